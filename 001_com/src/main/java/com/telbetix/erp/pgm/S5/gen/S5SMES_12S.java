@@ -1,0 +1,988 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.QStroller;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+@Program(name="S5SMES_12S")
+public class S5SMES_12S extends RPJProgram
+{
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+	@Inject
+	private RPJDisplaySupport displaySupport;
+	@Inject
+	protected ua3MUB muModule;
+	@Inject
+	private ua3Bua3 bModule;
+
+	// =====================================================================
+	// 	FIELDS
+	// =====================================================================
+	@DataDef(length = 10, value = "S5SMES_12S")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "BCDSRC    ")
+	private QCharacter fileName;
+	@DataDef(length=2000) private ua3BCDW1 bcdw1;
+	@DataDef(length=2000) private ua3BCDW2 bcdw2;
+	@DataDef(length=2000) private ua3BCDS1 bcds1;
+	@DataDef(length=2000) private ua3BCDS2 bcds2;
+	@DataDef(length=2000, initialized=true) private ua3BCDD1 bcdd1;
+	@DataDef(length=2000, initialized=true) private ua3BCDD2 bcdd2;
+	@DataDef(length=45) private S5X$DS s5xDs;
+	@DataDef(length=100) private S5B$DS s5bDs;
+	@DataDef(length=100) private Buc7G$DS buc7gDs;
+
+	@DataDef(precision=5, packed=true) private QDecimal wknrsp;
+
+	// Array
+	@DataDef(dimension=200, precision=5, packed=true) private QArray<QDecimal> wkPnsp; 
+	
+	// Stroller
+	@DataDef(dimension=25000) private QStroller<DSIRIS> dsiris; 
+	@DataDef(dimension=1000) private QStroller<DSRISO> dsriso; 
+	@DataDef(dimension=32000) private QStroller<DSALTE> dsalte; 
+	@DataDef(dimension=1000) private QStroller<DSANGR> dsangr; 
+	@DataDef(dimension=32000) private QStroller<DSDEGR> dsdegr; 
+	@DataDef(dimension=10000) private QStroller<DSOPIN> dsopin; 
+	@DataDef(dimension=10000) private QStroller<DSHOLE> dshole; 
+	@DataDef(dimension=25000) private QStroller<DSFORZ> forzRecords; 
+	@DataDef(dimension=25000) private QStroller<DSSINT> dssint; 
+	@DataDef(dimension=10000) private QStroller<DSERRO> dserro; 
+	@DataDef(dimension=32000) private QStroller<DSIRSE> dsirse; 
+	@DataDef(dimension=10000) private QStroller<DSLEGA> dslega; 
+	@DataDef(dimension=20000) private QStroller<DSRSEC> dsrsec; 
+	
+	@DataDef(dimension=1000, length=18) private QArray<QCharacter> xrikyArray;
+	@DataDef(dimension=1000, precision=5, packed=true) private QArray<QDecimal> xripnArray;
+	@DataDef(dimension=25000, precision=5, packed=true) private QArray<QDecimal> xhist;
+	/**
+	 * Overlays the data area named £udlda. u$lung at position 16 gives the substring length used
+	 * in £INIZI.
+	 */
+	@Overlay(name="\u00a3udlda") private ua3MU_S5SMES_12S_1 muData;
+	@DataDef(precision=8) private QDecimal datdis;
+	@DataDef(precision=6) private QDecimal oradis;
+	@DataDef(precision=8) private QDecimal dinfir;
+	@DataDef(precision=6) private QDecimal hinfir;
+	@DataDef(precision=8) private QDecimal dminir;
+	@DataDef(precision=6) private QDecimal hminir;
+	@DataDef(precision=8) private QDecimal ddisir;
+	@DataDef(precision=6) private QDecimal hdisir;
+	@DataDef(precision=5) private QDecimal nsupir;
+	@DataDef(precision=5) private QDecimal ninfir;
+	@DataDef(precision=8) private QDecimal dmintt;
+	@DataDef(precision=6) private QDecimal hmintt;
+	@DataDef(precision=8) private QDecimal ddistt;
+	@DataDef(precision=6) private QDecimal hdistt;
+	@DataDef(precision=5) private QDecimal nsuptt;
+	@DataDef(precision=5) private QDecimal ninftt;
+	@DataDef(precision=5) private QDecimal olniri;
+	@DataDef(length=100) private QCharacter olcror;
+	@DataDef(precision=5, packed=true) private QDecimal angrIndex;
+	@DataDef(length=10) private QCharacter sifunz;
+	@DataDef(length=10) private QCharacter simeto; 
+	@DataDef(length=50) private QCharacter s5parm; 
+	@DataDef(length=1) private QCharacter pun017; 
+	@DataDef(length=1) private QCharacter pun018;
+	@DataDef(length=1) private QCharacter pun019; 
+	@DataDef(length=1) private QCharacter pun020; 
+	@DataDef(length=7) private QCharacter s5mess; 
+	@DataDef(length=10) private QCharacter s5file; 
+
+	// Labels
+	public static enum TAG { G9ELAD }
+
+	// =====================================================================
+	// ENTRY
+	// =====================================================================
+	@Entry
+	public QData[] _params() 
+	{
+		// The order of these entries is the call's parameter order, and callers depend on it.
+		// Changing the order or the count shifts every argument after the change.
+		return new QData[] {
+			sifunz,
+			simeto,
+			s5parm,
+			bcdw1,
+			bcdw2,
+			dsiris,
+			dsriso,
+			dsalte,
+			dsangr,
+			dsdegr,
+			dsopin,
+			xrikyArray,
+			xripnArray,
+			dshole,
+			forzRecords,
+			dssint,
+			dserro,
+			dsirse,
+			dslega,
+			xhist,
+			dsrsec,
+			pun017,
+			pun018,
+			pun019,
+			pun020,
+			s5mess,
+			s5file
+		}; 
+	}
+
+	// =====================================================================
+	// PreMain routine
+	// =====================================================================
+	@PreMain
+	public void _entry()
+	{
+		// Copies the caller's bcdw1 and bcdw2 into the structured views bcdd1 and bcdd2, so fields
+		// such as £a04 can be read by name.
+		bcdd1.eval(bcdw1);
+		bcdd2.eval(bcdw2);
+	}	
+
+	// =====================================================================
+	// PostMain routine
+	// =====================================================================
+	@PostMain
+	public void _exit()
+	{
+		// Writes the structured views back so the caller sees £a05. This must mirror _entry, or
+		// the output is lost.
+		bcdw1.eval(bcdd1);
+		bcdw2.eval(bcdd2);
+	}	
+
+	// =====================================================================
+	// Main routine
+	// =====================================================================
+	@Main
+	public void _main()
+	{
+		// Positions dsangr on the group number passed in £a04. The loop bounds below come from
+		// that group row.
+		dsangr.get(bcdd1.£a04);
+		// £a05 is the output index. Clearing it first means a run that finds nothing returns 0.
+		bcdd1.£a05.clear();
+		// The totals have to be reset on every call because the fields persist between calls of
+		// the program.
+		this.inztot();
+		angrIndex.eval(dsangr.current().xnpini);
+		// Walks the degree records from the group's first index (xnpini) to its last (xnpfin)
+		// inclusive; an empty range (start above end) skips the loop, and then only the final
+		// ELAFIN and the output assignment run.
+		while (programSupport.qRunnable() && angrIndex.le(dsangr.current().xnpfin))
+		{
+			dsdegr.get(angrIndex);
+			dsiris.get(dsdegr.current().xgniri);
+			// A degree row is used only when its status is blank, its xgtfas is not "E", and its
+			// linked iris row does not have status "3"; any other row just moves on to the next
+			// index.
+			if (
+					!dsdegr.current().xgstat.ne(Specials.BLANKS) &&
+					!dsdegr.current().xgtfas.eq("E") &&
+					!dsiris.current().xistat.eq("3")
+			)
+			{
+				dsriso.get(dsdegr.current().xgnris);
+				// Rows whose riso has a positive xdncon are skipped. Zero or a negative value lets
+				// the row through.
+				if (!dsriso.current().xdncon.gt(0))
+				{
+					// A change of xgniri closes the previous group. This relies on rows that share
+					// an xgniri being contiguous inside the range; if the same xgniri shows up
+					// again later, it is totalled a second time as a new group.
+					if (dsdegr.current().xgniri.ne(olniri))
+					{
+						// olniri is zero only before the first group, so the first group change
+						// opens a group and never closes one.
+						if (olniri.ne(0))
+						{
+							this.elafin();
+							// The scan stops early once a positive total exists and the new
+							// group's xicror sorts above the one already closed. Indicator 1
+							// records the early stop, and the check after the loop reads it so
+							// ELAFIN does not run twice for the same group.
+							if (nsuptt.gt(0) && dsiris.current().xicror.gt(olcror))
+							{
+								programSupport.qIN.get(1).eval(Specials.ON); 
+								break;
+							}
+						}
+						// INZIRI must run before ELADET because it sets olniri and olcror from the
+						// current row and resets the per-group minima to HIVAL.
+						this.inziri();
+					}
+					this.eladet();
+				}
+			}
+			// The increment comes after every path, including the skipped ones, so the loop always
+			// advances. Only the break leaves it early.
+			angrIndex.plus(1);
+		}
+		// Closes the last open group when the loop ended normally. After a break, ELAFIN has
+		// already run inside the loop for the group being left.
+		if (!programSupport.qIN.get(1).b())
+			this.elafin();
+		// A positive nsuptt takes precedence over ninftt, and ELAFIN only sets ninftt while nsuptt
+		// is still zero. If neither was ever set, £a05 gets 0.
+		if (nsuptt.gt(0))
+			bcdd1.£a05.eval(nsuptt);
+		else
+			bcdd1.£a05.eval(ninftt);
+		// Sets LR (qINRT) so the program ends at return rather than staying active.
+		programSupport.qINRT.eval(Specials.ON); 
+	}
+	
+	// =====================================================================
+	// PROCEDURES
+	// =====================================================================
+	//
+	// INZTOT procedure - Inizializzazone totali
+	//
+	public void inztot()
+	{
+		dmintt.eval(Specials.HIVAL);
+		hmintt.eval(Specials.HIVAL);
+		ddistt.eval(Specials.HIVAL);
+		hdistt.eval(Specials.HIVAL);
+		nsuptt.eval(0);
+		ninftt.eval(0);
+		olniri.eval(0);
+		olcror.eval(Specials.BLANKS);
+		programSupport.qIN.get(1).eval(Specials.OFF); 
+	}
+	//
+	// INZIRI procedura inizializzazione alla singola iniziativa
+	//
+	public void inziri()
+	{
+		olniri.eval(dsdegr.current().xgniri);
+		olcror.eval(dsiris.current().xicror);
+		dinfir.eval(Specials.HIVAL);
+		hinfir.eval(Specials.HIVAL);
+		dminir.eval(Specials.HIVAL);
+		hminir.eval(Specials.HIVAL);
+		ddisir.eval(Specials.HIVAL);
+		hdisir.eval(Specials.HIVAL);
+		nsupir.eval(0);
+		ninfir.eval(0);
+	}
+	//
+	// ELADET procedura elaborazione data-ora disponibile
+	//
+	public void eladet()
+	{
+		this.detvin();
+		// Available on or before planned: this is a candidate whose deadline is met. Among these,
+		// the one with the earliest planned time is kept.
+		if (
+				datdis.lt(dsriso.current().xddatp) ||
+				datdis.eq(dsriso.current().xddatp) &&
+				oradis.le(dsriso.current().xdorap)
+		)
+		{
+			// The strict "<" means that on equal planned times the earlier index wins.
+			if (
+					dsriso.current().xddatp.lt(dminir) ||
+					dsriso.current().xddatp.eq(dminir) &&
+					dsriso.current().xdorap.lt(hminir)
+			)
+			{
+				// dminir/hminir hold the minimum planned time here, but in the else branch they
+				// hold the available time. The same pair stores different things depending on
+				// which branch last wrote it.
+				nsupir.eval(angrIndex);
+				ddisir.eval(datdis);
+				hdisir.eval(oradis);
+				dminir.eval(dsriso.current().xddatp);
+				hminir.eval(dsriso.current().xdorap);
+			}
+		}
+		else 
+			if (
+					datdis.lt(dminir) || 
+					datdis.eq(dminir) && 
+					oradis.le(hminir) && 
+					(
+							dsriso.current().xddatp.lt(dinfir) ||
+							dsriso.current().xddatp.eq(dinfir) &&
+							dsriso.current().xdorap.lt(hinfir)
+					)
+			)
+			{
+				dinfir.eval(dsriso.current().xddatp);
+				hinfir.eval(dsriso.current().xdorap);
+				dminir.eval(datdis);
+				hminir.eval(oradis);
+				ninfir.eval(angrIndex);
+			}
+		// Marks the G9ELAD label position. It has no effect on the values computed here.
+		programSupport.qLabel(TAG.G9ELAD); 
+	}
+	//
+	// DETVIN procedura inizializzazione vincolo ore minime
+	//
+	public void detvin()
+	{
+		if (dsdegr.current().xgdtpp.ne(0))
+		{
+			datdis.eval(dsdegr.current().xgdtpp);
+			oradis.eval(dsdegr.current().xghrpp);
+		}
+		else
+		{
+			datdis.eval(dsiris.current().xidtpp);
+			oradis.eval(dsiris.current().xihrpp);
+		}
+		// The effect is max(base, xiveid/xiveih). Example: base 20240105/080000 and xiveid
+		// 20240105/090000 give 20240105/090000.
+		if (
+				dsiris.current().xiveid.gt(datdis) ||
+				dsiris.current().xiveid.eq(datdis) &&
+				dsiris.current().xiveih.gt(oradis)
+		)
+		{
+			datdis.eval(dsiris.current().xiveid);
+			oradis.eval(dsiris.current().xiveih);
+		}
+	}
+	//
+	// ELAFIN procedura di totale finale
+	//
+	public void elafin()
+	{
+		if (ninfir.gt(0))
+		{
+			// A late candidate counts only while no on-time total exists yet, so any on-time group
+			// takes precedence over every late one.
+			if (
+					nsuptt.eq(0) &&
+					(
+							dminir.lt(dmintt) ||
+							dminir.eq(dmintt) &&
+							hminir.lt(hmintt)
+					)
+			)
+			{
+				ninftt.eval(ninfir);
+				dmintt.eval(dminir);
+				hmintt.eval(hminir);
+			}
+		}
+		else
+			if (
+					ddisir.lt(ddistt) ||
+					ddisir.eq(ddistt) &&
+					hdisir.lt(hdistt)
+			)
+			{
+				nsuptt.eval(nsupir);
+				ddistt.eval(ddisir);
+				hdistt.eval(hdisir);
+			}
+	}
+
+	//
+	// £INIZI procedura inizializzazione data structure
+	//
+	public void £inizi()
+	{
+		s5xDs.eval((QString)muModule.£udlda.get().qSubst(19, muData.u$lung));
+		s5bDs.eval((QString)bcdw2.qSubst(1, 100));
+		buc7gDs.eval(bcdd1.£bcdtb);
+	}
+
+	// =====================================================================
+	// INTERNAL DATA STRUCTURES
+	// =====================================================================
+	
+	// =====================================================================
+	// Wrapper data structures for File bcdsrc  
+	// =====================================================================
+
+	public static class ua3BCDW1 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+	}
+	
+	public static class ua3BCDW2 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+	}
+	
+	public static class ua3BCDS1 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class ua3BCDS2 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+	}
+
+	/**
+	 * Named layout over the 2000-byte bcdw1 area. £bcd0t/a/i/e overlay the £t, £a, £i and £e
+	 * groups at 401, 501, 601 and 701, 100 bytes each, which is 20 fields of 5 digits.
+	 */
+	public static class ua3BCDD1 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=100) public QCharacter £bcdtb;
+		@DataDef(dimension=20, length=15) public QArray<QCharacter> £bcdva;
+		@DataDef(precision=5) public QDecimal £t01;
+		@DataDef(precision=5) public QDecimal £t02;
+		@DataDef(precision=5) public QDecimal £t03;
+		@DataDef(precision=5) public QDecimal £t04;
+		@DataDef(precision=5) public QDecimal £t05;
+		@DataDef(precision=5) public QDecimal £t06;
+		@DataDef(precision=5) public QDecimal £t07;
+		@DataDef(precision=5) public QDecimal £t08;
+		@DataDef(precision=5) public QDecimal £t09;
+		@DataDef(precision=5) public QDecimal £t10;
+		@DataDef(precision=5) public QDecimal £t11;
+		@DataDef(precision=5) public QDecimal £t12;
+		@DataDef(precision=5) public QDecimal £t13;
+		@DataDef(precision=5) public QDecimal £t14;
+		@DataDef(precision=5) public QDecimal £t15;
+		@DataDef(precision=5) public QDecimal £t16;
+		@DataDef(precision=5) public QDecimal £t17;
+		@DataDef(precision=5) public QDecimal £t18;
+		@DataDef(precision=5) public QDecimal £t19;
+		@DataDef(precision=5) public QDecimal £t20;
+		@DataDef(precision=5) public QDecimal £a01;
+		@DataDef(precision=5) public QDecimal £a02;
+		@DataDef(precision=5) public QDecimal £a03;
+		@DataDef(precision=5) public QDecimal £a04;
+		@DataDef(precision=5) public QDecimal £a05;
+		@DataDef(precision=5) public QDecimal £a06;
+		@DataDef(precision=5) public QDecimal £a07;
+		@DataDef(precision=5) public QDecimal £a08;
+		@DataDef(precision=5) public QDecimal £a09;
+		@DataDef(precision=5) public QDecimal £a10;
+		@DataDef(precision=5) public QDecimal £a11;
+		@DataDef(precision=5) public QDecimal £a12;
+		@DataDef(precision=5) public QDecimal £a13;
+		@DataDef(precision=5) public QDecimal £a14;
+		@DataDef(precision=5) public QDecimal £a15;
+		@DataDef(precision=5) public QDecimal £a16;
+		@DataDef(precision=5) public QDecimal £a17;
+		@DataDef(precision=5) public QDecimal £a18;
+		@DataDef(precision=5) public QDecimal £a19;
+		@DataDef(precision=5) public QDecimal £a20;
+		@DataDef(precision=5) public QDecimal £i01;
+		@DataDef(precision=5) public QDecimal £i02;
+		@DataDef(precision=5) public QDecimal £i03;
+		@DataDef(precision=5) public QDecimal £i04;
+		@DataDef(precision=5) public QDecimal £i05;
+		@DataDef(precision=5) public QDecimal £i06;
+		@DataDef(precision=5) public QDecimal £i07;
+		@DataDef(precision=5) public QDecimal £i08;
+		@DataDef(precision=5) public QDecimal £i09;
+		@DataDef(precision=5) public QDecimal £i10;
+		@DataDef(precision=5) public QDecimal £i11;
+		@DataDef(precision=5) public QDecimal £i12;
+		@DataDef(precision=5) public QDecimal £i13;
+		@DataDef(precision=5) public QDecimal £i14;
+		@DataDef(precision=5) public QDecimal £i15;
+		@DataDef(precision=5) public QDecimal £i16;
+		@DataDef(precision=5) public QDecimal £i17;
+		@DataDef(precision=5) public QDecimal £i18;
+		@DataDef(precision=5) public QDecimal £i19;
+		@DataDef(precision=5) public QDecimal £i20;
+		@DataDef(precision=5) public QDecimal £e01;
+		@DataDef(precision=5) public QDecimal £e02;
+		@DataDef(precision=5) public QDecimal £e03;
+		@DataDef(precision=5) public QDecimal £e04;
+		@DataDef(precision=5) public QDecimal £e05;
+		@DataDef(precision=5) public QDecimal £e06;
+		@DataDef(precision=5) public QDecimal £e07;
+		@DataDef(precision=5) public QDecimal £e08;
+		@DataDef(precision=5) public QDecimal £e09;
+		@DataDef(precision=5) public QDecimal £e10;
+		@DataDef(precision=5) public QDecimal £e11;
+		@DataDef(precision=5) public QDecimal £e12;
+		@DataDef(precision=5) public QDecimal £e13;
+		@DataDef(precision=5) public QDecimal £e14;
+		@DataDef(precision=5) public QDecimal £e15;
+		@DataDef(precision=5) public QDecimal £e16;
+		@DataDef(precision=5) public QDecimal £e17;
+		@DataDef(precision=5) public QDecimal £e18;
+		@DataDef(precision=5) public QDecimal £e19;
+		@DataDef(precision=5) public QDecimal £e20;
+		/**
+		 * Writing an element of this array changes the matching £tNN field because they share
+		 * storage. The same holds for the three arrays below.
+		 */
+		@DataDef(dimension=20, precision=5) @Overlay(position=401) public QArray<QDecimal> £bcd0t;
+		@DataDef(dimension=20, precision=5) @Overlay(position=501) public QArray<QDecimal> £bcd0a;
+		@DataDef(dimension=20, precision=5) @Overlay(position=601) public QArray<QDecimal> £bcd0i;
+		@DataDef(dimension=20, precision=5) @Overlay(position=701) public QArray<QDecimal> £bcd0e;
+		@DataDef(precision=5) public QDecimal £bcdnp;
+		@DataDef(dimension=10, length=1) public QArray<QCharacter> £bcdfl;
+		@DataDef(length=200) public QCharacter £bcdim;
+		@DataDef(precision=5) public QDecimal £bcdpa;
+		@DataDef(dimension=20, precision=21, scale=6, packed=true) public QArray<QDecimal> £bcdvn;
+	}
+
+	public static class ua3BCDD2 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+	}
+
+	// =====================================================================
+	// Other data structures
+	// =====================================================================
+	// Data structure S5X$DS
+	
+	public static class S5X$DS extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=10) @Overlay(position=1) public QCharacter t$s5xa;
+		@DataDef(length=8) @Overlay(position=11) public QCharacter t$s5xb;
+		@DataDef(precision=4, scale=2) @Overlay(position=19) public QDecimal t$s5xc;
+		@DataDef(length=8) @Overlay(position=23) public QCharacter t$s5xd;
+		@DataDef(length=2) @Overlay(position=31) public QCharacter t$s5xe;
+		@DataDef(length=2) @Overlay(position=33) public QCharacter t$s5xg;
+		@DataDef(length=1) @Overlay(position=35) public QCharacter t$s5xh;
+		@DataDef(length=10) @Overlay(position=36) public QCharacter t$s5xi;
+	}
+
+	// Data structure S5B$DS
+	
+	public static class S5B$DS extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=3) @Overlay(position=1) public QCharacter t$s5ba;
+		@DataDef(length=3) @Overlay(position=4) public QCharacter t$s5bb;
+		@DataDef(length=1) @Overlay(position=7) public QCharacter t$s5bc;
+		@DataDef(length=10) @Overlay(position=8) public QCharacter t$s5bd;
+		@DataDef(length=1) @Overlay(position=18) public QCharacter t$s5be;
+		@DataDef(length=1) @Overlay(position=19) public QCharacter t$s5bf;
+		@DataDef(length=1) @Overlay(position=20) public QCharacter t$s5bg;
+		@DataDef(length=1) @Overlay(position=21) public QCharacter t$s5bh;
+		@DataDef(length=1) @Overlay(position=22) public QCharacter t$s5bi;
+		@DataDef(length=1) @Overlay(position=23) public QCharacter t$s5bj;
+		@DataDef(length=1) @Overlay(position=24) public QCharacter t$s5bk;
+		@DataDef(length=1) @Overlay(position=25) public QCharacter t$s5bl;
+		@DataDef(length=1) @Overlay(position=26) public QCharacter t$s5bm;
+		@DataDef(length=1) @Overlay(position=27) public QCharacter t$s5bn;
+		@DataDef(length=1) @Overlay(position=28) public QCharacter t$s5bo;
+		@DataDef(length=1) @Overlay(position=29) public QCharacter t$s5bp;
+		@DataDef(length=1) @Overlay(position=30) public QCharacter t$s5bq;
+		@DataDef(length=1) @Overlay(position=31) public QCharacter t$s5br;
+		@DataDef(length=1) @Overlay(position=32) public QCharacter t$s5bs;
+		@DataDef(length=15) @Overlay(position=33) public QCharacter t$s5bt;
+		@DataDef(length=1) @Overlay(position=48) public QCharacter t$s5bu;
+		@DataDef(length=2) @Overlay(position=49) public QCharacter t$s5bv;
+	}
+
+	// Data structure BÇG$DS
+
+	public static class Buc7G$DS extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=10) @Overlay(position=1) public QCharacter t$bçga;
+		@DataDef(length=10) @Overlay(position=11) public QCharacter t$bçgb;
+		@DataDef(length=10) @Overlay(position=21) public QCharacter t$bçgc;
+		@DataDef(length=10) @Overlay(position=31) public QCharacter t$bçgd;
+		@DataDef(length=3) @Overlay(position=41) public QCharacter t$bçge;
+		@DataDef(length=1) @Overlay(position=44) public QCharacter t$bçgf;
+		@DataDef(length=1) @Overlay(position=45) public QCharacter t$bçgg;
+		@DataDef(length=2) @Overlay(position=46) public QCharacter t$bçgh;
+		@DataDef(length=2) @Overlay(position=48) public QCharacter t$bçgi;
+		@DataDef(length=10) @Overlay(position=50) public QCharacter t$bçgj;
+		@DataDef(length=10) @Overlay(position=60) public QCharacter t$bçgk;
+		@DataDef(length=10) @Overlay(position=70) public QCharacter t$bçgl;
+		@DataDef(length=1) @Overlay(position=80) public QCharacter t$bçgm;
+		@DataDef(length=1) @Overlay(position=81) public QCharacter t$bçgn;
+		@DataDef(length=1) @Overlay(position=82) public QCharacter t$bçgo;
+		@DataDef(length=2) @Overlay(position=83) public QCharacter t$bçgp;
+		@DataDef(length=1) @Overlay(position=85) public QCharacter t$bçgq;
+		@DataDef(length=8) @Overlay(position=86) public QCharacter t$bçgr;
+	}
+//============================================================================================
+// RECORDS AND DATA STRUCTURES
+//============================================================================================
+
+	public static class DSIRIS extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xiniri;
+		@DataDef(precision=5) public QDecimal xinsin;
+		@DataDef(length=2) public QCharacter xitiog;
+		@DataDef(length=10) public QCharacter xipaog;
+		@DataDef(length=15) public QCharacter xicdog;
+		@DataDef(length=6) public QCharacter xifase;
+		@DataDef(precision=5) public QDecimal xinsuc;
+		@DataDef(precision=5) public QDecimal xinpro;
+		@DataDef(length=15) public QCharacter xicoar;
+		@DataDef(precision=11, scale=3) public QDecimal xiqtor;
+		@DataDef(precision=11, scale=3) public QDecimal xiqord;
+		@DataDef(length=3) public QCharacter xitirs;
+		@DataDef(precision=5) public QDecimal xinral;
+		@DataDef(dimension=40, precision=5) public QArray<QDecimal> xipnal;
+		@DataDef(length=5) public QCharacter xigral;
+		@DataDef(length=1) public QCharacter xistat;
+		@DataDef(length=1) public QCharacter xistin;
+		@DataDef(length=100) public QCharacter xicror;
+		@DataDef(length=3) public QCharacter xitirp;
+		@DataDef(length=15) public QCharacter xiclav;
+		@DataDef(precision=7, scale=2) public QDecimal xihatr;
+		@DataDef(precision=7, scale=2) public QDecimal xihtot;
+		@DataDef(precision=7, scale=2) public QDecimal xihats;
+		@DataDef(precision=7, scale=2) public QDecimal xihsvi;
+		@DataDef(precision=7, scale=2) public QDecimal xihsvf;
+		@DataDef(precision=8) public QDecimal xidtpp;
+		@DataDef(precision=6) public QDecimal xihrpp;
+		@DataDef(precision=8) public QDecimal xidtpt;
+		@DataDef(precision=6) public QDecimal xihrpt;
+		@DataDef(length=2) public QCharacter xiveit;
+		@DataDef(precision=8) public QDecimal xiveid;
+		@DataDef(precision=6) public QDecimal xiveih;
+		@DataDef(length=2) public QCharacter xiveft;
+		@DataDef(precision=8) public QDecimal xivefd;
+		@DataDef(precision=6) public QDecimal xivefh;
+		@DataDef(length=2) public QCharacter xiprio;
+		@DataDef(length=15) public QCharacter xicoms;
+		@DataDef(precision=8) public QDecimal xidiri;
+		@DataDef(precision=8) public QDecimal xidfri;
+		@DataDef(precision=5) public QDecimal xigrup;
+		@DataDef(precision=5) public QDecimal xidegr;
+		@DataDef(length=3) public QCharacter xitfor;
+		@DataDef(length=15) public QCharacter xicfor;
+		@DataDef(precision=5) public QDecimal xinfor;
+		@DataDef(length=3) public QCharacter xitfse;
+		@DataDef(length=15) public QCharacter xicfse;
+		@DataDef(precision=5) public QDecimal xinfse;
+		@DataDef(length=1) public QCharacter xiftip;
+		@DataDef(length=1) public QCharacter xifirs;
+		@DataDef(length=1) public QCharacter xifdet;
+		@DataDef(precision=5) public QDecimal xinirs;
+		@DataDef(length=1) public QCharacter xifsud;
+		@DataDef(length=1) public QCharacter xifuls;
+		@DataDef(length=1) public QCharacter xifnvl;
+		@DataDef(length=10) public QCharacter xiidoj;
+		@DataDef(precision=5) public QDecimal xidsch;
+		@DataDef(length=1) public QCharacter xifdsc;
+		@DataDef(length=30) public QCharacter xifami;
+		@DataDef(length=1) public QCharacter xifl14;
+		@DataDef(length=1) public QCharacter xifl16;
+		@DataDef(length=1) public QCharacter xifl19;
+	}
+
+	public static class DSRISO extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xdnris;
+		@DataDef(precision=5) public QDecimal xdgrup;
+		@DataDef(length=3) public QCharacter xdtris;
+		@DataDef(length=15) public QCharacter xdcris;
+		@DataDef(length=3) public QCharacter xdtrip;
+		@DataDef(length=15) public QCharacter xdcrip;
+		@DataDef(precision=5) public QDecimal xdnrpr;
+		@DataDef(precision=6, scale=4) public QDecimal xdefst;
+		@DataDef(length=1) public QCharacter xdumcd;
+		@DataDef(precision=5, scale=2) public QDecimal xdcoda;
+		@DataDef(length=1) public QCharacter xdtsch;
+		@DataDef(length=1) public QCharacter xdtbat;
+		@DataDef(length=1) public QCharacter xdcsch;
+		@DataDef(precision=5) public QDecimal xdndeg;
+		@DataDef(precision=8) public QDecimal xddatp;
+		@DataDef(precision=6) public QDecimal xdorap;
+		@DataDef(precision=5) public QDecimal xdnpro;
+		@DataDef(length=1) public QCharacter xdsvpr;
+		@DataDef(precision=4, scale=2) public QDecimal xdsvhi;
+		@DataDef(precision=4, scale=2) public QDecimal xdsvhf;
+		@DataDef(precision=5) public QDecimal xdcate;
+		@DataDef(precision=5) public QDecimal xdcawk;
+		@DataDef(length=1) public QCharacter xdflri;
+		@DataDef(precision=5) public QDecimal xdncon;
+		@DataDef(precision=5) public QDecimal xdniic;
+		@DataDef(precision=5) public QDecimal xdnisc;
+		@DataDef(length=15) public QCharacter xdoav1;
+		@DataDef(length=15) public QCharacter xdoav2;
+	}
+
+	public static class DSALTE extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xanalt;
+		@DataDef(length=2) public QCharacter xatiog;
+		@DataDef(length=10) public QCharacter xapaog;
+		@DataDef(length=15) public QCharacter xacdog;
+		@DataDef(length=6) public QCharacter xafase;
+		@DataDef(length=3) public QCharacter xatirp;
+		@DataDef(length=15) public QCharacter xaclav;
+		@DataDef(precision=5) public QDecimal xaprpi;
+		@DataDef(length=3) public QCharacter xatirf;
+		@DataDef(length=15) public QCharacter xamacc;
+		@DataDef(precision=5) public QDecimal xaprse;
+		@DataDef(precision=7, scale=2) public QDecimal xahatr;
+		@DataDef(precision=7, scale=2) public QDecimal xahtot;
+		@DataDef(precision=7, scale=2) public QDecimal xahats;
+		@DataDef(precision=7, scale=2) public QDecimal xahsvi;
+		@DataDef(precision=7, scale=2) public QDecimal xahsvf;
+		@DataDef(length=2) public QCharacter xaprio;
+		@DataDef(length=1) public QCharacter xatfas;
+		@DataDef(length=5) public QCharacter xagral;
+		@DataDef(precision=5) public QDecimal xaniri;
+		@DataDef(precision=5) public QDecimal xansuc;
+	}
+
+	public static class DSANGR extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xngrup;
+		@DataDef(length=1) public QCharacter xnstat;
+		@DataDef(precision=5) public QDecimal xnriso;
+		@DataDef(precision=5) public QDecimal xnpias;
+		@DataDef(precision=5) public QDecimal xnpini;
+		@DataDef(precision=5) public QDecimal xnpfin;
+		@DataDef(precision=5) public QDecimal xnpron;
+		@DataDef(length=3) public QCharacter xntris;
+		@DataDef(length=15) public QCharacter xncris;
+	}
+
+	public static class DSDEGR extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xgndeg;
+		@DataDef(precision=5) public QDecimal xggrup;
+		@DataDef(precision=5) public QDecimal xgniri;
+		@DataDef(precision=5) public QDecimal xgnalt;
+		@DataDef(precision=5) public QDecimal xgnris;
+		@DataDef(length=1) public QCharacter xgstat;
+		@DataDef(length=1) public QCharacter xgtfas;
+		@DataDef(precision=5) public QDecimal xgnpro;
+		@DataDef(precision=5) public QDecimal xgntot;
+		@DataDef(precision=8) public QDecimal xgdtin;
+		@DataDef(precision=6) public QDecimal xghrin;
+		@DataDef(precision=8) public QDecimal xgdtfi;
+		@DataDef(precision=6) public QDecimal xghrfi;
+		@DataDef(precision=8) public QDecimal xgdtfh;
+		@DataDef(precision=6) public QDecimal xghrfh;
+		@DataDef(precision=5) public QDecimal xgnsch;
+		@DataDef(length=1) public QCharacter xghole;
+		@DataDef(length=1) public QCharacter xgattr;
+		@DataDef(precision=8) public QDecimal xgdtpp;
+		@DataDef(precision=6) public QDecimal xghrpp;
+		@DataDef(precision=5) public QDecimal xgnhol;
+		@DataDef(length=1) public QCharacter xgtiro;
+		@DataDef(precision=7, scale=2) public QDecimal xghatr;
+		@DataDef(precision=5) public QDecimal xgnbat;
+	}
+
+	public static class DSOPIN extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xzndeg;
+	}
+
+	public static class DSHOLE extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xhnhol;
+		@DataDef(precision=5) public QDecimal xhnris;
+		@DataDef(precision=5) public QDecimal xhgrup;
+		@DataDef(precision=8) public QDecimal xhdtin;
+		@DataDef(precision=6) public QDecimal xhhrin;
+		@DataDef(precision=8) public QDecimal xhdtfi;
+		@DataDef(precision=6) public QDecimal xhhrfi;
+		@DataDef(precision=8) public QDecimal xhdtio;
+		@DataDef(precision=6) public QDecimal xhhrio;
+		@DataDef(precision=8) public QDecimal xhdtfo;
+		@DataDef(precision=6) public QDecimal xhhrfo;
+		@DataDef(precision=5) public QDecimal xhnuti;
+		@DataDef(precision=7, scale=2) public QDecimal xhhole;
+	}
+
+	public static class DSFORZ extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xfnfor;
+		@DataDef(length=2) public QCharacter xftiog;
+		@DataDef(length=10) public QCharacter xfpaog;
+		@DataDef(length=15) public QCharacter xfcdog;
+		@DataDef(length=6) public QCharacter xffase;
+		@DataDef(length=1) public QCharacter xffsud;
+		@DataDef(length=3) public QCharacter xftfse;
+		@DataDef(length=15) public QCharacter xfcfse;
+		@DataDef(precision=5) public QDecimal xfnfse;
+	}
+
+	public static class DSSINT extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xsnsin;
+		@DataDef(precision=5) public QDecimal xsniri;
+		@DataDef(length=2) public QCharacter xstiog;
+		@DataDef(length=10) public QCharacter xspaog;
+		@DataDef(length=15) public QCharacter xscdog;
+		@DataDef(length=3) public QCharacter xsmagc;
+		@DataDef(length=1) public QCharacter xsstat;
+		@DataDef(length=15) public QCharacter xscoar;
+		@DataDef(length=2) public QCharacter xsprio;
+		@DataDef(length=15) public QCharacter xscoms;
+		@DataDef(precision=8) public QDecimal xsdtin;
+		@DataDef(precision=6) public QDecimal xshrin;
+		@DataDef(precision=8) public QDecimal xsdtfi;
+		@DataDef(precision=6) public QDecimal xshrfi;
+		@DataDef(precision=8) public QDecimal xsdiri;
+		@DataDef(precision=8) public QDecimal xsdfri;
+		@DataDef(precision=8) public QDecimal xsdobt;
+		@DataDef(length=1) public QCharacter xsfcma;
+		@DataDef(precision=5) public QDecimal xsnmat;
+		@DataDef(precision=5) public QDecimal xsnass;
+		@DataDef(length=1) public QCharacter xsfcom;
+		@DataDef(precision=5) public QDecimal xspaas;
+		@DataDef(precision=5) public QDecimal xsaras;
+		@DataDef(precision=5) public QDecimal xspaco;
+		@DataDef(precision=5) public QDecimal xsarco;
+		@DataDef(length=1) public QCharacter xsfcal;
+		@DataDef(precision=5) public QDecimal xsanri;
+		@DataDef(precision=5) public QDecimal xsggtr;
+		@DataDef(precision=5) public QDecimal xsgglt;
+		@DataDef(precision=5) public QDecimal xsdifg;
+		@DataDef(precision=5) public QDecimal xsdifr;
+		@DataDef(precision=5) public QDecimal xsdifs;
+		@DataDef(precision=7, scale=2) public QDecimal xshque;
+		@DataDef(precision=7, scale=2) public QDecimal xshatr;
+		@DataDef(precision=7, scale=2) public QDecimal xshtot;
+		@DataDef(length=1) public QCharacter xsfdsc;
+	}
+
+	public static class DSERRO extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xenerr;
+		@DataDef(precision=5) public QDecimal xecter;
+		@DataDef(length=2) public QCharacter xelver;
+		@DataDef(length=2) public QCharacter xetio1;
+		@DataDef(length=10) public QCharacter xepao1;
+		@DataDef(length=15) public QCharacter xecdo1;
+		@DataDef(length=2) public QCharacter xetio2;
+		@DataDef(length=10) public QCharacter xepao2;
+		@DataDef(length=15) public QCharacter xecdo2;
+		@DataDef(length=2) public QCharacter xetio3;
+		@DataDef(length=10) public QCharacter xepao3;
+		@DataDef(length=15) public QCharacter xecdo3;
+		@DataDef(length=50) public QCharacter xepaer;
+	}
+
+	public static class DSIRSE extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xrnirs;
+		@DataDef(precision=5) public QDecimal xrnsuc;
+		@DataDef(precision=5) public QDecimal xrnini;
+		@DataDef(precision=5) public QDecimal xrniri;
+		@DataDef(precision=5) public QDecimal xrnsec;
+		@DataDef(length=6) public QCharacter xrfase;
+		@DataDef(length=1) public QCharacter xrorig;
+		@DataDef(length=10) public QCharacter xrtirs;
+		@DataDef(length=3) public QCharacter xrcors;
+		@DataDef(length=2) public QCharacter xrtiog;
+		@DataDef(length=10) public QCharacter xrpaog;
+		@DataDef(length=15) public QCharacter xrcdog;
+		@DataDef(length=15) public QCharacter xrcoda;
+		@DataDef(length=15) public QCharacter xrcodb;
+		@DataDef(length=15) public QCharacter xrcodc;
+		@DataDef(precision=15, scale=5) public QDecimal xrnuma;
+		@DataDef(precision=15, scale=5) public QDecimal xrnumb;
+		@DataDef(precision=15, scale=5) public QDecimal xrnumc;
+		@DataDef(length=1) public QCharacter xrfl01;
+		@DataDef(length=1) public QCharacter xrfl02;
+		@DataDef(length=3) public QCharacter xrttrg;
+		@DataDef(length=1) public QCharacter xrfl03;
+		@DataDef(length=1) public QCharacter xrescl;
+		@DataDef(precision=8) public QDecimal xrdtin;
+		@DataDef(precision=6) public QDecimal xrhrin;
+		@DataDef(precision=8) public QDecimal xrdtfi;
+		@DataDef(precision=6) public QDecimal xrhrfi;
+		@DataDef(precision=7, scale=2) public QDecimal xrhcar;
+		@DataDef(length=1) public QCharacter xrfdsc;
+		@DataDef(length=1) public QCharacter xrfl09;
+	}
+
+	public static class DSLEGA extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xllega;
+		@DataDef(length=1) public QCharacter xltipo;
+		@DataDef(precision=5) public QDecimal xlelem;
+	}
+
+	public static class DSRSEC extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision=5) public QDecimal xcnsec;
+		@DataDef(length=1) public QCharacter xcorig;
+		@DataDef(length=10) public QCharacter xctirs;
+		@DataDef(length=3) public QCharacter xccors;
+		@DataDef(length=2) public QCharacter xctiog;
+		@DataDef(length=10) public QCharacter xcpaog;
+		@DataDef(length=15) public QCharacter xccdog;
+		@DataDef(length=1) public QCharacter xcfl01;
+		@DataDef(length=1) public QCharacter xcfl02;
+		@DataDef(precision=8) public QDecimal xcdatp;
+		@DataDef(precision=6) public QDecimal xcorap;
+		@DataDef(length=3) public QCharacter xcttrg;
+		@DataDef(precision=5) public QDecimal xcnele;
+		@DataDef(precision=8) public QDecimal xcdtin;
+		@DataDef(precision=6) public QDecimal xchrin;
+		@DataDef(precision=8) public QDecimal xcdtfi;
+		@DataDef(precision=6) public QDecimal xchrfi;
+		@DataDef(precision=7, scale=2) public QDecimal xchcar;
+		@DataDef(length=1) public QCharacter xcfdsc;
+	}
+
+	//============================================================================================
+	// EXTERNAL DATA AREAS
+	//============================================================================================
+
+	public static class ua3MU_S5SMES_12S_1 extends QDataStructWrapper
+	{
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=15) @Overlay(position=1) public QCharacter u$nome;
+		@DataDef(precision=3) @Overlay(position=16) public QDecimal u$lung;
+	}
+}

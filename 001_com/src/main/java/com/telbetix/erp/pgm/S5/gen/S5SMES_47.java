@@ -1,0 +1,1570 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.QStroller;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * Program entry point; holds the caller's planning tables as parameters and can save or restore
+ * the order and availability tables between calls.
+ */
+@Program(name = "S5SMES_47")
+public class S5SMES_47 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+	@Inject
+	private RPJDisplaySupport displaySupport;
+	@Inject
+	protected MuModule muModule;
+	@Inject
+	private Bua3Module bua3Module;
+
+	// *==============================================
+	// * Costant declarations
+	// *==============================================
+	@DataDef(length = 10, value = "S5SMES_47 ")
+	private QCharacter programName;
+	/**
+	 * Constants are padded with blanks to their declared length of 10.
+	 */
+	@DataDef(length = 10, value = "BCDSRC    ")
+	private QCharacter fileName;
+
+	// *==============================================
+	// * Buffer declarations
+	// *==============================================
+	@DataDef(length = 2000)
+	private BcdWorkBuffer1 bcdWorkBuffer1;
+	@DataDef(length = 2000)
+	private BcdWorkBuffer2 bcdWorkBuffer2;
+	@DataDef(length = 2000)
+	private BcdSaveBuffer1 bcdSaveBuffer1;
+	@DataDef(length = 2000)
+	private BcdSaveBuffer2 bcdSaveBuffer2;
+	/**
+	 * Same 2000 length as the work buffers, so the entry and exit copies move every byte both
+	 * ways.
+	 */
+	@DataDef(initialized = true, length = 2000)
+	private BcdDataBuffer1 bcdDataBuffer1;
+	@DataDef(initialized = true, length = 2000)
+	private BcdDataBuffer2 bcdDataBuffer2;
+	@DataDef(length = 45)
+	private S5X$DS s5xDs;
+	@DataDef(length = 100)
+	private S5B$DS s5bDs;
+	@DataDef(length = 100)
+	private Buc7gDataStruct buc7gDs;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal wkNrsp;
+	@DataDef(dimension = 200, precision = 5, packed = true)
+	private QArray<QDecimal> wkPnsp;
+	// *==============================================
+	// * Data Structures declarations
+	// *==============================================
+	@DataDef(dimension = 25000)
+	private QStroller<DSIRIS> dsiris;
+	@DataDef(dimension = 1000)
+	private QStroller<DSRISO> dsriso;
+	@DataDef(dimension = 32000)
+	private QStroller<DSALTE> dsalte;
+	@DataDef(dimension = 1000)
+	private QStroller<DSANGR> dsangr;
+	@DataDef(dimension = 32000)
+	private QStroller<DSDEGR> dsdegr;
+	@DataDef(dimension = 10000)
+	private QStroller<DSOPIN> dsopin;
+	@DataDef(dimension = 1000, length = 18)
+	private QArray<QCharacter> xrikyArray;
+	@DataDef(dimension = 1000, precision = 5, packed = true)
+	private QArray<QDecimal> xripnArray;
+	@DataDef(dimension = 10000)
+	private QStroller<DSHOLE> dshole;
+	@DataDef(dimension = 25000)
+	private QStroller<DSFORZ> forzRecords;
+	@DataDef(dimension = 25000)
+	private QStroller<DSSINT> dssint;
+	@DataDef(dimension = 10000)
+	private QStroller<DSERRO> dserro;
+	@DataDef(dimension = 32000)
+	private QStroller<DSIRSE> dsirse;
+	@DataDef(dimension = 10000)
+	private QStroller<DSLEGA> dslega;
+	@DataDef(dimension = 25000, precision = 5, packed = true)
+	private QArray<QDecimal> xhist;
+	@DataDef(dimension = 20000)
+	private QStroller<DSRSEC> dsrsec;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal entryCount;
+	@DataDef(dimension = 32000, length = 67)
+	private QArray<QCharacter> xordi;
+	/**
+	 * A DSORDI image is 67 bytes (1+10+3+15+8+6+8+6+5+5 with zoned decimals), the same as one
+	 * xordi element, so an element can be moved into or out of dsordi whole.
+	 */
+	@DataDef(initialized = true)
+	private DSORDI dsordi;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal rowIndex;
+	@DataDef(dimension = 32000, length = 89)
+	private QArray<QCharacter> xdisp;
+	/**
+	 * A DSDISP image is 89 bytes (45 for the first nine fields plus 4 x 11 for the quantities),
+	 * the same as one xdisp element.
+	 */
+	@DataDef(initialized = true)
+	private DSDISP dsdisp;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal svEntryCount;
+	/**
+	 * The save areas must keep the same dimension and element length as xdisp and xordi, otherwise
+	 * MEM and RIT no longer copy one-to-one.
+	 */
+	@DataDef(dimension = 32000, length = 89)
+	private QArray<QCharacter> svdisp;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal svRowIndex;
+	@DataDef(dimension = 32000, length = 67)
+	private QArray<QCharacter> svordi;
+	/**
+	 * Mapping over £udlda: a 15-byte name, then a 3-digit length at positions 16-18, so the data
+	 * starts at 19.
+	 */
+	@Overlay(name = "£udlda")
+	private UdldaBuffer udldaBuffer;
+	// *==============================================
+	// * Entry parameters declarations
+	// *==============================================
+	@DataDef(length = 10)
+	private QCharacter sifunz;
+	@DataDef(length = 10)
+	private QCharacter simeto;
+	@DataDef(length = 50)
+	private QCharacter s5parm;
+	@DataDef(length = 1)
+	private QCharacter pun017;
+	@DataDef(length = 1)
+	private QCharacter pun018;
+	@DataDef(length = 1)
+	private QCharacter pun019;
+	@DataDef(length = 1)
+	private QCharacter pun020;
+	@DataDef(length = 7)
+	private QCharacter s5mess;
+	@DataDef(length = 10)
+	private QCharacter s5file;
+
+	// *==============================================
+	// * Parameters
+	// *==============================================
+	@Entry
+	public QData[] _params() {
+		// The position in this list decides which caller argument binds to which field. Inserting
+		// or reordering shifts every later argument. bcdDataBuffer1/2 and the sv* save areas are
+		// not in the list, so they stay local to this program.
+		return new QData[] { sifunz, simeto, s5parm, bcdWorkBuffer1, bcdWorkBuffer2, dsiris, dsriso, dsalte, dsangr,
+				dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, xhist,
+				dsrsec, pun017, pun018, pun019, pun020, s5mess, s5file, entryCount, xordi, rowIndex, xdisp };
+	}
+
+	/**
+	 * Memorizza DS
+	 */
+	@PreMain
+	public void _entry() {
+		/*======================= Memorizza DS ======================================================== */
+
+		bcdDataBuffer1.eval(bcdWorkBuffer1);
+		// Runs before _main and copies both caller work buffers into the data buffers. _main and
+		// £inizi can then read the named subfields of bcdDataBuffer1.
+		bcdDataBuffer2.eval(bcdWorkBuffer2);
+	}
+
+	/**
+	 * Runs after _main and copies the data buffers back over the work buffers. Anything written
+	 * straight into bcdWorkBuffer1/2 during the call is lost. Changes that must reach the work
+	 * buffers have to go into bcdDataBuffer1/2.
+	 */
+	@PostMain
+	public void _exit() {
+		bcdWorkBuffer1.eval(bcdDataBuffer1);
+		bcdWorkBuffer2.eval(bcdDataBuffer2);
+	}
+
+	/**
+	 * Dispatches on sifunz. Any value other than MEM or RIT saves and restores nothing and only
+	 * sets RT.
+	 */
+	@Main
+	public void _main() {
+		// MEM saves the order and availability tables, RIT restores them
+		if (sifunz.eq("MEM")) {
+			// MEM copies the count, the row index and both tables into the sv* fields, replacing
+			// any earlier snapshot.
+			svEntryCount.eval(entryCount);
+			svdisp.eval(xdisp);
+			svRowIndex.eval(rowIndex);
+			svordi.eval(xordi);
+		} else if (sifunz.eq("RIT")) {
+			// RIT overwrites the parameter fields with the last snapshot. If MEM never ran in this
+			// instance, they receive the sv* fields' initial content.
+			entryCount.eval(svEntryCount);
+			xdisp.eval(svdisp);
+			rowIndex.eval(svRowIndex);
+			xordi.eval(svordi);
+		}
+
+		// RT returns without setting LR, so the program's fields, including the sv* snapshot, are
+		// kept for the next call. A later RIT depends on this.
+		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	/**
+	 * Loads the three working structures. s5xDs comes from £udlda, s5bDs from the caller's second
+	 * work buffer, and buc7gDs from the table area of the first data buffer.
+	 */
+	public void £inizi() {
+		// Starts right after the 18-byte £udlda header (name plus length) and takes u$lung bytes.
+		// For example, u$lung = 45 copies positions 19-63, exactly the length of S5X$DS.
+		s5xDs.eval((QString) muModule.£udlda.get().qSubst(19, udldaBuffer.u$lung));
+		// Reads the work buffer rather than bcdDataBuffer2. Both hold the same bytes only between
+		// the entry copy and any later change to either.
+		s5bDs.eval((QString) bcdWorkBuffer2.qSubst(1, 100));
+		// £bcdtb is 100 bytes, the declared length of buc7gDs.
+		buc7gDs.eval(bcdDataBuffer1.£bcdtb);
+	}
+
+	public static class BcdWorkBuffer1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class BcdWorkBuffer2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class BcdSaveBuffer1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class BcdSaveBuffer2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+	}
+
+	/**
+	 * Layout of the first 2000-byte data buffer. £bcdtb takes 1-100 and £bcdva takes 101-400 (20 x
+	 * 15). The forty 5-digit zoned values £t01-£t20, £a01-£a20, £i01-£i20 and £e01-£e20 then fill
+	 * 401-800 in blocks of 100.
+	 */
+	public static class BcdDataBuffer1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 100)
+		public QCharacter £bcdtb;
+		@DataDef(dimension = 20, length = 15)
+		public QArray<QCharacter> £bcdva;
+		@DataDef(precision = 5)
+		public QDecimal £t01;
+		@DataDef(precision = 5)
+		public QDecimal £t02;
+		@DataDef(precision = 5)
+		public QDecimal £t03;
+		@DataDef(precision = 5)
+		public QDecimal £t04;
+		@DataDef(precision = 5)
+		public QDecimal £t05;
+		@DataDef(precision = 5)
+		public QDecimal £t06;
+		@DataDef(precision = 5)
+		public QDecimal £t07;
+		@DataDef(precision = 5)
+		public QDecimal £t08;
+		@DataDef(precision = 5)
+		public QDecimal £t09;
+		@DataDef(precision = 5)
+		public QDecimal £t10;
+		@DataDef(precision = 5)
+		public QDecimal £t11;
+		@DataDef(precision = 5)
+		public QDecimal £t12;
+		@DataDef(precision = 5)
+		public QDecimal £t13;
+		@DataDef(precision = 5)
+		public QDecimal £t14;
+		@DataDef(precision = 5)
+		public QDecimal £t15;
+		@DataDef(precision = 5)
+		public QDecimal £t16;
+		@DataDef(precision = 5)
+		public QDecimal £t17;
+		@DataDef(precision = 5)
+		public QDecimal £t18;
+		@DataDef(precision = 5)
+		public QDecimal £t19;
+		@DataDef(precision = 5)
+		public QDecimal £t20;
+		@DataDef(precision = 5)
+		public QDecimal £a01;
+		@DataDef(precision = 5)
+		public QDecimal £a02;
+		@DataDef(precision = 5)
+		public QDecimal £a03;
+		@DataDef(precision = 5)
+		public QDecimal £a04;
+		@DataDef(precision = 5)
+		public QDecimal £a05;
+		@DataDef(precision = 5)
+		public QDecimal £a06;
+		@DataDef(precision = 5)
+		public QDecimal £a07;
+		@DataDef(precision = 5)
+		public QDecimal £a08;
+		@DataDef(precision = 5)
+		public QDecimal £a09;
+		@DataDef(precision = 5)
+		public QDecimal £a10;
+		@DataDef(precision = 5)
+		public QDecimal £a11;
+		@DataDef(precision = 5)
+		public QDecimal £a12;
+		@DataDef(precision = 5)
+		public QDecimal £a13;
+		@DataDef(precision = 5)
+		public QDecimal £a14;
+		@DataDef(precision = 5)
+		public QDecimal £a15;
+		@DataDef(precision = 5)
+		public QDecimal £a16;
+		@DataDef(precision = 5)
+		public QDecimal £a17;
+		@DataDef(precision = 5)
+		public QDecimal £a18;
+		@DataDef(precision = 5)
+		public QDecimal £a19;
+		@DataDef(precision = 5)
+		public QDecimal £a20;
+		@DataDef(precision = 5)
+		public QDecimal £i01;
+		@DataDef(precision = 5)
+		public QDecimal £i02;
+		@DataDef(precision = 5)
+		public QDecimal £i03;
+		@DataDef(precision = 5)
+		public QDecimal £i04;
+		@DataDef(precision = 5)
+		public QDecimal £i05;
+		@DataDef(precision = 5)
+		public QDecimal £i06;
+		@DataDef(precision = 5)
+		public QDecimal £i07;
+		@DataDef(precision = 5)
+		public QDecimal £i08;
+		@DataDef(precision = 5)
+		public QDecimal £i09;
+		@DataDef(precision = 5)
+		public QDecimal £i10;
+		@DataDef(precision = 5)
+		public QDecimal £i11;
+		@DataDef(precision = 5)
+		public QDecimal £i12;
+		@DataDef(precision = 5)
+		public QDecimal £i13;
+		@DataDef(precision = 5)
+		public QDecimal £i14;
+		@DataDef(precision = 5)
+		public QDecimal £i15;
+		@DataDef(precision = 5)
+		public QDecimal £i16;
+		@DataDef(precision = 5)
+		public QDecimal £i17;
+		@DataDef(precision = 5)
+		public QDecimal £i18;
+		@DataDef(precision = 5)
+		public QDecimal £i19;
+		@DataDef(precision = 5)
+		public QDecimal £i20;
+		@DataDef(precision = 5)
+		public QDecimal £e01;
+		@DataDef(precision = 5)
+		public QDecimal £e02;
+		@DataDef(precision = 5)
+		public QDecimal £e03;
+		@DataDef(precision = 5)
+		public QDecimal £e04;
+		@DataDef(precision = 5)
+		public QDecimal £e05;
+		@DataDef(precision = 5)
+		public QDecimal £e06;
+		@DataDef(precision = 5)
+		public QDecimal £e07;
+		@DataDef(precision = 5)
+		public QDecimal £e08;
+		@DataDef(precision = 5)
+		public QDecimal £e09;
+		@DataDef(precision = 5)
+		public QDecimal £e10;
+		@DataDef(precision = 5)
+		public QDecimal £e11;
+		@DataDef(precision = 5)
+		public QDecimal £e12;
+		@DataDef(precision = 5)
+		public QDecimal £e13;
+		@DataDef(precision = 5)
+		public QDecimal £e14;
+		@DataDef(precision = 5)
+		public QDecimal £e15;
+		@DataDef(precision = 5)
+		public QDecimal £e16;
+		@DataDef(precision = 5)
+		public QDecimal £e17;
+		@DataDef(precision = 5)
+		public QDecimal £e18;
+		@DataDef(precision = 5)
+		public QDecimal £e19;
+		@DataDef(precision = 5)
+		public QDecimal £e20;
+		/**
+		 * The £bcd0t, £bcd0a, £bcd0i and £bcd0e arrays lie over those four blocks, so element n is
+		 * the same storage as the matching named field. For example, £bcd0t(5) covers 421-425,
+		 * which is £t05. Changing a precision or adding a field before 401 breaks this match.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 401)
+		public QArray<QDecimal> £bcd0t;
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 501)
+		public QArray<QDecimal> £bcd0a;
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 601)
+		public QArray<QDecimal> £bcd0i;
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 701)
+		public QArray<QDecimal> £bcd0e;
+		@DataDef(precision = 5)
+		public QDecimal £bcdnp;
+		@DataDef(dimension = 10, length = 1)
+		public QArray<QCharacter> £bcdfl;
+		@DataDef(length = 200)
+		public QCharacter £bcdim;
+		@DataDef(precision = 5)
+		public QDecimal £bcdpa;
+		/**
+		 * Packed with 21 digits and scale 6, so each element takes 11 bytes and holds 15 integer
+		 * digits.
+		 */
+		@DataDef(dimension = 20, precision = 21, scale = 6, packed = true)
+		public QArray<QDecimal> £bcdvn;
+	}
+
+	public static class BcdDataBuffer2 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+	}
+
+	/**
+	 * 45-byte structure filled from £udlda. Its fields run contiguously from 1 to 45.
+	 */
+	public static class S5X$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$s5xa;
+
+		@DataDef(length = 8)
+		@Overlay(position = 11)
+		public QCharacter t$s5xb;
+
+		/**
+		 * Zoned, 4 bytes at 19-22, range -99.99 to 99.99.
+		 */
+		@DataDef(precision = 4, scale = 2)
+		@Overlay(position = 19)
+		public QDecimal t$s5xc;
+
+		@DataDef(length = 8)
+		@Overlay(position = 23)
+		public QCharacter t$s5xd;
+
+		@DataDef(length = 2)
+		@Overlay(position = 31)
+		public QCharacter t$s5xe;
+
+		@DataDef(length = 2)
+		@Overlay(position = 33)
+		public QCharacter t$s5xg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 35)
+		public QCharacter t$s5xh;
+
+		@DataDef(length = 10)
+		@Overlay(position = 36)
+		public QCharacter t$s5xi;
+	}
+
+	/**
+	 * 100 bytes are filled from the second work buffer, but fields are mapped only on 1-50. Bytes
+	 * 51-100 are carried without a name.
+	 */
+	public static class S5B$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 3)
+		@Overlay(position = 1)
+		public QCharacter t$s5ba;
+
+		@DataDef(length = 3)
+		@Overlay(position = 4)
+		public QCharacter t$s5bb;
+
+		@DataDef(length = 1)
+		@Overlay(position = 7)
+		public QCharacter t$s5bc;
+
+		@DataDef(length = 10)
+		@Overlay(position = 8)
+		public QCharacter t$s5bd;
+
+		@DataDef(length = 1)
+		@Overlay(position = 18)
+		public QCharacter t$s5be;
+
+		@DataDef(length = 1)
+		@Overlay(position = 19)
+		public QCharacter t$s5bf;
+
+		@DataDef(length = 1)
+		@Overlay(position = 20)
+		public QCharacter t$s5bg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 21)
+		public QCharacter t$s5bh;
+
+		@DataDef(length = 1)
+		@Overlay(position = 22)
+		public QCharacter t$s5bi;
+
+		@DataDef(length = 1)
+		@Overlay(position = 23)
+		public QCharacter t$s5bj;
+
+		@DataDef(length = 1)
+		@Overlay(position = 24)
+		public QCharacter t$s5bk;
+
+		@DataDef(length = 1)
+		@Overlay(position = 25)
+		public QCharacter t$s5bl;
+
+		@DataDef(length = 1)
+		@Overlay(position = 26)
+		public QCharacter t$s5bm;
+
+		@DataDef(length = 1)
+		@Overlay(position = 27)
+		public QCharacter t$s5bn;
+
+		@DataDef(length = 1)
+		@Overlay(position = 28)
+		public QCharacter t$s5bo;
+
+		@DataDef(length = 1)
+		@Overlay(position = 29)
+		public QCharacter t$s5bp;
+
+		@DataDef(length = 1)
+		@Overlay(position = 30)
+		public QCharacter t$s5bq;
+
+		@DataDef(length = 1)
+		@Overlay(position = 31)
+		public QCharacter t$s5br;
+
+		@DataDef(length = 1)
+		@Overlay(position = 32)
+		public QCharacter t$s5bs;
+
+		@DataDef(length = 15)
+		@Overlay(position = 33)
+		public QCharacter t$s5bt;
+
+		@DataDef(length = 1)
+		@Overlay(position = 48)
+		public QCharacter t$s5bu;
+
+		@DataDef(length = 2)
+		@Overlay(position = 49)
+		public QCharacter t$s5bv;
+	}
+
+	/**
+	 * 100 bytes filled from £bcdtb. Fields are mapped on 1-93, and 94-100 have no name.
+	 */
+	public static class Buc7gDataStruct extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$bçga;
+
+		@DataDef(length = 10)
+		@Overlay(position = 11)
+		public QCharacter t$bçgb;
+
+		@DataDef(length = 10)
+		@Overlay(position = 21)
+		public QCharacter t$bçgc;
+
+		@DataDef(length = 10)
+		@Overlay(position = 31)
+		public QCharacter t$bçgd;
+
+		@DataDef(length = 3)
+		@Overlay(position = 41)
+		public QCharacter t$bçge;
+
+		@DataDef(length = 1)
+		@Overlay(position = 44)
+		public QCharacter t$bçgf;
+
+		@DataDef(length = 1)
+		@Overlay(position = 45)
+		public QCharacter t$bçgg;
+
+		@DataDef(length = 2)
+		@Overlay(position = 46)
+		public QCharacter t$bçgh;
+
+		@DataDef(length = 2)
+		@Overlay(position = 48)
+		public QCharacter t$bçgi;
+
+		@DataDef(length = 10)
+		@Overlay(position = 50)
+		public QCharacter t$bçgj;
+
+		@DataDef(length = 10)
+		@Overlay(position = 60)
+		public QCharacter t$bçgk;
+
+		@DataDef(length = 10)
+		@Overlay(position = 70)
+		public QCharacter t$bçgl;
+
+		@DataDef(length = 1)
+		@Overlay(position = 80)
+		public QCharacter t$bçgm;
+
+		@DataDef(length = 1)
+		@Overlay(position = 81)
+		public QCharacter t$bçgn;
+
+		@DataDef(length = 1)
+		@Overlay(position = 82)
+		public QCharacter t$bçgo;
+
+		@DataDef(length = 2)
+		@Overlay(position = 83)
+		public QCharacter t$bçgp;
+
+		@DataDef(length = 1)
+		@Overlay(position = 85)
+		public QCharacter t$bçgq;
+
+		@DataDef(length = 8)
+		@Overlay(position = 86)
+		public QCharacter t$bçgr;
+	}
+
+	/**
+	 * One row of the dsiris table, which is declared with 25000 rows.
+	 */
+	public static class DSIRIS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xiniri;
+		@DataDef(precision = 5)
+		public QDecimal xinsin;
+		@DataDef(length = 2)
+		public QCharacter xitiog;
+		@DataDef(length = 10)
+		public QCharacter xipaog;
+		@DataDef(length = 15)
+		public QCharacter xicdog;
+		@DataDef(length = 6)
+		public QCharacter xifase;
+		@DataDef(precision = 5)
+		public QDecimal xinsuc;
+		@DataDef(precision = 5)
+		public QDecimal xinpro;
+		@DataDef(length = 15)
+		public QCharacter xicoar;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqtor;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqord;
+		@DataDef(length = 3)
+		public QCharacter xitirs;
+		@DataDef(precision = 5)
+		public QDecimal xinral;
+		/**
+		 * Holds up to 40 values per row.
+		 */
+		@DataDef(dimension = 40, precision = 5)
+		public QArray<QDecimal> xipnal;
+		@DataDef(length = 5)
+		public QCharacter xigral;
+		@DataDef(length = 1)
+		public QCharacter xistat;
+		@DataDef(length = 1)
+		public QCharacter xistin;
+		@DataDef(length = 100)
+		public QCharacter xicror;
+		@DataDef(length = 3)
+		public QCharacter xitirp;
+		@DataDef(length = 15)
+		public QCharacter xiclav;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihatr;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihtot;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihats;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvf;
+		@DataDef(precision = 8)
+		public QDecimal xidtpp;
+		@DataDef(precision = 6)
+		public QDecimal xihrpp;
+		@DataDef(precision = 8)
+		public QDecimal xidtpt;
+		@DataDef(precision = 6)
+		public QDecimal xihrpt;
+		@DataDef(length = 2)
+		public QCharacter xiveit;
+		@DataDef(precision = 8)
+		public QDecimal xiveid;
+		@DataDef(precision = 6)
+		public QDecimal xiveih;
+		@DataDef(length = 2)
+		public QCharacter xiveft;
+		@DataDef(precision = 8)
+		public QDecimal xivefd;
+		@DataDef(precision = 6)
+		public QDecimal xivefh;
+		@DataDef(length = 2)
+		public QCharacter xiprio;
+		@DataDef(length = 15)
+		public QCharacter xicoms;
+		@DataDef(precision = 8)
+		public QDecimal xidiri;
+		@DataDef(precision = 8)
+		public QDecimal xidfri;
+		@DataDef(precision = 5)
+		public QDecimal xigrup;
+		@DataDef(precision = 5)
+		public QDecimal xidegr;
+		@DataDef(length = 3)
+		public QCharacter xitfor;
+		@DataDef(length = 15)
+		public QCharacter xicfor;
+		@DataDef(precision = 5)
+		public QDecimal xinfor;
+		@DataDef(length = 3)
+		public QCharacter xitfse;
+		@DataDef(length = 15)
+		public QCharacter xicfse;
+		@DataDef(precision = 5)
+		public QDecimal xinfse;
+		@DataDef(length = 1)
+		public QCharacter xiftip;
+		@DataDef(length = 1)
+		public QCharacter xifirs;
+		@DataDef(length = 1)
+		public QCharacter xifdet;
+		@DataDef(precision = 5)
+		public QDecimal xinirs;
+		@DataDef(length = 1)
+		public QCharacter xifsud;
+		@DataDef(length = 1)
+		public QCharacter xifuls;
+		@DataDef(length = 1)
+		public QCharacter xifnvl;
+		@DataDef(length = 10)
+		public QCharacter xiidoj;
+		@DataDef(precision = 5)
+		public QDecimal xidsch;
+		@DataDef(length = 1)
+		public QCharacter xifdsc;
+		@DataDef(length = 30)
+		public QCharacter xifami;
+		@DataDef(length = 1)
+		public QCharacter xifl14;
+		@DataDef(length = 1)
+		public QCharacter xifl16;
+		@DataDef(length = 1)
+		public QCharacter xifl19;
+
+	}
+
+	public static class DSRISO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnris;
+		@DataDef(precision = 5)
+		public QDecimal xdgrup;
+		@DataDef(length = 3)
+		public QCharacter xdtris;
+		@DataDef(length = 15)
+		public QCharacter xdcris;
+		@DataDef(length = 3)
+		public QCharacter xdtrip;
+		@DataDef(length = 15)
+		public QCharacter xdcrip;
+		@DataDef(precision = 5)
+		public QDecimal xdnrpr;
+		@DataDef(precision = 6, scale = 4)
+		public QDecimal xdefst;
+		@DataDef(length = 1)
+		public QCharacter xdumcd;
+		@DataDef(precision = 5, scale = 2)
+		public QDecimal xdcoda;
+		@DataDef(length = 1)
+		public QCharacter xdtsch;
+		@DataDef(length = 1)
+		public QCharacter xdtbat;
+		@DataDef(length = 1)
+		public QCharacter xdcsch;
+		@DataDef(precision = 5)
+		public QDecimal xdndeg;
+		@DataDef(precision = 8)
+		public QDecimal xddatp;
+		@DataDef(precision = 6)
+		public QDecimal xdorap;
+		@DataDef(precision = 5)
+		public QDecimal xdnpro;
+		@DataDef(length = 1)
+		public QCharacter xdsvpr;
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhi;
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhf;
+		@DataDef(precision = 5)
+		public QDecimal xdcate;
+		@DataDef(precision = 5)
+		public QDecimal xdcawk;
+		@DataDef(length = 1)
+		public QCharacter xdflri;
+		@DataDef(precision = 5)
+		public QDecimal xdncon;
+		@DataDef(precision = 5)
+		public QDecimal xdniic;
+		@DataDef(precision = 5)
+		public QDecimal xdnisc;
+		@DataDef(length = 15)
+		public QCharacter xdoav1;
+		@DataDef(length = 15)
+		public QCharacter xdoav2;
+	}
+
+	public static class DSALTE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xanalt;
+
+		@DataDef(length = 2)
+		public QCharacter xatiog;
+
+		@DataDef(length = 10)
+		public QCharacter xapaog;
+
+		@DataDef(length = 15)
+		public QCharacter xacdog;
+
+		@DataDef(length = 6)
+		public QCharacter xafase;
+
+		@DataDef(length = 3)
+		public QCharacter xatirp;
+
+		@DataDef(length = 15)
+		public QCharacter xaclav;
+
+		@DataDef(precision = 5)
+		public QDecimal xaprpi;
+
+		@DataDef(length = 3)
+		public QCharacter xatirf;
+
+		@DataDef(length = 15)
+		public QCharacter xamacc;
+
+		@DataDef(precision = 5)
+		public QDecimal xaprse;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahatr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahtot;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahats;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvf;
+
+		@DataDef(length = 2)
+		public QCharacter xaprio;
+
+		@DataDef(length = 1)
+		public QCharacter xatfas;
+
+		@DataDef(length = 5)
+		public QCharacter xagral;
+
+		@DataDef(precision = 5)
+		public QDecimal xaniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xansuc;
+	}
+
+	public static class DSANGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xngrup;
+
+		@DataDef(length = 1)
+		public QCharacter xnstat;
+
+		@DataDef(precision = 5)
+		public QDecimal xnriso;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpias;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpini;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpfin;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpron;
+
+		@DataDef(length = 3)
+		public QCharacter xntris;
+
+		@DataDef(length = 15)
+		public QCharacter xncris;
+	}
+
+	public static class DSDEGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xgndeg;
+
+		@DataDef(precision = 5)
+		public QDecimal xggrup;
+
+		@DataDef(precision = 5)
+		public QDecimal xgniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnalt;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnris;
+
+		@DataDef(length = 1)
+		public QCharacter xgstat;
+
+		@DataDef(length = 1)
+		public QCharacter xgtfas;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnpro;
+
+		@DataDef(precision = 5)
+		public QDecimal xgntot;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtfh;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrfh;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnsch;
+
+		@DataDef(length = 1)
+		public QCharacter xghole;
+
+		@DataDef(length = 1)
+		public QCharacter xgattr;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtpp;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrpp;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnhol;
+
+		@DataDef(length = 1)
+		public QCharacter xgtiro;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xghatr;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnbat;
+	}
+
+	public static class DSOPIN extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xzndeg;
+	}
+
+	public static class DSHOLE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnhol;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnris;
+
+		@DataDef(precision = 5)
+		public QDecimal xhgrup;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtio;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrio;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtfo;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrfo;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnuti;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xhhole;
+	}
+
+	public static class DSFORZ extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xfnfor;
+
+		@DataDef(length = 2)
+		public QCharacter xftiog;
+
+		@DataDef(length = 10)
+		public QCharacter xfpaog;
+
+		@DataDef(length = 15)
+		public QCharacter xfcdog;
+
+		@DataDef(length = 6)
+		public QCharacter xffase;
+
+		@DataDef(length = 1)
+		public QCharacter xffsud;
+
+		@DataDef(length = 3)
+		public QCharacter xftfse;
+
+		@DataDef(length = 15)
+		public QCharacter xfcfse;
+
+		@DataDef(precision = 5)
+		public QDecimal xfnfse;
+	}
+
+	public static class DSSINT extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnsin;
+
+		@DataDef(precision = 5)
+		public QDecimal xsniri;
+
+		@DataDef(length = 2)
+		public QCharacter xstiog;
+
+		@DataDef(length = 10)
+		public QCharacter xspaog;
+
+		@DataDef(length = 15)
+		public QCharacter xscdog;
+
+		@DataDef(length = 3)
+		public QCharacter xsmagc;
+
+		@DataDef(length = 1)
+		public QCharacter xsstat;
+
+		@DataDef(length = 15)
+		public QCharacter xscoar;
+
+		@DataDef(length = 2)
+		public QCharacter xsprio;
+
+		@DataDef(length = 15)
+		public QCharacter xscoms;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xshrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xshrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdiri;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdfri;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdobt;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcma;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnmat;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnass;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcom;
+
+		@DataDef(precision = 5)
+		public QDecimal xspaas;
+
+		@DataDef(precision = 5)
+		public QDecimal xsaras;
+
+		@DataDef(precision = 5)
+		public QDecimal xspaco;
+
+		@DataDef(precision = 5)
+		public QDecimal xsarco;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcal;
+
+		@DataDef(precision = 5)
+		public QDecimal xsanri;
+
+		@DataDef(precision = 5)
+		public QDecimal xsggtr;
+
+		@DataDef(precision = 5)
+		public QDecimal xsgglt;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifg;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifr;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifs;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshque;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshatr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshtot;
+
+		@DataDef(length = 1)
+		public QCharacter xsfdsc;
+	}
+
+	public static class DSERRO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xenerr;
+
+		@DataDef(precision = 5)
+		public QDecimal xecter;
+
+		@DataDef(length = 2)
+		public QCharacter xelver;
+
+		@DataDef(length = 2)
+		public QCharacter xetio1;
+
+		@DataDef(length = 10)
+		public QCharacter xepao1;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo1;
+
+		@DataDef(length = 2)
+		public QCharacter xetio2;
+
+		@DataDef(length = 10)
+		public QCharacter xepao2;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo2;
+
+		@DataDef(length = 2)
+		public QCharacter xetio3;
+
+		@DataDef(length = 10)
+		public QCharacter xepao3;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo3;
+
+		@DataDef(length = 50)
+		public QCharacter xepaer;
+	}
+
+	public static class DSIRSE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnirs;
+		@DataDef(precision = 5)
+		public QDecimal xrnsuc;
+		@DataDef(precision = 5)
+		public QDecimal xrnini;
+		@DataDef(precision = 5)
+		public QDecimal xrniri;
+		@DataDef(precision = 5)
+		public QDecimal xrnsec;
+		@DataDef(length = 6)
+		public QCharacter xrfase;
+		@DataDef(length = 1)
+		public QCharacter xrorig;
+		@DataDef(length = 10)
+		public QCharacter xrtirs;
+		@DataDef(length = 3)
+		public QCharacter xrcors;
+		@DataDef(length = 2)
+		public QCharacter xrtiog;
+		@DataDef(length = 10)
+		public QCharacter xrpaog;
+		@DataDef(length = 15)
+		public QCharacter xrcdog;
+		@DataDef(length = 15)
+		public QCharacter xrcoda;
+		@DataDef(length = 15)
+		public QCharacter xrcodb;
+		@DataDef(length = 15)
+		public QCharacter xrcodc;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnuma;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumb;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumc;
+		@DataDef(length = 1)
+		public QCharacter xrfl01;
+		@DataDef(length = 1)
+		public QCharacter xrfl02;
+		@DataDef(length = 3)
+		public QCharacter xrttrg;
+		@DataDef(length = 1)
+		public QCharacter xrfl03;
+		@DataDef(length = 1)
+		public QCharacter xrescl;
+		@DataDef(precision = 8)
+		public QDecimal xrdtin;
+		@DataDef(precision = 6)
+		public QDecimal xrhrin;
+		@DataDef(precision = 8)
+		public QDecimal xrdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xrhrfi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xrhcar;
+		@DataDef(length = 1)
+		public QCharacter xrfdsc;
+		@DataDef(length = 1)
+		public QCharacter xrfl09;
+	}
+
+	public static class DSLEGA extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xllega;
+
+		@DataDef(length = 1)
+		public QCharacter xltipo;
+
+		@DataDef(precision = 5)
+		public QDecimal xlelem;
+	}
+
+	public static class DSRSEC extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xcnsec;
+
+		@DataDef(length = 1)
+		public QCharacter xcorig;
+
+		@DataDef(length = 10)
+		public QCharacter xctirs;
+
+		@DataDef(length = 3)
+		public QCharacter xccors;
+
+		@DataDef(length = 2)
+		public QCharacter xctiog;
+
+		@DataDef(length = 10)
+		public QCharacter xcpaog;
+
+		@DataDef(length = 15)
+		public QCharacter xccdog;
+
+		@DataDef(length = 1)
+		public QCharacter xcfl01;
+
+		@DataDef(length = 1)
+		public QCharacter xcfl02;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdatp;
+
+		@DataDef(precision = 6)
+		public QDecimal xcorap;
+
+		@DataDef(length = 3)
+		public QCharacter xcttrg;
+
+		@DataDef(precision = 5)
+		public QDecimal xcnele;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xchrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xchrfi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xchcar;
+
+		@DataDef(length = 1)
+		public QCharacter xcfdsc;
+	}
+
+	/**
+	 * Single-row view of an xordi element. Its field lengths must keep summing to 67.
+	 */
+	public static class DSORDI extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 1)
+		public QCharacter dsfl02;
+
+		@DataDef(length = 10)
+		public QCharacter dstirs;
+
+		@DataDef(length = 3)
+		public QCharacter dscors;
+
+		@DataDef(length = 15)
+		public QCharacter dscdog;
+
+		@DataDef(precision = 8)
+		public QDecimal dsdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal dshrin;
+
+		@DataDef(precision = 8)
+		public QDecimal dsdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal dshrfi;
+
+		@DataDef(precision = 5)
+		public QDecimal dsnirs;
+
+		@DataDef(precision = 5)
+		public QDecimal dsnsec;
+	}
+
+	/**
+	 * Single-row view of an xdisp element. Its field lengths must keep summing to 89.
+	 */
+	public static class DSDISP extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal dwnsec;
+
+		@DataDef(length = 1)
+		public QCharacter dwtdis;
+
+		@DataDef(precision = 8)
+		public QDecimal dwdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal dwhrin;
+
+		@DataDef(length = 1)
+		public QCharacter dwtrec;
+
+		@DataDef(precision = 8)
+		public QDecimal dwdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal dwhrfi;
+
+		@DataDef(precision = 5)
+		public QDecimal dwnirs;
+
+		@DataDef(precision = 5)
+		public QDecimal dwndsc;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal dwqdis;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal dwdisp;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal dwcopr;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal dwfapr;
+	}
+
+	/**
+	 * Overlay over £udlda. Only the header is named here, and the payload after position 18 is
+	 * read in £inizi.
+	 */
+	public static class UdldaBuffer extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 15)
+		@Overlay(position = 1)
+		public QCharacter u$nome;
+
+		/**
+		 * 3 digits, so the payload length read in £inizi is at most 999.
+		 */
+		@DataDef(precision = 3)
+		@Overlay(position = 16)
+		public QDecimal u$lung;
+	}
+
+}

@@ -1,0 +1,1886 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.QStroller;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name = "S5SMES_74")
+public class S5SMES_74 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+
+	@Inject
+	private RPJDisplaySupport displaySupport;
+
+	@Inject
+	protected ua3MUB £Mub;
+
+	@Inject
+	private ua3Bua3 bua3Module;
+
+	@DataDef(length = 10, value = "S5SMES_74 ")
+	private QCharacter u13mb;
+
+	@DataDef(length = 10, value = "BCDSRC    ")
+	private QCharacter u13fi;
+
+
+	@DataDef(length = 2000)
+	private ua3BCDW1 bcdw1;
+
+	@DataDef(length = 2000)
+	private ua3BCDW2 bcdw2;
+
+	@DataDef(length = 2000)
+	private ua3BCDS1 bcds1;
+
+	@DataDef(length = 2000)
+	private ua3BCDS2 bcds2;
+
+
+	/**
+	 * Initialized working copies of the BCDW1 and BCDW2 parameters. _entry fills them and _exit
+	 * writes them back.
+	 */
+	@DataDef(initialized = true, length = 2000)
+	private ua3BCDD1 bcdd1;
+
+	@DataDef(initialized = true, length = 2000)
+	private ua3BCDD2 bcdd2;
+
+	@DataDef(length = 45)
+	private S5X$DS s5xDs;
+
+	@DataDef(length = 100)
+	private S5B$DS s5bDs;
+
+	@DataDef(length = 100)
+	private Buc7G$DS bcgDs;
+
+	@DataDef(precision = 5, packed = true)
+	private QDecimal wkNrsp;
+
+	@DataDef(dimension = 200, precision = 5, packed = true)
+	private QArray<QDecimal> wkPnsp;
+
+	@DataDef(dimension = 25000)
+	private QStroller<DSIRIS> dsiris;
+
+	@DataDef(dimension = 1000)
+	private QStroller<DSRISO> dsriso;
+
+	@DataDef(dimension = 32000)
+	private QStroller<DSALTE> dsalte;
+
+	@DataDef(dimension = 1000)
+	private QStroller<DSANGR> dsangr;
+
+	@DataDef(dimension = 32000)
+	private QStroller<DSDEGR> dsdegr;
+
+	@DataDef(dimension = 10000)
+	private QStroller<DSOPIN> dsopin;
+
+	@DataDef(dimension = 1000, length = 18)
+	private QArray<QCharacter> xrikyArray;
+
+	@DataDef(dimension = 1000, precision = 5, packed = true)
+	private QArray<QDecimal> xripnArray;
+
+	@DataDef(dimension = 10000)
+	private QStroller<DSHOLE> dshole;
+
+	@DataDef(dimension = 25000)
+	private QStroller<DSFORZ> forzRecords;
+
+	@DataDef(dimension = 25000)
+	private QStroller<DSSINT> dssint;
+
+	@DataDef(dimension = 10000)
+	private QStroller<DSERRO> dserro;
+
+	@DataDef(dimension = 32000)
+	private QStroller<DSIRSE> dsirse;
+
+	@DataDef(dimension = 10000)
+	private QStroller<DSLEGA> dslega;
+
+	@DataDef(dimension = 25000, precision = 5, packed = true)
+	private QArray<QDecimal> xhist;
+
+	@DataDef(dimension = 20000)
+	private QStroller<DSRSEC> dsrsec;
+
+	@DataDef(length = 1000)
+	private ua3S5DS01 s5ds01;
+
+	@DataDef(length = 10)
+	private QCharacter pgmrds;
+
+	/**
+	 * Overlay on the module's £udlda, giving u$nome in positions 1-15 and the 3-digit length
+	 * u$lung in 16-18. £inizi reads u$lung to size the user data.
+	 */
+	@Overlay(name = "£udlda")
+	private ua3MU_S5SMES_74_1 udldaOverlay;
+
+	@DataDef(length = 10)
+	private QCharacter sofunz;
+
+	@DataDef(length = 10)
+	private QCharacter someto;
+
+	@DataDef(length = 50)
+	private QCharacter s5parm;
+
+	@DataDef(length = 1)
+	private QCharacter pun017;
+
+	@DataDef(length = 1)
+	private QCharacter pun018;
+
+	@DataDef(length = 1)
+	private QCharacter pun019;
+
+	@DataDef(length = 1)
+	private QCharacter pun020;
+
+	@DataDef(length = 7)
+	private QCharacter s5mess;
+
+	@DataDef(length = 10)
+	private QCharacter s5file;
+
+	@DataDef(length = 10)
+	private QCharacter sifunz;
+
+	@DataDef(length = 10)
+	private QCharacter simeto;
+
+	@Entry
+	public QData[] _params() {
+	// This order fixes the positional mapping of the caller's 28 parameters, from sifunz to
+	// s5ds01. Onward calls pass sofunz and someto where this list has sifunz and simeto.
+	return new QData[] { sifunz, simeto, s5parm, bcdw1, bcdw2, dsiris, dsriso, dsalte, dsangr, dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, xhist, dsrsec, pun017, pun018, pun019, pun020, s5mess, s5file, s5ds01 };
+	}
+
+	@PreMain
+	public void _entry() {
+		// The caller's BCDW1 and BCDW2 areas are copied into the typed structures before _main
+		// runs, because every check and every call below works on bcdd1 and bcdd2, not on the raw
+		// parameters.
+		bcdd1.eval(bcdw1);
+		bcdd2.eval(bcdw2);
+
+	}
+
+	@PostMain
+	public void _exit() {
+		// Runs after _main and copies bcdd1 and bcdd2 back into the caller's parameters. Whatever
+		// the called program changed in them reaches the caller only through this copy, so it has
+		// to stay after the call.
+		bcdw1.eval(bcdd1);
+		bcdw2.eval(bcdd2);
+	}
+
+	@Main
+	public void _main() {
+
+		do {
+			// Every call made through _main carries "RES" in sofunz, set before the dispatch
+			// below. £inizi is the only place that puts another value there.
+			sofunz.eval("RES");
+			/** Programma eseguito  ***/
+			if (s5mess.eq("")) {
+
+				eseini();
+
+			} else if (s5mess.eq("CONT")) {
+
+				eserit();
+
+			}
+
+			/** RITORNO ALL'ESEGUENTE ***/
+			programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		} while (false);
+	}
+
+	public void eseini() {
+
+		do {
+			// s5mess is set to "FINE" before any test, so every early break hands "FINE" back to
+			// the caller. Only the path that reaches the call clears it, leaving the called
+			// program to set its own message.
+			s5mess.eval("FINE");
+			// The call goes ahead only when position 109 of £bcdim is not blank, and, when that
+			// position holds "1", element 5 of £bcdfl is not blank either. For example "1" with a
+			// blank element 5 stops here, while "2" passes whatever the flag holds.
+			if (!bcdd1.£bcdim.qSubst(109, 1).eq("")
+					&& (!bcdd1.£bcdim.qSubst(109, 1).eq("1") || !((QCharacter) bcdd1.£bcdfl.get(5)).eq(""))) {
+
+				// £a16 selects the DSRSEC entry to test. Zero means there is no entry, so the
+				// method ends with "FINE" and calls nothing.
+				if (bcdd1.£a16.eq(0)) {
+
+					break;
+
+				}
+
+				// Positions the stroller on entry £a16 so that current() below reads that entry.
+				dsrsec.get(bcdd1.£a16);
+				// Only an entry whose xcfl02 is "2" lets the chain go on. Any other value, blank
+				// included, ends with "FINE".
+				if (dsrsec.current().xcfl02.ne("2")) {
+
+					break;
+
+				}
+				s5mess.clear();
+
+				// The called program receives these by position, so order and count must not
+				// change. bcdd1 and bcdd2 go in place of bcdw1 and bcdw2, so its changes land in
+				// the copies that _exit writes back.
+				programSupport.qCall(pgmrds.s(), new QData[] { sofunz, someto,
+						s5parm, bcdd1, bcdd2, dsiris, dsriso, dsalte, dsangr,
+						dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords,
+						dssint, dserro, dsirse, dslega, xhist, dsrsec, pun017,
+						pun018, pun019, pun020, s5mess, s5file, s5ds01 });
+
+			}
+
+		} while (false);
+	}
+
+	public void eserit() {
+
+		do {
+			// Reached when the caller sends "CONT". The next program is called with no checks, and
+			// s5mess keeps "CONT" unless the called program changes it.
+			programSupport.qCall(pgmrds.s(), new QData[] { sofunz, someto,
+					s5parm, bcdd1, bcdd2, dsiris, dsriso, dsalte, dsangr,
+					dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords,
+					dssint, dserro, dsirse, dslega, xhist, dsrsec, pun017,
+					pun018, pun019, pun020, s5mess, s5file, s5ds01 });
+
+		} while (false);
+	}
+
+	/**
+	 * Loads the environment structures and decides which program name goes into pgmrds. eseini and
+	 * eserit call whatever name pgmrds holds, and this is the only method that sets it.
+	 */
+	public void £inizi() {
+
+		// £udlda starts with the header mapped by udldaOverlay: 15 characters of u$nome, then
+		// u$lung in positions 16-18. The user data follows from position 19 for u$lung characters.
+		// For example u$lung 45 takes positions 19-63, exactly the 45 bytes of S5X$DS. S5B$DS is
+		// then taken from the first 100 bytes of the caller's bcdw2, not from the bcdd2 copy.
+		do {
+			// * PRENDE I PARAMETRI DI AMBIENTE DELL'UTENTE
+			s5xDs
+					.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda
+							.get()).qSubst(19, udldaOverlay.u$lung));
+			// * PRENDE I PARAMETRI PASSATI
+			s5bDs.eval((QString) bcdw2.qSubst(1, 100));
+			// The 100-character £bcdtb maps straight onto Buc7G$DS, whose fields cover positions
+			// 1-93.
+			bcgDs.eval(bcdd1.£bcdtb);
+			// * PROGRAMMA SUCCESSIVO
+			if (bcdd1.£bcdim.qSubst(110, 1).eq("")) {
+
+				// A blank position 110 of £bcdim selects the fixed successor S5SMES_76, and no
+				// control program is called.
+				pgmrds.eval("S5SMES_76");
+
+			} else {
+
+				// Otherwise S5SMES_CK chooses the successor, given function S5SMX_24 and method
+				// 110. It receives the same list as the other calls except s5ds01.
+				sofunz.eval("S5SMX_24");
+
+				someto.eval("110");
+
+				/** CHIAMA PROGRAMMA DI CONTROLLO ***/
+				programSupport.qCall("S5SMES_CK", new QData[] { sofunz, someto,
+						s5parm, bcdd1, bcdd2, dsiris, dsriso, dsalte, dsangr,
+						dsdegr, dsopin, xrikyArray, xripnArray, dshole,
+						forzRecords, dssint, dserro, dsirse, dslega, xhist,
+						dsrsec, pun017, pun018, pun019, pun020, s5mess, s5file });
+
+				// The control program returns the successor name in s5file, which is 10 characters
+				// like pgmrds.
+				pgmrds.eval(s5file);
+
+			}
+		} while (false);
+	}
+
+	public static class ua3BCDW1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDW2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDS1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDS2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	/**
+	 * Layout, counted from 1: £bcdtb 1-100 and £bcdva 20×15 at 101-400. Then come four groups of
+	 * twenty 5-digit fields, £t at 401, £a at 501, £i at 601 and £e at 701, at 5 bytes each as the
+	 * overlay positions require. Each group can also be read as an array through the overlay at
+	 * the same position.
+	 */
+	public static class ua3BCDD1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 100)
+		public QCharacter £bcdtb;
+
+		@DataDef(dimension = 20, length = 15)
+		public QArray<QCharacter> £bcdva;
+
+		@DataDef(precision = 5)
+		public QDecimal £t01;
+
+		@DataDef(precision = 5)
+		public QDecimal £t02;
+
+		@DataDef(precision = 5)
+		public QDecimal £t03;
+
+		@DataDef(precision = 5)
+		public QDecimal £t04;
+
+		@DataDef(precision = 5)
+		public QDecimal £t05;
+
+		@DataDef(precision = 5)
+		public QDecimal £t06;
+
+		@DataDef(precision = 5)
+		public QDecimal £t07;
+
+		@DataDef(precision = 5)
+		public QDecimal £t08;
+
+		@DataDef(precision = 5)
+		public QDecimal £t09;
+
+		@DataDef(precision = 5)
+		public QDecimal £t10;
+
+		@DataDef(precision = 5)
+		public QDecimal £t11;
+
+		@DataDef(precision = 5)
+		public QDecimal £t12;
+
+		@DataDef(precision = 5)
+		public QDecimal £t13;
+
+		@DataDef(precision = 5)
+		public QDecimal £t14;
+
+		@DataDef(precision = 5)
+		public QDecimal £t15;
+
+		@DataDef(precision = 5)
+		public QDecimal £t16;
+
+		@DataDef(precision = 5)
+		public QDecimal £t17;
+
+		@DataDef(precision = 5)
+		public QDecimal £t18;
+
+		@DataDef(precision = 5)
+		public QDecimal £t19;
+
+		@DataDef(precision = 5)
+		public QDecimal £t20;
+
+		@DataDef(precision = 5)
+		public QDecimal £a01;
+
+		@DataDef(precision = 5)
+		public QDecimal £a02;
+
+		@DataDef(precision = 5)
+		public QDecimal £a03;
+
+		@DataDef(precision = 5)
+		public QDecimal £a04;
+
+		@DataDef(precision = 5)
+		public QDecimal £a05;
+
+		@DataDef(precision = 5)
+		public QDecimal £a06;
+
+		@DataDef(precision = 5)
+		public QDecimal £a07;
+
+		@DataDef(precision = 5)
+		public QDecimal £a08;
+
+		@DataDef(precision = 5)
+		public QDecimal £a09;
+
+		@DataDef(precision = 5)
+		public QDecimal £a10;
+
+		@DataDef(precision = 5)
+		public QDecimal £a11;
+
+		@DataDef(precision = 5)
+		public QDecimal £a12;
+
+		@DataDef(precision = 5)
+		public QDecimal £a13;
+
+		@DataDef(precision = 5)
+		public QDecimal £a14;
+
+		@DataDef(precision = 5)
+		public QDecimal £a15;
+
+		@DataDef(precision = 5)
+		public QDecimal £a16;
+
+		@DataDef(precision = 5)
+		public QDecimal £a17;
+
+		@DataDef(precision = 5)
+		public QDecimal £a18;
+
+		@DataDef(precision = 5)
+		public QDecimal £a19;
+
+		@DataDef(precision = 5)
+		public QDecimal £a20;
+
+		@DataDef(precision = 5)
+		public QDecimal £i01;
+
+		@DataDef(precision = 5)
+		public QDecimal £i02;
+
+		@DataDef(precision = 5)
+		public QDecimal £i03;
+
+		@DataDef(precision = 5)
+		public QDecimal £i04;
+
+		@DataDef(precision = 5)
+		public QDecimal £i05;
+
+		@DataDef(precision = 5)
+		public QDecimal £i06;
+
+		@DataDef(precision = 5)
+		public QDecimal £i07;
+
+		@DataDef(precision = 5)
+		public QDecimal £i08;
+
+		@DataDef(precision = 5)
+		public QDecimal £i09;
+
+		@DataDef(precision = 5)
+		public QDecimal £i10;
+
+		@DataDef(precision = 5)
+		public QDecimal £i11;
+
+		@DataDef(precision = 5)
+		public QDecimal £i12;
+
+		@DataDef(precision = 5)
+		public QDecimal £i13;
+
+		@DataDef(precision = 5)
+		public QDecimal £i14;
+
+		@DataDef(precision = 5)
+		public QDecimal £i15;
+
+		@DataDef(precision = 5)
+		public QDecimal £i16;
+
+		@DataDef(precision = 5)
+		public QDecimal £i17;
+
+		@DataDef(precision = 5)
+		public QDecimal £i18;
+
+		@DataDef(precision = 5)
+		public QDecimal £i19;
+
+		@DataDef(precision = 5)
+		public QDecimal £i20;
+
+		@DataDef(precision = 5)
+		public QDecimal £e01;
+
+		@DataDef(precision = 5)
+		public QDecimal £e02;
+
+		@DataDef(precision = 5)
+		public QDecimal £e03;
+
+		@DataDef(precision = 5)
+		public QDecimal £e04;
+
+		@DataDef(precision = 5)
+		public QDecimal £e05;
+
+		@DataDef(precision = 5)
+		public QDecimal £e06;
+
+		@DataDef(precision = 5)
+		public QDecimal £e07;
+
+		@DataDef(precision = 5)
+		public QDecimal £e08;
+
+		@DataDef(precision = 5)
+		public QDecimal £e09;
+
+		@DataDef(precision = 5)
+		public QDecimal £e10;
+
+		@DataDef(precision = 5)
+		public QDecimal £e11;
+
+		@DataDef(precision = 5)
+		public QDecimal £e12;
+
+		@DataDef(precision = 5)
+		public QDecimal £e13;
+
+		@DataDef(precision = 5)
+		public QDecimal £e14;
+
+		@DataDef(precision = 5)
+		public QDecimal £e15;
+
+		@DataDef(precision = 5)
+		public QDecimal £e16;
+
+		@DataDef(precision = 5)
+		public QDecimal £e17;
+
+		@DataDef(precision = 5)
+		public QDecimal £e18;
+
+		@DataDef(precision = 5)
+		public QDecimal £e19;
+
+		@DataDef(precision = 5)
+		public QDecimal £e20;
+
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 401)
+		public QArray<QDecimal> £bcd0t;
+
+		/**
+		 * Element n sits at 501 + 5 × (n − 1), so element 16 occupies 576-580, the same storage as
+		 * £a16.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 501)
+		public QArray<QDecimal> £bcd0a;
+
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 601)
+		public QArray<QDecimal> £bcd0i;
+
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 701)
+		public QArray<QDecimal> £bcd0e;
+
+		@DataDef(precision = 5)
+		public QDecimal £bcdnp;
+
+		/**
+		 * Ten one-character flags at 806-815. eseini tests element 5.
+		 */
+		@DataDef(dimension = 10, length = 1)
+		public QArray<QCharacter> £bcdfl;
+
+		/**
+		 * The positions 109 and 110 tested in eseini and £inizi count from the start of £bcdim,
+		 * not of the structure. £bcdim itself sits at 816-1015 of bcdd1, so those are bytes 924
+		 * and 925 of bcdd1.
+		 */
+		@DataDef(length = 200)
+		public QCharacter £bcdim;
+
+		@DataDef(precision = 5)
+		public QDecimal £bcdpa;
+
+		/**
+		 * Each element holds 21 packed digits with 6 decimals, so it takes 11 bytes. The twenty
+		 * elements cover 1021-1240, within the 2000 bytes declared for bcdd1.
+		 */
+		@DataDef(dimension = 20, precision = 21, scale = 6, packed = true)
+		public QArray<QDecimal> £bcdvn;
+
+	}
+
+	public static class ua3BCDD2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	/**
+	 * 45 bytes with fields end to end from 1 to 45. t$s5xc at 19-22 holds 4 digits with 2
+	 * decimals.
+	 */
+	public static class S5X$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$s5xa;
+
+		@DataDef(length = 8)
+		@Overlay(position = 11)
+		public QCharacter t$s5xb;
+
+		@DataDef(precision = 4, scale = 2)
+		@Overlay(position = 19)
+		public QDecimal t$s5xc;
+
+		@DataDef(length = 8)
+		@Overlay(position = 23)
+		public QCharacter t$s5xd;
+
+		@DataDef(length = 2)
+		@Overlay(position = 31)
+		public QCharacter t$s5xe;
+
+		@DataDef(length = 2)
+		@Overlay(position = 33)
+		public QCharacter t$s5xg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 35)
+		public QCharacter t$s5xh;
+
+		@DataDef(length = 10)
+		@Overlay(position = 36)
+		public QCharacter t$s5xi;
+
+	}
+
+	/**
+	 * Only positions 1-50 of the 100 carry fields, with t$s5bv ending at 50.
+	 */
+	public static class S5B$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 3)
+		@Overlay(position = 1)
+		public QCharacter t$s5ba;
+
+		@DataDef(length = 3)
+		@Overlay(position = 4)
+		public QCharacter t$s5bb;
+
+		@DataDef(length = 1)
+		@Overlay(position = 7)
+		public QCharacter t$s5bc;
+
+		@DataDef(length = 10)
+		@Overlay(position = 8)
+		public QCharacter t$s5bd;
+
+		@DataDef(length = 1)
+		@Overlay(position = 18)
+		public QCharacter t$s5be;
+
+		@DataDef(length = 1)
+		@Overlay(position = 19)
+		public QCharacter t$s5bf;
+
+		@DataDef(length = 1)
+		@Overlay(position = 20)
+		public QCharacter t$s5bg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 21)
+		public QCharacter t$s5bh;
+
+		@DataDef(length = 1)
+		@Overlay(position = 22)
+		public QCharacter t$s5bi;
+
+		@DataDef(length = 1)
+		@Overlay(position = 23)
+		public QCharacter t$s5bj;
+
+		@DataDef(length = 1)
+		@Overlay(position = 24)
+		public QCharacter t$s5bk;
+
+		@DataDef(length = 1)
+		@Overlay(position = 25)
+		public QCharacter t$s5bl;
+
+		@DataDef(length = 1)
+		@Overlay(position = 26)
+		public QCharacter t$s5bm;
+
+		@DataDef(length = 1)
+		@Overlay(position = 27)
+		public QCharacter t$s5bn;
+
+		@DataDef(length = 1)
+		@Overlay(position = 28)
+		public QCharacter t$s5bo;
+
+		@DataDef(length = 1)
+		@Overlay(position = 29)
+		public QCharacter t$s5bp;
+
+		@DataDef(length = 1)
+		@Overlay(position = 30)
+		public QCharacter t$s5bq;
+
+		@DataDef(length = 1)
+		@Overlay(position = 31)
+		public QCharacter t$s5br;
+
+		@DataDef(length = 1)
+		@Overlay(position = 32)
+		public QCharacter t$s5bs;
+
+		@DataDef(length = 15)
+		@Overlay(position = 33)
+		public QCharacter t$s5bt;
+
+		@DataDef(length = 1)
+		@Overlay(position = 48)
+		public QCharacter t$s5bu;
+
+		@DataDef(length = 2)
+		@Overlay(position = 49)
+		public QCharacter t$s5bv;
+
+	}
+
+	/**
+	 * Fields cover positions 1-93 of the 100, with t$bçgr ending at 93.
+	 */
+	public static class Buc7G$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$bçga;
+
+		@DataDef(length = 10)
+		@Overlay(position = 11)
+		public QCharacter t$bçgb;
+
+		@DataDef(length = 10)
+		@Overlay(position = 21)
+		public QCharacter t$bçgc;
+
+		@DataDef(length = 10)
+		@Overlay(position = 31)
+		public QCharacter t$bçgd;
+
+		@DataDef(length = 3)
+		@Overlay(position = 41)
+		public QCharacter t$bçge;
+
+		@DataDef(length = 1)
+		@Overlay(position = 44)
+		public QCharacter t$bçgf;
+
+		@DataDef(length = 1)
+		@Overlay(position = 45)
+		public QCharacter t$bçgg;
+
+		@DataDef(length = 2)
+		@Overlay(position = 46)
+		public QCharacter t$bçgh;
+
+		@DataDef(length = 2)
+		@Overlay(position = 48)
+		public QCharacter t$bçgi;
+
+		@DataDef(length = 10)
+		@Overlay(position = 50)
+		public QCharacter t$bçgj;
+
+		@DataDef(length = 10)
+		@Overlay(position = 60)
+		public QCharacter t$bçgk;
+
+		@DataDef(length = 10)
+		@Overlay(position = 70)
+		public QCharacter t$bçgl;
+
+		@DataDef(length = 1)
+		@Overlay(position = 80)
+		public QCharacter t$bçgm;
+
+		@DataDef(length = 1)
+		@Overlay(position = 81)
+		public QCharacter t$bçgn;
+
+		@DataDef(length = 1)
+		@Overlay(position = 82)
+		public QCharacter t$bçgo;
+
+		@DataDef(length = 2)
+		@Overlay(position = 83)
+		public QCharacter t$bçgp;
+
+		@DataDef(length = 1)
+		@Overlay(position = 85)
+		public QCharacter t$bçgq;
+
+		@DataDef(length = 8)
+		@Overlay(position = 86)
+		public QCharacter t$bçgr;
+
+	}
+
+	public static class DSIRIS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xiniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xinsin;
+
+		@DataDef(length = 2)
+		public QCharacter xitiog;
+
+		@DataDef(length = 10)
+		public QCharacter xipaog;
+
+		@DataDef(length = 15)
+		public QCharacter xicdog;
+
+		@DataDef(length = 6)
+		public QCharacter xifase;
+
+		@DataDef(precision = 5)
+		public QDecimal xinsuc;
+
+		@DataDef(precision = 5)
+		public QDecimal xinpro;
+
+		@DataDef(length = 15)
+		public QCharacter xicoar;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqtor;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqord;
+
+		@DataDef(length = 3)
+		public QCharacter xitirs;
+
+		@DataDef(precision = 5)
+		public QDecimal xinral;
+
+		@DataDef(dimension = 40, precision = 5)
+		public QArray<QDecimal> xipnal;
+
+		@DataDef(length = 5)
+		public QCharacter xigral;
+
+		@DataDef(length = 1)
+		public QCharacter xistat;
+
+		@DataDef(length = 1)
+		public QCharacter xistin;
+
+		@DataDef(length = 100)
+		public QCharacter xicror;
+
+		@DataDef(length = 3)
+		public QCharacter xitirp;
+
+		@DataDef(length = 15)
+		public QCharacter xiclav;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihatr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihtot;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihats;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvf;
+
+		@DataDef(precision = 8)
+		public QDecimal xidtpp;
+
+		@DataDef(precision = 6)
+		public QDecimal xihrpp;
+
+		@DataDef(precision = 8)
+		public QDecimal xidtpt;
+
+		@DataDef(precision = 6)
+		public QDecimal xihrpt;
+
+		@DataDef(length = 2)
+		public QCharacter xiveit;
+
+		@DataDef(precision = 8)
+		public QDecimal xiveid;
+
+		@DataDef(precision = 6)
+		public QDecimal xiveih;
+
+		@DataDef(length = 2)
+		public QCharacter xiveft;
+
+		@DataDef(precision = 8)
+		public QDecimal xivefd;
+
+		@DataDef(precision = 6)
+		public QDecimal xivefh;
+
+		@DataDef(length = 2)
+		public QCharacter xiprio;
+
+		@DataDef(length = 15)
+		public QCharacter xicoms;
+
+		@DataDef(precision = 8)
+		public QDecimal xidiri;
+
+		@DataDef(precision = 8)
+		public QDecimal xidfri;
+
+		@DataDef(precision = 5)
+		public QDecimal xigrup;
+
+		@DataDef(precision = 5)
+		public QDecimal xidegr;
+
+		@DataDef(length = 3)
+		public QCharacter xitfor;
+
+		@DataDef(length = 15)
+		public QCharacter xicfor;
+
+		@DataDef(precision = 5)
+		public QDecimal xinfor;
+
+		@DataDef(length = 3)
+		public QCharacter xitfse;
+
+		@DataDef(length = 15)
+		public QCharacter xicfse;
+
+		@DataDef(precision = 5)
+		public QDecimal xinfse;
+
+		@DataDef(length = 1)
+		public QCharacter xiftip;
+
+		@DataDef(length = 1)
+		public QCharacter xifirs;
+
+		@DataDef(length = 1)
+		public QCharacter xifdet;
+
+		@DataDef(precision = 5)
+		public QDecimal xinirs;
+
+		@DataDef(length = 1)
+		public QCharacter xifsud;
+
+		@DataDef(length = 1)
+		public QCharacter xifuls;
+
+		@DataDef(length = 1)
+		public QCharacter xifnvl;
+
+		@DataDef(length = 10)
+		public QCharacter xiidoj;
+
+		@DataDef(precision = 5)
+		public QDecimal xidsch;
+
+		@DataDef(length = 1)
+		public QCharacter xifdsc;
+
+		@DataDef(length = 30)
+		public QCharacter xifami;
+
+		@DataDef(length = 1)
+		public QCharacter xifl14;
+
+		@DataDef(length = 1)
+		public QCharacter xifl16;
+
+		@DataDef(length = 1)
+		public QCharacter xifl19;
+
+	}
+
+	public static class DSRISO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnris;
+
+		@DataDef(precision = 5)
+		public QDecimal xdgrup;
+
+		@DataDef(length = 3)
+		public QCharacter xdtris;
+
+		@DataDef(length = 15)
+		public QCharacter xdcris;
+
+		@DataDef(length = 3)
+		public QCharacter xdtrip;
+
+		@DataDef(length = 15)
+		public QCharacter xdcrip;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnrpr;
+
+		@DataDef(precision = 6, scale = 4)
+		public QDecimal xdefst;
+
+		@DataDef(length = 1)
+		public QCharacter xdumcd;
+
+		@DataDef(precision = 5, scale = 2)
+		public QDecimal xdcoda;
+
+		@DataDef(length = 1)
+		public QCharacter xdtsch;
+
+		@DataDef(length = 1)
+		public QCharacter xdtbat;
+
+		@DataDef(length = 1)
+		public QCharacter xdcsch;
+
+		@DataDef(precision = 5)
+		public QDecimal xdndeg;
+
+		@DataDef(precision = 8)
+		public QDecimal xddatp;
+
+		@DataDef(precision = 6)
+		public QDecimal xdorap;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnpro;
+
+		@DataDef(length = 1)
+		public QCharacter xdsvpr;
+
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhi;
+
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhf;
+
+		@DataDef(precision = 5)
+		public QDecimal xdcate;
+
+		@DataDef(precision = 5)
+		public QDecimal xdcawk;
+
+		@DataDef(length = 1)
+		public QCharacter xdflri;
+
+		@DataDef(precision = 5)
+		public QDecimal xdncon;
+
+		@DataDef(precision = 5)
+		public QDecimal xdniic;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnisc;
+
+		@DataDef(length = 15)
+		public QCharacter xdoav1;
+
+		@DataDef(length = 15)
+		public QCharacter xdoav2;
+
+	}
+
+	public static class DSALTE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xanalt;
+
+		@DataDef(length = 2)
+		public QCharacter xatiog;
+
+		@DataDef(length = 10)
+		public QCharacter xapaog;
+
+		@DataDef(length = 15)
+		public QCharacter xacdog;
+
+		@DataDef(length = 6)
+		public QCharacter xafase;
+
+		@DataDef(length = 3)
+		public QCharacter xatirp;
+
+		@DataDef(length = 15)
+		public QCharacter xaclav;
+
+		@DataDef(precision = 5)
+		public QDecimal xaprpi;
+
+		@DataDef(length = 3)
+		public QCharacter xatirf;
+
+		@DataDef(length = 15)
+		public QCharacter xamacc;
+
+		@DataDef(precision = 5)
+		public QDecimal xaprse;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahatr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahtot;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahats;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvf;
+
+		@DataDef(length = 2)
+		public QCharacter xaprio;
+
+		@DataDef(length = 1)
+		public QCharacter xatfas;
+
+		@DataDef(length = 5)
+		public QCharacter xagral;
+
+		@DataDef(precision = 5)
+		public QDecimal xaniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xansuc;
+
+	}
+
+	public static class DSANGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xngrup;
+
+		@DataDef(length = 1)
+		public QCharacter xnstat;
+
+		@DataDef(precision = 5)
+		public QDecimal xnriso;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpias;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpini;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpfin;
+
+		@DataDef(precision = 5)
+		public QDecimal xnpron;
+
+		@DataDef(length = 3)
+		public QCharacter xntris;
+
+		@DataDef(length = 15)
+		public QCharacter xncris;
+
+	}
+
+	public static class DSDEGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xgndeg;
+
+		@DataDef(precision = 5)
+		public QDecimal xggrup;
+
+		@DataDef(precision = 5)
+		public QDecimal xgniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnalt;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnris;
+
+		@DataDef(length = 1)
+		public QCharacter xgstat;
+
+		@DataDef(length = 1)
+		public QCharacter xgtfas;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnpro;
+
+		@DataDef(precision = 5)
+		public QDecimal xgntot;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtfh;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrfh;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnsch;
+
+		@DataDef(length = 1)
+		public QCharacter xghole;
+
+		@DataDef(length = 1)
+		public QCharacter xgattr;
+
+		@DataDef(precision = 8)
+		public QDecimal xgdtpp;
+
+		@DataDef(precision = 6)
+		public QDecimal xghrpp;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnhol;
+
+		@DataDef(length = 1)
+		public QCharacter xgtiro;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xghatr;
+
+		@DataDef(precision = 5)
+		public QDecimal xgnbat;
+
+	}
+
+	public static class DSOPIN extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xzndeg;
+
+	}
+
+	public static class DSHOLE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnhol;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnris;
+
+		@DataDef(precision = 5)
+		public QDecimal xhgrup;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtio;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrio;
+
+		@DataDef(precision = 8)
+		public QDecimal xhdtfo;
+
+		@DataDef(precision = 6)
+		public QDecimal xhhrfo;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnuti;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xhhole;
+
+	}
+
+	public static class DSFORZ extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xfnfor;
+
+		@DataDef(length = 2)
+		public QCharacter xftiog;
+
+		@DataDef(length = 10)
+		public QCharacter xfpaog;
+
+		@DataDef(length = 15)
+		public QCharacter xfcdog;
+
+		@DataDef(length = 6)
+		public QCharacter xffase;
+
+		@DataDef(length = 1)
+		public QCharacter xffsud;
+
+		@DataDef(length = 3)
+		public QCharacter xftfse;
+
+		@DataDef(length = 15)
+		public QCharacter xfcfse;
+
+		@DataDef(precision = 5)
+		public QDecimal xfnfse;
+
+	}
+
+	public static class DSSINT extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnsin;
+
+		@DataDef(precision = 5)
+		public QDecimal xsniri;
+
+		@DataDef(length = 2)
+		public QCharacter xstiog;
+
+		@DataDef(length = 10)
+		public QCharacter xspaog;
+
+		@DataDef(length = 15)
+		public QCharacter xscdog;
+
+		@DataDef(length = 3)
+		public QCharacter xsmagc;
+
+		@DataDef(length = 1)
+		public QCharacter xsstat;
+
+		@DataDef(length = 15)
+		public QCharacter xscoar;
+
+		@DataDef(length = 2)
+		public QCharacter xsprio;
+
+		@DataDef(length = 15)
+		public QCharacter xscoms;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xshrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xshrfi;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdiri;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdfri;
+
+		@DataDef(precision = 8)
+		public QDecimal xsdobt;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcma;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnmat;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnass;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcom;
+
+		@DataDef(precision = 5)
+		public QDecimal xspaas;
+
+		@DataDef(precision = 5)
+		public QDecimal xsaras;
+
+		@DataDef(precision = 5)
+		public QDecimal xspaco;
+
+		@DataDef(precision = 5)
+		public QDecimal xsarco;
+
+		@DataDef(length = 1)
+		public QCharacter xsfcal;
+
+		@DataDef(precision = 5)
+		public QDecimal xsanri;
+
+		@DataDef(precision = 5)
+		public QDecimal xsggtr;
+
+		@DataDef(precision = 5)
+		public QDecimal xsgglt;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifg;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifr;
+
+		@DataDef(precision = 5)
+		public QDecimal xsdifs;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshque;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshatr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshtot;
+
+		@DataDef(length = 1)
+		public QCharacter xsfdsc;
+
+	}
+
+	public static class DSERRO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xenerr;
+
+		@DataDef(precision = 5)
+		public QDecimal xecter;
+
+		@DataDef(length = 2)
+		public QCharacter xelver;
+
+		@DataDef(length = 2)
+		public QCharacter xetio1;
+
+		@DataDef(length = 10)
+		public QCharacter xepao1;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo1;
+
+		@DataDef(length = 2)
+		public QCharacter xetio2;
+
+		@DataDef(length = 10)
+		public QCharacter xepao2;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo2;
+
+		@DataDef(length = 2)
+		public QCharacter xetio3;
+
+		@DataDef(length = 10)
+		public QCharacter xepao3;
+
+		@DataDef(length = 15)
+		public QCharacter xecdo3;
+
+		@DataDef(length = 50)
+		public QCharacter xepaer;
+
+	}
+
+	public static class DSIRSE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnirs;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnsuc;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnini;
+
+		@DataDef(precision = 5)
+		public QDecimal xrniri;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnsec;
+
+		@DataDef(length = 6)
+		public QCharacter xrfase;
+
+		@DataDef(length = 1)
+		public QCharacter xrorig;
+
+		@DataDef(length = 10)
+		public QCharacter xrtirs;
+
+		@DataDef(length = 3)
+		public QCharacter xrcors;
+
+		@DataDef(length = 2)
+		public QCharacter xrtiog;
+
+		@DataDef(length = 10)
+		public QCharacter xrpaog;
+
+		@DataDef(length = 15)
+		public QCharacter xrcdog;
+
+		@DataDef(length = 15)
+		public QCharacter xrcoda;
+
+		@DataDef(length = 15)
+		public QCharacter xrcodb;
+
+		@DataDef(length = 15)
+		public QCharacter xrcodc;
+
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnuma;
+
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumb;
+
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumc;
+
+		@DataDef(length = 1)
+		public QCharacter xrfl01;
+
+		@DataDef(length = 1)
+		public QCharacter xrfl02;
+
+		@DataDef(length = 3)
+		public QCharacter xrttrg;
+
+		@DataDef(length = 1)
+		public QCharacter xrfl03;
+
+		@DataDef(length = 1)
+		public QCharacter xrescl;
+
+		@DataDef(precision = 8)
+		public QDecimal xrdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xrhrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xrdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xrhrfi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xrhcar;
+
+		@DataDef(length = 1)
+		public QCharacter xrfdsc;
+
+		@DataDef(length = 1)
+		public QCharacter xrfl09;
+
+	}
+
+	public static class DSLEGA extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xllega;
+
+		@DataDef(length = 1)
+		public QCharacter xltipo;
+
+		@DataDef(precision = 5)
+		public QDecimal xlelem;
+
+	}
+
+	/**
+	 * In the entry chosen by £a16, eseini reads xcfl02 and nothing else.
+	 */
+	public static class DSRSEC extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xcnsec;
+
+		@DataDef(length = 1)
+		public QCharacter xcorig;
+
+		@DataDef(length = 10)
+		public QCharacter xctirs;
+
+		@DataDef(length = 3)
+		public QCharacter xccors;
+
+		@DataDef(length = 2)
+		public QCharacter xctiog;
+
+		@DataDef(length = 10)
+		public QCharacter xcpaog;
+
+		@DataDef(length = 15)
+		public QCharacter xccdog;
+
+		@DataDef(length = 1)
+		public QCharacter xcfl01;
+
+		@DataDef(length = 1)
+		public QCharacter xcfl02;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdatp;
+
+		@DataDef(precision = 6)
+		public QDecimal xcorap;
+
+		@DataDef(length = 3)
+		public QCharacter xcttrg;
+
+		@DataDef(precision = 5)
+		public QDecimal xcnele;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdtin;
+
+		@DataDef(precision = 6)
+		public QDecimal xchrin;
+
+		@DataDef(precision = 8)
+		public QDecimal xcdtfi;
+
+		@DataDef(precision = 6)
+		public QDecimal xchrfi;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xchcar;
+
+		@DataDef(length = 1)
+		public QCharacter xcfdsc;
+
+	}
+
+	public static class ua3S5DS01 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal £s51nd;
+
+		@DataDef(length = 1)
+		public QCharacter £s51tp;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51di;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51hi;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51df;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51hf;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51nr;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51pa;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51pc;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51ph;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51ps;
+
+		@DataDef(precision = 5)
+		public QDecimal £s51nh;
+
+		@DataDef(length = 1)
+		public QCharacter £s51fp;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51ta;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51tc;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51th;
+
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal £s51ts;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal £s51qt;
+
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal £s51pq;
+
+		@DataDef(length = 1)
+		public QCharacter £s51rs;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51dv;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51hv;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51dw;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51hw;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51do;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51ho;
+
+		@DataDef(precision = 8)
+		public QDecimal £s51dq;
+
+		@DataDef(precision = 6)
+		public QDecimal £s51hq;
+
+	}
+
+	/**
+	 * 18 bytes in all: the 15-character u$nome, then the 3-digit u$lung giving how many bytes of
+	 * user data follow position 18.
+	 */
+	public static class ua3MU_S5SMES_74_1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 15)
+		@Overlay(position = 1)
+		public QCharacter u$nome;
+
+		@DataDef(precision = 3)
+		@Overlay(position = 16)
+		public QDecimal u$lung;
+
+	}
+
+}

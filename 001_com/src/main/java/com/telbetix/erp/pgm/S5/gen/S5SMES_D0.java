@@ -1,0 +1,1371 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.QStroller;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * The layouts below place fields at explicit positions. An overlay position P maps to the
+ * zero-based offset P - 1, so any change in a field length moves every field that follows it.
+ */
+@Program(name = "S5SMES_D0")
+public class S5SMES_D0 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+	@Inject
+	private RPJDisplaySupport displaySupport;
+
+	@Inject
+	protected ua3MUB muModule;
+	@Inject
+	private ua3Bua3 bua3Module;
+	@Inject
+	private ua3Aua3B transferModule;
+	@Inject
+	private ua3G08 g08Module;
+
+	/* Constants
+	 */	
+	@DataDef(length = 10, value = "S5SMES_D0 ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "BCDSRC    ")
+	private QCharacter bcdSource;
+	@DataDef(dimension = 10, length = 40, values = {"Riempimento memoria                     ",
+			"Nome                                    ", "Puntatore                               ",
+			"N.tot.sched                             "})
+	private QArray<QCharacter> intLabels;
+	@DataDef(length = 2000)
+	private ua3BCDW1 bcdWork1;
+	@DataDef(length = 2000)
+	private ua3BCDW2 bcdWork2;
+	@DataDef(length = 2000)
+	private ua3BCDS1 bcdStatic1;
+	@DataDef(length = 2000)
+	private ua3BCDS2 bcdStatic2;
+	@DataDef(initialized = true, length = 2000)
+	private ua3BCDD1 bcdData1;
+	@DataDef(initialized = true, length = 2000)
+	private ua3BCDD2 bcdData2;
+	@DataDef(length = 45)
+	private S5X$DS s5xDs;
+	@DataDef(length = 100)
+	private S5B$DS s5bDs;
+	@DataDef(length = 100)
+	private Buc7G$DS bcgDs;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal wkNrsp;
+	@DataDef(dimension = 200, precision = 5, packed = true)
+	private QArray<QDecimal> wkPnsp;
+	@DataDef(dimension = 25000)
+	private QStroller<DSIRIS> dsiris;
+	@DataDef(dimension = 1000)
+	private QStroller<DSRISO> dsriso;
+	@DataDef(dimension = 32000)
+	private QStroller<DSALTE> dsalte;
+	@DataDef(dimension = 1000)
+	private QStroller<DSANGR> dsangr;
+	@DataDef(dimension = 32000)
+	private QStroller<DSDEGR> dsdegr;
+	@DataDef(dimension = 10000)
+	private QStroller<DSOPIN> dsopin;
+	@DataDef(dimension = 1000, length = 18)
+	private QArray<QCharacter> xrikyArray;
+	@DataDef(dimension = 1000, precision = 5, packed = true)
+	private QArray<QDecimal> xripnArray;
+	@DataDef(dimension = 10000)
+	private QStroller<DSHOLE> dshole;
+	@DataDef(dimension = 25000)
+	private QStroller<DSFORZ> forzRecords;
+	@DataDef(dimension = 25000)
+	private QStroller<DSSINT> dssint;
+	@DataDef(dimension = 10000)
+	private QStroller<DSERRO> dserro;
+	@DataDef(dimension = 32000)
+	private QStroller<DSIRSE> dsirse;
+	@DataDef(dimension = 10000)
+	private QStroller<DSLEGA> dslega;
+	@DataDef(dimension = 25000, precision = 5, packed = true)
+	private QArray<QDecimal> xhist;
+	@DataDef(dimension = 20000)
+	private QStroller<DSRSEC> dsrsec;
+	// Overlays the \u00a3udlda area of the MU module
+	@Overlay(name = "\u00a3udlda")
+	private UdldaOverlay udldaOverlay;
+	@DataDef(length = 10)
+	private QCharacter sifunz;
+	@DataDef(length = 10)
+	private QCharacter simeto;
+	@DataDef(length = 50)
+	private QCharacter s5parm;
+	@DataDef(length = 1)
+	private QCharacter pun017;
+	@DataDef(length = 1)
+	private QCharacter pun018;
+	@DataDef(length = 1)
+	private QCharacter pun019;
+	@DataDef(length = 1)
+	private QCharacter pun020;
+	@DataDef(length = 7)
+	private QCharacter s5mess;
+	@DataDef(length = 10)
+	private QCharacter s5file;
+
+	@Entry
+	public QData[] _params() {
+		// Callers bind parameters by position. Reordering, inserting or removing an entry shifts
+		// every later argument onto the wrong storage, so this list must keep the caller's order
+		// of 27 items.
+		QData[] params = {
+			sifunz, 
+			simeto, 
+			s5parm, 
+			bcdWork1, 
+			bcdWork2, 
+			dsiris, 
+			dsriso, 
+			dsalte, 
+			dsangr, 
+			dsdegr, 
+			dsopin, 
+			xrikyArray, 
+			xripnArray, 
+			dshole, 
+			forzRecords, 
+			dssint, 
+			dserro, 
+			dsirse, 
+			dslega, 
+			xhist, 
+			dsrsec, 
+			pun017, 
+			pun018, 
+			pun019, 
+			pun020, 
+			s5mess, 
+			s5file
+		};
+		return params;
+	}
+
+	@PreMain
+	public void _entry() {
+		// The caller's two work areas are copied into the typed structures before the main routine
+		// runs. Everything in between reads bcdData1 and bcdData2, not the raw parameters.
+		bcdData1.eval(bcdWork1);
+		bcdData2.eval(bcdWork2);
+	}
+
+	@PostMain
+	public void _exit() {
+		// Copies the typed structures back into the caller's work areas after the main routine.
+		// Any change made to bcdData1 or bcdData2 during the call is returned only through this
+		// step.
+		bcdWork1.eval(bcdData1);
+		bcdWork2.eval(bcdData2);
+	}
+
+	@Main
+	public void _main() {
+		// Visualizza infos
+		{
+		 	g08Module.£g08fu.eval("01");
+		 	g08Module.£g08me.eval("R");
+		 	// Label 1 supplies the intro text.
+		 	g08Module.£g08in.eval((QString) intLabels.get(Integer.valueOf(1)));
+		 	// Title from labels 2 and 3. With the default labels this is "Nome" (characters 1-4 of
+		 	// label 2) + " Ds     " + label 3, giving "Nome Ds     Puntatore". Label 3 is not
+		 	// trimmed, so its trailing blanks up to 40 characters stay in the title.
+		 	g08Module.£g08te.eval(intLabels.get(Integer.valueOf(2)).qSubst(Integer.valueOf(1), Integer.valueOf(4)).s() + " Ds     " + intLabels.get(Integer.valueOf(3)).s());
+		 	// Clearing first makes sure no line left over from an earlier call shows up below the
+		 	// 17 lines set here.
+		 	g08Module.£08a.clear();
+		 	// Line 1 is label 4 trimmed, followed by the £bcdnp counter. Edit code "Z" drops
+		 	// leading zeros, so a count of 00042 shows as "42" and zero shows as blanks.
+		 	g08Module.£08a.get(Integer.valueOf(1)).eval(intLabels.get(Integer.valueOf(4)).qTrim().s() + " " + programSupport.qEditc(bcdData1.£bcdnp, "Z").s());
+		 	// Lines 2-17 show one counter each, £t01 to £t16. Each line starts with the structure
+		 	// name the counter is reported under. £t07, £t08 and £t15 are shown under "..WORK"
+		 	// rather than a structure name.
+		 	g08Module.£08a.get(Integer.valueOf(2)).eval("DSIRIS \u00A3T01 " + programSupport.qEditc(bcdData1.£t01, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(3)).eval("DSRISO \u00A3T02 " + programSupport.qEditc(bcdData1.£t02, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(4)).eval("DSALTE \u00A3T03 " + programSupport.qEditc(bcdData1.£t03, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(5)).eval("DSANGR \u00A3T04 " + programSupport.qEditc(bcdData1.£t04, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(6)).eval("DSDEGR \u00A3T05 " + programSupport.qEditc(bcdData1.£t05, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(7)).eval("DSOPIN \u00A3T06 " + programSupport.qEditc(bcdData1.£t06, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(8)).eval("..WORK \u00A3T07 " + programSupport.qEditc(bcdData1.£t07, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(9)).eval("..WORK \u00A3T08 " + programSupport.qEditc(bcdData1.£t08, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(10)).eval("DSHOLE \u00A3T09 " + programSupport.qEditc(bcdData1.£t09, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(11)).eval("DSFORZ \u00A3T10 " + programSupport.qEditc(bcdData1.£t10, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(12)).eval("DSSINT \u00A3T11 " + programSupport.qEditc(bcdData1.£t11, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(13)).eval("DSERRO \u00A3T12 " + programSupport.qEditc(bcdData1.£t12, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(14)).eval("DSIRSE \u00A3T13 " + programSupport.qEditc(bcdData1.£t13, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(15)).eval("DSLEGA \u00A3T14 " + programSupport.qEditc(bcdData1.£t14, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(16)).eval("..WORK \u00A3T15 " + programSupport.qEditc(bcdData1.£t15, "Z").s());
+		 	g08Module.£08a.get(Integer.valueOf(17)).eval("DSRSEC \u00A3T16 " + programSupport.qEditc(bcdData1.£t16, "Z").s());
+		 	// Shows the panel built above.
+		 	g08Module.£g08();
+		}
+		{
+			// RPG semantics: with RT on, the program returns to its caller but stays active, so
+			// its fields keep their values for the next call.
+			programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		}
+	}
+
+	/**
+	 * Runs only the optional label translation and then loads the three work structures. The
+	 * translation runs only when ££b£2i is not blank. A blank value leaves intLabels at their
+	 * declared defaults.
+	 */
+	public void £inizi() {
+		{
+			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+				{
+					£iniztr();
+				}
+			}
+			// The £udlda area starts with a 15-character name (positions 1-15) and a 3-digit
+			// length (16-18). The data therefore starts at 19, and u$lung bytes of it are copied
+			// into s5xDs.
+			s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(Integer.valueOf(19), udldaOverlay.u$lung));
+			// s5bDs is 100 bytes and takes exactly the first 100 bytes of the second work area.
+			s5bDs.eval((QString) bcdWork2.qSubst(Integer.valueOf(1), Integer.valueOf(100)));
+			// £bcdtb and bcgDs are both 100 bytes, so the copy is one to one.
+			bcgDs.eval(bcdData1.£bcdtb);
+		}
+	}
+
+	/**
+	 * Sends every entry of intLabels through the transfer module as text for this program. It then
+	 * replaces the labels with what the module returns. The language comes from ££b£2i, which
+	 * £inizi checks for non-blank before calling this.
+	 */
+	public void £iniztr() {
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		// The labels must be loaded into £a£bio before the call, because the module works on that
+		// buffer.
+		transferModule.£a£bio.eval(intLabels);
+		// The element count is the declared dimension of intLabels (10), not the 4 entries that
+		// have initial values.
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels));
+		transferModule.£a£b();
+		// The result is read back only after £a£b() returns. Reading it earlier would copy the
+		// untranslated labels.
+		intLabels.eval(transferModule.£a£bio);
+	}
+
+	public static class ua3BCDW1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDW2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDS1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	public static class ua3BCDS2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	/**
+	 * Typed view of the first work area. £bcdtb (100 bytes) and £bcdva (20 x 15 = 300 bytes) fill
+	 * positions 1-400. Four blocks of twenty 5-digit counters follow, each block 5 x 20 = 100
+	 * bytes.
+	 */
+	public static class ua3BCDD1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		/**
+		 * Copied whole into bcgDs by £inizi. Its 100-byte length must stay equal to that
+		 * structure's.
+		 */
+		@DataDef(length = 100)
+		public QCharacter £bcdtb;
+		@DataDef(dimension = 20, length = 15)
+		public QArray<QCharacter> £bcdva;
+		@DataDef(precision = 5)
+		public QDecimal £t01;
+		@DataDef(precision = 5)
+		public QDecimal £t02;
+		@DataDef(precision = 5)
+		public QDecimal £t03;
+		@DataDef(precision = 5)
+		public QDecimal £t04;
+		@DataDef(precision = 5)
+		public QDecimal £t05;
+		@DataDef(precision = 5)
+		public QDecimal £t06;
+		@DataDef(precision = 5)
+		public QDecimal £t07;
+		@DataDef(precision = 5)
+		public QDecimal £t08;
+		@DataDef(precision = 5)
+		public QDecimal £t09;
+		@DataDef(precision = 5)
+		public QDecimal £t10;
+		@DataDef(precision = 5)
+		public QDecimal £t11;
+		@DataDef(precision = 5)
+		public QDecimal £t12;
+		@DataDef(precision = 5)
+		public QDecimal £t13;
+		@DataDef(precision = 5)
+		public QDecimal £t14;
+		@DataDef(precision = 5)
+		public QDecimal £t15;
+		@DataDef(precision = 5)
+		public QDecimal £t16;
+		@DataDef(precision = 5)
+		public QDecimal £t17;
+		@DataDef(precision = 5)
+		public QDecimal £t18;
+		@DataDef(precision = 5)
+		public QDecimal £t19;
+		@DataDef(precision = 5)
+		public QDecimal £t20;
+		@DataDef(precision = 5)
+		public QDecimal £a01;
+		@DataDef(precision = 5)
+		public QDecimal £a02;
+		@DataDef(precision = 5)
+		public QDecimal £a03;
+		@DataDef(precision = 5)
+		public QDecimal £a04;
+		@DataDef(precision = 5)
+		public QDecimal £a05;
+		@DataDef(precision = 5)
+		public QDecimal £a06;
+		@DataDef(precision = 5)
+		public QDecimal £a07;
+		@DataDef(precision = 5)
+		public QDecimal £a08;
+		@DataDef(precision = 5)
+		public QDecimal £a09;
+		@DataDef(precision = 5)
+		public QDecimal £a10;
+		@DataDef(precision = 5)
+		public QDecimal £a11;
+		@DataDef(precision = 5)
+		public QDecimal £a12;
+		@DataDef(precision = 5)
+		public QDecimal £a13;
+		@DataDef(precision = 5)
+		public QDecimal £a14;
+		@DataDef(precision = 5)
+		public QDecimal £a15;
+		@DataDef(precision = 5)
+		public QDecimal £a16;
+		@DataDef(precision = 5)
+		public QDecimal £a17;
+		@DataDef(precision = 5)
+		public QDecimal £a18;
+		@DataDef(precision = 5)
+		public QDecimal £a19;
+		@DataDef(precision = 5)
+		public QDecimal £a20;
+		@DataDef(precision = 5)
+		public QDecimal £i01;
+		@DataDef(precision = 5)
+		public QDecimal £i02;
+		@DataDef(precision = 5)
+		public QDecimal £i03;
+		@DataDef(precision = 5)
+		public QDecimal £i04;
+		@DataDef(precision = 5)
+		public QDecimal £i05;
+		@DataDef(precision = 5)
+		public QDecimal £i06;
+		@DataDef(precision = 5)
+		public QDecimal £i07;
+		@DataDef(precision = 5)
+		public QDecimal £i08;
+		@DataDef(precision = 5)
+		public QDecimal £i09;
+		@DataDef(precision = 5)
+		public QDecimal £i10;
+		@DataDef(precision = 5)
+		public QDecimal £i11;
+		@DataDef(precision = 5)
+		public QDecimal £i12;
+		@DataDef(precision = 5)
+		public QDecimal £i13;
+		@DataDef(precision = 5)
+		public QDecimal £i14;
+		@DataDef(precision = 5)
+		public QDecimal £i15;
+		@DataDef(precision = 5)
+		public QDecimal £i16;
+		@DataDef(precision = 5)
+		public QDecimal £i17;
+		@DataDef(precision = 5)
+		public QDecimal £i18;
+		@DataDef(precision = 5)
+		public QDecimal £i19;
+		@DataDef(precision = 5)
+		public QDecimal £i20;
+		@DataDef(precision = 5)
+		public QDecimal £e01;
+		@DataDef(precision = 5)
+		public QDecimal £e02;
+		@DataDef(precision = 5)
+		public QDecimal £e03;
+		@DataDef(precision = 5)
+		public QDecimal £e04;
+		@DataDef(precision = 5)
+		public QDecimal £e05;
+		@DataDef(precision = 5)
+		public QDecimal £e06;
+		@DataDef(precision = 5)
+		public QDecimal £e07;
+		@DataDef(precision = 5)
+		public QDecimal £e08;
+		@DataDef(precision = 5)
+		public QDecimal £e09;
+		@DataDef(precision = 5)
+		public QDecimal £e10;
+		@DataDef(precision = 5)
+		public QDecimal £e11;
+		@DataDef(precision = 5)
+		public QDecimal £e12;
+		@DataDef(precision = 5)
+		public QDecimal £e13;
+		@DataDef(precision = 5)
+		public QDecimal £e14;
+		@DataDef(precision = 5)
+		public QDecimal £e15;
+		@DataDef(precision = 5)
+		public QDecimal £e16;
+		@DataDef(precision = 5)
+		public QDecimal £e17;
+		@DataDef(precision = 5)
+		public QDecimal £e18;
+		@DataDef(precision = 5)
+		public QDecimal £e19;
+		@DataDef(precision = 5)
+		public QDecimal £e20;
+		/**
+		 * Positions 401-500 cover £t01 to £t20, so £bcd0t(n) and £tnn are the same storage. For
+		 * example, £bcd0t(3) is £t03 at positions 411-415.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 401)
+		public QArray<QDecimal> £bcd0t;
+		/**
+		 * Positions 501-600 cover £a01 to £a20.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 501)
+		public QArray<QDecimal> £bcd0a;
+		/**
+		 * Positions 601-700 cover £i01 to £i20.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 601)
+		public QArray<QDecimal> £bcd0i;
+		/**
+		 * Positions 701-800 cover £e01 to £e20. The four array overlays hold only if every counter
+		 * stays 5 digits wide.
+		 */
+		@DataDef(dimension = 20, precision = 5)
+		@Overlay(position = 701)
+		public QArray<QDecimal> £bcd0e;
+		/**
+		 * This counter starts at position 801, straight after the last overlaid block, and is
+		 * shown on line 1 of the panel.
+		 */
+		@DataDef(precision = 5)
+		public QDecimal £bcdnp;
+		@DataDef(dimension = 10, length = 1)
+		public QArray<QCharacter> £bcdfl;
+		@DataDef(length = 200)
+		public QCharacter £bcdim;
+		@DataDef(precision = 5)
+		public QDecimal £bcdpa;
+		@DataDef(dimension = 20, precision = 21, scale = 6, packed = true)
+		public QArray<QDecimal> £bcdvn;
+
+	}
+
+	public static class ua3BCDD2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	/**
+	 * Layout of the data taken from the £udlda area, positions 1-45. How many bytes are filled
+	 * depends on u$lung.
+	 */
+	public static class S5X$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$s5xa;
+		@DataDef(length = 8)
+		@Overlay(position = 11)
+		public QCharacter t$s5xb;
+		/**
+		 * A 4-digit field with 2 decimals takes positions 19-22, which is why the next field
+		 * starts at 23.
+		 */
+		@DataDef(precision = 4, scale = 2)
+		@Overlay(position = 19)
+		public QDecimal t$s5xc;
+		@DataDef(length = 8)
+		@Overlay(position = 23)
+		public QCharacter t$s5xd;
+		@DataDef(length = 2)
+		@Overlay(position = 31)
+		public QCharacter t$s5xe;
+		@DataDef(length = 2)
+		@Overlay(position = 33)
+		public QCharacter t$s5xg;
+		@DataDef(length = 1)
+		@Overlay(position = 35)
+		public QCharacter t$s5xh;
+		@DataDef(length = 10)
+		@Overlay(position = 36)
+		public QCharacter t$s5xi;
+
+	}
+
+	/**
+	 * Only positions 1-50 are mapped. The rest of the 100 bytes copied from the second work area
+	 * is carried but not named.
+	 */
+	public static class S5B$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 3)
+		@Overlay(position = 1)
+		public QCharacter t$s5ba;
+		@DataDef(length = 3)
+		@Overlay(position = 4)
+		public QCharacter t$s5bb;
+		@DataDef(length = 1)
+		@Overlay(position = 7)
+		public QCharacter t$s5bc;
+		@DataDef(length = 10)
+		@Overlay(position = 8)
+		public QCharacter t$s5bd;
+		@DataDef(length = 1)
+		@Overlay(position = 18)
+		public QCharacter t$s5be;
+		@DataDef(length = 1)
+		@Overlay(position = 19)
+		public QCharacter t$s5bf;
+		@DataDef(length = 1)
+		@Overlay(position = 20)
+		public QCharacter t$s5bg;
+		@DataDef(length = 1)
+		@Overlay(position = 21)
+		public QCharacter t$s5bh;
+		@DataDef(length = 1)
+		@Overlay(position = 22)
+		public QCharacter t$s5bi;
+		@DataDef(length = 1)
+		@Overlay(position = 23)
+		public QCharacter t$s5bj;
+		@DataDef(length = 1)
+		@Overlay(position = 24)
+		public QCharacter t$s5bk;
+		@DataDef(length = 1)
+		@Overlay(position = 25)
+		public QCharacter t$s5bl;
+		@DataDef(length = 1)
+		@Overlay(position = 26)
+		public QCharacter t$s5bm;
+		@DataDef(length = 1)
+		@Overlay(position = 27)
+		public QCharacter t$s5bn;
+		@DataDef(length = 1)
+		@Overlay(position = 28)
+		public QCharacter t$s5bo;
+		@DataDef(length = 1)
+		@Overlay(position = 29)
+		public QCharacter t$s5bp;
+		@DataDef(length = 1)
+		@Overlay(position = 30)
+		public QCharacter t$s5bq;
+		@DataDef(length = 1)
+		@Overlay(position = 31)
+		public QCharacter t$s5br;
+		@DataDef(length = 1)
+		@Overlay(position = 32)
+		public QCharacter t$s5bs;
+		@DataDef(length = 15)
+		@Overlay(position = 33)
+		public QCharacter t$s5bt;
+		@DataDef(length = 1)
+		@Overlay(position = 48)
+		public QCharacter t$s5bu;
+		@DataDef(length = 2)
+		@Overlay(position = 49)
+		public QCharacter t$s5bv;
+
+	}
+
+	/**
+	 * Fields map positions 1-93 of the 100 bytes copied from £bcdtb. Positions 94-100 have no
+	 * name.
+	 */
+	public static class Buc7G$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 10)
+		@Overlay(position = 1)
+		public QCharacter t$bçga;
+		@DataDef(length = 10)
+		@Overlay(position = 11)
+		public QCharacter t$bçgb;
+		@DataDef(length = 10)
+		@Overlay(position = 21)
+		public QCharacter t$bçgc;
+		@DataDef(length = 10)
+		@Overlay(position = 31)
+		public QCharacter t$bçgd;
+		@DataDef(length = 3)
+		@Overlay(position = 41)
+		public QCharacter t$bçge;
+		@DataDef(length = 1)
+		@Overlay(position = 44)
+		public QCharacter t$bçgf;
+		@DataDef(length = 1)
+		@Overlay(position = 45)
+		public QCharacter t$bçgg;
+		@DataDef(length = 2)
+		@Overlay(position = 46)
+		public QCharacter t$bçgh;
+		@DataDef(length = 2)
+		@Overlay(position = 48)
+		public QCharacter t$bçgi;
+		@DataDef(length = 10)
+		@Overlay(position = 50)
+		public QCharacter t$bçgj;
+		@DataDef(length = 10)
+		@Overlay(position = 60)
+		public QCharacter t$bçgk;
+		@DataDef(length = 10)
+		@Overlay(position = 70)
+		public QCharacter t$bçgl;
+		@DataDef(length = 1)
+		@Overlay(position = 80)
+		public QCharacter t$bçgm;
+		@DataDef(length = 1)
+		@Overlay(position = 81)
+		public QCharacter t$bçgn;
+		@DataDef(length = 1)
+		@Overlay(position = 82)
+		public QCharacter t$bçgo;
+		@DataDef(length = 2)
+		@Overlay(position = 83)
+		public QCharacter t$bçgp;
+		@DataDef(length = 1)
+		@Overlay(position = 85)
+		public QCharacter t$bçgq;
+		@DataDef(length = 8)
+		@Overlay(position = 86)
+		public QCharacter t$bçgr;
+
+	}
+
+	/**
+	 * One entry of the DSIRIS table. The table holds up to 25000 entries, and each entry repeats
+	 * this layout.
+	 */
+	public static class DSIRIS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xiniri;
+		@DataDef(precision = 5)
+		public QDecimal xinsin;
+		@DataDef(length = 2)
+		public QCharacter xitiog;
+		@DataDef(length = 10)
+		public QCharacter xipaog;
+		@DataDef(length = 15)
+		public QCharacter xicdog;
+		@DataDef(length = 6)
+		public QCharacter xifase;
+		@DataDef(precision = 5)
+		public QDecimal xinsuc;
+		@DataDef(precision = 5)
+		public QDecimal xinpro;
+		@DataDef(length = 15)
+		public QCharacter xicoar;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqtor;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal xiqord;
+		@DataDef(length = 3)
+		public QCharacter xitirs;
+		@DataDef(precision = 5)
+		public QDecimal xinral;
+		@DataDef(dimension = 40, precision = 5)
+		public QArray<QDecimal> xipnal;
+		@DataDef(length = 5)
+		public QCharacter xigral;
+		@DataDef(length = 1)
+		public QCharacter xistat;
+		@DataDef(length = 1)
+		public QCharacter xistin;
+		@DataDef(length = 100)
+		public QCharacter xicror;
+		@DataDef(length = 3)
+		public QCharacter xitirp;
+		@DataDef(length = 15)
+		public QCharacter xiclav;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihatr;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihtot;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihats;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xihsvf;
+		@DataDef(precision = 8)
+		public QDecimal xidtpp;
+		@DataDef(precision = 6)
+		public QDecimal xihrpp;
+		@DataDef(precision = 8)
+		public QDecimal xidtpt;
+		@DataDef(precision = 6)
+		public QDecimal xihrpt;
+		@DataDef(length = 2)
+		public QCharacter xiveit;
+		@DataDef(precision = 8)
+		public QDecimal xiveid;
+		@DataDef(precision = 6)
+		public QDecimal xiveih;
+		@DataDef(length = 2)
+		public QCharacter xiveft;
+		@DataDef(precision = 8)
+		public QDecimal xivefd;
+		@DataDef(precision = 6)
+		public QDecimal xivefh;
+		@DataDef(length = 2)
+		public QCharacter xiprio;
+		@DataDef(length = 15)
+		public QCharacter xicoms;
+		@DataDef(precision = 8)
+		public QDecimal xidiri;
+		@DataDef(precision = 8)
+		public QDecimal xidfri;
+		@DataDef(precision = 5)
+		public QDecimal xigrup;
+		@DataDef(precision = 5)
+		public QDecimal xidegr;
+		@DataDef(length = 3)
+		public QCharacter xitfor;
+		@DataDef(length = 15)
+		public QCharacter xicfor;
+		@DataDef(precision = 5)
+		public QDecimal xinfor;
+		@DataDef(length = 3)
+		public QCharacter xitfse;
+		@DataDef(length = 15)
+		public QCharacter xicfse;
+		@DataDef(precision = 5)
+		public QDecimal xinfse;
+		@DataDef(length = 1)
+		public QCharacter xiftip;
+		@DataDef(length = 1)
+		public QCharacter xifirs;
+		@DataDef(length = 1)
+		public QCharacter xifdet;
+		@DataDef(precision = 5)
+		public QDecimal xinirs;
+		@DataDef(length = 1)
+		public QCharacter xifsud;
+		@DataDef(length = 1)
+		public QCharacter xifuls;
+		@DataDef(length = 1)
+		public QCharacter xifnvl;
+		@DataDef(length = 10)
+		public QCharacter xiidoj;
+		@DataDef(precision = 5)
+		public QDecimal xidsch;
+		@DataDef(length = 1)
+		public QCharacter xifdsc;
+		@DataDef(length = 30)
+		public QCharacter xifami;
+		@DataDef(length = 1)
+		public QCharacter xifl14;
+		@DataDef(length = 1)
+		public QCharacter xifl16;
+		@DataDef(length = 1)
+		public QCharacter xifl19;
+
+	}
+
+	public static class DSRISO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xdnris;
+		@DataDef(precision = 5)
+		public QDecimal xdgrup;
+		@DataDef(length = 3)
+		public QCharacter xdtris;
+		@DataDef(length = 15)
+		public QCharacter xdcris;
+		@DataDef(length = 3)
+		public QCharacter xdtrip;
+		@DataDef(length = 15)
+		public QCharacter xdcrip;
+		@DataDef(precision = 5)
+		public QDecimal xdnrpr;
+		@DataDef(precision = 6, scale = 4)
+		public QDecimal xdefst;
+		@DataDef(length = 1)
+		public QCharacter xdumcd;
+		@DataDef(precision = 5, scale = 2)
+		public QDecimal xdcoda;
+		@DataDef(length = 1)
+		public QCharacter xdtsch;
+		@DataDef(length = 1)
+		public QCharacter xdtbat;
+		@DataDef(length = 1)
+		public QCharacter xdcsch;
+		@DataDef(precision = 5)
+		public QDecimal xdndeg;
+		@DataDef(precision = 8)
+		public QDecimal xddatp;
+		@DataDef(precision = 6)
+		public QDecimal xdorap;
+		@DataDef(precision = 5)
+		public QDecimal xdnpro;
+		@DataDef(length = 1)
+		public QCharacter xdsvpr;
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhi;
+		@DataDef(precision = 4, scale = 2)
+		public QDecimal xdsvhf;
+		@DataDef(precision = 5)
+		public QDecimal xdcate;
+		@DataDef(precision = 5)
+		public QDecimal xdcawk;
+		@DataDef(length = 1)
+		public QCharacter xdflri;
+		@DataDef(precision = 5)
+		public QDecimal xdncon;
+		@DataDef(precision = 5)
+		public QDecimal xdniic;
+		@DataDef(precision = 5)
+		public QDecimal xdnisc;
+		@DataDef(length = 15)
+		public QCharacter xdoav1;
+		@DataDef(length = 15)
+		public QCharacter xdoav2;
+
+	}
+
+	public static class DSALTE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xanalt;
+		@DataDef(length = 2)
+		public QCharacter xatiog;
+		@DataDef(length = 10)
+		public QCharacter xapaog;
+		@DataDef(length = 15)
+		public QCharacter xacdog;
+		@DataDef(length = 6)
+		public QCharacter xafase;
+		@DataDef(length = 3)
+		public QCharacter xatirp;
+		@DataDef(length = 15)
+		public QCharacter xaclav;
+		@DataDef(precision = 5)
+		public QDecimal xaprpi;
+		@DataDef(length = 3)
+		public QCharacter xatirf;
+		@DataDef(length = 15)
+		public QCharacter xamacc;
+		@DataDef(precision = 5)
+		public QDecimal xaprse;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahatr;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahtot;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahats;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xahsvf;
+		@DataDef(length = 2)
+		public QCharacter xaprio;
+		@DataDef(length = 1)
+		public QCharacter xatfas;
+		@DataDef(length = 5)
+		public QCharacter xagral;
+		@DataDef(precision = 5)
+		public QDecimal xaniri;
+		@DataDef(precision = 5)
+		public QDecimal xansuc;
+
+	}
+
+	public static class DSANGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xngrup;
+		@DataDef(length = 1)
+		public QCharacter xnstat;
+		@DataDef(precision = 5)
+		public QDecimal xnriso;
+		@DataDef(precision = 5)
+		public QDecimal xnpias;
+		@DataDef(precision = 5)
+		public QDecimal xnpini;
+		@DataDef(precision = 5)
+		public QDecimal xnpfin;
+		@DataDef(precision = 5)
+		public QDecimal xnpron;
+		@DataDef(length = 3)
+		public QCharacter xntris;
+		@DataDef(length = 15)
+		public QCharacter xncris;
+
+	}
+
+	public static class DSDEGR extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xgndeg;
+		@DataDef(precision = 5)
+		public QDecimal xggrup;
+		@DataDef(precision = 5)
+		public QDecimal xgniri;
+		@DataDef(precision = 5)
+		public QDecimal xgnalt;
+		@DataDef(precision = 5)
+		public QDecimal xgnris;
+		@DataDef(length = 1)
+		public QCharacter xgstat;
+		@DataDef(length = 1)
+		public QCharacter xgtfas;
+		@DataDef(precision = 5)
+		public QDecimal xgnpro;
+		@DataDef(precision = 5)
+		public QDecimal xgntot;
+		@DataDef(precision = 8)
+		public QDecimal xgdtin;
+		@DataDef(precision = 6)
+		public QDecimal xghrin;
+		@DataDef(precision = 8)
+		public QDecimal xgdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xghrfi;
+		@DataDef(precision = 8)
+		public QDecimal xgdtfh;
+		@DataDef(precision = 6)
+		public QDecimal xghrfh;
+		@DataDef(precision = 5)
+		public QDecimal xgnsch;
+		@DataDef(length = 1)
+		public QCharacter xghole;
+		@DataDef(length = 1)
+		public QCharacter xgattr;
+		@DataDef(precision = 8)
+		public QDecimal xgdtpp;
+		@DataDef(precision = 6)
+		public QDecimal xghrpp;
+		@DataDef(precision = 5)
+		public QDecimal xgnhol;
+		@DataDef(length = 1)
+		public QCharacter xgtiro;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xghatr;
+		@DataDef(precision = 5)
+		public QDecimal xgnbat;
+
+	}
+
+	public static class DSOPIN extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xzndeg;
+
+	}
+
+	public static class DSHOLE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xhnhol;
+		@DataDef(precision = 5)
+		public QDecimal xhnris;
+		@DataDef(precision = 5)
+		public QDecimal xhgrup;
+		@DataDef(precision = 8)
+		public QDecimal xhdtin;
+		@DataDef(precision = 6)
+		public QDecimal xhhrin;
+		@DataDef(precision = 8)
+		public QDecimal xhdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xhhrfi;
+		@DataDef(precision = 8)
+		public QDecimal xhdtio;
+		@DataDef(precision = 6)
+		public QDecimal xhhrio;
+		@DataDef(precision = 8)
+		public QDecimal xhdtfo;
+		@DataDef(precision = 6)
+		public QDecimal xhhrfo;
+		@DataDef(precision = 5)
+		public QDecimal xhnuti;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xhhole;
+
+	}
+
+	public static class DSFORZ extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xfnfor;
+		@DataDef(length = 2)
+		public QCharacter xftiog;
+		@DataDef(length = 10)
+		public QCharacter xfpaog;
+		@DataDef(length = 15)
+		public QCharacter xfcdog;
+		@DataDef(length = 6)
+		public QCharacter xffase;
+		@DataDef(length = 1)
+		public QCharacter xffsud;
+		@DataDef(length = 3)
+		public QCharacter xftfse;
+		@DataDef(length = 15)
+		public QCharacter xfcfse;
+		@DataDef(precision = 5)
+		public QDecimal xfnfse;
+
+	}
+
+	public static class DSSINT extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xsnsin;
+		@DataDef(precision = 5)
+		public QDecimal xsniri;
+		@DataDef(length = 2)
+		public QCharacter xstiog;
+		@DataDef(length = 10)
+		public QCharacter xspaog;
+		@DataDef(length = 15)
+		public QCharacter xscdog;
+		@DataDef(length = 3)
+		public QCharacter xsmagc;
+		@DataDef(length = 1)
+		public QCharacter xsstat;
+		@DataDef(length = 15)
+		public QCharacter xscoar;
+		@DataDef(length = 2)
+		public QCharacter xsprio;
+		@DataDef(length = 15)
+		public QCharacter xscoms;
+		@DataDef(precision = 8)
+		public QDecimal xsdtin;
+		@DataDef(precision = 6)
+		public QDecimal xshrin;
+		@DataDef(precision = 8)
+		public QDecimal xsdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xshrfi;
+		@DataDef(precision = 8)
+		public QDecimal xsdiri;
+		@DataDef(precision = 8)
+		public QDecimal xsdfri;
+		@DataDef(precision = 8)
+		public QDecimal xsdobt;
+		@DataDef(length = 1)
+		public QCharacter xsfcma;
+		@DataDef(precision = 5)
+		public QDecimal xsnmat;
+		@DataDef(precision = 5)
+		public QDecimal xsnass;
+		@DataDef(length = 1)
+		public QCharacter xsfcom;
+		@DataDef(precision = 5)
+		public QDecimal xspaas;
+		@DataDef(precision = 5)
+		public QDecimal xsaras;
+		@DataDef(precision = 5)
+		public QDecimal xspaco;
+		@DataDef(precision = 5)
+		public QDecimal xsarco;
+		@DataDef(length = 1)
+		public QCharacter xsfcal;
+		@DataDef(precision = 5)
+		public QDecimal xsanri;
+		@DataDef(precision = 5)
+		public QDecimal xsggtr;
+		@DataDef(precision = 5)
+		public QDecimal xsgglt;
+		@DataDef(precision = 5)
+		public QDecimal xsdifg;
+		@DataDef(precision = 5)
+		public QDecimal xsdifr;
+		@DataDef(precision = 5)
+		public QDecimal xsdifs;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshque;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshatr;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshtot;
+		@DataDef(length = 1)
+		public QCharacter xsfdsc;
+
+	}
+
+	public static class DSERRO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xenerr;
+		@DataDef(precision = 5)
+		public QDecimal xecter;
+		@DataDef(length = 2)
+		public QCharacter xelver;
+		@DataDef(length = 2)
+		public QCharacter xetio1;
+		@DataDef(length = 10)
+		public QCharacter xepao1;
+		@DataDef(length = 15)
+		public QCharacter xecdo1;
+		@DataDef(length = 2)
+		public QCharacter xetio2;
+		@DataDef(length = 10)
+		public QCharacter xepao2;
+		@DataDef(length = 15)
+		public QCharacter xecdo2;
+		@DataDef(length = 2)
+		public QCharacter xetio3;
+		@DataDef(length = 10)
+		public QCharacter xepao3;
+		@DataDef(length = 15)
+		public QCharacter xecdo3;
+		@DataDef(length = 50)
+		public QCharacter xepaer;
+
+	}
+
+	public static class DSIRSE extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xrnirs;
+		@DataDef(precision = 5)
+		public QDecimal xrnsuc;
+		@DataDef(precision = 5)
+		public QDecimal xrnini;
+		@DataDef(precision = 5)
+		public QDecimal xrniri;
+		@DataDef(precision = 5)
+		public QDecimal xrnsec;
+		@DataDef(length = 6)
+		public QCharacter xrfase;
+		@DataDef(length = 1)
+		public QCharacter xrorig;
+		@DataDef(length = 10)
+		public QCharacter xrtirs;
+		@DataDef(length = 3)
+		public QCharacter xrcors;
+		@DataDef(length = 2)
+		public QCharacter xrtiog;
+		@DataDef(length = 10)
+		public QCharacter xrpaog;
+		@DataDef(length = 15)
+		public QCharacter xrcdog;
+		@DataDef(length = 15)
+		public QCharacter xrcoda;
+		@DataDef(length = 15)
+		public QCharacter xrcodb;
+		@DataDef(length = 15)
+		public QCharacter xrcodc;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnuma;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumb;
+		@DataDef(precision = 15, scale = 5)
+		public QDecimal xrnumc;
+		@DataDef(length = 1)
+		public QCharacter xrfl01;
+		@DataDef(length = 1)
+		public QCharacter xrfl02;
+		@DataDef(length = 3)
+		public QCharacter xrttrg;
+		@DataDef(length = 1)
+		public QCharacter xrfl03;
+		@DataDef(length = 1)
+		public QCharacter xrescl;
+		@DataDef(precision = 8)
+		public QDecimal xrdtin;
+		@DataDef(precision = 6)
+		public QDecimal xrhrin;
+		@DataDef(precision = 8)
+		public QDecimal xrdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xrhrfi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xrhcar;
+		@DataDef(length = 1)
+		public QCharacter xrfdsc;
+		@DataDef(length = 1)
+		public QCharacter xrfl09;
+
+	}
+
+	public static class DSLEGA extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xllega;
+		@DataDef(length = 1)
+		public QCharacter xltipo;
+		@DataDef(precision = 5)
+		public QDecimal xlelem;
+
+	}
+
+	public static class DSRSEC extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 5)
+		public QDecimal xcnsec;
+		@DataDef(length = 1)
+		public QCharacter xcorig;
+		@DataDef(length = 10)
+		public QCharacter xctirs;
+		@DataDef(length = 3)
+		public QCharacter xccors;
+		@DataDef(length = 2)
+		public QCharacter xctiog;
+		@DataDef(length = 10)
+		public QCharacter xcpaog;
+		@DataDef(length = 15)
+		public QCharacter xccdog;
+		@DataDef(length = 1)
+		public QCharacter xcfl01;
+		@DataDef(length = 1)
+		public QCharacter xcfl02;
+		@DataDef(precision = 8)
+		public QDecimal xcdatp;
+		@DataDef(precision = 6)
+		public QDecimal xcorap;
+		@DataDef(length = 3)
+		public QCharacter xcttrg;
+		@DataDef(precision = 5)
+		public QDecimal xcnele;
+		@DataDef(precision = 8)
+		public QDecimal xcdtin;
+		@DataDef(precision = 6)
+		public QDecimal xchrin;
+		@DataDef(precision = 8)
+		public QDecimal xcdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xchrfi;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xchcar;
+		@DataDef(length = 1)
+		public QCharacter xcfdsc;
+
+	}
+
+	/**
+	 * Header of the £udlda area. The 3-digit length at positions 16-18 gives how many bytes of
+	 * data follow from position 19.
+	 */
+	public static class UdldaOverlay extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 15)
+		@Overlay(position = 1)
+		public QCharacter u$nome;
+		/**
+		 * £inizi uses this value as the substring length. It is 3 digits, so it can be at most
+		 * 999.
+		 */
+		@DataDef(precision = 3)
+		@Overlay(position = 16)
+		public QDecimal u$lung;
+
+	}
+
+}

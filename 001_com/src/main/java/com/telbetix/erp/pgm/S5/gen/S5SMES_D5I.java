@@ -1,0 +1,195 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.ua3MDV;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QBufferedElement;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * Same flow as S5SMES_D3I and S5SMES_D4I, with its own programName, options and title.
+ */
+@Program(name = "S5SMES_D5I")
+public class S5SMES_D5I extends RPJProgram {
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+
+	@Inject
+	private RPJDisplaySupport displaySupport;
+
+	@Inject
+	protected ua3MUB mubModule;
+	@Inject
+	private ua3Bua3 bua3Module;
+	@Inject
+	private ua3Aua3B transferModule;
+	@Inject
+	private ua3KEY keyModule;
+	@Inject
+	protected ua3MDV mdvModule;
+	@Inject
+	private ua3G30 g30Module;
+
+	@DataDef(length = 10, value = "S5SMES_D5I")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "BCDSRC    ")
+	private QCharacter sourceFile;
+	/**
+	 * Two yes/no questions; the rows after them stay blank, but all 200 rows are still sent for
+	 * translation.
+	 */
+	@DataDef(dimension = 200, length = 70, values = { "Anche IRIS da fare            V2SI/NO             00001",
+			"Forma completa                V2SI/NO             00001" })
+	private QArray<QCharacter> options;
+	@DataDef(dimension = 5, length = 50, values = "Impostaz.Schedulaz.ordine")
+	private QArray<QCharacter> title;
+	@DataDef(length = 300)
+	private XMDVTO xmdvtoData;
+	private MEDAV00F medav;
+	@DataDef(initialized = true, length = 300)
+	private ua3MDVTO mdvDs;
+	@DataDef(initialized = true, length = 300)
+	private ua3MDVT2 mdvDetail2;
+	@DataDef(initialized = true, length = 300)
+	private ua3MDVT1 mdvDetail1;
+	@DataDef(length = 1)
+	private QCharacter key;
+
+	@Entry
+	public QData[] _params() {
+		// The order matters: the settings block first, then the key.
+		return new QData[] { xmdvtoData, key };
+	}
+
+	@Main
+	public void _main() {
+		mdvDs.movel(xmdvtoData);
+		// Without the £f17 key the block is only passed through £uimdv and no dialog opens.
+		if ((key.ne(keyModule.£f17.byteValue()))) {
+			mdvModule.£mdvpv.clear();
+			£uimdv();
+			xmdvtoData.movel(mdvDs);
+		} else {
+			g30Module.£g30fu.movel("COS");
+			g30Module.£g30me.movel("MODF");
+			g30Module.£g30ti.movel((QBufferedElement) title.get(1), true);
+			g30Module.£g30co.movel(xmdvtoData, true);
+			g30Module.£g30();
+			// Returning with £f12 discards the edit; otherwise the edited block is copied back and
+			// passed through £uimdv.
+			if ((g30Module.£g30cm.ne(keyModule.£f12.byteValue()))) {
+				mdvDs.movel(g30Module.£g30co);
+				xmdvtoData.movel(mdvDs);
+				£uimdv();
+			}
+			// The dialog key always goes back to the caller, whether or not the edit was kept.
+			key.movel(g30Module.£g30cm);
+		}
+		// Ends the program after one pass.
+		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void £uimdv() {
+		// The comparison has no effect, so £mdvpv keeps its value.
+		mdvModule.£mdvpv.ne(0);
+		mdvModule.£mdv();
+	}
+
+	public void £inizi() {
+		// Translation runs only when ££b£2i is not blank.
+		if ((bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+			£iniztr();
+		}
+		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	}
+
+	/**
+	 * Two calls, one per array; options goes with count 200 and title with count 5, and each array
+	 * is read back from £a£bio.
+	 */
+	public void £iniztr() {
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(options);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(options));
+		transferModule.£a£b();
+		options.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(title);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(title));
+		transferModule.£a£b();
+		title.eval(transferModule.£a£bio);
+	}
+
+	public static class XMDVTO extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class ua3MDVTO extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+	}
+
+	public static class ua3MDVT2 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		/**
+		 * Fields cover columns 1 to 45 with no gaps.
+		 */
+		@DataDef(length = 3)
+		@Overlay(position = 1)
+		public QCharacter $$cdmg;
+		@DataDef(length = 15)
+		@Overlay(position = 4)
+		public QCharacter $$arti;
+		@DataDef(length = 12)
+		@Overlay(position = 19)
+		public QCharacter $$locn;
+		@DataDef(length = 15)
+		@Overlay(position = 31)
+		public QCharacter $$nrlo;
+	}
+
+	public static class ua3MDVT1 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+	}
+
+}

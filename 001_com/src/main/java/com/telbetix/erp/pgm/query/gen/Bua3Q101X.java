@@ -1,0 +1,91 @@
+package com.telbetix.erp.pgm.query.gen;
+
+import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.Iq1Module;
+import com.telbetix.erp.module.Bua3.gen.IqrModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name="B£Q101X")
+public class Bua3Q101X extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+	
+	@Inject
+	private RPJProgramSupport programSupport;
+
+	@Inject
+	private RPJDisplaySupport displaySupport;
+
+	@Inject protected MuModule £Mub;
+	@Inject private Bua3Module £B£;
+	@Inject private IqrModule £Iqr;
+	@Inject private Iq1Module £Iq1;
+	@Inject private FunctionModule £Fun;
+	
+	@DataDef(length=10, value="B£Q101X   ")
+	private QCharacter £u13mb;
+
+	@DataDef(length=10, value="SMESRC    ")
+	private QCharacter £u13fi;
+
+	@DataDef(length=10)
+	private QCharacter çfunnp;
+
+	@DataDef(length=10)
+	private QCharacter çfunfu;
+
+	@DataDef(length=10)
+	private QCharacter çfunme;
+
+	@DataDef(length=7)
+	private QCharacter çfunms;
+
+	@DataDef(length=10)
+	private QCharacter çfunfi;
+
+	@DataDef(length=2)
+	private QCharacter çfuncm;
+
+	@Entry
+	public QData[] _params() {
+		return new QData[] {
+				this.çfunnp,
+				this.çfunfu,
+				this.çfunme,
+				this.çfunms,
+				this.çfunfi,
+				this.çfuncm,
+				this.£Fun.£funw1,
+				this.£Fun.£funw2
+		};
+	}
+
+	@Main
+	public void _main() {
+		this.£Fun.£fund1.eval(this.£Fun.£funw1);
+		this.£Fun.£fund2.eval(this.£Fun.£funw2);
+		this.£Iq1.£iq1fu.eval(this.çfunfu);
+		this.£Iq1.£iq1me.eval(this.çfunme);
+		this.£Iq1.£iq1og.eval((QString)this.£Fun.£fund1.£funp1);
+		this.£Iq1.£iq1qr.eval((QString)this.£Fun.£fund1.£funk1);
+		this.£Iq1.£iq1();
+		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void £inizi() {
+	}
+}

@@ -1,0 +1,121 @@
+package com.telbetix.erp.pgm.query.gen;
+
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.XX.gen.ua3J15;
+import com.telbetix.erp.module.XX.gen.ua3UI;
+import com.telbetix.erp.module.XX.gen.ua3UIB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name = "B\u00a3SER_81")
+public class Bua3SER_81 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+	@Inject
+	private RPJDisplaySupport displaySupport;
+	@Inject
+	protected ua3MUB £Mub;
+	@Inject
+	private ua3Bua3 bua3;
+	@Inject
+	private ua3JAX jax;
+	@Inject
+	private ua3K04 k04;
+	@Inject
+	private ua3G61 g61;
+	@Inject
+	private ua3UI ui;
+	@Inject
+	private ua3JA ja;
+	@Inject
+	private ua3UIB uib;
+	@Inject
+	private ua3G96 g96;
+	@Inject
+	private ua3J15 j15;
+	@Inject
+	private ua3DMS dms;
+	@Inject
+	private ua3DEC dec;
+	@Inject
+	private ua3FUN fun;
+	@Inject
+	private ua3OAV oav;
+	@Inject
+	private ua3RITES rites;
+	@Inject
+	private ua3G00 g00;
+
+	@DataDef(length = 10, value = "B\u00a3SER_81  ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "JASRC     ")
+	private QCharacter libraryName;
+	@DataDef(length = 30000)
+	private QCharacter commandText;
+
+	public static enum TAG {
+		G9MAIN;
+	}
+
+	@Entry
+	public QData[] _params() {
+		return new QData[] { uib.£uibds, ja.jat$ds, uib.£uibpr, uib.£uibsu };
+	}
+
+	@Main
+	public void _main() {
+		this.imp0();
+		this.ese0();
+		this.fin0();
+		programSupport.qLabel(TAG.G9MAIN);
+		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void imp0() {
+		jax.£jax_imp0();
+	}
+
+	public void fin0() {
+		jax.£jax_fin0();
+	}
+
+	public void ese0() {
+		jax.£jaxdsgen.£jaxcp.eval("<Actions><Action Type=\"Refresh\"/></Actions>");
+		jax.£jax_add();
+	}
+
+	public void £jax_log() {
+	}
+
+	public void £inizi() {
+		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		jax.£jax_inzp();
+		jax.£jax_inz();
+	}
+
+}

@@ -1,0 +1,1522 @@
+package com.telbetix.erp.pgm.query.gen;
+
+import com.telbetix.erp.file.prtf.XX.gen.PRT132;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.il.esam.QPrint;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJPrintSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+/**
+ * Runs as program B£UTX40 with one parameter, a function code. PRTLIB prints the programs listed
+ * in pgm with the file and library found for each. CPYSRC copies their members into a library the
+ * user picks. Any other code only ends the program.
+ */
+@Program(name = "B£UTX40")
+public class Bua3UTX40 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L ;
+
+	@Inject private RPJProgramSupport programSupport ;
+	@Inject private RPJPrintSupport printSupport ;
+	@Inject private RPJDisplaySupport displaySupport ;
+	@Inject protected ua3MUB muModule;
+	@Inject private ua3Bua3 bua3Module ;
+	@Inject private ua3OAV oavModule ;
+	@Inject private ua3Aua3B transferModule ;
+	@Inject private ua3JA jaModule ;
+	@Inject private ua3G75 documentFileModule ;
+	@Inject private ua3G80 directoryAccess ;
+	@Inject private ua3RITES ritesModule ;
+	@Inject private ua3DMS dmsModule ;
+	@Inject private ua3CKO ckoModule ;
+
+	/* File Declaration  */
+	protected QPrint<PRT132> prt132 ;
+
+	/* Constant/Variable Declaration  */
+	@DataDef(length = 10, value = "B£UTX40   ")
+	private QCharacter programId ;
+	@DataDef(length = 10, value = "SMEUTI    ")
+	private QCharacter programLibrary ;
+	/**
+	 * Same value as the size of pgm and pgms.
+	 */
+	private @DataDef(precision=4, value="1300", constant = true) Integer standardElementCount;
+	/**
+	 * Only slots 1 and 2 are filled: the title and the text of the library prompt in fcpysrc.
+	 * £iniztr can replace all 10 slots.
+	 */
+	@DataDef(dimension=10, length = 100, values={ 	"Selezione libreria di appoggio",  	"Selezionare la libreria in cui copiare i sorgenti"})
+	private QArray<QCharacter> txt ;
+	/**
+	 * Slots 1 and 2 are the text before and after LIBRARY/FILE in the command that creates a
+	 * missing target file. The other 48 slots stay blank.
+	 */
+	@DataDef(dimension=50, length = 100, values={ 	"CRTSRCPF FILE(",  	") RCDLEN(112)"})
+	private QArray<QCharacter> cmd ;
+	/**
+	 * Rows use the fixed columns of DATA: 1-10 library, 11-20 program, 21-30 and 31-40 a second
+	 * library and name, 41-79 a remark, 80 a single character. Only columns 11-20 are read here,
+	 * so each program name must stay inside them. In the row for B£DEFCO_SM the name fills all ten
+	 * columns with no trailing space. Program names repeat across rows, and rows past the listed
+	 * values stay blank and are skipped.
+	 */
+	@DataDef(dimension=1300, length = 80, values={"SMEDEV    B£G18G    SMEDEV    B£G18GD", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GC", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GB", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GA", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GX", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GY", 
+	"SMEDEV    B£G18G    SMEDEV    B£G18GW", 
+	"SMEDEV    B£G11G    SMEDEV    B£G11GB", 
+	"SMEDEV    B£G11G    SMEDEV    B£G11GA", 
+	"SMEDEV    B£G11G    SMEDEV    B£G11GX", 
+	"SMEDEV    B£G11G    SMEDEV    B£G11GY", 
+	"SMEDEV    B£G30G    SMEDEV    B£G30GA", 
+	"SMEDEV    B£G07G    SMEDEV    B£G07GA", 
+	"SMEDEV    B£G07G_SM SMEDEV    B£G07G_SMA", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0A", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0B", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0C", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0D", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0I", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0J", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0T   Riservato B£G99D", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0U   Riservato B£G08G", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0V   Riservato B£DT10", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0W   Riservato B£DEC3", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0X", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0Y", 
+	"SMEDEV    B£DEC0    SMEDEV    B£DEC0Z", 
+	"SMEDEV    B£DEC3    SMEDEV    B£DEC3W   Riservato B£K01G                       R", 
+	"SMEDEV    B£DEC3    SMEDEV    B£DEC3X   Riservato B£DEC0W                      R", 
+	"SMEDEV    B£ICIL    SMEDEV    B£ICILA", 
+	"SMEDEV    B£ICIR_SM SMEDEV    B£ICIR_SMA", 
+	"SMEDEV    B£IDIB_SM SMEDEV    B£IDIB_SMA", 
+	"SMEDEV    B£IDIB_SM SMEDEV    B£IDIB_SMB", 
+	"SMEDEV    B£IDIB_SM SMEDEV    B£IDIB_SMC", 
+	"SMEDEV    B£IDIB_SM SMEDEV    B£IDIB_SMZ", 
+	"SMEDEV    B£AR14CL  SMEDEV    B£AR14CLA", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGA", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGB", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGX", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGY", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGW   Riservato V5COL0", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGE", 
+	"SMEDEV    B£FUNG    SMEDEV    B£FUNGF", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1A", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1B", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1X", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1Y", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1W   Riservato V5COL0", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1E", 
+	"SMEDEV    B£FUN1    SMEDEV    B£FUN1F", 
+	"SMEDEV    B£G08G    SMEDEV    B£G08GA", 
+	"SMEDEV    B£G08G    SMEDEV    B£G08GB", 
+	"SMEDEV    B£G08G    SMEDEV    B£G08GT   Riservato B£AR14 (Tabelle Cablate)", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10D", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10C", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10B", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10A", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10X", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10Y", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10J", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10V   Riservato B£AR10", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10W   Riservato B£LIN0 (£LIN)", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10Z   Riservato C£CR10* (£C£6)", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10K", 
+	"SMEDEV    B£AR10    SMEDEV    B£AR10H   riservato b£ifdi_sm", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14D", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14C", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14B", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14A", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14X", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14Y", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14J", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14R   Riservato B£AR10 per CTR", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14V   Riservato B£AR10", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14W   Riservato B£LIN0 (£LIN)", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14Z   Riservato C£CR10* (£C£6)", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14K", 
+	"SMEDEV    B£AR14    SMEDEV    B£AR14H   riservato b£ifdi_sm", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15D", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15C", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15B", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15A", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15W", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15X", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15Y", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15J", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15K", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15Z", 
+	"SMEDEV    B£AR15    SMEDEV    B£AR15H   riservato b£ifdi_sm", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16D", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16C", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16B", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16X", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16Y", 
+	"SMEDEV    B£AR16    SMEDEV    B£AR16J", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30D", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30C", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30B", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30X", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30Y", 
+	"SMEDEV    B£AM30    SMEDEV    B£AM30J", 
+	"SMEDEV    B£PRZ0    SMEDEV    B£PRZ0B", 
+	"SMEDEV    B£PRZ0    SMEDEV    B£PRZ0A", 
+	"SMEDEV    B£DAT8    SMEDEV    B£DAT8A", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GC", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GB", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GA", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GX", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GY", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GJ", 
+	"SMEDEV    M5M5D0G   SMEDEV    M5M5D0GW", 
+	"SMEDEV    M5FUADI   SMEDEV    M5FUADIA", 
+	"SMEDEV    B£IASM    SMEDEV    B£IASML", 
+	"SMEDEV    BRAR01L   SMEDEV    BRAR01LT", 
+	"SMEDEV    BRAR01L   SMEDEV    BRAR01LA", 
+	"SMEDEV    BRAR01D   SMEDEV    BRAR01DA", 
+	"SMEDEV    BRAR01P   SMEDEV    BRAR01PA", 
+	"SMEDEV    BREN01P   SMEDEV    BREN01PA", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10A", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10B", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10C", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10D", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10E", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10F", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10G", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10H", 
+	"SMEDEV    BRSER_10  SMEDEV    BRSER_10I", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11A", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11B", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11C", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11D", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11E", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11F", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11G", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11H", 
+	"SMEDEV    BRSER_11  SMEDEV    BRSER_11I", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12A", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12B", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12C", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12D", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12E", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12F", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12G", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12H", 
+	"SMEDEV    BRSER_12  SMEDEV    BRSER_12I", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13A", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13B", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13C", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13D", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13E", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13F", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13G", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13H", 
+	"SMEDEV    BRSER_13  SMEDEV    BRSER_13I", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14A", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14B", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14C", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14D", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14E", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14F", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14G", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14H", 
+	"SMEDEV    BRSER_14  SMEDEV    BRSER_14I", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15A", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15B", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15C", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15D", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15E", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15F", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15G", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15H", 
+	"SMEDEV    BRSER_15  SMEDEV    BRSER_15I", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOA", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOB", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOC", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOD", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOI", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOJ", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOL", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOT    Riservato B£G99D", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOU", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOV", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOW    Riservato Data Entry", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOX", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOY", 
+	"SMEDEV    B£IFCO    SMEDEV    B£IFCOZ", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMA", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMB", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMC", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMD", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMI", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMJ", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SML", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMT Riservato B£G99D", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMU", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMV", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMW Riservato Data Entry", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMX", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMY", 
+	"SMEDEV    B£IFCO_SM SMEDEV    B£IFCO_SMZ", 
+	"SMEDEV    BREN01L   SMEDEV    BREN01LT", 
+	"SMEDEV    BREN01L   SMEDEV    BREN01LA", 
+	"SMEDEV    BREN01D   SMEDEV    BREN01DA", 
+	"SMEDEV    BREN13    SMEDEV    BREN13A", 
+	"SMEDEV    BRCM01L   SMEDEV    BRCM01LT", 
+	"SMEDEV    BRCM01L   SMEDEV    BRCM01LA", 
+	"SMEDEV    BRCM01D   SMEDEV    BRCM01DA", 
+	"SMEDEV    BRCM01P   SMEDEV    BRCM01PA", 
+	"SMEDEV    BRMT01L   SMEDEV    BRMT01LT", 
+	"SMEDEV    BRMT01L   SMEDEV    BRMT01LA", 
+	"SMEDEV    BRMT01D   SMEDEV    BRMT01DA", 
+	"SMEDEV    BRMT01P   SMEDEV    BRMT01PA", 
+	"SMEDEV    B£ICM0_SM SMEDEV    B£ICM0_SML", 
+	"SMEDEV    B£IMT0_SM SMEDEV    B£IMT0_SML", 
+	"SMEDEV    B£AUA4    SMEDEV    B£AUA4A", 
+	"SMEDEV    V5TR01L   SMEDEV    V5TR01LT", 
+	"SMEDEV    V5TR01L   SMEDEV    V5TR01LA", 
+	"SMEDEV    V5TR01D   SMEDEV    V5TR01DA", 
+	"SMEDEV    V5TR01P   SMEDEV    V5TR01PA", 
+	"SMEDEV    B£IVG0_SM SMEDEV    B£IVG0_SML", 
+	"SMEDEV    V5DO01L   SMEDEV    V5DO01LA", 
+	"SMEDEV    V5DO01L   SMEDEV    V5DO01LT", 
+	"SMEDEV    V5DO01D   SMEDEV    V5DO01DA", 
+	"SMEDEV    V5DO01P   SMEDEV    V5DO01PA", 
+	"SMEDEV    V5DO05L   SMEDEV    V5DO05LA", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£A", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£B", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£X", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£E", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£F", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£Y", 
+	"SMEDEV    B£FUN0_B£ SMEDEV    B£FUN0_B£W Riservato V5COL0", 
+	"SMEDEV    P5FUCIC   SMEDEV    P5FUCICA", 
+	"SMEDEV    GMGMU0    SMEDEV    GMGMU0A", 
+	"SMEDEV    GMGMU0    SMEDEV    GMGMU0B", 
+	"SMEDEV    GMGMH0    SMEDEV    GMGMH0A", 
+	"SMEDEV    GMGMH0    SMEDEV    GMGMH0B", 
+	"SMEDEV    B£VED0    SMEDEV    B£VED0A", 
+	"SMEDEV    B£IDIBD   SMEDEV    B£IDIBDA", 
+	"SMEDEV    B£IDIBD   SMEDEV    B£IDIBDB", 
+	"SMEDEV    B£IDIBD   SMEDEV    B£IDIBDC", 
+	"SMEDEV    B£IDIBD   SMEDEV    B£IDIBDZ", 
+	"SMEDEV    B£GI25E   SMEDEV    B£GI25EA", 
+	"SMEDEV    B£G37G3   SMEDEV    B£G37G3A", 
+	"SMEDEV    B£G37G0   SMEDEV    B£G37G0A", 
+	"SMEDEV    M5M5A0    SMEDEV    M5M5A0A", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_01", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_02", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_03", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_04", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_05", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_06", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_07", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_08", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_09", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_10", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_01", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_02", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_03", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_04", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_05", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_06", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_07", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_08", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_09", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_10", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_11", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_12", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_13", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_14", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_15", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_16", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_17", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_18", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_19", 
+	"SMEDEV    M5M5HE_00 SMEDEV    M5M5HE_20", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_11", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_12", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_13", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_14", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_15", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_16", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_17", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_18", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_19", 
+	"SMEDEV    M5M5HA_00 SMEDEV    M5M5HA_20", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0A                                          R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0B                                          R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0C                                          R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0X                                          R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0Y                                          R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0K    Riservato B£EQRY_TC                   R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0I    Riservato B£IOA0_SM                   R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0J    Riservato M5M5D0G                     R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0W    Riservato B£G91G                      R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0Z    Riservato B£EQRY_AO (£IR1)            R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0Q    Riservata per £V6*                    R", 
+	"SMEDEV    B£OAV0    SMEDEV    B£OAV0R    Riservata per B£AUA6F                 R", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJA", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJB", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJC", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJX", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJY", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJK", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJJ", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJW", 
+	"SMEDEV    B£OA_OJ   SMEDEV    B£OA_OJZ", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1A", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1B", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1C", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1X", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1Y", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1K", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1J", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1W", 
+	"SMEDEV    B£OA_OJ1  SMEDEV    B£OA_OJ1Z", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2A", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2B", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2C", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2X", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2Y", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2K", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2J", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2W", 
+	"SMEDEV    B£OA_OJ2  SMEDEV    B£OA_OJ2Z", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3A", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3B", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3C", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3X", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3Y", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3K", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3J", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3W", 
+	"SMEDEV    B£OA_OJ3  SMEDEV    B£OA_OJ3Z", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4A", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4B", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4C", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4X", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4Y", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4K", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4J", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4W", 
+	"SMEDEV    B£OA_OJ4  SMEDEV    B£OA_OJ4Z", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5A", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5B", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5C", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5X", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5Y", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5K", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5J", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5W", 
+	"SMEDEV    B£OA_OJ5  SMEDEV    B£OA_OJ5Z", 
+	"SMEDEV    B£FUN4    SMEDEV    B£FUN4A", 
+	"SMEDEV    B£G35G    SMEDEV    B£G35GA", 
+	"SMEDEV    B£AR20    SMEDEV    B£AR20A", 
+	"SMEDEV    B£DEFCO_SMSMEDEV    B£DEFCO_SC", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0I", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0H", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0G", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0F", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0E", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0D", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0C", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0B", 
+	"SMEDEV    D9D9C0    SMEDEV    D9D9C0A", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13S", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13R", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13Q", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13P", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13O", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13N", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13M", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13L", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13K", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13J", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13I", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13H", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13G", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13F", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13E", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13D", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13C", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13B", 
+	"SMEDEV    B£AR13    SMEDEV    B£AR13A", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5A", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5L", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5X", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5Y", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5W   Riservata per Gestione FILE", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DR", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DRA", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DRL", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DRX", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DRY", 
+	"SMEDEV    B£IFV5    SMEDEV    B£IFV5_DRWRiservata per Gestione FILE", 
+	"SMEDEV    GMGMI0    SMEDEV    GMGMI0A", 
+	"SMEDEV    GMGMI0    SMEDEV    GMGMI0B", 
+	"SMEDEV    GMGMI0    SMEDEV    GMGMI0C", 
+	"SMEDEV    B£ICIRD   SMEDEV    B£ICIRDA", 
+	"SMEDEV    B£ICIRD   SMEDEV    B£ICIRDB", 
+	"SMEDEV    BRFUMT04  SMEDEV    BRFUMT04X", 
+	"SMEDEV    B£PER8    SMEDEV    B£PER8A", 
+	"SMEDEV    C£C£L0    SMEDEV    C£C£L0B", 
+	"SMEDEV    C£C£L0    SMEDEV    C£C£L0A", 
+	"SMEDEV    C5C54__   SMEDEV    C5C54E4", 
+	"SMEDEV    C5C54__   SMEDEV    C5C54E5", 
+	"SMEDEV    C5C54__   SMEDEV    C5C54MH", 
+	"SMEDEV    C5C54__   SMEDEV    C5C54RR", 
+	"SMEDEV    C5__01D   SMEDEV    C5E401D", 
+	"SMEDEV    C5__01D   SMEDEV    C5E501D", 
+	"SMEDEV    C5__01D   SMEDEV    C5RR01D", 
+	"SMEDEV    C5__01D   SMEDEV    C5MH01D", 
+	"SMEDEV    C5GE01__  SMEDEV    C5GE01E4", 
+	"SMEDEV    C5GE01__  SMEDEV    C5GE01E5", 
+	"SMEDEV    C5GE01__  SMEDEV    C5GE01RR", 
+	"SMEDEV    C5GE01__  SMEDEV    C5GE01MH", 
+	"SMEDEV    C5GE01__  SMEDEV    C5GE01C4", 
+	"SMEDEV    C5NOCN0   SMEDEV    C5NOCN0A", 
+	"SMEDEV    B£GFP10   SMEDEV    B£GFP10A", 
+	"SMEDEV    CQNC01D   SMEDEV    CQNC01DA", 
+	"SMEDEV    CQNC01L   SMEDEV    CQNC01LA", 
+	"SMEDEV    CQNC01P   SMEDEV    CQNC01PA", 
+	"SMEDEV    B£IDO_SM  SMEDEV    B£IDO_SMA", 
+	"SMEDEV    B£IDO_SM  SMEDEV    B£IDO_SML", 
+	"SMEDEV    B£IDO_SM  SMEDEV    B£IDO_SMX", 
+	"SMEDEV    B£IDO_SM  SMEDEV    B£IDO_SMY", 
+	"SMEDEV    B£IDO_SM  SMEDEV    B£IDO_SMW Riservata per Gestione FILE", 
+	"SMEDEV    B£IDR_SM  SMEDEV    B£IDR_SMA", 
+	"SMEDEV    B£IDR_SM  SMEDEV    B£IDR_SML", 
+	"SMEDEV    B£IDR_SM  SMEDEV    B£IDR_SMX", 
+	"SMEDEV    B£IDR_SM  SMEDEV    B£IDR_SMY", 
+	"SMEDEV    B£IDR_SM  SMEDEV    B£IDR_SMW Riservata per Gestione FILE", 
+	"SMEDEV    C5TREG_K  SMEDEV    C5TREG_KA", 
+	"SMEDEV    B£GPE1    SMEDEV    B£GPE1A", 
+	"SMEDEV    B£GFP15   SMEDEV    B£GFP15A", 
+	"SMEDEV    C5RR01X   SMEDEV    C5RR01XA", 
+	"SMEDEV    C5E401X   SMEDEV    C5E401XA", 
+	"SMEDEV    C5E501X   SMEDEV    C5E501XA", 
+	"SMEDEV    C5MH01X   SMEDEV    C5MH01XA", 
+	"SMEDEV    V5V5F0    SMEDEV    V5V5F0A", 
+	"SMEDEV    C5C5L0    SMEDEV    C5C5L0A", 
+	"SMEDEV    C5C5L0    SMEDEV    C5C5L0X", 
+	"SMEDEV    C5RR12F   SMEDEV    C5RR12FA", 
+	"SMEDEV    B£OA_AR   SMEDEV    B£OA_ARI", 
+	"SMEDEV    B£IAR_SM  SMEDEV    B£IAR_SMX", 
+	"SMEDEV    B£IAR_SM  SMEDEV    B£IAR_SMY  Riservato B£DEC0", 
+	"SMEDEV    B£IRE0    SMEDEV    B£IRE0A", 
+	"SMEDEV    B£INZ0    SMEDEV    B£INZ0X", 
+	"SMEDEV    B£IR10    SMEDEV    B£IR10A", 
+	"SMEDEV    B£IR10    SMEDEV    B£IR10B", 
+	"SMEDEV    B£IR10    SMEDEV    B£IR10Q   Riservato B£EQRY_TC", 
+	"SMEDEV    B£IR10    SMEDEV    B£IR10V   Riservato CFSER_02", 
+	"SMEDEV    B£IR10    SMEDEV    B£IR10Z", 
+	"SMEDEV    B£IR11    SMEDEV    B£IR11A", 
+	"SMEDEV    B£IR11    SMEDEV    B£IR11B", 
+	"SMEDEV    B£IR11    SMEDEV    B£IR11Z", 
+	"SMEDEV    A5CE01L   SMEDEV    A5CE01LA", 
+	"SMEDEV    MPGP03L   SMEDEV    MPGP03LA", 
+	"SMEDEV    M5FUADI   SMEDEV    M5FUADIB", 
+	"SMEDEV    B£G55G_S2 SMEDEV    B£G55G_S2C", 
+	"SMEDEV    B£G55G_S2 SMEDEV    B£G55G_S2B", 
+	"SMEDEV    B£G55G_S2 SMEDEV    B£G55G_S2A", 
+	"SMEDEV    BRBRC0    SMEDEV    BRBRC0A", 
+	"SMEDEV    A5A5B0    SMEDEV    A5A5B0A", 
+	"SMEDEV    B£ICE_SM  SMEDEV    B£ICE_SMX", 
+	"SMEDEV    V5SCO0    SMEDEV    V5SCO0A", 
+	"SMEDEV    V5V5C0    SMEDEV    V5V5C0A", 
+	"SMEDEV    B£IFNC_SM SMEDEV    B£IFNC_SMX", 
+	"SMEDEV    B£IFNC_SM SMEDEV    B£IFNC_SMA", 
+	"SMEDEV    B£IFNC_SM SMEDEV    B£IFNC_SMB", 
+	"SMEDEV    B£IFNC_CQ SMEDEV    B£IFNC_CQX", 
+	"SMEDEV    P5OR01L   SMEDEV    P5OR01LA", 
+	"SMEDEV    P5OR01P   SMEDEV    P5OR01PA", 
+	"SMEDEV    P5OR02G   SMEDEV    P5OR02GA", 
+	"SMEDEV    BRAR02D   SMEDEV    BRAR02DA", 
+	"SMEDEV    C5C6D0G   SMEDEV    C5C6D0GA", 
+	"SMEDEV    C5C6D1G   SMEDEV    C5C6D1GA", 
+	"SMEDEV    BREN013   SMEDEV    BREN013A", 
+	"SMEDEV    B£IFMM0   SMEDEV    B£IFMM0", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMZ", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMX", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMY", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMJ", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMD", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMC", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMB", 
+	"SMEDEV    B£IFMM_SM SMEDEV    B£IFMM_SMA", 
+	"SMEDEV    MMAM10L   SMEDEV    MMAM10LB", 
+	"SMEDEV    MMAM10L   SMEDEV    MMAM10LA", 
+	"SMEDEV    MMAM10P   SMEDEV    MMAM10PB", 
+	"SMEDEV    MMAM10P   SMEDEV    MMAM10PA", 
+	"SMEDEV    MMAM11L   SMEDEV    MMAM11LB", 
+	"SMEDEV    MMAM11L   SMEDEV    MMAM11LA", 
+	"SMEDEV    MMAM11P   SMEDEV    MMAM11PB", 
+	"SMEDEV    MMAM11P   SMEDEV    MMAM11PA", 
+	"SMEDEV    B£AR30    SMEDEV    B£AR30A", 
+	"SMEDEV    V5DO15X   SMEDEV    V5DO15XA", 
+	"SMEDEV    V5DO15Y   SMEDEV    V5DO15YA", 
+	"SMEDEV    V5DO15X   SMEDEV    V5DO15XX", 
+	"SMEDEV    V5DO15Y   SMEDEV    V5DO15YX", 
+	"SMEDEV    CQRI10C   SMEDEV    CQRI10CA", 
+	"SMEDEV    CQRI10C   SMEDEV    CQRI10CB", 
+	"SMEDEV    CQRI10C   SMEDEV    CQRI10CC", 
+	"SMEDEV    CQRI10C   SMEDEV    CQRI10CD", 
+	"SMEDEV    CQRI10C   SMEDEV    CQRI10CE", 
+	"SMEDEV    CQRI10D   SMEDEV    CQRI10DA", 
+	"SMEDEV    CQRI10D   SMEDEV    CQRI10DB", 
+	"SMEDEV    CQRI10D   SMEDEV    CQRI10DC", 
+	"SMEDEV    CQRI10D   SMEDEV    CQRI10DD", 
+	"SMEDEV    CQRI10D   SMEDEV    CQRI10DE", 
+	"SMEDEV    D5CO01E   SMEDEV    D5CO01EC", 
+	"SMEDEV    D5CO01E   SMEDEV    D5CO01EB", 
+	"SMEDEV    D5CO01E   SMEDEV    D5CO01EA", 
+	"SMEDEV    D5D5A0    SMEDEV    D5D5A0A", 
+	"SMEDEV    B£DMSG1   SMEDEV    B£DMSG1X", 
+	"SMEDEV    C£CR01D   SMEDEV    C£CR01DA", 
+	"SMEDEV    B£G69G1   SMEDEV    B£G69G1A", 
+	"SMEDEV    B£AH30    SMEDEV    B£AH30X", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GA", 
+	"SMEDEV    B£G78G    SMEDEV    B£G78GD", 
+	"SMEDEV    B£G78G    SMEDEV    B£G78GC", 
+	"SMEDEV    B£G78G    SMEDEV    B£G78GB", 
+	"SMEDEV    B£G78G    SMEDEV    B£G78GA", 
+	"SMEDEV    B£GFP15X  SMEDEV    B£GFP15XA", 
+	"SMEDEV    B£G52G    SMEDEV    B£G52GA                                          R", 
+	"SMEDEV    B£G52G    SMEDEV    B£G52GB                                          R", 
+	"SMEDEV    B£G52G    SMEDEV    B£G52GC                                          R", 
+	"SMEDEV    B£G52G    SMEDEV    B£G52GX                                          R", 
+	"SMEDEV    B£G71G    SMEDEV    B£G71GA", 
+	"SMEDEV    B£G71G    SMEDEV    B£G71GB", 
+	"SMEDEV    B£GCKOCL  SMEDEV    B£GCKOCLA", 
+	"SMEDEV    M5FUADI   SMEDEV    M5FUADIX", 
+	"SMEDEV    M5FUADI   SMEDEV    M5FUADIY", 
+	"SMEDEV    C5C5W0    SMEDEV    C5C5W0A", 
+	"SMEDEV    V5V5V0    SMEDEV    V5V5V0X", 
+	"SMEDEV    V5V5V0    SMEDEV    V5V5V0Y", 
+	"SMEDEV    B£G77G    SMEDEV    B£G77GA", 
+	"SMEDEV    B£G77G    SMEDEV    B£G77GB", 
+	"SMEDEV    B£G77G    SMEDEV    B£G77GC", 
+	"SMEDEV    B£G77A    SMEDEV    B£G77AA", 
+	"SMEDEV    B£G77A    SMEDEV    B£G77AB", 
+	"SMEDEV    B£G77A    SMEDEV    B£G77AC", 
+	"SMEDEV    B£AR80    SMEDEV    B£AR80A", 
+	"SMEDEV    B£ICF_SM  SMEDEV    B£ICF_SMA", 
+	"SMEDEV    B£G55S    SMEDEV    B£G55SA", 
+	"SMEDEV    B£G55S    SMEDEV    B£G55SB", 
+	"SMEDEV    B£G55S    SMEDEV    B£G55SC", 
+	"SMEDEV    GMRM01L   SMEDEV    GMRM01LB", 
+	"SMEDEV    GMRM01L   SMEDEV    GMRM01LA", 
+	"SMEDEV    GMRM01P   SMEDEV    GMRM01PB", 
+	"SMEDEV    GMRM01P   SMEDEV    GMRM01PA", 
+	"SMEDEV    B£IDM0_SM SMEDEV    B£IDM0_SML", 
+	"SMEDEV    P5EV01D   SMEDEV    P5EV01DB", 
+	"SMEDEV    P5EV01D   SMEDEV    P5EV01DA", 
+	"SMEDEV    C5C5N0    SMEDEV    C5C5N0A", 
+	"SMEDEV    B£IORP_SM SMEDEV    B£IORP_SML", 
+	"SMEDEV    C£C£E0    SMEDEV    C£C£E0D", 
+	"SMEDEV    C£C£E0    SMEDEV    C£C£E0C", 
+	"SMEDEV    C£C£E0    SMEDEV    C£C£E0B", 
+	"SMEDEV    C£C£E0    SMEDEV    C£C£E0A", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1S", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1R", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1Q", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1P", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1O", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1N", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1M", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1L", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1K", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1J", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1I", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1H", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1G", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1F", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1E", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1D", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1C", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1B", 
+	"SMEDEV    C£C£E1    SMEDEV    C£C£E1A", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GC", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GB", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GA", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GX", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GY", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GJ", 
+	"SMEDEV    M5M5D2G   SMEDEV    M5M5D2GW", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GC", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GB", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GA", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GX", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GY", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GJ", 
+	"SMEDEV    M5M5D4G   SMEDEV    M5M5D4GW", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GC", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GB", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GA", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GX", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GY", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GJ", 
+	"SMEDEV    M5M5D6G   SMEDEV    M5M5D6GW", 
+	"SMEDEV    P5FURIT   SMEDEV    P5FURITA", 
+	"SMEDEV    B£STK01   SMEDEV    B£STK01A", 
+	"SMEDEV    B£STK01   SMEDEV    B£STK01B", 
+	"SMEDEV    B£STK01   SMEDEV    B£STK01C", 
+	"SMEDEV    B£STK01   SMEDEV    B£STK01Z", 
+	"SMEDEV    B£STK02   SMEDEV    B£STK02A", 
+	"SMEDEV    B£STK02   SMEDEV    B£STK02B", 
+	"SMEDEV    B£STK02   SMEDEV    B£STK02C", 
+	"SMEDEV    B£STK02   SMEDEV    B£STK02Z", 
+	"SMEDEV    B£DEC4    SMEDEV    B£DEC4Z", 
+	"SMEDEV    B£NS00    SMEDEV    B£NS00D", 
+	"SMEDEV    B£NS00    SMEDEV    B£NS00C", 
+	"SMEDEV    B£NS00    SMEDEV    B£NS00B", 
+	"SMEDEV    B£NS00    SMEDEV    B£NS00A", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01S", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01R", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01Q", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01P", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01O", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01N", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01M", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01L", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01K", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01J", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01I", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01H", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01G", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01F", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01E", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01D", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01C", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01B", 
+	"SMEDEV    B£NS01    SMEDEV    B£NS01A", 
+	"SMEDEV    B£G61G    SMEDEV    B£G61GX", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMZ", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMX", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMY", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMJ", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMD", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMC", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMB", 
+	"SMEDEV    B£IE4_SM  SMEDEV    B£IE4_SMA", 
+	"SMEDEV    WFWFC0    SMEDEV    WFWFC0X", 
+	"SMEDEV    WFWFC0    SMEDEV    WFWFC0Y", 
+	"SMEDEV    WFWFA0_LA SMEDEV    WFWFA0_LAA", 
+	"SMEDEV    WFWFB0    SMEDEV    WFWFB0X", 
+	"SMEDEV    WFWFA0_AL SMEDEV    WFWFA0_ALX", 
+	"SMEDEV    WFWFA0    SMEDEV    WFWFA0X", 
+	"SMEDEV    WFWFA0    SMEDEV    WFWFA0Y", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GP   Riservato A£LABS01", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GQ   Riservato B£IQR_10 (£IQR)", 
+	"SMEDEV    BRBRI0    SMEDEV    BRBRI0A", 
+	"SMEDEV    BRBRI1    SMEDEV    BRBRI1A", 
+	"SMEDEV    BRBRI0    SMEDEV    BRBRI0B", 
+	"SMEDEV    BRBRI0    SMEDEV    BRBRI0C", 
+	"SMEDEV    BRBRI0    SMEDEV    BRBRI0D", 
+	"SMEDEV    BRBRI1    SMEDEV    BRBRI1B", 
+	"SMEDEV    BRBRI1    SMEDEV    BRBRI1C", 
+	"SMEDEV    BRBRI1    SMEDEV    BRBRI1D", 
+	"SMEDEV    BRBRI1    SMEDEV    BRBRI1W    Riservato Data Entry", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2Z", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2Y", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2X", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2J", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2L", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2D", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2C", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2B", 
+	"SMEDEV    B£IFCO_S2 SMEDEV    B£IFCO_S2A", 
+	"SMEDEV    B£ICIR_SM SMEDEV    B£ICIR_SMB", 
+	"SMEDEV    B£ICIR_SM SMEDEV    B£ICIR_SMC", 
+	"SMEDEV    B£H40G    SMEDEV    B£H40GA", 
+	"SMEDEV    S5SMES_13 SMEDEV    S5SMES_13A", 
+	"SMEDEV    S5SMES_13 SMEDEV    S5SMES_13B", 
+	"SMEDEV    S5SMES_13 SMEDEV    S5SMES_13C", 
+	"SMEDEV    S5SMES_13 SMEDEV    S5SMES_13D", 
+	"SMEDEV    S5SMES_07 SMEDEV    S5SMES_07A", 
+	"SMEDEV    S5SMES_07 SMEDEV    S5SMES_07B", 
+	"SMEDEV    S5SMES_07 SMEDEV    S5SMES_07C", 
+	"SMEDEV    S5SMES_07 SMEDEV    S5SMES_07D", 
+	"SMEDEV    S5SMES_07 SMEDEV    S5SMES_07X", 
+	"SMEDEV    C5C5LM_A  SMEDEV    C5C5LM_AX", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_01_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_02_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_03_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_04_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_05_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_06_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_07_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_08_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_09_P", 
+	"SMEDEV    BRBRG_XX_PSMEDEV    BRBRG_10_P", 
+	"SMEDEV    B£ICQC_SM SMEDEV    B£ICQC_SMX", 
+	"SMEDEV    B£G55S_U  SMEDEV    B£G55S_UC", 
+	"SMEDEV    B£G55S_U  SMEDEV    B£G55S_UB", 
+	"SMEDEV    B£G55S_U  SMEDEV    B£G55S_UA", 
+	"SMEDEV    BREN20D   SMEDEV    BREN20DA", 
+	"SMEDEV    BREN20D   SMEDEV    BREN20DB", 
+	"SMEDEV    BRBR20    SMEDEV    BRBR20A", 
+	"SMEDEV    BRBRE0    SMEDEV    BRBRE0A", 
+	"SMEDEV    BRBRE0    SMEDEV    BRBRE0B", 
+	"SMEDEV    BRBRE0    SMEDEV    BRBRE0W    Riservato Data Entry", 
+	"SMEDEV    C5C6H0    SMEDEV    C5C6H0A", 
+	"SMEDEV    C5C6H0    SMEDEV    C5C6H0B", 
+	"SMEDEV    C5C5O0    SMEDEV    C5C5O0A", 
+	"SMEDEV    BRFUENT   SMEDEV    BRFUENTX   Riservato B£GES0", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GH    Riservato LOA12", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GI    Riservato LOA12_SEY", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GX    Riservato JATRE_06C", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GY    Riservato B£GES0", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GW    Riservato £G40", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GH    Riservato LOA12", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GI    Riservato LOA12_SEY", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GX    Riservato JATRE_06C", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GY    Riservato B£GES0", 
+	"SMEDEV    CQNC01X   SMEDEV    CQNC01XX   Riservato B£GES0", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GA", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GB", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GC", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GD", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GE", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GF", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GG", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GH", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GI", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GJ", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GK", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GL", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GM", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GN", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GO", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GP", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GW    Riservato G40", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GX", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GY", 
+	"SMEDEV    B£G40G    SMEDEV    B£G40GZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WA", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WB", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WC", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WD", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WE", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WF", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WG", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WH", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WI", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WJ", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WK", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WL", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WM", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WN", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WO", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WP", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WW    Riservato G40", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WX", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WY", 
+	"SMEDEV    B£G40W    SMEDEV    B£G40WZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EA", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EB", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EC", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40ED", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EE", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EF", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EG", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EH", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EI", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EJ", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EK", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EL", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EM", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EN", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EO", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EP", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EW    Riservato G40", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EX", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EY", 
+	"SMEDEV    B£G40E    SMEDEV    B£G40EZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IA", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IB", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IC", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40ID", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IE", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IF", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IG", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IH", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40II", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IJ", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IK", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IL", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IM", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IN", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IO", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IP", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IW    Riservato G40", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IX", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IY", 
+	"SMEDEV    B£G40I    SMEDEV    B£G40IZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FA", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FB", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FC", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FD", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FE", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FF", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FG", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FH", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FI", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FJ", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FK", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FL", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FM", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FN", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FO", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FP", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FW    Riservato G40", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FX", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FY", 
+	"SMEDEV    B£G40F    SMEDEV    B£G40FZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SA", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SB", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SC", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SD", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SE", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SF", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SG", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SH", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SI", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SJ", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SK", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SL", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SM", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SN", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SO", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SP", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SW    Riservato G40", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SL", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SX", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SY    Riservato Parzializzatori", 
+	"SMEDEV    B£G40S    SMEDEV    B£G40SZ", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DA", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DB", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DC", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DD", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DE", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DF", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DG", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DH", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DI", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DJ", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DK", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DL", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DM", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DN", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DO", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DP", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DW    Riservato G40", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DX", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DY", 
+	"SMEDEV    B£G40D    SMEDEV    B£G40DZ    Riservato Parzializzatori", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TA", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TB", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TC", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TD", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TE", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TF", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TG", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TH", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TI", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TJ", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TK", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TL", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TM", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TN", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TO", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TP", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TW    Riservato G40", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TX", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TY", 
+	"SMEDEV    B£G40T    SMEDEV    B£G40TZ    Riservato Parzializzatori", 
+	"SMEDEV    CQNC01X   SMEDEV    CQNC01XY", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_01", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_02", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_03", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_04", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_05", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_06", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_07", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_08", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_09", 
+	"SMEDEV    B£G93G    SMEDEV    B£G93G_10", 
+	"SMEDEV    B£G79G    SMEDEV    B£G79GA", 
+	"SMEDEV    B£IQRG    SMEDEV    B£IQRGY", 
+	"SMEDEV    B£IQ3G    SMEDEV    B£IQ3GX", 
+	"SMEDEV    B£IQ3G    SMEDEV    B£IQ3GZ    Riservato B£EQRY_01", 
+	"SMEDEV    B£IQ3G    SMEDEV    B£IQ3GY", 
+	"SMEDEV    B£IQ5G    SMEDEV    B£IQ5GZ", 
+	"SMEDEV    B£IQ5G    SMEDEV    B£IQ5GY", 
+	"SMEDEV    B£IQR_12  SMEDEV    B£IQRG_12X", 
+	"SMEDEV    B£IAR_SM  SMEDEV    B£IAR_SMZ", 
+	"SMEDEV    C5RR12P2  SMEDEV    C5RR12P2A", 
+	"SMEDEV    P5OR01D   SMEDEV    P5OR01DA", 
+	"SMEDEV    B£OAV1    SMEDEV    B£OAV1X", 
+	"SMEDEV    B£IR10_I  SMEDEV    B£IR10_IX", 
+	"SMEDEV    P5MFP08   SMEDEV    P5MFP08X", 
+	"SMEDEV    P5MFP08   SMEDEV    P5MFP08Y", 
+	"SMEDEV    B£IVD0    SMEDEV    B£IVD0A", 
+	"SMEDEV    B£IVD0    SMEDEV    B£IVD0X   Riservato £DEC e £IID", 
+	"SMEDEV    B£GES0    SMEDEV    B£GES0X", 
+	"SMEDEV    BRRI01L   SMEDEV    BRRI01LA", 
+	"SMEDEV    B£AR90    SMEDEV    B£AR90U", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GZ", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GZ", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GW", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0A", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0B", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0C", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0D", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0X", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0Y", 
+	"SMEDEV    B£UID0    SMEDEV    B£UID0Z", 
+	"SMEDEV    B£H35G    SMEDEV    B£H35GA", 
+	"SMEDEV    B£IQ2G    SMEDEV    B£IQ2GY   Riservato B£IQxxx", 
+	"SMEDEV    B£G79G_1  SMEDEV    B£G79G_1A", 
+	"SMEDEV    LOA20_SE  SMEDEV    LOA20_SEA", 
+	"SMEDEV    B£IH3_SM  SMEDEV    B£IH3_SMA", 
+	"SMEDEV    B£IH3_SM  SMEDEV    B£IH3_SMX", 
+	"SMEDEV    B£IH3_SM  SMEDEV    B£IH3_SMY", 
+	"SMEDEV    B£IH3_SM  SMEDEV    B£IH3_SMZ", 
+	"SMEDEV    P5EV01L   SMEDEV    P5EV01LA", 
+	"SMEDEV    B£WN10    SMEDEV    B£WN10U", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01A                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01B                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01C                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01D                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01E                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01F                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01G                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01H                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01I                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01J                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01K                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01L                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01M                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01N                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01O                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01P                                        R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01W Riservato pgm LOA10_00                 R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01Y Riservato comando £G76                 R", 
+	"SMEDEV    B£SQLD01  SMEDEV    B£SQLD01Z Riservato comando UP SQL               R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEA                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEB                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEC                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SED                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEE                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEF                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEG                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEH                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEI                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEJ                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEK                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEL                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEM                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEN                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEO                                        R", 
+	"SMEDEV    LOA10_SE  SMEDEV    LOA10_SEP                                        R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMA                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMB                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMC                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMD                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRME                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMF                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMG                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMH                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMI                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMJ                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMK                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRML                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMM                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMN                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMO                                          R", 
+	"SMEDEV    B£IQRM    SMEDEV    B£IQRMP                                          R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00A                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00B                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00C                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00D                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00E                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00F                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00G                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00H                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00I                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00J                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00K                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00L                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00M                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00N                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00O                                        R", 
+	"SMEDEV    LOA10_00  SMEDEV    LOA10_00P                                        R", 
+	"SMEDEV    B£G56G    SMEDEV    B£G56GA", 
+	"SMEDEV    B£G80G    SMEDEV    B£G80GA", 
+	"SMEDEV    B£G80G    SMEDEV    B£G80GB", 
+	"SMEDEV    B£G80G    SMEDEV    B£G80GC", 
+	"SMEDEV    B£G80G    SMEDEV    B£G80GD", 
+	"SMEDEV    B£G80G    SMEDEV    B£G80GE", 
+	"SMEDEV    B£QQ21CL  SMEDEV    SMART_CL", 
+	"SMEDEV    B£QQ21CLU SMEDEV    SMART_CLU", 
+	"SMEDEV    B£QQ21CL_ASMEDEV    SMART_CL_A", 
+	"SMEDEV    C5C6H1    SMEDEV    C5C6H1A                                          R", 
+	"SMEDEV    C5C6H1    SMEDEV    C5C6H1B                                          R", 
+	"SMEDEV    C5C6H1    SMEDEV    C5C6H1C                                          R", 
+	"SMEDEV    WFWL01    SMEDEV    WFWL01A   Riservato WFESE_01                     R", 
+	"SMEDEV    B£IFLO_SM SMEDEV    B£IFLO_S2 Duplica su interfaccia S2 identica", 
+	"SMEDEV    B£EQRY_P  SMEDEV    B£EQRY_PZ Riservato B£EQRG - Funzione VAL", 
+	"SMEDEV    B£G83G    SMEDEV    B£G83GZ   Riservato B£G40E", 
+	"SMEDEV    B£G83G    SMEDEV    B£G83GY   Riservato B£G76G", 
+	"SMEDEV    B£EQRG    SMEDEV    B£EQRGZ   Riservato B£IQR_12", 
+	"SMEDEV    B£EQRG    SMEDEV    B£EQRGX   Riservato B£IQ3G", 
+	"SMEDEV    B£EQRI    SMEDEV    B£EQRIZ   Riservato B£IQR_12", 
+	"SMEDEV    B£EQRI    SMEDEV    B£EQRIX   Riservato B£IQ3G", 
+	"SMEDEV    B£EQRD    SMEDEV    B£EQRDZ   Riservato B£IQR_12", 
+	"SMEDEV    B£EQRD    SMEDEV    B£EQRDX   Riservato B£IQ3G", 
+	"SMEDEV    B£QQ50J   SMEDEV    JAJAC0", 
+	"SMEDEV    B£QQ50    SMEDEV    B£UT50", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GA                                          R", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GT   Riservato B£G90G                       R", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GW   Riservato B£G15F, B£AR18, B£ISE_SM     R", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GX   Riservato LOA12_SE                     R", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GY   Riservato Lettura BI.LI                R", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GZ   Riservato JATRE_06C                    R", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GJ   Riservato Oggetto B£IVO0", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GJ   Riservato Oggetto B£IVO0", 
+	"SMEDEV    B£DIRV    SMEDEV    B£DIRVL   Riservato Per Ricezione Oggetto LI", 
+	"SMEDEV    B£DIR4    SMEDEV    B£DIR4L   Riservato Per Ricezione Oggetto LI", 
+	"SMEDEV    B£QQ50P   SMEDEV    B£QQ50PX  Riservato B£Q00R1", 
+	"SMEDEV    B£G75G    SMEDEV    B£G75GV   Riservato JATRE_18C", 
+	"SMEDEV    D0CO01F   SMEDEV    D0CO01FA", 
+	"SMEDEV    B£IDIB_£D SMEDEV    B£IDIB_£DA", 
+	"SMEDEV    B£IDIB_£D SMEDEV    B£IDIB_£DB", 
+	"SMEDEV    B£IDIB_£D SMEDEV    B£IDIB_£DC", 
+	"SMEDEV    B£IDIB_£D SMEDEV    B£IDIB_£DZ", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77A", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77B", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77C", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77D", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77E", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77F", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77G", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77H", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77I", 
+	"SMEDEV    S5SMES_77 SMEDEV    S5SMES_77J", 
+	"SMEDEV    CRPG      SMEDEV    B£QQ03", 
+	"SMEDEV    B£IDQ_SM  SMEDEV    B£IDQ_SMJ Riservato B£IMM0", 
+	"SMEDEV    C5C6L0    SMEDEV    C5C6L0A", 
+	"SMEDEV    C5C6L1    SMEDEV    C5C6L1A", 
+	"SMEDEV    B£IDIB_£C SMEDEV    B£IDIB_£CA", 
+	"SMEDEV    B£IDIB_£C SMEDEV    B£IDIB_£CB", 
+	"SMEDEV    B£IDIB_£C SMEDEV    B£IDIB_£CC", 
+	"SMEDEV    B£IDIB_£C SMEDEV    B£IDIB_£CZ", 
+	"SMEDEV    B£ICIR_£C SMEDEV    B£ICIR_£CA", 
+	"SMEDEV    B£ICIR_£C SMEDEV    B£ICIR_£CB", 
+	"SMEDEV    B£ICIR_£C SMEDEV    B£ICIR_£CC", 
+	"SMEDEV    B£ICIR_£C SMEDEV    B£ICIR_£CZ", 
+	"SMEDEV    D0DI16    SMEDEV    D0DI16A", 
+	"SMEDEV    B£G79G_2  SMEDEV    B£G79G_2A", 
+	"SMEDEV    B£G79G_3  SMEDEV    B£G79G_3A", 
+	"SMEDEV    JATRE_06C SMEDEV    JATRE_06CX                                       R", 
+	"SMEDEV    JATRE_06C SMEDEV    JATRE_06CYRiservato LOA12                        R", 
+	"SMEDEV    B£G55G_S2 SMEDEV    B£G55G_S2ZRiservato £G55", 
+	"SMEDEV    B£G55S    SMEDEV    B£G55SZ   Riservato £G55", 
+	"SMEDEV    B£G55S_U  SMEDEV    B£G55S_UZ Riservato £G55", 
+	"SMEDEV    D5CO01E   SMEDEV    D5CO01EZ  Riservato £G55", 
+	"SMEDEV    BRBRG0    SMEDEV    BRBRG0A", 
+	"SMEDEV    BRBRG0    SMEDEV    BRBRG0B", 
+	"SMEDEV    BRBRG0    SMEDEV    BRBRG0C", 
+	"SMEDEV    BRBRJ0    SMEDEV    BRBRJ0A", 
+	"SMEDEV    BRBRJ0    SMEDEV    BRBRJ0B", 
+	"SMEDEV    BRBRJ0    SMEDEV    BRBRJ0C", 
+	"SMEDEV    B£G68G    SMEDEV    B£G68GA", 
+	"SMEDEV    B£G990    SMEDEV    B£G990A   Riservato LOSER_48", 
+	"SMEDEV    A5A5A0    SMEDEV    A5A5A0W   Riservato A5A5B0", 
+	"SMEDEV    B£IQ1G    SMEDEV    B£IQ1GW   Riservato B£IQR_xx", 
+	"SMEDEV    B£IQRS    SMEDEV    B£IQRSZ   Riservato B£IQR_02", 
+	"SMEDEV    B£G90G    SMEDEV    B£G90GV   Riservato B£G90A", 
+	"SMEDEV    JAJ150    SMEDEV    JAJ150A   Secondo contesto", 
+	"SMEDEV    B£ILO_SM  SMEDEV    B£ILO_SMA", 
+	"SMEDEV    B£ILO_SM  SMEDEV    B£ILO_SMZ Riservato CQAM20", 
+	"SMEDEV    B£G460    SMEDEV    B£G460A                                          R", 
+	"SMEDEV    LOA12_SE  SMEDEV    LOA12_SEY Riservato B£IME0", 
+	"SMEDEV    B£IME0    SMEDEV    B£IME0Y   Riservato LOA12_SEY", 
+	"SMEDEV    B£IME0    SMEDEV    B£IME0X", 
+	"SMEDEV    B£G91G    SMEDEV    B£G91GI   Riservato B£G90GI                      R"
+	})
+	private QArray<QCharacter> pgm ;
+	/**
+	 * One slot per row of pgm, so a table with every row filled still fits.
+	 */
+	@DataDef(dimension=1300, length=10)
+	private QArray<QCharacter> pgms ;
+	@DataDef(length=132) private QCharacter str132 ;
+	@DataDef(length=200) private QCharacter commandText ;
+	@DataDef(length=10) private QCharacter pgmName ;
+	@DataDef(length=10) private QCharacter fileName ;
+	@DataDef(length=10) private QCharacter libraryName ;
+	/**
+	 * In fcpysrc this holds the library chosen at the prompt, the copy target.
+	 */
+	@DataDef(length=10) private QCharacter libraryDescription ;
+	/**
+	 * Holds the last program handled. It starts blank so that the first name always differs.
+	 */
+	@DataDef(length=10) private QCharacter savedPgmName ;
+	/**
+	 * Packed 15,5 as it is passed along with the command text.
+	 */
+	@DataDef(precision=15, scale=5, packed=true) private QDecimal commandLength ;
+	/**
+	 * Upper bound of every loop here. It must not exceed 1300, the size of pgm and pgms.
+	 */
+	@DataDef(precision=5, packed=true, value="1300") private QDecimal elementCount ;
+	@DataDef(precision=5, packed=true) private QDecimal index ;
+	/**
+	 * 80 long, the same as a row of pgm, so the overlay lines up with the table's columns.
+	 */
+	@DataDef(length=80) private DATA data ;
+	@DataDef(length=10) 
+	private QCharacter functionCode ;
+	/**
+	 * Number of non-blank rows copied into pgms.
+	 */
+	@DataDef(precision=5, packed=true) private QDecimal pgmCount ;
+
+	/* Structure Declaration  */
+
+	public static class DATA extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L ;
+		/**
+		 * The six subfields cover positions 1-80 with no gap: 10+10+10+10+39+1 = 80.
+		 */
+		@DataDef(length=10) @Overlay(position=1) public QCharacter dslib ;
+		@DataDef(length=10) @Overlay(position=11) public QCharacter dspgm ;
+		@DataDef(length=10) @Overlay(position=21) public QCharacter dslibd ;
+		@DataDef(length=10) @Overlay(position=31) public QCharacter dspgmd ;
+		@DataDef(length=39) @Overlay(position=41) public QCharacter dsdesc ;
+		@DataDef(length=1) @Overlay(position=80) public QCharacter dsmodo ;
+
+	}
+
+	/* Program Body  */
+	
+	@Entry public QData[] _params() {
+		// functionCode is the only parameter. It is compared with PRTLIB and CPYSRC in _main.
+		return new QData[] {functionCode};
+	}
+
+	@Main 
+	public void _main() {
+		imp0();
+		if (functionCode.eq("PRTLIB")) {
+			fprtlib();
+		} else if (functionCode.eq("CPYSRC")) {
+			fcpysrc();
+		}
+		// Set on whatever code was passed, so every run ends with LR on.
+		programSupport.qINLR.eval(Specials.ON);
+	}
+
+	public void imp0() {
+	}
+	
+	/**
+	 * Writes the header records, then one RIGHE record for each distinct program named in pgm, in
+	 * name order. Each record is written after looking up the program's file (J/003) and library
+	 * (J/004).
+	 */
+	public void fprtlib() {
+		// The printer file is opened only when it is not already open. A second open is never
+		// attempted on a file left open earlier.
+		if (!programSupport.qOpen(prt132).b()) {
+			prt132.open();
+		}
+		// Both header records are written before any detail line.
+		programSupport.qExcept("TESTA");
+		programSupport.qExcept("TESTA2");
+		pgmCount.clear();
+		index.eval(1);
+		// The loop visits all 1300 rows, not only the filled ones. qRunnable is checked on every
+		// pass, so a job that stops running leaves the list only partly collected.
+		while (programSupport.qRunnable() && index.le(elementCount)) {
+			// Blank rows of the table are skipped, so pgmCount ends as the number of filled rows.
+			// It can never exceed 1300, the size of pgms.
+			if ( !pgm.get(index).eq(Specials.BLANKS)) {
+				data.eval((QString) pgm.get(index));
+				pgmName.eval(data.dspgm);
+				pgmCount.plus(1);
+				// pgms is filled from slot 1 upward and is not cleared first. Slots past pgmCount
+				// keep what they held, which is blank at the start of a run.
+				pgms.get(pgmCount).eval(pgmName);
+			}
+			index.plus(1);
+		}
+		// The ascending sort groups equal names, which the test on savedPgmName below depends on.
+		// All 1300 slots are sorted, including the blank ones not filled above. Wherever those
+		// blank slots land, the blank test in the next loop skips them.
+		pgms.sorta();
+		index.clear();
+		index.eval(1);
+		// Also runs to 1300 and visits every blank slot, which the blank test skips.
+		while (programSupport.qRunnable() && index.le(elementCount)) {
+			if ( !pgms.get(index).eq(Specials.BLANKS)) {
+				pgmName.eval((QString) pgms.get(index));
+				// The list is sorted, so rows naming the same program sit next to each other.
+				// Comparing with the previous name therefore handles each program once. The table
+				// has seven rows with B£G18G in columns 11-20, and together they give one pass
+				// through this block. savedPgmName must start blank for the first name to count,
+				// and this method never clears it.
+				if ( !pgmName.eq(savedPgmName)) {
+					// Every input of the lookup is set again before each call. The same fields
+					// serve both the J/003 and J/004 lookups and every program in the loop. The
+					// J/003 result is taken as the file name.
+					oavModule.£oavfu.eval("ATT");
+					oavModule.£oavme.eval("VTS");
+					oavModule.£oavt1.eval("OJ");
+					oavModule.£oavp1.eval("*PGM");
+					oavModule.£oavc1.eval(pgmName);
+					oavModule.£oavat.eval("J/003");
+					oavModule.£oav();
+					// Indicator 35 reports whether the lookup returned a value. When it is on, the
+					// file name is blanked so that a value from the previous program is never
+					// carried into this one. Exactly one of the two tests applies.
+					if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+						fileName.eval((QString) oavModule.£oavov);
+					}
+					if (programSupport.qIN.get(35).eq(Specials.ON)) {
+						fileName.eval(Specials.BLANKS);
+					}
+					// Second lookup for the same program. Only the attribute changes, J/004, and
+					// its result is taken as the library name.
+					oavModule.£oavfu.eval("ATT");
+					oavModule.£oavme.eval("VTS");
+					oavModule.£oavt1.eval("OJ");
+					oavModule.£oavp1.eval("*PGM");
+					oavModule.£oavc1.eval(pgmName);
+					oavModule.£oavat.eval("J/004");
+					oavModule.£oav();
+					// Same indicator rule as for the file name. A failed lookup leaves libraryName
+					// blank instead of keeping the previous program's library.
+					if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+						libraryName.eval((QString) oavModule.£oavov);
+					}
+					if (programSupport.qIN.get(35).eq(Specials.ON)) {
+						libraryName.eval(Specials.BLANKS);
+					}
+					// Written only after both lookups, so fileName and libraryName hold the values
+					// for the program in pgmName.
+					programSupport.qExcept("RIGHE");
+					savedPgmName.eval(pgmName);
+				}
+			}
+			index.plus(1);
+		}
+	}
+
+	/**
+	 * Asks for a target library. Then, for each distinct program in pgm whose file and library are
+	 * known, it creates the file in the target library when the check calls for it and copies the
+	 * member there.
+	 */
+	public void fcpysrc() {
+		// Prompts for one library, object type OJ *LIB. txt slot 1 is the title and slot 2 the
+		// text. Both are trimmed because each slot is padded to 100 characters.
+		dmsModule.£dmsaz.eval("1");
+		dmsModule.£dmsti.eval("RIOB");
+		dmsModule.£dmstt.eval((QString) txt.get(1).qTrim());
+		dmsModule.£dmste.eval((QString) txt.get(2).qTrim());
+		dmsModule.£dmst1.eval("OJ");
+		dmsModule.£dmst2.eval("*LIB");
+		dmsModule.£dmsg();
+		// A blank answer means no library came back from the prompt. In that case nothing is
+		// collected, created or copied.
+		if (dmsModule.£dmsri.ne(Specials.BLANKS)) {
+			// From here on libraryDescription holds the target library that sources are copied
+			// into.
+			libraryDescription.eval((QString) dmsModule.£dmsri);
+			pgmCount.clear();
+			index.eval(1);
+			// Same collection as in fprtlib: one name per non-blank row, counted in pgmCount.
+			while (programSupport.qRunnable() && index.le(elementCount)) {
+				if ( !pgm.get(index).eq(Specials.BLANKS)) {
+					data.eval((QString) pgm.get(index));
+					pgmName.eval(data.dspgm);
+					pgmCount.plus(1);
+					pgms.get(pgmCount).eval(pgmName);
+				}
+				index.plus(1);
+			}
+			// Sorted so that equal names are adjacent for the test on savedPgmName.
+			pgms.sorta();
+			index.clear();
+			index.eval(1);
+			// qRunnable is checked on every pass. A stop partway leaves some programs copied and
+			// the rest untouched.
+			while (programSupport.qRunnable() && index.le(elementCount)) {
+				if ( !pgms.get(index).eq(Specials.BLANKS)) {
+					pgmName.eval((QString) pgms.get(index));
+					// Same duplicate test as in fprtlib. It only works because pgms was sorted
+					// just above.
+					if ( !pgmName.eq(savedPgmName)) {
+						// Same two lookups as in fprtlib: J/003 for the file, then J/004 for the
+						// library. All inputs are set again before each call.
+						oavModule.£oavfu.eval("ATT");
+						oavModule.£oavme.eval("VTS");
+						oavModule.£oavt1.eval("OJ");
+						oavModule.£oavp1.eval("*PGM");
+						oavModule.£oavc1.eval(pgmName);
+						oavModule.£oavat.eval("J/003");
+						oavModule.£oav();
+						// Indicator 35 on blanks the field, so a failed lookup can never reuse the
+						// file of the previous program.
+						if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+							fileName.eval((QString) oavModule.£oavov);
+						}
+						if (programSupport.qIN.get(35).eq(Specials.ON)) {
+							fileName.eval(Specials.BLANKS);
+						}
+						oavModule.£oavfu.eval("ATT");
+						oavModule.£oavme.eval("VTS");
+						oavModule.£oavt1.eval("OJ");
+						oavModule.£oavp1.eval("*PGM");
+						oavModule.£oavc1.eval(pgmName);
+						oavModule.£oavat.eval("J/004");
+						oavModule.£oav();
+						// Same rule for the library. A blank here makes the filter below skip the
+						// program.
+						if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+							libraryName.eval((QString) oavModule.£oavov);
+						}
+						if (programSupport.qIN.get(35).eq(Specials.ON)) {
+							libraryName.eval(Specials.BLANKS);
+						}
+						// savedPgmName is set before the filter below. A program that is filtered
+						// out still counts as handled, so repeated rows for it are not looked up
+						// again.
+						savedPgmName.eval(pgmName);
+						// A source is copied only when both lookups returned a value and the file
+						// is not £UI_SRC. A program with a blank file or library is passed over
+						// without any message.
+						if ( !(fileName.eq("£UI_SRC") ||
+								fileName.eq(Specials.BLANKS) ||
+								libraryName.eq(Specials.BLANKS))) {
+							// The check looks for a *FILE with the source's file name in the
+							// target library. The target file always takes the same name as the
+							// source file.
+							ckoModule.£ckofu.eval("");
+							ckoModule.£ckome.eval("");
+							ckoModule.£ckol.eval(libraryDescription);
+							ckoModule.£ckot.eval("*FILE");
+							ckoModule.£ckon.eval(fileName);
+							ckoModule.£cko();
+							// A non-zero result from the check leads to creating the file in the
+							// target library before the copy below. That way the copy has a file
+							// to put the member in. When the result is zero the file is left as it
+							// is.
+							if (ckoModule.£ckor.ne(0)) {
+								// The command is the text of cmd slot 1, then target library and
+								// file joined by a slash, then the text of slot 2. Each part is
+								// trimmed because every slot is padded to its declared length, and
+								// the padding would otherwise split the parameter. With target
+								// LIBX and file SRCX the text is "CRTSRCPF FILE(LIBX/SRCX)
+								// RCDLEN(112)". The longest text is 14+10+1+10+13 = 48 characters,
+								// well within the 200 of commandText.
+								commandText.eval(cmd.get(1).qTrim().s() + libraryDescription.qTrim().s() + "/" + fileName.qTrim().s() + cmd.get(2).qTrim().s());
+								// The length passed is the declared size of commandText, 200, not
+								// the length of the built text.
+								commandLength.eval(200);
+								// The program named by muModule.£excmd is called with two
+								// parameters, the command text and its length, in that order.
+								programSupport.qCall(muModule.£excmd.s(), new QData[] {commandText, commandLength});
+							}
+							// Copies the member named after the program from libraryName/fileName
+							// into the same file and member name in the target library. This runs
+							// whether or not the file had to be created first.
+							documentFileModule.£g75fu.eval("AZI");
+							documentFileModule.£g75me.eval("CPY");
+							documentFileModule.£g75nl.eval(libraryName);
+							documentFileModule.£g75nf.eval(fileName);
+							documentFileModule.£g75nm.eval(pgmName);
+							documentFileModule.£g75ds.£g75ld.eval(libraryDescription);
+							documentFileModule.£g75ds.£g75fd.eval(fileName);
+							documentFileModule.£g75ds.£g75md.eval(pgmName);
+							documentFileModule.£g75();
+							documentFileModule.£g7535.eq("1");
+						}
+					}
+				}
+				index.plus(1);
+			}
+		}
+	}
+
+	/**
+	 * Translation runs only when ££b£2i in b£2$ds is not blank. Otherwise txt keeps the texts
+	 * declared above.
+	 */
+	public void £inizi() {
+		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			£iniztr();
+		}
+	}
+	
+	/**
+	 * Passes the whole txt array for translation, under object OJ*PGM with programId as code and
+	 * the value of ££b£2i. Function TRA and types TXT are set on every call.
+	 */
+	public void £iniztr() {
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		// qElem gives the declared count of txt, 10, not the two slots that hold text.
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		// txt is overwritten from £a£bio after the call. Later reads of txt slots 1 and 2, as in
+		// fcpysrc, show the returned texts.
+		txt.eval(transferModule.£a£bio);
+	}
+
+}

@@ -1,0 +1,243 @@
+package com.telbetix.erp.pgm.query.gen;
+
+import com.telbetix.erp.module.query.gen.QueryModule;
+import com.telbetix.erp.module.query.gen.DecModule;
+import com.telbetix.erp.module.query.gen.DmsModule;
+import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.query.gen.G54Module;
+import com.telbetix.erp.module.query.gen.G61Module;
+import com.telbetix.erp.module.query.gen.G96Module;
+import com.telbetix.erp.module.query.gen.K04Module;
+import com.telbetix.erp.module.query.gen.OavModule;
+import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.HashModule;
+import com.telbetix.erp.module.XX.gen.J15Module;
+import com.telbetix.erp.module.XX.gen.K15Module;
+import com.telbetix.erp.module.XX.gen.UiModule;
+import com.telbetix.erp.module.XX.gen.UibModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name = "B£K15G")
+public class LoginLinkProgram extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport programSupport;
+
+	@Inject
+	private RPJDisplaySupport displaySupport;
+
+	@Inject
+	protected MuModule muModule;
+
+	@Inject
+	private QueryModule queryModule;
+	@Inject
+	private K15Module k15Module;
+	@Inject
+	private HashModule hashModule;
+	@Inject
+	private DmsModule dmsModule;
+	@Inject
+	private JaxModule jaxModule;
+	@Inject
+	private K04Module k04Module;
+	@Inject
+	private G61Module g61Module;
+	@Inject
+	private UiModule uiModule;
+	@Inject
+	private JaModule jaModule;
+	@Inject
+	private UibModule uibModule;
+	@Inject
+	private G96Module g96Module;
+	@Inject
+	private J15Module j15Module;
+	@Inject
+	private DecModule decModule;
+	@Inject
+	private FunctionModule functionModule;
+	@Inject
+	private OavModule oavModule;
+	@Inject
+	private RitesModule ritesModule;
+	@Inject
+	private G54Module g54Module;
+
+	@DataDef(length = 10, value = "B£K15G    ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "SMESRC    ")
+	private QCharacter sourceFile;
+	@DataDef(length = 14)
+	private QCharacter timestamp;
+	@DataDef(length = 25)
+	private QCharacter login;
+	@DataDef(length = 26, value = "ABCDEFGHIJKLMNOPQRSTUVWXYZ", constant = true)
+	private String upperAlpha;
+	@DataDef(length = 26, value = "abcdefghijklmnopqrstuvwxyz", constant = true)
+	private String lowerAlpha;
+	@DataDef(length = 100)
+	private PGM$DS programData;
+	@DataDef(length = 10)
+	private QCharacter gotoTarget;
+
+	public enum TAG {
+		G9MAIN
+	}
+
+	@Entry
+	public QData[] _params() {
+		return new QData[] { k15Module.£k15dsi, k15Module.£k15dso };
+	}
+
+	@Main
+	public void _main() {
+		gotoTarget.clear();
+		gotoTarget.clear();
+		imp0();
+		if (gotoTarget.eq("G9MAIN"))
+			programSupport.qJump(TAG.G9MAIN);
+		if (k15Module.£k15dsi.£k15i_fu.eq("LNK")) {
+			gotoTarget.clear();
+			flnk();
+			if (gotoTarget.eq("G9MAIN"))
+				programSupport.qJump(TAG.G9MAIN);
+		}
+		programSupport.qLabel(TAG.G9MAIN);
+		fin0();
+		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void flnk() {
+		if (k15Module.£k15dsi.£k15i_me.eq("INT")) {
+			login.eval("/views/webuplogin.jsf?");
+			hashModule.£g02en.eval("");
+			timestamp.eval("");
+		} else {
+			login.eval("/views/webupExtLogin.jsf?");
+			g54Module.£g54fu.eval("TSM");
+			g54Module.£g54me.eval("UTC");
+			g54Module.£g54();
+			timestamp.eval((QString) g54Module.£g54ts);
+			// Sign the external login parameters together with the UTC timestamp
+			hashModule.£g02fu.eval("HASH");
+			hashModule.£g02me.eval("SHA-1");
+			hashModule.£g02pl
+					.eval(k15Module.£k15dsi.£k15i_pa.qTrim().s() + timestamp.s() + k15Module.£k15dsi.£k15i_se.qTrim().s()
+							+ k15Module.£k15dsi.£k15i_ca.qTrim().s() + k15Module.£k15dsi.£k15i_sf.qTrim().s()
+							+ k15Module.£k15dsi.£k15i_va.qTrim().s());
+			hashModule.£g02();
+			if (hashModule.£g0235.eq(RPJProgramSupport.Specials.ON)) {
+				k15Module.£k15dso.£k15o_ms.eval((QString) hashModule.£g02ms);
+				k15Module.£k15dso.£k15o_fi.eval((QString) hashModule.£g02fi);
+				k15Module.£k15dso.£k15o_35.eval(hashModule.£g0235);
+				gotoTarget.eval("G9MAIN");
+				return;
+			}
+		}
+		k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dsi.£k15i_ur.qTrim().s() + login.qTrim().s());
+		if (k15Module.£k15dsi.£k15i_mo.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "mod=" + k15Module.£k15dsi.£k15i_mo.qTrim().s());
+		if (k15Module.£k15dsi.£k15i_pa.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "&p=" + k15Module.£k15dsi.£k15i_pa.qTrim().s());
+		if (k15Module.£k15dsi.£k15i_sf.ne(""))
+			k15Module.£k15dso.£k15o_ln
+					.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "&sfunction=" + k15Module.£k15dsi.£k15i_sf.qTrim().s());
+		if (timestamp.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "&t=" + timestamp.s());
+		// The hash is sent in lowercase
+		if (hashModule.£g02en.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(
+					k15Module.£k15dso.£k15o_ln.qTrim().s() + "&hash=" + programSupport.qXlate(upperAlpha, lowerAlpha, hashModule.£g02en).qTrim().s());
+		if (k15Module.£k15dsi.£k15i_ca.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "&callBack=" + k15Module.£k15dsi.£k15i_ca.qTrim().s());
+		if (k15Module.£k15dsi.£k15i_va.ne(""))
+			k15Module.£k15dso.£k15o_ln.eval(k15Module.£k15dso.£k15o_ln.qTrim().s() + "&var=" + k15Module.£k15dsi.£k15i_va.qTrim().s());
+	}
+
+	public void £inizi() {
+	}
+
+	public void imp0() {
+		k15Module.£k15dso.clear();
+		if (k15Module.£k15dsi.£k15i_ur.eq("")) {
+			k15Module.£k15dso.£k15o_ms.eval("BAS0002");
+			k15Module.£k15dso.£k15o_fi.eval("MSGBA");
+			k15Module.£k15dso.£k15o_tx.eval("£K15I_UR");
+			k15Module.£k15dso.£k15o_35.eval(RPJProgramSupport.Specials.ON);
+			gotoTarget.eval("G9MAIN");
+			return;
+		}
+		if (k15Module.£k15dsi.£k15i_va.eq("")) {
+			k15Module.£k15dso.£k15o_ms.eval("BAS0002");
+			k15Module.£k15dso.£k15o_fi.eval("MSGBA");
+			k15Module.£k15dso.£k15o_tx.eval("£K15I_VA");
+			k15Module.£k15dso.£k15o_35.eval(RPJProgramSupport.Specials.ON);
+			gotoTarget.eval("G9MAIN");
+			return;
+		}
+		if (k15Module.£k15dsi.£k15i_se.eq("") && k15Module.£k15dsi.£k15i_me.eq("EXT")) {
+			k15Module.£k15dso.£k15o_ms.eval("BAS0002");
+			k15Module.£k15dso.£k15o_fi.eval("MSGBA");
+			k15Module.£k15dso.£k15o_tx.eval("£K15I_SE");
+			k15Module.£k15dso.£k15o_35.eval(RPJProgramSupport.Specials.ON);
+			gotoTarget.eval("G9MAIN");
+			return;
+		}
+		if (k15Module.£k15dsi.£k15i_pa.eq("") && k15Module.£k15dsi.£k15i_me.eq("EXT")) {
+			k15Module.£k15dso.£k15o_ms.eval("BAS0002");
+			k15Module.£k15dso.£k15o_fi.eval("MSGBA");
+			k15Module.£k15dso.£k15o_tx.eval("£K15I_PA");
+			k15Module.£k15dso.£k15o_35.eval(RPJProgramSupport.Specials.ON);
+			gotoTarget.eval("G9MAIN");
+			return;
+		}
+	}
+
+	public void fin0() {
+		k15Module.£k15dsi.clear();
+	}
+
+	public static class PGM$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 1)
+		@Overlay(position = 1)
+		public QCharacter t$pgma;
+		@DataDef(length = 1)
+		@Overlay(position = 2)
+		public QCharacter t$pgmb;
+		@DataDef(length = 1)
+		@Overlay(position = 3)
+		public QCharacter t_pgmc;
+		@DataDef(length = 1)
+		@Overlay(position = 4)
+		public QCharacter t_pgmd;
+		@DataDef(length = 30)
+		@Overlay(position = 5)
+		public QCharacter t_pgme;
+		@DataDef(length = 1)
+		@Overlay(position = 35)
+		public QCharacter t_pgmf;
+	}
+}

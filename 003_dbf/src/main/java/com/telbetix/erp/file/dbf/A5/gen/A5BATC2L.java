@@ -1,0 +1,29 @@
+package com.telbetix.erp.file.dbf.A5.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same column list as the other A5BATC logical files; keep it aligned with A5BATC0F.
+ */
+@Format("A5BATCR")
+@Query("SELECT   WAPROG ,   WATREC ,   WATPOR ,   WACDOR ,   WACORD ,   WAREC ,   WAFL01 ,   " +
+	"WAFL02 ,   WAFL03 ,   WAFL04 ,   WAFL05 ,   WAFL06 ,   WAFL07 ,   WAFL08 ,   WAFL09 ,   WAFL10 ,   " +
+	"WAFL11 ,   WAFL12 ,   WAFL13 ,   WAFL14 ,   WAFL15 ,   WAFL16 ,   WAFL17 ,   WAFL18 ,   WAFL19 ,   " +
+	"WAFL20 ,   WADTIN ,   WAORIN ,   WAUSIN ,   WADTAG ,   WAORAG ,   WAUSAG ,   WATERM ,   WANJOB   " +
+	"FROM A5BATC0F   ;")
+public class A5BATC2L extends A5BATC0F {
+
+	/**
+	 * Kept constant for serialization compatibility with the A5BATC0F layout.
+	 */
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Not unique and keyed on the single 50-character wacord field, so the same value may appear
+	 * on many records.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS { wacord }
+}

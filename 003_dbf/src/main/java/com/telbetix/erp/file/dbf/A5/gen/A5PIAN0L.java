@@ -1,0 +1,97 @@
+package com.telbetix.erp.file.dbf.A5.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * View over A5PIAN0F that lists every A5PIANR column in field order; a column added to the record
+ * must also be added here.
+ */
+@Format("A5PIANR")
+@Query("SELECT "
+		+ "  PAAZIE , "
+		+ "  PALIVE , "
+		+ "  PASTAT , "
+		+ "  PAIDOJ , "
+		+ "  PADTIA , "
+		+ "  PADTFA , "
+		+ "  PALIVR , "
+		+ "  PALINE , "
+		+ "  PACACE , "
+		+ "  PACESP , "
+		+ "  PAESER , "
+		+ "  PANPER , "
+		+ "  PACAU1 , "
+		+ "  PAPER1 , "
+		+ "  PAIMP1 , "
+		+ "  PACAU2 , "
+		+ "  PAPER2 , "
+		+ "  PAIMP2 , "
+		+ "  PACAU3 , "
+		+ "  PAPER3 , "
+		+ "  PAIMP3 , "
+		+ "  PAFL01 , "
+		+ "  PAFL02 , "
+		+ "  PAFL03 , "
+		+ "  PAFL04 , "
+		+ "  PAFL05 , "
+		+ "  PAFL06 , "
+		+ "  PAFL07 , "
+		+ "  PAFL08 , "
+		+ "  PAFL09 , "
+		+ "  PAFL10 , "
+		+ "  PAFL11 , "
+		+ "  PAFL12 , "
+		+ "  PAFL13 , "
+		+ "  PAFL14 , "
+		+ "  PAFL15 , "
+		+ "  PAFL16 , "
+		+ "  PAFL17 , "
+		+ "  PAFL18 , "
+		+ "  PAFL19 , "
+		+ "  PAFL20 , "
+		+ "  PAFL21 , "
+		+ "  PAFL22 , "
+		+ "  PAFL23 , "
+		+ "  PAFL24 , "
+		+ "  PAFL25 , "
+		+ "  PAFL26 , "
+		+ "  PAFL27 , "
+		+ "  PAFL28 , "
+		+ "  PAFL29 , "
+		+ "  PAFL30 , "
+		+ "  PAFL31 , "
+		+ "  PAFL32 , "
+		+ "  PAFL33 , "
+		+ "  PAFL34 , "
+		+ "  PAFL35 , "
+		+ "  PAFL36 , "
+		+ "  PAFL37 , "
+		+ "  PAFL38 , "
+		+ "  PAFL39 , "
+		+ "  PAFL40 , "
+		+ "  PADTIN , "
+		+ "  PAORIN , "
+		+ "  PAUSIN , "
+		+ "  PADTAG , "
+		+ "  PAORAG , "
+		+ "  PAUSAG "
+		+ "  FROM A5PIAN0F "
+		+ "  ;")
+public class A5PIAN0L extends A5PIAN0F {
+	/**
+	 * Keyed only by paidoj, so lookups through this view return at most one record per paidoj
+	 * value.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Unique index: a second record with the same paidoj is a duplicate key for this view.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+		paidoj
+	}
+
+}

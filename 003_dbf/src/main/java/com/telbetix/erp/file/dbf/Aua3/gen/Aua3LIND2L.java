@@ -1,0 +1,26 @@
+package com.telbetix.erp.file.dbf.Aua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("A£LINDR")
+@Query("SELECT   AD£DES ,   AD£LUN ,   AD£KEY ,   AD£STA ,   AD£LIV ,   AD£F01 ,   AD£USA ,   AD£DTA ,   AD£ORA   FROM A£LIND0F   ;")
+public class Aua3LIND2L extends Aua3LIND0F {
+
+	// Serial version UID
+
+	private static final long serialVersionUID = 1L;
+
+	// Index columns
+
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+
+		/**
+		 * ad£key comes after ad£des and ad£lun, so records tied on those two columns are ordered
+		 * by key.
+		 */
+		ad£des, ad£lun, ad£key
+	}
+}

@@ -1,0 +1,157 @@
+package com.telbetix.erp.file.dbf.BR.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QRecordWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.annotation.Format;
+
+/**
+ * Record wrapper for format BRMATRR. BRMATR0L, BRMATR1L and BRMATR2L all extend it and select
+ * these columns.
+ */
+@Format("BRMATRR")
+public class BRMATR0F extends QRecordWrapper {
+
+	private static final long serialVersionUID = 1L;
+
+	@DataDef(length = 3)
+	public QCharacter fçtmat;
+	@DataDef(length = 15)
+	public QCharacter fçnmat;
+	@DataDef(length = 35)
+	public QCharacter fçnmex;
+	@DataDef(length = 2)
+	public QCharacter fçtpcd;
+	@DataDef(length = 10)
+	public QCharacter fçpacd;
+	@DataDef(length = 15)
+	public QCharacter fçcodc;
+	@DataDef(length = 2)
+	public QCharacter fçssgr;
+	@DataDef(length = 3)
+	public QCharacter fçgrup;
+	@DataDef(length = 30)
+	public QCharacter fçdesc;
+	@DataDef(length = 1)
+	public QCharacter fçlive;
+	@DataDef(length = 2)
+	public QCharacter fçstat;
+	@DataDef(length = 3)
+	public QCharacter fçtie1;
+	@DataDef(length = 15)
+	public QCharacter fçcoe1;
+	@DataDef(length = 3)
+	public QCharacter fçtie2;
+	@DataDef(length = 15)
+	public QCharacter fçcoe2;
+	/**
+	 * Three parallel groups follow, numbered 1 to 3. Each has a 3-character field, a 10-character
+	 * field, a 4-digit packed whole number (up to 9999) and an 8-digit packed whole number.
+	 */
+	@DataDef(length = 3)
+	public QCharacter fçtdo1;
+	@DataDef(length = 10)
+	public QCharacter fçndo1;
+	@DataDef(precision = 4, packed = true)
+	public QDecimal fçnri1;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdtd1;
+	@DataDef(length = 3)
+	public QCharacter fçtdo2;
+	@DataDef(length = 10)
+	public QCharacter fçndo2;
+	@DataDef(precision = 4, packed = true)
+	public QDecimal fçnri2;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdtd2;
+	@DataDef(length = 3)
+	public QCharacter fçtdo3;
+	@DataDef(length = 10)
+	public QCharacter fçndo3;
+	@DataDef(precision = 4, packed = true)
+	public QDecimal fçnri3;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdtd3;
+	@DataDef(length = 15)
+	public QCharacter fçcesp;
+	@DataDef(length = 3)
+	public QCharacter fçcdmg;
+	@DataDef(length = 12)
+	public QCharacter fçlocn;
+	/**
+	 * Precision 9 with no scale gives whole values up to 999999999.
+	 */
+	@DataDef(precision = 9, packed = true)
+	public QDecimal fçnur1;
+	@DataDef(precision = 9, packed = true)
+	public QDecimal fçnur2;
+	@DataDef(precision = 9, packed = true)
+	public QDecimal fçnur3;
+	@DataDef(length = 3)
+	public QCharacter fçtmas;
+	@DataDef(length = 15)
+	public QCharacter fçnmas;
+	@DataDef(length = 15)
+	public QCharacter fçcod1;
+	@DataDef(length = 15)
+	public QCharacter fçcod2;
+	@DataDef(length = 15)
+	public QCharacter fçcod3;
+	@DataDef(length = 15)
+	public QCharacter fçcod4;
+	@DataDef(length = 15)
+	public QCharacter fçcod5;
+	/**
+	 * Scale 5 of precision 15 leaves 10 integer digits, e.g. 1234567890.12345.
+	 */
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal fçnum1;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal fçnum2;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal fçnum3;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal fçnum4;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal fçnum5;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdt01;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdt02;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdt03;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdt04;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdt05;
+	/**
+	 * Ten one-character fields, fçfl01 to fçfl10, are zero-padded so the names keep equal width.
+	 */
+	@DataDef(length = 1)
+	public QCharacter fçfl01;
+	@DataDef(length = 1)
+	public QCharacter fçfl02;
+	@DataDef(length = 1)
+	public QCharacter fçfl03;
+	@DataDef(length = 1)
+	public QCharacter fçfl04;
+	@DataDef(length = 1)
+	public QCharacter fçfl05;
+	@DataDef(length = 1)
+	public QCharacter fçfl06;
+	@DataDef(length = 1)
+	public QCharacter fçfl07;
+	@DataDef(length = 1)
+	public QCharacter fçfl08;
+	@DataDef(length = 1)
+	public QCharacter fçfl09;
+	@DataDef(length = 1)
+	public QCharacter fçfl10;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdtin;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal fçdtag;
+	@DataDef(length = 10)
+	public QCharacter fçusag;
+}

@@ -1,0 +1,123 @@
+package com.telbetix.erp.file.dbf.BR.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QRecordWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.annotation.Format;
+
+/**
+ * Record of format BRRIPSR. BRRIPS0L and BRRIPS1L extend it, and BRRIPSSF repeats its fields after
+ * three extra ones.
+ */
+@SuppressWarnings("all")
+@Format("BRRIPSR")
+public class BRRIPS0F extends QRecordWrapper {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * This field and the next four total 51 characters (3 + 15 + 15 + 3 + 15). Together with
+	 * içdinv they make up the keys of both BRRIPS0L and BRRIPS1L.
+	 */
+	@DataDef(length = 3)
+	public QCharacter içtbrj;
+
+	@DataDef(length = 15)
+	public QCharacter içkey1;
+
+	@DataDef(length = 15)
+	public QCharacter içkey2;
+
+	@DataDef(length = 3)
+	public QCharacter içtbrk;
+
+	@DataDef(length = 15)
+	public QCharacter içkey3;
+
+	@DataDef(precision = 8, packed = true)
+	public QDecimal içdinv;
+
+	@DataDef(precision = 8, packed = true)
+	public QDecimal içdfnv;
+
+	@DataDef(length = 15)
+	public QCharacter içcoda;
+
+	@DataDef(length = 15)
+	public QCharacter içcodb;
+
+	@DataDef(length = 15)
+	public QCharacter içcodc;
+
+	/**
+	 * Fifteen digits, five after the point: up to 9,999,999,999.99999 in magnitude, 8 bytes
+	 * packed. The same holds for every 15,5 field below.
+	 */
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnuma;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnumb;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnumc;
+
+	@DataDef(length = 50)
+	public QCharacter içnota;
+
+	@DataDef(length = 15)
+	public QCharacter içcod1;
+
+	@DataDef(length = 15)
+	public QCharacter içcod2;
+
+	@DataDef(length = 15)
+	public QCharacter içcod3;
+
+	@DataDef(length = 15)
+	public QCharacter içcod4;
+
+	@DataDef(length = 15)
+	public QCharacter içcod5;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnum1;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnum2;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnum3;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnum4;
+
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal içnum5;
+
+	@DataDef(length = 1)
+	public QCharacter içfes1;
+
+	@DataDef(length = 1)
+	public QCharacter içfes2;
+
+	@DataDef(length = 1)
+	public QCharacter içfes3;
+
+	@DataDef(length = 1)
+	public QCharacter içfes4;
+
+	@DataDef(length = 1)
+	public QCharacter içfes5;
+
+	@DataDef(precision = 8, packed = true)
+	public QDecimal içdtin;
+
+	@DataDef(precision = 8, packed = true)
+	public QDecimal içdtag;
+
+	@DataDef(length = 10)
+	public QCharacter içusag;
+
+}

@@ -1,0 +1,23 @@
+package com.telbetix.erp.file.dbf.BR.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Logical view over BRTECI0F; the column list in the query must follow the fields of BRTECI0F.
+ */
+@Format("BRTCICR")
+@Query(value = "SELECT   T§TCIC ,   T§CODI ,   T§CICL ,   T§DESC ,   T§CODC ,   T§CICC ,   T§PRTY ,   T§DINV ,   T§DFNV ,   T§QMIP ,   T§QMXP ,   T§CRSE ,   T§PAS1 ,   T§PAS2 ,   T§FLG1 ,   T§FLG2 ,   T§DTIN ,   T§DTAG ,   T§USAG   FROM BRTECI0F   ;")
+public class BRTECI0L extends BRTECI0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Unique key: each combination of tçtcic, tçcodi and tçcicl may occur only once.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+		tçtcic, tçcodi, tçcicl;
+	}
+}

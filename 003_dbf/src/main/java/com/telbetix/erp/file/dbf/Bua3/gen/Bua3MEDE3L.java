@@ -1,0 +1,87 @@
+package com.telbetix.erp.file.dbf.Bua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Logical view over the B£MEDER record format; the query selects every column of B£MEDE0F, so
+ * field layout is inherited from Bua3MEDE0F unchanged.
+ */
+@Format(value = "B£MEDER")
+@Query(value = "SELECT "
+		+ "  MEAZIE " + ", "
+		+ "  MEIDOJ " + ", "
+		+ "  METIPA " + ", "
+		+ "  MECODI " + ", "
+		+ "  METIPO " + ", "
+		+ "  MECOD1 " + ", "
+		+ "  MECOD2 " + ", "
+		+ "  MECOD3 " + ", "
+		+ "  METIP2 " + ", "
+		+ "  MECOD4 " + ", "
+		+ "  MECOD5 " + ", "
+		+ "  MECOD6 " + ", "
+		+ "  MEDESC " + ", "
+		+ "  MEDT01 " + ", "
+		+ "  MEDT02 " + ", "
+		+ "  MEDT03 " + ", "
+		+ "  MEDT04 " + ", "
+		+ "  MEDT05 " + ", "
+		+ "  MECDL1 " + ", "
+		+ "  MECDL2 " + ", "
+		+ "  MECDL3 " + ", "
+		+ "  MECDL4 " + ", "
+		+ "  MECDL5 " + ", "
+		+ "  MENUM1 " + ", "
+		+ "  MENUM2 " + ", "
+		+ "  MENUM3 " + ", "
+		+ "  MENUM4 " + ", "
+		+ "  MENUM5 " + ", "
+		+ "  MEFL01 " + ", "
+		+ "  MEFL02 " + ", "
+		+ "  MEFL03 " + ", "
+		+ "  MEFL04 " + ", "
+		+ "  MEFL05 " + ", "
+		+ "  MEFL06 " + ", "
+		+ "  MEFL07 " + ", "
+		+ "  MEFL08 " + ", "
+		+ "  MEFL09 " + ", "
+		+ "  MEFL10 " + ", "
+		+ "  MEFL11 " + ", "
+		+ "  MEFL12 " + ", "
+		+ "  MEFL13 " + ", "
+		+ "  MEFL14 " + ", "
+		+ "  MEFL15 " + ", "
+		+ "  MEFL16 " + ", "
+		+ "  MEFL17 " + ", "
+		+ "  MEFL18 " + ", "
+		+ "  MEFL19 " + ", "
+		+ "  MEFL20 " + ", "
+		+ "  MEDTIN " + ", "
+		+ "  MEORIN " + ", "
+		+ "  MEDTAG " + ", "
+		+ "  MEORAG " + ", "
+		+ "  MEUSIN " + ", "
+		+ "  MEUSAG " + ", "
+		+ "  MEPRIN " + ", "
+		+ "  MEPRAG " + ", "
+		+ "  MEDATI   FROM B£MEDE0F   ;")
+public class Bua3MEDE3L extends Bua3MEDE0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique key, so several rows may share the same metipa, mecodi, meidoj triple; reads by
+	 * this key can return duplicates.
+	 */
+	@Index(unique = false)
+	public static enum INDEX_COLUMNS {
+		/**
+		 * Key order matters: rows sort by metipa first, then mecodi, then meidoj, and partial-key
+		 * reads must supply leading columns.
+		 */
+		metipa,mecodi,meidoj
+	};
+
+}

@@ -1,0 +1,98 @@
+package com.telbetix.erp.file.dbf.Bua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Read view of all B£SLOT0F columns under format B£SLOTR. The key order in INDEX_COLUMNS sets the
+ * row order.
+ */
+@Format("B£SLOTR")
+@Query("SELECT " + 
+"  B£TOGG " + 
+",   B£POGG " + 
+",   B£TOGS " + 
+",   B£POGS " + 
+",   B£AOGG " + 
+",   B£DAOG " + 
+",   B£OGGA " + 
+",   B£CLPR " + 
+",   B£CATE " + 
+",   B£DEVI " + 
+",   B£PGMC " + 
+",   B£PARC " + 
+",   B£CAMF " + 
+",   B£LUNG " + 
+",   B£DECI " + 
+",   B£OBBL " + 
+",   B£NCTP " + 
+",   B£NCCO " + 
+",   B£INOU " + 
+",   B£CASE " + 
+",   B£TEFI " + 
+",   B£LUGR " + 
+",   B£LOGM " + 
+",   B£COD1 " + 
+",   B£COD2 " + 
+",   B£COD3 " + 
+",   B£COD4 " + 
+",   B£COD5 " + 
+",   B£COD6 " + 
+",   B£COD7 " + 
+",   B£COD8 " + 
+",   B£COD9 " + 
+",   B£COD0 " + 
+",   B£NUM1 " + 
+",   B£NUM2 " + 
+",   B£NUM3 " + 
+",   B£NUM4 " + 
+",   B£NUM5 " + 
+",   B£FL01 " + 
+",   B£FL02 " + 
+",   B£FL03 " + 
+",   B£FL04 " + 
+",   B£FL05 " + 
+",   B£FL06 " + 
+",   B£FL07 " + 
+",   B£FL08 " + 
+",   B£FL09 " + 
+",   B£FL10 " + 
+",   B£FL11 " + 
+",   B£FL12 " + 
+",   B£FL13 " + 
+",   B£FL14 " + 
+",   B£FL15 " + 
+",   B£FL16 " + 
+",   B£FL17 " + 
+",   B£FL18 " + 
+",   B£FL19 " + 
+",   B£FL20 " + 
+",   B£DTIN " + 
+",   B£ORIN " + 
+",   B£USIN " + 
+",   B£OGIN " + 
+",   B£DTAG " + 
+",   B£ORAG " + 
+",   B£USAG " + 
+",   B£OGAG " + 
+"  FROM B£SLOT0F " + 
+"  ;")
+public class Bua3SLOT0L extends Bua3SLOT0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The index is not unique, so several rows may share all five key values. A keyed read then
+	 * returns the first of them.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * Rows sort by b£togg first, then b£pogg, b£togs, b£pogs and b£aogg. A partial key must be
+		 * a leading prefix of this list.
+		 */
+		b£togg, b£pogg, b£togs, b£pogs, b£aogg
+	}
+
+}

@@ -1,0 +1,54 @@
+package com.telbetix.erp.file.dbf.Bua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("B£SUPDR")
+@Query("SELECT " + 
+"  ARIDRC " + 
+",   ARCNAM " + 
+",   ARFLIX " + 
+",   ARSSID " + 
+",   AROGGE " + 
+",   ARVAL1 " + 
+",   ARNUM1 " + 
+",   ARUSE1 " + 
+",   ARVAL2 " + 
+",   ARNUM2 " + 
+",   ARUSE2 " + 
+",   AREVEN " + 
+",   ARFD35 " + 
+",   ARFDLV " + 
+",   ARFDMS " + 
+",   ARRC35 " + 
+",   ARRCMS " + 
+",   ARNMOD " + 
+",   ARIDUS " + 
+",   ARDTIN " + 
+",   ARORIN " + 
+",   ARUSIN " + 
+",   AROGIN " + 
+",   ARDTAG " + 
+",   ARORAG " + 
+",   ARUSAG " + 
+",   AROGAG " + 
+"  FROM B£SUPD0F " + 
+"  ;")
+public class Bua3SUPD1L extends Bua3SUPD0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique key. Rows for one arssid and aridrc come back ordered by arflix, and duplicates
+	 * are allowed.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * arcnam is not part of this key, so it cannot be used to position here.
+		 */
+		arssid, aridrc, arflix
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same column list as CQAUDT5L; only the second key part differs, so keep the select lists
+ * aligned.
+ */
+@Format("CQAUDT")
+@Query("SELECT   S§DATI ,   S§ORAI ,   S§DATM ,   S§ORAM ,   S§UTEN ,   S§WKST ,   S§PROG ,   S§ANNU ,   S§ANUM ,   S§DADO ,   S§ATGR ,   S§ACO1 ,   S§ACO2 ,   S§ACO3 ,   S§ADPR ,   S§ADPN ,   S§TIER ,   S§COER ,   S§ARAL ,   S§ORIC ,   S§TIE1 ,   S§ENT1 ,   S§TIE2 ,   S§ENT2 ,   S§TIE3 ,   S§ENT3 ,   S§TIE4 ,   S§ENT4 ,   S§TIE5 ,   S§ENT5 ,   S§FLG1 ,   S§FLG2 ,   S§FLG3 ,   S§FLG4 ,   S§FLG5   FROM CQAUDT0F   ;")
+public class CQAUDT6L extends CQAUDT0F{
+
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Key is group, second code, number, not unique: the same triple may appear in many rows.
+	 */
+	@Index(unique=false)
+	public static enum INDEX_COLUMNS{
+		sçatgr,
+		sçaco2,
+		sçanum
+	}
+
+}

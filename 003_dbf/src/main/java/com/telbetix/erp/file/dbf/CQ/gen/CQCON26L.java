@@ -1,0 +1,36 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same column set and format as CQCON20F; the index below is the only difference.
+ */
+@Format("CQCON2R") @Query("SELECT   R§IDCT ,   R§TCIC ,   R§COD1 ,   R§COD2 ,   R§COD3 ,   R§NUDO ,   R§DADO ,   R§CFAC ,   R§LIVE ,   R§STAT ,   R§LOTI ,   R§ARTI ,   R§CART ,   R§ESMO ,   R§PLAN ,   R§CGRU ,   R§CPDC ,   R§LPDC ,   R§TIER ,   R§PAER ,   R§COER ,   R§CFAL ,   R§LDSC ,   R§COMM ,   R§TORD ,   R§NORD ,   R§RORD ,   R§CTIP ,   R§CDCC ,   R§CDSC ,   R§LOTF ,   R§CIMP ,   R§CLQA ,   R§QCNT ,   R§MCST ,   R§MMT1 ,   R§MMT2 ,   R§MMT3 ,   R§MMT4 ,   R§MMAT ,   R§CATT ,   R§TIEM ,   R§PAEM ,   R§COEM ,   R§APRO ,   R§VAL1 ,   R§VAL2 ,   R§VAL3 ,   R§VAL4 ,   R§RIL1 ,   R§RIL2 ,   R§RIL3 ,   R§RIL4 ,   R§MUN1 ,   R§MUN2 ,   R§MUN3 ,   R§MUN4 ,   R§QRIL ,   R§QNOC ,   R§QSCA ,   R§MUNL ,   R§TILO ,   R§ESCO ,   R§ORAC ,   R§MATP ,   R§QTCO ,   R§ROPR ,   R§VAPR ,   R§ROAT ,   R§RORE ,   R§VACN ,   R§ROAC ,   R§RWRC ,   R§CCDA ,   R§CCTE ,   R§CMSG ,   R§DIVI ,   R§CAMB ,   R§DT01 ,   R§DT02 ,   R§DT03 ,   R§DT04 ,   R§DT05 ,   R§CL01 ,   R§CL02 ,   R§CL03 ,   R§CL04 ,   R§CL05 ,   R§NU01 ,   R§NU02 ,   R§NU03 ,   R§NU04 ,   R§NU05 ,   R§FL01 ,   R§FL02 ,   R§FL03 ,   R§FL04 ,   R§FL05 ,   R§FL06 ,   R§FL07 ,   R§FL08 ,   R§FL09 ,   R§FL10 ,   R§FL11 ,   R§FL12 ,   R§FL13 ,   R§FL14 ,   R§FL15 ,   R§FL16 ,   R§FL17 ,   R§FL18 ,   R§FL19 ,   R§FL20 ,   R§DATI ,   R§ORAI ,   R§DATM ,   R§ORAM ,   R§UTEN ,   R§WKST ,   R§PROG   FROM CQCON20F   ;")
+public class CQCON26L extends CQCON20F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique key; the enum order defines the key order.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * The only view here that leaves out rçloti and rçidct, and after rçcfac it orders by
+		 * rçesmo and then rçdado.
+		 */
+		rçtcic,
+		rçcod1,
+		rçcod2,
+		rçcod3,
+		rçcfac,
+		rçesmo,
+		/**
+		 * Last key field, so rows that match on every earlier field are ordered by rçdado.
+		 */
+		rçdado,
+	}
+	
+}

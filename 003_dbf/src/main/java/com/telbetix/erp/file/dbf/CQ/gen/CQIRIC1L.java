@@ -1,0 +1,35 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("CQIRIC")
+@Query(""
+		+ "SELECT   " 
+		+ "I§ANNU ,   " 
+		+ "I§GRUP ,   " 
+		+ "I§ERIF ,   " 
+		+ "I§ETIP ,   " 
+		+ "I§EKY1 ,   " 
+		+ "I§EKY2 ,   " 
+		+ "I§EKY3 ,   " 
+		+ "I§EANN ,   " 
+		+ "I§ORIF ,   " 
+		+ "I§OTIP ,   " 
+		+ "I§OKY1 ,   " 
+		+ "I§OKY2 ,   " 
+		+ "I§OKY3 ,   " 
+		+ "I§OANN   " 
+        + "FROM CQIRIC0F   ;")
+public class CQIRIC1L extends CQIRIC0F {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Leads with içgrup, then the e-group; içannu, içeann and içoann are not part of the key.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		içgrup, içetip, içerif, içeky1, içeky2, içeky3, içotip, içorif, içoky1, içoky2, içoky3
+		}
+}

@@ -1,0 +1,26 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Non-unique view over CQMMSC0F, with the same full column list as CQMMSC1L but keyed on the model
+ * code.
+ */
+@Format("CQMMSC")
+@Query("SELECT   S§UTEN ,   S§PROG ,   S§DATI ,   S§ORAI ,   S§DATM ,   S§ORAM ,   S§MMTR ,   S§MDST ,   S§MCST ,   S§MFOR ,   S§MDTI ,   S§TIES ,   S§COES ,   S§TIEA ,   S§COEA ,   S§MDTA ,   S§MMRC ,   S§MCOS ,   S§MDTR ,   S§MDPC ,   S§MUBI ,   S§MMTF ,   S§CERT ,   S§MOTT ,   S§MODT ,   S§DOCT ,   S§DOCU ,   S§FLG1 ,   S§FLG2 ,   S§FLG3 ,   S§FLR1 ,   S§FLR2 ,   S§FLR3 ,   S§FREE   FROM CQMMSC0F   ;")
+public class CQMMSC3L extends CQMMSC0F {
+	
+	/**
+	 * Fixed serial version, kept in line with the parent record class.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Keyed on sçmdst and then sçmmtr; duplicates are allowed, and the order of the constants sets
+	 * the key order.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS { sçmdst, sçmmtr }
+}

@@ -1,0 +1,30 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same format and full column list as the other views; only the index differs.
+ */
+@Format("CQNOCO")
+@Query("SELECT   N§DATI ,   N§ORAI ,   N§DATM ,   N§ORAM ,   N§UTEN ,   N§WKST ,   N§PROG ,   N§FLR1 ,   N§FLR2 ,   N§FLR3 ,   N§NUDO ,   N§DADO ,   N§TISC ,   N§CIMP ,   N§DCOD ,   N§DCLS ,   N§DGRA ,   N§DCOC ,   N§DPRO ,   N§ARTI ,   N§ESMO ,   N§CART ,   N§PLAN ,   N§DPTN ,   N§CFAL ,   N§LDSC ,   N§CFAC ,   N§CDSC ,   N§QLOT ,   N§QCNT ,   N§QSEL ,   N§QNOC ,   N§QSCA ,   N§QRLV ,   N§TIEM ,   N§COEM ,   N§TIER ,   N§COER ,   N§EDVT ,   N§TIEA ,   N§COEA ,   N§CARR ,   N§LOTI ,   N§NORD ,   N§CORP ,   N§COMM ,   N§LOTR ,   N§CESA ,   N§TIIM ,   N§COIM ,   N§SEGM ,   N§RORE ,   N§RWRC ,   N§RORS ,   N§RINT ,   N§CORF ,   N§CORA ,   N§RIFI ,   N§VAMA ,   N§VALE ,   N§VALI ,   N§VACP ,   N§VAMS ,   N§VARA ,   N§VAUD ,   N§CSTA ,   N§CVEN ,   N§FLG3 ,   N§QRID ,   N§PNOC ,   N§MATP ,   N§TDOC ,   N§ARAL ,   N§ORIC ,   N§ACOR ,   N§NPRG ,   N§FLG1 ,   N§FLG2 ,   N§FLG4 ,   N§FLG5 ,   N§FLG6 ,   N§FLG7 ,   N§FLG8   FROM CQNOCO0F   ;")
+public class CQNOCO1L extends CQNOCO0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The only unique key in this family. No two rows may share nçnudo, nçarti, nçcfal and nçcfac
+	 * together, so a write that would duplicate that combination conflicts here.
+	 */
+	@Index(unique = true)
+	public enum INDEX_COLUMNS {
+		/**
+		 * Leading column of the unique key; reads by a partial key must supply nçnudo first.
+		 */
+		nçnudo,	
+		nçarti,	
+		nçcfal,	
+		nçcfac
+	}
+}

@@ -1,0 +1,34 @@
+package com.telbetix.erp.file.dbf.CQ.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * The view reads all columns and filters nothing. Only the key order below sets it apart from the
+ * other views.
+ */
+@Format("CQPRER")
+@Query("SELECT   Q§DATI ,   Q§ORAI ,   Q§DATM ,   Q§ORAM ,   Q§UTEN ,   Q§WKST ,   Q§PROG ,   Q§TIER ,   Q§COER ,   Q§PPOS ,   Q§PSBF ,   Q§PDCO ,   Q§PCOR ,   Q§EDIZ ,   Q§PDAT ,   Q§PVAI ,   Q§PVAT ,   Q§RWRC ,   Q§ROCN ,   Q§VAVA ,   Q§VACN ,   Q§ACOR ,   Q§NPRG ,   Q§NUDO ,   Q§DADO ,   Q§ESMO ,   Q§FLG1 ,   Q§FLG2 ,   Q§FLG3 ,   Q§FLG4 ,   Q§FLG5   FROM CQPRER0F   ;")
+public class CQPRER1L extends CQPRER0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique key, so duplicate key values are allowed. Column order sets the sort order,
+	 * starting with tier and coer.
+	 */
+	@Index (unique = false)
+	public enum INDEX_COLUMNS {
+		qçtier,
+		qçcoer,
+		qçppos,
+		qçpsbf,
+		qçpdco,
+		qçesmo,
+		qçpcor,
+		qçediz,
+		qçpdat
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.telbetix.erp.file.dbf.Cua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("C£CONRR")
+@Query("SELECT   C£TPRC ,   C£CD01 ,   C£CD02 ,   C£NUMP ,   C£CDVA ,   C£VALO ,   C£DTIN ,   C£DTFN ,   C£DTIS ,   C£ORIN ,   C£USIN ,   C£OGIN ,   C£DTAG ,   C£ORAG ,   C£USAG ,   C£OGAG   FROM C£CONR0F   ;")
+public class Cua3CONR1L extends Cua3CONR0F {
+	private static final long serialVersionUID = 1L;
+
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * Same columns as Cua3CONR0L, but c£cd02 comes before c£cd01, so rows sort by c£cd02
+		 * first.
+		 */
+		c£tprc, c£cd02, c£cd01, c£nump, c£cdva, c£valo, c£dtin,
+	}
+}

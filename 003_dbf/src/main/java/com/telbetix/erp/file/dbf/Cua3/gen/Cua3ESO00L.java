@@ -1,0 +1,76 @@
+package com.telbetix.erp.file.dbf.Cua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("C£ESO0R")
+@Query("SELECT "
+		+ "  P£TPRC ,"
+		+ "   P£TP01 ,"
+		+ "   P£CD01 ,"
+		+ "   P£TP02 ,"
+		+ "   P£CD02 ,"
+		+ "   P£TP03 ,"
+		+ "   P£CD03 ,"
+		+ "   P£SSNP ,"
+		+ "   P£NUMP ,"
+		+ "   P£AOGG ,"
+		+ "   P£SEQU ,"
+		+ "   P£TPVA ,"
+		+ "   P£CDVA ,"
+		+ "   P£VALO ,"
+		+ "   P£DINV ,"
+		+ "   P£DFNV ,"
+		+ "   P£FL01 ,"
+		+ "   P£FL02 ,"
+		+ "   P£FL03 ,"
+		+ "   P£FL04 ,"
+		+ "   P£FL05 ,"
+		+ "   P£FL06 ,"
+		+ "   P£FL07 ,"
+		+ "   P£FL08 ,"
+		+ "   P£FL09 ,"
+		+ "   P£FL10 ,"
+		+ "   P£FL11 ,"
+		+ "   P£FL12 ,"
+		+ "   P£FL13 ,"
+		+ "   P£FL14 ,"
+		+ "   P£FL15 ,"
+		+ "   P£FL16 ,"
+		+ "   P£FL17 ,"
+		+ "   P£FL18 ,"
+		+ "   P£FL19 ,"
+		+ "   P£FL20 ,"
+		+ "   P£DTIN ,"
+		+ "   P£ORIN ,"
+		+ "   P£USIN ,"
+		+ "   P£OGIN ,"
+		+ "   P£DTAG ,"
+		+ "   P£ORAG ,"
+		+ "   P£USAG ,"
+		+ "   P£OGAG"
+		+ "   FROM C£ESO00F   ;"
+		)
+public class Cua3ESO00L extends Cua3ESO00F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Unique key of nine columns. p£ssnp, p£aogg and all non-key fields are outside it, so records
+	 * differing only in those count as duplicates.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+			  p£tprc
+			, p£tp01
+			, p£cd01
+			, p£tp02
+			, p£cd02
+			, p£tp03
+			, p£cd03
+			, p£nump
+			, p£sequ
+			}
+
+}

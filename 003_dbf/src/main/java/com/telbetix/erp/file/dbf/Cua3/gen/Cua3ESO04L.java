@@ -1,0 +1,31 @@
+package com.telbetix.erp.file.dbf.Cua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("C£ESO0R")
+@Query("SELECT   P£TPRC ," + "   P£TP01 ," + "   P£CD01 ," + "   P£TP02 ," + "   P£CD02 ," + "   P£TP03 ,"
+		+ "   P£CD03 ," + "   P£SSNP ," + "   P£NUMP ," + "   P£AOGG ," + "   P£SEQU ," + "   P£TPVA ,"
+		+ "   P£CDVA ," + "   P£VALO ," + "   P£DTIN ," + "   P£DTFN ," + "   P£FL01 ," + "   P£FL02 ,"
+		+ "   P£FL03 ," + "   P£FL04 ," + "   P£FL05 ," + "   P£FL06 ," + "   P£FL07 ," + "   P£FL08 ,"
+		+ "   P£FL09 ," + "   P£FL10 ," + "   P£FL11 ," + "   P£FL12 ," + "   P£FL13 ," + "   P£FL14 ,"
+		+ "   P£FL15 ," + "   P£FL16 ," + "   P£FL17 ," + "   P£FL18 ," + "   P£FL19 ," + "   P£FL20 ,"
+		+ "   P£DTIS ," + "   P£ORIN ," + "   P£USIN ," + "   P£OGIN ," + "   P£DTAG ," + "   P£ORAG ,"
+		+ "   P£USAG ," + "   P£OGAG" + "   FROM C£ESO00F" + "   " + ";")
+public class Cua3ESO04L extends Cua3ESO00F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique even with seven columns, so full-key duplicates are allowed.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * p£valo is third. Within one p£tprc/p£nump pair, rows order by p£valo before the codes,
+		 * p£dtin and p£sequ.
+		 */
+		p£tprc, p£nump, p£valo, p£cd01, p£cd02, p£dtin, p£sequ
+	}
+}

@@ -1,0 +1,21 @@
+package com.telbetix.erp.file.dbf.Cua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("C£LEGAR")
+@Query("SELECT   C§CDLG ," + "   C§COD1 ," + "   C§COD2 ," + "   C§LIMI ," + "   C§LIMF ," + "   C§DATI" + "   FROM C£LEGA0F"
+		+ "   " + ";")
+public class Cua3LEGA1L extends Cua3LEGA0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Unique: at most one row per combination of cçcdlg, cçcod1, cçcod2, cçlimi and cçlimf.
+	 */
+	@Index(unique = true)
+	public enum INDEX_COLUMNS {
+		cçcdlg, cçcod1, cçcod2, cçlimi, cçlimf
+	}
+}

@@ -1,0 +1,108 @@
+package com.telbetix.erp.file.dbf.GM.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QRecordWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.annotation.Format;
+
+/**
+ * Shares format GMRIINR with GMRIIN0F but does not extend it, and adds three 30-character fields
+ * in front, so its field offsets differ from the physical record.
+ */
+@Format("GMRIINR")
+public class GMRIINSF extends QRecordWrapper {
+	private static final long serialVersionUID = 1L;
+
+	@DataDef(length=30)
+	public QCharacter sççca1;
+	@DataDef(length=30)
+	public QCharacter sççca2;
+	@DataDef(length=30)
+	public QCharacter sççca3;
+	
+	@DataDef(length=10)
+	public QCharacter vçcoin;
+   
+	@DataDef(length=10)
+	public QCharacter vçloco;
+	@DataDef(length=10)
+	public QCharacter vçnuco;
+	@DataDef(precision=8)
+	public QDecimal   vçdaco;
+	@DataDef(length=10)
+	public QCharacter vçutco;
+	@DataDef(length=10)
+	public QCharacter vçnucc;
+	@DataDef(length=2)
+	public QCharacter vçtigc;
+	@DataDef(length=2)
+	public QCharacter vçsogc;
+	@DataDef(length=3)
+	public QCharacter vçcdmg;
+	@DataDef(length=15)
+	public QCharacter vçarti;
+	@DataDef(length=15)
+	public QCharacter vçcod1;
+	@DataDef(length=15)
+	public QCharacter vçcod2;
+	@DataDef(length=15)
+	public QCharacter vçcod3;
+	@DataDef(length=15)
+	public QCharacter vçcod4;
+	@DataDef(length=2)
+	public QCharacter vçstat;
+	@DataDef(length=15)
+	public QCharacter vçncol;
+	@DataDef(precision=11, scale=3, packed=true)
+	public QDecimal   vçqtgz;
+	@DataDef(length=15)
+	public QCharacter vçco01;
+	@DataDef(length=15)
+	public QCharacter vçco02;
+	@DataDef(length=15)
+	public QCharacter vçco03;
+	@DataDef(length=15)
+	public QCharacter vçco04;
+	@DataDef(length=15)
+	public QCharacter vçco05;
+	@DataDef(precision=15, scale=5, packed=true)
+	public QDecimal   vçnu01;
+	@DataDef(precision=15, scale=5, packed=true)
+	public QDecimal   vçnu02;
+	@DataDef(precision=15, scale=5, packed=true)
+	public QDecimal   vçnu03;
+	@DataDef(precision=15, scale=5, packed=true)
+	public QDecimal   vçnu04;
+	@DataDef(precision=15, scale=5, packed=true)
+	public QDecimal   vçnu05;
+	@DataDef(length=1)
+	public QCharacter vçfl01;
+	@DataDef(length=1)
+	public QCharacter vçfl02;
+	@DataDef(length=1)
+	public QCharacter vçfl03;
+	@DataDef(length=1)
+	public QCharacter vçfl04;
+	@DataDef(length=1)
+	public QCharacter vçfl05;
+	@DataDef(length=1)
+	public QCharacter vçfl06;
+	@DataDef(length=1)
+	public QCharacter vçfl07;
+	@DataDef(length=1)
+	public QCharacter vçfl08;
+	@DataDef(length=1)
+	public QCharacter vçfl09;
+	@DataDef(length=1)
+	public QCharacter vçfl10;
+	@DataDef(precision=8)
+	public QDecimal   vçdtcr;
+	@DataDef(precision=8)
+	public QDecimal   vçdtag;
+	@DataDef(precision=6, packed=true)
+	public QDecimal   vçorag;
+	@DataDef(length=10)
+	public QCharacter vçusag;
+	
+}

@@ -1,0 +1,27 @@
+package com.telbetix.erp.file.dbf.JM.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same format as the physical file, but the query keeps only rows whose JMFTRK is 'B' or sorts
+ * below it.
+ */
+@Format("JMRPFR")
+@Query("SELECT   JMSCEN ,   JMFLLC ,   JMFMAG ,   JMFART ,   JMFCNF ,   JMFSTA ,   JMFLIV ,   JMFDTF ,   JMFNFP ,   JMFPRI ,   JMFCMF ,   JMFQTF ,   JMFFPF ,   JMFFNT ,   JMFOFN ,   JMFTRK ,   JMFSQN ,   JMFDTD ,   JMFTDO ,   JMFORD ,   JMFRIG ,   JMFCMD ,   JMFQTD ,   JMFTEN ,   JMFCEN ,   JMFRFN ,   JMFDT1 ,   JMFDT2 ,   JMFDT3 ,   JMFDT4 ,   JMFDT5 ,   JMFDT6 ,   JMFDT7 ,   JMFDT8 ,   JMFDT9 ,   JMFDT0 ,   JMFQT1 ,   JMFQT2 ,   JMFQT3 ,   JMFQT4 ,   JMFQT5 ,   JMFQT6 ,   JMFQT7 ,   JMFQT8 ,   JMFQT9 ,   JMFQT0 ,   JMFCD1 ,   JMFCD2 ,   JMFCD3 ,   JMFCD4 ,   JMFCD5 ,   JMFCD6 ,   JMFCD7 ,   JMFCD8 ,   JMFCD9 ,   JMFCD0 ,   JMFFL1 ,   JMFFL2 ,   JMFFL3 ,   JMFFL4 ,   JMFFL5 ,   JMFFL6 ,   JMFFL7 ,   JMFFL8 ,   JMFFL9 ,   JMFFL0 ,   JMFPTH   FROM JMRPD00F   WHERE   JMFTRK <= 'B' ;")
+public class JMRPD07L extends JMRPD00F {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique key: the same article, tracking code, date and number may repeat.
+	 */
+	@Index(unique = false)
+	public static enum INDEX_COLUMNS {
+		/**
+		 * Order is scenario, article, jmftrk, then date and number; reordering changes key
+		 * lookups.
+		 */
+		jmscen, jmfart, jmftrk, jmfdtf, jmfnfp
+	}
+}

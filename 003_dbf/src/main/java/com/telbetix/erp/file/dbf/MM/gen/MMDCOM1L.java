@@ -1,0 +1,29 @@
+package com.telbetix.erp.file.dbf.MM.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("MMDCOMR")
+@Query("SELECT "
+    + "  D$CODI "
+    + ",   D$SEQU "
+    + ",   D$COCO "
+    + ",   D$DECO "
+    + ",   D$UMCO "
+    + ",   D$QTCO "
+    + ",   D$TIPO "
+    + "  FROM MMDCOM0F  "
+    + " ;")
+public class MMDCOM1L extends MMDCOM0F {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Duplicates are allowed here; order is code, then description, then sequence and second code.
+   */
+  @Index(unique = false)
+  public static enum INDEX_COLUMNS {
+  d$codi, d$deco, d$sequ, d$coco
+}
+}

@@ -1,0 +1,75 @@
+package com.telbetix.erp.file.dbf.MU.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Selects the same full column list as MUCONV0L over MUCONV0F. Keep it matched to the fields of
+ * MUCONV0F.
+ */
+@Format("MUCONVR")
+@Query("SELECT "
+  + "  MUCONT "
+  + ",   MULIBR "
+  + ",   MUTIPO "
+  + ",   MUOGGE "
+  + ",   MUDESC "
+  + ",   MUATTR "
+  + ",   MUAPPL "
+  + ",   MUMODU "
+  + ",   MUUSCR "
+  + ",   MUDTCR "
+  + ",   MUORCR "
+  + ",   MUDTMO "
+  + ",   MUORMO "
+  + ",   MUDTLS "
+  + ",   MUGGLS "
+  + ",   MULIVE "
+  + ",   MUSTAT "
+  + ",   MUGRAV "
+  + ",   MUMESS "
+  + ",   MUINFO "
+  + ",   MUDT01 "
+  + ",   MUDT02 "
+  + ",   MUDT03 "
+  + ",   MUDT04 "
+  + ",   MUDT05 "
+  + ",   MUCD01 "
+  + ",   MUCD02 "
+  + ",   MUCD03 "
+  + ",   MUCD04 "
+  + ",   MUCD05 "
+  + ",   MUNU01 "
+  + ",   MUNU02 "
+  + ",   MUNU03 "
+  + ",   MUNU04 "
+  + ",   MUNU05 "
+  + ",   MUFL01 "
+  + ",   MUFL02 "
+  + ",   MUFL03 "
+  + ",   MUFL04 "
+  + ",   MUFL05 "
+  + ",   MUFL06 "
+  + ",   MUFL07 "
+  + ",   MUFL08 "
+  + ",   MUFL09 "
+  + ",   MUFL10 "
+  + ",   MUUSES "
+  + ",   MUDTES "
+  + ",   MUORES "
+  + ",   MUJOES "
+  + "  FROM MUCONV0F "
+  + "  ;")
+public class MUCONV1L extends MUCONV0F {
+  
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Non-unique key on message, then export job, so rows group by message before job.
+   */
+  @Index(unique = false)
+  public enum INDEX_COLUMNS {
+    mumess,mujoes;
+  }
+}

@@ -1,0 +1,147 @@
+package com.telbetix.erp.file.dbf.P5.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same columns and format as P5IRIS0F. Rows are kept only where SFSOSP equals '+' or is null. NOT
+ * (SFSOSP <> '+') is unknown for null, so the IS NULL branch is what keeps null rows.
+ */
+@Format("P5IRISR")
+@Query("SELECT "
+		+ "  SFTIRS"
+		+ ", SFTSCH"
+		+ ", SFTORI"
+		+ ", SFTDOC"
+		+ ", SFNDOC"
+		+ ", SFNRIG"
+		+ ", SFOPER"
+		+ ", SFOPRI"
+		+ ", SFTIRP"
+		+ ", SFCLAV"
+		+ ", SFTIRF"
+		+ ", SFMACC"
+		+ ", SFATTR"
+		+ ", SFLOTT"
+		+ ", SFCOAR"
+		+ ", SFS$OR"
+		+ ", SFL$OR"
+		+ ", SFS$OP"
+		+ ", SFL$OP"
+		+ ", SFCAUS"
+		+ ", SFQTOR"
+		+ ", SFQTSC"
+		+ ", SFQORD"
+		+ ", SFUMIS"
+		+ ", SFTRIN"
+		+ ", SFDTIN"
+		+ ", SFHRIN"
+		+ ", SFTRFI"
+		+ ", SFDTFI"
+		+ ", SFHRFI"
+		+ ", SFMAGC"
+		+ ", SFDEAR"
+		+ ", SFTIEN"
+		+ ", SFCLIE"
+		+ ", SFCOMS"
+		+ ", SFPRIO"
+		+ ", SFDIRI"
+		+ ", SFDFRI"
+		+ ", SFDEOP"
+		+ ", SFHATR"
+		+ ", SFHUNI"
+		+ ", SFDIEF"
+		+ ", SFDISC"
+		+ ", SFHISC"
+		+ ", SFDFSC"
+		+ ", SFHFSC"
+		+ ", SFQUET"
+		+ ", SFHTOT"
+		+ ", SFCROR"
+		+ ", SFDTPP"
+		+ ", SFHRPP"
+		+ ", SFDTPT"
+		+ ", SFHRPT"
+		+ ", SFVEIT"
+		+ ", SFVEID"
+		+ ", SFVEIH"
+		+ ", SFVEFT"
+		+ ", SFVEFD"
+		+ ", SFVEFH"
+		+ ", SFSINT"
+		+ ", SFFL01"
+		+ ", SFFL02"
+		+ ", SFFL03"
+		+ ", SFFL04"
+		+ ", SFFL05"
+		+ ", SFER01"
+		+ ", SFER02"
+		+ ", SFER03"
+		+ ", SFER04"
+		+ ", SFTIPO"
+		+ ", SFSPLT"
+		+ ", SFSOSP"
+		+ ", SFSECO"
+		+ ", SFSTOP"
+		+ ", SFCLMO"
+		+ ", SFRINO"
+		+ ", SFFL17"
+		+ ", SFFL18"
+		+ ", SFFL19"
+		+ ", SFFL20"
+		+ ", SFTCIC"
+		+ ", SFCICL"
+		+ ", SFTOPE"
+		+ ", SFGRAL"
+		+ ", SFCODC"
+		+ ", SFCICC"
+		+ ", SFSQCC"
+		+ ", SFUMTE"
+		+ ", SFTE01"
+		+ ", SFTE02"
+		+ ", SFTE03"
+		+ ", SFTE04"
+		+ ", SFTE05"
+		+ ", SFTE06"
+		+ ", SFTE07"
+		+ ", SFTE08"
+		+ ", SFTE09"
+		+ ", SFTE10"
+		+ ", SFCC01"
+		+ ", SFCC02"
+		+ ", SFCC03"
+		+ ", SFCC04"
+		+ ", SFCC05"
+		+ ", SFCC06"
+		+ ", SFCC07"
+		+ ", SFCC08"
+		+ ", SFCC09"
+		+ ", SFCC10"
+		+ ", SFNOTA"
+		+ ", SFDTCR"
+		+ ", SFDTAG"
+		+ ", SFUSAG"
+		+ "  FROM P5IRIS0F  "
+		+ "  WHERE  "
+		+ "  ( "
+		+ "    ( NOT SFSOSP <> '+'  ) "
+		+ "    OR SFSOSP IS NULL "
+		+ "  ) ;"
+)
+
+public class P5IRIS2L extends P5IRIS0F {
+
+	// The keys are not unique. After SFCROR and SFDFRI, the document and row columns order entries
+	// within one key.
+	@Index(unique = false)
+	public static enum INDEX_COLUMNS {
+		/**
+		 * Constant order defines the key sequence. Changing it changes what callers read next.
+		 */
+		sfcror, sfdfri, sftdoc, sfndoc, sfnrig, sfoper
+	}
+
+	// Changing this makes previously serialized instances fail to deserialize.
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,70 @@
+package com.telbetix.erp.file.dbf.V9.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Logical view over V9ASSA0F with the same column list; the query must name every field of the
+ * record format in declaration order.
+ */
+@Format("V9ASSAR")
+@Query("SELECT "
+		+ "  A$TIP1 , "
+		+ "  A$OGG1 , "
+		+ "  A$TIP2 , "
+		+ "  A$OGG2 , "
+		+ "  A$LIVE , "
+		+ "  A$STAT , "
+		+ "  A$ATTI , "
+		+ "  A$DESC , "
+		+ "  A$TPES , "
+		+ "  A$ESEC , "
+		+ "  A$TPLG , "
+		+ "  A$LUOG , "
+		+ "  A$FREQ , "
+		+ "  A$PARF , "
+		+ "  A$COND , "
+		+ "  A$PARC , "
+		+ "  A$UMTP , "
+		+ "  A$TEMP , "
+		+ "  A$COD1 , "
+		+ "  A$COD2 , "
+		+ "  A$COD3 , "
+		+ "  A$COD4 , "
+		+ "  A$COD5 , "
+		+ "  A$NUM1 , "
+		+ "  A$NUM2 , "
+		+ "  A$NUM3 , "
+		+ "  A$NUM4 , "
+		+ "  A$NUM5 , "
+		+ "  A$FL01 , "
+		+ "  A$FL02 , "
+		+ "  A$FL03 , "
+		+ "  A$FL04 , "
+		+ "  A$FL05 , "
+		+ "  A$FL06 , "
+		+ "  A$FL07 , "
+		+ "  A$FL08 , "
+		+ "  A$FL09 , "
+		+ "  A$FL10 "
+		+ "  FROM V9ASSA0F "
+		+ "  ;")
+public class V9ASSA0L extends V9ASSA0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Unique key: no two rows may share the same a$tip1, a$ogg1, a$tip2, a$ogg2 and a$atti, so
+	 * inserting a duplicate combination is rejected.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+		a$tip1,
+		a$ogg1,
+		a$tip2,
+		a$ogg2,
+		a$atti,
+	}
+
+}

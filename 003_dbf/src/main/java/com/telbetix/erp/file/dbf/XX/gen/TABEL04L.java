@@ -1,0 +1,23 @@
+package com.telbetix.erp.file.dbf.XX.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * No WHERE clause, so rows with TTANNU 'A' are included.
+ */
+@Format("TABELR")
+@Query("SELECT   TTANNU ,   TTSETT ,   TTELEM ,   TTDESC ,   TTLIBE ,   TTUSER ,   TTFL01 ,   TTFL02 ,   TTFL03 ,   TTFL04 ,   TTFL05 ,   TTFL06 ,   TTFL07 ,   TTFL08 ,   TTFL09 ,   TTFL10 ,   TTFL11 ,   TTFL12 ,   TTFL13 ,   TTFL14 ,   TTFL15 ,   TTFL16 ,   TTFL17 ,   TTFL18 ,   TTFL19 ,   TTFL20 ,   TTUSIN ,   TTDTIN ,   TTORIN ,   TTUSAG ,   TTDTAG ,   TTORAG   FROM TABEL00F   ;")
+public class TABEL04L extends TABEL00F {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Not unique: one ttsett/ttlibe/ttelem key may match several rows.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		ttsett, ttlibe, ttelem
+	};
+
+}

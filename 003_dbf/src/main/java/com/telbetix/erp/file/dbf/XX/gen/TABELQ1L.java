@@ -1,0 +1,24 @@
+package com.telbetix.erp.file.dbf.XX.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Logical view over TABELQ0F that leaves out rows flagged 'A' and keeps rows where TTANNU is NULL.
+ */
+@Format("TABELR")
+@Query("SELECT   TTANNU ,   TTSETT ,   TTELEM ,   TTDESC ,   TTLIBE ,   TTUSER ,   TTFL01 ,   TTFL02 ,   TTFL03 ,   TTFL04 ,   TTFL05 ,   TTFL06 ,   TTFL07 ,   TTFL08 ,   TTFL09 ,   TTFL10 ,   TTFL11 ,   TTFL12 ,   TTFL13 ,   TTFL14 ,   TTFL15 ,   TTFL16 ,   TTFL17 ,   TTFL18 ,   TTFL19 ,   TTFL20 ,   TTUSIN ,   TTDTIN ,   TTORIN ,   TTUSAG ,   TTDTAG ,   TTORAG   FROM TABELQ0F   WHERE   ( ( NOT TTANNU IN ( 'A' ) ) OR TTANNU IS NULL ) ;")
+public class TABELQ1L extends TABELQ0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Sector plus element is unique only within the kept rows.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+		ttsett, ttelem
+	};
+
+}

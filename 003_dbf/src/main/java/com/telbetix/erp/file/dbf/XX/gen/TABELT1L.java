@@ -1,0 +1,25 @@
+package com.telbetix.erp.file.dbf.XX.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Logical view over TABELT0F that drops rows with TTANNU equal to 'A' and keeps rows where it is
+ * NULL.
+ */
+@Format("TABELR")
+@Query("SELECT   TTANNU ,   TTSETT ,   TTELEM ,   TTDESC ,   TTLIBE ,   TTUSER ,   TTFL01 ,   TTFL02 ,   TTFL03 ,   TTFL04 ,   TTFL05 ,   TTFL06 ,   TTFL07 ,   TTFL08 ,   TTFL09 ,   TTFL10 ,   TTFL11 ,   TTFL12 ,   TTFL13 ,   TTFL14 ,   TTFL15 ,   TTFL16 ,   TTFL17 ,   TTFL18 ,   TTFL19 ,   TTFL20 ,   TTUSIN ,   TTDTIN ,   TTORIN ,   TTUSAG ,   TTDTAG ,   TTORAG   FROM TABELT0F   WHERE   ( ( NOT TTANNU IN ( 'A' ) ) OR TTANNU IS NULL ) ;")
+public class TABELT1L extends TABELT0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Sector plus element is unique among the rows the view keeps.
+	 */
+	@Index(unique = true)
+	public static enum INDEX_COLUMNS {
+		ttsett, ttelem
+	};
+
+}

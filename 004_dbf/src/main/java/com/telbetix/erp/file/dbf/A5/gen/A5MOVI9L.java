@@ -1,0 +1,32 @@
+package com.telbetix.erp.file.dbf.A5.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * A5MOVI9L orders A5MOVI0F rows by raazie, raprog and rariga over the common A5MOVIR format. Its
+ * column list must stay the same as the other views for the format to fit.
+ */
+@Format("A5MOVIR")
+@Query(value = "SELECT   RAAZIE ,   RADIVI ,   RAESER ,   RALIVE ,   RASTAT ,   RAIDOJ ,   RACESP ,   RACACE ,   RACERI ,   RACAUS ,   RATIMO ,   RADESC ,   RADESS ,   RANDOR ,   RANPRO ,   RALINE ,   RAIDOR ,   RAPROG ,   RARIGA ,   RATREG ,   RATPOR ,   RACDOR ,   RATPCN ,   RASOGG ,   RAVALU ,   RACAMB ,   RAIMPO ,   RAIMVA ,   RAVALO ,   RAPTEO ,   RAPERC ,   RANRPZ ,   RADREG ,   RADDOR ,   RADPRO ,   RADAMM ,   RADT01 ,   RADT02 ,   RADT03 ,   RADT04 ,   RADT05 ,   RADT06 ,   RADT07 ,   RADT08 ,   RADT09 ,   RADT10 ,   RAAA01 ,   RAAA02 ,   RAAA03 ,   RAAA04 ,   RAAA05 ,   RAAA06 ,   RAAA07 ,   RAAA08 ,   RAAA09 ,   RAAA10 ,   RANU01 ,   RANU02 ,   RANU03 ,   RANU04 ,   RANU05 ,   RANU06 ,   RANU07 ,   RANU08 ,   RANU09 ,   RANU10 ,   RAFL01 ,   RAFL02 ,   RAFL03 ,   RAFL04 ,   RAFL05 ,   RAFL06 ,   RAFL07 ,   RAFL08 ,   RAFL09 ,   RAFL10 ,   RAFL11 ,   RAFL12 ,   RAFL13 ,   RAFL14 ,   RAFL15 ,   RAFL16 ,   RAFL17 ,   RAFL18 ,   RAFL19 ,   RAFL20 ,   RAFL21 ,   RAFL22 ,   RAFL23 ,   RAFL24 ,   RAFL25 ,   RAFL26 ,   RAFL27 ,   RAFL28 ,   RAFL29 ,   RAFL30 ,   RAFL31 ,   RAFL32 ,   RAFL33 ,   RAFL34 ,   RAFL35 ,   RAFL36 ,   RAFL37 ,   RAFL38 ,   RAFL39 ,   RAFL40 ,   RADTIN ,   RAORIN ,   RAUSIN ,   RADTAG ,   RAORAG ,   RAUSAG   FROM A5MOVI0F   ;")
+public class A5MOVI9L extends A5MOVI0F {
+
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Declared non-unique, so the index itself does not reject repeated raazie, raprog and rariga
+	 * combinations; readers must allow for several rows per key.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * raazie leads, then raprog, then rariga. A read by raazie alone returns its rows grouped
+		 * by raprog and then rariga.
+		 */
+		raazie, 
+		raprog ,
+		rariga ;
+	}
+	
+}

@@ -1,0 +1,146 @@
+package com.telbetix.erp.file.dbf.BR.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Shares the BRARTIR format with BRARTI0F, so the selected columns must match that format one for
+ * one and in order, or fields load into the wrong members.
+ */
+@Format(value = "BRARTIR")
+@Query(value = "SELECT   A§ARTI ," + 
+		"   A§DEAR ," + 
+		"   A§DEA2 ," + 
+		"   A§TIAR ," + 
+		"   A§TPAR ," + 
+		"   A§UNMS ," + 
+		"   A§PESO ," + 
+		"   A§VOLU ," + 
+		"   A§CALT ," + 
+		"   A§ARRI ," + 
+		"   A§DISE ," + 
+		"   A§BARC ," + 
+		"   A§STAT ," + 
+		"   A§LIVE ," + 
+		"   A§GRDI ," + 
+		"   A§GRCI ," + 
+		"   A§NOMC ," + 
+		"   A§CSVQ ," + 
+		"   A§CSVA ," + 
+		"   A§ENIR ," + 
+		"   A§LOTR ," + 
+		"   A§CONT ," + 
+		"   A§RCDV ," + 
+		"   A§CASI ," + 
+		"   A§NCOM ," + 
+		"   A§CESP ," + 
+		"   A§CLMA ," + 
+		"   A§CLPR ," + 
+		"   A§CLGE ," + 
+		"   A§CLCO ," + 
+		"   A§CDLF ," + 
+		"   A§CLVA ," + 
+		"   A§CLFU ," + 
+		"   A§TC01 ," + 
+		"   A§TC02 ," + 
+		"   A§TC03 ," + 
+		"   A§CL01 ," + 
+		"   A§CL02 ," + 
+		"   A§CL03 ," + 
+		"   A§COD1 ," + 
+		"   A§COD2 ," + 
+		"   A§COD3 ," + 
+		"   A§COD4 ," + 
+		"   A§COD5 ," + 
+		"   A§CD06 ," + 
+		"   A§CD07 ," + 
+		"   A§CD08 ," + 
+		"   A§CD09 ," + 
+		"   A§CD10 ," + 
+		"   A§NUM1 ," + 
+		"   A§NUM2 ," + 
+		"   A§NUM3 ," + 
+		"   A§NUM4 ," + 
+		"   A§NUM5 ," + 
+		"   A§NR06 ," + 
+		"   A§NR07 ," + 
+		"   A§NR08 ," + 
+		"   A§NR09 ," + 
+		"   A§NR10 ," + 
+		"   A§DT01 ," + 
+		"   A§DT02 ," + 
+		"   A§DT03 ," + 
+		"   A§DT04 ," + 
+		"   A§DT05 ," + 
+		"   A§DT06 ," + 
+		"   A§DT07 ," + 
+		"   A§DT08 ," + 
+		"   A§DT09 ," + 
+		"   A§DT10 ," + 
+		"   A§FL01 ," + 
+		"   A§FL02 ," + 
+		"   A§FL03 ," + 
+		"   A§FL04 ," + 
+		"   A§FL05 ," + 
+		"   A§FL06 ," + 
+		"   A§FL07 ," + 
+		"   A§FL08 ," + 
+		"   A§FL09 ," + 
+		"   A§FL10 ," + 
+		"   A§FL11 ," + 
+		"   A§FL12 ," + 
+		"   A§FL13 ," + 
+		"   A§FL14 ," + 
+		"   A§FL15 ," + 
+		"   A§FL16 ," + 
+		"   A§FL17 ," + 
+		"   A§FL18 ," + 
+		"   A§FL19 ," + 
+		"   A§FL20 ," + 
+		"   A§FL21 ," + 
+		"   A§FL22 ," + 
+		"   A§FL23 ," + 
+		"   A§FL24 ," + 
+		"   A§FL25 ," + 
+		"   A§FL26 ," + 
+		"   A§FL27 ," + 
+		"   A§FL28 ," + 
+		"   A§FL29 ," + 
+		"   A§FL30 ," + 
+		"   A§FL31 ," + 
+		"   A§FL32 ," + 
+		"   A§FL33 ," + 
+		"   A§FL34 ," + 
+		"   A§FL35 ," + 
+		"   A§FL36 ," + 
+		"   A§FL37 ," + 
+		"   A§FL38 ," + 
+		"   A§FL39 ," + 
+		"   A§FL40 ," + 
+		"   A§USIN ," + 
+		"   A§DTIN ," + 
+		"   A§ORIN ," + 
+		"   A§USAG ," + 
+		"   A§DTAG ," + 
+		"   A§ORAG   FROM BRARTI0F   ;")
+public class BRARTI5L extends BRARTI0F {
+	
+	// Duplicates are allowed, so one A§RCDV value can match many rows.
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		/**
+		 * First key part; the enum declaration order defines the composite key, so swapping lines
+		 * changes the sort.
+		 */
+		açrcdv,
+		/**
+		 * Secondary key A§ARTI keeps rows with equal A§RCDV in a fixed order.
+		 */
+		açarti,
+	}
+
+	// Unchanged at 1; all record fields come from BRARTI0F.
+	private static final long serialVersionUID = 1L;
+
+}

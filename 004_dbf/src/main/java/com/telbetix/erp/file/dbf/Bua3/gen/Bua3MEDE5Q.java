@@ -1,0 +1,86 @@
+package com.telbetix.erp.file.dbf.Bua3.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Record format B£MEDER read from B£MEDE0F; the selected columns come in the same order as the
+ * fields inherited from Bua3MEDE0F, so adding or moving a column here without matching the parent
+ * breaks the mapping.
+ */
+@Format("B£MEDER") @Query("SELECT " + 
+		"  MEAZIE , " + 
+		"  MEIDOJ , " + 
+		"  METIPA , " + 
+		"  MECODI , " + 
+		"  METIPO , " + 
+		"  MECOD1 , " + 
+		"  MECOD2 , " + 
+		"  MECOD3 , " + 
+		"  METIP2 , " + 
+		"  MECOD4 , " + 
+		"  MECOD5 , " + 
+		"  MECOD6 , " + 
+		"  MEDESC , " + 
+		"  MEDT01 , " + 
+		"  MEDT02 , " + 
+		"  MEDT03 , " + 
+		"  MEDT04 , " + 
+		"  MEDT05 , " + 
+		"  MECDL1 , " + 
+		"  MECDL2 , " + 
+		"  MECDL3 , " + 
+		"  MECDL4 , " + 
+		"  MECDL5 , " + 
+		"  MENUM1 , " + 
+		"  MENUM2 , " + 
+		"  MENUM3 , " + 
+		"  MENUM4 , " + 
+		"  MENUM5 , " + 
+		"  MEFL01 , " + 
+		"  MEFL02 , " + 
+		"  MEFL03 , " + 
+		"  MEFL04 , " + 
+		"  MEFL05 , " + 
+		"  MEFL06 , " + 
+		"  MEFL07 , " + 
+		"  MEFL08 , " + 
+		"  MEFL09 , " + 
+		"  MEFL10 , " + 
+		"  MEFL11 , " + 
+		"  MEFL12 , " + 
+		"  MEFL13 , " + 
+		"  MEFL14 , " + 
+		"  MEFL15 , " + 
+		"  MEFL16 , " + 
+		"  MEFL17 , " + 
+		"  MEFL18 , " + 
+		"  MEFL19 , " + 
+		"  MEFL20 , " + 
+		"  MEDTIN , " + 
+		"  MEORIN , " + 
+		"  MEDTAG , " + 
+		"  MEORAG , " + 
+		"  MEUSIN , " + 
+		"  MEUSAG , " + 
+		"  MEPRIN , " + 
+		"  MEPRAG , " + 
+		"  MEDATI " + 
+		"  FROM B£MEDE0F " + 
+		"  ;")
+public class Bua3MEDE5Q extends Bua3MEDE0F {
+
+	/**
+	 * Non-unique key, so several rows may share the same metipo, metipa, meusag, mecodi and medtag
+	 * values; the enum order is the key order.
+	 */
+	@Index(unique=false) public enum INDEX_COLUMNS { metipo, metipa, meusag, mecodi, medtag; }
+
+	/**
+	 * Records are serializable; keep this constant unless the field layout changes in a way that
+	 * must reject old serialized forms.
+	 */
+	private static final long serialVersionUID = 1L;
+
+}

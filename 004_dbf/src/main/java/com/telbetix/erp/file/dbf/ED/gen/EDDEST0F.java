@@ -1,0 +1,139 @@
+package com.telbetix.erp.file.dbf.ED.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QRecordWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.annotation.Format;
+
+/**
+ * Record layout for the EDDESTR format; field declaration order defines the record buffer, so
+ * inserting or moving a field shifts every later one.
+ */
+@Format("EDDESTR")
+public class EDDEST0F extends QRecordWrapper {
+
+	private static final long serialVersionUID = 1L;
+	
+	@DataDef(length = 15)
+	public QCharacter r$mess;
+	@DataDef(length = 15)
+	public QCharacter r$enor;
+	@DataDef(length = 15)
+	public QCharacter r$ende;
+	@DataDef(length = 15)
+	public QCharacter r$cd01;
+	@DataDef(length = 15)
+	public QCharacter r$cd02;
+	@DataDef(length = 15)
+	public QCharacter r$cd03;
+	@DataDef(length = 10)
+	public QCharacter r$usag;
+	/**
+	 * Zoned decimals with no scale, so these hold whole numbers only; precision 8 fits eight
+	 * digits and precision 6 fits six.
+	 */
+	@DataDef(precision = 8)
+	public QDecimal r$dtna;
+	@DataDef(precision = 6)
+	public QDecimal r$orna;
+	@DataDef(precision = 8)
+	public QDecimal r$dtes;
+	@DataDef(precision = 6)
+	public QDecimal r$ores;
+	@DataDef(length = 10)
+	public QCharacter r$batc;
+	/**
+	 * Packed with precision 9 and no scale, so the largest value is 999999999.
+	 */
+	@DataDef(precision = 9, packed = true)
+	public QDecimal r$nrtr;
+	@DataDef(length = 10)
+	public QCharacter r$ttra;
+	@DataDef(length = 10)
+	public QCharacter r$ntra;
+	@DataDef(length = 1)
+	public QCharacter r$live;
+	@DataDef(length = 2)
+	public QCharacter r$stat;
+	@DataDef(length = 15)
+	public QCharacter r$al01;
+	@DataDef(length = 15)
+	public QCharacter r$al02;
+	@DataDef(length = 15)
+	public QCharacter r$al03;
+	@DataDef(length = 15)
+	public QCharacter r$al04;
+	@DataDef(length = 15)
+	public QCharacter r$al05;
+	/**
+	 * Packed with scale 5, leaving 10 integer digits; for example 1234567890.12345 is the widest
+	 * value that fits.
+	 */
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal r$nr01;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal r$nr02;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal r$nr03;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal r$nr04;
+	@DataDef(precision = 15, scale = 5, packed = true)
+	public QDecimal r$nr05;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal r$dt01;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal r$dt02;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal r$dt03;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal r$dt04;
+	@DataDef(precision = 8, packed = true)
+	public QDecimal r$dt05;
+	@DataDef(length = 1)
+	public QCharacter r$fl01;
+	@DataDef(length = 1)
+	public QCharacter r$fl02;
+	@DataDef(length = 1)
+	public QCharacter r$fl03;
+	@DataDef(length = 1)
+	public QCharacter r$fl04;
+	@DataDef(length = 1)
+	public QCharacter r$fl05;
+	@DataDef(length = 1)
+	public QCharacter r$fl06;
+	@DataDef(length = 1)
+	public QCharacter r$fl07;
+	@DataDef(length = 1)
+	public QCharacter r$fl08;
+	@DataDef(length = 1)
+	public QCharacter r$fl09;
+	@DataDef(length = 1)
+	public QCharacter r$fl10;
+	@DataDef(length = 1)
+	public QCharacter r$fl11;
+	@DataDef(length = 1)
+	public QCharacter r$fl12;
+	@DataDef(length = 1)
+	public QCharacter r$fl13;
+	@DataDef(length = 1)
+	public QCharacter r$fl14;
+	@DataDef(length = 1)
+	public QCharacter r$fl15;
+	@DataDef(length = 1)
+	public QCharacter r$fl16;
+	@DataDef(length = 1)
+	public QCharacter r$fl17;
+	@DataDef(length = 1)
+	public QCharacter r$fl18;
+	@DataDef(length = 1)
+	public QCharacter r$fl19;
+	@DataDef(length = 1)
+	public QCharacter r$fl20;
+	/**
+	 * Varying length, so up to 20000 characters are stored with their actual length rather than
+	 * padded to 20000 as a fixed field would be.
+	 */
+	@DataDef(length = 20000, varying = true)
+	public QCharacter r$dati;
+}

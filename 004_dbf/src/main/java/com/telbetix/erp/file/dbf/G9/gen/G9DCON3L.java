@@ -1,0 +1,24 @@
+package com.telbetix.erp.file.dbf.G9.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same G9DCONR format and blank-or-null G§FLG1 filter as the other filtered views; rows with a
+ * non-blank flag are excluded.
+ */
+@Format(value = "G9DCONR")
+@Query("SELECT   G§NREG ,   G§RREG ,   G§DMOV ,   G§NPRO ,   G§DDOC ,   G§NRIF ,   G§DRIF ,   G§CAUS ,   G§CAUR ,   G§DESC ,   G§TCON ,   G§CODF ,   G§TRIG ,   G§CONT ,   G§DAAV ,   G§DIVI ,   G§IMIM ,   G§IMPO ,   G§VALU ,   G§CAMB ,   G§DVAL ,   G§CASI ,   G§RIVA ,   G§NIVA ,   G§COPA ,   G§TIPA ,   G§DSCA ,   G§NRAT ,   G§PRAT ,   G§BANC ,   G§TOPE ,   G§DOPE ,   G§ESEC ,   G§MPRO ,   G§MVAL ,   G§CDC ,   G§COMM ,   G§VDS ,   G§FLG1 ,   G§FLG2 ,   G§FLG3 ,   G§FLG4 ,   G§FLG5 ,   G§DTAG ,   G§USAG ,   G§NPR2 ,   G§DDO2 ,   G§COD1 ,   G§COD2 ,   G§COD3 ,   G§COD4 ,   G§COD5 ,   G§NUM1 ,   G§NUM2 ,   G§NUM3 ,   G§NUM4 ,   G§NUM5 ,   G§NRFC ,   G§DRFC   FROM G9DCON0F   WHERE   ( ( NOT G§FLG1 <> ' ' ) OR G§FLG1 IS NULL ) ;")
+public class G9DCON3L extends G9DCON0F {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Non-unique key in the order gçriva, gçniva, gçnpro, with gçriva the most significant column.
+   */
+  @Index(unique = false)
+  public enum INDEX_COLUMNS {
+    gçriva, gçniva, gçnpro
+  }
+}

@@ -1,0 +1,23 @@
+package com.telbetix.erp.file.dbf.LO.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+/**
+ * Same LO36WKR format and column list as the other LO36WK logical files.
+ */
+@Format(value = "LO36WKR")
+@Query(value = "SELECT   LW36PG ,   LW36ID ,   LW36TR ,   LW36TP ,   LW36CD ,   LW36PR ,   LW36IS ,   LW36IY ,   LW36EY ,   LW36NM ,   LW36TX ,   LW36OR ,   LW36AZ ,   LW36F1 ,   LW36F2 ,   LW36F3 ,   LW36F4 ,   LW36F5 ,   LW36SC ,   LW36NU ,   LW36AL   FROM LO36WK0F   ;")
+public class LO36WK2L extends LO36WK0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Non-unique six-part key; lw36tp and lw36cd sit between lw36tr and lw36is, so partial-key
+	 * reads must supply them in this order.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {  lw36pg, lw36id, lw36tr, lw36tp, lw36cd, lw36is }
+
+}

@@ -1,0 +1,57 @@
+package com.telbetix.erp.file.dbf.PH.gen;
+
+import org.telbetix.sys.il.esam.annotation.Format;
+import org.telbetix.sys.il.esam.annotation.Index;
+import org.telbetix.sys.il.esam.annotation.Query;
+
+@Format("PHEVENR") // Eventi sul gestionale per PCS
+@Query("SELECT "
+		+ "  O£AZIE , "
+		+ "  O£TREC , "
+		+ "  O£TPOG , "
+		+ "  O£CDOG , "
+		+ "  O£TPO1 , "
+		+ "  O£CDO1 , "
+		+ "  O£IDOJ , "
+		+ "  O£TIMS , "
+		+ "  O£DTEV , "
+		+ "  O£OREV , "
+		+ "  O£LIVE , "
+		+ "  O£FL01 , "
+		+ "  O£FL02 , "
+		+ "  O£FL03 , "
+		+ "  O£FL04 , "
+		+ "  O£FL05 , "
+		+ "  O£FL06 , "
+		+ "  O£FL07 , "
+		+ "  O£FL08 , "
+		+ "  O£FL09 , "
+		+ "  O£FL10 , "
+		+ "  O£DATI "
+		+ "  FROM PHEVEN0F " + "  ;")
+public class PHEVEN2L extends PHEVEN0F {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Same seven columns as PHEVEN1L in another order: o£trec comes before the date fields and
+	 * o£live is last, so a partial key of o£azie, o£tpog, o£cdog and o£trec needs no o£live.
+	 */
+	@Index(unique = false)
+	public enum INDEX_COLUMNS {
+		o£azie, // S O CODICE AZIENDA         
+
+		o£tpog, // S O TIPO OGGETTO           
+
+		o£cdog, // S O CODICE OGGETTO         
+
+		o£trec, // S O TIPO RECORD INTERFACCIA
+
+		o£dtev, // N O @#DTEV.               
+
+		o£orev, // N O @#OREV.               
+
+		o£live, // S O LIVELLO DI AVANZAMENTO 
+
+	}
+}

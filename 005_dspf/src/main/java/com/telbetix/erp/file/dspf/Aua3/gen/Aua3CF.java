@@ -1,0 +1,8 @@
+package com.telbetix.erp.file.dspf.Aua3.gen;
+
+/**
+ * Declares no fields and no formats, so it holds no display data of its own.
+ */
+public class Aua3CF {
+
+}

@@ -1,0 +1,88 @@
+package com.telbetix.erp.file.dspf.BR.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * The fields match BRESX09V except that w$nrid replaces w$cpai, so shared fields must keep the
+ * same lengths.
+ */
+public class BRESX18V {
+
+	/**
+	 * The constant names match the fields below in the same order.
+	 */
+	public static enum FMT1 {
+		£RASDI, WÇINTE, £PDSNP, £PDSJN, £PDSNU, W$TRAG, W£TRAG, W$CRAG, W$RAGS, W$TEST, W£TEST, WÇCEST, W$CEST, W£CEST, WÇCODR, W$CODR, W£CODR, W$STAT, W£STAT, W$NRID, W$MESV,
+
+	}
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 36)
+	public QCharacter wçinte;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 3)
+	public QCharacter w$trag;
+
+	@DataDef(length = 30)
+	public QCharacter w£trag;
+
+	@DataDef(length = 15)
+	public QCharacter w$crag;
+
+	@DataDef(length = 35)
+	public QCharacter w$rags;
+
+	@DataDef(length = 3)
+	public QCharacter w$test;
+
+	@DataDef(length = 30)
+	public QCharacter w£test;
+
+	@DataDef(length = 15)
+	public QCharacter wçcest;
+
+	@DataDef(length = 15)
+	public QCharacter w$cest;
+
+	@DataDef(length = 30)
+	public QCharacter w£cest;
+
+	@DataDef(length = 15)
+	public QCharacter wçcodr;
+
+	@DataDef(length = 30)
+	public QCharacter w$codr;
+
+	@DataDef(length = 30)
+	public QCharacter w£codr;
+
+	@DataDef(length = 2)
+	public QCharacter w$stat;
+
+	@DataDef(length = 30)
+	public QCharacter w£stat;
+
+	/**
+	 * Twenty characters long, the same length as w$cpai in BRESX09V.
+	 */
+	@DataDef(length = 20)
+	public QCharacter w$nrid;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+}

@@ -1,0 +1,7 @@
+package com.telbetix.erp.file.dspf.CQ.gen;
+
+/**
+ * Declares no fields, methods or formats; the class body is empty.
+ */
+public class CQ42 {
+}

@@ -1,0 +1,46 @@
+package com.telbetix.erp.file.dspf.CQ.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Smallest record here: only the shared header fields and the message.
+ */
+public class CQLD01GV {
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+	/**
+	 * Five constants, one per declared field.
+	 */
+	public enum FMT1 {
+
+		£RASDI,
+
+		£PDSNP,
+
+		£PDSJN,
+
+		£PDSNU,
+
+		W$MESV;
+
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.telbetix.erp.file.dspf.JA.gen;
+
+/**
+ * This class has no members.
+ */
+public class JA01 { //display file
+}

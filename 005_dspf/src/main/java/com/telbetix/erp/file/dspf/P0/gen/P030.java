@@ -1,0 +1,8 @@
+package com.telbetix.erp.file.dspf.P0.gen;
+
+/**
+ * Declares no members.
+ */
+public class P030 {
+
+}

@@ -1,0 +1,28 @@
+package com.telbetix.erp.file.dspf.P0.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Adds a 4-character code and its 30-character £ companion ahead of the note and message.
+ */
+public class P0LEG04V {
+	public enum DUM1 {
+	}
+
+	public enum FMT2 {
+		W$STAB, W£STAB, W$NOTA, W$MESV,
+	}
+
+	@DataDef(length = 4)
+	public QCharacter w$stab;
+	@DataDef(length = 30)
+	public QCharacter w£stab;
+	@DataDef(length = 75)
+	public QCharacter w$nota;
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+	public QDisplayFormatWrapper<FMT2> fmt2;
+	public QDisplayFormatWrapper<DUM1> dum1;
+}

@@ -1,0 +1,11 @@
+package com.telbetix.erp.file.dspf.P5.gen;
+
+/** 
+ *<table width="100%">
+ *<tr><td>Tipo Oggetto:	DSPF</td></tr>
+ *<tr><td>Libreria: 	P5</td><td>Oggetto:	P504</td></tr>
+ *</table>
+ */
+
+public class P504 {
+}

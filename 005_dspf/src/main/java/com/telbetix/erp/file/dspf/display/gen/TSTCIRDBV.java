@@ -1,0 +1,129 @@
+package com.telbetix.erp.file.dspf.display.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QDisplayWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Display record wrapper with one format; it carries W$CIEM and W$CIFE on top of the fields of
+ * TSTCIR0V.
+ */
+public class TSTCIRDBV extends QDisplayWrapper {
+
+	private static final long serialVersionUID = 1L;
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 8)
+	public QCharacter w$risc;
+
+	@DataDef(length = 10)
+	public QCharacter w$funz;
+
+	@DataDef(length = 30)
+	public QCharacter w£funz;
+
+	@DataDef(length = 10)
+	public QCharacter w$meto;
+
+	@DataDef(length = 30)
+	public QCharacter w£meto;
+
+	@DataDef(length = 1)
+	public QCharacter w$cisp;
+
+	@DataDef(length = 1)
+	public QCharacter w$spgm;
+
+	@DataDef(length = 3)
+	public QCharacter w$ciit;
+
+	@DataDef(length = 15)
+	public QCharacter w$ciia;
+
+	@DataDef(length = 15)
+	public QCharacter w$ciic;
+
+	@DataDef(length = 20)
+	public QCharacter w$cicg;
+
+	@DataDef(precision = 11, scale = 3, packed = true)
+	public QDecimal w$ciqt;
+
+	@DataDef(precision = 8, packed = true)
+	public QDecimal w$cidt;
+
+	@DataDef(length = 2)
+	public QCharacter w$ciup;
+
+	@DataDef(length = 3)
+	public QCharacter w$ciiz;
+
+	@DataDef(length = 6)
+	public QCharacter w$ciiq;
+
+	@DataDef(length = 2)
+	public QCharacter w$ciis;
+
+	@DataDef(length = 3)
+	public QCharacter w$ciio;
+
+	@DataDef(length = 2)
+	public QCharacter w$ciem;
+
+	@DataDef(length = 1)
+	public QCharacter w$cife;
+
+	/**
+	 * Packed precision 9 with no scale, so whole numbers up to 999999999.
+	 */
+	@DataDef(precision = 9, packed = true)
+	public QDecimal w$ciir;
+
+	@DataDef(length = 15)
+	public QCharacter w$cii1;
+
+	@DataDef(length = 15)
+	public QCharacter w$cii2;
+
+	@DataDef(precision = 6, packed = true)
+	public QDecimal w$nues;
+
+	@DataDef(length = 1)
+	public QCharacter w$ci35;
+
+	@DataDef(length = 1)
+	public QCharacter w$ci36;
+
+	@DataDef(length = 7)
+	public QCharacter w$cims;
+
+	@DataDef(length = 10)
+	public QCharacter w$cifi;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+	/**
+	 * The order follows the declarations, with W$NUES placed before W$CI35 and W$CIFI after
+	 * W$CIMS, unlike TSTCIR0V; copying a list from there would misalign fields.
+	 */
+	public enum FMT1 {
+		£RASDI, £PDSNP, £PDSJN, £PDSNU, W$RISC, W$FUNZ, W£FUNZ, W$METO, W£METO, W$CISP, W$SPGM, W$CIIT, W$CIIA, W$CIIC, W$CICG, W$CIQT, W$CIDT, W$CIUP, W$CIIZ, W$CIIQ,
+		W$CIIS, W$CIIO, W$CIEM, W$CIFE, W$CIIR, W$CII1, W$CII2, W$NUES, W$CI35, W$CI36, W$CIMS, W$CIFI, W$MESV
+	}
+}

@@ -1,0 +1,48 @@
+package com.telbetix.erp.file.dspf.display.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QDisplayWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Holds only the shared leading fields (£rasdi to w$risc), six w$ri fields, w$nues and w$mesv.
+ */
+public class TSTCRI0V extends QDisplayWrapper {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Same order as the fields below. W$NUES precedes W$MESV just as w$nues precedes w$mesv.
+	 */
+	public static enum FMT1 {£RASDI, £PDSNP, £PDSJN, £PDSNU, W$RISC, W$RIFU, W$RIME, W$RIPG, W$RIMS, W$RILC, W$NUES,
+		W$MESV}
+
+	@DataDef(length=15)
+	public QCharacter £rasdi;
+	@DataDef(length=10)
+	public QCharacter £pdsnp;
+	@DataDef(length=10)
+	public QCharacter £pdsjn;
+	@DataDef(length=10)
+	public QCharacter £pdsnu;
+	@DataDef(length=8)
+	public QCharacter w$risc;
+	@DataDef(length=10)
+	public QCharacter w$rifu;
+	@DataDef(length=10)
+	public QCharacter w$rime;
+	@DataDef(length=10)
+	public QCharacter w$ripg;
+	@DataDef(length=7)
+	public QCharacter w$rims;
+	@DataDef(length=1)
+	public QCharacter w$rilc;
+	@DataDef(precision=6, packed=true)
+	public QDecimal w$nues;
+	@DataDef(length=76)
+	public QCharacter w$mesv;
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+}

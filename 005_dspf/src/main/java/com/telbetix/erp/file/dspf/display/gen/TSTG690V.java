@@ -1,0 +1,135 @@
+package com.telbetix.erp.file.dspf.display.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QDisplayWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Display-file wrapper for one format, fmt1; unlike its siblings it uses w$69fu and w$69me instead
+ * of w$funz and w$meto.
+ */
+public class TSTG690V extends QDisplayWrapper {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The enum order matches the field order below, including the mixed £ and W prefixes; keep the
+	 * two in step when editing.
+	 */
+	public enum FMT1 {
+		£RASDI,
+		£PDSNP,
+		£PDSJN,
+		£PDSNU,
+		W$RISC,
+		W$69FU,
+		W£69FU,
+		W$69ME,
+		W£69ME,
+		W£69C1,
+		W£69C2,
+		£G69MS,
+		£G69FI,
+		£C69CM,
+		£G6935,
+		W$NUES,
+		W$69DS,
+		W£69S1,
+		W£69S2,
+		W£69C3,
+		W$69C1,
+		W$69C2,
+		W$69C3,
+		W$69S1,
+		W$69VL,
+		W$MESV
+	}
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 8)
+	public QCharacter w$risc;
+
+	@DataDef(length = 10)
+	public QCharacter w$69fu;
+
+	@DataDef(length = 40)
+	public QCharacter w£69fu;
+
+	@DataDef(length = 10)
+	public QCharacter w$69me;
+
+	@DataDef(length = 40)
+	public QCharacter w£69me;
+
+	@DataDef(length = 40)
+	public QCharacter w£69c1;
+
+	@DataDef(length = 40)
+	public QCharacter w£69c2;
+
+	@DataDef(length = 7)
+	public QCharacter £g69ms;
+
+	@DataDef(length = 10)
+	public QCharacter £g69fi;
+
+	@DataDef(length = 2)
+	public QCharacter £c69cm;
+
+	@DataDef(length = 1)
+	public QCharacter £g6935;
+
+	/**
+	 * Six-digit packed integer, range -999999 to 999999.
+	 */
+	@DataDef(precision = 6, packed = true)
+	public QDecimal w$nues;
+
+	@DataDef(length = 1)
+	public QCharacter w$69ds;
+
+	/**
+	 * Fields of length 57 share one width, so text moved between them is neither cut nor padded
+	 * differently.
+	 */
+	@DataDef(length = 57)
+	public QCharacter w£69s1;
+
+	@DataDef(length = 57)
+	public QCharacter w£69s2;
+
+	@DataDef(length = 40)
+	public QCharacter w£69c3;
+
+	@DataDef(length = 15)
+	public QCharacter w$69c1;
+
+	@DataDef(length = 15)
+	public QCharacter w$69c2;
+
+	@DataDef(length = 15)
+	public QCharacter w$69c3;
+
+	@DataDef(length = 57)
+	public QCharacter w$69s1;
+
+	@DataDef(length = 57)
+	public QCharacter w$69vl;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+}

@@ -1,0 +1,79 @@
+package com.telbetix.erp.file.dspf.display.gen;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QDisplayWrapper;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Display record wrapper; FMT1 mirrors the fields in order.
+ */
+public class TSTK080V extends QDisplayWrapper {
+
+	private static final long serialVersionUID = 1L;
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;			// Stringa di separazione *...
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;			// Nome programma
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;			// Nome lavoro
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;			// Nome utente
+	@DataDef(length = 8)
+	public QCharacter w$risc;			// Codice risorsa
+	@DataDef(length = 10)
+	public QCharacter w$funz;			// Codice funzione
+	@DataDef(length = 30)
+	public QCharacter w£funz;			// Descrizione standard
+	@DataDef(length = 10)
+	public QCharacter w$meto;			// Codice metodo
+	@DataDef(length = 30)
+	public QCharacter w£meto;			// Descrizione standard
+	@DataDef(precision = 6, packed = true)
+	public QDecimal w$nues;				// Nø Max elem.lista
+	@DataDef(length = 76)
+	public QCharacter w$mesv;			// Messaggio personalizzato
+	@DataDef(length = 1)
+	public QCharacter w$0835;			// Tasto funz. 2-35
+	@DataDef(length = 7)
+	public QCharacter w$08ms;			// ID-Messaggio
+	@DataDef(length = 10)
+	public QCharacter w$08fi;			// Descr.messaggio: File
+	@DataDef(length = 70)
+	public QCharacter w$stri;			// Stringa di ricerca
+	@DataDef(length = 35)
+	public QCharacter w£desc;			// Descrizione
+	/**
+	 * 70 characters of text, not a numeric date field.
+	 */
+	@DataDef(length = 70)
+	public QCharacter w£dati;			// Data da... a...
+
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+	/**
+	 * Field names in declaration order, upper case.
+	 */
+	public enum FMT1 {
+		£RASDI, // Stringa di separazione *...
+		£PDSNP, // Nome programma
+		£PDSJN, // Nome lavoro
+		£PDSNU, // Nome utente
+		W$RISC, // Codice risorsa
+		W$FUNZ, // Codice funzione
+		W£FUNZ, // Descrizione standard
+		W$METO, // Codice metodo
+		W£METO, // Descrizione standard
+		W$NUES, // Nø Max elem.lista
+		W$MESV, // Messaggio personalizzato
+		W$0835, // Tasto funz. 2-35
+		W$08MS, // ID-Messaggio
+		W$08FI, // Descr.messaggio: File
+		W$STRI, // Stringa di ricerca
+		W£DESC, // Descrizione
+		W£DATI, // Data da... a...
+	}
+
+}

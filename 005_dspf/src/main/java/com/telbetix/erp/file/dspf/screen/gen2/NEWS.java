@@ -1,0 +1,6 @@
+package com.telbetix.erp.file.dspf.screen.gen2;
+
+/**
+ * Declares no formats, enums or fields; the class body is empty.
+ */
+public class NEWS {}

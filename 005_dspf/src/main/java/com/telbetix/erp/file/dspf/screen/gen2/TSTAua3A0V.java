@@ -1,0 +1,72 @@
+package com.telbetix.erp.file.dspf.screen.gen2;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Field buffer for FMT1. Its fields are declared in the same order as the enum constants.
+ */
+public class TSTAua3A0V {
+	
+	public static enum FMT1 { £RASDI, £PDSNP, £PDSJN, £PDSNU, W$RISC, W$FUNZ, W£FUNZ, W$METO, W£METO, W$FRAS, W$TIPA, W$CODI, W$DET1, W$DET2, W$DET3, W$DET4, W$AMOR, W$MES1, W$NUES, W$IN35, W$IN36, W$MESS, W$FILE, W$MESV } 
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+	@DataDef(length = 8)
+	public QCharacter w$risc;
+	@DataDef(length = 10)
+	public QCharacter w$funz;
+	@DataDef(length = 30)
+	public QCharacter w£funz;
+	@DataDef(length = 10)
+	public QCharacter w$meto;
+	@DataDef(length = 30)
+	public QCharacter w£meto;
+	/**
+	 * A hundred characters, the longest field in this format.
+	 */
+	@DataDef(length = 100)
+	public QCharacter w$fras;
+	@DataDef(length = 12)
+	public QCharacter w$tipa;
+	@DataDef(length = 15)
+	public QCharacter w$codi;
+	@DataDef(length = 15)
+	public QCharacter w$det1;
+	@DataDef(length = 15)
+	public QCharacter w$det2;
+	@DataDef(length = 15)
+	public QCharacter w$det3;
+	@DataDef(length = 15)
+	public QCharacter w$det4;
+	@DataDef(length = 2)
+	public QCharacter w$amor;
+	/**
+	 * Fifty characters. It is a separate field from the seven-character w$mess and the
+	 * 76-character w$mesv.
+	 */
+	@DataDef(length = 50)
+	public QCharacter w$mes1;
+	@DataDef(precision = 6)
+	public QDecimal w$nues;
+	@DataDef(length = 1)
+	public QCharacter w$in35;
+	@DataDef(length = 1)
+	public QCharacter w$in36;
+	@DataDef(length = 7)
+	public QCharacter w$mess;
+	@DataDef(length = 10)
+	public QCharacter w$file;
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+}

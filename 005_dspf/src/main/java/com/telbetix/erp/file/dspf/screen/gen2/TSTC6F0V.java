@@ -1,0 +1,183 @@
+package com.telbetix.erp.file.dspf.screen.gen2;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Same layout pattern as the other screen records, but here the descriptions of w$funz and w$meto
+ * are 30 characters wide, not 40.
+ */
+public class TSTC6F0V {
+
+	/*
+	 * Campi del Video
+	 */
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 8)
+	public QCharacter w$risc;
+
+	@DataDef(length = 10)
+	public QCharacter w$funz;
+
+	@DataDef(length = 30)
+	public QCharacter w£funz;
+
+	@DataDef(length = 10)
+	public QCharacter w$meto;
+
+	@DataDef(length = 30)
+	public QCharacter w£meto;
+
+	/**
+	 * The ten w$fpNN / w$ffNN pairs are all 3 characters wide; adding an eleventh pair means a new
+	 * field plus a matching FMT1 constant.
+	 */
+	@DataDef(length = 3)
+	public QCharacter w$fp01;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff01;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp02;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff02;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp03;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff03;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp04;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff04;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp05;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff05;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp06;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff06;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp07;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff07;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp08;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff08;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp09;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff09;
+
+	@DataDef(length = 3)
+	public QCharacter w$fp10;
+
+	@DataDef(length = 3)
+	public QCharacter w$ff10;
+
+	@DataDef(length = 7)
+	public QCharacter w$mscd;
+
+	@DataDef(length = 10)
+	public QCharacter w$msfi;
+
+	@DataDef(length = 1)
+	public QCharacter w$in35;
+
+	@DataDef(length = 1)
+	public QCharacter w$in36;
+
+	@DataDef(length = 7)
+	public QCharacter w$cmd;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	@DataDef(precision = 6)
+	public QDecimal w$nues;
+
+	/*
+	 * Formati del Video
+	 */
+
+	public enum FMT1 {
+		/**
+		 * Constant order must follow the field declarations; W$FP01 through W$FF10 alternate P and
+		 * F for each index.
+		 */
+		£RASDI,
+		£PDSNP,
+		£PDSJN,
+		£PDSNU,
+		W$RISC,
+		W$FUNZ,
+		W£FUNZ,
+		W$METO,
+		W£METO,
+		W$FP01,
+		W$FF01,
+		W$FP02,
+		W$FF02,
+		W$FP03,
+		W$FF03,
+		W$FP04,
+		W$FF04,
+		W$FP05,
+		W$FF05,
+		W$FP06,
+		W$FF06,
+		W$FP07,
+		W$FF07,
+		W$FP08,
+		W$FF08,
+		W$FP09,
+		W$FF09,
+		W$FP10,
+		W$FF10,
+		W$MSCD,
+		W$MSFI,
+		W$IN35,
+		W$IN36,
+		/**
+		 * W$CMD is 7 characters, unlike the 2-character w$cmrt in the sibling record.
+		 */
+		W$CMD,
+		W$MESV,
+		W$NUES,
+	}
+
+	// Formatted screen record
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+}

@@ -1,0 +1,191 @@
+package com.telbetix.erp.file.dspf.screen.gen2;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
+
+/**
+ * Apart from the shared header fields, every field name here carries the 6h infix, and each £
+ * field is a 30-character text paired with the $ field of the same suffix.
+ */
+public class TSTC6H0V {
+
+	/*
+	 * Campi del Video
+	 */
+
+	@DataDef(length = 15)
+	public QCharacter £rasdi;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnp;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsjn;
+
+	@DataDef(length = 10)
+	public QCharacter £pdsnu;
+
+	@DataDef(length = 8)
+	public QCharacter w$risc;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hfu;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hfu;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hme;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hme;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hdf;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hdi;
+
+	@DataDef(length = 2)
+	public QCharacter w$6haz;
+
+	@DataDef(length = 30)
+	public QCharacter w£6haz;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hes;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hes;
+
+	@DataDef(length = 1)
+	public QCharacter w$6hds;
+
+	@DataDef(length = 1)
+	public QCharacter w$6hmh;
+
+	/**
+	 * w$nues falls among the 6h fields in this record, not at the end, and its FMT1 constant sits
+	 * at the same position.
+	 */
+	@DataDef(precision = 6)
+	public QDecimal w$nues;
+
+	@DataDef(length = 1)
+	public QCharacter w$6h35;
+
+	@DataDef(length = 1)
+	public QCharacter w$6h36;
+
+	@DataDef(length = 7)
+	public QCharacter w$6hms;
+
+	@DataDef(length = 10)
+	public QCharacter w$6hfi;
+
+	@DataDef(length = 2)
+	public QCharacter w$6hcm;
+
+	@DataDef(length = 76)
+	public QCharacter w$mesv;
+
+	/**
+	 * The code fields w$6hco, w$6htp and w$6hso are declared before their three £ texts, not
+	 * interleaved, and FMT1 keeps that grouping.
+	 */
+	@DataDef(length = 10)
+	public QCharacter w$6hco;
+
+	@DataDef(length = 3)
+	public QCharacter w$6htp;
+
+	@DataDef(length = 15)
+	public QCharacter w$6hso;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hco;
+
+	@DataDef(length = 30)
+	public QCharacter w£6htp;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hso;
+
+	@DataDef(length = 12)
+	public QCharacter w$6hto;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hto;
+
+	@DataDef(length = 15)
+	public QCharacter w$6hog;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hog;
+
+	@DataDef(length = 12)
+	public QCharacter w$6hli;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hli;
+
+	@DataDef(length = 1)
+	public QCharacter w$6hsi;
+
+	@DataDef(length = 30)
+	public QCharacter w£6hsi;
+
+	/*
+	 * Formati del Video
+	 */
+
+	public enum FMT1 {
+		/**
+		 * Must list the fields in declaration order, including the grouped CO/TP/SO block.
+		 */
+		£RASDI,
+		£PDSNP,
+		£PDSJN,
+		£PDSNU,
+		W$RISC,
+		W$6HFU,
+		W£6HFU,
+		W$6HME,
+		W£6HME,
+		W$6HDF,
+		W$6HDI,
+		W$6HAZ,
+		W£6HAZ,
+		W$6HES,
+		W£6HES,
+		W$6HDS,
+		W$6HMH,
+		W$NUES,
+		W$6H35,
+		W$6H36,
+		W$6HMS,
+		W$6HFI,
+		W$6HCM,
+		W$MESV,
+		W$6HCO,
+		W$6HTP,
+		W$6HSO,
+		W£6HCO,
+		W£6HTP,
+		W£6HSO,
+		W$6HTO,
+		W£6HTO,
+		W$6HOG,
+		W£6HOG,
+		W$6HLI,
+		W£6HLI,
+		W$6HSI,
+		W£6HSI,
+	}
+
+	// Formatted screen record
+	public QDisplayFormatWrapper<FMT1> fmt1;
+
+}

@@ -1,0 +1,168 @@
+package com.telbetix.erp.module.ED.gen;
+
+import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.MU.gen.MuModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Module;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+@Module(name = "£EDT")
+public class EdTransferProgram {
+
+	@Inject
+	private RPJProgramSupport support;
+
+	@Inject
+	protected MuModule muModule;
+
+	@Inject
+	private Bua3Module bua3Module;
+
+	@Inject
+	private FunData funData;
+
+	@DataDef(length = 512)
+	public TransferData2Struct data2;
+
+	public static class TransferData2Struct extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 15)
+		public QCharacter message;
+
+		@DataDef(length = 15)
+		public QCharacter input;
+
+		@DataDef(length = 15)
+		public QCharacter code1;
+
+		@DataDef(length = 15)
+		public QCharacter code2;
+
+		@DataDef(length = 15)
+		public QCharacter code3;
+
+		@DataDef(length = 10)
+		public QCharacter titleText;
+
+		@DataDef(length = 10)
+		public QCharacter titleStatus;
+
+		@DataDef(precision = 4)
+		public QDecimal lineNumber;
+
+		@DataDef(length = 1)
+		public QCharacter level;
+
+		@DataDef(length = 2)
+		public QCharacter status;
+
+		@DataDef(length = 5)
+		public QCharacter time;
+
+		@DataDef(length = 10)
+		public QCharacter batchArea;
+
+		@DataDef(length = 15)
+		public QCharacter idName;
+
+		@DataDef(length = 1)
+		public QCharacter paramArea;
+
+	}
+
+	@DataDef(length = 2048)
+	public TransferDataStruct transferData;
+
+	public static class TransferDataStruct extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+	}
+
+	@DataDef(length = 10)
+	public QCharacter function;
+	@DataDef(length = 10)
+	public QCharacter member;
+	@DataDef(length = 7)
+	public QCharacter messageSet;
+	@DataDef(length = 10)
+ // file
+	public QCharacter file;
+	@DataDef(length = 2)
+	public QCharacter command;
+	@DataDef(precision = 11, packed = true)
+	public QDecimal loopCounter;
+	@DataDef(length = 10)
+	public QCharacter ggpProgram;
+	@DataDef(length = 10)
+	public QCharacter ggpType;
+	@DataDef(length = 100)
+	public QCharacter ggpParams;
+
+	/**
+	 * Runs EDEDT0 with data2 staged through the shared funData.data2 area and transferData passed
+	 * directly. If indicator 37 comes back on it calls B£GGP0, then it mirrors the returned flags
+	 * into indicators 35 and 36.
+	 */
+	public void run() {
+		if (bua3Module.b2Data.b2Flag.eq("1")) {
+			// data2 is copied into funData.data2 before the call and copied back after it, because
+			// the callee receives funData.data2.
+			funData.data2.eval(data2);
+			// indicator 37 is handed to the call
+			support.qCall("EDEDT0",
+					new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2, transferData },
+					support.qIN.get(37));
+			data2.eval(funData.data2);
+		} else {
+			// Switching 37 off here keeps a value left from earlier from triggering the B£GGP0
+			// call below.
+			support.qIN.get(37).eval(Specials.OFF);
+			funData.data2.eval(data2);
+			// Parameters are positional and must match the other branch. transferData is the
+			// eighth, which the EDEDR0 call does not have.
+			support.qCall("EDEDT0",
+					new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2, transferData });
+			data2.eval(funData.data2);
+		}
+
+		// indicator 37 on: call B£GGP0 once for EDEDT0
+		if (support.qIN.get(37).eq(Specials.ON)) {
+			loopCounter.eval(1);
+			// The counter starts at 1 against a limit of 1, so the body runs at most once, and
+			// never when qRunnable() is false.
+			while (support.qRunnable() && loopCounter.le(1)) {
+				ggpProgram.eval("EDEDT0");
+				ggpType.eval(Specials.BLANKS);
+				ggpParams.eval(Specials.BLANKS);
+				support.qCall("B£GGP0  ", new QData[] { ggpProgram, ggpType, ggpParams });
+				loopCounter.plus(1);
+			}
+		}
+
+		// copy the returned flags into indicators 35 and 36
+		if (funData.data1.flag35.eq(Specials.ON)) {
+			support.qIN.get(35).eval(Specials.ON);
+		} else {
+			// Without the off branch, the indicator would keep whatever an earlier run left.
+			support.qIN.get(35).eval(Specials.OFF);
+		}
+
+		if (funData.data1.flag36.eq(Specials.ON)) {
+			support.qIN.get(36).eval(Specials.ON);
+		} else {
+			support.qIN.get(36).eval(Specials.OFF);
+		}
+	}
+}

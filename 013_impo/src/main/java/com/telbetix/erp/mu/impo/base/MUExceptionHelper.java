@@ -1,0 +1,62 @@
+package com.telbetix.erp.mu.impo.base;
+
+import com.telbetix.erp.mu.base.msgf.MSGMU;
+
+import java.sql.SQLException;
+
+public class MUExceptionHelper {
+
+	public static Enum<?> getMessage(Throwable ex) {
+
+		if (ex instanceof RuntimeException)
+			return getMessage(ex.getCause());
+
+		else if (ex instanceof SQLException) {
+			SQLException sqlEx = (SQLException) ex;
+
+			int sqlCode = sqlEx.getErrorCode();
+			if (sqlCode < 0)
+				sqlCode = sqlCode * -1;
+
+			switch (sqlCode) {
+			case 204:
+				return MSGMU.MUS0204;
+			case 205:
+				return MSGMU.MUS0205;
+			case 208:
+				return MSGMU.MUS0208;
+			case 209:
+				return MSGMU.MUS0209;
+			case 604:
+				return MSGMU.MUS0604;
+			case 612:
+				return MSGMU.MUS0612;
+			case 614:
+				return MSGMU.MUS0614;
+			case 1011:
+				return MSGMU.MUS1011;
+			case 1940:
+				return MSGMU.MUS1940;
+			case 1942:
+				return MSGMU.MUS1942;
+			case 1944:
+				return MSGMU.MUS1944;
+			case 2714:
+				return MSGMU.MUS2714;
+			case 2750:
+				return MSGMU.MUS2750;
+			case 2760:
+				return MSGMU.MUS2760;
+
+			default:
+				return MSGMU.MUS0000;
+			}
+
+		} else {
+
+			return MSGMU.MU00335;
+		}
+
+	}
+
+}

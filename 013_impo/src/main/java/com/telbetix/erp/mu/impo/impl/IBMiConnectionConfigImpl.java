@@ -1,0 +1,356 @@
+package com.telbetix.erp.mu.impo.impl;
+
+import com.telbetix.erp.mu.impo.IBMiConnectionConfig;
+import com.telbetix.erp.mu.impo.IBMiCredentials;
+import com.telbetix.erp.mu.impo.IBMiMultiplatformImportPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.telbetix.sys.il.core.impl.ObjectImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>IB Mi Connection Config</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link com.telbetix.erp.mu.impo.impl.IBMiConnectionConfigImpl#getAddress <em>Address</em>}</li>
+ *   <li>{@link com.telbetix.erp.mu.impo.impl.IBMiConnectionConfigImpl#getProgram <em>Program</em>}</li>
+ *   <li>{@link com.telbetix.erp.mu.impo.impl.IBMiConnectionConfigImpl#getEnvironment <em>Environment</em>}</li>
+ *   <li>{@link com.telbetix.erp.mu.impo.impl.IBMiConnectionConfigImpl#getCredentials <em>Credentials</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class IBMiConnectionConfigImpl extends ObjectImpl implements IBMiConnectionConfig {
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * The default value of the '{@link #getAddress() <em>Address</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getAddress()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String ADDRESS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getAddress() <em>Address</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getAddress()
+	 * @generated
+	 * @ordered
+	 */
+	protected String address = ADDRESS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getProgram() <em>Program</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getProgram()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String PROGRAM_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getProgram() <em>Program</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getProgram()
+	 * @generated
+	 * @ordered
+	 */
+	protected String program = PROGRAM_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getEnvironment() <em>Environment</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getEnvironment()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String ENVIRONMENT_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getEnvironment() <em>Environment</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getEnvironment()
+	 * @generated
+	 * @ordered
+	 */
+	protected String environment = ENVIRONMENT_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getCredentials() <em>Credentials</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCredentials()
+	 * @generated
+	 * @ordered
+	 */
+	protected IBMiCredentials credentials;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("deprecation")
+	protected IBMiConnectionConfigImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return IBMiMultiplatformImportPackage.Literals.IB_MI_CONNECTION_CONFIG;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getAddress() {
+		return address;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setAddress(String newAddress) {
+		String oldAddress = address;
+		address = newAddress;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ADDRESS, oldAddress, address));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getEnvironment() {
+		return environment;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setEnvironment(String newEnvironment) {
+		String oldEnvironment = environment;
+		environment = newEnvironment;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ENVIRONMENT, oldEnvironment, environment));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public IBMiCredentials getCredentials() {
+		return credentials;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetCredentials(IBMiCredentials newCredentials, NotificationChain msgs) {
+		IBMiCredentials oldCredentials = credentials;
+		credentials = newCredentials;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS, oldCredentials, newCredentials);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setCredentials(IBMiCredentials newCredentials) {
+		if (newCredentials != credentials) {
+			NotificationChain msgs = null;
+			if (credentials != null)
+				msgs = ((InternalEObject)credentials).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS, null, msgs);
+			if (newCredentials != null)
+				msgs = ((InternalEObject)newCredentials).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS, null, msgs);
+			msgs = basicSetCredentials(newCredentials, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS, newCredentials, newCredentials));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS:
+				return basicSetCredentials(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getProgram() {
+		return program;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setProgram(String newProgram) {
+		String oldProgram = program;
+		program = newProgram;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__PROGRAM, oldProgram, program));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ADDRESS:
+				return getAddress();
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__PROGRAM:
+				return getProgram();
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ENVIRONMENT:
+				return getEnvironment();
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS:
+				return getCredentials();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ADDRESS:
+				setAddress((String)newValue);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__PROGRAM:
+				setProgram((String)newValue);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ENVIRONMENT:
+				setEnvironment((String)newValue);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS:
+				setCredentials((IBMiCredentials)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ADDRESS:
+				setAddress(ADDRESS_EDEFAULT);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__PROGRAM:
+				setProgram(PROGRAM_EDEFAULT);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ENVIRONMENT:
+				setEnvironment(ENVIRONMENT_EDEFAULT);
+				return;
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS:
+				setCredentials((IBMiCredentials)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ADDRESS:
+				return ADDRESS_EDEFAULT == null ? address != null : !ADDRESS_EDEFAULT.equals(address);
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__PROGRAM:
+				return PROGRAM_EDEFAULT == null ? program != null : !PROGRAM_EDEFAULT.equals(program);
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__ENVIRONMENT:
+				return ENVIRONMENT_EDEFAULT == null ? environment != null : !ENVIRONMENT_EDEFAULT.equals(environment);
+			case IBMiMultiplatformImportPackage.IB_MI_CONNECTION_CONFIG__CREDENTIALS:
+				return credentials != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (address: ");
+		result.append(address);
+		result.append(", program: ");
+		result.append(program);
+		result.append(", environment: ");
+		result.append(environment);
+		result.append(')');
+		return result.toString();
+	}
+
+} //IBMiConnectionConfigImpl

@@ -1,0 +1,53 @@
+package com.telbetix.erp.mu.looc.connector;
+
+import com.telbetix.asup.comobj.SocketRequestAbstractBean;
+
+import java.beans.XMLDecoder;
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.Socket;
+
+public class AsupServerThread<B extends SocketRequestAbstractBean> implements Runnable {
+
+	private ServerSocketHandler<B> handler;
+	private Socket s;
+
+	public AsupServerThread(Socket s, ServerSocketHandler<B> handler) {
+		this.s = s;
+		this.handler = handler;
+	}
+
+	@Override
+	public void run() {
+		try {
+			try (ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
+					ObjectInputStream in = new ObjectInputStream(s.getInputStream())) {
+				String xmlRequest = (String) in.readObject();
+				B requestBean = decodeObj(xmlRequest);
+				handler.handleSocketRequest(out, requestBean);
+				out.flush();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			closeSocket();
+		}
+	}
+
+	private void closeSocket() {
+		try {
+			s.close();
+		} catch (Exception e) {
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	protected B decodeObj(String serializedObj) {
+		XMLDecoder dec = new XMLDecoder(new ByteArrayInputStream(serializedObj.getBytes()));
+		B obj = (B) dec.readObject();
+		dec.close();
+		return obj;
+	}
+
+}

@@ -1,0 +1,1586 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import com.telbetix.erp.module.Aua3.gen.TextIoModule;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.DecModule;
+import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.CommandScreen;
+import com.telbetix.erp.module.Bua3.gen.G18Support;
+import com.telbetix.erp.module.Bua3.gen.DescriptionModule;
+import com.telbetix.erp.module.Bua3.gen.G76Module;
+import com.telbetix.erp.module.Bua3.gen.ConditionChecker;
+import com.telbetix.erp.module.Bua3.gen.AttachmentService;
+import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.XX.gen.KeyModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QIndicator;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+@Program(name = "B£G60G")
+public class Bua3G60G {
+
+	// *--------------------------------------------------------------------
+	// Ricerca dati dalla base dati (SELECT / GET)
+	// *--------------------------------------------------------------------
+	@Inject
+	private RPJProgramSupport qRPJ;
+	@Inject
+	private TextIoModule textIo;
+	@Inject
+	private DescriptionModule descModule;
+	@Inject
+	protected MubModule mub;
+	@Inject
+	private Bua3Module bua3Module;
+	@Inject
+	private G18Support g18;
+	@Inject
+	private FunModule fun;
+	@Inject
+	private G00Module g00;
+	@Inject
+	private AttachmentService oav;
+	@Inject
+	private DecModule dec;
+	@Inject
+	private BrModule br;
+	@Inject
+	private CommandScreen commandScreen;
+	@Inject
+	private ConditionChecker conditionChecker;
+	@Inject
+	private G76Module g76;
+	@Inject
+	private KeyModule keyModule;
+	@Inject
+	private RitesModule rites;
+	@DataDef(dimension = 4, length = 15)
+	private QArray<QCharacter> key;
+	@DataDef(dimension = 50, length = 15)
+	private QArray<QCharacter> ord;
+	@DataDef(dimension = 200, length = 70)
+	private QArray<QCharacter> sqlLines;
+	@DataDef(dimension = 10, length = 80)
+	private QArray<QCharacter> scp;
+	/**
+	 * Index use: 1-2 are the title and text of the SQL screen, 3 the title prefix and 4 the column
+	 * header of the search list, 5 the description of the first FT entry.
+	 */
+	@DataDef(dimension = 5, length = 80, values = {"Visualizzazione SQL", 
+			"SCHIERA  OGGETTI", "Ricerca", 
+			"Codice         Descrizione", "Registro/Anno/Azienda"
+			})
+	private QArray<QCharacter> txt;
+	@DataDef(dimension = 50, length = 80, values = {"X =Selezione elemento" + "              SC"
+			})
+	private QArray<QCharacter> azi1;
+	@DataDef(dimension = 10, length = 80, values = {"SET:REC:REC(MEDAV00F)",
+			"SET:FLT:FLD(H1) FUN(SST) PAR(MD£UTE,1,2) OPE(=) VAL(**)",
+			"SET:FLT:FLD(H2) FUN(SST) PAR(MD£PGM,1,1) OPE(=) VAL(_)",
+			"SET:FLT:FLD(H3) FUN(SST) PAR(MD£PGM,2)   OPE(=) VAL($$P1)",
+			"SET:FLD:FLD(*KEY) FUN(SST) PAR(MD£UTE,3)",
+			"SET:FLD:FLD(*DEC) FUN(SST) PAR(MD£DAT,276)", "SLC::"
+			})
+	private QArray<QCharacter> scpLines;
+	private QIndicator brInit;
+	// Strong typed data structures
+	@DataDef(length = 100)
+	private BRE$DS brentiDs;
+	@DataDef(length = 100)
+	private Buc7O$DS searchParamsDs;
+	@DataDef(length = 10)
+	private QCharacter savedPgm;
+	/**
+	 * These hold the rows accepted by apfisi. They have 999 entries, matching the largest
+	 * quantityParam.
+	 */
+	@DataDef(dimension = 999, length = 15)
+	private QArray<QCharacter> keys60;
+	@DataDef(dimension = 999, length = 35)
+	private QArray<QCharacter> descs60;
+	@DataDef(length = 15)
+	private QCharacter keyFrom;
+	@DataDef(length = 15)
+	private QCharacter scenCode;
+	@DataDef(precision = 5)
+	private QDecimal idxX;
+	@DataDef(precision = 5)
+	private QDecimal idxY;
+	@DataDef(length = 10)
+	private QCharacter funcCode;
+	@DataDef(length = 10)
+	private QCharacter methodCode;
+	@DataDef(precision = 2, packed = true)
+	private QDecimal countI;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal quantity;
+	@DataDef(length = 2)
+	private QCharacter fieldPrefix;
+	@DataDef(length = 512)
+	private QCharacter keySql;
+	@DataDef(precision = 2, packed = true)
+	private QDecimal idxO;
+	@DataDef(length = 2)
+	private QCharacter keyOp;
+	@DataDef(length = 15)
+	private QCharacter keyField;
+	@DataDef(length = 100)
+	private QCharacter keyValue;
+	@DataDef(length = 1)
+	private QCharacter ordDir;
+	@DataDef(length = 15)
+	private QCharacter oldkey;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal rowCount;
+	@DataDef(precision = 2, packed = true)
+	private QDecimal idxScp;
+	@DataDef(precision = 4, packed = true)
+	private QDecimal idxE;
+	@DataDef(length = 1)
+	private QCharacter found;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal foundCount;
+	@DataDef(precision = 7, packed = true)
+	private QDecimal maxCount;
+	@DataDef(length = 10)
+	private QCharacter uFunc;
+	@DataDef(length = 10)
+	private U$METO uMeto;
+	@DataDef(length = 2)
+	private QCharacter uType;
+	@DataDef(length = 10)
+	private QCharacter uPara;
+	@DataDef(length = 15)
+	private QCharacter uLiIn;
+	@DataDef(length = 15)
+	private QCharacter uLiFi;
+	@DataDef(precision = 7, packed = true)
+	private QDecimal uCount;
+	@DataDef(length = 7)
+	private QCharacter uMsgCode;
+	@DataDef(length = 10)
+	private QCharacter uFiMs;
+	@DataDef(length = 1)
+	private QCharacter uInd35;
+	@DataDef(length = 1)
+	private QCharacter uInd36;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal loopA;
+	@DataDef(length = 1)
+	private QCharacter errFlag;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal idxB;
+	@DataDef(length = 10)
+	private QCharacter pgmName;
+	@DataDef(length = 10)
+	private QCharacter funcParam;
+	@DataDef(length = 10)
+	private QCharacter methodParam;
+	@DataDef(length = 2)
+	private QCharacter type1;
+	@DataDef(length = 10)
+	private QCharacter param1;
+	@DataDef(length = 15)
+	private QCharacter keyFromParam;
+	@DataDef(length = 15)
+	private QCharacter keyToParam;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal quantityParam;
+	@DataDef(length = 7)
+	private QCharacter msgParam;
+	@DataDef(length = 10)
+	private QCharacter fiParam;
+	@DataDef(length = 1)
+	private QCharacter ind35;
+	@DataDef(length = 1)
+	private QCharacter ind36;
+	@DataDef(length = 10)
+	private QCharacter dmsRl;
+	@DataDef(length = 10)
+	private QCharacter dmsPt;
+	@DataDef(length = 3)
+	private QCharacter keySett;
+	@DataDef(length = 2)
+	private QCharacter keySubs;
+	@DataDef(length = 512)
+	private QCharacter filterKey1;
+	@DataDef(length = 512)
+	private QCharacter filterKey4;
+	@DataDef(length = 2)
+	private QCharacter operator1;
+	@DataDef(length = 2)
+	private QCharacter operator4;
+
+	/**
+	 * Targets for qLabel and qJump. Each one marks the exit or restart point of the routine it is
+	 * named after.
+	 */
+	public enum TAG {
+		G9MAIN, G8FCNT, G9FCAR, G9FDAT, G9PRE0, G1RTDEC4, G9DEC4, G9APFISI, G9FRIC, G2FRIC, G9LIM2, G8APFISI, G9IMP0, G9LIM0, G9LIM1
+	}
+
+	@Entry
+	public QData[] _params() {
+		// Entry parameters are positional, so this order must match every caller.
+		return new QData[]{pgmName, funcParam, methodParam, type1, param1,
+			keyFromParam, keyToParam, quantityParam, descModule.filterList, 
+			descModule.orderList, msgParam, fiParam, ind35, ind36, 
+			descModule.keyList, descModule.descList};
+	}
+
+	@Main
+	public void _main() {
+		// imp0 always runs first because every branch needs found, key and uMeto. An unknown
+		// funcParam returns after imp0 without loading anything.
+		imp0();
+		if (funcParam.eq("CAR") || funcParam.eq("CARVIS")) {
+			fcar();
+		} else if (funcParam.eq("RIC")) {
+			fric();
+		} else if (funcParam.eq("RND")) {
+			frnd();
+		} else if (funcParam.eq("CNT") || funcParam.eq("CNTVIS")) {
+			fcnt();
+		}
+		qRPJ.qLabel(TAG.G9MAIN);
+		if (RPJProgramSupport.TRUE) {
+			return;
+		}
+	}
+
+	public void fdat() {
+		// Here the list is built without B£G60T. quantityParam counts the entries, and the first
+		// entry is fixed.
+		if ((type1.eq("OG")) && (param1.eq("FT"))) {
+			// *--------------------------------------------------------------------
+			// Data specifica: Genero chiavi e dati dall'archivio date ricorrenti
+			// *--------------------------------------------------------------------
+			descModule.keyList.get(1).eval("RRR.AA.AZ");
+			descModule.descList.get(1).eval(txt.get(5));
+			quantityParam.eval(1);
+			rites.state.eval("C5R");
+			rites.element.eval(Specials.BLANKS);
+			// The first request is S and every later read is L. Reading stops when indicator 35
+			// comes back on.
+			rites.request.movel("S");
+			rites.execute();
+			rites.request.movel("L");
+			rites.execute();
+			while (qRPJ.qRunnable() && qRPJ.qIN.get(35).eq(Specials.OFF)) {
+				quantityParam.eval(quantityParam.i() + 1);
+				// Each key is the first three characters of the element plus ".AA.AZ".
+				descModule.keyList.get(quantityParam)
+						.eval(rites.element.qSubst(1, 3).s() + ".AA.AZ");
+				descModule.descList.get(quantityParam).eval(rites.ds);
+				rites.request.movel("L");
+				rites.execute();
+			}
+			// This skips B£G60T, so searchParamsDs is not reloaded. Indicator 35 is still on from
+			// the loop, so imp0 leaves found off and the request goes on through rtdec4.
+			qRPJ.qJump(TAG.G9FDAT);
+
+		}
+		funcCode.eval("DAT");
+		methodCode.eval(Specials.BLANKS);
+		qRPJ.qCall("B£G60T", new QData[]{funcCode, methodCode, type1, param1, msgParam, fiParam,
+				ind35, ind36, descModule.listOut});
+		// imp0 decides found from indicator 35, so ind35 is copied into it here. When it is on,
+		// searchParamsDs is cleared so that no field from an earlier definition remains.
+		qRPJ.qIN.get(35).eval(ind35);
+		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
+			searchParamsDs.clear();
+		}
+		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+			searchParamsDs.movel((QString) descModule.listOut);
+		}
+		// countI is the start position that rtsca0 uses when it takes each key.
+		if ((type1.eq("GF")) || (type1.eq("MD")) || (type1.eq("AO"))) {
+			countI.eval(3);
+		} else {
+			countI.eval(1);
+		}
+		qRPJ.qLabel(TAG.G9FDAT);
+	}
+
+	public void fcar() {
+		// *--------------------------------------------------------------------
+		// Caricamento dell'array sui risultati della SELECT
+		// *--------------------------------------------------------------------
+		qRPJ.qIN.get(35).movel(Specials.OFF);
+		// Without a definition from B£G60T the list comes from rtdec4 and no select is built.
+		if (found.eq(Specials.OFF)) {
+			rtdec4();
+			qRPJ.qJump(TAG.G9FCAR);
+		}
+		// rtpre0 runs only when a limit is given. Otherwise the select has no key range and uses
+		// setord's ordering.
+		if (keyFromParam.ne(Specials.BLANKS) || keyToParam.ne(Specials.BLANKS)) {
+			rtpre0();
+		}
+		// rtslc0 must open the select before rtsca0 reads from it.
+		rtslc0();
+		rtsca0();
+		qRPJ.qLabel(TAG.G9FCAR);
+	}
+
+	/**
+	 * quantity keeps the caller's page size for B£G60R while the full list of up to 999 rows is
+	 * loaded.
+	 */
+	public void frnd() {
+		// *--------------------------------------------------------------------
+		// Caricamento Array per pagina
+		// *--------------------------------------------------------------------
+		quantity.eval(quantityParam);
+		quantityParam.eval(999);
+		fcar();
+		qRPJ.qCall("B£G60R", new QData[]{funcParam, methodParam, quantityParam, quantity,
+				descModule.keyList, descModule.descList}, qRPJ.qIN.get(37));
+	}
+
+	public void fcnt() {
+		// *--------------------------------------------------------------------
+		// SQL: select count(*) and where filtri d'archivio impostati
+		// *--------------------------------------------------------------------
+		if (found.eq(Specials.OFF)) {
+			// Without a definition the count comes from rtdec4 using the largest list size, and it
+			// is returned as text in keyList(1).
+			quantityParam.eval(999);
+			rtdec4();
+			descModule.keyList.clear();
+			descModule.descList.clear();
+			descModule.keyList.get(1).eval((QString) qRPJ.qChar(quantityParam));
+			qRPJ.qJump(TAG.G8FCNT);
+		}
+		// Counting always limits on *KEY with inclusive operators, whatever uMeto says.
+		operator1.movel(">=", true);
+		operator4.movel("<=", true);
+		rtlim1();
+		// inzrec starts with INZ, so it must run before any SET here.
+		inzrec();
+		g76.func.eval("SET");
+		g76.method.eval("ALS");
+		g76.input.eval(new StringBuilder().append("NAM(*KEY) OGG(")
+				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
+				.append(") ").append("FUN(CNC) ").append("PAR(")
+				.append(key.get(1).qTrim().s()).append(",")
+				.append(key.get(2).qTrim().s()).append(",")
+				.append(key.get(3).qTrim().s()).append(",")
+				.append(key.get(4).qTrim().s()).append(")").toString());
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("FLD");
+		// *NRE is the counted field. Its value is read back after NXT and returned as text in
+		// keyList(1).
+		g76.input.eval(new StringBuilder().append("FLD(*NRE) OGG(")
+				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
+				.append(") ").append("FUN(CNT) ").append("PAR(*KEY)")
+				.toString());
+		g76.execute();
+		addflt();
+		addflt_££();
+		g76.func.eval("SLC");
+		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
+			g76.method.eval(Specials.BLANKS);
+		} else {
+			g76.method.eval("DST");
+		}
+		g76.input.eval(
+				new StringBuilder().append("NRE(").append(qRPJ.qChar(quantityParam).s()).append(")").toString());
+		g76.execute();
+		if (funcParam.eq("CNTVIS")) {
+			vissql();
+		}
+		g76.func.eval("NXT");
+		g76.method.eval(Specials.BLANKS);
+		g76.execute();
+		g76.func.eval("GET");
+		g76.method.eval("FLD");
+		g76.input.eval("*NRE");
+		g76.execute();
+		descModule.keyList.get(1).eval(g76.output.qTrimr());
+		// The label comes before the reset, so both paths return quantityParam as zero and the
+		// count is only in keyList(1).
+		qRPJ.qLabel(TAG.G8FCNT);
+		quantityParam.eval(Specials.ZEROS);
+	}
+
+	/**
+	 * operator1 is the lower limit and operator4 the upper one. The default is >= and <=, while
+	 * RD/SG makes both strict. RP reverses them because setord sorts descending for RP, e.g. RP/SL
+	 * gives < and >. For the ordering: a blank $tpord with a caller order, or DC, compares on the
+	 * concatenated order fields through rtlim0. DE filters the decode field through rtlim2.
+	 * Anything else limits on *KEY through rtlim1.
+	 */
+	public void rtpre0() {
+		// *--------------------------------------------------------------------
+		// Pre-selezione dati: operatori e limiti di chiave
+		// *--------------------------------------------------------------------
+		if ((uMeto.$tplet.eq("RD")) && (uMeto.$tppos.eq("SG"))) {
+			operator1.movel(">", true);
+			operator4.movel("<", true);
+		} else if ((uMeto.$tplet.eq("RP")) && (uMeto.$tppos.eq("SL"))) {
+			operator1.movel("<", true);
+			operator4.movel(">", true);
+		} else if ((uMeto.$tplet.eq("RP")) && (uMeto.$tppos.eq("SG"))) {
+			operator1.movel("<=", true);
+			operator4.movel(">=", true);
+		} else {
+			operator1.movel(">=", true);
+			operator4.movel("<=", true);
+		}
+		// *** In funzione del chiamante la scelta d'ordine è da campo o chiave ***
+		if ((uMeto.$tpord.eq("  ")) && (descModule.orderList.get(1).ne(Specials.BLANKS))) {
+			ord.movea(descModule.orderList, true);
+			addord();
+			rtlim0();
+		} else if (uMeto.$tpord.eq("DC")) {
+			ord.get(1).movel(searchParamsDs.t$bçof);
+			addord();
+			rtlim0();
+		} else if (uMeto.$tpord.eq("DE")) {
+			ord.get(1).movel(searchParamsDs.t$bçof);
+			addord();
+			rtlim2();
+		} else {
+			rtlim1();
+		}
+		qRPJ.qLabel(TAG.G9PRE0);
+	}
+
+	public void inzrec() {
+		// *--------------------------------------------------------------------
+		// Inizializzazione dati per operazione su base dati
+		// *--------------------------------------------------------------------
+		g76.func.eval("INZ");
+		g76.method.eval(Specials.BLANKS);
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("REC");
+		g76.input.eval(new StringBuilder().append("REC(")
+				.append(searchParamsDs.t$bçoa.qTrim().s()).append(")").toString());
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("ALS");
+		g76.input.eval(
+				new StringBuilder().append("NAM(*RRN) FUN(RRN) PAR(").append(searchParamsDs.t$bçoa.qTrim().s())
+						.append(") ").toString());
+		g76.execute();
+		idxY.eval(1);
+		while (qRPJ.qRunnable() && idxY.le(4)
+				&& !key.get(idxY).eq(Specials.BLANKS)) {
+			// A key name starting with "/F" gets a fixed-length alias whose length is taken from
+			// the third character on, e.g. "/F8" gives FUN(FIX) LUN(8).
+			fieldPrefix.movel(key.get(idxY));
+			// chiave a lunghezza fissa (prefisso "/F")
+			if (!fieldPrefix.ne("/F")) {
+				g76.func.eval("SET");
+				g76.method.eval("ALS");
+				g76.input.eval(new StringBuilder().append("NAM(")
+						.append(key.get(idxY).qTrim().s())
+						.append(") ").append("FUN(FIX) ").append("LUN(")
+						.append(key.get(idxY).qSubst(3).qTrim().s())
+						.append(")").toString());
+				g76.execute();
+			}
+			idxY.plus(1);
+		}
+		// *** se è valorizzato un campo fa da limite in WHERE
+		if (searchParamsDs.t$bçoi.ne(Specials.BLANKS)) {
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			// A value of "-" filters on an empty value; it is not skipped.
+			if (searchParamsDs.t$bçoi.ne("-")) {
+				g76.input.eval(new StringBuilder().append("FLD(")
+						.append(searchParamsDs.t$bçog.qTrim().s())
+						.append(") ").append("OPE(")
+						.append(searchParamsDs.t$bçoh.qTrim().s())
+						.append(") ").append("VAL(")
+						.append(searchParamsDs.t$bçoi.qTrim().s())
+						.append(")").toString());
+			} else {
+				g76.input.eval(new StringBuilder().append("FLD(")
+						.append(searchParamsDs.t$bçog.qTrim().s())
+						.append(") ").append("OPE(")
+						.append(searchParamsDs.t$bçoh.qTrim().s())
+						.append(") ").append("VAL()").toString());
+			}
+			g76.execute();
+		}
+	}
+
+	public void rtlim0() {
+		// *--------------------------------------------------------------------
+		// Comandi SQL di controllo range chiavi
+		// *--------------------------------------------------------------------
+		// *** se è valorizzato la "from" fa da limite in WHERE
+		if (keyFromParam.ne(Specials.BLANKS)) {
+			keyField.eval("*FROM");
+			keyValue.eval(keyFromParam);
+			keyOp.eval(operator1);
+			rtkey0();
+			filterKey1.eval(keySql);
+		}
+		// *** se è valorizzato la "to" fa da limite in WHERE
+		if (keyToParam.ne(Specials.BLANKS)) {
+			keyField.eval("*TO");
+			keyValue.eval(keyToParam);
+			keyOp.eval(operator4);
+			rtkey0();
+			filterKey4.eval(keySql);
+		}
+		qRPJ.qLabel(TAG.G9LIM0);
+	}
+
+	public void rtkey0() {
+		// *--------------------------------------------------------------------
+		// Costruzione espressione di filtro SQL
+		// *--------------------------------------------------------------------
+		keySql.clear();
+		inzrec();
+		addfld();
+		g76.func.eval("SET");
+		g76.method.eval("FLD");
+		g76.input
+				.eval(new StringBuilder().append("FLD(").append(keyField.s()).append(") ")
+						.append("FUN(CNC) PAR(").toString());
+		idxO.eval(1);
+		// Every order field is followed by a comma, e.g. fields A and B give "FLD(*FROM) FUN(CNC)
+		// PAR(A,B,)".
+		while (qRPJ.qRunnable() && idxO.le(50)
+				&& !ord.get(idxO).eq(Specials.BLANKS)) {
+			g76.input
+					.eval(new StringBuilder().append(g76.input.qTrim().s())
+							.append(ord.get(idxO).qTrim().s()).append(",")
+							.toString());
+			idxO.plus(1);
+		}
+		g76.input.eval(new StringBuilder().append(g76.input.qTrim().s()).append(")")
+				.toString());
+		// keySql takes the field definition before execute. VAL is appended only after the lookup
+		// has read the value.
+		keySql.eval(new StringBuilder().append(g76.input.qTrim().s()).append(" OPE(")
+				.append(keyOp.s()).append(")").toString());
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("FLT");
+		g76.input.eval(
+				new StringBuilder().append("FLD(*KEY) OPE(=) VAL(").append(keyValue.qTrim().s()).append(") ")
+						.toString());
+		g76.execute();
+		g76.func.eval("SLC");
+		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
+			g76.method.eval(Specials.BLANKS);
+		} else {
+			g76.method.eval("DST");
+		}
+		g76.input.eval("NRE(1)");
+		g76.execute();
+		g76.func.eval("NXT");
+		g76.method.eval(Specials.BLANKS);
+		g76.execute();
+		g76.func.eval("GET");
+		g76.method.eval("FLD");
+		g76.input.eval(keyField);
+		g76.execute();
+		// *--------------------------------------------------------------------
+		// Preparo la stringa con SQL
+		// *--------------------------------------------------------------------
+		keySql.eval(new StringBuilder().append(keySql.qTrim().s()).append(" VAL(")
+				.append(g76.output.qTrim().s()).append(")").toString());
+		// These are cleared so that the call for the "to" limit starts from blanks.
+		keyOp.clear();
+		keyField.clear();
+		keyValue.clear();
+	}
+
+	public void rtlim1() {
+		// *--------------------------------------------------------------------
+		// Comandi SQL di controllo range chiavi
+		// *--------------------------------------------------------------------
+		// *** se è valorizzato la "from" fa da limite in WHERE
+		if (keyFromParam.ne(Specials.BLANKS)) {
+			// Example: from "A100" with operator ">=" gives "FLD(*KEY) OPE(>=) VAL(A100)".
+			filterKey1.eval(new StringBuilder().append("FLD(*KEY) OPE(")
+					.append(operator1.s()).append(") ").append("VAL(")
+					.append(keyFromParam.qTrim().s()).append(")").toString());
+		}
+		if (keyToParam.ne(Specials.BLANKS)) {
+			filterKey4.eval(new StringBuilder().append("FLD(*KEY) OPE(")
+					.append(operator4.s()).append(") ").append("VAL(")
+					.append(keyToParam.qTrim().s()).append(")").toString());
+		}
+		qRPJ.qLabel(TAG.G9LIM1);
+	}
+
+	public void rtlim2() {
+		// *--------------------------------------------------------------------
+		// Comandi SQL di controllo range decodifica
+		// *--------------------------------------------------------------------
+		// *** se è valorizzato il "from"
+		if (keyFromParam.ne(Specials.BLANKS)) {
+			// This is the same as rtlim1 but applied to the decode field *DEC. It is used when the
+			// ordering is on the decode (DE).
+			filterKey1.eval(new StringBuilder().append("FLD(*DEC) OPE(")
+					.append(operator1.s()).append(") ").append("VAL(")
+					.append(keyFromParam.qTrim().s()).append(")").toString());
+		}
+		if (keyToParam.ne(Specials.BLANKS)) {
+			filterKey4.eval(new StringBuilder().append("FLD(*DEC) OPE(")
+					.append(operator4.s()).append(") ").append("VAL(")
+					.append(keyToParam.qTrim().s()).append(")").toString());
+		}
+		qRPJ.qLabel(TAG.G9LIM2);
+	}
+
+	/**
+	 * Order matters. inzrec starts with INZ, so fields and filters must follow it, and setord must
+	 * come before SLC.
+	 */
+	public void rtslc0() {
+		// *--------------------------------------------------------------------
+		// Comandi per SELECT di base dati
+		// *--------------------------------------------------------------------
+		inzrec();
+		addfld();
+		addflt();
+		addflt_££();
+		setord();
+		g76.func.eval("SLC");
+		// A t$bçol that is not blank selects DST. The same flag makes addfld add t$bçog as a
+		// field.
+		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
+			g76.method.eval(Specials.BLANKS);
+		} else {
+			g76.method.eval("DST");
+		}
+		// NRE caps the rows at quantityParam, which is also how many rtsca0 reads.
+		g76.input.eval(
+				new StringBuilder().append("NRE(").append(qRPJ.qChar(quantityParam).s()).append(")").toString());
+		g76.execute();
+		if (funcParam.eq("CARVIS")) {
+			vissql();
+		}
+	}
+
+	public void addfld() {
+		// *--------------------------------------------------------------------
+		// Add fields
+		// *--------------------------------------------------------------------
+		if ((searchParamsDs.t$bçol.ne(Specials.BLANKS)) && (searchParamsDs.t$bçog
+				.ne(Specials.BLANKS))) {
+			g76.func.eval("SET");
+			g76.method.eval("FLD");
+			g76.input.eval(
+					new StringBuilder().append("FLD(").append(searchParamsDs.t$bçog.qTrim().s()).append(")")
+							.toString());
+			g76.execute();
+		}
+		g76.func.eval("SET");
+		g76.method.eval("FLD");
+		// When the first key is "*RRN", the relative record number of file t$bçoa is the key.
+		// Otherwise the four key names are concatenated and blank names give empty items, e.g.
+		// "CODE" alone gives PAR(CODE,,,).
+		if (key.get(1).eq("*RRN")) {
+			g76.input.eval(new StringBuilder().append("FLD(*KEY) OGG(")
+					.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
+					.append(") ").append("FUN(RRN) ").append("PAR(")
+					.append(searchParamsDs.t$bçoa.qTrim().s()).append(") ")
+					.toString());
+		} else {
+			g76.input.eval(new StringBuilder().append("FLD(*KEY) OGG(")
+					.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
+					.append(") ").append("FUN(CNC) ").append("PAR(")
+					.append(key.get(1).qTrim().s()).append(",")
+					.append(key.get(2).qTrim().s()).append(",")
+					.append(key.get(3).qTrim().s()).append(",")
+					.append(key.get(4).qTrim().s()).append(")").toString());
+		}
+		g76.execute();
+		if (searchParamsDs.t$bçof.ne(Specials.BLANKS)) {
+			g76.func.eval("SET");
+			g76.method.eval("FLD");
+			g76.input
+					.eval(new StringBuilder().append("FLD(*DEC) FUN(CNC) PAR(")
+							.append(searchParamsDs.t$bçof.qTrim().s())
+							.append(")").toString());
+			g76.execute();
+		}
+	}
+
+	public void addflt() {
+		// *--------------------------------------------------------------------
+		// Add filters
+		// *--------------------------------------------------------------------
+		// *** Filtri da Limit ***
+		if (filterKey1.ne(Specials.BLANKS)) {
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(filterKey1);
+			g76.execute();
+		}
+		if (filterKey4.ne(Specials.BLANKS)) {
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(filterKey4);
+			g76.execute();
+		}
+		// Entries are read in order up to the first blank field code, at most 50. A blank value
+		// skips its entry, and "-" filters on a blank value.
+		idxX.eval(1);
+		while (qRPJ.qRunnable() && idxX.le(50)) {
+			descModule.dataStruct.movel((QString) descModule.filterList.get(idxX), true);
+			if (descModule.dataStruct.fieldCode.eq(Specials.BLANKS)) {
+				break;
+			}
+			if (descModule.dataStruct.valueField.eq(Specials.BLANKS)) {
+				// do nothing
+			} else {
+				if (descModule.dataStruct.valueField.eq("-")) {
+					descModule.dataStruct.valueField.movel(Specials.BLANKS);
+				}
+				g76.func.eval("SET");
+				g76.method.eval("FLT");
+				// Only CS and OA entries add a filter; any other type is passed over.
+				if (descModule.dataStruct.typeField.eq("CS")) {
+					// Filtro standard
+					g76.input.eval(new StringBuilder().append("FLD(")
+							.append(descModule.dataStruct.fieldCode.qTrim().s())
+							.append(") ").append("OPE(")
+							.append(descModule.dataStruct.opType.qTrim().s())
+							.append(") ").append("VAL(")
+							.append(descModule.dataStruct.valueField.qTrim().s())
+							.append(") ").toString());
+					g76.execute();
+				} else if (descModule.dataStruct.typeField.eq("OA")) {
+					// Filtro su attributo oggetto
+					g76.input.eval(new StringBuilder().append("FLD(")
+							.append(descModule.dataStruct.fieldCode.qTrim().s())
+							.append(") ").append("OPE(")
+							.append(descModule.dataStruct.opType.qTrim().s())
+							.append(") ").append("VAL(")
+							.append(descModule.dataStruct.valueField.qTrim().s())
+							.append(") ").append("FUN(OAV) PAR(*KEY,")
+							.append(descModule.dataStruct.fieldCode.s())
+							.append(")").toString());
+					g76.execute();
+				}
+			}
+			idxX.plus(1);
+		}
+	}
+
+	/**
+	 * For LS, param1 is split by position, e.g. "ABCDEFGH" gives L§CDLI ABC, L§CDSL DEF and L§CDSS
+	 * GH.
+	 */
+	public void addflt_££() {
+		// add special filters based on program's parameters
+		if ((type1.eq("LS")) && (searchParamsDs.t$bçoa
+				.qSubst(1, 6).eq("C£LIST")) && (param1.ne(" "))) {
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(new StringBuilder().append("FLD(L§CDSS) OPE(=) VAL(")
+					.append(param1.qSubst(7, 2).s()).append(") ").toString());
+			g76.execute();
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(new StringBuilder().append("FLD(L§CDLI) OPE(=) VAL(")
+					.append(param1.qSubst(1, 3).s()).append(") ").toString());
+			g76.execute();
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(new StringBuilder().append("FLD(L§CDSL) OPE(=) VAL(")
+					.append(param1.qSubst(4, 3).s()).append(") ").toString());
+			g76.execute();
+		} else if ((type1.eq("CN")) && (searchParamsDs.t$bçoa.qSubst(
+				1, 6).eq("BRENTI"))) {
+			// *--------------------------------------------------------------------
+			// q al cambio di parametro rilegge le tabelle BRE e BR2
+			// *--------------------------------------------------------------------
+			if (param1.ne(savedPgm)) {
+				// BRE is reread only when param1 changes. BR2 is read only once, guarded by
+				// brInit.
+				rites.state.eval("BRE");
+				rites.element.eval(param1.qSubst(1, 3));
+				rites.execute();
+				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+					brentiDs.eval(rites.list);
+				}
+				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
+					brentiDs.clear();
+				}
+				// savedPgm is set before the DEC check, which may blank param1 from position 4
+				// onward.
+				savedPgm.eval(param1);
+				dec.decType.eval("CN");
+				dec.decPar.eval("AZI");
+				dec.decCode.eval(param1.qSubst(4));
+				dec.decR3.eval("X");
+				dec.execute();
+				// When the DEC check fails, param1 from position 4 is blanked, so no scenario
+				// filter of its own is added below.
+				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
+					param1.qSubst(4).eval("");
+				}
+				if (!brInit.b()) {
+					brInit.eval(Specials.ON);
+					rites.state.eval("BR2");
+					rites.element.eval("*");
+					rites.execute();
+					if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+						br.br2Ds.eval(rites.list);
+					}
+					if (qRPJ.qIN.get(35).eq(Specials.ON)) {
+						br.br2Ds.clear();
+					}
+				}
+			}
+			// *--------------------------------------------------------------------
+			// q se eccezione scenario o stringa concatenata scenario
+			// *--------------------------------------------------------------------
+			scenCode.eval(Specials.BLANKS);
+			// t$brek selects the scenario filter. "1" with a scenario in param1 filters E§SCEN on
+			// that scenario. "1" without one uses the concatenated string from b2Ds or from G00.
+			// "2" adds no filter. "3" filters positionally with L3. The last three cases also
+			// require br2a to be filled.
+			if ((brentiDs.t$brek.eq("1")) && (param1.qSubst(4)
+					.ne(""))) {
+				// * Eccezioni sullo scenario
+				scenCode.eval(param1.qSubst(4));
+				g76.func.eval("SET");
+				g76.method.eval("FLT");
+				g76.input.eval(
+						new StringBuilder().append("FLD(E§SCEN) OPE(=) VAL(").append(scenCode.qTrim().s()).append(") ")
+								.toString());
+				g76.execute();
+			} else if ((brentiDs.t$brek.eq("1")) && (br.br2Ds.br2a
+					.ne(""))) {
+				// * Stringa concatenata
+				if (bua3Module.b2Ds.b2a.ne(" ")) {
+					scenCode.eval(bua3Module.b2Ds.b2a);
+				} else {
+					// * Ricavo stringa concatenata del corrente
+					letg00();
+					scenCode.eval(g00.state.value);
+				}
+				g76.func.eval("SET");
+				g76.method.eval("FLT");
+				g76.input.eval(
+						new StringBuilder().append("FLD(E§SCEN) OPE(=) VAL(").append(scenCode.qTrim().s()).append(") ")
+								.toString());
+				g76.execute();
+			} else if ((brentiDs.t$brek.eq("2")) && (br.br2Ds.br2a
+					.ne(""))) {
+				// * nessun filtro di scenario
+			} else if ((brentiDs.t$brek.eq("3")) && (br.br2Ds.br2a
+					.ne(""))) {
+				// * Stringa concatenata posizionale
+				if (bua3Module.b2Ds.b2a.ne(" ")) {
+					scenCode.eval(bua3Module.b2Ds.b2a);
+				} else {
+					// * Ricavo stringa concatenata del corrente
+					letg00();
+					scenCode.eval(g00.state.value);
+				}
+				g76.func.eval("SET");
+				g76.method.eval("FLT");
+				g76.input.eval(new StringBuilder().append("FLD(E§SCEN) OPE(L3) VAL(")
+						.append(scenCode.qTrim().s()).append(") ").toString());
+				g76.execute();
+			}
+			// * Filtro di validità sulla data
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			// Both validity filters use the same date, so a record passes when E§DINV <= date <=
+			// E§DFNV.
+			g76.input.eval(new StringBuilder().append("FLD(E§DINV) OPE(<=) VAL(")
+					.append(qRPJ.qEditc(mub.initData.msgData, "X").s())
+					.append(") ").toString());
+			g76.execute();
+			g76.func.eval("SET");
+			g76.method.eval("FLT");
+			g76.input.eval(new StringBuilder().append("FLD(E§DFNV) OPE(>=) VAL(")
+					.append(qRPJ.qEditc(mub.initData.msgData, "X").s())
+					.append(") ").toString());
+			g76.execute();
+		}
+	}
+
+	public void setord() {
+		// add order by statement
+		ord.clear();
+		// Any $tpord other than blank, DE or DC leaves ord empty, and addord then fills it from
+		// the key fields.
+		if (uMeto.$tpord.eq("  ")) {
+			ord.movea(descModule.orderList, true);
+		} else if ((uMeto.$tpord.eq("DE")) || (uMeto.$tpord.eq("DC"))) {
+			if (descModule.orderList.get(1).eq(Specials.BLANKS)) {
+				ord.get(1).movel(searchParamsDs.t$bçof);
+			} else {
+				ord.movea(descModule.orderList, true);
+			}
+		}
+		addord();
+		// Every order field gets the same direction. RP reads descending, which matches the
+		// reversed operators in rtpre0.
+		ordDir.movel("A");
+		if (uMeto.$tplet.eq("RP")) {
+			ordDir.movel("D");
+		}
+		// idxX is shared with addord, addflt and rtsca0, so it is reset here before use.
+		idxX.eval(1);
+		while (qRPJ.qRunnable() && idxX.le(50)
+				&& !ord.get(idxX).eq(Specials.BLANKS)) {
+			g76.func.eval("SET");
+			g76.method.eval("ORD");
+			g76.input.eval(new StringBuilder().append("FLD(")
+					.append(ord.get(idxX).qTrim().s())
+					.append(") ").append("ORD(").append(ordDir.qTrim().s())
+					.append(") ").toString());
+			g76.execute();
+			idxX.plus(1);
+		}
+	}
+	public void addord() {
+		// se non è previsto un ordine di visualizzazione si considera quello della
+		// chiave di lavoro.
+		idxX.eval(1);
+		// Indicator 50 is on when ord has any blank entry, and it stays set after return.
+		qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, ord, idxX.i(), null).gt(0));
+		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+			idxY.eval(1);
+			while (qRPJ.qRunnable() && idxY.le(4)
+					&& !key.get(idxY).eq(Specials.BLANKS)) {
+				ord.get(idxX).eval(key.get(idxY));
+				idxX.plus(1);
+				idxY.plus(1);
+			}
+		}
+	}
+
+	public void rtsca0() {
+		// *--------------------------------------------------------------------
+		// q carica l'array con l'elenco del database
+		// *--------------------------------------------------------------------
+		descModule.keyList.clear();
+		descModule.descList.clear();
+		oldkey.movel(Specials.HIVAL);
+		idxX.eval(Specials.ZEROS);
+		rowCount.eval(1);
+		// Rows are read until quantityParam of them are stored or g76.ind35 reports no more rows.
+		// With quantityParam zero nothing is read.
+		while (qRPJ.qRunnable() && !quantityParam.eq(idxX)) {
+			// *--------------------------------------------------------------------
+			// lettura record successivo
+			// *--------------------------------------------------------------------
+			g76.func.eval("NXT");
+			g76.method.eval(Specials.BLANKS);
+			g76.execute();
+			if (g76.ind35.eq(Specials.ON)) {
+				break;
+			}
+			g76.func.eval("GET");
+			g76.method.eval("FLD");
+			g76.input.eval("*KEY");
+			g76.execute();
+			// countI is 3 for types GF, MD and AO, which drops the first two characters of the
+			// key, e.g. "XX1234" becomes "1234". For other types the key is kept whole.
+			oldkey.eval(g76.output.qSubst(countI));
+			idxX.plus(1);
+			descModule.keyList.get(idxX).eval(oldkey);
+			if (searchParamsDs.t$bçof.ne(Specials.BLANKS)) {
+				// *-----------------------------------------------------------------
+				// q ho impostato un campo di decodifica
+				// *-----------------------------------------------------------------
+				g76.func.eval("GET");
+				g76.method.eval("FLD");
+				g76.input.eval("*DEC");
+				g76.execute();
+				descModule.descList.get(idxX).eval(g76.output);
+			} else {
+				// *-----------------------------------------------------------------
+				// q estraggo la decodifica del codice
+				// *-----------------------------------------------------------------
+				dec.decType.movel(type1);
+				dec.decPar.movel(param1);
+				dec.decCode.movel(descModule.keyList.get(idxX));
+				dec.decR3.movel("X");
+				dec.execute();
+				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+					descModule.descList.get(idxX).movel(dec.decDesc);
+				}
+				// This is reset after each decode, so a missing description leaves only that entry
+				// blank and indicator 35 does not reach the caller.
+				qRPJ.qIN.get(35).eval(Specials.OFF);
+			}
+			rowCount.plus(1);
+		}
+		qRPJ.qIN.get(35).movel(Specials.OFF);
+		// FINE means fewer rows came back than were asked for. A full page gives CONT even if no
+		// further row exists. Example: asked 999, read 120, gives FINE and quantityParam 120.
+		if (quantityParam.gt(idxX)) {
+			msgParam.movel("FINE");
+		} else {
+			msgParam.movel("CONT");
+		}
+		quantityParam.eval(idxX);
+	}
+
+	public void carscp() {
+		// *--------------------------------------------------------------------
+		// q runs scope (SCP)
+		// *--------------------------------------------------------------------
+		g76.func.eval("INZ");
+		g76.method.eval(Specials.BLANKS);
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("VAR");
+		// The variables $$T1, $$P1 and $$OG must be set before the scope lines run, because lines
+		// such as those in scpLines refer to them.
+		g76.input.eval(new StringBuilder().append("VAR($$T1) VAL(")
+				.append(type1.qTrim().s()).append(")").toString());
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("VAR");
+		g76.input.eval(new StringBuilder().append("VAR($$P1) VAL(")
+				.append(param1.qTrim().s()).append(")").toString());
+		g76.execute();
+		g76.func.eval("SET");
+		g76.method.eval("VAR");
+		g76.input.eval(new StringBuilder().append("VAR($$OG) VAL(")
+				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
+				.append(")").toString());
+		g76.execute();
+		idxScp.eval(1);
+		while (qRPJ.qRunnable() && idxScp.le(10)
+				&& !scp.get(idxScp).eq(Specials.BLANKS)) {
+			g76.func.eval("CAR");
+			g76.method.eval("RSC");
+			g76.input.eval(scp.get(idxScp));
+			g76.execute();
+			idxScp.plus(1);
+		}
+		if (funcParam.eq("CARVIS")) {
+			vissql();
+		}
+	}
+
+	public void fric() {
+		// *--------------------------------------------------------------------
+		// g runs interactive (G18)
+		// *--------------------------------------------------------------------
+		g18.func.movel("INZ", true);
+		g18.method.movel(Specials.BLANKS, true);
+		g18.mode.movel("E", true);
+		g18.amount.movel(mub.pdsData.pdsNp, true);
+		g18.position.movel(Specials.BLANKS, true);
+		dec.decType.movel("OG", true);
+		dec.decPar.movel(Specials.BLANKS);
+		dec.decCode.cat(type1, param1, 0, true);
+		dec.decR3.movel("X", true);
+		dec.execute();
+		g18.items.clear();
+		g18.items.get(1)
+				.eval(new StringBuilder().append(txt.get(3).qTrim().s()).append(" ")
+						.append(dec.decDesc.s()).toString());
+		g18.items.get(5).eval(txt.get(4));
+		// azi1 holds the action legend. Its "X" selection is the action that £g18sr checks.
+		g18.data.movea(azi1);
+		g18.execute();
+		qRPJ.qLabel(TAG.G2FRIC);
+		// Each page loads at most 999 rows, which is the limit of quantityParam's three digits and
+		// of the 999-entry lists.
+		quantityParam.eval(999);
+		fcar();
+		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+			idxE.eval(1);
+			while (qRPJ.qRunnable() && idxE.le(quantityParam)) {
+				g18.func.movel("WRI", true);
+				g18.method.movel(Specials.BLANKS, true);
+				// *--------------------------------------------------------------------
+				// q scrive singola riga
+				// *--------------------------------------------------------------------
+				fun.data1.clear();
+				fun.data1.type1.movel(type1, true);
+				fun.data1.param1.movel(param1, true);
+				fun.data1.key1.movel(descModule.keyList.get(idxE), true);
+				fun.data1.text1.movel(descModule.descList.get(idxE), true);
+				g18.record.eval(
+						new StringBuilder().append(descModule.keyList.get(idxE).s()).append(" ")
+								.append(descModule.descList.get(idxE).s())
+								.toString());
+				g18.execute();
+				// FIN comes from £g18sr after an X selection. keyList and descList then hold only
+				// the chosen element.
+				if (g18.func.eq("FIN")) {
+					qRPJ.qJump(TAG.G9FRIC);
+					break;
+				} else if ((g18.command.eq(keyModule.f03.byteValue())) || (g18.command
+						.eq(keyModule.f12.byteValue()))) {
+					// F03 or F12 cancels the search. Empty lists and ind35 on tell the caller that
+					// nothing was chosen.
+					descModule.keyList.clear();
+					descModule.descList.clear();
+					ind35.move(Specials.ON);
+					qRPJ.qJump(TAG.G9FRIC);
+					break;
+				}
+				idxE.plus(1);
+			}
+		}
+		// q pagina piena: riparte dall'ultima chiave letta
+		if (idxE.eq(1000)) {
+			keyFromParam.eval(descModule.keyList.get(999));
+			qRPJ.qJump(TAG.G2FRIC);
+		} else {
+			g18.func.movel("PRE", true);
+			g18.method.movel("ULT", true);
+			g18.execute();
+			if (g18.func.eq("FIN")) {
+				qRPJ.qJump(TAG.G9FRIC);
+			}
+			if ((g18.command.eq(keyModule.f03.byteValue())) || (g18.command
+					.eq(keyModule.f12.byteValue()))) {
+				descModule.keyList.clear();
+				descModule.descList.clear();
+				ind35.move(Specials.ON);
+				qRPJ.qJump(TAG.G9FRIC);
+			}
+		}
+		qRPJ.qLabel(TAG.G9FRIC);
+	}
+
+	/**
+	 * Action X returns one element with quantityParam 1 and sets FIN, which stops fric's loop.
+	 */
+	public void £g18sr() {
+		// q selezione di un elemento dalla lista: restituisce chiave e descrizione
+		if (g18.action.eq("X")) {
+			quantityParam.eval(1);
+			descModule.keyList.clear();
+			descModule.descList.clear();
+			g18.func.movel("FIN", true);
+			descModule.keyList.get(1).movel(fun.data1.key1, true);
+			descModule.descList.get(1).movel(fun.data1.text1, true);
+		}
+	}
+
+	public void imp0() {
+		// q save passed parameters
+		ord.clear();
+		key.clear();
+		filterKey1.clear();
+		filterKey4.clear();
+		operator1.clear();
+		operator4.clear();
+		found.movel(Specials.OFF);
+		// Layout of methodParam: $tpord in positions 1-2, $tppos in 4-5, $tplet in 7-8. For
+		// example "DE SG RP" gives DE, SG and RP.
+		uMeto.movel((QString) methodParam, true);
+		fdat();
+		// found is on only when B£G60T returned a definition. Otherwise CAR and CNT go through
+		// rtdec4 and not through a database select.
+		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+			found.movel(Specials.ON);
+		}
+		// There are up to four key field names. A blank one ends the key in inzrec and in addord.
+		key.get(1).eval(searchParamsDs.t$bçob);
+		key.get(2).eval(searchParamsDs.t$bçoc);
+		key.get(3).eval(searchParamsDs.t$bçod);
+		key.get(4).eval(searchParamsDs.t$bçoe);
+		qRPJ.qLabel(TAG.G9IMP0);
+	}
+
+	public void rtdec4() {
+		// *--------------------------------------------------------------------
+		// Read decodes
+		// *--------------------------------------------------------------------
+		foundCount.clear();
+		keys60.clear();
+		descs60.clear();
+		keyFrom.eval(keyFromParam);
+		// maxCount keeps the requested page size, because quantityParam is overwritten by the
+		// count that B£DEC4 returns.
+		maxCount.eval(quantityParam);
+		// *** con quantità zero non si legge nulla
+		if (quantityParam.eq(0)) {
+			qRPJ.qIN.get(35).eval(Specials.ON);
+		} else {
+			qRPJ.qLabel(TAG.G1RTDEC4);
+			uFunc.eval("LET");
+			uMeto.eval(methodParam);
+			uType.eval(type1);
+			uPara.eval(param1);
+			uLiIn.eval(keyFrom);
+			uLiFi.eval(keyToParam);
+			uCount.eval(quantityParam);
+			uInd35.eval(Specials.OFF);
+			uInd36.eval(Specials.OFF);
+			qRPJ.qCall("B£DEC4", new QData[]{uFunc, uMeto, uType, uPara, uLiIn, uLiFi,
+					descModule.keyList, descModule.descList, uCount, uMsgCode, uFiMs, uInd35,
+					uInd36});
+			ind36.eval(uInd36);
+			ind35.eval(uInd35);
+			fiParam.eval(uFiMs);
+			msgParam.eval(uMsgCode);
+			quantityParam.eval(uCount);
+			descModule.descList.eval(descModule.descList);
+			descModule.keyList.eval(descModule.keyList);
+			qRPJ.qIN.get(35).movel(uInd35);
+			// A full page moves keyFrom to its last key, so a reread continues from there and not
+			// from the original lower limit.
+			if (uCount.eq(maxCount)) {
+				keyFrom.eval(descModule.keyList.get(uCount));
+			}
+		}
+		// *** se non trovato si applicano i filtri su attributi
+		if (found.eq(Specials.OFF)) {
+			apfisi();
+		}
+		// CONT is set only when B£DEC4 filled the page, returned no message and left its end
+		// indicator off. Every other outcome is reported as FINE.
+		if (uCount.eq(maxCount) && msgParam.eq("") && uInd35.ne("1")) {
+			msgParam.movel("CONT", true);
+		} else {
+			msgParam.movel("FINE", true);
+		}
+		// *** se la pagina filtrata non è piena si rilegge, altrimenti si
+		// restituiscono le liste filtrate
+		if (found.eq(Specials.OFF)) {
+			// The filtered page is refilled by calling B£DEC4 again from keyFrom while more data
+			// may exist and fewer than maxCount rows have passed apfisi. foundCount, keys60 and
+			// descs60 are not cleared on this jump, so results build up across reads.
+			if ((msgParam.eq("CONT")) && (foundCount.ne(maxCount))) {
+				qRPJ.qJump(TAG.G1RTDEC4);
+			} else {
+				// The lists handed back are the filtered ones, so quantityParam can be smaller
+				// than requested.
+				quantityParam.eval(foundCount);
+				uCount.eval(foundCount);
+				descModule.keyList.eval(keys60);
+				descModule.descList.eval(descs60);
+			}
+		}
+		qRPJ.qLabel(TAG.G9DEC4);
+	}
+
+	public void vissql() {
+		// *--------------------------------------------------------------------
+		// LANCIO SCREEN COMANDI
+		// *--------------------------------------------------------------------
+		commandScreen.func.movel("01", true);
+		commandScreen.method.movel("C", true);
+		commandScreen.mode.movel("A", true);
+		commandScreen.input.movel(txt.get(1), true);
+		commandScreen.text.movel(txt.get(2), true);
+		commandScreen.lines.clear();
+		commandScreen.columns.clear();
+		// g76.output is split over up to 200 lines of 70 characters.
+		sqlLines.movea(g76.output);
+		commandScreen.lines.movel(sqlLines);
+		commandScreen.execute();
+	}
+
+	public void letg00() {
+		// q lettura dati correnti (G00)
+		g00.func.eval("IN");
+		g00.method.eval(" ");
+		g00.data.text.eval(" ");
+		g00.execute();
+	}
+
+	public void apfisi() {
+		// q applica i filtri su attributi (OA) agli elementi letti
+		loopA.eval(1);
+		while (qRPJ.qRunnable() && loopA.le(uCount)) {
+			errFlag.movel(Specials.OFF);
+			qRPJ.qIN.get(35).eval(Specials.OFF);
+			// *--------------------------------------------------------------------
+			// Costruzione condizione di filtro
+			// *--------------------------------------------------------------------
+			idxB.clear();
+			idxB.eval(1);
+			// Once one filter fails, errFlag stays on and the remaining entries are skipped. A row
+			// passes only if every OA entry holds.
+			while (qRPJ.qRunnable() && idxB.le(qRPJ.qElem(descModule.filterList))) {
+				if (errFlag.eq(Specials.ON)) {
+					qRPJ.qJump(TAG.G9APFISI);
+					break;
+				}
+				if (descModule.filterList.get(idxB).eq("")) {
+					break;
+				}
+				descModule.dataStruct.eval((QString) descModule.filterList.get(idxB));
+				// ** Filtro su attributo
+				if (descModule.dataStruct.typeField.eq("OA")) {
+					// This is set on before the attribute read, so a failed read rejects the row.
+					// The only oav message that still goes on to the comparison is BAS0013.
+					errFlag.movel(Specials.ON);
+					conditionChecker.func.eval("CHK");
+					conditionChecker.method.eval(Specials.BLANKS);
+					conditionChecker.code.eval(descModule.dataStruct.opType);
+					conditionChecker.typeCode.eval(Specials.BLANKS);
+					oav.func.movel("ATT", true);
+					oav.method.movel("VT ", true);
+					oav.type1.movel(type1, true);
+					oav.param1.movel(param1, true);
+					oav.code1.movel(descModule.keyList.get(loopA), true);
+					// ** caratteristica o attribuuto
+					oav.attr.movel(descModule.dataStruct.fieldCode, true);
+					oav.execute();
+					if ((oav.ind35.eq(Specials.ON))
+							&& (oav.msg.ne("BAS0013"))) {
+						errFlag.eval(Specials.ON);
+					} else {
+						if ((oav.outType.eq("NR"))
+								|| (oav.outType.eq("NP"))) {
+							// NR and NP outputs are compared as numbers.
+							conditionChecker.typeCode.eval("N");
+						}
+						// The group is the first two characters of the output type followed by the
+						// operator, e.g. type "NR" with operator "GT" gives "NRGT".
+						conditionChecker.outGroup.eval(
+								(oav.outType.qSubst(1, 2).s())
+										+ (oav.outOp.s()));
+						conditionChecker.argument.eval(oav.outValue);
+						conditionChecker.value
+								.eval(descModule.dataStruct.valueField.qTrim());
+						if (oav.mode2.ne("MULT")) {
+							conditionChecker.execute();
+							errFlag.movel(conditionChecker.ind35);
+						} else {
+							// ** attributo multivalore: basta un valore che soddisfi la condizione
+							while (qRPJ.qRunnable()
+									&& oav.msg.ne("FINE")) {
+								conditionChecker.execute();
+								errFlag.movel(conditionChecker.ind35);
+								if (errFlag.eq(Specials.OFF)) {
+									qRPJ.qJump(TAG.G8APFISI);
+									break;
+								}
+								// The next value is read with LETM. The loop ends when oav reports
+								// FINE, and errFlag is left at the result of the last check.
+								oav.method.movel("LETM", true);
+								oav.execute();
+								conditionChecker.argument.eval(oav.outValue);
+							}
+							qRPJ.qLabel(TAG.G8APFISI);
+						}
+					}
+				} else {
+					qRPJ.qLabel(TAG.G8APFISI);
+				}
+				idxB.eval(idxB.i() + 1);
+			}
+			qRPJ.qLabel(TAG.G9APFISI);
+			// Rows that failed an OA filter are dropped here. The loopA=1 test covers a reread in
+			// rtdec4: after a full page the next read starts from keyFrom, which is the last key
+			// of that page. Its first row can then equal the last accepted key, and in that case
+			// it is not added a second time.
+			if (errFlag.eq(Specials.OFF) && (!foundCount.gt(0)
+					|| !keys60.get(foundCount).eq(descModule.keyList.get(loopA))
+					|| !loopA.eq(1))) {
+				foundCount.eval((foundCount.i()) + 1);
+				keys60.get(foundCount).eval(descModule.keyList.get(loopA));
+				descs60.get(foundCount).eval(descModule.descList.get(loopA));
+				if (foundCount.eq(maxCount) && RPJProgramSupport.TRUE) {
+					return;
+				}
+			}
+			loopA.plus(1);
+		}
+	}
+
+	public void £inizi() {
+		// q operations at the program's startup
+		if (bua3Module.b2Ds.b2i.ne(Specials.BLANK)) {
+			£iniztr();
+		}
+		dmsRl.movel("04.00", true);
+		dmsPt.movel(Specials.BLANKS, true);
+		filterKey1.clear();
+		filterKey4.clear();
+		operator1.clear();
+		operator4.clear();
+	}
+
+	public void £iniztr() {
+		textIo.dataStruct.func.eval("TRA");
+		textIo.dataStruct.method.eval(Specials.BLANKS);
+		textIo.dataStruct.alias.eval(Specials.BLANKS);
+		textIo.dataStruct.title.eval("OJ*PGM");
+		textIo.dataStruct.code.eval(mub.pdsData.pdsNp);
+		textIo.dataStruct.line.eval(bua3Module.b2Ds.b2i);
+		textIo.dataStruct.dataType.eval("TXT");
+		textIo.dataStruct.d1.eval("TXT");
+		textIo.dataStruct.d2.eval(Specials.BLANKS);
+		textIo.dataStruct.d3.eval(Specials.BLANKS);
+		textIo.dataStruct.d4.eval(Specials.BLANKS);
+		// txt and azi1 are replaced in place by the translated texts. Entry positions must
+		// therefore stay the same, since vissql and fric pick entries by index.
+		textIo.io.eval(txt);
+		textIo.execute();
+		txt.eval(textIo.io);
+		textIo.dataStruct.func.eval("TRA");
+		textIo.dataStruct.method.eval(Specials.BLANKS);
+		textIo.dataStruct.alias.eval(Specials.BLANKS);
+		textIo.dataStruct.title.eval("OJ*PGM");
+		textIo.dataStruct.code.eval(mub.pdsData.pdsNp);
+		textIo.dataStruct.line.eval(bua3Module.b2Ds.b2i);
+		textIo.dataStruct.dataType.eval("£G18_D");
+		textIo.dataStruct.d1.eval("AZI1");
+		textIo.dataStruct.d2.eval(Specials.BLANKS);
+		textIo.dataStruct.d3.eval(Specials.BLANKS);
+		textIo.dataStruct.d4.eval(Specials.BLANKS);
+		textIo.io.eval(azi1);
+		textIo.execute();
+		azi1.eval(textIo.io);
+	}
+
+	public static class BRE$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		public QCharacter t$brei;
+		@DataDef(length = 2)
+		public QCharacter t$grup;
+		@DataDef(length = 3)
+		public QCharacter t$tcsp;
+		@DataDef(length = 3)
+		public QCharacter t$tcfa;
+		@DataDef(length = 3)
+		public QCharacter t$tcve;
+		@DataDef(length = 5)
+		public QCharacter t$coll;
+		@DataDef(length = 2)
+		public QCharacter t$tlis;
+		@DataDef(length = 5)
+		public QCharacter t$tcon;
+		@DataDef(length = 10)
+		public QCharacter filler_0;
+		@DataDef(length = 1)
+		public QCharacter t$brep;
+		@DataDef(length = 3)
+		public QCharacter t$bren;
+		@DataDef(length = 2)
+		public QCharacter t$bref;
+		@DataDef(length = 2)
+		public QCharacter filler_1;
+		@DataDef(length = 3)
+		public QCharacter t$bree;
+		@DataDef(length = 2)
+		public QCharacter t$brea;
+		@DataDef(length = 3)
+		public QCharacter t$breb;
+		@DataDef(length = 1)
+		public QCharacter t$bred;
+		@DataDef(length = 3)
+		public QCharacter t$brez;
+		@DataDef(length = 2)
+		public QCharacter t$brel;
+		@DataDef(length = 1)
+		public QCharacter t$brem;
+		@DataDef(length = 3)
+		public QCharacter t$brec;
+		@DataDef(length = 3)
+		public QCharacter t$breg;
+		@DataDef(length = 1)
+		public QCharacter t$breh;
+		@DataDef(length = 1)
+		public QCharacter t$brej;
+		@DataDef(length = 1)
+		public QCharacter t$brek;
+		@DataDef(length = 2)
+		public QCharacter t$breo;
+		@DataDef(length = 1)
+		public QCharacter t$brer;
+		@DataDef(length = 1)
+		public QCharacter t$breu;
+		@DataDef(length = 1)
+		public QCharacter t$bres;
+		@DataDef(length = 1)
+		public QCharacter t$bret;
+		@DataDef(length = 1)
+		public QCharacter t$brev;
+		@DataDef(length = 1)
+		public QCharacter t$brew;
+		@DataDef(length = 1)
+		public QCharacter t$brey;
+		@DataDef(length = 1)
+		public QCharacter t$brex;
+		@DataDef(length = 1)
+		public QCharacter t1brea;
+	}
+
+	/**
+	 * This is loaded from the B£G60T output. t$bçoa is the file used in REC, b-e are the key
+	 * fields, f the decode field, g-i the filter field, operator and value, and l the distinct
+	 * flag.
+	 */
+	public static class Buc7O$DS extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter t$bçoa;
+		@DataDef(length = 10)
+		public QCharacter t$bçob;
+		@DataDef(length = 10)
+		public QCharacter t$bçoc;
+		@DataDef(length = 10)
+		public QCharacter t$bçod;
+		@DataDef(length = 10)
+		public QCharacter t$bçoe;
+		@DataDef(length = 10)
+		public QCharacter t$bçof;
+		@DataDef(length = 10)
+		public QCharacter t$bçog;
+		@DataDef(length = 2)
+		public QCharacter t$bçoh;
+		@DataDef(length = 15)
+		public QCharacter t$bçoi;
+		@DataDef(length = 1)
+		public QCharacter t$bçol;
+		@DataDef(length = 1)
+		public QCharacter t$bçom;
+		@DataDef(length = 1)
+		public QCharacter t$bçon;
+		@DataDef(length = 1)
+		public QCharacter t$bçoo;
+		@DataDef(length = 1)
+		public QCharacter t$bçop;
+		@DataDef(length = 1)
+		public QCharacter t$bçoq;
+		@DataDef(length = 1)
+		public QCharacter t$bçor;
+	}
+
+	public static class U$METO extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 2)
+		public QCharacter $tpord;
+		@DataDef(length = 1)
+		public QCharacter filler_0;
+		@DataDef(length = 2)
+		public QCharacter $tppos;
+		@DataDef(length = 1)
+		public QCharacter filler_1;
+		@DataDef(length = 2)
+		public QCharacter $tplet;
+	}
+}

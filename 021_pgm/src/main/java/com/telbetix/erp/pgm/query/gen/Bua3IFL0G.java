@@ -1,0 +1,215 @@
+package com.telbetix.erp.pgm.query.gen;
+
+import com.telbetix.erp.module.Aua3.gen.TextIoModule;
+import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.ItemLookupModule;
+import com.telbetix.erp.module.Bua3.gen.CommandScreen;
+import com.telbetix.erp.module.MU.gen.MubModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+@Program(name = "B£IFL0G")
+public class Bua3IFL0G {
+
+	public enum TAG {
+		G9MAIN
+	}
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+	@Inject
+	private ItemLookupModule itemLookup;
+	@Inject
+	protected MubModule mubModule;
+	@Inject
+	private Bua3Module bua3Module;
+	@Inject
+	private CommandScreen commandScreen;
+	@Inject
+	private TextIoModule textIo;
+	@Inject
+	private FunModule funModule;
+
+	@DataDef(length = 10, dimension = 2, values = { "Archivio", "Flag" })
+	private QArray<QCharacter> txt;
+	@DataDef(length = 8)
+	private QCharacter fileName;
+	@DataDef(length = 2)
+	private QCharacter flagNumber;
+	@DataDef(length = 10)
+	private QCharacter funProgram;
+	@DataDef(length = 10)
+	private QCharacter funFunction;
+	@DataDef(length = 10)
+	private QCharacter funMessage;
+	@DataDef(length = 7)
+	private QCharacter funMessageText;
+	@DataDef(length = 10)
+	private QCharacter funFile;
+	@DataDef(length = 2)
+	private QCharacter funComment;
+	@DataDef(length = 8)
+	private QCharacter oldFile;
+	@DataDef(length = 2)
+	private QCharacter oldFlagNumber;
+	@DataDef(length = 36)
+	private QCharacter g08Input;
+	@DataDef(length = 80)
+	private QCharacter g08Text;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal textCount;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal searchIndex;
+	@DataDef(length = 2)
+	private QCharacter compareValue;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal dotIndex;
+	@DataDef(length = 1)
+	private QCharacter currentChar;
+
+	@Entry
+	public QData[] _params() {
+		// funWork1 and funWork2 are passed by position, and funWork1 is copied into funData1 on
+		// entry and back on exit.
+		return new QData[] { funProgram, funFunction, funMessage, funMessageText, funFile, funComment,
+				funModule.funWork1, funModule.funWork2 };
+	}
+
+	@PreMain
+	public void _entry() {
+		funModule.funData1.eval(funModule.funWork1);
+	}
+
+	@PostMain
+	public void _exit() {
+		funModule.funWork1.eval(funModule.funData1);
+	}
+
+	@Main
+	public void _main() {
+		// One parameter holds both values: movel takes the leftmost 8 characters as the file and
+		// move takes the rightmost 2 as the flag number.
+		fileName.movel(funModule.funData1.funParm1);
+		flagNumber.move(funModule.funData1.funParm1);
+		// Only flags "01" to "80" are accepted, and the comparison is by character. Anything else
+		// sets indicator 35 with message BAS1119 from MSGBA and skips the display.
+		if (flagNumber.lt("01") || flagNumber.gt("80")) {
+			qRPJ.qIN.get(35).eval(Specials.ON);
+			funMessageText.movel("BAS1119", true);
+			funFile.movel("MSGBA", true);
+			qRPJ.qJump(TAG.G9MAIN);
+		}
+		// The table is reloaded only when the file changes. Resetting oldFlagNumber to HIVAL
+		// forces the next block to rescan the new table.
+		if (fileName.ne(oldFile)) {
+			oldFile.movel(fileName);
+			oldFlagNumber.movel(RPJProgramSupport.Specials.HIVAL);
+			itemLookup.lookupFunction.movel("RFL", true);
+			itemLookup.lookupMessage.movel(RPJProgramSupport.Specials.BLANKS);
+			itemLookup.lookupFile.movel(fileName, true);
+			itemLookup.lookup();
+		}
+		if (flagNumber.ne(oldFlagNumber)) {
+			oldFlagNumber.movel(flagNumber);
+			commandScreen.screenLines.clear();
+			textCount.eval(0);
+			searchIndex.eval(1);
+			// Find the entry for the flag, then collect the following lines that start with '.'
+			while (qRPJ.qRunnable() && searchIndex.le(900)) {
+				compareValue.movel(itemLookup.lookupTable.get(searchIndex));
+				if (compareValue.eq(flagNumber) || compareValue.eq(RPJProgramSupport.Specials.BLANKS)) {
+					break;
+				}
+				searchIndex.plus(1);
+			}
+			if (compareValue.eq(flagNumber)) {
+				// For example, file ABC and flag 05 give "Archivio ABC Flag 05", with a single
+				// blank between each part.
+				g08Input.cat(txt.get(1), fileName, 1, true);
+				g08Input.cat(txt.get(2), 1);
+				g08Input.cat(flagNumber, 1);
+				g08Text.eval(itemLookup.lookupTable.get(searchIndex).qSubst(11, 40));
+				// Description lines are the entries right after the flag entry, as long as they
+				// begin with '.'. The dot is dropped when each line is copied.
+				searchIndex.plus(1);
+				dotIndex.eval(searchIndex);
+				while (qRPJ.qRunnable() && dotIndex.le(900)) {
+					currentChar.movel(itemLookup.lookupTable.get(dotIndex));
+					if (currentChar.ne(".")) {
+						break;
+					}
+					textCount.plus(1);
+					commandScreen.screenLines.get(textCount)
+							.movel(itemLookup.lookupTable.get(dotIndex).qSubst(2));
+					dotIndex.plus(1);
+				}
+			}
+		}
+		// The screen is shown only if at least one description line was found. Lines kept from an
+		// earlier call for the same flag still count.
+		if (commandScreen.screenLines.get(1).ne(" ")) {
+			commandScreen.screenFunction.movel("09", true);
+			commandScreen.screenMessage.movel("R", true);
+			commandScreen.screenMode.movel("A", true);
+			commandScreen.screenArea.movel(mubModule.muPds1.pdsnp, true);
+			commandScreen.screenInput.movel(g08Input, true);
+			commandScreen.screenText.movel(g08Text, true);
+			commandScreen.screenCode.movel(funModule.funData1.funKey1, true);
+			commandScreen.screenBuffer.clear();
+			commandScreen.show();
+			// The code on the screen is written back only when indicator 36 is on after show().
+			if (qRPJ.qIN.get(36).eq(Specials.ON)) {
+				funModule.funData1.funKey1.movel(commandScreen.screenCode, true);
+			}
+			funModule.funData1.funStatus1.movel(commandScreen.screenDescription, true);
+			funModule.funData1.funInfo1.eval(g08Text);
+		}
+		qRPJ.qLabel(TAG.G9MAIN);
+		funModule.funData1.indicator35.movel(qRPJ.qIN.get(35));
+		funModule.funData1.indicator36.movel(qRPJ.qIN.get(36));
+		// The last-record indicator is set on each call, while oldFile and oldFlagNumber are left
+		// as they are.
+		qRPJ.qINRT.eval(Specials.ON);
+	}
+
+	public void £inizi() {
+		// Translation runs only when the common input is not blank. It rewrites the two txt labels
+		// used to build the heading.
+		if (bua3Module.commonDs2.b2Input.ne(Specials.BLANK)) {
+			£iniztr();
+		}
+		if (bua3Module.commonDs2.b2Input.ne(Specials.BLANKS)) {
+		}
+	}
+
+	public void £iniztr() {
+		textIo.textDs.textFunction.eval("TRA");
+		textIo.textDs.textMessage.eval(Specials.BLANKS);
+		textIo.textDs.textAlias.eval(Specials.BLANKS);
+		textIo.textDs.textType.eval("OJ*PGM");
+		textIo.textDs.textCode.eval(mubModule.muPds1.pdsnp);
+		textIo.textDs.textLine.eval(bua3Module.commonDs2.b2Input);
+		textIo.textDs.textDataType.eval("TXT");
+		textIo.textDs.textDetail1.eval("TXT");
+		textIo.textDs.textDetail2.eval(Specials.BLANKS);
+		textIo.textDs.textDetail3.eval(Specials.BLANKS);
+		textIo.textDs.textDetail4.eval(Specials.BLANKS);
+		textIo.textIoBuffer.eval(txt);
+		textIo.execute();
+		txt.eval(textIo.textIoBuffer);
+	}
+}

@@ -1,0 +1,322 @@
+package com.telbetix.erp.pgm.A5.gen;
+
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.ua3MDV;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QBufferedElement;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QIndicator;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+/**
+ * Same prompt flow as A5UT06A with two more choices and a date from £rites. The program name set
+ * before £gpe is A5UT07B.
+ */
+@Program(name = "A5UT07A")
+public class A5UT07A extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	// --------------------------------------------------------------
+	// Jump labels
+	// --------------------------------------------------------------
+	public enum TAG {
+		S0MAIN
+	}
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+	@Inject
+	protected ua3MUB mub;
+
+	@Inject
+	private ua3Bua3 bua3;
+	
+	@Inject
+	private ua3Aua3B aua3b;
+
+	@Inject
+	protected ua3MDV mdv;
+
+	@Inject
+	private ua3KEY keys;
+
+	@Inject
+	private ua3RITES rites;
+
+	@Inject
+	private ua3GPE gpe;
+
+	@Inject
+	private ua3G30 g30;
+
+	@DataDef(length = 10, value = "A5UT07A   ")
+	private QCharacter programName;
+
+	@DataDef(length = 10, value = "A5SRC     ")
+	private QCharacter sourceName;
+
+	@DataDef(dimension = 30, length = 70, values = {
+			"CREAZIONE RATE DA RIGHE REGISTRAZ." })
+	private QArray<QCharacter> txt;
+
+	/**
+	 * The five-digit column (00002, 00002, 00002, 00001, 00001) matches w$azie, w$linf, w$linc,
+	 * w$eseg and w$elab, in that order. Keep rows and fields in step.
+	 */
+	@DataDef(dimension = 200, length = 70, values = {
+			"Azienda                       AZ                  00002 O",
+			"Linea Fiscale                 TAA5C&C01,01,02     00002 O",
+			"Linea Civilistica             TAA5C&C01,01,02     00002 O",
+			"Esegui                        V 001003            00001",
+			"Solo da elaborare             V2SI/NO             00001", "+",
+			"1              SI", "2              SI e rilancia linea", "               NO" })
+	private QArray<QCharacter> entries;
+
+	/**
+	 * Shares storage with £mdvto, so the answers written back from £g30co are read here.
+	 */
+	@Overlay(name = "\u00a3mdvto")
+	private ua3MU_A5UT07A_1 mdvtoArea;
+
+	/**
+	 * Fields run without gaps from byte 1 to byte 43 (38 + 6 - 1). Only t$b£4c is read.
+	 */
+	@DataDef(length = 100)
+	private Bua34$DS b4Ds;
+
+	/**
+	 * Bytes 1-6 hold company and lines, 7-14 hold the eight-digit u$data, 15 holds u$eseg and 16
+	 * holds u$elab. Byte 7 holds the flag in A5UT06A, so the two layouts differ.
+	 */
+	@Overlay(name = "\u00a3udlda")
+	private ua3MU_A5UT07A_2 udldaArea;
+
+	@DataDef(length = 10)
+	private QCharacter dmsRelease;
+
+	@DataDef(length = 10)
+	private QCharacter dmsPath;
+	@DataDef(length = 20)
+	private QCharacter in20;
+
+	@DataDef(length = 1)
+	private QCharacter pressedKey;
+
+	@Main
+	public void _main() {
+		this.£uimdv();
+		// qJump returns here, so the prompt and the £rites lookup both run again.
+		this.qRPJ.qLabel(TAG.S0MAIN);
+		this.g30.£g30am.movel(this.mub.£mu_£pds_1.£pdsnp, true);
+		this.g30.£g30fu.movel("COS", true);
+		this.g30.£g30me.movel("MOD", true);
+		this.g30.£g30ti.movel((QBufferedElement) this.txt.get(1), true);
+		// Seeds the prompt with the values already in £mdvto.
+		this.g30.£g30co.movel(this.mdv.£mdvto, true);
+		this.g30.£g30();
+		this.mdv.£mdvto.movel(this.g30.£g30co, true);
+		this.udldaArea.u$azie.movel(this.mdvtoArea.w$azie, true);
+		this.udldaArea.u$linf.movel(this.mdvtoArea.w$linf, true);
+		this.udldaArea.u$linc.movel(this.mdvtoArea.w$linc, true);
+		this.udldaArea.u$eseg.movel(this.mdvtoArea.w$eseg, true);
+		this.udldaArea.u$elab.movel(this.mdvtoArea.w$elab, true);
+		// The key is "B£4" followed by the company, so company "01" gives "B£401". £ritel is
+		// "*A5." followed by u$linf.
+		this.rites.£ritst.cat("B£4", this.udldaArea.u$azie, true);
+		this.rites.£ritel.cat("*A5.", this.udldaArea.u$linf, true);
+		this.rites.£rites();
+		// Indicator 35 picks the source. Off loads b4Ds from £ritli, on clears it. Either way b4Ds
+		// is rewritten, so no value carries over from an earlier pass.
+		if (((QIndicator) this.qRPJ.qIN.get(35)).eq(Specials.OFF)) {
+			this.b4Ds.movel(this.rites.£ritli, true);
+		}
+		if (((QIndicator) this.qRPJ.qIN.get(35)).eq(Specials.ON)) {
+			this.b4Ds.clear();
+		}
+		// t$b£4c is bytes 4-11 of b4Ds. Its eight characters go into the eight-digit u$data.
+		this.udldaArea.u$data.movel(this.b4Ds.t$b£4c, true);
+		// F03 or F12 skips the call and goes straight to the closing £uimdv.
+		if (this.g30.£g30cm.ne(keys.£f03.byteValue()) && this.g30.£g30cm.ne(keys.£f12.byteValue())) {
+			this.mub.£udlda.get().£udnpg.movel("A5UT07B", true);
+			this.gpe.£gpekk.movel("I", true);
+			this.qDSP.qINKK.movel(Specials.ON);
+			this.pressedKey.movel(this.keys.£f11);
+			this.mub.£udlda.get().£udtps.eval(198);
+			this.gpe.£gpe();
+			// INKL on sends control back to S0MAIN to prompt again.
+			if (this.qDSP.qINKL.eq(Specials.ON)) {
+		    	this.qRPJ.qJump(TAG.S0MAIN);
+			}
+	    }
+		this.£uimdv();
+		this.qRPJ.qINLR.eval(Specials.ON);
+	}
+
+	public void £uimdv() {
+		this.mdv.£mdvpv.ne(0);
+		this.mdv.£mdv();
+	}
+
+	public void £inizi() {
+		// Translation runs only when ££b£2i is not blank.
+		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			£iniztr();
+		}
+		this.bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.dmsRelease.movel("V2R1", true);
+		this.dmsPath.movel(Specials.BLANKS, true);
+	}
+
+	/**
+	 * Makes two £a£b calls with the same header, for txt (30 elements) and then entries (200). The
+	 * returned £a£bio replaces each array.
+	 */
+	public void £iniztr() {
+		this.aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
+		this.aua3b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
+		this.aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
+		this.aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		this.aua3b.£a£bio.eval(this.txt);
+		this.aua3b.£a£bdsi.£a£bi_ne.eval(this.qRPJ.qElem(this.txt));
+		this.aua3b.£a£b();
+		this.txt.eval(this.aua3b.£a£bio);
+
+		this.aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
+		this.aua3b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
+		this.aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
+		this.aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		this.aua3b.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		this.aua3b.£a£bio.eval(this.entries);
+		this.aua3b.£a£bdsi.£a£bi_ne.eval(this.qRPJ.qElem(this.entries));
+		this.aua3b.£a£b();
+		this.entries.eval(this.aua3b.£a£bio);
+	}
+
+	public void £ofv() {
+		// Twenty zeros moved into qIN from 60 turn indicators 60 to 79 off.
+		this.in20.move(this.qRPJ.qAll("0"));
+		this.qRPJ.qIN.movea(60, this.in20);
+	}
+
+	public static class ua3MU_A5UT07A_1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 2)
+		public QCharacter w$azie;
+
+		@DataDef(length = 2)
+		public QCharacter w$linf;
+
+		@DataDef(length = 2)
+		public QCharacter w$linc;
+
+		@DataDef(length = 1)
+		public QCharacter w$eseg;
+
+		@DataDef(length = 1)
+		public QCharacter w$elab;
+
+	}
+
+	public static class Bua34$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 1)
+		@Overlay(position = 1)
+		public QCharacter t$b£4a;
+
+		@DataDef(length = 2)
+		@Overlay(position = 2)
+		public QCharacter t$b£4b;
+
+		@DataDef(length = 8)
+		@Overlay(position = 4)
+		public QCharacter t$b£4c;
+
+		@DataDef(length = 8)
+		@Overlay(position = 12)
+		public QCharacter t$b£4d;
+
+		@DataDef(length = 10)
+		@Overlay(position = 20)
+		public QCharacter t$b£4e;
+
+		@DataDef(length = 8)
+		@Overlay(position = 30)
+		public QCharacter t$b£4f;
+
+		@DataDef(length = 6)
+		@Overlay(position = 38)
+		public QCharacter t$b£4g;
+
+	}
+
+	public static class ua3MU_A5UT07A_2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 2)
+		@Overlay(position = 1)
+		public QCharacter u$azie;
+
+		@DataDef(length = 2)
+		@Overlay(position = 3)
+		public QCharacter u$linf;
+
+		@DataDef(length = 2)
+		@Overlay(position = 5)
+		public QCharacter u$linc;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 7)
+		public QDecimal u$data;
+
+		@DataDef(length = 1)
+		@Overlay(position = 15)
+		public QCharacter u$eseg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 16)
+		public QCharacter u$elab;
+
+	}
+	
+}

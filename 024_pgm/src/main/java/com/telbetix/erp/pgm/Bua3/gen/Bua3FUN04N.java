@@ -1,0 +1,113 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
+
+@Program(name = "B\u00a3FUN04N")
+public class Bua3FUN04N extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+	@Inject
+	private RPJDisplaySupport qDSP;
+	@Inject
+	private ua3FUN fun;
+	@Inject
+	protected ua3MUB mu;
+	@Inject
+	private ua3Bua3 bua3;
+	@DataDef(length = 10, value = "B\u00a3FUN04N  ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "SMESRC    ")
+	private QCharacter sourceFile;
+	@DataDef(length = 10)
+	private QCharacter funPg;
+	@DataDef(length = 10)
+	private QCharacter funFu;
+	@DataDef(length = 10)
+	private QCharacter funMe;
+	@DataDef(length = 7)
+	private QCharacter funMs;
+	@DataDef(length = 10)
+	private QCharacter funFi;
+	@DataDef(length = 2)
+	private QCharacter funCm;
+	@DataDef(length = 2)
+	private QCharacter dmsAz;
+	@DataDef(length = 7)
+	private QCharacter dmsMe;
+	@DataDef(length = 10)
+	private QCharacter dmsFi;
+	@DataDef(length = 75)
+	private QCharacter dmsTe;
+	@DataDef(length = 4)
+	private QCharacter dmsTi;
+	@DataDef(length = 45)
+	private QCharacter dmsVa;
+	@DataDef(length = 2)
+	private QCharacter dmsT1;
+	@DataDef(length = 10)
+	private QCharacter dmsT2;
+	@DataDef(length = 10)
+	private QCharacter pdsNextProgram;
+	@DataDef(length = 15)
+	private QCharacter dmsRi;
+	@DataDef(length = 7)
+	private QCharacter dmsRc;
+
+	@Entry
+	public QData[] _params() {
+		return new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, fun.£funw1, fun.£funw2 };
+	}
+
+	/**
+	 * Runs the program named in funPg once, with no chaining; a name the callee writes back to
+	 * funPg is kept, not run.
+	 */
+	@Main
+	public void _main() {
+		// Unlike B£FUN02N, funPg itself fills the first slot, so the called program can overwrite
+		// it.
+		qRPJ.qCall(funPg.s(), new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, fun.£funw1, fun.£funw2 }, "E");
+		// A status above 1 sends the BAS1011 message and then clears funPg, so the caller gets a
+		// blank program name back.
+		if (qRPJ.qStatus().gt(1)) {
+			dmsMe.eval("BAS1011");
+			£fun03();
+			funPg.clear();
+		}
+		qRPJ.qINLR.eval(ON);
+	}
+
+	/**
+	 * Sends the same message as B£FUN02N; only the program named in pdsNextProgram differs.
+	 */
+	public void £fun03() {
+		dmsVa.cat(fun.£fund1.£funco, funPg, 1, true);
+		dmsVa.cat(dmsVa, funFu, 1);
+		dmsVa.cat(dmsVa, funMe, 1);
+		dmsAz.eval("1 ");
+		dmsFi.eval("MSGBA");
+		dmsTi.eval("INFO");
+		pdsNextProgram.eval("B\u00a3FUN04N");
+		qRPJ.qCall("B\u00a3DMSG1", new QData[] { dmsAz, dmsMe, dmsFi, dmsTe, dmsTi, dmsVa, dmsT1, dmsT2, pdsNextProgram,
+				dmsRi, dmsRc });
+	}
+}

@@ -1,0 +1,78 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * Same dispatch as the S0 variant, but aimed at B£QQF10F_D with a blank function.
+ */
+@Program(name = "B\u00a3IFS1_\u00a3A")
+public class Bua3IFS1_ua3A extends RPJProgram {
+	private static final long serialVersionUID = 1L;
+	@Inject
+	private RPJProgramSupport qRPJ;
+
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+	// Fields
+	@Inject
+	protected ua3MUB muModule;
+	@Inject
+	private ua3Bua3 bua3Module;
+	@Inject
+	private ua3FUN funModule;
+
+	@DataDef(length = 10, value = "B\u00a3IFS1_\u00a3A ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "SMESRC    ")
+	private QCharacter sourceName;
+	@DataDef(length = 10)
+	private QCharacter funpg;
+	@DataDef(length = 10)
+	private QCharacter funfu;
+	@DataDef(length = 10)
+	private QCharacter funme;
+	@DataDef(length = 7)
+	private QCharacter funms;
+	@DataDef(length = 10)
+	private QCharacter funfi;
+	@DataDef(length = 2)
+	private QCharacter funcm;
+	
+	@Entry
+	public QData[] _params() {
+		// Only the two work areas are shared with the FUN module; the first six entries are local
+		// copies.
+		return new QData[] { funpg, funfu, funme, funms, funfi, funcm, funModule.£funw1, funModule.£funw2 };
+	}
+
+	@Main
+	public void _main() {
+		funModule.£fund1.eval(funModule.£funw1);
+		funModule.£fund1.eval(funModule.£funw1);
+		// £fun02 reads these module fields, so they are set just before the call.
+		funModule.£funpg.eval("B\u00a3QQF10F_D");
+		// An empty literal blank-fills the function field.
+		funModule.£funfu.eval("");
+		funModule.£fun02();
+		// * GO BACK
+		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void £inizi() {
+	}
+}

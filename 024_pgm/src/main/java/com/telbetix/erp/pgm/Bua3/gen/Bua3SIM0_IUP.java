@@ -1,0 +1,690 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.DecModule;
+import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.Bua3.gen.G96Module;
+import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IupModule;
+import com.telbetix.erp.module.XX.gen.J15Module;
+import com.telbetix.erp.module.XX.gen.UiModule;
+import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.XX.gen.UiCModule;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDatetime;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.il.data.def.DateFormat;
+import org.telbetix.sys.il.data.def.DatetimeType;
+import org.telbetix.sys.il.data.def.TimeFormat;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name = "B£SIM0_IUP")
+public class Bua3SIM0_IUP extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+	@Inject
+	protected MuModule muModule;
+
+	@Inject
+	private Bua3Module sharedState;
+	@Inject
+	private JaxModule jaxModule;
+	@Inject
+	private K04Module k04Module;
+	@Inject
+	private G61Module g61Module;
+	@Inject
+	private UiModule uiModule;
+	@Inject
+	private JaModule jaModule;
+	@Inject
+	private UiBModule uiBModule;
+	@Inject
+	private UiCModule uiCModule;
+	@Inject
+	private G96Module g96Module;
+	@Inject
+	private J15Module j15Module;
+	@Inject
+	private DmsModule dmsModule;
+	@Inject
+	private DecModule decModule;
+	@Inject
+	private FunModule funModule;
+	@Inject
+	private OavModule oavModule;
+	@Inject
+	private RitesModule ritesModule;
+	@Inject
+	private TnuModule tnuModule;
+	@Inject
+	private IupModule iupModule;
+
+	@DataDef(length = 10, value = "B£SIM0_IUP")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "SMESRC    ")
+	private QCharacter sourceFile;
+	@DataDef(datetimeType = DatetimeType.TIME_STAMP, dateFormat = DateFormat.ISO, timeFormat = TimeFormat.ISO)
+	private QDatetime startTime;
+	@DataDef(datetimeType = DatetimeType.TIME_STAMP, dateFormat = DateFormat.ISO, timeFormat = TimeFormat.ISO)
+	private QDatetime endTime;
+	@DataDef(precision = 9, packed = true)
+	private QDecimal elapsedMs;
+	@DataDef(precision = 9, packed = true)
+	private QDecimal timer;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal loopCounter;
+	@DataDef(length = 10)
+	private QCharacter function;
+	@DataDef(length = 10)
+	private QCharacter method;
+	@DataDef(length = 30000)
+	private QCharacter fieldValues;
+	@DataDef(precision = 9, packed = true)
+	private QDecimal repeatCount;
+	@DataDef(length = 30000)
+	private QCharacter outputText;
+	@DataDef(precision = 9, packed = true)
+	private QDecimal elapsedSeconds;
+	@DataDef(length = 1)
+	private QCharacter status;
+	@DataDef(length = 30)
+	private QCharacter scratchBuffer;
+
+	@Entry
+	public QData[] _params() {
+		// The parameter order is function, method, fieldValues, repeatCount, outputText,
+		// elapsedSeconds, status. Callers depend on these positions, so the order must not change.
+		return new QData[] { this.function, this.method, this.fieldValues, this.repeatCount, this.outputText,
+				this.elapsedSeconds, this.status };
+	}
+
+	@Main
+	public void _main() {
+
+		// ***** Process *****
+		this.status.eval(RPJProgramSupport.Specials.BLANKS);
+		this.runLoop();
+	}
+
+	/**
+	 * Times repeatCount calls of iupModule.iup() and then builds outputText as DIFFERENT, INPUT,
+	 * EXPECTED, OUTPUT and SIMEXP sections, in that order.
+	 */
+	public void runLoop() {
+
+		// ***** Main Loop *****
+		this.startTime.time();
+		// The counter starts at 1 and the test is le, so the body runs exactly repeatCount times.
+		// For example, a repeatCount of 3 gives passes 1, 2 and 3.
+		this.loopCounter.eval(1);
+
+		// The condition is checked before each pass. If repeatCount is zero or negative, iup() is
+		// never called, but the report sections are still built from whatever outputData holds.
+		// qRunnable() lets the loop stop early when the job is no longer runnable.
+		while (this.qRPJ.qRunnable() && this.loopCounter.le(this.repeatCount)) {
+
+			// A value of *LAST leaves the current input unchanged
+			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU").ne("*LAST")) {
+				this.iupModule.inputData.inputFu
+						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU"));
+			}
+
+			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME").ne("*LAST")) {
+				this.iupModule.inputData.inputMe
+						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME"));
+			}
+
+			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD").ne("*LAST")) {
+				this.iupModule.inputData.inputCd
+						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD"));
+			}
+
+			// Submit
+			this.iupModule.iup();
+			this.loopCounter.plus(1);
+		}
+
+		// ***** End Loop *****
+		this.endTime.time();
+		this.elapsedMs.eval(this.endTime.qDiff(this.startTime, RPJProgramSupport.Specials.MS));
+		// qDiff returns milliseconds, and this divides them by 1000 so the field ends up holding
+		// seconds. For example, 2500 ms gives 2.5 before it is stored, and elapsedSeconds later
+		// returns that value.
+		this.elapsedMs.eval(this.elapsedMs.l() / 1000.00);
+
+		// Write Requested output data
+		this.rdifferent();
+		this.rinput();
+		this.rexpected();
+		this.routput();
+		this.runittest();
+
+		// ***** Return values *****
+		this.elapsedSeconds.eval(this.elapsedMs);
+	}
+
+	/**
+	 * This must run first among the report steps, because its first eval overwrites outputText
+	 * instead of appending to it. Every later step adds its section after the text already there.
+	 */
+	public void rdifferent() {
+
+		// Only the first field that differs from its expected value is reported
+		this.outputText.eval(" DIFFERENT(");
+
+		// An expected key that is absent or empty is not compared at all, so only the fields named
+		// in fieldValues can make the check fail.
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS")
+						.ne(this.iupModule.outputData.outputMs)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			// outputText is trimmed before each append so the new text follows the last written
+			// character rather than the field's blank padding.
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_MS("
+					+ this.iupModule.outputData.outputMs.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI")
+						.ne(this.iupModule.outputData.outputFi)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_FI("
+					+ this.iupModule.outputData.outputFi.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36")
+						.ne(this.iupModule.outputData.output36)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_36("
+					+ this.iupModule.outputData.output36.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35")
+						.ne(this.iupModule.outputData.output35)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_35("
+					+ this.iupModule.outputData.output35.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD")
+						.ne(this.iupModule.outputData.outputCd)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_CD("
+					+ this.iupModule.outputData.outputCd.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE")
+						.ne(this.iupModule.outputData.outputDe)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_DE("
+					+ this.iupModule.outputData.outputDe.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA")
+						.ne(this.iupModule.outputData.outputUa)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UA("
+					+ this.iupModule.outputData.outputUa.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM")
+						.ne(this.iupModule.outputData.outputUm)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UM("
+					+ this.iupModule.outputData.outputUm.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC")
+						.ne(this.iupModule.outputData.outputUc)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UC("
+					+ this.iupModule.outputData.outputUc.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW")
+						.ne(this.iupModule.outputData.outputUw)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UW("
+					+ this.iupModule.outputData.outputUw.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US")
+						.ne(this.iupModule.outputData.outputUs)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_US("
+					+ this.iupModule.outputData.outputUs.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT")
+						.ne(this.iupModule.outputData.outputUt)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UT("
+					+ this.iupModule.outputData.outputUt.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU")
+						.ne(this.iupModule.outputData.outputUu)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UU("
+					+ this.iupModule.outputData.outputUu.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB")
+						.ne(this.iupModule.outputData.outputUb)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UB("
+					+ this.iupModule.outputData.outputUb.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD")
+						.ne(this.iupModule.outputData.outputUd)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UD("
+					+ this.iupModule.outputData.outputUd.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE")
+						.ne(this.iupModule.outputData.outputUe)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UE("
+					+ this.iupModule.outputData.outputUe.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF")
+						.ne(this.iupModule.outputData.outputUf)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UF("
+					+ this.iupModule.outputData.outputUf.qTrim().s() + ")");
+		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP").ne("")
+				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP")
+						.ne(this.iupModule.outputData.outputUp)) {
+
+			// 2 is 'Different'
+			this.status.eval("2");
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UP("
+					+ this.iupModule.outputData.outputUp.qTrim().s() + ")");
+		}
+
+		// The section is closed even when nothing differs, which gives " DIFFERENT( )". In that
+		// case status keeps the blank set in _main.
+		this.outputText.eval(this.outputText.qTrim().s() + " )");
+	}
+
+	public void rinput() {
+
+		this.outputText.eval(this.outputText.qTrim().s() + " INPUT(");
+
+		// The raw request values are echoed here, including a literal *LAST, rather than the
+		// values actually passed to iup().
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPI_FU("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPI_ME("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPI_CD("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD").qTrim().s() + ")");
+		}
+
+		this.outputText.eval(this.outputText.qTrim().s() + " )");
+	}
+
+	/**
+	 * This lists the non-empty expected values in the same order that rdifferent checks them.
+	 */
+	public void rexpected() {
+
+		this.outputText.eval(this.outputText.qTrim().s() + " EXPECTED(");
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_MS("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_FI("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_36("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_35("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_CD("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_DE("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UA("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UM("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UC("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UW("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_US("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UT("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UU("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UB("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UD("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UE("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UF("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF").qTrim().s() + ")");
+		}
+
+		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP").ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UP("
+					+ this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP").qTrim().s() + ")");
+		}
+
+		this.outputText.eval(this.outputText.qTrim().s() + " )");
+	}
+
+	public void routput() {
+
+		this.outputText.eval(this.outputText.qTrim().s() + " OUTPUT(");
+
+		// Output fields that come back empty are left out of the report entirely.
+		if (this.iupModule.outputData.outputMs.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_MS("
+					+ this.iupModule.outputData.outputMs.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputFi.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_FI("
+					+ this.iupModule.outputData.outputFi.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.output36.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_36("
+					+ this.iupModule.outputData.output36.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.output35.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_35("
+					+ this.iupModule.outputData.output35.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputCd.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_CD("
+					+ this.iupModule.outputData.outputCd.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputDe.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_DE("
+					+ this.iupModule.outputData.outputDe.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUa.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UA("
+					+ this.iupModule.outputData.outputUa.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUm.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UM("
+					+ this.iupModule.outputData.outputUm.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUc.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UC("
+					+ this.iupModule.outputData.outputUc.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUw.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UW("
+					+ this.iupModule.outputData.outputUw.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUs.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_US("
+					+ this.iupModule.outputData.outputUs.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUt.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UT("
+					+ this.iupModule.outputData.outputUt.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUu.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UU("
+					+ this.iupModule.outputData.outputUu.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUb.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UB("
+					+ this.iupModule.outputData.outputUb.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUd.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UD("
+					+ this.iupModule.outputData.outputUd.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUe.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UE("
+					+ this.iupModule.outputData.outputUe.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUf.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UF("
+					+ this.iupModule.outputData.outputUf.qTrim().s() + ")");
+		}
+
+		if (this.iupModule.outputData.outputUp.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UP("
+					+ this.iupModule.outputData.outputUp.qTrim().s() + ")");
+		}
+
+		this.outputText.eval(this.outputText.qTrim().s() + " )");
+	}
+
+	/**
+	 * The SIMEXP section lists every non-empty output as EIUPO_xx="value", in the same key form
+	 * that rdifferent and rexpected read from fieldValues.
+	 */
+	public void runittest() {
+
+		// Current outputs written as expected-value assignments
+		this.outputText.eval(this.outputText.qTrim().s() + " SIMEXP(");
+
+		// qTrimr keeps leading blanks inside the quotes, so the value written here can be pasted
+		// back as an expected value without changing it. The other sections use qTrim instead.
+		if (this.iupModule.outputData.outputMs.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_MS=\""
+					+ this.iupModule.outputData.outputMs.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputFi.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_FI=\""
+					+ this.iupModule.outputData.outputFi.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.output36.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_36=\""
+					+ this.iupModule.outputData.output36.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.output35.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_35=\""
+					+ this.iupModule.outputData.output35.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputCd.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_CD=\""
+					+ this.iupModule.outputData.outputCd.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputDe.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_DE=\""
+					+ this.iupModule.outputData.outputDe.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUa.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UA=\""
+					+ this.iupModule.outputData.outputUa.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUm.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UM=\""
+					+ this.iupModule.outputData.outputUm.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUc.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UC=\""
+					+ this.iupModule.outputData.outputUc.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUw.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UW=\""
+					+ this.iupModule.outputData.outputUw.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUs.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_US=\""
+					+ this.iupModule.outputData.outputUs.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUt.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UT=\""
+					+ this.iupModule.outputData.outputUt.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUu.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UU=\""
+					+ this.iupModule.outputData.outputUu.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUb.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UB=\""
+					+ this.iupModule.outputData.outputUb.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUd.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UD=\""
+					+ this.iupModule.outputData.outputUd.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUe.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UE=\""
+					+ this.iupModule.outputData.outputUe.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUf.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UF=\""
+					+ this.iupModule.outputData.outputUf.qTrimr().s() + "\"");
+		}
+
+		if (this.iupModule.outputData.outputUp.ne("")) {
+			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UP=\""
+					+ this.iupModule.outputData.outputUp.qTrimr().s() + "\"");
+		}
+
+		this.outputText.eval(this.outputText.qTrim().s() + " )");
+	}
+
+	/**
+	 * This only blanks scratchBuffer, and nothing shown in this class calls it.
+	 */
+	public void £inizi() {
+
+		// Initialize values
+		scratchBuffer.move(RPJProgramSupport.Specials.BLANKS);
+	}
+
+}

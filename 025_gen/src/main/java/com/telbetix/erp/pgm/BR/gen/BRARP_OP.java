@@ -1,0 +1,157 @@
+package com.telbetix.erp.pgm.BR.gen;
+
+import com.telbetix.erp.file.dbf.P5.gen.P5TEOP1L;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QBufferedData;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.il.esam.QKSDataSet;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+
+/**
+ * Sets a "2" in the first byte of £udlda, with message ART0007, when the article in £funk1 exists
+ * under any kcdmg of P5TEOP1L.
+ */
+@Program(name = "BRARP_OP")
+public class BRARP_OP extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	public enum TAG { G9MAIN }
+
+	@Inject private RPJProgramSupport qRPJ;
+	@Inject private RPJDisplaySupport qDSP;
+	
+	//********* START_OF_FILE_DEFINITION *********
+	
+	@Inject protected ua3MUB mub;
+	@Inject private ua3Bua3 bua3;
+	@Inject private ua3FUN fun;
+	
+	protected transient QKSDataSet<P5TEOP1L> p5teopr;
+	
+	/**
+	 * £b£pds is loaded from £funw2 here and copied back in _exit, so message fields set in _main
+	 * reach the caller.
+	 */
+	@PreMain
+	public void _entry() {
+		bua3.£b£pds.eval(fun.£funw2);
+	}
+	
+	@PostMain
+	public void _exit() {
+		fun.£funw2.eval(bua3.£b£pds);
+	}
+
+	@DataDef(length = 10, value = "BRARP_OP  ")	private QCharacter u13mb;
+	@DataDef(length = 10, value = "BRSRC     ")	private QCharacter u13fi;
+	
+	//**********************************************************************************
+	//* Lda di unità modificabile
+	//**********************************************************************************
+	public static class ua3MU_BRARP_OP_1 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+
+		@Overlay(position = 1)
+		@DataDef(length = 1)	public QCharacter retval;
+
+	}
+	/**
+	 * retval is byte 1 of £udlda, which mub.£udlda.out() writes at the end of _main.
+	 */
+	@Overlay(name = "£udlda") private ua3MU_BRARP_OP_1 muBrarpOp1;
+	
+	@DataDef(length = 10)	private QCharacter funpg;
+	@DataDef(length = 10)	private QCharacter fogfu;
+	@DataDef(length = 10)	private QCharacter fogme;
+	@DataDef(length = 7)	private QCharacter funms;
+	@DataDef(length = 10)	private QCharacter funfi;
+	@DataDef(length = 2)	private QCharacter funcm;
+	@DataDef(length = 3)	private QCharacter kcdmg;
+
+	@DataDef(length = 15)	private QCharacter karti;
+	@DataDef(precision = 11, packed = true) private QDecimal muBrarpOp2;
+	
+	@Entry
+	public QData[] _params() {
+		return new QData[] { funpg, fogfu, fogme, funms, funfi, funcm, fun.£funw1, fun.£funw2 };
+	}
+	
+	@Main
+	public void _main() {
+		imp1();
+		kcdmg.movel(Specials.BLANKS);
+		karti.movel(Specials.BLANKS);
+		// Blank keys start at the first record; an empty file skips the search and leaves retval
+		// blank.
+		p5teopr.setll(new QBufferedData[] { kcdmg, karti });
+		p5teopr.read(qRPJ.qIN.get(50));
+		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
+		muBrarpOp2.eval(1);
+		while (qRPJ.qRunnable()) {
+			kcdmg.movel(p5teopr.get().kçcdmg, true);
+			karti.movel(fun.£fund1.£funk1, true);
+			p5teopr.chain(new QBufferedData[] { kcdmg, karti }, qRPJ.qIN.get(50));
+			// Indicator 50 off after chain means a record matched, so the article exists under
+			// this kcdmg.
+			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
+				muBrarpOp1.retval.movel("2", true);
+			}
+			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
+				break;
+			}
+			// HIVAL places setgt past every record of this kcdmg, so the read gets the next kcdmg;
+			// e.g. keys (A01,X),(A01,Y),(B02,Z) go from A01 to B02.
+			karti.movel(Specials.HIVAL);
+			p5teopr.setgt(new QBufferedData[] { kcdmg, karti });
+			p5teopr.read(qRPJ.qIN.get(50));
+			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+				break;
+			}
+			muBrarpOp2.plus(1);
+		}
+		qRPJ.qLabel(TAG.G9MAIN);
+		if (muBrarpOp1.retval.ne(Specials.BLANKS)) {
+			// Tipo proc
+			funms.movel("END", true);
+			// Identificativo messaggio
+			bua3.£b£pds.£b£pçm.movel("ART0007", true);
+			// File messaggi
+			bua3.£b£pds.£b£pçl.movel("MSGBR", true);
+		}
+		// lda esteso scrittura finali
+		mub.£udlda.out();
+		qRPJ.qINRT.move(Specials.ON);
+	}
+	
+	/**
+	 * A blank retval is the "not found" result unless the loop sets "2".
+	 */
+	public void imp1() {
+		fun.£fund1.movel(fun.£funw1, true);
+		muBrarpOp1.retval.movel(Specials.BLANKS);
+	}
+	
+	public void £inizi() {
+	}
+}

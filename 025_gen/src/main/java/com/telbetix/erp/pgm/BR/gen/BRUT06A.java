@@ -1,0 +1,273 @@
+package com.telbetix.erp.pgm.BR.gen;
+
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.ua3MDV;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QBufferedElement;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name="BRUT06A")
+public class BRUT06A extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	public static enum TAG {
+		S0MAIN
+	};
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+
+	@Inject
+	protected ua3MUB mub;
+
+
+	@Inject
+	private ua3Bua3 bua3;
+
+
+	@Inject
+	private ua3Aua3B aua3b;
+
+
+	@Inject
+	protected ua3MDV mdv;
+
+
+	@Inject
+	private ua3KEY keys;
+
+
+	@Inject
+	private ua3GPE gpe;
+
+
+	@Inject
+	private ua3G30 g30;
+
+
+	@DataDef(length=10, value="BR"+"UT06A   ")
+	private QCharacter programName;
+
+
+	@DataDef(length=10, value="BR"+"SRC     ")
+	private QCharacter sourceLib;
+
+
+	@DataDef(dimension=30,length=70,values={"FUSIONE BRENTI e BRESCO"})
+	private QArray<QCharacter> txt;
+
+
+	@DataDef(dimension=200, length=70, values={
+			"Azienda                       AZ                  00002 O"
+			,"Lib. Origine                  OJ*LIB              00010 O"
+			,"Lib. Destinazione             OJ*LIB              00010 O"
+			,"Pulizia File Destin.          V2SI/NO             00001"
+			})
+	private QArray<QCharacter> paramTable;
+
+
+	@Overlay(name="£mdvto")
+	private ua3MU_BRUT06A_1 mdvtoOverlay;
+
+
+	@Overlay(name="£udlda")
+	private ua3MU_BRUT06A_2 udldaOverlay;
+
+
+	@DataDef(length=10)
+	private QCharacter dmsrl;
+
+
+	@DataDef(length=10)
+	private QCharacter dmspt;
+
+
+	@DataDef(length=20)
+	private QCharacter in20;
+
+
+	@DataDef(length=1)
+	private QCharacter keyValue;
+
+	@Main
+	public void _main() {
+		£uimdv();
+		// Re-entry point for the parameter form; the jump further down returns here, so every step
+		// below reruns on each pass.
+		qRPJ.qLabel(TAG.S0MAIN);
+		// parameter entry form
+		g30.£g30am.movel(mub.£mu_£pds_1.£pdsnp, true);
+		g30.£g30fu.movel("COS", true);
+		g30.£g30me.movel("MOD", true);
+		g30.£g30ti.movel((QBufferedElement) txt.get(1), true);
+		// Seeds the form with the current values held in £mdvto, so a redisplay shows what was
+		// entered last time.
+		g30.£g30co.movel(mdv.£mdvto, true);
+		g30.£g30();
+		// The edited values are copied back before anything else reads £mdvto, because the overlay
+		// fields below read through it.
+		mdv.£mdvto.movel(g30.£g30co, true);
+		// The field widths here (2, 10, 10, 1) match the £udlda overlay slots at positions 1, 3,
+		// 13 and 23, so each value lands in its own slot with no overlap.
+		udldaOverlay.u$azie.movel(mdvtoOverlay.w$azie, true);
+		udldaOverlay.u$libo.movel(mdvtoOverlay.w$libo, true);
+		udldaOverlay.u$libd.movel(mdvtoOverlay.w$libd, true);
+		udldaOverlay.u$sino.movel(mdvtoOverlay.w$sino, true);
+		// Both F03 and F12 skip the run; any other key launches BRUT06B with the copied
+		// parameters.
+		if ((g30.£g30cm.ne(keys.£f03.byteValue()) && g30.£g30cm.ne(keys.£f12.byteValue()))) {
+			mub.£udlda.get().£udnpg.movel("BRUT06B", true);
+			gpe.£gpekk.movel("I", true);
+			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
+			keyValue.movel(keys.£f11);
+			// Sets the fixed value 198 on the £udlda structure just before the launch.
+			mub.£udlda.get().£udtps.eval(198);
+			gpe.£gpe();
+			// back to the form
+			if(qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)){
+				qRPJ.qJump(TAG.S0MAIN);
+			}
+		}
+		// Called again on exit after the form and launch have finished.
+		£uimdv();
+		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
+
+	}
+
+
+	public void £uimdv() {
+		// This comparison's result is ignored, so the call adds no condition before £mdv runs.
+		mdv.£mdvpv.ne(0);
+		mdv.£mdv();
+	}
+
+
+	public void £inizi() {
+		// The translation lookup runs only when the £b£2i field is not blank.
+		if( bua3.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+			£iniztr(); 
+		}
+		bua3.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANKS ) ;
+		dmsrl.movel("02.00", true); 
+		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
+	}  
+
+
+	public void £iniztr() {
+		aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
+		aua3b.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		aua3b.£a£bdsi.£a£bi_co.eval(programName);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
+		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
+		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		// Both lookups fill the array through £a£bio and copy it back, so the text and parameter
+		// table may come back translated; each passes its own element count.
+		aua3b.£a£bio.eval(txt);
+		aua3b.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(txt));
+		aua3b.£a£b();
+		txt.eval(aua3b.£a£bio);
+		aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
+		aua3b.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		aua3b.£a£bdsi.£a£bi_co.eval(programName);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
+		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
+		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3b.£a£bio.eval(paramTable);
+		aua3b.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(paramTable));
+		aua3b.£a£b();
+		paramTable.eval(aua3b.£a£bio);
+	}  
+
+
+	public void £ofv() {
+		// Fills 20 characters with "0", and the next line writes them over indicators 60 to 79,
+		// clearing them.
+		in20.move(qRPJ.qAll("0"));
+		qRPJ.qIN.movea(60, in20);
+	}
+
+	public static class ua3MU_BRUT06A_1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+
+		@DataDef(length=2)
+		public QCharacter w$azie;
+
+
+		@DataDef(length=10)
+		public QCharacter w$libo;
+
+
+		@DataDef(length=10)
+		public QCharacter w$libd;
+
+
+		@DataDef(length=1)
+		public QCharacter w$sino;
+
+	}  
+
+
+	public static class ua3MU_BRUT06A_2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+
+		/**
+		 * Positions follow from the lengths: 1+2=3, 3+10=13, 13+10=23, for 23 bytes in all.
+		 */
+		@DataDef(length=2)
+		@Overlay(position=1)
+		public QCharacter u$azie;
+
+
+		@DataDef(length=10)
+		@Overlay(position=3)
+		public QCharacter u$libo;
+
+
+		@DataDef(length=10)
+		@Overlay(position=13)
+		public QCharacter u$libd;
+
+
+		@DataDef(length=1)
+		@Overlay(position=23)
+		public QCharacter u$sino;
+
+	}  
+
+}

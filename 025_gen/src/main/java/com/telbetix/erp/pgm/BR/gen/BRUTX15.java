@@ -1,0 +1,72 @@
+package com.telbetix.erp.pgm.BR.gen;
+
+import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
+import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.MU.gen.ua3MUB;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.il.esam.QRRDataSet;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * Aligns the company field in BRESCO0F with the first two characters of each record's scenario.
+ */
+@Program(name = "BRUTX15")
+public class BRUTX15 extends RPJProgram {
+
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+	@Inject
+	protected ua3MUB £Mub;
+
+	@Inject
+	private ua3Bua3 bua3;
+
+	protected transient QRRDataSet<BRESCO0F> brescor;
+
+	@DataDef(length = 10, value = "BRUTX15   ")
+	private QCharacter programName;
+	@DataDef(length = 10, value = "BRSRC     ")
+	private QCharacter sourceFile;
+
+	@Main
+	public void _main() {
+		// ---------------------------------------------------------------------------
+		// ---- ALLINEA L'AZIENDA AI PRIMI 2 CARATTERI DELLO SCENARIO IN BRESCO0F
+		// ---------------------------------------------------------------------------
+		this.brescor.read();
+		// Sequential read of every record; the loop also stops when the runtime reports it may no
+		// longer run.
+		while (this.qRPJ.qRunnable()) {
+			if (this.qRPJ.qEof(this.brescor).b())
+				break;
+			// Records that are already aligned are not rewritten.
+			if (this.brescor.get().sçscen.qSubst(1, 2).ne(this.brescor.get().sçazie)) {
+				// Assigning the whole scenario into the company field truncates it to that field's
+				// length, which is what yields the first two characters.
+				this.brescor.get().sçazie.eval((QString) this.brescor.get().sçscen);
+				this.brescor.update();
+			}
+			this.brescor.read();
+		}
+
+		this.qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
+	}
+
+	public void £inizi() {
+	}
+}

@@ -1,0 +1,42 @@
+package com.telbetix.erp.pgm.CQ.gen;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
+import org.telbetix.sys.os.pgm.rpj.RPJCommandSupport;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgram;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+@Program(name="CQUM10CL")	
+public class CQUM10CL extends RPJProgram {
+	private static final long serialVersionUID = 1L;
+
+	@Inject
+	private RPJProgramSupport qRPJ;
+	
+	@Inject
+	private RPJCommandSupport qCMD;
+	@Inject
+	private RPJDisplaySupport qDSP;
+
+	@Main()		
+	public void _main() {
+	// A failure to start commitment control is ignored, so CQUM10 still runs, possibly without it.
+	try {
+	qCMD.qExecute(this, "STRCMTCTL  LCKLVL(*CHG)");
+	} catch( OperatingSystemMessageException e ) {
+	}
+	// Blank literals are passed for every parameter; this call is not wrapped, so its errors
+	// propagate to the caller.
+	qCMD.qExecute(this, "CALL       PGM(CQUM10) PARM('               ' '  ' '  ')");
+	// Ending commitment control can fail when it was never started; that error is ignored.
+	try {
+	qCMD.qExecute(this, "ENDCMTCTL");
+	} catch( OperatingSystemMessageException e ) {
+	}
+	}
+
+}
