@@ -1,0 +1,13 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.core.ctx;
+
+/** A context of objects: it hands them to the @Inject fields of the objects it makes. */
+public interface QContext {
+
+	/** A new instance of the class, its @Inject fields filled from this context, then its @PostConstruct methods run. */
+	<T> T make(Class<T> klass);
+
+	<T> void set(Class<T> klass, T object);
+
+	void close();
+}

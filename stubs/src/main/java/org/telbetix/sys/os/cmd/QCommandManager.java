@@ -1,0 +1,12 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.cmd;
+
+import java.util.Map;
+
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+
+public interface QCommandManager {
+
+	/** Runs a CL command in the job; a failure is thrown with the message the host sends. */
+	void executeCommand(QJobCapability capability, String command, Map<String, Object> variables);
+}

@@ -1,0 +1,102 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: the host that boots the program. */
+package org.telbetix.sys.rt.host;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+
+import org.telbetix.sys.co.core.QCommunicationManager;
+import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
+import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.os.cmd.QCommandManager;
+import org.telbetix.sys.os.cmd.impl.CommandManagerImpl;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
+import org.telbetix.sys.os.dtaq.QDataQueueManager;
+import org.telbetix.sys.os.dtaq.impl.DataQueueManagerImpl;
+
+/**
+ * Boots the host from its settings: libraries, user profiles, the stand-in services, then the
+ * services of the parts named by "start", each made in the host's context; a Runnable one runs
+ * in a thread of its own until the host is closed.
+ */
+public class Host implements AutoCloseable {
+
+	private final ContextImpl context = new ContextImpl(null);
+	private final List<Object> services = new ArrayList<>();
+
+	public static void main(String[] args) throws IOException {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream(args.length > 0 ? args[0] : "host.properties")) {
+			settings.load(in);
+		}
+		Host host = start(settings);
+		Runtime.getRuntime().addShutdownHook(new Thread(host::close));
+	}
+
+	public static Host start(Properties settings) {
+		Host host = new Host();
+		host.boot(settings);
+		return host;
+	}
+
+	private void boot(Properties settings) {
+		Set<String> libraries = new LinkedHashSet<>();
+		for (String library : list(settings, "libraries"))
+			libraries.add(library.toUpperCase());
+		List<String> libraryList = new ArrayList<>();
+		for (String library : list(settings, "library.list"))
+			libraryList.add(library.toUpperCase());
+		Map<String, String> passwords = new HashMap<>();
+		for (String name : settings.stringPropertyNames())
+			if (name.startsWith("user."))
+				passwords.put(name.substring(5).toUpperCase(), settings.getProperty(name));
+
+		DataQueueManagerImpl dataQueueManager = new DataQueueManagerImpl(libraries);
+		context.set(Properties.class, settings);
+		context.set(QJobManager.class, new JobManagerImpl(passwords, libraryList, context));
+		context.set(QDataQueueManager.class, dataQueueManager);
+		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
+		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
+
+		for (String className : list(settings, "start")) {
+			try {
+				Class<?> klass = Class.forName(className);
+				Object service = context.get(klass);
+				services.add(service);
+				if (service instanceof Runnable)
+					new Thread((Runnable) service, klass.getSimpleName()).start();
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException("Service not on the class path: " + className, e);
+			}
+		}
+	}
+
+	private static List<String> list(Properties settings, String name) {
+		List<String> values = new ArrayList<>();
+		for (String value : Arrays.asList(settings.getProperty(name, "").split(",")))
+			if (!value.isBlank())
+				values.add(value.trim());
+		return values;
+	}
+
+	@Override
+	public void close() {
+		for (Object service : services)
+			if (service instanceof AutoCloseable)
+				try {
+					((AutoCloseable) service).close();
+				} catch (Exception e) {
+					System.err.println(e.getMessage());
+				}
+		context.close();
+	}
+}
