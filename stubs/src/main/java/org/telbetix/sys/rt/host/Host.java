@@ -16,12 +16,17 @@ import java.util.Set;
 import org.telbetix.sys.co.core.QCommunicationManager;
 import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.il.data.QDataFactory;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.cmd.impl.CommandManagerImpl;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
 import org.telbetix.sys.os.dtaq.QDataQueueManager;
 import org.telbetix.sys.os.dtaq.impl.DataQueueManagerImpl;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.os.pgm.impl.ProgramManagerImpl;
+import org.telbetix.sys.os.pgm.impl.ProgramRegistry;
 
 /**
  * Boots the host from its settings: libraries, user profiles, the stand-in services, then the
@@ -66,6 +71,11 @@ public class Host implements AutoCloseable {
 		context.set(QDataQueueManager.class, dataQueueManager);
 		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
 		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
+		context.set(QDataFactory.class, new DataFactoryImpl());
+		ProgramRegistry registry = new ProgramRegistry(Thread.currentThread().getContextClassLoader());
+		context.set(QProgramManager.class, new ProgramManagerImpl(registry));
+		for (Map.Entry<String, List<Class<?>>> duplicate : registry.getDuplicates().entrySet())
+			System.out.println("Program " + duplicate.getKey() + " carried by " + duplicate.getValue() + ": the first is called");
 
 		for (String className : list(settings, "start")) {
 			try {
@@ -78,6 +88,11 @@ public class Host implements AutoCloseable {
 				throw new IllegalStateException("Service not on the class path: " + className, e);
 			}
 		}
+	}
+
+	/** The host's service of that type (a stand-in service or a started one). */
+	public <T> T getService(Class<T> klass) {
+		return context.lookup(klass);
 	}
 
 	private static List<String> list(Properties settings, String name) {

@@ -46,23 +46,23 @@ private static final long serialVersionUID = 1L;
 	@DataDef(binaryType = BinaryType.LONG) private QBinary i4;
 	@DataDef(floatingType = FloatingType.SINGLE) private QFloating f1;
 	@DataDef(floatingType = FloatingType.DOUBLE) private QFloating f2;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b1;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b2;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b3;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b4;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b5;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b6;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b7;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b8;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b9;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b21;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b31;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b41;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b51;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b61;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b71;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b81;
-	@DataDef(binaryType = BinaryType.INTEGER) private QBinary b91;
+	@DataDef(precision = 1) private QBinary b1;
+	@DataDef(precision = 2) private QBinary b2;
+	@DataDef(precision = 3) private QBinary b3;
+	@DataDef(precision = 4) private QBinary b4;
+	@DataDef(precision = 5) private QBinary b5;
+	@DataDef(precision = 6) private QBinary b6;
+	@DataDef(precision = 7) private QBinary b7;
+	@DataDef(precision = 8) private QBinary b8;
+	@DataDef(precision = 9) private QBinary b9;
+	@DataDef(precision = 2, scale = 1) private QBinary b21;
+	@DataDef(precision = 3, scale = 1) private QBinary b31;
+	@DataDef(precision = 4, scale = 1) private QBinary b41;
+	@DataDef(precision = 5, scale = 1) private QBinary b51;
+	@DataDef(precision = 6, scale = 1) private QBinary b61;
+	@DataDef(precision = 7, scale = 1) private QBinary b71;
+	@DataDef(precision = 8, scale = 1) private QBinary b81;
+	@DataDef(precision = 9, scale = 1) private QBinary b91;
 	@DataDef(length = 2) private QCharacter s1;
 	/**
 	 * p1 is declared but not used by any method in this class.
@@ -281,8 +281,8 @@ f_other();
         testAsserter.assertTrue("(assignment: N=%len(F1), halfAdjust: false, maxPrecision: false, rightAdjust: false)", n.eq(4));
         n.eval(f2.qLen());
         testAsserter.assertTrue("(assignment: N=%len(F2), halfAdjust: false, maxPrecision: false, rightAdjust: false)", n.eq(8));
-        // b1 to b9 are all declared with the INTEGER binary type. These checks pin the lengths
-        // reported for each field.
+        // b1 to b9 are binary fields of 1 to 9 digits. These checks pin the lengths reported for
+        // each field.
         n.eval(b1.qLen());
         testAsserter.assertTrue("(assignment: N=%len(B1), halfAdjust: false, maxPrecision: false, rightAdjust: false)", n.eq(1));
         n.eval(b2.qLen());

@@ -157,7 +157,7 @@ public class MUTE01_10 extends RPJProgram {
 	    p1.eval(programSupport.qAlloc(10));
 	    
 		s1.eval("ABCDEFGHIL");
-		testAsserter.assertTrue("(assignment: S1='ABCDEFGHIL', halfAdjust: false, maxPrecision: false, rightAdjust: false)", s3.eq("ABCDEFGHIL"));
+		testAsserter.assertTrue("(assignment: S1='ABCDEFGHIL', halfAdjust: false, maxPrecision: false, rightAdjust: false)", s1.eq("ABCDEFGHIL"));
 
 	    // With p1 one byte back, positions 2 to 10 of s1 hold the first nine letters, "ABCDEFGHI".
 	    p1.eval(p1.qMinus(1));
@@ -223,7 +223,7 @@ public class MUTE01_10 extends RPJProgram {
 	    p1.eval(programSupport.qRealloc(p1, 10));
 	    // A 5-character value put into a 10-character substring is blank-padded to "ABCDE     ".
 	    s1.qSubst(1, 10).eval("ABCDE");
-	    testAsserter.assertTrue("(assignment: %SUBST(S1 : 1 : 10) = 'ABCDE', halfAdjust: false, maxPrecision: false, rightAdjust: false)", a1.eq("ABCDE     "));
+	    testAsserter.assertTrue("(assignment: %SUBST(S1 : 1 : 10) = 'ABCDE', halfAdjust: false, maxPrecision: false, rightAdjust: false)", s1.eq("ABCDE     "));
 	}
 
 	public void f_builtin() {

@@ -2,6 +2,7 @@ package com.telbetix.erp.mu.looc.connector;
 
 import com.telbetix.asup.comobj.SocketRequestAbstractBean;
 import com.telbetix.erp.mu.looc.connector.dtaq.DataQueueSocketHandler;
+import com.telbetix.erp.mu.looc.connector.pgmc.PgmcSocketHandler;
 import com.telbetix.erp.mu.looc.connector.signon.SignonSocketHandler;
 
 import java.io.Closeable;
@@ -29,6 +30,8 @@ public class LoocupSocketServer implements Runnable, Closeable, ServerSocketHand
 	private SignonSocketHandler signonHandler;
 	@Inject
 	private DataQueueSocketHandler dataQueueHandler;
+	@Inject
+	private PgmcSocketHandler programCallHandler;
 
 	private QLoocupSocketConfig config;
 	private List<AbstractSocketHandler<?>> handlers;
@@ -39,7 +42,7 @@ public class LoocupSocketServer implements Runnable, Closeable, ServerSocketHand
 		config = QConnectorFactory.eINSTANCE.createLoocupSocketConfig();
 		config.setAddress(settings.getProperty("connector.address"));
 		config.setPort(Integer.parseInt(settings.getProperty("connector.port")));
-		handlers = Arrays.asList(signonHandler, dataQueueHandler);
+		handlers = Arrays.asList(signonHandler, dataQueueHandler, programCallHandler);
 		serverSocket = new ServerSocket(config.getPort(), 50, InetAddress.getByName(config.getAddress()));
 	}
 

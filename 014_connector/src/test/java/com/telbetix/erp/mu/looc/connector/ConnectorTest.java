@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.asup.comobj.PgmcRequestBean;
 import com.telbetix.asup.comobj.QueueRequestBean;
 import com.telbetix.asup.comobj.SignonRequestBean;
 import com.telbetix.asup.comobj.SocketRequestAbstractBean;
@@ -21,14 +22,25 @@ import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+import org.telbetix.sys.dk.test.TestRun;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
-/** Requests sent through a real socket to the connector of a host booted from the shipped settings. */
+/**
+ * Requests sent through a real socket to the connector of a host booted from the shipped settings,
+ * and programs called by name in a job of that host.
+ */
 class ConnectorTest {
 
 	private static Host host;
@@ -89,6 +101,19 @@ class ConnectorTest {
 		return send(request);
 	}
 
+	private static PgmcRequestBean call(String key, String program, String... fields) throws Exception {
+		PgmcRequestBean request = new PgmcRequestBean();
+		request.setConnectionKey(key);
+		request.setLibrary("*LIBL");
+		request.setProgram(program);
+		request.setFields(fields);
+		return send(request);
+	}
+
+	private static String pad(String value, int length) {
+		return String.format("%-" + length + "s", value);
+	}
+
 	@Test
 	void dataQueueRequestsAfterSignon() throws Exception {
 		String key = signon("tbxusr", "TBXPWD");
@@ -128,5 +153,44 @@ class ConnectorTest {
 		QueueRequestBean unknownKey = queue("not-a-key", "WRIQUE", "ORDERS", "X");
 		assertFalse(unknownKey.isReturnedReceipt());
 		assertNotNull(unknownKey.getReturnedMessage());
+
+		PgmcRequestBean missing = call(key, "NOSUCHPGM", pad("X", 10));
+		assertFalse(missing.isReturnedReceipt());
+		assertTrue(missing.getReturnedMessage().startsWith("00211"), missing.getReturnedMessage());
+		PgmcRequestBean callWithoutKey = call(null, "B\u00a3QQ50_TRA", pad("RDE", 10));
+		assertFalse(callWithoutKey.isReturnedReceipt());
+		assertEquals("Connection key not passed.", callWithoutKey.getReturnedMessage());
+	}
+
+	@Test
+	void programCallKeepsItsDataBetweenCalls() throws Exception {
+		String key = signon("TBXUSR", "TBXPWD");
+		String value = pad("STORED BY THE FIRST CALL", 100);
+
+		PgmcRequestBean write = call(key, "B\u00a3QQ50_TRA", pad("WRI", 10), pad("", 10), value);
+		assertTrue(write.isReturnedReceipt(), write.getReturnedMessage());
+
+		// RT at the return keeps the activation: the buffer written by WRI is there for RDE.
+		PgmcRequestBean read = call(key, "B\u00a3QQ50_TRA  ", pad("RDE", 10), pad("", 10), pad("", 100));
+		assertTrue(read.isReturnedReceipt(), read.getReturnedMessage());
+		assertEquals(value, read.getFields()[2]);
+
+		// A field shorter than the parameter is copied in and back: the first 8 bytes come back.
+		assertEquals("STORED B", call(key, "B\u00a3QQ50_TRA", "RDE", "", pad("", 8)).getFields()[2]);
+
+		// Another job has its own activation, which has not been written.
+		PgmcRequestBean otherJob = call(signon("TBXUSR", "TBXPWD"), "B\u00a3QQ50_TRA", pad("RDE", 10), pad("", 10), pad("", 100));
+		assertEquals(pad("", 100), otherJob.getFields()[2]);
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = { "MUTE01_05", "MUTE01_10" })
+	void selfTestHoldsAllItsAssertions(String program) {
+		QJobCapability job = (QJobCapability) host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		QProgramManager programManager = host.getService(QProgramManager.class);
+		programManager.callProgram(job, null, program, new QData[0]);
+		TestRun run = programManager.getTestRun(job, program);
+		assertFalse(run.getAssertions().isEmpty(), program + " made no assertion");
+		assertEquals(List.of(), run.getFailures(), run.toString());
 	}
 }

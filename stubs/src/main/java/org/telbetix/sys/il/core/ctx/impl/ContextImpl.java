@@ -29,6 +29,10 @@ public class ContextImpl implements QContext {
 		this.parent = parent;
 	}
 
+	public ContextImpl getParent() {
+		return parent;
+	}
+
 	@Override
 	public <T> void set(Class<T> klass, T object) {
 		objects.put(klass, object);
@@ -64,12 +68,19 @@ public class ContextImpl implements QContext {
 
 	@Override
 	public <T> T make(Class<T> klass) {
+		T object = instantiate(klass);
+		inject(object);
+		return object;
+	}
+
+	/** A new instance by the no-argument constructor, nothing injected. */
+	protected <T> T instantiate(Class<T> klass) {
 		try {
 			var constructor = klass.getDeclaredConstructor();
 			constructor.setAccessible(true);
-			T object = constructor.newInstance();
-			inject(object);
-			return object;
+			return constructor.newInstance();
+		} catch (InvocationTargetException e) {
+			throw new IllegalStateException("Cannot make " + klass.getName(), e.getCause());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot make " + klass.getName(), e);
 		}
@@ -77,27 +88,59 @@ public class ContextImpl implements QContext {
 
 	/** Fills the @Inject fields, superclass first, then runs the @PostConstruct methods. */
 	public void inject(Object object) {
-		List<Class<?>> hierarchy = new ArrayList<>();
-		for (Class<?> c = object.getClass(); c != null && c != Object.class; c = c.getSuperclass())
-			hierarchy.add(0, c);
+		injectFields(object);
+		postConstruct(object);
+	}
+
+	/** Fills the @Inject fields of the object, superclass first. */
+	public void injectFields(Object object) {
 		try {
-			for (Class<?> c : hierarchy)
+			for (Class<?> c : hierarchy(object.getClass()))
 				for (Field field : c.getDeclaredFields())
-					if (field.isAnnotationPresent(Inject.class)) {
+					if (field.isAnnotationPresent(Inject.class) && !Modifier.isStatic(field.getModifiers())) {
 						field.setAccessible(true);
-						field.set(object, get(field.getType()));
+						field.set(object, resolve(field, object));
 					}
-			for (Class<?> c : hierarchy)
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The object for an @Inject field of the owner: by the field's type. */
+	protected Object resolve(Field field, Object owner) {
+		return get(field.getType());
+	}
+
+	/**
+	 * Runs the @PostConstruct methods, superclass first; a method with one parameter gets the
+	 * context's object of that type.
+	 */
+	public void postConstruct(Object object) {
+		try {
+			for (Class<?> c : hierarchy(object.getClass()))
 				for (Method method : c.getDeclaredMethods())
-					if (method.isAnnotationPresent(PostConstruct.class) && method.getParameterCount() == 0) {
+					if (method.isAnnotationPresent(PostConstruct.class) && method.getParameterCount() <= 1) {
 						method.setAccessible(true);
-						method.invoke(object);
+						if (method.getParameterCount() == 0)
+							method.invoke(object);
+						else
+							method.invoke(object, get(method.getParameterTypes()[0]));
 					}
 		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException)
+				throw (RuntimeException) e.getCause();
 			throw new IllegalStateException(e.getCause());
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The class and its superclasses, the topmost first. */
+	public static List<Class<?>> hierarchy(Class<?> klass) {
+		List<Class<?>> hierarchy = new ArrayList<>();
+		for (Class<?> c = klass; c != null && c != Object.class; c = c.getSuperclass())
+			hierarchy.add(0, c);
+		return hierarchy;
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.data;
+
+/** The data context of a job. */
+public interface QDataContext {
+
+	QDataFactory getDataFactory();
+}

@@ -1,0 +1,380 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.data.impl;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.telbetix.sys.il.data.QAdapter;
+import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QBinary;
+import org.telbetix.sys.il.data.QBufferedElement;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataArea;
+import org.telbetix.sys.il.data.QDataFactory;
+import org.telbetix.sys.il.data.QDataStruct;
+import org.telbetix.sys.il.data.QDataStructWrapper;
+import org.telbetix.sys.il.data.QDatetime;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QEnum;
+import org.telbetix.sys.il.data.QFloating;
+import org.telbetix.sys.il.data.QIndicator;
+import org.telbetix.sys.il.data.QList;
+import org.telbetix.sys.il.data.QNumeric;
+import org.telbetix.sys.il.data.QPointer;
+import org.telbetix.sys.il.data.QScroller;
+import org.telbetix.sys.il.data.QStroller;
+import org.telbetix.sys.il.data.SortDirection;
+import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.def.BinaryType;
+import org.telbetix.sys.il.data.def.DatetimeType;
+import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.def.FloatingType;
+
+/**
+ * Builds data items: single ones, and every data field of a program, module, data structure or
+ * record (data structures laid out over one storage, arrays, based fields, pointers).
+ */
+public class DataFactoryImpl implements QDataFactory {
+
+	public DataFactoryImpl() {
+	}
+
+	// ---- single data items
+
+	private static <T extends BufferedDataImpl> T own(T d, boolean initialize) {
+		d.bindOwn();
+		if (initialize)
+			d.init();
+		else
+			d.clear();
+		d.snapTree();
+		return d;
+	}
+
+	@Override
+	public QCharacter createCharacter(int length, boolean varying, boolean initialize) {
+		return own(new CharacterImpl(length, varying), initialize);
+	}
+
+	@Override
+	public QDecimal createDecimal(int precision, int scale, DecimalType type, boolean initialize) {
+		return own(new DecimalImpl(precision, scale, type == DecimalType.PACKED), initialize);
+	}
+
+	@Override
+	public QBinary createBinary(BinaryType type, boolean unsigned, boolean initialize) {
+		return own(new BinaryImpl(type, unsigned), initialize);
+	}
+
+	@Override
+	public <D extends QDataStruct> D createDataStruct(Class<D> klass, int length, boolean initialize) {
+		@SuppressWarnings("unchecked")
+		D d = (D) own(struct(klass, length, null), initialize);
+		return d;
+	}
+
+	public QIndicator createIndicator(boolean initialize) {
+		return own(new IndicatorImpl(), initialize);
+	}
+
+	public <D extends QBufferedElement> QArray<D> createArray(D model, int dimension, boolean initialize) {
+		BufferedDataImpl m = (BufferedDataImpl) model;
+		return own(new ArrayImpl<D>(m, dimension, m.getSize(), 0), initialize);
+	}
+
+	/** %ALLOC. */
+	public QPointer allocate(int size) {
+		return PointerImpl.alloc(size);
+	}
+
+	/** %REALLOC. */
+	public QPointer reallocate(QPointer pointer, int size) {
+		return PointerImpl.realloc(pointer, size);
+	}
+
+	/** A character value (for results of built-in functions). */
+	public static QCharacter character(String value) {
+		return CharacterImpl.of(value);
+	}
+
+	/** A decimal value of the precision and scale it needs. */
+	public static QDecimal decimal(java.math.BigDecimal value) {
+		return DecimalImpl.value(value);
+	}
+
+	/** The figurative constant *ALL'pattern'. */
+	public static QCharacter all(String pattern) {
+		return new AllImpl(pattern);
+	}
+
+	/** One data item as for a field of that generic type and annotations. */
+	public QData createData(Type type, Annotation[] annotations) {
+		DataDef def = null;
+		for (Annotation a : annotations)
+			if (a instanceof DataDef)
+				def = (DataDef) a;
+		QData d = create(type, def, null);
+		if (d instanceof BufferedDataImpl)
+			own((BufferedDataImpl) d, true);
+		return d;
+	}
+
+	// ---- fields of an object
+
+	static boolean isDataField(Field f) {
+		if (Modifier.isStatic(f.getModifiers()) || f.isAnnotationPresent(Inject.class))
+			return false;
+		return QData.class.isAssignableFrom(f.getType());
+	}
+
+	/** Data fields, superclass first; the runtime's own base classes are not looked at. */
+	private static List<Field> dataFields(Class<?> klass, Class<?> stop) {
+		List<Class<?>> chain = new ArrayList<>();
+		for (Class<?> c = klass; c != null && c != stop && c != Object.class; c = c.getSuperclass())
+			if (!c.getName().startsWith("org.telbetix.sys.") || c.isMemberClass())
+				chain.add(0, c);
+		List<Field> fields = new ArrayList<>();
+		for (Class<?> c : chain)
+			for (Field f : c.getDeclaredFields())
+				if (isDataField(f)) {
+					f.setAccessible(true);
+					fields.add(f);
+				}
+		return fields;
+	}
+
+	/**
+	 * Creates and sets every data field of a program, module, data structure or record object:
+	 * own storage, overlays of other fields, based on pointers; then the initial values.
+	 */
+	public void buildFields(Object owner) {
+		if (owner instanceof QDataStructWrapper) {
+			CharacterImpl ds = (CharacterImpl) owner;
+			layout(ds, ds.getClass(), ds.length, owner);
+			own(ds, true);
+			return;
+		}
+		Map<String, BufferedDataImpl> byName = new LinkedHashMap<>();
+		Map<Field, QData> built = new LinkedHashMap<>();
+		List<BufferedDataImpl> roots = new ArrayList<>();
+		for (Field f : dataFields(owner.getClass(), null)) {
+			DataDef def = f.getAnnotation(DataDef.class);
+			QData d = create(f.getGenericType(), def, owner, f.getName());
+			built.put(f, d);
+			if (d instanceof BufferedDataImpl)
+				byName.put(f.getName().toLowerCase(), (BufferedDataImpl) d);
+		}
+		for (Map.Entry<Field, QData> e : built.entrySet()) {
+			Field f = e.getKey();
+			if (!(e.getValue() instanceof BufferedDataImpl))
+				continue;
+			BufferedDataImpl d = (BufferedDataImpl) e.getValue();
+			DataDef def = f.getAnnotation(DataDef.class);
+			Overlay ov = f.getAnnotation(Overlay.class);
+			BufferedDataImpl over = ov == null ? null : byName.get(ov.name().toLowerCase());
+			BufferedDataImpl pointer = def == null || def.based().isEmpty() ? null : byName.get(def.based().toLowerCase());
+			if (pointer instanceof PointerImpl)
+				d.bindBased((PointerImpl) pointer);
+			else if (over != null && over != d)
+				d.bind(over, Math.max(ov.position(), 1) - 1);
+			else {
+				d.bindOwn();
+				roots.add(d);
+			}
+		}
+		for (BufferedDataImpl d : roots)
+			d.init();
+		for (Map.Entry<Field, QData> e : built.entrySet()) {
+			DataDef def = e.getKey().getAnnotation(DataDef.class);
+			if (e.getValue() instanceof PointerImpl && def != null && def.value().length > 0) {
+				String v = def.value()[0].trim();
+				if (v.toUpperCase().startsWith("%ADDR(")) {
+					String name = v.substring(6, v.length() - 1).trim().toLowerCase();
+					BufferedDataImpl t = byName.get(name);
+					if (t != null)
+						((PointerImpl) e.getValue()).eval(t.qAddr());
+				}
+			}
+		}
+		for (Map.Entry<Field, QData> e : built.entrySet()) {
+			if (e.getValue() instanceof BufferedDataImpl && ((BufferedDataImpl) e.getValue()).based == null)
+				((BufferedDataImpl) e.getValue()).snapTree();
+			set(e.getKey(), owner, e.getValue());
+		}
+	}
+
+	private static void set(Field f, Object owner, Object value) {
+		try {
+			f.set(owner, value);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	// ---- creation (unbound) and layout of data structures
+
+	private static Class<?> raw(Type t) {
+		if (t instanceof Class)
+			return (Class<?>) t;
+		if (t instanceof ParameterizedType)
+			return (Class<?>) ((ParameterizedType) t).getRawType();
+		return Object.class;
+	}
+
+	private static Type argument(Type t, int i) {
+		if (t instanceof ParameterizedType && ((ParameterizedType) t).getActualTypeArguments().length > i)
+			return ((ParameterizedType) t).getActualTypeArguments()[i];
+		return QCharacter.class;
+	}
+
+	/** An unbound data item for a field of this type and definition. */
+	static QData create(Type type, DataDef def, Object outer) {
+		return create(type, def, outer, null);
+	}
+
+	static QData create(Type type, DataDef def, Object outer, String name) {
+		return create(type, def, outer, name, false);
+	}
+
+	/** An element is never made an array by the dimension of the definition. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	static QData create(Type type, DataDef def, Object outer, String name, boolean element) {
+		Class<?> c = raw(type);
+		if (QEnum.class.isAssignableFrom(c)) {
+			Type e = argument(type, 0);
+			return new EnumImpl(e instanceof Class ? (Class) e : raw(e), own((BufferedDataImpl) create(argument(type, 1), def, outer), true));
+		}
+		if (QDataArea.class.isAssignableFrom(c)) {
+			String area = def != null && !def.externalName().isEmpty() ? def.externalName() : name == null ? "" : name;
+			return new DataAreaImpl(area, own((BufferedDataImpl) create(argument(type, 0), def, outer), true));
+		}
+		if (QAdapter.class.isAssignableFrom(c))
+			return new AdapterImpl<>();
+		int dim = def != null && def.dimension().length > 0 ? def.dimension()[0] : 0;
+		if (QStroller.class.isAssignableFrom(c) || QScroller.class.isAssignableFrom(c) || QList.class.isAssignableFrom(c)) {
+			BufferedDataImpl model = (BufferedDataImpl) create(argument(type, 0), def, outer, null, true);
+			if (def != null && def.values().length == 0 && def.value().length > 0)
+				model.initValue = def.value()[0];
+			if (dim == 0 && def != null)
+				dim = def.values().length;
+			ArrayImpl<?> a = QStroller.class.isAssignableFrom(c) ? new StrollerImpl<>(model, dim)
+					: QScroller.class.isAssignableFrom(c) ? new ScrollerImpl<>(model, dim) : new ArrayImpl<>(model, dim, model.getSize(), 0);
+			if (def != null)
+				for (int i = 0; i < Math.min(def.values().length, dim); i++)
+					a.elements.get(i).initValue = def.values()[i];
+			a.descend = def != null && def.order().length > 0 && def.order()[0] == SortDirection.DESCEND;
+			return a;
+		}
+		BufferedDataImpl d;
+		if (QDataStructWrapper.class.isAssignableFrom(c))
+			d = struct(c, def == null ? 0 : def.length(), outer);
+		else if (QIndicator.class.isAssignableFrom(c))
+			d = new IndicatorImpl();
+		else if (QDatetime.class.isAssignableFrom(c) || def != null && def.datetimeType().length > 0 && c.isAssignableFrom(DatetimeImpl.class))
+			d = new DatetimeImpl(def != null && def.datetimeType().length > 0 ? def.datetimeType()[0] : DatetimeType.TIME_STAMP,
+					def != null && def.dateFormat().length > 0 ? def.dateFormat()[0] : null,
+					def != null && def.timeFormat().length > 0 ? def.timeFormat()[0] : null);
+		else if (QPointer.class.isAssignableFrom(c))
+			return new PointerImpl();
+		else if (QFloating.class.isAssignableFrom(c) || def != null && def.floatingType().length > 0 && c.isAssignableFrom(FloatingImpl.class))
+			d = new FloatingImpl(def != null && def.floatingType().length > 0 ? def.floatingType()[0] : FloatingType.DOUBLE);
+		else if (QBinary.class.isAssignableFrom(c) || def != null && def.binaryType().length > 0 && c.isAssignableFrom(BinaryImpl.class))
+			d = def != null && def.binaryType().length > 0 ? new BinaryImpl(def.binaryType()[0], false)
+					: def != null && def.precision() > 0 ? BinaryImpl.ofDigits(def.precision(), def.scale()) : new BinaryImpl(BinaryType.INTEGER, false);
+		else if (QNumeric.class.isAssignableFrom(c))
+			d = new DecimalImpl(def == null ? 1 : def.precision() > 0 ? def.precision() : def.length(), def == null ? 0 : def.scale(),
+					def != null && def.packed());
+		else if (QCharacter.class.isAssignableFrom(c) || c.isAssignableFrom(QCharacter.class))
+			d = new CharacterImpl(def == null ? 1 : Math.max(def.length(), 0), def != null && def.varying());
+		else
+			return null;
+		if (def != null && def.value().length > 0 && !(d instanceof PointerImpl))
+			d.initValue = def.value()[0];
+		if (dim > 0 && !element && c.isAssignableFrom(ArrayImpl.class)) {
+			ArrayImpl<?> a = new ArrayImpl<>(d, dim, d.getSize(), 0);
+			for (int i = 0; i < Math.min(def.values().length, dim); i++)
+				a.elements.get(i).initValue = def.values()[i];
+			a.descend = def.order().length > 0 && def.order()[0] == SortDirection.DESCEND;
+			return a;
+		}
+		return d;
+	}
+
+	/** A new data structure of this class, laid out (unbound). */
+	static CharacterImpl struct(Class<?> klass, int length, Object outer) {
+		CharacterImpl ds;
+		try {
+			if (klass.getEnclosingClass() != null && !Modifier.isStatic(klass.getModifiers())) {
+				Constructor<?> k = klass.getDeclaredConstructor(klass.getEnclosingClass());
+				k.setAccessible(true);
+				ds = (CharacterImpl) k.newInstance(klass.getEnclosingClass().isInstance(outer) ? outer : null);
+			} else {
+				Constructor<?> k = klass.getDeclaredConstructor();
+				k.setAccessible(true);
+				ds = (CharacterImpl) k.newInstance();
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot create data structure " + klass.getName(), e);
+		}
+		layout(ds, klass, length, outer);
+		return ds;
+	}
+
+	/**
+	 * Places the fields of a data structure in declaration order: after the previous ones, at an
+	 * @Overlay position (1-based), or over a named field (at the position within it). Fields
+	 * overlaying an array are arrays interleaved with its elements.
+	 */
+	static void layout(CharacterImpl ds, Class<?> klass, int length, Object outer) {
+		ds.elements = new ArrayList<>();
+		Map<String, BufferedDataImpl> byName = new LinkedHashMap<>();
+		int next = 0;
+		int end = 0;
+		for (Field f : dataFields(klass, QDataStructWrapper.class)) {
+			DataDef def = f.getAnnotation(DataDef.class);
+			Overlay ov = f.getAnnotation(Overlay.class);
+			BufferedDataImpl over = ov == null || ov.name().isEmpty() ? null : byName.get(ov.name().toLowerCase());
+			QData q = create(f.getGenericType(), def, outer);
+			if (!(q instanceof BufferedDataImpl)) {
+				set(f, ds, q);
+				continue;
+			}
+			BufferedDataImpl d = (BufferedDataImpl) q;
+			int pos;
+			if (over != null) {
+				pos = over.offset + Math.max(ov.position(), 1) - 1;
+				if (over instanceof ArrayImpl && d instanceof ArrayImpl) {
+					ArrayImpl<?> o = (ArrayImpl<?>) over;
+					ArrayImpl<?> a = (ArrayImpl<?>) d;
+					d = new ArrayImpl<>(a.model, a.elements.size(), o.stride, o.inRow + Math.max(ov.position(), 1) - 1);
+					for (int i = 0; i < a.elements.size(); i++)
+						((ArrayImpl<?>) d).elements.get(i).initValue = a.elements.get(i).initValue;
+					((ArrayImpl<?>) d).descend = a.descend;
+				}
+			} else if (ov != null && ov.position() > 0)
+				pos = ov.position() - 1;
+			else
+				pos = next;
+			d.bind(ds, pos);
+			if (over == null)
+				next = Math.max(next, pos + d.getSize());
+			end = Math.max(end, pos + d.getSize());
+			ds.addElement(d);
+			byName.put(f.getName().toLowerCase(), d);
+			set(f, ds, d);
+		}
+		ds.length = Math.max(end, length);
+	}
+}

@@ -1,0 +1,277 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.pgm.impl;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.telbetix.sys.dk.test.QTestAsserter;
+import org.telbetix.sys.dk.test.annotation.Test;
+import org.telbetix.sys.dk.test.annotation.TestStarted;
+import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
+import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.il.data.QBufferedData;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.annotation.Close;
+import org.telbetix.sys.il.data.annotation.Entry;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Open;
+import org.telbetix.sys.il.data.annotation.PostMain;
+import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+
+/**
+ * One program active in a job: the program object, its modules and procedures, made in a context
+ * of its own under the job's, with its program support (indicators), display support and test
+ * asserter. Its data keep their values from call to call until LR ends it.
+ */
+public class Activation {
+
+	private final ActivationGroup group;
+	private final Class<?> klass;
+	private final String name;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	private ActivationContext context;
+	private RPJProgramSupport support;
+	private TestAsserterImpl asserter;
+	private Object program;
+	private Method main;
+	private QData[] parameters;
+	private final List<Object> members = new ArrayList<>();
+	private final Map<Integer, QBufferedData> homes = new HashMap<>();
+	private boolean running;
+	private boolean ended;
+
+	Activation(ActivationGroup group, Class<?> klass, String name) {
+		this.group = group;
+		this.klass = klass;
+		this.name = name;
+	}
+
+	/**
+	 * Makes the program: @Inject fields (services, modules, procedures), then the data fields of
+	 * every object made, then their @PostConstruct methods (modules before the program), then the
+	 * program's @Open methods; its parameters are its @Entry data or new data for the @Main
+	 * method's parameters.
+	 */
+	void start() {
+		ContextImpl jobContext = group.getJob().getJobContext();
+		context = new ActivationContext(jobContext);
+		support = new RPJProgramSupport(this);
+		asserter = new TestAsserterImpl(name);
+		context.set(Activation.class, this);
+		context.set(RPJProgramSupport.class, support);
+		context.set(RPJDisplaySupport.class, new RPJDisplaySupport(support));
+		context.set(QTestAsserter.class, asserter);
+		context.set(QJob.class, group.getJob());
+		context.set(QJobCapability.class, group.getJob());
+
+		if (klass.isInterface() || Modifier.isAbstract(klass.getModifiers()))
+			throw new IllegalStateException("Program " + name + " is abstract: " + klass.getName());
+		program = context.make(klass);
+		members.addAll(context.takeBuilt());
+		complete(members);
+
+		for (Method method : methods(Open.class))
+			invoke(method);
+		main = methods(Main.class).stream().findFirst()
+				.orElseThrow(() -> new IllegalStateException("Program " + name + " has no @Main method"));
+		List<Method> entries = methods(Entry.class);
+		if (!entries.isEmpty())
+			parameters = (QData[]) invoke(entries.get(0));
+		else {
+			parameters = new QData[main.getParameterCount()];
+			for (int i = 0; i < parameters.length; i++)
+				parameters[i] = factory.createData(main.getGenericParameterTypes()[i], main.getParameterAnnotations()[i]);
+		}
+		if (parameters == null)
+			parameters = new QData[0];
+	}
+
+	/** Builds the data fields of the objects made, then runs their @PostConstruct methods. */
+	private void complete(List<Object> objects) {
+		for (Object object : objects)
+			factory.buildFields(object);
+		for (Object object : objects)
+			context.postConstruct(object);
+	}
+
+	/** A procedure of the owner, made, built and constructed in this activation. */
+	public <P> P bindProcedure(Object owner, Class<P> procedure) {
+		P object = context.makeInner(procedure, owner);
+		complete(context.takeBuilt());
+		return object;
+	}
+
+	/**
+	 * One call: the caller's data at least as large as a parameter is bound by reference (the
+	 * parameter overlays it); a shorter one is copied into the parameter's own storage and back
+	 * after the call. Then @PreMain, @Main, @PostMain.
+	 */
+	void call(QData[] args) {
+		running = true;
+		List<Runnable> copyBack = new ArrayList<>();
+		try {
+			support.qINLR.eval(false);
+			support.qINRT.eval(false);
+			for (int i = 0; i < Math.min(args.length, parameters.length); i++)
+				bind(i, args[i], parameters[i], copyBack);
+			if (main.isAnnotationPresent(TestStarted.class) || klass.isAnnotationPresent(Test.class)) {
+				Test test = klass.getAnnotation(Test.class);
+				group.putTestRun(name, asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object()));
+			}
+			for (Method method : methods(PreMain.class))
+				invoke(method);
+			if (main.getParameterCount() == 0)
+				invoke(main);
+			else
+				invoke(main, (Object[]) parameters);
+			for (Method method : methods(PostMain.class))
+				invoke(method);
+		} finally {
+			support.endCall();
+			for (Runnable back : copyBack)
+				back.run();
+			running = false;
+		}
+	}
+
+	private void bind(int index, QData arg, QData param, List<Runnable> copyBack) {
+		if (arg == null || param == null || arg == param)
+			return;
+		if (!(arg instanceof QBufferedData) || !(param instanceof QBufferedData))
+			throw new IllegalStateException("Parameter " + (index + 1) + " of " + name + " cannot be passed: "
+					+ arg.getClass().getSimpleName() + " to " + param.getClass().getSimpleName());
+		QBufferedData caller = (QBufferedData) arg;
+		QBufferedData callee = (QBufferedData) param;
+		if (caller.getSize() >= callee.getSize()) {
+			callee.assign(caller);
+			return;
+		}
+		QBufferedData home = homes.computeIfAbsent(index, i -> home(i, callee));
+		if (home == null) {
+			callee.movel(caller);
+			copyBack.add(() -> caller.movel(callee));
+			return;
+		}
+		callee.assign(home);
+		callee.clear();
+		callee.movel(caller);
+		copyBack.add(() -> caller.movel(callee));
+	}
+
+	/**
+	 * Storage of the parameter's own, for a caller's data shorter than it: new data as for the
+	 * field (or @Main parameter) that the parameter is; null when that is not found.
+	 */
+	private QBufferedData home(int index, QBufferedData param) {
+		if (main.getParameterCount() > index)
+			return (QBufferedData) factory.createData(main.getGenericParameterTypes()[index], main.getParameterAnnotations()[index]);
+		for (Object member : members)
+			for (Class<?> c : ContextImpl.hierarchy(member.getClass()))
+				for (Field field : c.getDeclaredFields())
+					if (!Modifier.isStatic(field.getModifiers()) && QData.class.isAssignableFrom(field.getType()))
+						try {
+							field.setAccessible(true);
+							if (field.get(member) == param)
+								return (QBufferedData) factory.createData(field.getGenericType(), field.getAnnotations());
+						} catch (IllegalAccessException | RuntimeException e) {
+							return null;
+						}
+		return null;
+	}
+
+	/** The @Close methods run; the activation's objects are let go. */
+	void end() {
+		if (ended)
+			return;
+		ended = true;
+		try {
+			if (program != null)
+				for (Method method : methods(Close.class))
+					invoke(method);
+		} finally {
+			context.close();
+		}
+	}
+
+	boolean isLastRecord() {
+		return support.qINLR.b();
+	}
+
+	boolean isRunning() {
+		return running;
+	}
+
+	boolean isEnded() {
+		return ended;
+	}
+
+	public Object getProgram() {
+		return program;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	Class<?> getProgramClass() {
+		return klass;
+	}
+
+	public ActivationGroup getGroup() {
+		return group;
+	}
+
+	public TestAsserterImpl getAsserter() {
+		return asserter;
+	}
+
+	/** The program's methods with the annotation, superclass first, an overridden one once. */
+	private List<Method> methods(Class<? extends Annotation> annotation) {
+		List<Method> methods = new ArrayList<>();
+		List<String> signatures = new ArrayList<>();
+		for (Class<?> c : ContextImpl.hierarchy(klass))
+			for (Method method : c.getDeclaredMethods()) {
+				if (!method.isAnnotationPresent(annotation) || method.isSynthetic())
+					continue;
+				// an overriding method runs through the overridden one, once
+				String signature = method.getName() + Arrays.toString(method.getParameterTypes());
+				if (Modifier.isPrivate(method.getModifiers()))
+					methods.add(method);
+				else if (!signatures.contains(signature)) {
+					methods.add(method);
+					signatures.add(signature);
+				}
+			}
+		return methods;
+	}
+
+	private Object invoke(Method method, Object... args) {
+		try {
+			method.setAccessible(true);
+			return method.invoke(program, args);
+		} catch (InvocationTargetException e) {
+			Throwable cause = e.getCause();
+			if (cause instanceof RuntimeException)
+				throw (RuntimeException) cause;
+			if (cause instanceof Error)
+				throw (Error) cause;
+			throw new IllegalStateException(cause);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}

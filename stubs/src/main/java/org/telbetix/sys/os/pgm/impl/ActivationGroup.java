@@ -1,0 +1,96 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.pgm.impl;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.telbetix.sys.dk.test.TestRun;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
+import org.telbetix.sys.os.core.jobs.impl.JobImpl;
+
+/**
+ * The programs active in one job, one activation per program class, and the last test run of
+ * each self-test program. The job runs one call at a time.
+ */
+public class ActivationGroup {
+
+	private final JobImpl job;
+	private final ProgramRegistry registry;
+	private final Map<Class<?>, Activation> activations = new LinkedHashMap<>();
+	private final Map<String, TestRun> testRuns = new ConcurrentHashMap<>();
+
+	public ActivationGroup(JobImpl job, ProgramRegistry registry) {
+		this.job = job;
+		this.registry = registry;
+	}
+
+	public JobImpl getJob() {
+		return job;
+	}
+
+	/**
+	 * Calls the program of that name; missing, it is refused with the status 00211, ended in
+	 * error with 00202.
+	 */
+	public void call(String name, QData[] params) {
+		Class<?> klass = registry.lookup(name);
+		if (klass == null)
+			throw new OperatingSystemMessageException("00211",
+					"Error calling program " + ProgramRegistry.normalise(name) + ": program not found.", 40);
+		call(klass, ProgramRegistry.normalise(name), params);
+	}
+
+	public synchronized void call(Class<?> klass, String name, QData[] params) {
+		Activation activation = activations.get(klass);
+		if (activation != null && activation.isRunning())
+			throw new OperatingSystemMessageException("00202",
+					"Called program " + name + " failed: it is already active (recursive call).", 40);
+		try {
+			if (activation == null) {
+				activation = new Activation(this, klass, name);
+				activations.put(klass, activation);
+				activation.start();
+			}
+			activation.call(params);
+		} catch (RuntimeException | Error e) {
+			end(activation);
+			throw new OperatingSystemMessageException("00202",
+					"Called program " + name + " failed: " + (e.getMessage() != null ? e.getMessage() : e.toString()), 40, e);
+		}
+		// LR on at the return ends the activation: the next call starts it afresh.
+		if (activation.isLastRecord())
+			end(activation);
+	}
+
+	/** Ends the activation (its @Close methods run) and forgets it. */
+	synchronized void end(Activation activation) {
+		if (activation == null)
+			return;
+		activations.remove(activation.getProgramClass());
+		try {
+			activation.end();
+		} catch (RuntimeException e) {
+			System.err.println("Program " + activation.getName() + " not closed: " + e.getMessage());
+		}
+	}
+
+	/** Ends every activation of the job. */
+	public synchronized void endAll() {
+		for (Activation activation : activations.values().toArray(new Activation[0]))
+			end(activation);
+	}
+
+	void putTestRun(String name, TestRun run) {
+		testRuns.put(name, run);
+	}
+
+	public TestRun getTestRun(String name) {
+		return testRuns.get(ProgramRegistry.normalise(name));
+	}
+
+	ProgramRegistry getRegistry() {
+		return registry;
+	}
+}
