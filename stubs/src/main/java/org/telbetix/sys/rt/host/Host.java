@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.telbetix.sys.co.core.QCommunicationManager;
 import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.data.QDataFactory;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
@@ -72,6 +73,8 @@ public class Host implements AutoCloseable {
 		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
 		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
 		context.set(QDataFactory.class, new DataFactoryImpl());
+		DatabaseManagerImpl database = new DatabaseManagerImpl(settings.getProperty("database.url", "jdbc:h2:mem:erp;MODE=DB2;DB_CLOSE_DELAY=-1"));
+		context.set(DatabaseManagerImpl.class, database);
 		ProgramRegistry registry = new ProgramRegistry(Thread.currentThread().getContextClassLoader());
 		context.set(QProgramManager.class, new ProgramManagerImpl(registry));
 		for (Map.Entry<String, List<Class<?>>> duplicate : registry.getDuplicates().entrySet())
@@ -112,6 +115,9 @@ public class Host implements AutoCloseable {
 				} catch (Exception e) {
 					System.err.println(e.getMessage());
 				}
+		DatabaseManagerImpl database = context.lookup(DatabaseManagerImpl.class);
+		if (database != null)
+			database.close();
 		context.close();
 	}
 }

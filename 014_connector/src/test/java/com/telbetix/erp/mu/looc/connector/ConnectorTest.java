@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.asup.comobj.PgmcRequestBean;
+import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.asup.comobj.QueueRequestBean;
 import com.telbetix.asup.comobj.SignonRequestBean;
 import com.telbetix.asup.comobj.SocketRequestAbstractBean;
@@ -22,6 +23,10 @@ import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 import java.util.Properties;
 
@@ -30,8 +35,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.dk.test.TestRun;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.pgm.QProgramManager;
@@ -56,6 +64,7 @@ class ConnectorTest {
 			port = free.getLocalPort();
 		}
 		settings.setProperty("connector.port", String.valueOf(port));
+		settings.setProperty("database.url", "jdbc:h2:mem:connector;MODE=DB2;DB_CLOSE_DELAY=-1");
 		host = Host.start(settings);
 	}
 
@@ -192,5 +201,34 @@ class ConnectorTest {
 		TestRun run = programManager.getTestRun(job, program);
 		assertFalse(run.getAssertions().isEmpty(), program + " made no assertion");
 		assertEquals(List.of(), run.getFailures(), run.toString());
+	}
+
+	@Test
+	void programCallDeletesTheRowsOfOneScenario() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, M5CONS0F.class);
+		Connection connection = database.getConnection(job);
+		String scenario = DatabaseFile.quote(DatabaseFile.columnName("h\u00e7scen"));
+		String article = DatabaseFile.quote(DatabaseFile.columnName("h\u00e7arti"));
+		try (PreparedStatement insert = connection
+				.prepareStatement("INSERT INTO M5CONS0F (" + scenario + ", " + article + ") VALUES (?, ?)")) {
+			for (String[] row : new String[][] { { "S1", "A1" }, { "S1", "A2" }, { "S10", "A1" }, { "S2", "A1" } }) {
+				insert.setString(1, row[0]);
+				insert.setString(2, row[1]);
+				insert.executeUpdate();
+			}
+		}
+
+		PgmcRequestBean answer = call(signon("TBXUSR", "TBXPWD"), "M5CL02", pad("S1", 10));
+		assertTrue(answer.isReturnedReceipt(), answer.getReturnedMessage());
+
+		List<String> left = new java.util.ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet rows = select.executeQuery("SELECT " + scenario + " FROM M5CONS0F ORDER BY 1")) {
+			while (rows.next())
+				left.add(rows.getString(1).trim());
+		}
+		assertEquals(List.of("S10", "S2"), left);
 	}
 }

@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.db.esql.impl.SqlFields;
 import org.telbetix.sys.dk.test.QTestAsserter;
 import org.telbetix.sys.dk.test.annotation.Test;
 import org.telbetix.sys.dk.test.annotation.TestStarted;
@@ -26,6 +28,7 @@ import org.telbetix.sys.il.data.annotation.Open;
 import org.telbetix.sys.il.data.annotation.PostMain;
 import org.telbetix.sys.il.data.annotation.PreMain;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.esam.impl.DataSetImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
@@ -50,6 +53,7 @@ public class Activation {
 	private Method main;
 	private QData[] parameters;
 	private final List<Object> members = new ArrayList<>();
+	private final List<DataSetImpl<?>> files = new ArrayList<>();
 	private final Map<Integer, QBufferedData> homes = new HashMap<>();
 	private boolean running;
 	private boolean ended;
@@ -102,8 +106,11 @@ public class Activation {
 
 	/** Builds the data fields of the objects made, then runs their @PostConstruct methods. */
 	private void complete(List<Object> objects) {
-		for (Object object : objects)
+		for (Object object : objects) {
 			factory.buildFields(object);
+			files.addAll(DataSetImpl.buildFiles(object, context.lookup(DatabaseManagerImpl.class), group.getJob(), support));
+		}
+		SqlFields.build(objects, context);
 		for (Object object : objects)
 			context.postConstruct(object);
 	}
@@ -203,6 +210,9 @@ public class Activation {
 				for (Method method : methods(Close.class))
 					invoke(method);
 		} finally {
+			for (DataSetImpl<?> file : files)
+				if (file.isOpen().b())
+					file.close();
 			context.close();
 		}
 	}

@@ -20,6 +20,8 @@ import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.NumericEditor;
+import org.telbetix.sys.il.esam.QDataSet;
+import org.telbetix.sys.il.esam.impl.DataSetImpl;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.pgm.impl.Activation;
 
@@ -78,6 +80,9 @@ public class RPJProgramSupport {
 	private final QIndicator found;
 	private final QIndicator eof;
 	private final QDecimal status;
+
+	private DataSetImpl<?> lastFound;
+	private DataSetImpl<?> lastEof;
 
 	private Enum<?> pendingLabel;
 	private int pendingDepth;
@@ -222,12 +227,45 @@ public class RPJProgramSupport {
 
 	/** %FOUND of the last file operation. */
 	public QIndicator qFound() {
-		return found;
+		return lastFound != null ? lastFound.found() : found;
 	}
 
 	/** %EOF of the last file operation. */
 	public QIndicator qEof() {
-		return eof;
+		return lastEof != null ? lastEof.eof() : eof;
+	}
+
+	/** %FOUND of the file's last operation. */
+	public QIndicator qFound(QDataSet<?> file) {
+		return ((DataSetImpl<?>) file).found();
+	}
+
+	/** %EOF of the file's last operation. */
+	public QIndicator qEof(QDataSet<?> file) {
+		return ((DataSetImpl<?>) file).eof();
+	}
+
+	/** %EQUAL of the file's last SETLL. */
+	public QIndicator qEqual(QDataSet<?> file) {
+		return ((DataSetImpl<?>) file).equal();
+	}
+
+	/** %ERROR of the file's last operation. */
+	public QIndicator qError(QDataSet<?> file) {
+		return ((DataSetImpl<?>) file).error();
+	}
+
+	/** %OPEN: on while the file is open. */
+	public QIndicator qOpen(QDataSet<?> file) {
+		return ((DataSetImpl<?>) file).isOpen();
+	}
+
+	/** A file operation of this program: the last for %FOUND or %EOF without a file when it sets them. */
+	public void fileOperation(DataSetImpl<?> file, boolean setsFound, boolean setsEof) {
+		if (setsFound)
+			lastFound = file;
+		if (setsEof)
+			lastEof = file;
 	}
 
 	/** Binds a procedure (an inner class annotated @Procedure) to its owner in this activation. */

@@ -1,0 +1,93 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.db.core.impl;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.telbetix.sys.os.core.jobs.QJob;
+
+/**
+ * The database of the files: one connection per job (autocommit), tables made from the record
+ * classes of physical files and views from the queries of logical files, on first use. The
+ * function EBCDIC(text) gives the bytes of the text in the legacy code page, the order of
+ * character keys.
+ */
+public class DatabaseManagerImpl implements AutoCloseable {
+
+	private final String url;
+	private final Map<QJob, Connection> connections = new HashMap<>();
+	private final Map<String, DatabaseFile> files = new HashMap<>();
+	private final Set<String> made = new HashSet<>();
+
+	public DatabaseManagerImpl(String url) {
+		this.url = url;
+	}
+
+	/** The job's one connection, opened at its first use. */
+	public synchronized Connection getConnection(QJob job) {
+		try {
+			Connection connection = connections.get(job);
+			if (connection == null || connection.isClosed()) {
+				connection = DriverManager.getConnection(url);
+				connection.setAutoCommit(true);
+				try (Statement statement = connection.createStatement()) {
+					statement.execute("CREATE ALIAS IF NOT EXISTS EBCDIC DETERMINISTIC FOR \"" + DatabaseFile.class.getName() + ".ebcdic\"");
+				}
+				connections.put(job, connection);
+			}
+			return connection;
+		} catch (SQLException e) {
+			throw new IllegalStateException("Database not reachable: " + e.getMessage(), e);
+		}
+	}
+
+	/** The physical file's table, or the logical file's physical table and its view. */
+	public void ensureFile(QJob job, Class<?> fileClass) {
+		ensureFile(job, fileClass, DatabaseFile.fileName(fileClass));
+	}
+
+	/** The file of that name, made from the class of its record when not there yet. */
+	public synchronized DatabaseFile ensureFile(QJob job, Class<?> fileClass, String name) {
+		String key = name + "|" + fileClass.getName();
+		DatabaseFile file = files.get(key);
+		if (file == null) {
+			file = new DatabaseFile(fileClass, name);
+			Connection connection = getConnection(job);
+			make(connection, file.getPhysicalName(), file.createTable());
+			if (file.isLogical()) {
+				make(connection, file.getName(), file.createView());
+				file.readViewColumns(connection);
+			}
+			files.put(key, file);
+		}
+		return file;
+	}
+
+	private void make(Connection connection, String name, String ddl) {
+		if (made.contains(name))
+			return;
+		try (Statement statement = connection.createStatement()) {
+			statement.execute(ddl);
+		} catch (SQLException e) {
+			throw new IllegalStateException("Cannot make file " + name + ": " + e.getMessage(), e);
+		}
+		made.add(name);
+	}
+
+	@Override
+	public synchronized void close() {
+		for (Connection connection : connections.values())
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				System.err.println(e.getMessage());
+			}
+		connections.clear();
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.db.esql;
+
+import org.telbetix.sys.il.data.QString;
+
+/** A dynamic SQL statement: prepared from text, then executed or opened by a cursor. */
+public interface QStatement {
+
+	void prepare(QString text);
+
+	void execute();
+}
