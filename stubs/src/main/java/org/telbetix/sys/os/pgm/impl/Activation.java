@@ -29,9 +29,12 @@ import org.telbetix.sys.il.data.annotation.PostMain;
 import org.telbetix.sys.il.data.annotation.PreMain;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.esam.impl.DataSetImpl;
+import org.telbetix.sys.il.esam.impl.DisplayImpl;
+import org.telbetix.sys.il.esam.impl.PrintImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
+import org.telbetix.sys.os.pgm.rpj.RPJPrintSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
@@ -78,6 +81,7 @@ public class Activation {
 		context.set(Activation.class, this);
 		context.set(RPJProgramSupport.class, support);
 		context.set(RPJDisplaySupport.class, new RPJDisplaySupport(support));
+		context.set(RPJPrintSupport.class, new RPJPrintSupport(support));
 		context.set(QTestAsserter.class, asserter);
 		context.set(QJob.class, group.getJob());
 		context.set(QJobCapability.class, group.getJob());
@@ -109,6 +113,8 @@ public class Activation {
 		for (Object object : objects) {
 			factory.buildFields(object);
 			files.addAll(DataSetImpl.buildFiles(object, context.lookup(DatabaseManagerImpl.class), group.getJob(), support));
+			DisplayImpl.buildDisplays(object, context);
+			PrintImpl.buildFiles(object, context);
 		}
 		SqlFields.build(objects, context);
 		for (Object object : objects)
@@ -213,6 +219,7 @@ public class Activation {
 			for (DataSetImpl<?> file : files)
 				if (file.isOpen().b())
 					file.close();
+			PrintImpl.closeFiles(context);
 			context.close();
 		}
 	}

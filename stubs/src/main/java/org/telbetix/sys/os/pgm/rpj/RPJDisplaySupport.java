@@ -5,8 +5,9 @@ import org.telbetix.sys.il.data.QIndicator;
 
 /**
  * The display side of one program activation: the function key indicators KA..KY (no KO),
- * the same indicators as those of the activation's program support. The display files
- * themselves come with the display layer.
+ * the same indicators as those of the activation's program support: each input from a display
+ * file sets them off, then the one of the function key pressed (F1 = KA ... F14 = KN, F15 = KP
+ * ... F24 = KY) on.
  */
 public class RPJDisplaySupport {
 
@@ -35,6 +36,8 @@ public class RPJDisplaySupport {
 	public final QIndicator qINKX;
 	public final QIndicator qINKY;
 
+	private final QIndicator[] keys;
+
 	public RPJDisplaySupport(RPJProgramSupport programSupport) {
 		qINKA = programSupport.functionKey('A');
 		qINKB = programSupport.functionKey('B');
@@ -60,5 +63,13 @@ public class RPJDisplaySupport {
 		qINKW = programSupport.functionKey('W');
 		qINKX = programSupport.functionKey('X');
 		qINKY = programSupport.functionKey('Y');
+		keys = new QIndicator[] { qINKA, qINKB, qINKC, qINKD, qINKE, qINKF, qINKG, qINKH, qINKI, qINKJ, qINKK, qINKL, qINKM,
+				qINKN, qINKP, qINKQ, qINKR, qINKS, qINKT, qINKU, qINKV, qINKW, qINKX, qINKY };
+	}
+
+	/** An input from a display file: the key pressed, function key 1..24, or 0 for another key. */
+	public void pressed(int functionKey) {
+		for (int i = 0; i < keys.length; i++)
+			keys[i].eval(i == functionKey - 1);
 	}
 }

@@ -21,7 +21,11 @@ import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.NumericEditor;
 import org.telbetix.sys.il.esam.QDataSet;
+import org.telbetix.sys.il.esam.QDisplay;
+import org.telbetix.sys.il.esam.QPrint;
 import org.telbetix.sys.il.esam.impl.DataSetImpl;
+import org.telbetix.sys.il.esam.impl.DisplayImpl;
+import org.telbetix.sys.il.esam.impl.PrintImpl;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.pgm.impl.Activation;
 
@@ -75,14 +79,16 @@ public class RPJProgramSupport {
 	/** Function keys, shared with the display support of the activation. */
 	public final QIndicator qINKB, qINKC, qINKK, qINKL, qINKM;
 	final QIndicator[] functionKeys = new QIndicator[24];
+	/** The printer side of the activation, which sets itself here. */
+	RPJPrintSupport printSupport;
 
 	private final QIndicator error;
 	private final QIndicator found;
 	private final QIndicator eof;
 	private final QDecimal status;
 
-	private DataSetImpl<?> lastFound;
-	private DataSetImpl<?> lastEof;
+	private QIndicator lastFound;
+	private QIndicator lastEof;
 
 	private Enum<?> pendingLabel;
 	private int pendingDepth;
@@ -227,12 +233,12 @@ public class RPJProgramSupport {
 
 	/** %FOUND of the last file operation. */
 	public QIndicator qFound() {
-		return lastFound != null ? lastFound.found() : found;
+		return lastFound != null ? lastFound : found;
 	}
 
 	/** %EOF of the last file operation. */
 	public QIndicator qEof() {
-		return lastEof != null ? lastEof.eof() : eof;
+		return lastEof != null ? lastEof : eof;
 	}
 
 	/** %FOUND of the file's last operation. */
@@ -260,12 +266,38 @@ public class RPJProgramSupport {
 		return ((DataSetImpl<?>) file).isOpen();
 	}
 
+	/** %OPEN of a display file. */
+	public QIndicator qOpen(QDisplay<?> file) {
+		return ((DisplayImpl<?>) file).isOpen();
+	}
+
+	/** %OPEN of a printer file. */
+	public QIndicator qOpen(QPrint<?> file) {
+		return ((PrintImpl<?>) file).isOpen();
+	}
+
+	/**
+	 * EXCEPT: writes the program's output records of that name (formats of that name of its
+	 * printer files).
+	 */
+	public void qExcept(String name) {
+		if (printSupport == null)
+			throw new OperatingSystemMessageException("09999", "EXCEPT " + name.trim() + ": program " + activation.getName()
+					+ " has no printer files.", 40);
+		printSupport.except(name);
+	}
+
 	/** A file operation of this program: the last for %FOUND or %EOF without a file when it sets them. */
 	public void fileOperation(DataSetImpl<?> file, boolean setsFound, boolean setsEof) {
-		if (setsFound)
-			lastFound = file;
-		if (setsEof)
-			lastEof = file;
+		fileOperation(setsFound ? file.found() : null, setsEof ? file.eof() : null);
+	}
+
+	/** A file operation of this program setting %FOUND or %EOF (those not null) to the file's indicators. */
+	public void fileOperation(QIndicator fileFound, QIndicator fileEof) {
+		if (fileFound != null)
+			lastFound = fileFound;
+		if (fileEof != null)
+			lastEof = fileEof;
 	}
 
 	/** Binds a procedure (an inner class annotated @Procedure) to its owner in this activation. */
