@@ -80,6 +80,12 @@ public class DatabaseManagerImpl implements AutoCloseable {
 		made.add(name);
 	}
 
+	/** Forgets the file of that name (dropped): it is made again at its next use. */
+	public synchronized void forget(String name) {
+		made.remove(name);
+		files.keySet().removeIf(key -> key.startsWith(name + "|"));
+	}
+
 	@Override
 	public synchronized void close() {
 		for (Connection connection : connections.values())

@@ -35,6 +35,11 @@ public class DataAreaImpl<D extends QBufferedData> implements QDataArea<D> {
 		AREAS.put(name.trim().toUpperCase(), bytes.clone());
 	}
 
+	/** Deletes a data area of the system; false when it does not exist. */
+	public static boolean remove(String name) {
+		return AREAS.remove(name.trim().toUpperCase()) != null;
+	}
+
 	@SuppressWarnings("unchecked")
 	@Override
 	public D get() {

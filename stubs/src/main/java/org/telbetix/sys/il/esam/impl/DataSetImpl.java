@@ -17,6 +17,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
@@ -35,6 +36,7 @@ import org.telbetix.sys.il.esam.QSMDataSet;
 import org.telbetix.sys.il.esam.annotation.FileDef;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.file.FileOverrides;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
@@ -72,6 +74,8 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	private List<Boolean> descending;
 	private int[] keyColumns;
 	private boolean[] character;
+	private String selection;
+	private List<String> queryKeys;
 
 	private Where where = Where.START;
 	private Object[] bound;
@@ -193,8 +197,10 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 			fail("01217", "No database for file " + name + ".", errorIndicator);
 			return;
 		}
-		if (file == null)
-			describe();
+		FileOverrides.Opening opening = FileOverrides.opening(job, name);
+		if (file == null || !file.getName().equals(opening.file) || !Objects.equals(selection, opening.condition)
+				|| !Objects.equals(queryKeys, opening.keys))
+			describe(opening);
 		where = Where.START;
 		current = null;
 		open.eval(true);
@@ -203,10 +209,14 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 
 	/**
 	 * The file as the database has it (made on first use): the record fields of its columns, the
-	 * order (key fields of a keyed file, then arrival) and which order fields are characters.
+	 * order (key fields of a keyed file, then arrival) and which order fields are characters. The
+	 * file is the one its override names; an open query file on it selects the records and, for a
+	 * keyed file, gives the key fields.
 	 */
-	private void describe() {
-		file = database.ensureFile(job, fileClass(), name);
+	private void describe(FileOverrides.Opening opening) {
+		file = database.ensureFile(job, fileClass(opening.file), opening.file);
+		selection = opening.condition;
+		queryKeys = opening.keys;
 		fields = new ArrayList<>();
 		List<Field> own = DatabaseFile.recordFields(recordClass);
 		for (String column : file.getColumns()) {
@@ -216,7 +226,12 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 		}
 		order = new ArrayList<>();
 		descending = new ArrayList<>();
-		if (keyed)
+		if (keyed && queryKeys != null)
+			for (String key : queryKeys) {
+				order.add(key.endsWith(" DESC") ? key.substring(0, key.length() - 5) : key);
+				descending.add(key.endsWith(" DESC"));
+			}
+		else if (keyed)
 			for (int i = 0; i < file.getKeys().size(); i++) {
 				order.add(file.getKeys().get(i));
 				descending.add(file.isDescending(i));
@@ -240,11 +255,12 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	 * The class that declares the file: the record class, or the class of that name beside it
 	 * when the file is another of the same record format (@FileDef(name)).
 	 */
-	private Class<?> fileClass() {
-		if (name.equals(DatabaseFile.fileName(recordClass)))
+	private Class<?> fileClass(String table) {
+		String simple = table.substring(table.lastIndexOf('/') + 1);
+		if (simple.equals(DatabaseFile.fileName(recordClass)))
 			return recordClass;
 		try {
-			return Class.forName(recordClass.getPackageName() + "." + name.replace("£", "ua3"), false, recordClass.getClassLoader());
+			return Class.forName(recordClass.getPackageName() + "." + simple.replace("£", "ua3"), false, recordClass.getClassLoader());
 		} catch (ClassNotFoundException e) {
 			return recordClass;
 		}
@@ -659,6 +675,8 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 		String view = file.viewCondition();
 		if (!view.isEmpty())
 			conditions.add(view);
+		if (selection != null)
+			conditions.add("(" + selection + ")");
 		if (from == Where.AT)
 			conditions.add(beyond(at, forward, forward ? forwardStrict : backwardStrict, parameters));
 		if (key != null)

@@ -50,6 +50,11 @@ public class DataQueueManagerImpl implements QDataQueueManager {
 		this.libraries = libraries;
 	}
 
+	/** The libraries of the host, shared with the commands that make and delete libraries. */
+	public Set<String> getLibraries() {
+		return libraries;
+	}
+
 	/** CRTDTAQ: a library given as null or *CURLIB is the job's current library. */
 	public void createDataQueue(QJobCapability capability, String library, String name, DataQueueSequence sequence,
 			int maxLength) {

@@ -33,6 +33,7 @@ import org.telbetix.sys.il.esam.impl.DisplayImpl;
 import org.telbetix.sys.il.esam.impl.PrintImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.pgm.rpj.RPJCommandSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJPrintSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
@@ -82,6 +83,7 @@ public class Activation {
 		context.set(RPJProgramSupport.class, support);
 		context.set(RPJDisplaySupport.class, new RPJDisplaySupport(support));
 		context.set(RPJPrintSupport.class, new RPJPrintSupport(support));
+		context.set(RPJCommandSupport.class, new RPJCommandSupport(this));
 		context.set(QTestAsserter.class, asserter);
 		context.set(QJob.class, group.getJob());
 		context.set(QJobCapability.class, group.getJob());
@@ -102,7 +104,8 @@ public class Activation {
 		else {
 			parameters = new QData[main.getParameterCount()];
 			for (int i = 0; i < parameters.length; i++)
-				parameters[i] = factory.createData(main.getGenericParameterTypes()[i], main.getParameterAnnotations()[i]);
+				if (!byCaller(i))
+					parameters[i] = factory.createData(main.getGenericParameterTypes()[i], main.getParameterAnnotations()[i]);
 		}
 		if (parameters == null)
 			parameters = new QData[0];
@@ -149,8 +152,13 @@ public class Activation {
 				invoke(method);
 			if (main.getParameterCount() == 0)
 				invoke(main);
-			else
-				invoke(main, (Object[]) parameters);
+			else {
+				Object[] values = parameters.clone();
+				for (int i = 0; i < values.length; i++)
+					if (byCaller(i))
+						values[i] = i < args.length ? args[i] : null;
+				invoke(main, values);
+			}
 			for (Method method : methods(PostMain.class))
 				invoke(method);
 		} finally {
@@ -159,6 +167,15 @@ public class Activation {
 				back.run();
 			running = false;
 		}
+	}
+
+	/**
+	 * A @Main parameter declared as plain QData or QBufferedData (of the system programs, whose
+	 * parameters have any length) is the caller's data itself, null when not passed.
+	 */
+	private boolean byCaller(int index) {
+		Class<?> type = main.getParameterTypes()[index];
+		return type == QData.class || type == QBufferedData.class;
 	}
 
 	private void bind(int index, QData arg, QData param, List<Runnable> copyBack) {

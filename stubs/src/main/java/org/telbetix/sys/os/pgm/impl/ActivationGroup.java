@@ -1,7 +1,9 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.pgm.impl;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,6 +22,7 @@ public class ActivationGroup {
 	private final ProgramRegistry registry;
 	private final Map<Class<?>, Activation> activations = new LinkedHashMap<>();
 	private final Map<String, TestRun> testRuns = new ConcurrentHashMap<>();
+	private final List<String> stack = new ArrayList<>();
 
 	public ActivationGroup(JobImpl job, ProgramRegistry registry) {
 		this.job = job;
@@ -53,7 +56,12 @@ public class ActivationGroup {
 				activations.put(klass, activation);
 				activation.start();
 			}
-			activation.call(params);
+			stack.add(name);
+			try {
+				activation.call(params);
+			} finally {
+				stack.remove(stack.size() - 1);
+			}
 		} catch (RuntimeException | Error e) {
 			end(activation);
 			throw new OperatingSystemMessageException("00202",
@@ -80,6 +88,11 @@ public class ActivationGroup {
 	public synchronized void endAll() {
 		for (Activation activation : activations.values().toArray(new Activation[0]))
 			end(activation);
+	}
+
+	/** The names of the programs running in the job, the first called first. */
+	public synchronized List<String> getCallStack() {
+		return new ArrayList<>(stack);
 	}
 
 	void putTestRun(String name, TestRun run) {
