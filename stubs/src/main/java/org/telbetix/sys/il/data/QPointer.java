@@ -6,9 +6,9 @@ public interface QPointer extends QData {
 
 	void eval(QPointer value);
 
-	void plus(int bytes);
+	QPointer plus(int bytes);
 
-	void plus(QNumeric bytes);
+	QPointer plus(QNumeric bytes);
 
 	void minus(int bytes);
 

@@ -25,11 +25,11 @@ public class A5DProgramModule extends RPJModule  {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.BPoundModule £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.FunModule £Fun;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 	@DataDef(length = 10) public QCharacter £a5dpg;
 	@DataDef(length = 10) public QCharacter £a5dfu;
 	@DataDef(length = 10) public QCharacter £a5dme;
@@ -65,7 +65,7 @@ public class A5DProgramModule extends RPJModule  {
 		}
 		
 		//  l'indicatore 37 segnala un errore nella chiamata
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches must pass the same eight parameters in the same order. Only this one
 			// hands indicator 37 to the call; the other turns it off before calling.
 			qRPJ.qCall(this.£ggpnp.s(), new QData[]{this.£a5dpg, this.£a5dfu, this.£a5dme, this.£a5dms, this.£a5dfi, this.£a5dcm, this.£Fun.£fund1, this.£A5.£a5pds}, (QIndicator) qRPJ.qIN.get(37));

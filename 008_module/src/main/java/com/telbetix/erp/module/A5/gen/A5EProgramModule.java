@@ -27,9 +27,9 @@ public class A5EProgramModule extends RPJModule  {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.BPoundModule £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	public com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F a5movi;
 	/**
 	 * Each of these arrays has 50 entries. Precision 21 with scale 6 leaves 15 integer and 6
@@ -77,7 +77,7 @@ public class A5EProgramModule extends RPJModule  {
 		this.£ggpnp.cat(this.£ggpnp, this.£a5elc, 0, true);
 		
 		//  l'indicatore 37 segnala un errore nella chiamata
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches must pass the same twelve parameters in the same order. Only this one
 			// hands indicator 37 to the call.
 			qRPJ.qCall(this.£ggpnp.s(), new QData[]{this.£a5efu, this.£a5eme, this.£a5eds, this.a5movi, this.£a5esi, this.£a5esf, this.£a5esp, this.£a5esm, this.£a5esd, this.£a5ems, this.£a5efi, this.£a5ecm}, (QIndicator) qRPJ.qIN.get(37));

@@ -26,9 +26,9 @@ public class A5FProgramModule extends RPJModule  {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.BPoundModule £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	public com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F a5movi;
 	/**
 	 * 50 entries; precision 21 with scale 6 gives 15 integer and 6 decimal digits per entry.
@@ -52,7 +52,7 @@ public class A5FProgramModule extends RPJModule  {
 	public void £a5f() {
 		
 		//  l'indicatore 37 segnala un errore nella chiamata
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches must pass the same eight parameters in the same order. Only this one
 			// hands indicator 37 to the call.
 			qRPJ.qCall("A5A5F0", new QData[]{this.£a5ffu, this.£a5fme, this.£a5fnr, this.a5movi, this.£a5fst, this.£a5fsd, this.£a5fms, this.£a5ffi}, (QIndicator) qRPJ.qIN.get(37));

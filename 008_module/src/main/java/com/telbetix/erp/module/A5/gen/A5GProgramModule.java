@@ -26,11 +26,11 @@ public class A5GProgramModule extends RPJModule  {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.BPoundModule £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject
-	private com.telbetix.erp.module.BPound.gen.FunModule £Fun;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 	public com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F a5pian;
 	@DataDef(initialized = true, length = 512) public A5GDataStructure £a5gds;
 	@DataDef(length = 10) public QCharacter £a5gpg;
@@ -57,7 +57,7 @@ public class A5GProgramModule extends RPJModule  {
 		this.£Fun.£fund1.£fun36.movel("0");
 		
 		//  l'indicatore 37 segnala un errore nella chiamata
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches must pass the same nine parameters in the same order. Only this one
 			// hands indicator 37 to the call.
 			qRPJ.qCall("A5A5G0", new QData[]{this.£a5gpg, this.£a5gfu, this.£a5gme, this.a5pian, this.£a5gms, this.£a5gfi, this.£a5gcm, this.£Fun.£fund1, this.£Fun.£fund2}, (QIndicator) qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,9 +26,9 @@ public class A5NModule extends RPJModule {
   @Inject
   protected MuModule mu;
   @Inject
-  private A5Program a5Program;
+  private ua3A5 a5Program;
   @Inject
-  private Bua3Module bua3;
+  private BaseModule bua3;
   
   public A5CESP0F a5cesp;
   
@@ -85,7 +85,7 @@ public class A5NModule extends RPJModule {
   public void £a5n() {
     // Indicator 37 is handed to the call only when ££b£2j is "1"; otherwise it is forced OFF
     // first, so the B£GGP0 check below stays false.
-    if (bua3.b£2$ds.££b£2j.eq("1")) {
+    if (bua3.paramsDs.££b£2j.eq("1")) {
       // Outputs are reset before each call so values from an earlier run are not read back as if
       // this call set them.
       £a5nms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,13 +31,13 @@ public class FundDetailPanel extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	@DataDef(length = 10)
 	public QCharacter £a5ipg;
@@ -81,7 +81,7 @@ public class FundDetailPanel extends RPJModule {
 
 		// With ££b£2j equal to "1", indicator 37 is handed to the call as its error indicator;
 		// otherwise it is reset first, so the check after the call only sees this call's outcome.
-		if (£B£.b£2$ds.££b£2j.eq("1")) 
+		if (£B£.paramsDs.££b£2j.eq("1")) 
 			qRPJ.qCall("A5A5I0", new QData[] { £a5ipg, £a5ifu, £a5ime, £a5ims, £a5ifi,
 					£a5icm, £Fun.£fund1 }, qRPJ.qIN.get(37));
 		else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,10 +31,10 @@ public class FundListPanel extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 512, initialized = true)
 	public FundListData £a5lds;
@@ -76,7 +76,7 @@ public class FundListPanel extends RPJModule {
 
 		// When ££b£2j is "1", indicator 37 is passed as the call's error indicator; otherwise it
 		// is turned off beforehand so no stale value triggers the B£GGP0 call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) 
+		if (£B£.paramsDs.££b£2j.eq("1")) 
 			qRPJ.qCall("A5A5L0", new QData[] { £a5lfu, £a5lme, £a5lca, £a5ltm, £a5lds, £a5lms,
 					£a5lfi }, qRPJ.qIN.get(37));
 		else {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class FundMovementPanel extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	public A5MOVI0F a5movi;
 
@@ -99,7 +99,7 @@ public class FundMovementPanel extends RPJModule {
 
 		// Indicator 37 is passed as the error indicator only when ££b£2j is "1"; otherwise it is
 		// reset before the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("A5A5M0", new QData[] { £a5mfu, £a5mme, £a5mms, £a5mfi,
 					£a5mds, a5movi, £a5mtr, £a5mcr, £a5mco,
 					£a5mse, £a5mim, £a5man }, qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,13 +36,13 @@ public class FundPlanPanel extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private A5Program £A5;
+	private ua3A5 £A5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	@DataDef(length = 512, initialized = true)
 	public FundPlanData £a5hds;
@@ -87,7 +87,7 @@ public class FundPlanPanel extends RPJModule {
 
 		// When ££b£2j is "1" the call is made with indicator 37 as its error indicator; otherwise
 		// 37 is forced off first, so it cannot still be on from an earlier call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) 
+		if (£B£.paramsDs.££b£2j.eq("1")) 
 			qRPJ.qCall("A5A5H0", new QData[] { £a5hpg, £a5hfu, £a5hme, £a5hms, £a5hfi, £a5hcm,
 					£Fun.£fund1, £a5hds }, qRPJ.qIN.get(37));
 		else {

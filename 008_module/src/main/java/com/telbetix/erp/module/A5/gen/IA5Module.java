@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.CodeSearchModule;
 
@@ -28,7 +28,7 @@ public class IA5Module extends RPJModule {
   @Inject
   private CodeSearchModule codeSearch;
   @Inject
-  private Bua3Module bua3;
+  private BaseModule bua3;
   
   public A5MOVI0F a5movi;
   
@@ -124,8 +124,8 @@ public class IA5Module extends RPJModule {
       // A blank £ia5am defaults to £pdsnp from MU.
       if (£ia5am.eq(RPJProgramSupport.Specials.BLANKS)) 
         £ia5am.movel(mu.£mu_£pds_1.£pdsnp); 
-      pgm.cat("B£IA5_", bua3.b£1$ds.££ifce);
-      if (bua3.b£2$ds.££b£2j.eq("1")) {
+      pgm.cat("B£IA5_", bua3.settingsDs.££ifce);
+      if (bua3.paramsDs.££b£2j.eq("1")) {
         £ia5de.eval(RPJProgramSupport.Specials.BLANKS);
         // a5movi goes through mu.£pdsds both ways, so changes the called program makes to the
         // record are copied back after the call.
@@ -168,7 +168,7 @@ public class IA5Module extends RPJModule {
     // Decodes when £decr4 was supplied without "%", or for a "%" code only when indicator 35 is
     // OFF after the lookup.
     if ((£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ia501.ne("%")) || ((£ia501.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)))) {
-      if (bua3.b£2$ds.££b£2j.eq("1")) {
+      if (bua3.paramsDs.££b£2j.eq("1")) {
         £ia5r1.eval(£ia5cd);
         £ia5r2.eval("A5");
         £ia5r3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class ICEModule extends RPJModule {
   @Inject
   protected MuModule mu;
   @Inject
-  private Bua3Module bua3;
+  private BaseModule bua3;
   
   public A5CESP0F a5cesp;
   
@@ -124,8 +124,8 @@ public class ICEModule extends RPJModule {
       } 
       £ice08.movel("B£ICE_", true);
       // A blank ££ifce falls back to "SM", so the name never ends at "B£ICE_".
-      if (bua3.b£1$ds.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
-        £ice10.cat("B£ICE_", bua3.b£1$ds.££ifce, true);
+      if (bua3.settingsDs.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
+        £ice10.cat("B£ICE_", bua3.settingsDs.££ifce, true);
       } else {
         £ice10.cat("B£ICE_", "SM", true);
       } 
@@ -136,7 +136,7 @@ public class ICEModule extends RPJModule {
       // example, blank ££ifce and £icelc "X" give program B£ICE_SMX.
       £ice10.cat(£icelc, 0);
       £icelc.movel(RPJProgramSupport.Specials.BLANKS);
-      if (bua3.b£2$ds.££b£2j.eq("1")) {
+      if (bua3.paramsDs.££b£2j.eq("1")) {
         £icede.eval(RPJProgramSupport.Specials.BLANKS);
         // a5cesp is copied into mu.£pdsds before the call and back after, so the record picks up
         // changes made by the called program.
@@ -188,7 +188,7 @@ public class ICEModule extends RPJModule {
       qRPJ.qIN.get(36).movel(RPJProgramSupport.Specials.ON); 
     // Without "%", a non-blank £decr4 from the caller triggers the decode directly.
     if ((£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ice01.ne("%")) || ((£ice01.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)))) {
-      if (bua3.b£2$ds.££b£2j.eq("1")) {
+      if (bua3.paramsDs.££b£2j.eq("1")) {
         £icer1.eval(£icecd);
         £icer2.eval("CE");
         £icer3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class ua3A5A extends RPJModule {
 	
 	// Module data
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	public A5CESP0F a5cesp;
@@ -79,7 +79,7 @@ public class ua3A5A extends RPJModule {
 		£a5anp.eval("A5A5A0" + £a5alc.s());
 		// The call reports errors through indicator 37 only in this mode. Otherwise 37 is forced
 		// off, so the error step below is skipped.
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			this.qRPJ.qCall(£a5anp.s(), new QData[] {£a5apg,£a5afu,£a5ame,a5cesp,
 			£a5ams,£a5afi,£a5acm,£Fun.£fund1,
 			£Fun.£fund2},(QIndicator) this.qRPJ.qIN.get(37));

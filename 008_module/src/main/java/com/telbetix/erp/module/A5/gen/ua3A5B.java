@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class ua3A5B extends RPJModule {
 	
 	// Module data
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	public A5MOVI0F a5movi;
@@ -73,7 +73,7 @@ public class ua3A5B extends RPJModule {
 		// name is built.
 		£a5bpg.move(RPJProgramSupport.Specials.BLANKS);
 		£a5bpg.eval("A5A5B0" + £a5blc.s());
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			// The first parameter is £a5bpg itself, so the called program receives its own name in
 			// that slot and may overwrite it.
 			this.qRPJ.qCall(£a5bpg.s(), new QData[] {£a5bpg,£a5bfu,£a5bme,a5movi,

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class ua3A5C extends RPJModule {
 	
 	// Module data
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	
@@ -68,7 +68,7 @@ public class ua3A5C extends RPJModule {
 		// against ON, so any other value leaves indicators 35 and 36 off.
 		£Fun.£fund1.£fun35.movel(RPJProgramSupport.Specials.OFF);
 		£Fun.£fund1.£fun36.movel(RPJProgramSupport.Specials.OFF);
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			// Unlike the A and B variants, £fund2 is not passed and £a5pds takes its place as the
 			// last parameter.
 			this.qRPJ.qCall("A5A5C0", new QData[] {£a5cpg,£a5cfu,£a5cme,£a5cms,

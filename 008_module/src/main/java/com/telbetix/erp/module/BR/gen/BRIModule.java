@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public class BRIModule extends RPJModule {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@DataDef(length = 200)
 	public ContractCodesDS £bri14;
@@ -552,7 +552,7 @@ public class BRIModule extends RPJModule {
 			// When this flag is "1", indicator 37 is handed to the call so its outcome can set it.
 			// Otherwise 37 is switched off before the call, so the check below never sees a value
 			// left from an earlier request.
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				// CALL PG *DS *IN37
 				qRPJ.qCall(£bripg.s(),
 						new QData[] { £bripg, £brifu, £brime, £brims, £brifi, £bricm, funModule.£fund1, £brids },
@@ -616,7 +616,7 @@ public class BRIModule extends RPJModule {
 
 				// The same rule for indicator 37 applies here: it is passed to the call only when
 				// the flag is "1", and otherwise it is forced off first.
-				if (baseModule.b£2$ds.££b£2j.eq("1")) {
+				if (baseModule.paramsDs.££b£2j.eq("1")) {
 					// The output fields are reset before the call so that a previous request's
 					// flags, message and fields cannot be read back as this one's result.
 					£bri35.eval("0");
@@ -686,7 +686,7 @@ public class BRIModule extends RPJModule {
 
 				// BRBRI0 is the only target that receives £brire, a varying field of up to 30000
 				// characters, as its last parameter.
-				if (baseModule.b£2$ds.££b£2j.eq("1")) {
+				if (baseModule.paramsDs.££b£2j.eq("1")) {
 					// CALL PG *In37
 					qRPJ.qCall(£bripg.s(), new QData[] { £bripg, £brifu, £brime, £brims, £brifi, £bricm, funModule.£fund1, £brids,
 							£brire }, qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class BrbProgramModule extends RPJModule {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	// Data Definitions
 
@@ -95,11 +95,11 @@ public class BrbProgramModule extends RPJModule {
 		££nmp9.movel("BRBRB0", true);
 		// For "SM" the plain BRBRB0 program is called; any other value selects a variant with the
 		// suffix.
-		if (bua3Module.b£1$ds.££attr.ne("SM")) {
+		if (bua3Module.settingsDs.££attr.ne("SM")) {
 			££nmp9.cat("_", 0);
-			££nmp9.cat(bua3Module.b£1$ds.££attr, 0);
+			££nmp9.cat(bua3Module.settingsDs.££attr, 0);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Passing indicator 37 lets a failed call set it instead of stopping this module.
 			qRPJ.qCall(££nmp9.s(), new QData[] { £brbpg, £brbfu, £brbme, £brbms, £brbfi, £brbcm, funModule.£fund1, £brbds }, (QIndicator) qRPJ.qIN.get(37));
 		} else {

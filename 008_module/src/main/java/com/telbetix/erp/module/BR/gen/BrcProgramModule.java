@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class BrcProgramModule extends RPJModule {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// Data Definitions
 
@@ -97,7 +97,7 @@ public class BrcProgramModule extends RPJModule {
 		// The program name is "BRBRC0" followed directly by £brclc with no space; a blank £brclc
 		// leaves just BRBRC0.
 		£brcpg.cat("BRBRC0", £brclc, 0, true);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Outputs and flags are cleared before each call so that leftover values cannot pass
 			// as results of this call.
 			£brcms.eval(RPJProgramSupport.Specials.BLANKS);

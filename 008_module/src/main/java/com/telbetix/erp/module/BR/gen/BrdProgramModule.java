@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,9 +38,9 @@ public class BrdProgramModule extends RPJModule {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	// Data Definitions
 
@@ -83,7 +83,7 @@ public class BrdProgramModule extends RPJModule {
 	 */
 	public void £brd() {
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
 			£funfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£funcm.eval(RPJProgramSupport.Specials.BLANKS);

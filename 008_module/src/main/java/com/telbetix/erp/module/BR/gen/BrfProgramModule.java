@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class BrfProgramModule extends RPJModule {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// Data Definitions
 
@@ -82,7 +82,7 @@ public class BrfProgramModule extends RPJModule {
 		// The name is padded to 10 characters and the same field is reused as the program name in
 		// the error report.
 		£brfpg.movel("BRBRF0", true);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// £brf35 is returned to the caller as it is and is not copied into indicator 35.
 			qRPJ.qCall(£brfpg.s(), new QData[] { £brfst, £brfss, £brfel, £brfde, £brflb, £brf35 }, (QIndicator) qRPJ.qIN.get(37));
 		} else {

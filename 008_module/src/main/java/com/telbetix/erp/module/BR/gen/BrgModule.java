@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class BrgModule extends RPJModule {
 	@Inject
 	private BrModule £Br;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	/**
 	 * The fields of BrgInputStruct take fewer bytes than the declared 5000.
 	 */
@@ -122,7 +122,7 @@ public class BrgModule extends RPJModule {
 		// example, "A" gives "BRBRG0A". A blank £brgilc leaves just the base name in the
 		// 10-character field.
 		pgm.eval("BRBRG0".concat(£brgd1.£brgilc.s()));
-		if(£B£.b£2$ds.££b£2j.eq("1"))
+		if(£B£.paramsDs.££b£2j.eq("1"))
 		{
 			// Both flags are cleared before the call so that only the called program can turn them
 			// on. Afterwards they are copied into indicators 36 and 35.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRIPS0F;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,8 +26,8 @@ public class BrjProgram extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;	// Display
 	@Inject protected MuModule £Mub;
 	@Inject private BrModule £Br;
-	@Inject private BpoundModule £B£;
-	@Inject private FunModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private FunData £Fun;
 	
 	/* Local data */
 	public BRRIPS0F £brjds;	// Parametri passaggio per call
@@ -65,7 +65,7 @@ public class BrjProgram extends RPJModule {
 		pgm.eval("BRBRJ0" + £brjlc.s());
 		// Only when ££b£2j is "1" is a call error caught on indicator 37; otherwise 37 is forced
 		// off and the error recovery below cannot run.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
 			£funfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£funcm.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public class BrlProgram extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;	// Display
 	@Inject protected MuModule £Mub;
 	@Inject private BrModule £Br;
-	@Inject private BpoundModule £B£;
+	@Inject private BaseModule £B£;
 	
 	/* Local data */
 	@DataDef(length=10) public QCharacter £brlpg;	// Nome programma
@@ -51,7 +51,7 @@ public class BrlProgram extends RPJModule {
 		£brlpg.movel("BRBRL0", true);
 		// Only when ££b£2j is "1" is a call failure recorded on indicator 37; otherwise 37 is set
 		// off before the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Chiamata con errore segnalato sull'indicatore 37
 			qRPJ.qCall(£brlpg.s(), new QData[]{£brlst, £brlss, £brlel, £brlde, £brllb, £brl35}, (QIndicator) qRPJ.qIN.get(37));
 			

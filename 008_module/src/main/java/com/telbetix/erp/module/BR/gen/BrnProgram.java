@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class BrnProgram extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;	// Display
 	@Inject protected MuModule £Mub;
 	@Inject private BrModule £Br;
-	@Inject private BpoundModule £B£;
+	@Inject private BaseModule £B£;
 	
 	/* Local data */
 	@DataDef(initialized=true, length=2048) public BrnData £brnds;	// Riferimento-Input
@@ -54,7 +54,7 @@ public class BrnProgram extends RPJModule {
 		£ggpnp.movel("BRBRN0", true);
 		// Only when ££b£2j is "1" does indicator 37 catch a call failure; otherwise it is cleared
 		// first, so the recovery block is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£brnms.eval(RPJProgramSupport.Specials.BLANKS);
 			£brnfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£brncm.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,10 +40,10 @@ public class BrrModule extends RPJModule {
 	private BrModule br;
 
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 	
 	/**
 	 * Fixed 512-position record. The overlays below end at position 191 (£brrfr is 177-191), so
@@ -145,7 +145,7 @@ public class BrrModule extends RPJModule {
 		//----------------------------------------------------------------*
 		//       - FUNZIONALITA'.
 		//----------------------------------------------------------------*
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			// Output fields are blanked on each call, so nothing from a previous call survives in
 			// them.
 			£funms.eval(Specials.BLANKS);

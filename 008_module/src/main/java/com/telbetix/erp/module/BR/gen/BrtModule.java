@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,10 +39,10 @@ public class BrtModule extends RPJModule {
 	private BrModule br;
 
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 	
 	/**
 	 * £rt has 30 packed entries with 16 digits and 6 decimals. £rd has 10 entries of 20
@@ -62,7 +62,7 @@ public class BrtModule extends RPJModule {
 		//----------------------------------------------------------------*
 		// 		- FUNZIONALITA'.
 		//----------------------------------------------------------------*
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			£brtms.eval(Specials.BLANKS);
 			£brtfi.eval(Specials.BLANKS);
 			£brtcm.eval(Specials.BLANKS);

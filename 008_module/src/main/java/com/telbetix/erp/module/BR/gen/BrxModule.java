@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class BrxModule extends RPJModule {
 	protected MuModule mub;
 
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	// File
 	public BRARTI0F brarti;

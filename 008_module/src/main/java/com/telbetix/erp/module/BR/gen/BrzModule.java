@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class BrzModule extends RPJModule {
 
 	@Inject private BrModule br;
 	
-	@Inject private BPoundModule bPound;
+	@Inject private BaseModule bPound;
 	
 	/**
 * File

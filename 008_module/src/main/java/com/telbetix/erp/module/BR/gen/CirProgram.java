@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class CirProgram extends RPJModule {
 	private BrModule £Br;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	public static class CirParams1 extends QDataStructWrapper {
 
@@ -527,7 +527,7 @@ public class CirProgram extends RPJModule {
 				// them. For example, "B£ICIR_" has 7 characters, so with a 2-character ££cila and
 				// a 1-character £cirpg the full name fills all 10 positions.
 				programName.movel("B£ICIR_", true);
-				programName.cat(programName, £B£.b£1$ds.££cila, 0);
+				programName.cat(programName, £B£.settingsDs.££cila, 0);
 				programName.cat(programName, £cirpg, 0);
 			} else {
 				// CC and CD use the "B£ICIRD" stem followed only by £cirpg, without ££cila.
@@ -536,7 +536,7 @@ public class CirProgram extends RPJModule {
 			}
 			// When ££b£2j is "1", a failing call only turns on indicator 37. Otherwise it is
 			// cleared first and the call takes no error indicator.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The message and file outputs are cleared before each call, so a value left from
 				// an earlier call is never mistaken for a new result.
 				£cirms.eval(Specials.BLANKS);
@@ -577,7 +577,7 @@ public class CirProgram extends RPJModule {
 		// B£GGP0 is given whatever programName holds from an earlier call, because programName is
 		// not rebuilt for CT.
 		if (£cirfu.eq("CT")) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£cirms.eval(Specials.BLANKS);
 				£cirfi.eval(Specials.BLANKS);
 				qRPJ.qCall("B£ICIT", new QData[] { £cirfu, £cirme, £cirsp, £cirit, £ciria, £ciric,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -62,7 +62,7 @@ public class DibProgram extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	/**
 	 * Passed by position between £dibpr and £dibf1; its 20 packed elements must match the called
@@ -204,7 +204,7 @@ public class DibProgram extends RPJModule {
 			// Name is "B£IDIB_" plus ££diba plus £dibpg, joined with no blanks and cut to the 10
 			// characters of programName.
 			programName.movel("B£IDIB_", true);
-			programName.cat(programName, £B£.b£1$ds.££diba, 0);
+			programName.cat(programName, £B£.settingsDs.££diba, 0);
 			programName.cat(programName, £dibpg, 0);
 
 		} else if (£dibfu.eq("DD") || £dibfu.eq("CD")) {
@@ -229,7 +229,7 @@ public class DibProgram extends RPJModule {
 
 		// With ££b£2j equal to "1", indicator 37 goes to the call as its error indicator.
 		// Otherwise 37 is turned off first, so the check after the call cannot see a leftover ON.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// Message and file outputs are cleared before each call, so no value from a previous
 			// call remains in them.

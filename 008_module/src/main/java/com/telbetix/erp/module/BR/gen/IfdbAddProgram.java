@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class IfdbAddProgram extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 15)
 	public QCharacter £codsc;
@@ -106,11 +106,11 @@ public class IfdbAddProgram extends RPJModule {
 
 		// When ££diba is blank nothing is called and indicators 35, 36 and 37 keep their earlier
 		// values.
-		if (£B£.b£1$ds.££diba.ne(Specials.BLANKS)) {
+		if (£B£.settingsDs.££diba.ne(Specials.BLANKS)) {
 
 			// Same pattern as £DIB: 37 is either the call's error indicator or turned off
 			// beforehand, so the check below never sees a stale ON.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				// The order of these 28 parameters must match B£IFDB's parameter list; £opein and
 				// £opefi come right after £plnfi here.

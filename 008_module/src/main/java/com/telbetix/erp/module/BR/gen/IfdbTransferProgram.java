@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class IfdbTransferProgram extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 9)
 	public QCharacter programName;
@@ -116,11 +116,11 @@ public class IfdbTransferProgram extends RPJModule {
 		programName.movel("B£IFDB_");
 		// move right-aligns ££diba in the 9-character field. With a two-character value the name
 		// becomes "B£IFDB_" plus that value; a longer value would overwrite the end of the prefix.
-		programName.move(£B£.b£1$ds.££diba);
+		programName.move(£B£.settingsDs.££diba);
 
 		// With ££b£2j equal to "1", 37 is the call's error indicator; otherwise it is reset before
 		// the call so the check below reflects only this call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// This list differs in order from £IFDBA: £opein, £opefi, £seqin and £seqfi follow
 			// ££opep. The order must match the called program's list.

@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Wrapper module that forwards its parameters to a program named B£G56G plus the one-character
@@ -127,7 +128,7 @@ public class ArrayTransferModule extends RPJModule {
 		aaa010.eval(aaa010.qTrim().s()+£g56lc.s());
 		// Only when this flag is "1" is indicator 37 handed to the call, so its outcome can be
 		// reported; otherwise 37 is forced off first, so the block below is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(
 					aaa010.s(), 
 					new QData[] { 

@@ -16,6 +16,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Service routines for the action set: £auac1 loads it through a called program, £auac4co and
@@ -38,7 +39,7 @@ public class AuaProgram extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// data fields
 	@DataDef(dimension = 10, length = 2)
@@ -160,7 +161,7 @@ public class AuaProgram extends RPJModule {
 		qRPJ.qLabel(TAG.S1£AUA);
 		// With ££b£2j = "1", indicator 35 is the call's error indicator. Otherwise 35 is forced
 		// off first and the call has none.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The return code and £auali are cleared before every attempt, the retry included.
 			£auarc.eval(RPJProgramSupport.Specials.BLANK);
 			£auali.eval("");
@@ -417,7 +418,7 @@ public class AuaProgram extends RPJModule {
 		// Retry target. The jump below returns with the name already B£AUA2, so at most two calls
 		// occur.
 		qRPJ.qLabel(TAG.S1£AC3);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(subprogramName.s(),
 					new QData[]{£aua01, £aua02, £aua03, £aua04, £aua05, £aua06, £aua07, £aua08, £aua09,
 					£aua10, £ause1, £ause2, £ause3}, (QIndicator) qRPJ.qIN.get(35));

@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls the program named in £barpg with £barfu, £barme, four 10-entry arrays, two flags and
@@ -36,7 +37,7 @@ public class BarProgram extends RPJModule {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	// data fields
 	@DataDef(dimension = 10, length = 20)
@@ -93,7 +94,7 @@ public class BarProgram extends RPJModule {
 		// With ££b£2j = "1", indicator 37 is the call's error indicator. Otherwise 37 is forced
 		// off before a call with none. In both branches 35 and 36 end up as £bar35 and £bar36
 		// after the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 					
 			qRPJ.qCall(£barpg.s(), new QData[]{£barfu, £barme, £1b, £2b, £3b, £4b, £bar35, £bar36, £barlv}, (QIndicator)qRPJ.qIN.get(37)) ;					
 			((QIndicator)qRPJ.qIN.get(36)).eval(£bar36) ;

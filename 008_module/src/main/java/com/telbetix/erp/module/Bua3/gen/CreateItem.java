@@ -11,6 +11,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£CRI")
 public class CreateItem extends RPJModule {
@@ -23,7 +24,7 @@ public class CreateItem extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@DataDef(length = 10)
 	public QCharacter £cripg;
 	@DataDef(length = 10)
@@ -42,7 +43,7 @@ public class CreateItem extends RPJModule {
 	public void £cri() {
 
 		if (£crifu.eq("RITL")) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£CRI1", new QData[] { £cripg, £crifu, £crime, £crims, £crilc },
 							qRPJ.qIN.get(37));
 			} else {
@@ -51,7 +52,7 @@ public class CreateItem extends RPJModule {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall("B£CRI1", new QData[] { £cripg, £crifu, £crime, £crims, £crilc });
 			}
-		} else if (bua3.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£CRI0", new QData[] { £cripg, £crifu, £crime, £crims }, qRPJ.qIN.get(37));
 		} else {
 			qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£DAR1")
 public class DateArchive extends RPJModule {
@@ -24,7 +25,7 @@ public class DateArchive extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@DataDef(length = 10)
 	public QCharacter £dar10;
 	@DataDef(length = 10)
@@ -46,7 +47,7 @@ public class DateArchive extends RPJModule {
 	 */
 	public void £dar1() {
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAR1", new QData[] { £dar10, £dar11, £dar12, £dar13, £dar14, £dar15, £dar16 },
 						qRPJ.qIN.get(35));
 		} else {

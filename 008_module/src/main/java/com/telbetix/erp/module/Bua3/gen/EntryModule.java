@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G46")
 public class EntryModule extends RPJModule {
@@ -25,7 +26,7 @@ public class EntryModule extends RPJModule {
 	
 	@Inject protected MuModule mub;
 	
-	@Inject private Bua3Module bua3;
+	@Inject private BaseModule bua3;
 	
 	@DataDef(length = 10)
 	public QCharacter function;
@@ -354,7 +355,7 @@ public class EntryModule extends RPJModule {
 			programGroup.eval(programGroup.qTrim().s()+ lastChar.s());
 		}
 		// CHIAMATA
-		if(bua3.b2Ds.b2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			// ind35 and ind36 are cleared before the call, so if the called program does not set
 			// them they read off afterwards.
 			ind35.eval(RPJProgramSupport.Specials.OFF);

@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IE3")
 public class EventDetailProgram extends RPJModule {
@@ -28,7 +29,7 @@ public class EventDetailProgram extends RPJModule {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	public P5EVEN0F p5even;
 	@DataDef(length = 1)
@@ -102,12 +103,12 @@ public class EventDetailProgram extends RPJModule {
 			£ie309.movel("B£IE3_SM", true);
 			if (£ie3am.eq(Specials.BLANKS)) {
 				// A blank £ie3am defaults to the program name taken from the program status data.
-				£ie3am.movel(mub.programStatus.£pdsnp);
+				£ie3am.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 
 			// Both branches prepare and pass the same parameters. Only the "1" branch hands
 			// indicator 37 to the call so it can be set, and the other branch forces it off.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 
 				£ie3de.eval(Specials.BLANKS);
 				// The record is passed through mub.£pdsds, and whatever the called program writes
@@ -170,7 +171,7 @@ public class EventDetailProgram extends RPJModule {
 		// from the caller without "%", or when "%" was stripped and indicator 35 stayed off.
 		if (£decr4.ne(Specials.BLANKS) && £ie301.ne("%") || £ie301.eq("%") && ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(Specials.OFF)) {
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// The whole 15-character code is used as the key, with type "E3" and no subtype.
 				£ie3r1.eval(£ie3cd);
 				£ie3r2.eval("E3");

@@ -22,6 +22,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IQ4")
 public class FieldListEditorModule extends RPJModule {
@@ -40,9 +41,9 @@ public class FieldListEditorModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private QueryRouterModule £Iqr;
+	private ua3IQR £Iqr;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £iq4in;
@@ -339,7 +340,7 @@ public class FieldListEditorModule extends RPJModule {
 	public void £iq4() {
 		// In this mode indicator 37 is passed to the call and reports its error. Otherwise 37 is
 		// forced OFF.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Flags are reset before the call so that indicators 35/36 reflect only what this call
 			// returns.
 			£iq435.eval(OFF);

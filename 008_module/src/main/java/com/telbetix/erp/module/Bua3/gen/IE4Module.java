@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IE4")
 public class IE4Module extends RPJModule {
@@ -30,7 +31,7 @@ public class IE4Module extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	public C5TREG0F c5treg;
 
@@ -151,8 +152,8 @@ public class IE4Module extends RPJModule {
 			£ie408.movel("B£IE4_", true);
 			// The called program name is "B£IE4_", then this suffix or "SM" when it is blank, then
 			// the language character, e.g. "B£IE4_SM" followed by the language.
-			if (£B£.b£1$ds.££b£1d.ne(Specials.BLANKS)) {
-				£ie408.cat(£B£.b£1$ds.££b£1d, 0);
+			if (£B£.settingsDs.££b£1d.ne(Specials.BLANKS)) {
+				£ie408.cat(£B£.settingsDs.££b£1d, 0);
 			} else {
 				£ie408.cat("SM", 0);
 			}
@@ -170,7 +171,7 @@ public class IE4Module extends RPJModule {
 				£ie4am.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// with the flag set, the call reports errors in indicator 37
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie4de.eval(Specials.BLANKS);
 				// The record travels through £pdsds and is copied back after the call, so changes
 				// made by the called program reach c5treg.
@@ -250,7 +251,7 @@ public class IE4Module extends RPJModule {
 		// ----------*
 		if ((£decr4.ne(Specials.BLANKS) && £ie401.ne("%"))
 				|| (£ie401.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie4r1.eval(£ie4pr);
 				£ie4r2.eval("E4");
 				£ie4r3.eval(Specials.BLANKS);

@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IE5")
 public class IE5Module extends RPJModule {
@@ -30,7 +31,7 @@ public class IE5Module extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	public C5RREG0F c5rreg;
 
@@ -151,8 +152,8 @@ public class IE5Module extends RPJModule {
 			£ie508.movel("B£IE5_", true);
 			// "B£IE5_" fills the first six of eight positions and the suffix is right-adjusted
 			// into the last two, e.g. "B£IE5_SM"; the name carries no language character.
-			if (£B£.b£1$ds.££b£1d.ne(Specials.BLANKS)) {
-				£ie508.move(£B£.b£1$ds.££b£1d);
+			if (£B£.settingsDs.££b£1d.ne(Specials.BLANKS)) {
+				£ie508.move(£B£.settingsDs.££b£1d);
 			} else {
 				£ie508.move("SM");
 			}
@@ -163,7 +164,7 @@ public class IE5Module extends RPJModule {
 				£ie5am.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// with the flag set, the call reports errors in indicator 37
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie5de.eval(Specials.BLANKS);
 				// The record travels through £pdsds and is copied back after the call, so changes
 				// made by the called program reach c5rreg.
@@ -243,7 +244,7 @@ public class IE5Module extends RPJModule {
 		// ----------*
 		if ((£decr4.ne(Specials.BLANKS) && £ie501.ne("%"))
 				|| (£ie501.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie5r1.eval(£ie5pr);
 				£ie5r2.eval("E5");
 				£ie5r3.eval(Specials.BLANKS);

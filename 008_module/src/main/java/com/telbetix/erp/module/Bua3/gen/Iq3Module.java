@@ -28,6 +28,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IQ3")
 public class Iq3Module extends RPJModule {
@@ -51,10 +52,10 @@ public class Iq3Module extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private QueryRouterModule £Iqr;
+	private ua3IQR £Iqr;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// ===============================================================================
 	// ===== variables definition
@@ -252,7 +253,7 @@ public class Iq3Module extends RPJModule {
 		// When ££b£2j is "1", indicator 37 is passed into the call so the called program can set
 		// it. On the other path it is forced OFF first, so the check after the call sees OFF
 		// unless something else raises it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// ===== Reset indicators =====
 
@@ -397,9 +398,9 @@ public class Iq3Module extends RPJModule {
 		@Inject
 		private Iq3Module £Iq3;
 		@Inject
-		private DecModule £Dec;
+		private ua3DEC £Dec;
 		@Inject
-		private Da8Module £Da8;
+		private DateConverter £Da8;
 		@DataDef(length = 26, value = "ABCDEFGHIJKLMNOPQRSTUVWXYZ", constant = true)
 		private String up;
 		@DataDef(length = 26, value = "abcdefghijklmnopqrstuvwxyz", constant = true)

@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IRE")
 public class IreModule extends RPJModule {
@@ -28,9 +29,9 @@ public class IreModule extends RPJModule {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	@DataDef(initialized = true, length = 512)
 	public IreDs £ireds;
@@ -70,7 +71,7 @@ public class IreModule extends RPJModule {
 		if (£irefu.eq("SCA") || £irefu.eq("SDS")) {
 
 			// :    Se ££B£2J = '1', chiamata con indicatore di errore 37
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// Passing indicator 37 lets a failure in the called program turn it on instead of
 				// stopping this module.
 				qRPJ.qCall("B£IRE1", new QData[] { £irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1,
@@ -90,7 +91,7 @@ public class IreModule extends RPJModule {
 		} else if (£irefu.eq("GES")) {
 
 			// :    Se ££B£2J = '1', chiamata con indicatore di errore 37
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£IRE3", new QData[] { £irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1,
 						fun.£fund2 }, qRPJ.qIN.get(37));
 
@@ -114,7 +115,7 @@ public class IreModule extends RPJModule {
 			£irepg.cat(£irelc, 0);
 
 			// :   Se ££B£2J = '1', chiamata con indicatore di errore 37
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£irepg.s(),
 						new QData[] { £irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1, fun.£fund2 },
 						qRPJ.qIN.get(37));

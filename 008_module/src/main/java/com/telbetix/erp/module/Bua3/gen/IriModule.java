@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IRI")
 public class IriModule extends RPJModule {
@@ -29,7 +30,7 @@ public class IriModule extends RPJModule {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@DataDef(initialized = true)
 	public BRRISO0F brriso;
@@ -92,18 +93,18 @@ public class IriModule extends RPJModule {
 
 		// :    Se £IRIAM vuoto, assumo £PDSNP
 		if (£iriam.eq(Specials.BLANKS)) {
-			£iriam.movel(mub.muPds1.£pdsnp);
+			£iriam.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// :    Determinare programma da invocare
 		nompgm.clear();
 		// The target program is 'B£IRI_' followed by ££CDLA and the one-shot suffix £IRILC.
-		nompgm.eval("B£IRI_" + bua3.b£1$ds.££cdla.s() + £irilc.s());
+		nompgm.eval("B£IRI_" + bua3.settingsDs.££cdla.s() + £irilc.s());
 		// Cleared right after use, so the suffix affects only this call.
 		£irilc.clear();
 
 		// :  Se ££B£2J = '1', chiamata con indicatore di errore 37
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			£iride.eval(Specials.BLANKS);
 			// The record travels to the called program through £PDSDS and is copied back once the
 			// call returns.

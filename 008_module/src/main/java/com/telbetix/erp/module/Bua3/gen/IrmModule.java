@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IRM")
 public class IrmModule extends RPJModule {
@@ -27,7 +28,7 @@ public class IrmModule extends RPJModule {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	public GMRRIM0F gmrrim;
 	@DataDef(length = 1)
@@ -97,15 +98,15 @@ public class IrmModule extends RPJModule {
 			£irm09.movel("B£IRM0_", true);
 
 			// : Suffisso da ££B£1B, altrimenti 'SM'
-			if (bua3.b£1$ds.££b£1b.ne(Specials.BLANKS)) {
-				£irm09.move(bua3.b£1$ds.££b£1b);
+			if (bua3.settingsDs.££b£1b.ne(Specials.BLANKS)) {
+				£irm09.move(bua3.settingsDs.££b£1b);
 			} else {
 				£irm09.move("SM");
 			}
 
 			// : Se £IRMAM vuoto, assumo £PDSNP
 			if (£irmam.eq(Specials.BLANKS)) {
-				£irmam.movel(mub.muPds1.£pdsnp);
+				£irmam.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 
 			// : Se box 1 vale 2, azzero £IRMNK
@@ -116,7 +117,7 @@ public class IrmModule extends RPJModule {
 			£irmme.move(£irmnk);
 
 			// ; Se ££B£2J = '1', chiamata con indicatore di errore 37
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£irmde.eval(Specials.BLANKS);
 				mub.£pdsds.eval(gmrrim);
 				£irm35.eval("0");
@@ -177,7 +178,7 @@ public class IrmModule extends RPJModule {
 				|| £irm01.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
 
 			// : - Se ££B£2J = '1', chiamata con indicatore di errore 37
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£irmr1.eval(£irmcd);
 				£irmr2.eval("RM");
 				£irmr3.eval(Specials.BLANKS);

@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G47")
 public class ListModule extends RPJModule {
@@ -24,7 +25,7 @@ public class ListModule extends RPJModule {
 	
 	@Inject protected MuModule mub;
 
-	@Inject private Bua3Module bua3;
+	@Inject private BaseModule bua3;
 	
 	/**
 	 * Parallel arrays of 3000 entries; the same index refers to one row across codes, names,
@@ -114,7 +115,7 @@ public class ListModule extends RPJModule {
 	public void process() {
 		// When b2j is "1", indicator 37 is passed to qCall so a failed call sets it and is handled
 		// below.
-		if(bua3.b2Ds.b2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			ind35.eval(RPJProgramSupport.Specials.OFF);
 			ind36.eval(RPJProgramSupport.Specials.OFF);
 			// The order of the parameter array is what B£G47G receives; adding or reordering

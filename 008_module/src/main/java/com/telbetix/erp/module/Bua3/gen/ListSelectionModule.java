@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Wrapper that dispatches the "DAT" function to B£G60T and every other function to a configurable
@@ -165,7 +166,7 @@ public class ListSelectionModule extends RPJModule {
 		£g60pg.eval(£g60pg.qTrim().s() + £g60lc.s());
 
 		if (£g60fu.eq("DAT")) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				// Only in the "DAT" branch does £g60li go to the callee; indicator 36 is not
 				// refreshed there.
@@ -194,7 +195,7 @@ public class ListSelectionModule extends RPJModule {
 				((QIndicator) qRPJ.qIN.get(35)).eval(£g6035);
 			}
 		} else {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				// The flags are cleared before the call, so values left over from an earlier call
 				// are not mirrored onto indicators 35 and 36 if the callee leaves them unchanged.

@@ -22,7 +22,7 @@ public class MdeModule extends RPJModule {
 	
 	/* CALLED MODULES */
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 	
     /* DATA STRUCTURES */
 	@DataDef(length=2000) public com.telbetix.erp.module.Bua3.gen.MdeModule.MdeDataStruct £mdeds;
@@ -51,7 +51,7 @@ public class MdeModule extends RPJModule {
 		// £mdeco is defaulted only for the "STR.MDV" case. The check must follow line 44, which
 		// may have just set that value.
 		if(£mdeds.£mdeco.eq("") && £mdeds.£mdest.eq("STR.MDV") && £mdeds.£mdens.eq(""))
-			£mdeds.£mdeco.eval(£Mub.pds.£pdsnp);
+			£mdeds.£mdeco.eval(£Mub.£mu_£pds_1.£pdsnp);
 		// £mdeus is taken from £Mub only when it is blank and £mdens is blank.
 		if(£mdeds.£mdeus.eq("") && £mdeds.£mdens.eq(""))
 			£mdeds.£mdeus.eval(£Mub.£pdsnu);

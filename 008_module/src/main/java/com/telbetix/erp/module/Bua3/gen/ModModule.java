@@ -22,7 +22,7 @@ public class ModModule extends RPJModule {
 	
 	/* CALLED MODULES */
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 	
 	/**
 	 *************** ELENCO DELLE SUBROUTINES (TAG) ***************
@@ -60,7 +60,7 @@ public class ModModule extends RPJModule {
 		// When the flag is "1", indicator 37 is passed to the call and reports its outcome.
 		// Otherwise 37 is forced OFF first, so the check at line 226 cannot be ON from an earlier
 		// call.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£MOD0S" , new QData[] {
 					£modfu
 					,
@@ -141,7 +141,7 @@ public class ModModule extends RPJModule {
 	 * indicators 35 and 36. It then sets the G9£MOD label.
 	 */
 	public void £modul() {
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			£modu3.eval(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qCall("B£MODUL" , new QData[] {
 					£moduf

@@ -22,7 +22,7 @@ public class NrpModule extends RPJModule {
 	
 	/* CALLED MODULES */
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 	
     /* DATA STRUCTURES */
 	@DataDef(length=10) public QCharacter £nrpfu;
@@ -57,7 +57,7 @@ public class NrpModule extends RPJModule {
 		
 		// With the flag "1", indicator 37 receives the call's outcome. Otherwise it is set OFF so
 		// that line 391 is skipped.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£NRP0" , new QData[] {
 					£nrpfu
 					,

@@ -25,7 +25,7 @@ public class Ns0Module extends RPJModule {
 	
 	/* CALLED MODULES */
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 		
     /* DATA STRUCTURES */
 	@DataDef(length=512,initialized=true) public com.telbetix.erp.module.Bua3.gen.Ns0Module.Ns0DataStruct £ns0ds;
@@ -51,10 +51,10 @@ public class Ns0Module extends RPJModule {
 		// A blank £ns0am takes its value from £Mub before the call. A value the caller has set is
 		// kept.
 		if(£ns0ds.£ns0am.eq(RPJProgramSupport.Specials.BLANK))
-			£ns0ds.£ns0am.eval(£Mub.pds.£pdsnp);
+			£ns0ds.£ns0am.eval(£Mub.£mu_£pds_1.£pdsnp);
 		// The flags are set OFF in both branches, so only the called program can turn them ON.
 		// Indicator 37 is wired to the call only when the flag is "1"; otherwise it is set OFF.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			£ns035.eval(RPJProgramSupport.Specials.OFF);
 			£ns036.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("B£NS00" , new QData[] {

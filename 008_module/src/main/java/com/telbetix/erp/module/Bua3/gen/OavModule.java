@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module £OAV. Four entry points load the shared input fields, run £oav, and each hands back a
@@ -33,7 +34,7 @@ public class OavModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 1024)
 	public OavDi £oavdi;
@@ -437,7 +438,7 @@ public class OavModule extends RPJModule {
 
 		// When this flag is "1", indicator 37 is passed to the call so that a failed call can set
 		// it. Otherwise 37 is forced off and the call gets no indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are cleared before the call so that no value from an earlier call comes
 			// back. £oavct, £oavli, £oavdv, £oavm1, £oavm2 and £oavdi are not cleared and go in
 			// with whatever they already hold.

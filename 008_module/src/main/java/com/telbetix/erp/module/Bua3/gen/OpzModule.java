@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module £OPZ. £opz calls B£OPZ0 with seventeen positional parameters and has the same indicator
@@ -30,7 +31,7 @@ public class OpzModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £opzfu;
@@ -102,7 +103,7 @@ public class OpzModule extends RPJModule {
 
 		// Only when the flag is "1" does indicator 37 go to the call. In the other branch it is
 		// set off first, so the B£GGP0 block below can run only after the flagged call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are cleared before each call, while £opzop and £opzpo are left as the caller
 			// set them.
 			£opzms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G45")
 public class SelectionModule extends RPJModule {
@@ -26,9 +27,9 @@ public class SelectionModule extends RPJModule {
 	
 	@Inject protected MuModule mub;
 
-	@Inject private Bua3Module bua3;
+	@Inject private BaseModule bua3;
 	
-	@Inject private FunModule fun;
+	@Inject private ua3FUN fun;
 	/**
 	 * Record passed by reference to the called program; each field sits at a fixed byte position,
 	 * so changing a length or position shifts every field after it.
@@ -111,29 +112,29 @@ public class SelectionModule extends RPJModule {
 	 * copies the fun35/fun36 flags back to indicators 35 and 36.
 	 */
 	public void process() {
-		fun.fund1.funt1.movel("CN", true);
-		fun.fund1.funp1.movel(selectionData.type, true);
-		fun.fund1.funk1.movel(selectionData.code, true);
-		fun.fund1.funk2.movel(selectionData.model, true);
-		fun.fund1.funps.movel(selectionData.subsystem, true);
+		fun.£fund1.£funt1.movel("CN", true);
+		fun.£fund1.£funp1.movel(selectionData.type, true);
+		fun.£fund1.£funk1.movel(selectionData.code, true);
+		fun.£fund1.£funk2.movel(selectionData.model, true);
+		fun.£fund1.£funps.movel(selectionData.subsystem, true);
 		// Copies the whole fund1 record into funw1 only after funt1, funp1, funk1, funk2 and funps
 		// are set, so funw1 holds the filled values.
-		fun.funw1.movel((QString) fun.fund1, true);
+		fun.£funw1.movel((QString) fun.£fund1, true);
 		// fun35 and fun36 start at "0" so the exit indicators read off unless the called program
 		// sets them.
-		fun.fund1.fun35.movel("0");
-		fun.fund1.fun36.movel("0");
+		fun.£fund1.£fun35.movel("0");
+		fun.£fund1.£fun36.movel("0");
 		if(function.eq("INT")) {
 			programName.movel("B£G451", true);
 		} else {
 			programName.movel("B£G450", true);
 		}
 		// CHIAMATA
-		if(bua3.b2Ds.b2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			msgSet.eval(RPJProgramSupport.Specials.BLANKS);
 			file.eval(RPJProgramSupport.Specials.BLANKS);
 			command.eval(RPJProgramSupport.Specials.BLANKS);
-			qRPJ.qCall(programName.s(), new QData[] { programGroup, function, menu, msgSet, file, command, fun.fund1, selectionData }, qRPJ.qIN.get(37));
+			qRPJ.qCall(programName.s(), new QData[] { programGroup, function, menu, msgSet, file, command, fun.£fund1, selectionData }, qRPJ.qIN.get(37));
 		} else {
 			// Without the error indicator, 37 is cleared first so a stale value from an earlier
 			// call cannot send control into the error branch below.
@@ -141,7 +142,7 @@ public class SelectionModule extends RPJModule {
 			msgSet.eval(RPJProgramSupport.Specials.BLANKS);
 			file.eval(RPJProgramSupport.Specials.BLANKS);
 			command.eval(RPJProgramSupport.Specials.BLANKS);			
-			qRPJ.qCall(programName.s(), new QData[] { programGroup, function, menu, msgSet, file, command, fun.fund1, selectionData });
+			qRPJ.qCall(programName.s(), new QData[] { programGroup, function, menu, msgSet, file, command, fun.£fund1, selectionData });
 		}
 		// ERRORE DI CHIAMATA (37): CHIAMATA A B£GGP0
 		if(qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {
@@ -159,13 +160,13 @@ public class SelectionModule extends RPJModule {
 		}
 		
 		// OTTENERE INDICATORE DI USCITA
-		if(fun.fund1.fun35.eq(RPJProgramSupport.Specials.ON)) {
+		if(fun.£fund1.£fun35.eq(RPJProgramSupport.Specials.ON)) {
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		}
 			
-		if(fun.fund1.fun36.eq(RPJProgramSupport.Specials.ON)) {
+		if(fun.£fund1.£fun36.eq(RPJProgramSupport.Specials.ON)) {
 			qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);

@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£CTXT")
 public class UpdateText extends RPJModule {
@@ -24,7 +25,7 @@ public class UpdateText extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@DataDef(precision = 2, packed = true)
 	public QDecimal £ctx11;
 	@DataDef(length = 80)
@@ -46,7 +47,7 @@ public class UpdateText extends RPJModule {
 	 */
 	public void £ctxt() {
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£CTXT", new QData[] { £ctx11, £ctx12, £ctx13, £ctxfu, £ctx21, £ctx22, £ctx23 },
 						qRPJ.qIN.get(35));
 		} else {

@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IDR")
 public class V5DocumentDetailProgram extends RPJModule {
@@ -28,7 +29,7 @@ public class V5DocumentDetailProgram extends RPJModule {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	public V5RDOC0F v5rdoc;
 	@DataDef(precision = 1, packed = true)
@@ -116,7 +117,7 @@ public class V5DocumentDetailProgram extends RPJModule {
 
 			if (£idram.eq(Specials.BLANKS)) {
 				// A blank £idram defaults to the program name taken from the program status data.
-				£idram.movel(mub.programStatus.£pdsnp);
+				£idram.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 			// The program name is "B£IFV5_DR" joined with £idrlc without any blank between them;
 			// £idrlc is cleared once the call is done.
@@ -124,7 +125,7 @@ public class V5DocumentDetailProgram extends RPJModule {
 
 			// Both branches prepare and pass the same parameters. Only the "1" branch hands
 			// indicator 37 to the call so it can be set, and the other branch forces it off.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 
 				£idrde.eval(Specials.BLANKS);
 				// The record is passed through mub.£pdsds, and whatever the called program writes
@@ -196,7 +197,7 @@ public class V5DocumentDetailProgram extends RPJModule {
 			// £idrnr, which gives 14 of the 15 characters.
 			£idrr1.eval(£idrnd.qSubst(Integer.valueOf(1), Integer.valueOf(10)).s() + £idrnr.qSubst(Integer.valueOf(1), Integer.valueOf(4)).s());
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 
 				£idrr2.eval("DR");
 				£idrr3.eval(£idrtd);

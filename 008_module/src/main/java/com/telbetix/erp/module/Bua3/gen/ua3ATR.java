@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * '£ATR' module.<br>
@@ -29,10 +30,10 @@ public class ua3ATR extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(dimension = 4, length = 1)
 	public QArray<QCharacter> £at;
@@ -182,7 +183,7 @@ public class ua3ATR extends RPJModule {
 	public void £atrc() {
 		// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise it is forced off
 		// and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The outputs are blanked before each call so values from an earlier call cannot carry
 			// over if B£ATRC0 leaves them unwritten.
 			£atrrc.eval(RPJProgramSupport.Specials.BLANKS);

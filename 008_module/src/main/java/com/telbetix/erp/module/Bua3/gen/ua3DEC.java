@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,6 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£DEC")
 public class ua3DEC extends RPJModule {
@@ -31,10 +32,10 @@ public class ua3DEC extends RPJModule {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3FUN £Fun;
@@ -226,7 +227,7 @@ public class ua3DEC extends RPJModule {
     if (£decr4.ne(Specials.BLANKS) || (£decrs.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
       // Indicator 37 is passed to B£DEC5 only when ££b£2j is "1". Otherwise it is switched off and
       // not passed.
-      if (£B£.b£2$ds.££b£2j.eq("1")) {
+      if (£B£.paramsDs.££b£2j.eq("1")) {
         qRPJ.qCall("B£DEC5", new QData[] { £decr4, £deccd, £dectp, £decpa }, qRPJ.qIN.get(37));
       } else {
         qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -272,7 +273,7 @@ public class ua3DEC extends RPJModule {
       £dec36.movel(Specials.ON);
     }
     if (£decr4.ne(Specials.BLANKS) || (£decrs.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
-      if (£B£.b£2$ds.££b£2j.eq("1")) {
+      if (£B£.paramsDs.££b£2j.eq("1")) {
         qRPJ.qCall("B£DEC5", new QData[] { £decr4, £deccd, £dectp, £decpa }, qRPJ.qIN.get(37));
       } else {
         qRPJ.qIN.get(37).eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,6 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£DMS")
 public class ua3DMS extends RPJModule {
@@ -36,10 +37,10 @@ public class ua3DMS extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	/**
 	 * Each entry holds the 7-character message id left-aligned and the 10-character file
@@ -423,7 +424,7 @@ public class ua3DMS extends RPJModule {
 			}
 			// When ££b£2j is "1", indicator 37 is passed as the call's error indicator. Otherwise
 			// it is set off first and no indicator is passed.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£DMS7", new QData[] { £dms7f, £dms7m, £dms7t, £dms7p, £dms7c, £dms75 },
 						(QIndicator) qRPJ.qIN.get(37));
 			} else {
@@ -437,7 +438,7 @@ public class ua3DMS extends RPJModule {
 
 	public void £dmsc8() {
 		// Uses indicator 37 the same way as £dmsc7.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DMS8", new QData[] { £pdsnp, £dmsrl, £dmspt }, (QIndicator) qRPJ.qIN.get(37));
 		} else {
 			qRPJ.qIN.get(37).eval(Specials.OFF);

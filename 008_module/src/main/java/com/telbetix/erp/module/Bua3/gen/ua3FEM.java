@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£FEM")
 public class ua3FEM extends RPJModule {	
@@ -25,10 +26,10 @@ public class ua3FEM extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// -- Fields ----
 	
@@ -137,7 +138,7 @@ public void £fem() {
 
 	// When ££b£2j is "1", indicator 37 is passed to the call and can be set by it; otherwise 37 is
 	// forced off first so the check at the end sees no stale value.
-	if (£B£.b£2$ds.££b£2j.eq("1")) {
+	if (£B£.paramsDs.££b£2j.eq("1")) {
 		£femi1.eval("0");
 		£femi2.eval("0");
 		qRPJ.qCall("B£FEM0", new QData[]{£femfu, £femme, £fem$f, £fem$m, £femi1, £femi2, £femam, £femri, £femau, £fe0, £femt1, £femt2, £femt3, £fem£f, £fem£m}, qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£FIL")
 public class ua3FIL extends RPJModule {	
@@ -24,10 +25,10 @@ public class ua3FIL extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// -- Fields ----
 	
@@ -82,7 +83,7 @@ public void £fil() {
 
 	// Both branches clear the same outputs; they differ only in whether indicator 37 goes to the
 	// call or is forced off beforehand.
-	if (£B£.b£2$ds.££b£2j.eq("1")) {
+	if (£B£.paramsDs.££b£2j.eq("1")) {
 
 		£films.eval(Specials.BLANKS);
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£FOR")
 public class ua3FOR extends RPJModule {	
@@ -25,10 +26,10 @@ public class ua3FOR extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// -- Fields ----
 	
@@ -76,7 +77,7 @@ public void £for() {
 
 	// The arrays are passed as they are, with no clearing, so B£FOR0 sees the caller's contents
 	// and may overwrite them.
-	if (£B£.b£2$ds.££b£2j.eq("1")) {
+	if (£B£.paramsDs.££b£2j.eq("1")) {
 		qRPJ.qCall("B£FOR0", new QData[]{£forfu, £forme, £fo, £fv, £fr, £fc, £f2}, qRPJ.qIN.get(37));
 	} else {
 		// Without the error indicator argument, 37 is forced off so a stale value cannot trigger

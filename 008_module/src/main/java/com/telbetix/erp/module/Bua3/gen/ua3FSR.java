@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£FSR")
 public class ua3FSR extends RPJModule {	
@@ -24,10 +25,10 @@ public class ua3FSR extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// -- Fields ----
 	
@@ -137,7 +138,7 @@ public void £fsr() {
  */
 public void £fsrget() {
 
-	if (£B£.b£2$ds.££b£2j.eq("1")) {
+	if (£B£.paramsDs.££b£2j.eq("1")) {
 		qRPJ.qCall(£fsrpg.s(), new QData[]{£fsrlf, £fsrxm, £fsr35}, qRPJ.qIN.get(37));
 		qRPJ.qIN.get(35).eval(£fsr35);
 	} else {
@@ -155,7 +156,7 @@ public void £fsrget() {
  */
 public void £fsrxml() {
 
-	if (£B£.b£2$ds.££b£2j.eq("1")) {
+	if (£B£.paramsDs.££b£2j.eq("1")) {
 		qRPJ.qCall(£fsrpg.s(), new QData[]{£fsrfu, £fsrme, £fsrcm, £fsrpa, £fsrxm, £fsrtx, £fsr35}, qRPJ.qIN.get(37));
 		qRPJ.qIN.get(35).eval(£fsr35);
 	} else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,10 +15,11 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module £FUN: routines that call external programs with one shared set of parameter fields. Each
- * call has two forms, chosen by ££b£2j in £B£.b£2$ds. When it is "1", indicator 37 is handed to
+ * call has two forms, chosen by ££b£2j in £B£.paramsDs. When it is "1", indicator 37 is handed to
  * the call; otherwise 37 is set OFF and the call is made without it.
  */
 @Module(name = "£FUN")
@@ -317,10 +318,10 @@ public class ua3FUN extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length=   512)
 	public ua3FUNW1 £funw1;
@@ -433,7 +434,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun01() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -473,7 +474,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1a() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -513,7 +514,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1b() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -553,7 +554,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1x() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -593,7 +594,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1y() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -633,7 +634,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1e() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -673,7 +674,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1f() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -713,7 +714,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun1w() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -760,7 +761,7 @@ public class ua3FUN extends RPJModule {
 		// a non-blank name keeps the loop going.
 		while (qRPJ.qRunnable() && £funpg.ne(RPJProgramSupport.Specials.BLANK)) {
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				// £funnp is blanked so that a program which names no successor ends the chain.
 				£funnp.eval(RPJProgramSupport.Specials.BLANKS);
@@ -820,7 +821,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun02n() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// With "E", a failing call leaves its result in qStatus, which the test below reads.
 			// The unflagged call has no "E", but the same test follows it.
@@ -874,7 +875,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun04() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(£funpg.s(),
 					new QData[] { £funpg, £funfu, £funme, £funms, £funfi, £funcm, £fund1, £fund2 }, (QIndicator) qRPJ.qIN.get(37));
@@ -912,7 +913,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fun04n() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£FUN04N",
 					new QData[] { £funpg, £funfu, £funme, £funms, £funfi, £funcm, £fund1, £fund2 }, "E");
@@ -940,7 +941,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue01() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -977,7 +978,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1a() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1017,7 +1018,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1b() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1057,7 +1058,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1x() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1097,7 +1098,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1y() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1137,7 +1138,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1e() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1177,7 +1178,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1f() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1217,7 +1218,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue1w() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£funlv.eval(0);
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1259,7 +1260,7 @@ public class ua3FUN extends RPJModule {
 
 		while (qRPJ.qRunnable() && £funpg.ne(RPJProgramSupport.Specials.BLANK)) {
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				£funnp.eval(RPJProgramSupport.Specials.BLANKS);
 				£funms.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1311,7 +1312,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue02n() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£FUE02N", new QData[] { £funpg , £funfu , £funme , £funms , £funfi , £funcm , £fund1 , £fund2 , £funde }, (QIndicator) qRPJ.qIN
 					.get(37));
@@ -1357,7 +1358,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue04() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(£funpg.s(), new QData[] { £funpg , £funfu , £funme , £funms , £funfi , £funcm , £fund1 , £fund2, £funde }, (QIndicator) qRPJ.qIN.get(37));
 
@@ -1391,7 +1392,7 @@ public class ua3FUN extends RPJModule {
 	 */
 	public void £fue04n() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£FUN04N", new QData[] { £funpg , £funfu , £funme , £funms , £funfi , £funcm , £fund1 , £fund2 , £funde }, (QIndicator) qRPJ.qIN.get(37));
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G07")
 public class ua3G07 extends RPJModule {
@@ -24,8 +25,8 @@ public class ua3G07 extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	@DataDef(initialized = true, length = 512)
 	public ua3G07DS £g07ds;
@@ -79,7 +80,7 @@ public class ua3G07 extends RPJModule {
 		£g07pg.cat("B£G07G", £g07lc, 0, true);
 		// When ££b£2j is "1", indicator 37 is passed to qCall so the call can report an error
 		// through it; otherwise 37 is forced off first, so the error check below cannot fire.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The 35 and 36 flags are reset before every call so stale values from a previous call
 			// are not copied back into indicators 35 and 36.
 			£g0735.eval("0");

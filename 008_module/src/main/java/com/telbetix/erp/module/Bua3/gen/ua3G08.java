@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G08")
 public class ua3G08 extends RPJModule {
@@ -25,8 +26,8 @@ public class ua3G08 extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	public ua308AA £08aa;
 	public ua308AB £08ab;
@@ -101,7 +102,7 @@ public class ua3G08 extends RPJModule {
 		qRPJ.qLabel(TAG.S1£G08);
 		// Only this branch passes indicator 37 to qCall; in the other branch it is switched off
 		// before the call, so the B£GGP0 step after the call is reached only from here.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Reset before the call so that indicators 35 and 36 reflect only what this call
 			// returns.
 			£g0835.eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G09")
 public class ua3G09 extends RPJModule {
@@ -22,8 +23,8 @@ public class ua3G09 extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £g09fu;
@@ -73,7 +74,7 @@ public class ua3G09 extends RPJModule {
 
 		// Output fields are blanked or zeroed before the call so values from an earlier call are
 		// not returned as results; the two branches differ only in whether indicator 37 is passed.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£g09ms.eval(Specials.BLANK);
 			£g09fi.eval(Specials.BLANK);
 			£g09cm.eval(Specials.BLANK);

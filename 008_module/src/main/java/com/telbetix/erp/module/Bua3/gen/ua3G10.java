@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G10")
 public class ua3G10 extends RPJModule {
@@ -22,8 +23,8 @@ public class ua3G10 extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £g10fu;
@@ -58,7 +59,7 @@ public class ua3G10 extends RPJModule {
 
 		// Indicator 37 is passed to the call only when ££b£2j is "1"; otherwise it is switched
 		// off, but no B£GGP0 step follows in either case.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G10G", new QData[] { £g10fu, £g10me, £g10ut, £g10di, £g10oi, £g10df, £g10of, £g10ti, £g10ts, 
 					£g10cr, £g10tr, £g10ri }, qRPJ.qIN.get(37));
 		} else {

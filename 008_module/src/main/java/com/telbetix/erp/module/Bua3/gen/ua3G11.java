@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G11")
 public class ua3G11 extends RPJModule {
@@ -31,10 +32,10 @@ public class ua3G11 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Variables
 
@@ -128,7 +129,7 @@ public class ua3G11 extends RPJModule {
 
 		// When ££b£2j is "1", the call receives indicator 37 as an extra argument, so its outcome
 		// can set it. Otherwise 37 is forced OFF before the call and cannot come back ON from it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// £funcm, £g1135 and £g1136 are reset before every call, so values left over from a
 			// previous invocation are never read back as results.
 			this.£funcm.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G12")
 public class ua3G12 extends RPJModule {
@@ -30,10 +31,10 @@ public class ua3G12 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Variables
 
@@ -88,7 +89,7 @@ public class ua3G12 extends RPJModule {
 
 		// When ££b£2j is "1", indicator 37 is passed to B£G12G as an extra argument. Otherwise it
 		// is set OFF and the call cannot change it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G12G", new QData[] { this.£g12fu, this.£g12me, this.£g12ms, this.£g12fi, this.£g12cm,
 					this.£g1235, this.£g1236, this.£g12tp, this.£g12co, this.£g12de, this.£g12ds },
 					this.qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G14")
 public class ua3G14 extends RPJModule {
@@ -29,10 +30,10 @@ public class ua3G14 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Variables
 
@@ -147,7 +148,7 @@ public class ua3G14 extends RPJModule {
 
 		// The same indicator-37 convention as £G12 applies: it is passed to the call only when
 		// ££b£2j is "1", otherwise forced OFF first.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Argument order must match B£G14G's parameter list. The £14g array comes last, after
 			// £g14cm, not next to the other arrays.
 			qRPJ.qCall("B£G14G", new QData[] { this.£g14fu, this.£g14me, this.£g14cf, this.£g14cd, this.£g14i1,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls one of the B£G15 programs; callers fill the public £g15 fields, and results return in
@@ -32,13 +33,13 @@ public class ua3G15 extends RPJModule {
   	//********************************************************************************************************
 	// Modules
 	//********************************************************************************************************  
-	@Inject protected ua3MUB mu;
+	@Inject protected MuModule mu;
 	 
 	  
 	//********************************************************************************************************
 	// Data definition
 	//********************************************************************************************************  
-    @Inject private ua3Bua3 bua3;
+    @Inject private BaseModule bua3;
     
 	@DataDef(length=10) public QCharacter £g15np;
     @DataDef(length=1) public QCharacter £g15sp;
@@ -77,7 +78,7 @@ public class ua3G15 extends RPJModule {
   	    £g15sp.movel(Specials.BLANKS);
     	
 	  	// Execute program 
-	  	if (bua3.b£2$ds.££b£2j.eq("1")) {
+	  	if (bua3.paramsDs.££b£2j.eq("1")) {
 	  		// Only this branch hands indicator 37 to the call; the else branch forces it off, so
 	  		// B£GGP0 can run only from here.
 	  		qRPJ.qCall(£g15np.s(), new QData[] {£g15fu, £g15me, £g15ms, £g15fi, £g15cm, £g1535, £g1536, £g15tp, £g15co, £g15de, £g15dx}, 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls the B£G16G_ program chosen by ££cdco; callers fill the public £g16 fields, and results
@@ -33,13 +34,13 @@ public class ua3G16 extends RPJModule {
   	//********************************************************************************************************
 	// Modules
 	//********************************************************************************************************  
-	@Inject protected ua3MUB mu;
+	@Inject protected MuModule mu;
 	 
 	  
 	//********************************************************************************************************
 	// Data definition
 	//********************************************************************************************************  
-    @Inject private ua3Bua3 bua3;
+    @Inject private BaseModule bua3;
     
     /**
      * Six elements of 11 digits with 3 decimals each, up to 99999999.999.
@@ -72,10 +73,10 @@ public class ua3G16 extends RPJModule {
     public void £g16() {
 
     	// Setup variables
-  		$$pgm.cat("B£G16G_", bua3.b£1$ds.££cdco, 0, true);
+  		$$pgm.cat("B£G16G_", bua3.settingsDs.££cdco, 0, true);
 
 	  	// Execute program 
-	  	if (bua3.b£2$ds.££b£2j.eq("1")) {
+	  	if (bua3.paramsDs.££b£2j.eq("1")) {
 	  		// Parameter order must match the called program's list and is repeated in the else
 	  		// branch; only this branch hands it indicator 37.
 	  		qRPJ.qCall($$pgm.s(), new QData[] {£g16fu, £g16me, £g16ms, £g16fi, £g16cm, £g1635, £g1636, £g16cc, £g16tc, 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls the B£G17G_ program chosen by ££cost; callers fill the public £g17 fields, and results
@@ -34,13 +35,13 @@ public class ua3G17 extends RPJModule {
   	//********************************************************************************************************
 	// Modules
 	//********************************************************************************************************  
-	@Inject protected ua3MUB mu;
+	@Inject protected MuModule mu;
 	 
 	  
 	//********************************************************************************************************
 	// Data definition
 	//********************************************************************************************************  
-    @Inject private ua3Bua3 bua3;
+    @Inject private BaseModule bua3;
     
     /**
      * Passed last, as one 512-byte block.
@@ -83,10 +84,10 @@ public class ua3G17 extends RPJModule {
     public void £g17() {
 
     	// Setup variables
-  		£g17pg.cat("B£G17G_", bua3.b£1$ds.££cost, 0, true);
+  		£g17pg.cat("B£G17G_", bua3.settingsDs.££cost, 0, true);
 
 	  	// Execute program 
-	  	if (bua3.b£2$ds.££b£2j.eq("1")) {
+	  	if (bua3.paramsDs.££b£2j.eq("1")) {
 	  		// Eighteen parameters whose order must match the called program and the else branch;
 	  		// only this branch hands it indicator 37, while the else branch forces it off.
 	  		qRPJ.qCall(£g17pg.s(), new QData[] {£g17fu, £g17me, £g17ms, £g17fi, £g17cm, £g1735, £g1736, £g17ca, £g17tc, 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G21")
 public class ua3G21 extends RPJModule {
@@ -25,9 +26,9 @@ public class ua3G21 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@DataDef(dimension = 300, length = 15)
 	public QArray<QCharacter> £21a;
 	@DataDef(dimension = 300, length = 35)
@@ -87,7 +88,7 @@ public class ua3G21 extends RPJModule {
 
 		// When the b£2$ds flag ££b£2j is "1", indicator 37 is handed to the call; otherwise 37 is
 		// forced off first and the call gets no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Both return flags are reset before each call, so a flag the called program leaves
 			// untouched reads as off afterwards.
 			this.£g2135.eval(Specials.OFF);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G26")
 public class ua3G26 extends RPJModule {
@@ -27,9 +28,9 @@ public class ua3G26 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN funModule;
@@ -76,7 +77,7 @@ public class ua3G26 extends RPJModule {
 
 		// When ££b£2j is "1", indicator 37 is handed to the call; otherwise it is forced off
 		// before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Blanked first so no value from an earlier call is returned as if it came from this
 			// one.
 			£g26fi.eval(Specials.BLANKS);

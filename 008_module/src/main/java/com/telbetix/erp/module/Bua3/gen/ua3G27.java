@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G27")
 public class ua3G27 extends RPJModule {
@@ -27,9 +28,9 @@ public class ua3G27 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@DataDef(initialized = true, length = 512)
 	public ua3G27DS £g27ds;
 	@DataDef(dimension = 200, length = 40)
@@ -82,7 +83,7 @@ public class ua3G27 extends RPJModule {
 		}
 
 		// When ££b£2j is "1", indicator 37 goes to the call; otherwise it is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// The same fourteen parameters in the same order are passed on both paths, since they
 			// are bound by position.
 			this.qRPJ.qCall(this.£ggpnp.s(), //

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G28")
 public class ua3G28 extends RPJModule {
@@ -23,9 +24,9 @@ public class ua3G28 extends RPJModule {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	// Variables
 
@@ -117,7 +118,7 @@ public class ua3G28 extends RPJModule {
 	public void £g28() {
 		if (£g28fu.eq("CTR")) {
 			£ggpnp.eval("B£G28G");
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£g2835.eval(RPJProgramSupport.Specials.OFF);
 				// When ££b£2j is "1", indicator 37 is handed to the call, so a failing call sets
 				// it rather than stopping this module.
@@ -139,7 +140,7 @@ public class ua3G28 extends RPJModule {
 			// movel with padding replaces the whole 10-character name, so no characters from the
 			// previous program name remain.
 			£ggpnp.movel("C£CR05G", true);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// Each branch passes its own parameter list in a fixed order; the order must match
 				// what the called program expects.
 				qRPJ.qCall(£ggpnp.s(), new QData[] { £g28pg, £g28fu, £g28me, £g28ms, £g28fi, £g28cm, £g28am, £28a, £28n, £28i, £28e, £28t, £28u, £g28$f, £g28£f, £28wm, £28wf, £28i_o }, qRPJ.qIN.get(Integer.valueOf(37)));
@@ -149,7 +150,7 @@ public class ua3G28 extends RPJModule {
 			}
 		} else if (£g28cn.eq("NR")) {
 			£ggpnp.movel("B£G28G1", true);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// Only £28q and £28q_o are sent from the quantity-related arrays; the other arrays
 				// keep whatever values they had.
 				qRPJ.qCall(£ggpnp.s(), new QData[] { £g28pg, £g28fu, £g28me, £g28ms, £g28fi, £g28cm, £g28am, £28q, £28i, £28t, £28u, £28q_o }, qRPJ.qIN.get(Integer.valueOf(37)));
@@ -159,7 +160,7 @@ public class ua3G28 extends RPJModule {
 			}
 		} else if (£g28cn.eq("DT")) {
 			£ggpnp.movel("B£G28G2", true);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// Only £28d, £28e and £28d_o go with the date group; £28q is not sent.
 				qRPJ.qCall(£ggpnp.s(), new QData[] { £g28pg, £g28fu, £g28me, £g28ms, £g28fi, £g28cm, £g28am, £28d, £28i, £28e, £28d_o }, qRPJ.qIN.get(Integer.valueOf(37)));
 			} else {

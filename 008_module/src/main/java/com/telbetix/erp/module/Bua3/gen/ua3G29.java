@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G29")
 public class ua3G29 extends RPJModule {
@@ -23,9 +24,9 @@ public class ua3G29 extends RPJModule {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	// Variables
 
@@ -84,7 +85,7 @@ public class ua3G29 extends RPJModule {
 	public void £g29() {
 		// Both branches reset the outputs the same way; they differ only in whether indicator 37
 		// captures call errors.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// £g29ms and £g29fi are blanked before the call so that a message left from an earlier
 			// call is not read as this call's result.
 			£g29ms.eval(RPJProgramSupport.Specials.BLANKS);

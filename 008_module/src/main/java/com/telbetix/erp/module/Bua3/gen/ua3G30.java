@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G30")
 public class ua3G30 extends RPJModule {
@@ -23,9 +24,9 @@ public class ua3G30 extends RPJModule {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	// Variables
 
@@ -83,7 +84,7 @@ public class ua3G30 extends RPJModule {
 		£g30pg.cat("B£G30G", £g30lc, Integer.valueOf(0), true);
 		// When ££b£2j is "1", indicator 37 is passed to the call so a failure is recorded in it
 		// instead of stopping this module.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g30pg.s(), new QData[] { £g30fu, £g30me, £30a, £g30ti, £g30co, £g30ms, £g30fi, £g30cm, £g30am, £g30fr }, qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
 			// Indicator 37 is cleared first so the error check does not see a value left from

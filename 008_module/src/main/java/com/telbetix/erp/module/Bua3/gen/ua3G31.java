@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G31")
 public class ua3G31 extends RPJModule {
@@ -23,9 +24,9 @@ public class ua3G31 extends RPJModule {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	// Variables
 
@@ -101,7 +102,7 @@ public class ua3G31 extends RPJModule {
 		£31q.eval(Integer.valueOf(0));
 		// Both branches do the same resets; they differ only in whether indicator 37 catches call
 		// errors.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The flags are set to the character "0" here, not the OFF special, before the call.
 			£g3135.eval("0");
 			£g3136.eval("0");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module £G32: clears the message fields, calls B£G32G with the shared £fund1 and £g32ds, and
@@ -31,8 +32,8 @@ public class ua3G32 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 
 	@DataDef(initialized=true, length = 512)
@@ -78,7 +79,7 @@ public class ua3G32 extends RPJModule {
 		
 		// When ££b£2j is "1", the call receives indicator 37 and sets it itself; otherwise 37 is
 		// forced off and the call gets no indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				// Message, file and command fields are blanked before each call so no earlier
 				// result is read as this call's output.

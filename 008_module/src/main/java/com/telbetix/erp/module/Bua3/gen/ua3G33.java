@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module £G33: same flow as £G32, but calls B£G33G with the larger £g33ds.
@@ -30,8 +31,8 @@ public class ua3G33 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 
 	/**
@@ -79,7 +80,7 @@ public class ua3G33 extends RPJModule {
 		
 		// When ££b£2j is "1", B£G33G sets indicator 37; otherwise 37 is forced off and the call
 		// cannot report an error through it.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				£g33ms.eval(Specials.BLANKS);
 				£g33fi.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * RPG Program £G34
@@ -29,9 +30,9 @@ public class ua3G34 extends RPJModule
     @Inject
     private RPJDisplaySupport qDSP;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     /**
      * Initialized 512-byte structure passed as the eighth parameter of the call.
@@ -126,7 +127,7 @@ public class ua3G34 extends RPJModule
     {
         // cat with 0 blanks between joins "B£G34G_" directly to ££pico; only the first two
         // characters of ££pico fit in the 9-byte field.
-        $$pgm.cat("B£G34G_", this.£B£.b£1$ds.££pico, 0);
+        $$pgm.cat("B£G34G_", this.£B£.settingsDs.££pico, 0);
         // $$pgm.s() passes the program name as a Java string. No error indicator is passed and
         // £G34 does no error reporting.
         this.qRPJ.qCall($$pgm.s(), new QData[]

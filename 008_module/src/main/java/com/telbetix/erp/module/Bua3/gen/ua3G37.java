@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * RPG Program £G37
@@ -30,9 +31,9 @@ public class ua3G37 extends RPJModule
     @Inject
     private RPJDisplaySupport qDSP;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject
     private ua3FUN £Fun;
 
@@ -121,7 +122,7 @@ public class ua3G37 extends RPJModule
         this.£ggpnp.cat(this.£g37lc, 0, true);
         
         // When ££b£2j is "1", the call sets indicator 37; otherwise 37 is forced off first.
-        if (this.£B£.b£2$ds.££b£2j.eq("1"))
+        if (this.£B£.paramsDs.££b£2j.eq("1"))
             this.qRPJ.qCall(this.£ggpnp.s(), new QData[]
             {
                 this.£g37pg,

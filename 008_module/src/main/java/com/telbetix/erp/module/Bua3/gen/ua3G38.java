@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * The module is published as £G38. Its single entry point, £g38, delegates to program B£G38G and
@@ -34,10 +35,10 @@ public class ua3G38 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -119,7 +120,7 @@ public class ua3G38 extends RPJModule {
 
 		/* - Chiamata esterna */
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// When ££b£2j is "1", indicator 37 is passed with the call so the call outcome can set
 			// it.
 			qRPJ.qCall("B£G38G", new QData[] { £g38pg, £g38fu, £g38me, £g38ms, £g38fi, £g38cm, £Fun.£fund1, £g38ds },

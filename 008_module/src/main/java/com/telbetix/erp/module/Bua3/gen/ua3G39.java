@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * The module is published as £G39. It has the same flow as £G38, but it first copies the launch
@@ -33,10 +34,10 @@ public class ua3G39 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -198,7 +199,7 @@ public class ua3G39 extends RPJModule {
 
 		/* - Chiamata esterna */
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// When ££b£2j is "1", indicator 37 is passed with the call so the call outcome can set
 			// it.
 			qRPJ.qCall("B£G39G", new QData[] { £g39pg, £g39fu, £g39me, £g39ms, £g39fi, £g39cm, £Fun.£fund1, £g39ds },

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * The module is published as £G40. It picks the program to call from £g40fu, optionally appends
@@ -38,10 +39,10 @@ public class ua3G40 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(dimension = 300, length = 15)
 	public QArray<QCharacter> £40a;
@@ -341,7 +342,7 @@ public class ua3G40 extends RPJModule {
 
 			// The short call without £40ae is used only when £g40ae is blank, the program is not
 			// one of the special ones, and the function is neither DEC nor SCA.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£g40pg.s(), new QData[] { £g40fu, £g40me, £g40ms, £g40fi, £g40cm, £g40tp, £g40pa, £g40cd, £40a, £40b,
 						£g40mv, £g40dm, £g4035, £g4036, £g40ds }, (QIndicator) qRPJ.qIN.get(37));
 			} else {
@@ -353,7 +354,7 @@ public class ua3G40 extends RPJModule {
 		} else {
 
 			// The extended call adds £40ae as the 16th parameter.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£g40pg.s(),
 						new QData[] { £g40fu, £g40me, £g40ms, £g40fi, £g40cm, £g40tp, £g40pa, £g40cd, £40a, £40b, £g40mv, £g40dm,
 								£g4035, £g4036, £g40ds, £40ae },

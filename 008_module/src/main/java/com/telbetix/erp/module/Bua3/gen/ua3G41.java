@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G41")
 public class ua3G41 extends RPJModule {
@@ -23,10 +24,10 @@ public class ua3G41 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Parameters
 	// Parameter: £g41fu
@@ -98,7 +99,7 @@ public class ua3G41 extends RPJModule {
 		£g4136.movel("0");
 		// When ££b£2j is "1", indicator 37 is passed to the call as its error indicator, so a
 		// failing call sets 37 instead of stopping here.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G41G", new QData[] { £g41fu, £g41me, £g41ms, £g41fi, £g41cm, £g41nu, £g41mv, £g41dm, £g4135, £g4136,
 					£g41no }, qRPJ.qIN.get(37));
 		} else {

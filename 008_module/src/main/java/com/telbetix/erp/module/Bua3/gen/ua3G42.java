@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G42")
 public class ua3G42 extends RPJModule {
@@ -25,10 +26,10 @@ public class ua3G42 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 
@@ -141,7 +142,7 @@ public class ua3G42 extends RPJModule {
 	public void £g42() {
 		// When ££b£2j is "1", indicator 37 catches a failed call; otherwise 37 is cleared first
 		// and the call runs without capture.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// £g42ms, £g42fi and £g42cm are blanked on both paths, so the called program never
 			// receives values from an earlier call in them.
 			£g42ms.eval(Specials.BLANKS);

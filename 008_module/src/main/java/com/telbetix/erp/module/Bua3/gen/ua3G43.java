@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,6 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G43")
 public class ua3G43 extends RPJModule {
@@ -28,10 +29,10 @@ public class ua3G43 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Parameters
 	// Parameter: £g43rc
@@ -195,7 +196,7 @@ public class ua3G43 extends RPJModule {
 		// 35 and 36.
 		£g4335.movel("0");
 		£g4336.movel("0");
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G43E",
 					new QData[] { £g43fu, £g43me, £g43nc, £g43cs, £g43rc, £43a, £43n, £g43ms, £g43fi, £g43cm, £g4335, £g4336 },
 					qRPJ.qIN.get(37));

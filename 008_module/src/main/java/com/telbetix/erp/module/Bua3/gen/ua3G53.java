@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -20,6 +20,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls B£G53G to send mail, FTP or PDF output.
@@ -32,9 +33,9 @@ public class ua3G53 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	/* MAIL/FTP/PDConverter flags */
 	@DataDef(length = 2048)
 	public ua3G53PP £g53pp;
@@ -108,7 +109,7 @@ public class ua3G53 extends RPJModule {
 
 		// When ££b£2j is "1" the call carries indicator 37, so its outcome decides whether B£GGP0
 		// runs below. Otherwise 37 is forced OFF first and that step is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Parameter order is positional and must match the parameter list of B£G53G.
 			qRPJ.qCall("B£G53G", new QData[] { £g53fu, £g53me, £g53pc, £g53pa, £g53nf, £g53ms, £g53fi, £g5335,
 					£g5336, £g53cm, £g53pp, £g53d1, £g53d2, £g53d3, £g53d4 }, (QIndicator) qRPJ.qIN.get(37));

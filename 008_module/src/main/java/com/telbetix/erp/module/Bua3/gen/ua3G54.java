@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls B£G54G with the date/time parameters.
@@ -24,9 +25,9 @@ public class ua3G54 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	/****** Parametri ******************************************************************************************************************************/
 	@DataDef(precision = 8, packed = true)
 	public QDecimal £g54dt;
@@ -55,9 +56,9 @@ public class ua3G54 extends RPJModule {
 	 * Forwards the parameters to B£G54G.
 	 */
 	public void £g54() {
-		// Order is positional: £B£.b£2$ds sits fifth, between the time fields and £g54fu, and must
+		// Order is positional: £B£.paramsDs sits fifth, between the time fields and £g54fu, and must
 		// stay there to match the parameter list of B£G54G.
-		qRPJ.qCall("B£G54G", new QData[] { £g54dt, £g54hr, £g54da, £g54ha, £B£.b£2$ds, £g54fu, £g54me, £g54ts, £g54i3 });
+		qRPJ.qCall("B£G54G", new QData[] { £g54dt, £g54hr, £g54da, £g54ha, £B£.paramsDs, £g54fu, £g54me, £g54ts, £g54i3 });
 	}
 
 }

@@ -3,7 +3,7 @@ package com.telbetix.erp.module.Bua3.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls the B£G55G_ program of the installation, or D0IN00 for function INT.
@@ -33,9 +34,9 @@ public class ua3G55 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	/* PARAMETERS SERVER */
@@ -97,7 +98,7 @@ public class ua3G55 extends RPJModule {
 			// pgmcal is 10 characters and "B£G55G_" takes 7, so ££cost and £g55lc share the last
 			// 3. cat with 0 joins them with no blanks, e.g. "B£G55G_" + "X" + "Y" gives
 			// "B£G55G_XY".
-			pgmcal.cat("B£G55G_", £B£.b£1$ds.££cost, 0, true);
+			pgmcal.cat("B£G55G_", £B£.settingsDs.££cost, 0, true);
 			pgmcal.cat(£g55lc, 0);
 			// Cleared after being appended, so it does not carry into the next call.
 			£g55lc.movel(RPJProgramSupport.Specials.BLANKS);

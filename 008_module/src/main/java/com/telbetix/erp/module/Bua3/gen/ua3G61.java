@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Entry £g61 picks which program handles the request, then reports any call failure through
@@ -31,9 +32,9 @@ public class ua3G61 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(initialized = true, length = 512)
 	public ua3G61DS £g61ds;
@@ -222,7 +223,7 @@ public class ua3G61 extends RPJModule {
 
 		// With ££b£2j equal to "1", indicator 37 is passed to the call and is set if the call
 		// fails; otherwise it is cleared and the call gets no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£g61ms.eval(Specials.BLANKS);
 
 			£g61fi.eval(Specials.BLANKS);
@@ -265,7 +266,7 @@ public class ua3G61 extends RPJModule {
 	 */
 	public void £g6111() {
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£g61ms.eval(Specials.BLANKS);
 
 			£g61fi.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Entry £g63 calls B£G63G with the £g63ds block and reports a failure through B£GGP0.
@@ -30,9 +31,9 @@ public class ua3G63 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(initialized = true, length = 512)
 	public ua3G63DS £g63ds;
@@ -101,7 +102,7 @@ public class ua3G63 extends RPJModule {
 
 		// With ££b£2j equal to "1", indicator 37 is passed to the call as its error indicator;
 		// otherwise 37 is forced OFF and the call runs without one.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// The outputs are blanked and the flags reset before each call, so stale values are
 			// never read back as results.
 			£g63ms.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name= "£G65")
 public class ua3G65 extends RPJModule {
@@ -28,9 +29,9 @@ public class ua3G65 extends RPJModule {
 	
 			// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 	
@@ -65,7 +66,7 @@ public class ua3G65 extends RPJModule {
 		
 		// Message, file and command codes are blanked before either call, so nothing left from an
 		// earlier run is passed in.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// 	B2FLAG
 			£g65ms.eval(RPJProgramSupport.Specials.BLANKS);
 			£g65fi.eval(RPJProgramSupport.Specials.BLANKS);

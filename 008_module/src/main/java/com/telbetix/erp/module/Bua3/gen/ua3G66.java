@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£G66")
 public class ua3G66 extends RPJModule {
@@ -25,9 +26,9 @@ public class ua3G66 extends RPJModule {
 
 	// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 
@@ -69,7 +70,7 @@ public class ua3G66 extends RPJModule {
 		// CALL PGM(B£G66G)  PARM(&FUNCODE &MENU &CHANNEL &IND &INPUT &OUTPUT)
 		// 37 - riternsData - ritorno dati che necessitano gestori
 		// EVAL &CHANNEL = &PDSNP
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// The channel is the PDS program name on both branches.
 			this.£g66cn.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£G66G", new QData[] {

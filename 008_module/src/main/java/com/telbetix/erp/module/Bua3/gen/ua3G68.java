@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -11,6 +11,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£G68")
 public class ua3G68 extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3G68 extends RPJModule {
 	
 	// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	
 	@DataDef(length=10)
@@ -75,7 +76,7 @@ public class ua3G68 extends RPJModule {
 		$g68pg.eval("B£G68G" + £g68lc.s());
 
 	// B2FLAG
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£g68ms.eval(RPJProgramSupport.Specials.BLANKS);
 			£g68fi.eval(RPJProgramSupport.Specials.BLANKS);
 			£g68cm.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Dispatches on £g69fu: DOC calls B£G69G0 once, ELS repeats B£G69G2 until it reports an end, and
@@ -32,10 +33,10 @@ public class ua3G69 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public static class ua3G69DS extends QDataStructWrapper {
 
@@ -161,7 +162,7 @@ public class ua3G69 extends RPJModule {
 		if (£g69fu.eq("DOC")) {
 			// When ££b£2j is "1", indicator 37 is given to the call so the call can set it.
 			// Otherwise 37 is switched off first and the call is made without it.
-			if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+			if ((£B£.paramsDs.££b£2j.eq("1"))) {
 				// Message and field outputs are blanked before each call, so a value left by an
 				// earlier call is never read as this call's result.
 				£g69ms.eval(Specials.BLANKS);
@@ -182,7 +183,7 @@ public class ua3G69 extends RPJModule {
 			£g69me.movel("INZ", true);
 			£mu_£g69_1.eval(1);
 			while ((qRPJ.qRunnable())) {
-				if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+				if ((£B£.paramsDs.££b£2j.eq("1"))) {
 					£g69ms.eval(Specials.BLANKS);
 					£g69fi.eval(Specials.BLANKS);
 					// Reset to "0" so that the loop stops only on a value the called program set
@@ -216,7 +217,7 @@ public class ua3G69 extends RPJModule {
 			// Builds the program name from B£G69G1 followed by the one-character £g69lc. The name
 			// is stored in £g69pg, which is also the first parameter passed.
 			£g69ds.£g69pg.cat("B£G69G1", £g69lc, true);
-			if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+			if ((£B£.paramsDs.££b£2j.eq("1"))) {
 				£g69ms.eval(Specials.BLANKS);
 				£g69fi.eval(Specials.BLANKS);
 				£g6935.eval("0");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls B£G70G once and copies its end flag into indicator 35. When indicator 37 is on, it then
@@ -31,10 +32,10 @@ public class ua3G70 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public static class ua3G70DS extends QDataStructWrapper {
 
@@ -96,7 +97,7 @@ public class ua3G70 extends RPJModule {
 	public void £g70() {
 		// Indicator 37 is given to the call only when ££b£2j is "1". Otherwise it is forced off
 		// first.
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			qRPJ.qCall("B£G70G", new QData[] { £g70fu, £g70me, £g70ds, £g70pa }, qRPJ.qIN.get(37));
 		} else {
 			{

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module wrapper around the program named in £ggpnp. It passes the fields below positionally and
@@ -30,8 +31,8 @@ public class ua3G73 extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 
 
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule muModule;
+@Inject private BaseModule bua3Module;
  public static class ua3G73QS extends QDataStructWrapper   {
 	private static final long serialVersionUID = 1L;
  }
@@ -367,7 +368,7 @@ public void £g73(
 		£ggpnp.movel("B£G73G ",true);
 		// When the flag is "1", indicator 37 is handed to the call, so the call's outcome shows up
 		// in that indicator.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 		// Parameters are positional and must match the called program's order. $g73b and $g73m are
 		// not part of this list.
 		qRPJ.qCall(£ggpnp.s(), new QData[] {£g73pg,£g73fu,£g73me,£g73ms,£g73fi,£g73cm,£g73am,£g7390,£g73qs,$g73a,$g73n,£73},(QIndicator) qRPJ.qIN.get(37));}else {

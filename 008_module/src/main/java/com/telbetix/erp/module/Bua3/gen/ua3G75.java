@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module wrapper around the program B£G75G plus a one-character suffix. The call's 35 and 36
@@ -29,8 +30,8 @@ public class ua3G75 extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 
 
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule muModule;
+@Inject private BaseModule bua3Module;
  public static class ua3G75DS extends QDataStructWrapper   {
 	private static final long serialVersionUID = 1L;
 
@@ -136,7 +137,7 @@ public void £g75(
 		// The name is B£G75G followed by £g75lc. For example, "A" gives "B£G75GA", and a blank
 		// £g75lc leaves a trailing space.
 		£g75pg.eval(new StringBuilder("B£G75G").append(£g75lc.s()).toString());
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 		// £g75fi and £g75cm are blanked before every call, so values from an earlier call are
 		// never passed back in.
 		£g75fi.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Module wrapper around B£G76G. The call exchanges varying text through £g76in/£g76ou, and its 35
@@ -29,8 +30,8 @@ public class ua3G76 extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 
 
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule muModule;
+@Inject private BaseModule bua3Module;
  public static class ua3G76V extends QDataStructWrapper   {
 	private static final long serialVersionUID = 1L;
 
@@ -162,7 +163,7 @@ public class ua3G76 extends RPJModule {
 
 public void £g76(
 ) {
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 		// Both flags start OFF, so after the call they are ON only if the called program set them.
 		// They are then copied into indicators 35 and 36.
 		£g7635.eval(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£G77")
 public class ua3G77 extends RPJModule {
@@ -30,10 +31,10 @@ public class ua3G77 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -116,7 +117,7 @@ public class ua3G77 extends RPJModule {
 		£g77xx.eval ("B£G77G" + £g77lc.s());
 
 		// Indicator 37 is passed to the call as its error indicator only when ££b£2j is "1".
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The parameter order and lengths must match what the called program expects.
 			qRPJ.qCall (£g77xx.s(), new QData[] {£g77pg, £g77fu, £g77me, £g77ms, 
 												 £g77fi, £g77cm, £g77d1, £g77d2, 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£G79")
 public class ua3G79 extends RPJModule {
@@ -28,10 +29,10 @@ public class ua3G79 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(initialized=true, length=200)
 	public ua3G79DI £g79di;
@@ -94,7 +95,7 @@ public class ua3G79 extends RPJModule {
 		aaa010.cat(£g79lc, 0);
 
 		// Indicator 37 is passed as the error indicator only when ££b£2j is "1".
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall (aaa010.s(), new QData[] {£g79fu, £g79me, £g79di, £g79do, £g7999}, qRPJ.qIN.get(37));
 		}
 		else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G80", generated = false)
 public class ua3G80 extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3G80 extends RPJModule {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@DataDef(length = 20000)
 	public ua3G80DS £g80ds;
 
@@ -288,7 +289,7 @@ public class ua3G80 extends RPJModule {
 		£g80pg.cat("B£G80G", this.£g80lc, 0, true);
 		// When ££b£2j is "1", indicator 37 is passed to the call so it can flag an error;
 		// otherwise 37 is forced off and is not passed to the call.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			// Both flags are cleared before every call so that values left by an earlier call are
 			// never copied back into indicators 35 and 36.
 			£g80ds.£g8035.eval("0");

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G81")
 public class ua3G81 extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3G81 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@DataDef(length = 31000, varying = true)
 	public QCharacter £g81i1;
 	/**
@@ -66,7 +67,7 @@ public class ua3G81 extends RPJModule {
 	public QCharacter £g8135;
 
 	public void £g81() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// The record is copied into the varying buffer before the call and copied back
 			// afterwards, so whatever B£G81G changes in £g81i1 ends up in b£mede.
 			£g81i1.eval(b£mede);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G82")
 public class ua3G82 extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3G82 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@DataDef(length = 20000)
 	public ua3G82DS £g82ds;
 	@DataDef(length = 10)
@@ -55,7 +56,7 @@ public class ua3G82 extends RPJModule {
 	public void £g82() {
 		// When ££b£2j is "1", indicator 37 is passed to the call so it can flag an error;
 		// otherwise it is forced off and not passed.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Flags are cleared before each call so stale values are never copied into indicators
 			// 35 and 36.
 			£g8235.eval("0");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G83")
 public class ua3G83 extends RPJModule {
@@ -26,10 +27,10 @@ public class ua3G83 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £g83fu;
@@ -99,7 +100,7 @@ public class ua3G83 extends RPJModule {
 		£g83pg.cat("B£G83G", £g83lc, 0, true);
 		// When ££b£2j is "1" the call takes twelve parameters; otherwise £g83ds goes along as a
 		// thirteenth.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Both flags start off, so what lands in indicators 35 and 36 comes only from this
 			// call.
 			£g8335.eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G85")
 public class ua3G85 extends RPJModule {
@@ -27,10 +28,10 @@ public class ua3G85 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 2048)
 	public ua3G85DS £g85ds;
@@ -76,7 +77,7 @@ public class ua3G85 extends RPJModule {
 		// Padded to ten characters. The same name is both the program called and the program
 		// reported to B£GGP0.
 		£ggpnp.movel("B£G850", true);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£g85ms.eval(Specials.BLANKS);
 			£g85fi.eval(Specials.BLANKS);
 			£g85cm.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G86")
 public class ua3G86 extends RPJModule {
@@ -27,13 +28,13 @@ public class ua3G86 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £g86fu;
@@ -70,7 +71,7 @@ public class ua3G86 extends RPJModule {
 	 * 36 are passed or copied back.
 	 */
 	public void £g86() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Indicator 37 is given to the call and read by the check below.
 			qRPJ.qCall("B£G86G", new QData[] { £g86fu, £g86me, £g86nm, £g86va, £Jax.£jaxdsgen.£jaxcp, £Jax.£jaxswk, £g86ms,
 					£g86fi }, qRPJ.qIN.get(37));

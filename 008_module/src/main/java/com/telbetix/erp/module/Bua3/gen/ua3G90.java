@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G90")
 public class ua3G90 extends RPJModule {
@@ -27,10 +28,10 @@ public class ua3G90 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// Entry
 	
@@ -81,7 +82,7 @@ public class ua3G90 extends RPJModule {
 		// Comando d'esecuzione
 		£g90pg.eval("B£G90G".concat(£g90lc.s()));
 		// Selezione azioni di elaborazione
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			// Message, file and both flag outputs are cleared before every call so values left
 			// from a previous call cannot be copied into indicators 35 and 36.
 			£g90ms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G91")
 public class ua3G91 extends RPJModule {
@@ -25,10 +26,10 @@ public class ua3G91 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// Entry
 	@DataDef(length = 512)
@@ -69,7 +70,7 @@ public class ua3G91 extends RPJModule {
 	public void £g91() {
 		// Program name is "B£G91G" joined with the one-character suffix in £g91lc.
 		£g91pg.cat("B£G91G", £g91lc);
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			// The outputs are cleared before the call so values from an earlier call are not
 			// returned again.
 			£g91ms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G94")
 public class ua3G94 extends RPJModule {
@@ -24,10 +25,10 @@ public class ua3G94 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	// Entry
 	@DataDef(initialized = true, length = 1024)
@@ -59,7 +60,7 @@ public class ua3G94 extends RPJModule {
 	
 	public void £g94() {
 		// Selezione azioni di elaborazione
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			£g94ms.eval(RPJProgramSupport.Specials.BLANKS);
 			£g94fi.eval(RPJProgramSupport.Specials.BLANKS);
 			// Unlike the other modules, this one returns a 2-character code instead of two flag

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G96")
 public class ua3G96 extends RPJModule {
@@ -26,11 +27,11 @@ public class ua3G96 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@DataDef(length = 512, initialized = true)
 	public ua3G96DS £g96ds;
@@ -145,7 +146,7 @@ public class ua3G96 extends RPJModule {
 		}
 		// With ££b£2j equal to "1", indicator 37 is passed to the call; otherwise it is set off
 		// first, so the check below sees only this call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are reset before each call so anything B£G96G leaves unset reads as blank or
 			// off, not as an earlier result.
 			£g96ms.eval(RPJProgramSupport.Specials.BLANKS);

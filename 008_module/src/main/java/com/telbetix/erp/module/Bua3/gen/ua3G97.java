@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G97")
 public class ua3G97 extends RPJModule {
@@ -25,9 +26,9 @@ public class ua3G97 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	
 	/**
@@ -167,7 +168,7 @@ public class ua3G97 extends RPJModule {
 		}
 		// With ££b£2j equal to "1", indicator 37 is passed to the call; otherwise it is set off
 		// first, so the check below reflects only this call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£g9735.eval(RPJProgramSupport.Specials.OFF);
 			£g9736.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(£g97pg.s(), new QData[] {£g97fu, £g97me, £g97di, £g97do, £g97ms, £g97fi, £g9735, £g9736}, (QIndicator) qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G99")
 public class ua3G99 extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3G99 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	
 	@DataDef(length = 10)
@@ -177,7 +178,7 @@ public class ua3G99 extends RPJModule {
 		}
 		// With ££b£2j equal to "1", indicator 37 is passed to the call; otherwise it is set off
 		// first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g99pg.s(), new QData[] {£g99fu, £g99me, £g99ms, £g99fi, £g99va, £g99cm, £g99di, £g99do}, (QIndicator) qRPJ.qIN.get(37));
 		} else {
 			((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 //********************************************************************************
 //
@@ -30,10 +31,10 @@ public class ua3GRI extends RPJModule
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 @Inject
-private ua3Bua3 	bua3;
+private BaseModule 	bua3;
 	//---------------------------------------------------------------------------
 
 	@DataDef(length=2) public QCharacter £griri;
@@ -58,7 +59,7 @@ private ua3Bua3 	bua3;
 	{
 		// Only when this flag is "1" is *IN37 handed to the call; otherwise it is set off first
 		// and left out, so it never keeps a value from an earlier step.
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall("B£GRI1",new QData[] {£griri,£griar,£grilv,£gridl,£grit1,£grip1,£grid1,£grit2,£grip2,£grid2,£grirc,£gri35,£gri36},qRPJ.qIN.get(37));
 			// Read after the call, so the indicators show this call's results.

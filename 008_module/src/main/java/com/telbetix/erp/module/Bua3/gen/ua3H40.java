@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£H40")
 public class ua3H40 extends RPJModule
@@ -27,10 +28,10 @@ public class ua3H40 extends RPJModule
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	public static class ua3H40D1 extends QDataStructWrapper
 	{
@@ -78,7 +79,7 @@ public class ua3H40 extends RPJModule
     // The suffix in £h40lc picks the program: "X" gives "B£H40GX", and a blank suffix gives
     // "B£H40G".
     £h40pg.eval("B£H40G"+£h40lc.s());
-	if (bua3.b£2$ds.££b£2j.eq("1"))
+	if (bua3.paramsDs.££b£2j.eq("1"))
 	{
 		// £h40pg is itself a parameter, so the callee may change the name used later for B£GGP0.
 		qRPJ.qCall(£h40pg.s(),new QData[] {£h40lc,£h40pg,£h40fu,£h40me,£h40og,

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
@@ -17,6 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 //RPG - PROCEDURA PER LA GESTIONE DEL CODICE ARTICOLO
 @Module(name="£IAR")
@@ -31,13 +32,13 @@ public class ua3IAR extends RPJModule
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
 	private ua3IAP iap;
 
 @Inject
-private ua3Bua3 	bua3;
+private BaseModule 	bua3;
 
 	public static class ua3IARDS extends QDataStructWrapper
 				{
@@ -112,8 +113,8 @@ private ua3Bua3 	bua3;
 	
 	      £iar08.movel("B£IAR_",true);
 	      // The program stem is B£IAR_ plus ££anar, or B£IAR_SM when that is blank.
-	      if (bua3.b£1$ds.££anar.ne(Specials.BLANKS))                      
-	          £iar10.cat("B£IAR_",bua3.b£1$ds.££anar,true);
+	      if (bua3.settingsDs.££anar.ne(Specials.BLANKS))                      
+	          £iar10.cat("B£IAR_",bua3.settingsDs.££anar,true);
 	      else                                       
 	    	  £iar10.cat("B£IAR_","SM",true);
 	         

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IC3")
 public class ua3IC3 extends RPJModule {
@@ -26,10 +27,10 @@ public class ua3IC3 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	public C5SOLL0F c5soll;
 
@@ -109,8 +110,8 @@ public class ua3IC3 extends RPJModule {
 
 			// program to call: B£IC3_ followed by the configured suffix, SM by default
 			£ic308.movel("B£IC3_", true);
-			if (bua3.b£1$ds.££b£1d.ne(RPJProgramSupport.Specials.BLANKS))
-				£ic308.move(bua3.b£1$ds.££b£1d);
+			if (bua3.settingsDs.££b£1d.ne(RPJProgramSupport.Specials.BLANKS))
+				£ic308.move(bua3.settingsDs.££b£1d);
 			else
 				£ic308.move("SM");
 
@@ -120,7 +121,7 @@ public class ua3IC3 extends RPJModule {
 			// The two branches differ only in whether the call gets indicator 37 as its error
 			// flag; otherwise 37 is set OFF first so that a stale ON cannot trigger the error
 			// routine.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£ic3de.eval(RPJProgramSupport.Specials.BLANKS);
 				// c5soll is copied into the shared area before the call and copied back after it,
 				// so any changes the called program makes reach the caller.
@@ -178,7 +179,7 @@ public class ua3IC3 extends RPJModule {
 		// when indicator 35 came back OFF.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ic301.ne("%")
 				|| £ic301.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£ic3r1.eval(£ic3id);
 				// MOVEL(P) 'C3' ic3r2
 				£ic3r2.eval("C3");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£ICO")
 public class ua3ICO extends RPJModule {
@@ -27,10 +28,10 @@ public class ua3ICO extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN fun;
@@ -42,7 +43,7 @@ public class ua3ICO extends RPJModule {
 	private ua3DEC dec;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -118,8 +119,8 @@ public class ua3ICO extends RPJModule {
 			£ico08.movel("B£ICO_", true);
 
 			// program to call: B£ICO_ followed by the configured suffix (SM by default) and £icolc
-			if (bua3.b£1$ds.££pico.ne(RPJProgramSupport.Specials.BLANKS))
-				£ico10.cat("B£ICO_", bua3.b£1$ds.££pico, 0, true);
+			if (bua3.settingsDs.££pico.ne(RPJProgramSupport.Specials.BLANKS))
+				£ico10.cat("B£ICO_", bua3.settingsDs.££pico, 0, true);
 			else
 				£ico10.cat("B£ICO_", "SM", 0, true);
 
@@ -136,7 +137,7 @@ public class ua3ICO extends RPJModule {
 
 			// Indicator 37 is passed as the error flag only when ££b£2j is "1"; otherwise 37 is
 			// cleared and the call has no flag.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// c5b$ds is moved through £pdsds around the call, so any changes the called
 				// program makes are copied back. £icods goes out unchanged and receives the
 				// 512-byte detail record.
@@ -190,7 +191,7 @@ public class ua3ICO extends RPJModule {
 		// when 35 is OFF.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ico01.ne("%")
 				|| £ico01.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£icor1.eval(£icocd);
 				£icor2.eval("CO");
 				£icor3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£ICZ")
 public class ua3ICZ extends RPJModule {
@@ -26,10 +27,10 @@ public class ua3ICZ extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	
 	public GMCOLL0F gmcoll;
@@ -121,8 +122,8 @@ public class ua3ICZ extends RPJModule {
 			// The name is built in 9 characters: "B£ICZ0_" left-aligned, then a suffix
 			// right-aligned into the end, e.g. "B£ICZ0_SM" when ££iflc is blank.
 			£icz09.movel("B£ICZ0_",true);	
-			if (£B£.b£1$ds.££iflc.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£icz09.move(£B£.b£1$ds.££iflc);
+			if (£B£.settingsDs.££iflc.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£icz09.move(£B£.settingsDs.££iflc);
 			} else {
 				£icz09.move("SM");
 			}
@@ -131,7 +132,7 @@ public class ua3ICZ extends RPJModule {
 			}
 			// With ££b£2j "1", indicator 37 is passed to the call; otherwise 37 is forced off
 			// first. When 37 ends up on, B£GGP0 is called below.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iczde.eval(RPJProgramSupport.Specials.BLANKS);
 				// The record goes out through £pdsds and is copied back into gmcoll after the
 				// call. Keep this order or the called program's changes are lost.
@@ -184,7 +185,7 @@ public class ua3ICZ extends RPJModule {
 		// && binds tighter than ||. B£DEC5 runs when £decr4 was preset and there was no "%", or
 		// when there was a "%" and indicator 35 is off.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £icz01.ne("%") || £icz01.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iczr1.eval(£iczcd);
 				£iczr2.eval("CZ");
 				£iczr3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£IDO")
 public class ua3IDO extends RPJModule {
@@ -26,10 +27,10 @@ public class ua3IDO extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	
 	public V5TDOC0F v5tdoc;
@@ -144,7 +145,7 @@ public class ua3IDO extends RPJModule {
 			£idopg.cat("B£IFV5",£idolc,0,true);
 			// With ££b£2j "1", indicator 37 is passed to the call; otherwise 37 is forced off
 			// first and B£GGP0 is never reached.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£idode.eval(RPJProgramSupport.Specials.BLANKS);
 				// v5tdoc goes out through £pdsds and is copied back after the call. Both copies
 				// are needed for the called program's changes to persist.
@@ -196,7 +197,7 @@ public class ua3IDO extends RPJModule {
 		// && binds tighter than ||. Decoding runs for a preset £decr4 without "%", or for "%" with
 		// indicator 35 off.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ido01.ne("%") || £ido01.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£idor1.eval(£idond);
 				£idor2.eval("DO");
 				£idor3.eval(£idotd);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IEM")
 public class ua3IEM extends RPJModule {
@@ -25,9 +26,9 @@ public class ua3IEM extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public Cua3ESMO0F c£esmo;
 
@@ -107,8 +108,8 @@ public class ua3IEM extends RPJModule {
 			// The program name is built as "B£IEM0_" with its tail overwritten by the
 			// right-aligned suffix, so the name keeps 9 characters whichever suffix is used.
 			£iem09.movel("B£IEM0_", true);
-			if (bua3Module.b£1$ds.££esmo.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£iem09.move(bua3Module.b£1$ds.££esmo);
+			if (bua3Module.settingsDs.££esmo.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£iem09.move(bua3Module.settingsDs.££esmo);
 			} else {
 				£iem09.move("SM");
 			}
@@ -117,7 +118,7 @@ public class ua3IEM extends RPJModule {
 				£iemam.movel(muModule.£mu_£pds_1.£pdsnp);
 			}
 			// Con ££b£2j a "1" l'esito della chiamata imposta *IN37
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				£iemde.eval(RPJProgramSupport.Specials.BLANKS);
 				// The caller's record is copied into the shared area before the call and copied
 				// back after it, so the called program reads and updates the same data in c£esmo.
@@ -178,7 +179,7 @@ public class ua3IEM extends RPJModule {
 		// Verifico se eseguire la chiamata a B£DEC5
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £iem01.ne("%") || £iem01.eq("%")
 				&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				£iemr1.eval(£iemcd);
 				£iemr2.eval("EM");
 				£iemr3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IFART")
 public class ua3IFART extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3IFART extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	/*
 	 * VARIABILI DI CONTROLLO
 	 */
@@ -170,7 +171,7 @@ public class ua3IFART extends RPJModule {
 	}
 
 	public void £ifart() {
-		if (bua3Module.b£1$ds.££anar.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££anar.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (£decr4.eq(RPJProgramSupport.Specials.BLANKS)) {
 				£ifars.movel(££coar);
 				// A leading "%" is stripped from the item code and switches decoding on with mode
@@ -186,11 +187,11 @@ public class ua3IFART extends RPJModule {
 				£ifar5.movel("B£IA", true);
 				// The name is "B£IA" followed by the value of ££anar. For example, "SM" gives
 				// "B£IASM", and "B£IASMR" when the "R" suffix is added.
-				£ifar5.cat(£ifar5, bua3Module.b£1$ds.££anar, Integer.valueOf(0));
+				£ifar5.cat(£ifar5, bua3Module.settingsDs.££anar, Integer.valueOf(0));
 				// The "R" variant is tried only with a £decr5 mode and ££anar equal to "SM".
 				// £ifar6 records that the first attempt was already made, and once it is set
 				// £decr5 is blanked, so no further retry happens.
-				if (£decr5.ne(RPJProgramSupport.Specials.BLANKS) && bua3Module.b£1$ds.££anar.eq("SM")) {
+				if (£decr5.ne(RPJProgramSupport.Specials.BLANKS) && bua3Module.settingsDs.££anar.eq("SM")) {
 					// 1° richiamo con suffisso "R"
 					if (£ifar6.eq(RPJProgramSupport.Specials.BLANKS)) {
 						£ifar5.cat(£ifar5, "R", Integer.valueOf(0));
@@ -205,7 +206,7 @@ public class ua3IFART extends RPJModule {
 					£ifar5.cat("L", Integer.valueOf(0));
 				}
 				qRPJ.qCall(£ifar5.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36, ££coar, ££lbar, ££dsar, ££umar,
+						new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36, ££coar, ££lbar, ££dsar, ££umar,
 								££tpar, ££pnar, ££clar, ££ccar, ££caar, ££diar, ££wear, ££grar, ££lots,
 								££art0, ££art1, ££art2, ££art3, £artst, £artlv, £artbc, £artgd, £artgc, £arttp,
 								£artcg, £artcc, £artcv, £artcf, £artsq, £artsv, £artiv, £artnc, £artvo, £artal,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IFCLI")
 public class ua3IFCLI extends RPJModule {
@@ -23,9 +24,9 @@ public class ua3IFCLI extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 1)
 	public QCharacter £ifars;
@@ -98,7 +99,7 @@ public class ua3IFCLI extends RPJModule {
 	 */
 	public void £ifcli() {
 		// With a blank ££ancl nothing is called; only the state below is cleared.
-		if (this.£B£.b£1$ds.££ancl.ne(Specials.BLANKS)) {
+		if (this.£B£.settingsDs.££ancl.ne(Specials.BLANKS)) {
 			if (this.£decr4.eq(Specials.BLANKS)) {
 				this.£ifars.movel(this.££cocl);
 				if (this.£ifars.eq("%")) {
@@ -111,17 +112,17 @@ public class ua3IFCLI extends RPJModule {
 				this.£ifcl5.movel("B£IC", true);
 				// The program name is B£IC followed by ££ancl, e.g. SM gives B£ICSM, or B£ICSMR
 				// once the suffix below is added.
-				this.£ifcl5.cat(this.£ifcl5, this.£B£.b£1$ds.££ancl, 0);
+				this.£ifcl5.cat(this.£ifcl5, this.£B£.settingsDs.££ancl, 0);
 				// The R variant is tried only for SM with £decr5 set and no earlier retry; after a
 				// retry £decr5 is just cleared.
-				if (this.£decr5.ne(Specials.BLANKS) && this.£B£.b£1$ds.££ancl.eq("SM")) {
+				if (this.£decr5.ne(Specials.BLANKS) && this.£B£.settingsDs.££ancl.eq("SM")) {
 					if (this.£ifcl6.eq(Specials.BLANKS)) {
 						this.£ifcl5.cat(this.£ifcl5, "R", 0);
 					} else {
 						this.£decr5.movel(Specials.BLANKS);
 					}
 				}
-				qRPJ.qCall(this.£ifcl5.s(), new QData[] { this.£B£.b£1$ds.£rasdi, this.££35, this.££36, this.££cocl, this.££lbcl, this.££rscl,
+				qRPJ.qCall(this.£ifcl5.s(), new QData[] { this.£B£.settingsDs.£rasdi, this.££35, this.££36, this.££cocl, this.££lbcl, this.££rscl,
 						this.££agcl, this.££zncl, this.££nzcl, this.££ctcl, this.££tpcl, this.££incl,
 						this.££cacl, this.££locl, this.££prcl, this.££picl, this.££pacl, this.££tlcl,
 						this.££fxcl }, (QIndicator) qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IFUBI")
 public class ua3IFUBI extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3IFUBI extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3RITES £Rites;
 	
@@ -95,8 +96,8 @@ public class ua3IFUBI extends RPJModule {
 			this.££ubid.movel(Specials.BLANKS);
 			this.££nmp9.movel("B£IFUB_");
 			// move right-aligns ££ubic into the 9-character name; a blank code yields B£IFUB_SM.
-			this.££nmp9.move(this.£B£.b£1$ds.££ubic);
-			if (this.£B£.b£1$ds.££ubic.eq(Specials.BLANKS)) {
+			this.££nmp9.move(this.£B£.settingsDs.££ubic);
+			if (this.£B£.settingsDs.££ubic.eq(Specials.BLANKS)) {
 				this.££nmp9.move("SM");
 			}
 			// The record travels in £pdsds and is copied back after the call, so changes made by
@@ -104,7 +105,7 @@ public class ua3IFUBI extends RPJModule {
 			this.£Mub.£pdsds.eval(this.gmubic);
 			qRPJ.qCall(this.££nmp9.s(),
 					new QData[] {
-					this.£B£.b£1$ds.£rasdi,
+					this.£B£.settingsDs.£rasdi,
 					this.££35,
 					this.££36,
 					this.££ubi,
@@ -129,7 +130,7 @@ public class ua3IFUBI extends RPJModule {
 			if (qRPJ.qIN.get(37).eq(Specials.ON)) {
 				// Only the field is compared, so a blank ££ubic also reports its failure to
 				// B£GGP0; for SM the code is resolved through £Rites instead.
-				if (this.£B£.b£1$ds.££ubic.ne("SM")) {
+				if (this.£B£.settingsDs.££ubic.ne("SM")) {
 					this.£ggpnp.eval(this.££nmp9);
 					this.£ggptp.eval(Specials.BLANKS);
 					this.£ggppa.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IIR")
 public class ua3IIR extends RPJModule {
@@ -24,9 +25,9 @@ public class ua3IIR extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public S5IRIS0F s5iris;
 
@@ -91,13 +92,13 @@ public class ua3IIR extends RPJModule {
 			}
 			// A blank ££b£1g is written back as SM into the shared structure, so later readers see
 			// SM too; the name becomes B£IIR_SM.
-			if (this.£B£.b£1$ds.££b£1g.eq(Specials.BLANKS)) {
-				this.£B£.b£1$ds.££b£1g.movel("SM");
+			if (this.£B£.settingsDs.££b£1g.eq(Specials.BLANKS)) {
+				this.£B£.settingsDs.££b£1g.movel("SM");
 			}
-			this.£iirnp.cat("B£IIR_", this.£B£.b£1$ds.££b£1g, 0, true);
+			this.£iirnp.cat("B£IIR_", this.£B£.settingsDs.££b£1g, 0, true);
 			// Both branches make the same call; only here is indicator 37 passed, otherwise it is
 			// set off first so the B£GGP0 report below cannot fire from this call.
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£Mub.£pdsds.eval(this.s5iris);
 				this.£iirms.eval(Specials.BLANKS);
 				this.£iirfi.eval(Specials.BLANKS);
@@ -172,7 +173,7 @@ public class ua3IIR extends RPJModule {
 		// only when ££b£2j is 1.
 		if (this.£decr4.ne(Specials.BLANKS) && this.£ifars.ne("%")
 				|| this.£ifars.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£ifar1.eval(this.£iirnr);
 				this.£ifar2.eval("OR");
 				this.£ifar3.eval(Specials.BLANKS);

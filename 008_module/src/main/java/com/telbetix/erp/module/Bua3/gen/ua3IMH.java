@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£IMH")
 public class ua3IMH extends RPJModule {
@@ -22,9 +23,9 @@ public class ua3IMH extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3IMP £Imp;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	
 	public C5MOAN0F c5moan;
 	
@@ -106,8 +107,8 @@ public class ua3IMH extends RPJModule {
 			
 			//  RICHIAMO FUNZIONI
 			£imh08.movel("B£IMH_", true);
-			if (£B£.b£1$ds.££b£1e.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£imh08.move(£B£.b£1$ds.££b£1e);
+			if (£B£.settingsDs.££b£1e.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£imh08.move(£B£.settingsDs.££b£1e);
 			} else {
 				£imh08.move("SM");
 			}
@@ -116,7 +117,7 @@ public class ua3IMH extends RPJModule {
 			}
 			// Only this branch passes indicator 37 to the call, so it can catch a call failure.
 			// The other branch turns 37 off first.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£imhde.eval(RPJProgramSupport.Specials.BLANKS);
 				// The record travels in £pdsds and is copied back after the call, so changes made
 				// by the called program reach c5moan.
@@ -171,7 +172,7 @@ public class ua3IMH extends RPJModule {
 		// code when indicator 35 stayed off.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £imh01.ne("%") || 
 			£imh01.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£imhr1.eval(£imhid);
 				£imhr2.eval("MH");
 				£imhr3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name="£IMM")
 public class ua3IMM extends RPJModule {
@@ -21,9 +22,9 @@ public class ua3IMM extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3IMP £Imp;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	
 	@DataDef(length=10)
 	public QCharacter £immfu;
@@ -71,7 +72,7 @@ public class ua3IMM extends RPJModule {
 	
 		//£imm
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£IMM0", new QData[]{£immfu, £immme, £immog, £immpa, £immti, £immtp, £immco, £immta, £immsd, £immsp, £immms, £immde, £immpg, £immda, £imman}, qRPJ.qIN.get(37));
 		
 		} else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,6 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IQ1")
 public class ua3IQ1 extends RPJModule {
@@ -145,9 +146,9 @@ public class ua3IQ1 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// $Prototypes
 	@Procedure(name = "P_£IQ1_ADD_SCH")
@@ -284,7 +285,7 @@ public class ua3IQ1 extends RPJModule {
 			£iq1pg.cat("B£IQ1G", £iq1lc, true);
 
 		// with ££b£2j set, the call reports its error on indicator 37
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Both flags are turned off first, so values left from an earlier call cannot reach
 			// indicators 35 and 36.
 			£iq135.eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IQ2")
 public class ua3IQ2 extends RPJModule {
@@ -34,7 +35,7 @@ public class ua3IQ2 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £iq2in;
 	@DataDef(length = 30000, varying = true)
@@ -250,7 +251,7 @@ public class ua3IQ2 extends RPJModule {
 	private ua3IQR £Iqr;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Procedure(name = "P_£IQ2_LIS")
 	protected class P_ua3IQ2_LIS {
@@ -935,7 +936,7 @@ public class ua3IQ2 extends RPJModule {
 		// When the flag is "1" the call passes indicator 37 as the error indicator, so a failing
 		// call sets 37 instead of stopping the module; otherwise 37 is forced off first and a
 		// failure is not caught here.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			£iq235.eval(RPJProgramSupport.Specials.OFF);
 			£iq236.eval(RPJProgramSupport.Specials.OFF);

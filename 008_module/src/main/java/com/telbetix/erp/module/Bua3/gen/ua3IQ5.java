@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,6 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Wraps the call to the program named in £iq5pg, passing the module's fields as one fixed
@@ -39,11 +40,11 @@ public class ua3IQ5 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3IQR £Iqr;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £iq5in;
 	@DataDef(length = 30000, varying = true)
@@ -110,7 +111,7 @@ public class ua3IQ5 extends RPJModule {
 		
 		// When ££b£2j is "1", indicator 37 goes to qCall so the callee's error can raise it;
 		// otherwise 37 is forced off and the call runs without it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			
 			£iq535.eval(RPJProgramSupport.Specials.OFF);
 			£iq536.eval(RPJProgramSupport.Specials.OFF);

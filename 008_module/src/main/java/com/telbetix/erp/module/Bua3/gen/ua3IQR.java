@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Picks one of several programs from the first three characters of £iqrfu and calls it with the
@@ -35,9 +36,9 @@ public class ua3IQR extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £iqrin;
 	@DataDef(dimension = 300, length = 15)
@@ -175,7 +176,7 @@ public class ua3IQR extends RPJModule {
 		
 		// Start program
 		
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			
 			£iqr35.eval(RPJProgramSupport.Specials.OFF);
 			£iqr36.eval(RPJProgramSupport.Specials.OFF);

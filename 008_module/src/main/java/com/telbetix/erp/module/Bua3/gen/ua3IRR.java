@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IRR")
 public class ua3IRR extends RPJModule {
@@ -28,10 +29,10 @@ public class ua3IRR extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public C5RATE0F c5rate;
 
@@ -135,8 +136,8 @@ public class ua3IRR extends RPJModule {
 			}
 			// - Compone il nome del programma da richiamare
 			£irr08.movel("B£IRR_", true);
-			if (£B£.b£1$ds.££b£1d.ne(Specials.BLANKS)) {
-				£irr08.move(£B£.b£1$ds.££b£1d);
+			if (£B£.settingsDs.££b£1d.ne(Specials.BLANKS)) {
+				£irr08.move(£B£.settingsDs.££b£1d);
 			} else {
 				£irr08.move("SM");
 			}
@@ -145,7 +146,7 @@ public class ua3IRR extends RPJModule {
 			}
 			// Both branches pass the same parameters; only with flag '1' does a call error set
 			// indicator 37 instead of ending the job.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// - Definisce i parametri in input
 				£irrde.eval(Specials.BLANKS);
 				// - Definisce i parametri in output
@@ -202,7 +203,7 @@ public class ua3IRR extends RPJModule {
 		// left off.
 		if (£decr4.ne(Specials.BLANKS) && £irr01.ne("%") || £irr01.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			// . Definisce i parametri in input
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£irrr1.eval(£irrid);
 				£irrr2.eval("RR");
 				£irrr3.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,6 +16,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£IVD")
 public class ua3IVD extends RPJModule {
@@ -29,10 +30,10 @@ public class ua3IVD extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public static class ua3IVDDS extends QDataStructWrapper {
 
@@ -163,7 +164,7 @@ public class ua3IVD extends RPJModule {
 		}
 		// The same call is made in both branches; flag '1' routes a call error to indicator 37,
 		// otherwise indicator 37 is first set off and an error is not caught here.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// - Definisce i parametri in output
 			£ivdms.eval(Specials.BLANKS);
 			£ivdfi.eval(Specials.BLANKS);

@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£LC8")
 public class ua3LC8 extends RPJModule {
@@ -34,10 +35,10 @@ public class ua3LC8 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(precision = 3, value = "500", constant = true)
 	public Integer q£doc;
@@ -142,7 +143,7 @@ public class ua3LC8 extends RPJModule {
 
 		if (£lc8me.ne("MEM")) {
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				£lc8ms.eval(BLANKS);
 				£lc8fi.eval(BLANKS);
@@ -151,7 +152,7 @@ public class ua3LC8 extends RPJModule {
 				£lc835.eval("0");
 				£lc836.eval("0");
 
-				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.b£2$ds.££umhr, £B£.b£2$ds.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm, £lc835, £lc836, q£hn, q£cf, £lc8sc, q£turn }, qRPJ.qIN.get(37));
+				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.paramsDs.££umhr, £B£.paramsDs.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm, £lc835, £lc836, q£hn, q£cf, £lc8sc, q£turn }, qRPJ.qIN.get(37));
 				
 				qRPJ.qIN.get(36).eval(£lc836);
 				qRPJ.qIN.get(35).eval(£lc835);
@@ -165,7 +166,7 @@ public class ua3LC8 extends RPJModule {
 				£lc835.eval("0");
 				£lc836.eval("0");
 
-				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.b£2$ds.££umhr, £B£.b£2$ds.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm, £lc835, £lc836, q£hn, q£cf, £lc8sc, q£turn });
+				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.paramsDs.££umhr, £B£.paramsDs.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm, £lc835, £lc836, q£hn, q£cf, £lc8sc, q£turn });
 				
 				qRPJ.qIN.get(36).eval(£lc836);
 				qRPJ.qIN.get(35).eval(£lc835);
@@ -176,7 +177,7 @@ public class ua3LC8 extends RPJModule {
 
 			£lc8pg.movel("B£DIR9A", true);
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8tr, £lc8cr }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);

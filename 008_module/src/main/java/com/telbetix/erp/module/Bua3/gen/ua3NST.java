@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£NST")
 public class ua3NST extends RPJModule {
@@ -31,11 +32,11 @@ public class ua3NST extends RPJModule {
 
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     
     
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     
 	@DataDef(length=1)
     public QCharacter £nstrc;
@@ -150,21 +151,21 @@ public class ua3NST extends RPJModule {
 		this.£nstrc.move(RPJProgramSupport.Specials.BLANKS);
 
 		if (this.£nstpa.eq("VN")) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.qRPJ.qCall("B£NSTVE", new QData[]{this.£nsttc, this.£nstc1, this.£nstc2, this.£nstc3, this.£nstti, this.£nstrc}, (QIndicator) this.qRPJ.qIN.get(37));
 			} else {
 				((QIndicator) this.qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				this.qRPJ.qCall("B£NSTVE", new QData[]{this.£nsttc, this.£nstc1, this.£nstc2, this.£nstc3, this.£nstti, this.£nstrc});
 			}
 		} else if (this.£nstpa.eq("VD")) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.qRPJ.qCall("B£NSTVD", new QData[]{this.£nsttc, this.£nstc1, this.£nstc2, this.£nstc3, this.£nstti, this.£nstrc}, (QIndicator) this.qRPJ.qIN.get(37));
 			} else {
 				((QIndicator) this.qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				this.qRPJ.qCall("B£NSTVD", new QData[]{this.£nsttc, this.£nstc1, this.£nstc2, this.£nstc3, this.£nstti, this.£nstrc});
 			}
 		} else {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				// Both flags start at "0" so that after the call they hold only what B£NST1 set;
 				// they are then copied into indicators 36 and 35.
 				this.£nst35.eval("0");
@@ -196,7 +197,7 @@ public class ua3NST extends RPJModule {
 					&& this.£nst36.ne("1")
 					|| this.£nst35.ne("1")
 					&& this.£nstmt.ne(RPJProgramSupport.Specials.BLANKS)) {
-				if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+				if (this.£B£.paramsDs.££b£2j.eq("1")) {
 					this.qRPJ.qCall("B£AMC0", new QData[]{this.£nstaz, this.£nsttc, this.£nsti1, this.£nsti2, this.£nsti3,
 							this.£nstc1, this.£nstc2, this.£nstc3, this.£nstd1, this.£nstd2, this.£nstd3,
 							this.£nstti, this.£nstpr, this.£nstrc, this.£nstpa, this.£nstli, this.£nstca,

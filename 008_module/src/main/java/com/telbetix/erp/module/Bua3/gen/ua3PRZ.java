@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 
 import javax.inject.Inject;
@@ -14,6 +14,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£PRZ")
 public class ua3PRZ extends RPJModule {
@@ -25,9 +26,9 @@ public class ua3PRZ extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -105,7 +106,7 @@ public class ua3PRZ extends RPJModule {
 		 * statO3 se $3 <ne 0 * $4 se $4 <ne 0 e statO1 o statO2 attivi *
 		 * *-------------------------------------------------------------* */
 		£ggpnp.cat("B£PRZ0", £przlc, true);
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£ggpnp.s(),
 					new QData[] { £prztc, £przwn, £przwx, £przvn, £przvx, £przan, £przax, £prznn,
 							£prznx, £przdn, £przdx, £przme, £przen, £przex, £przra, £przes, £przli },

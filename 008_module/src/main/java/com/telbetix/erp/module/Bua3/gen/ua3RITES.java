@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£RITES")
 public class ua3RITES extends RPJModule {
@@ -26,9 +27,9 @@ public class ua3RITES extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 
 	/**
 	 * Three condition groups of 24 bytes each (1 attribute, 6 code, 2 operator, 15 value) start at
@@ -136,7 +137,7 @@ public class ua3RITES extends RPJModule {
 		// B£DMS7 runs only when indicator 35 stayed off and ££b£2l is "11".
 		if (qRPJ.qIN.get(35).eq(Specials.OFF) && ££b£2l.eq("11")) {
 			££b£2l.movel(££b£2l);
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				£dms7f.eval("COS");
 				£dms7t.eval("TA");
 				qRPJ.qCall("B£DMS7", new QData[] { £dms7f, £dms7m, £dms7t, £ritst, £ritel, £dms75 },

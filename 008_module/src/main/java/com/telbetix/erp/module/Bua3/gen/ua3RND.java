@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£RND")
 public class ua3RND extends RPJModule {
@@ -44,9 +45,9 @@ public class ua3RND extends RPJModule {
 	public QCharacter £rndrc;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/*
 	 * Work variables
@@ -64,7 +65,7 @@ public class ua3RND extends RPJModule {
 
 		// Only when this flag equals "1" is indicator 37 handed to B£RND0, and the error check
 		// further down reads it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The outputs are reset first, so a call that sets nothing returns 0 and blanks rather
 			// than the previous call's values.
 			£rndva.eval(0);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£S5C")
 public class ua3S5C extends RPJModule {
@@ -40,9 +41,9 @@ public class ua3S5C extends RPJModule {
 	public QCharacter £s5c35;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/*
 	 * Work variables
@@ -61,7 +62,7 @@ public class ua3S5C extends RPJModule {
 		// The program name is kept in £s5cpg, so the call and the B£GGP0 error report always name
 		// the same program.
 		£s5cpg.movel("S5S5C0", true);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(£s5cpg.s(), new QData[] { £s5cst, £s5css, £s5cel, £s5cde, £s5clb, £s5c35 },
 					(QIndicator) programSupport.qIN.get(37));
 		} else {

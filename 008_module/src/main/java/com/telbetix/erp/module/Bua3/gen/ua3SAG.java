@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£SAG")
 public class ua3SAG extends RPJModule {
@@ -101,9 +102,9 @@ public class ua3SAG extends RPJModule {
 	}
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/*
 	 * Work variables
@@ -126,7 +127,7 @@ public class ua3SAG extends RPJModule {
 		£sag35.clear();
 		£sag36.clear();
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£SAG1",
 					new QData[] { £sag35, £sag36, £sagaz, £sagtp, £sags1, £sags2, £saggr, £sagou, £sagds, £sagli,
 							£sagrc },

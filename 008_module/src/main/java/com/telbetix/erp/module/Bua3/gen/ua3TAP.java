@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Trasferimento stringa dati su tape.
@@ -29,10 +30,10 @@ public class ua3TAP extends RPJModule {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @DataDef(length = 2500)
     public ua3TAPDI £tapdi; // Dati in input
@@ -58,7 +59,7 @@ public class ua3TAP extends RPJModule {
      */
     public void £tap() {
         £ggpnp.eval("B£TAP0");
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
             qRPJ.qCall(£ggpnp.s(), new QData[] { £tapdi, // Dati di input
                     £tapdo, // Dati in output
             }, qRPJ.qIN.get(37));

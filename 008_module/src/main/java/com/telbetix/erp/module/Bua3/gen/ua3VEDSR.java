@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -11,6 +11,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Input tipo Visual - Scrittura campi di testata
@@ -27,10 +28,10 @@ public class ua3VEDSR extends RPJModule {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @DataDef(length = 10)
     public QCharacter aaa010; // Nome programma
@@ -61,7 +62,7 @@ public class ua3VEDSR extends RPJModule {
         aaa010.cat("B£VED0", £vedlc, 0, true);
         // When ££b£2j is "1", indicator 37 receives the call's error status. Otherwise 37 is
         // switched off and the call is made without it.
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
             £vedrc.eval("0");
             qRPJ.qCall(aaa010.s(), new QData[] { £vedsm, // Modo di update
                     £vedsf, // Fine lavoro su formato

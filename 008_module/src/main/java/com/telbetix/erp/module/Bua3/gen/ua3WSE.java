@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * WSE Aggiornamento sessione di lavoro
@@ -29,10 +30,10 @@ public class ua3WSE extends RPJModule {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @DataDef(length = 1024)
     public ua3WSEDS £wseds; // Dati supporto
@@ -77,7 +78,7 @@ public class ua3WSE extends RPJModule {
     public void £wse() {
         // When ££b£2j is "1", indicator 37 receives the error status of B£WSEG. Otherwise 37 is
         // forced off and the call gets no indicator.
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
             £wse35.eval("0");
             £wse36.eval("0");
             qRPJ.qCall("B£WSEG", new QData[] { £wsefu, // Funzione

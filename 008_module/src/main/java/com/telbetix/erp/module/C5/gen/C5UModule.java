@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class C5UModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
 	        
 	public C5RATE0F c5rate;
           
@@ -120,7 +120,7 @@ public class C5UModule extends RPJModule {
 		if (£c5ufu.eq("CAL")) {
 		    // With this flag at "1", indicator 37 is passed to qCall and receives the call's
 		    // outcome. Otherwise 37 is forced off and the call does not set it.
-		    if (£B£.b£2$ds.££b£2j.eq("1")) {
+		    if (£B£.paramsDs.££b£2j.eq("1")) {
 		    	// Output fields are reset before each call so that no value from a previous
 		    	// invocation reaches the caller.
 		    	£c5u35.eval("0");
@@ -159,7 +159,7 @@ public class C5UModule extends RPJModule {
 				qRPJ.qIN.get(35).eval(£c5u35);
 	        }
 		} else {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£c5u35.eval("0");
 				£c5ums.eval(Specials.BLANKS);
 				£c5ufi.eval(Specials.BLANKS);

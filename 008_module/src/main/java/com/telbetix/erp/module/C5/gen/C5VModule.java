@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class C5VModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;          
+	private BaseModule £B£;          
           
 	/** Data Struct */
 	@DataDef(length=512)
@@ -140,7 +140,7 @@ public class C5VModule extends RPJModule {
 	public void £c5v() {
 		
 		// Routine principale (Elaborazione normale)
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£c5vms.eval(Specials.BLANKS);
 			£c5vfi.eval(Specials.BLANKS);
 			£c5vcm.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class C5WModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
           
 	public C5RATE0F c5rate;
 	
@@ -160,7 +160,7 @@ public class C5WModule extends RPJModule {
 		£ggpnp.cat(£ggpnp, £c5wlc, 0, true);
 		// At "1", indicator 37 is passed to the call to be set. Otherwise it is turned off before
 		// the call so the B£GGP0 step is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£c5wms.eval(Specials.BLANKS);
 			£c5wfi.eval(Specials.BLANKS);
 			£c5wcm.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class ua3C5L extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN funModule;
@@ -98,7 +98,7 @@ public class ua3C5L extends RPJModule {
 
 		// Only when this flag is "1" is indicator 37 handed to the called program, so it can come
 		// back ON; otherwise it is forced OFF first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// The caller's structure is copied into £fund2 before the call and copied back after
 			// it, so any change the called program makes there reaches £c5lds.
 			funModule.£fund2.eval(£c5lds);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,10 +25,10 @@ public class ua3C5M extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Parameters
 	@DataDef(length = 10)
@@ -109,7 +109,7 @@ public class ua3C5M extends RPJModule {
 
 		// Indicator 37 is passed only when the flag is "1"; in the other branch it is cleared, so
 		// a stale ON cannot start the B£GGP0 call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("C5C5M0", new QData[] { £c5mfu, £c5mme, £c5maz, £c5mdi, £c5mes, £c5mdt, £c5mri, £c5mtb,
 					£c5mcb, £c5mts, £c5mcs, £c5mal, £c5mtl, £c5mcl, £c5mlv, £c5mms, £c5mfi, £c5mcm, £c5m35, £c5m36 },
 					this.qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,10 +27,10 @@ public class ua3C5N extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Data Structure
 	@DataDef(length = 512)
@@ -89,7 +89,7 @@ public class ua3C5N extends RPJModule {
 
 		// Indicator 37 is passed only when the flag is "1"; otherwise it is forced OFF before the
 		// call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall(this.pgmcal.s(), new QData[] { £c5nfu, £c5nme, £c5nds, £c5nms, £c5nfi, £c5ncm, £c5n35, £c5n36 },
 					this.qRPJ.qIN.get(37));
 		} else {

@@ -3,8 +3,8 @@ package com.telbetix.erp.module.C5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class ua3C5O extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 512)
 	public ua3C5ODS £c5ods;
@@ -76,7 +76,7 @@ public class ua3C5O extends RPJModule {
 
 		// Indicator 37 can catch a failed call only when ££b£2j is "1". Otherwise it is forced off
 		// before the call, so the failure report below never runs on a stale value.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are blanked and the flag set off before each call, so nothing from an
 			// earlier call comes back.
 			£c5oms.eval(BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.module.C5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class ua3C5Q extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public C5RATE0F c5rate;
 
@@ -95,7 +95,7 @@ public class ua3C5Q extends RPJModule {
 
 		// Indicator 37 can catch a failed call only when ££b£2j is "1". Otherwise it is cleared
 		// first, so the report below stays off.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Output fields are blanked before the call so they carry nothing from an earlier
 			// call.
 			£c5qms.eval(BLANKS);

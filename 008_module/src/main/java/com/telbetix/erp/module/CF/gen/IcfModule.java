@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.CF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class IcfModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 32000, varying = true)
 	public QCharacter £icfrp;
@@ -124,7 +124,7 @@ public class IcfModule extends RPJModule {
 		£icflc.movel(RPJProgramSupport.Specials.BLANKS);
 		// Indicator 37 is handed to the call only when ££b£2j is "1"; in the other branch it is
 		// forced off and the call gets no indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Return flags are reset before each call so indicators 35 and 36 reflect only this
 			// call's result.
 			£icf35.eval("0");

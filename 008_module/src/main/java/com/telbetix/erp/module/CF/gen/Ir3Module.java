@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.CF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class Ir3Module extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 512)
 	public Ir3WorkArea £ir3w1;
@@ -83,7 +83,7 @@ public class Ir3Module extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £ir3() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// £ir3d1 is copied into the work area before the call and copied back after it, so
 			// whatever B£IR30 writes is kept for the next call.
 			£ir3w1.eval(£ir3d1);

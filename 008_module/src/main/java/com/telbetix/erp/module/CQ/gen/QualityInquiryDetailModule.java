@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class QualityInquiryDetailModule extends RPJModule {
 	protected MuModule £Mub;
 	// extern
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 5)
 	public QCharacter £cqjaz;
@@ -142,7 +142,7 @@ public class QualityInquiryDetailModule extends RPJModule {
 		/*
 		 * IF B£2 FLAG = '1' CALL CQIR20 WITH ERROR INDICATOR *IN37
 		 */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches pass thirty parameters, and the two lists must stay identical and in
 			// this order.
 			qRPJ.qCall("CQIR20",

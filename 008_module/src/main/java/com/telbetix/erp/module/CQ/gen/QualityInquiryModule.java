@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class QualityInquiryModule extends RPJModule {
 	protected MuModule £Mub;
 	// extern
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 5)
 	public QCharacter £cqiaz;
@@ -110,7 +110,7 @@ public class QualityInquiryModule extends RPJModule {
 		/*
 		 * IF B£2 FLAG = '1' CALL CQIR10 WITH ERROR INDICATOR *IN37
 		 */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Both branches pass the same sixteen parameters; keep the two lists identical when
 			// changing either.
 			qRPJ.qCall("CQIR10", new QData[] { £cqiaz, £cqigr, £cqime, £cqies, £cqie1, £cqipt, £cqipa, £cqip1, £cqip2,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.D5.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class D51Module extends RPJModule {
 	@Inject
 	private D5Module d5;
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	// Elementary Variables
 	@DataDef(length = 10)
@@ -114,7 +114,7 @@ public class D51Module extends RPJModule {
 		// When ££b£2j is "1", indicator 37 is passed to the call to receive its error state.
 		// Otherwise 37 is set off first and not passed, so the check below cannot see an earlier
 		// value.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			// Both flags are set off before the call, so only what the called program sets reaches
 			// indicators 35 and 36.
 			£d5135.eval(RPJProgramSupport.Specials.OFF);

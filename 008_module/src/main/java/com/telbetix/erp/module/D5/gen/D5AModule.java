@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class D5AModule extends RPJModule {
 	@Inject
 	private D5Module d5;
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	public D5MOVI0F d5movi;
 	
@@ -113,7 +113,7 @@ public class D5AModule extends RPJModule {
 		}
 		// Indicator 37 is passed only when ££b£2j is "1" and is set off otherwise. This method
 		// does not act on 37 itself.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			£d5a35.eval(RPJProgramSupport.Specials.OFF);
 			£d5a36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(£d5apg.s(), new QData[] { £d5afu, £d5ame, £d5ams, £d5afi, £d5a35, £d5a36, £d5acm, d5movi, £d5atp, £d5aco, £d5atr, £d5ac1, £d5ac2, £d5ac3, £d5adt, £d5anu, £d5a00 }, qRPJ.qIN.get(37));

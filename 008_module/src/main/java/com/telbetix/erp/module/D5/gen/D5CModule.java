@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class D5CModule extends RPJModule {
 	@Inject
 	private D5Module d5;
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	// Arrays / Data Structures
 	@DataDef(dimension = 99, packed = true, precision = 20, scale = 6)
@@ -154,7 +154,7 @@ public class D5CModule extends RPJModule {
 		
 		£d5cpg.cat(£d5clc, 0);
 		
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			// d50 goes in through d51 and comes back through d53, so d50 holds the result only
 			// after the call.
 			d51.eval(d5coso.d50);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,8 +34,8 @@ public class D5IModule extends RPJModule {
 	@Inject
 	private D5Module d5;
 	
-	@Inject private Bua3Module bua3Module;
-	@Inject private FunModule funModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3FUN funModule;
    
     
     @DataDef(initialized = true, length = 512)
@@ -71,7 +71,7 @@ public class D5IModule extends RPJModule {
     	£d5ipg.movel("D5D5I0", true);
 	
     	// indicator 37 is handed to the call only when the flag is "1", otherwise it is reset
-    	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    	if (bua3Module.paramsDs.££b£2j.eq("1")) {
     		qRPJ.qCall(£d5ipg.s(), new QData[]{£d5ipg, £d5ifu, £d5ime, £d5ims, £d5ifi, £d5icm, funModule.£fund1, £d5ids}, qRPJ.qIN.get(37));	
     	} else {
     		// Reset because indicator 37 is not passed on this path, so no earlier ON value can

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class D5MModule extends RPJModule {
 	@Inject
 	private D5Module d5;
 	
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
    
 	@DataDef(initialized = true, length = 512)
 	public D5MDs £d5mds; 
@@ -74,7 +74,7 @@ public class D5MModule extends RPJModule {
 	public void £d5m() {
 
     	// indicator 37 is handed to the call only when the flag is "1", otherwise it is reset
-    	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    	if (bua3Module.paramsDs.££b£2j.eq("1")) {
     		
     		£d5m35.eval(Specials.OFF);
     		£d5m36.eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.D9.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class D9CModule extends RPJModule {
 	
 	@Inject protected MuModule £Mub;
 	
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
    
     
 	/* Struttura dati parametri */
@@ -89,7 +89,7 @@ public class D9CModule extends RPJModule {
 		£d9cds.£d9csa.movea(£d9bds.£9a);
 		
     	// indicator 37 is handed to the call only when the flag is "1", otherwise it is reset
-    	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    	if (bua3Module.paramsDs.££b£2j.eq("1")) {
     		
     		£d9c35.eval(Specials.OFF);
     		£d9c36.eval(Specials.OFF);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;

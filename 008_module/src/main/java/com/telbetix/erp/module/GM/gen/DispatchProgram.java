@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -71,9 +71,9 @@ public class DispatchProgram extends RPJModule {
 		£gmnpg.clear();
 		// "GMGMN0_" is 7 characters and £gmnpg holds 10, so only three characters of ££ifmg fit in
 		// the name.
-		£gmnpg.eval("GMGMN0_" + £B£.b£1$ds.££ifmg.s() );
+		£gmnpg.eval("GMGMN0_" + £B£.settingsDs.££ifmg.s() );
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(
 				£gmnpg.s(),

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class GenerationCallModule extends RPJModule {
 	protected MuModule mu;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@DataDef(length = 2)
 	public QCharacter callType;
@@ -64,7 +64,7 @@ public class GenerationCallModule extends RPJModule {
 	 * B£GGP0 is called only when indicator 37 is ON after the GMGNA0 call.
 	 */
 	public void gna() {
-		if (bua3.b2Ds.b2Flag.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Only with b2Flag "1" can the call report failure through indicator 37. Otherwise 37
 			// is reset OFF so a stale ON does not start the error handling.
 			qRPJ.qCall("GMGNA0", new QData[] { callType, callParam, callCode, callFlag },

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,10 +37,10 @@ public class GenerationPageModule extends RPJModule {
 	protected MuModule mu;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	@DataDef(initialized = true, length = 512)
 	public GenerationRecord generationRecord;
@@ -92,14 +92,14 @@ public class GenerationPageModule extends RPJModule {
 	 * so an ON left over from an earlier call cannot trigger the error handling below.
 	 */
 	public void gn8() {
-		if (bua3.b2Ds.b2Flag.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£GN80",
-					new QData[] { page, function, menu, message, file, command, fun.fund1, generationRecord, text1,
+					new QData[] { page, function, menu, message, file, command, fun.£fund1, generationRecord, text1,
 							text2, text3, text4 },
 					(QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
-			qRPJ.qCall("B£GN80", new QData[] { page, function, menu, message, file, command, fun.fund1, generationRecord,
+			qRPJ.qCall("B£GN80", new QData[] { page, function, menu, message, file, command, fun.£fund1, generationRecord,
 					text1, text2, text3, text4 });
 		}
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class GmaProgram extends RPJModule
 	@Inject
 	private GmProgram gmProgram;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	//DATA DS's
 	@DataDef(initialized=true, length=512)
 	public GmaDataStruct gmaDs;
@@ -71,29 +71,29 @@ public class GmaProgram extends RPJModule
 	{
 		// Both flags are cleared before the call, so after it they show only what the called
 		// program set.
-		funModule.fundData.flag35.movel(RPJProgramSupport.Specials.OFF);
-		funModule.fundData.flag36.movel(RPJProgramSupport.Specials.OFF);
+		funModule.£fund1.£fun35.movel(RPJProgramSupport.Specials.OFF);
+		funModule.£fund1.£fun36.movel(RPJProgramSupport.Specials.OFF);
 		programName.movel("GMGMA0", true);
 		// outside group SM the program name gets the group as suffix
-		if(bua3Module.b1Ds.ifGroup.ne("SM"))
+		if(bua3Module.settingsDs.££ifmg.ne("SM"))
 		{
 			// cat with 0 blanks joins without a gap, e.g. group "AB" gives "GMGMA0_AB" (9 chars,
 			// the full length of programName).
 			programName.cat("_", 0);
-			programName.cat(bua3Module.b1Ds.ifGroup, 0);
+			programName.cat(bua3Module.settingsDs.££ifmg, 0);
 		}
 		// Only when b2Flag is "1" is indicator 37 handed to qCall; otherwise 37 is forced off
 		// first, so the check after the call sees no stale value.
-		if(bua3Module.b2Ds.b2Flag.eq("1"))
+		if(bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(programName.s(),
-					new QData[]{gmaPage, gmaFunction, gmaMenu, gmaMessage, gmaFile, gmaCommand, funModule.fundData, gmaDs},
+					new QData[]{gmaPage, gmaFunction, gmaMenu, gmaMessage, gmaFile, gmaCommand, funModule.£fund1, gmaDs},
 					(QIndicator) qRPJ.qIN.get(37));
 		} else
 		{
 			((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(programName.s(),
-					new QData[]{gmaPage, gmaFunction, gmaMenu, gmaMessage, gmaFile, gmaCommand, funModule.fundData, gmaDs});
+					new QData[]{gmaPage, gmaFunction, gmaMenu, gmaMessage, gmaFile, gmaCommand, funModule.£fund1, gmaDs});
 		}
 		// indicator 37 on after the call: pass the program name to B£GGP0
 		if(((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON))
@@ -113,14 +113,14 @@ public class GmaProgram extends RPJModule
 		}
 		// Indicators 35 and 36 are set on or off explicitly, so a previous run's value never
 		// survives.
-		if(funModule.fundData.flag35.eq(RPJProgramSupport.Specials.ON))
+		if(funModule.£fund1.£fun35.eq(RPJProgramSupport.Specials.ON))
 		{
 			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 		} else
 		{
 			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if(funModule.fundData.flag36.eq(RPJProgramSupport.Specials.ON))
+		if(funModule.£fund1.£fun36.eq(RPJProgramSupport.Specials.ON))
 		{
 			((QIndicator) qRPJ.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
 		} else

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,9 +39,9 @@ public class GmbProgram extends RPJModule
 	@Inject
 	private GmProgram gmProgram;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	//FILE REFS
 	public GMCOLL0F gmcoll;
 	public GMQUAN0F gmquan;
@@ -76,36 +76,36 @@ public class GmbProgram extends RPJModule
 	{
 		// Both flags are cleared before the call so that afterwards they hold only the callee's
 		// result.
-		funModule.fundData.flag35.movel("0");
-		funModule.fundData.flag36.movel("0");
+		funModule.£fund1.£fun35.movel("0");
+		funModule.£fund1.£fun36.movel("0");
 			// A blank company defaults to pdsProgram; this writes into gmbDs, so the caller sees
 			// the default too.
 			if( gmbDs.company.eq(""))
 			{
-			  gmbDs.company.eval(muModule.pdsCounter.pdsProgram);
+			  gmbDs.company.eval(muModule.£mu_£pds_1.£pdsnp);
 			}
 			// A blank locale becomes "SM" and stays set in b1Ds for later callers.
-			if( bua3Module.b1Ds.ifLocale.eq(RPJProgramSupport.Specials.BLANKS))
+			if( bua3Module.settingsDs.££iflc.eq(RPJProgramSupport.Specials.BLANKS))
 			{
-			  bua3Module.b1Ds.ifLocale.movel("SM");
+			  bua3Module.settingsDs.££iflc.movel("SM");
 			}
 			if(gmbFunction.eq("SCA"))
 			{
 				// cat with the blank-trim flag gives e.g. "GMGMB1_SM"; the SCA program also gets
 				// both files, gmcoll and gmquan.
-				callName.cat("GMGMB1_", bua3Module.b1Ds.ifLocale, true);
+				callName.cat("GMGMB1_", bua3Module.settingsDs.££iflc, true);
 				// Indicator 37 is passed only when b2Flag is "1"; otherwise it is forced off so
 				// the check after the call is not stale.
-				if (bua3Module.b2Ds.b2Flag.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 							gmbMenu, gmcoll, gmquan, gmbMessage,
-							gmbFile, gmbCommand, funModule.fundData,
+							gmbFile, gmbCommand, funModule.£fund1,
 							gmbDs}, (QIndicator) qRPJ.qIN.get(37));
 				} else {
 					((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 					qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 							gmbMenu, gmcoll, gmquan, gmbMessage,
-							gmbFile, gmbCommand, funModule.fundData, gmbDs});
+							gmbFile, gmbCommand, funModule.£fund1, gmbDs});
 				}
 			}
 			else
@@ -113,33 +113,33 @@ public class GmbProgram extends RPJModule
 				{
 		    		// The APE program gets gmcoll but not gmquan, so its parameter list is one
 		    		// shorter than SCA's.
-		    		callName.cat("GMGMB2_", bua3Module.b1Ds.ifLocale, true);
-		    		if (bua3Module.b2Ds.b2Flag.eq("1")) {
+		    		callName.cat("GMGMB2_", bua3Module.settingsDs.££iflc, true);
+		    		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 							gmbMenu, gmcoll, gmbMessage, gmbFile,
-							gmbCommand, funModule.fundData, gmbDs},
+							gmbCommand, funModule.£fund1, gmbDs},
 							(QIndicator) qRPJ.qIN.get(37));
 					} else {
 						((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 						qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 								gmbMenu, gmcoll, gmbMessage, gmbFile,
-								gmbCommand, funModule.fundData, gmbDs});
+								gmbCommand, funModule.£fund1, gmbDs});
 					}
 		    	}
 			     else
 				{
 					  // The default program takes no file parameters.
 					  callName.movel("GMGMB0", true);
-					  if (bua3Module.b2Ds.b2Flag.eq("1")) {
+					  if (bua3Module.paramsDs.££b£2j.eq("1")) {
 						qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 								gmbMenu, gmbMessage, gmbFile,
-								gmbCommand, funModule.fundData, gmbDs},
+								gmbCommand, funModule.£fund1, gmbDs},
 								(QIndicator) qRPJ.qIN.get(37));
 					} else {
 						((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 						qRPJ.qCall(callName.s(), new QData[]{gmbPage, gmbFunction,
 								gmbMenu, gmbMessage, gmbFile, gmbCommand,
-								funModule.fundData, gmbDs});
+								funModule.£fund1, gmbDs});
 					}
 			      }				
 		  	  // indicator 37 on after the call: pass the program name to B£GGP0
@@ -157,14 +157,14 @@ public class GmbProgram extends RPJModule
 		  		  }
           }
           // Indicators 35 and 36 are always overwritten from the flags, on or off.
-          if(funModule.fundData.flag35.eq(RPJProgramSupport.Specials.ON))
+          if(funModule.£fund1.£fun35.eq(RPJProgramSupport.Specials.ON))
           {
         	  ((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
           } else
           {
 		  	  ((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 	      }
-	      if(funModule.fundData.flag36.eq(RPJProgramSupport.Specials.ON))
+	      if(funModule.£fund1.£fun36.eq(RPJProgramSupport.Specials.ON))
 	      {
 	    	  ((QIndicator) qRPJ.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
 	      }

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class GmdProgram extends RPJModule {
 	@Inject private GmProgram £Gm;
 
 	@Inject private BaseModule £B£;
-	@Inject private FunModule £Fun;
+	@Inject private ua3FUN £Fun;
 
 	public GMMOVI0F gmmovi;
 	
@@ -170,7 +170,7 @@ public class GmdProgram extends RPJModule {
 		}
 		// When the flag is "1", indicator 37 goes to the call along with the parameters. Otherwise
 		// 37 is cleared first, so the block that follows cannot run.
-		if (£B£.b£2$ds.££b£2j.eq("1")){
+		if (£B£.paramsDs.££b£2j.eq("1")){
 			qRPJ.qCall(pgmgmd.s(),new QData[]{
 					£gmdpg,
 					£gmdfu,

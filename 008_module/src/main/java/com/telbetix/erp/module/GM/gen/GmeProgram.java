@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class GmeProgram extends RPJModule {
 	@Inject private GmProgram £Gm;
 	@Inject private GmdProgram £Gmd;
 	@Inject private BaseModule £B£;
-	@Inject private FunModule £Fun;
+	@Inject private ua3FUN £Fun;
 
 	public GMQUAN0F gmquan;
 	
@@ -52,7 +52,7 @@ public class GmeProgram extends RPJModule {
 		// Indicator 36 is passed in through £fun36 and restored from it after the call.
 		£Fun.£fund1.£fun36.movel(qRPJ.qIN.get(36));
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")){
+		if (£B£.paramsDs.££b£2j.eq("1")){
 			qRPJ.qCall("GMGME0",new QData[]{
 					£gmepg,
 					£gmefu,

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class GmfProgram extends RPJModule {
 	@Inject private GmProgram £Gm;
 
 	@Inject private BaseModule £B£;
-	@Inject private FunModule £Fun;
+	@Inject private ua3FUN £Fun;
 
 	public GMMOVI0F gmmovi;
 	
@@ -76,7 +76,7 @@ public class GmfProgram extends RPJModule {
 		
 		// With the flag at "1", indicator 37 goes to the call. Otherwise it is cleared, and B£GGP0
 		// is never called.
-		if (£B£.b£2$ds.££b£2j.eq("1")){
+		if (£B£.paramsDs.££b£2j.eq("1")){
 			qRPJ.qCall("GMGMF0",new QData[]{
 					£gmfpg,
 					£gmffu,

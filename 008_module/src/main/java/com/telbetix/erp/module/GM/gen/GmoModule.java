@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,9 +31,9 @@ public class GmoModule extends RPJModule {
 	@Inject
 	private GmProgram gm;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	@DataDef(initialized = true, length = 512)
 	public GmoDataStruct £gmods;
@@ -71,7 +71,7 @@ public class GmoModule extends RPJModule {
 	public void £gmo() {
 		// Indicator 37 is passed to the call only when ££b£2j is "1"; in that mode the callee sets
 		// it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("GMGMO0", new QData[] { £gmopg, £gmofu, £gmome, £gmoms, £gmofi, £gmocm, fun.£fund1, £gmods },
 					(QIndicator) qRPJ.qIN.get(37));
 		} else {

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class GmqModule extends RPJModule {
 	@Inject
 	private GmProgram gm;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	public GMCOLL0F gmcoll;
 
@@ -84,18 +84,18 @@ public class GmqModule extends RPJModule {
 		fun.£fund1.£fun36.movel("0");
 		// An empty £gmqco defaults to £pdsnp. A caller's own value is kept.
 		if (this.£gmqds.£gmqco.eq("")) {
-			this.£gmqds.£gmqco.eval(this.mub.pds1.£pdsnp);
+			this.£gmqds.£gmqco.eval(this.mub.£mu_£pds_1.£pdsnp);
 		}
 		// A blank ££iflc is set to "SM". The value is written back into the shared structure, so
 		// later users see it too.
-		if (bua3.b£1$ds.££iflc.eq(Specials.BLANKS)) {
-			bua3.b£1$ds.££iflc.movel("SM");
+		if (bua3.settingsDs.££iflc.eq(Specials.BLANKS)) {
+			bua3.settingsDs.££iflc.movel("SM");
 		}
 		// The target program name is built at run time, for example "GMGMQ0_" plus "SM" gives
 		// "GMGMQ0_SM" (9 of the 10 characters).
-		this.programName.cat("GMGMQ0_", this.bua3.b£1$ds.££iflc, true);
+		this.programName.cat("GMGMQ0_", this.bua3.settingsDs.££iflc, true);
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// The file objects gmcoll and gmquan are passed with the other parameters. Argument
 			// order must match the called program.
 			qRPJ.qCall(this.programName.s(), new QData[] { £gmqpg, £gmqfu, £gmqme, gmcoll, gmquan, £gmqms, £gmqfi, £gmqcm,

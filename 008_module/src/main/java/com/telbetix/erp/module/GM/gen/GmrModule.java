@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class GmrModule extends RPJModule {
 	@Inject
 	private GmProgram gm;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	public GMRRIM0F gmrrim;
 
@@ -78,7 +78,7 @@ public class GmrModule extends RPJModule {
 		fun.£fund1.£fun36.movel((QBufferedElement) qRPJ.qIN.get(36));
 		// The 37 indicator is passed only when ££b£2j is "1". In the other branch it is cleared
 		// beforehand so it cannot stay ON.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("GMGMR0", new QData[] { £gmrpg, £gmrfu, £gmrme, £gmrms, £gmrfi, £gmrcm, fun.£fund1, £gmrds, gmrrim },
 					(QIndicator) qRPJ.qIN.get(37));
 		} else {

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G37Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,11 +32,11 @@ public class GmsModule extends RPJModule {
 	@Inject
 	private GmProgram gm;
 	@Inject
-	private G37Module g37;
+	private ua3G37 g37;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	@DataDef(initialized = true, length = 512)
 	public GmsDataStruct £gmsds;
@@ -74,7 +74,7 @@ public class GmsModule extends RPJModule {
 	public void £gms() {
 		// When ££b£2j is "1", the callee may raise 37. Otherwise 37 is cleared first so the B£GGP0
 		// step below is skipped.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// The three g37 fields go after the data structure. Argument order must match the
 			// called program.
 			qRPJ.qCall("GMGMS0", new QData[] { £gmspg, £gmsfu, £gmsme, £gmsms, £gmsfi, £gmscm, fun.£fund1, £gmsds, g37.£dn,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class GoodsInquiryModule extends RPJModule {
 	@Inject
 	private GmProgram gmProgram;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	public static class InquiryHeaderData extends QDataStructWrapper {
 
 		private static final long serialVersionUID = 1L;
@@ -165,7 +165,7 @@ public class GoodsInquiryModule extends RPJModule {
 		// its own composed name.
 		£gmipg.cat("GMGMI0", £gmilc, 0, true);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// The 35 and 36 return flags are reset to "0" before each call, so values left over
 			// from an earlier call never reach the indicators.

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOAR0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,10 +38,10 @@ public class GoodsMovementModule extends RPJModule {
 	private GmdProgram gmdProgram;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	public GMMOVI0F gmmovi; 
 	public GMMOAR0F gmmoar; 
@@ -82,7 +82,7 @@ public class GoodsMovementModule extends RPJModule {
 		// current state and can change it.
 		funModule.£fund1.£fun36.movel(qRPJ.qIN.get(36));
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// When the flag is "1", indicator 37 is passed to the call, so a failure of GMGMG0
 			// turns it on instead of stopping the caller.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,9 +32,9 @@ public class GoodsQuantityModule extends RPJModule {
 	@Inject
 	private GmProgram gmProgram;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	public GMQUAN0F gmquan; 
 	public static class QuantityData extends QDataStructWrapper {
 
@@ -128,7 +128,7 @@ public class GoodsQuantityModule extends RPJModule {
 		// The program name is "GMGMH0" followed by the one-character suffix in £gmhlc. For
 		// example, with a suffix of "A" it is "GMGMH0A". The blank-padding flag passes true.
 		aaa010.cat("GMGMH0", £gmhlc, 0, true);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// The called name comes from aaa010, so each suffix in £gmhlc reaches a different
 			// program with the same parameter list.

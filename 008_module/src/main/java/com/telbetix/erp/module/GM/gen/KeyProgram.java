@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ public class KeyProgram extends RPJModule {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private FunModule £Fun;
+	private FunData £Fun;
 
 	// Data structures
 	@DataDef(initialized = true, length = 512)
@@ -180,7 +180,7 @@ public class KeyProgram extends RPJModule {
 		// here and keeps whatever £fund1 already holds.
 		£Fun.£fund1.£fun36.movel((QBufferedElement) qRPJ.qIN.get(36));
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(
 				"GMGMK0",

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class MovementEntryModule extends RPJModule {
 	protected MuModule mu;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	public GMMOVI0F movement;
 
@@ -126,54 +126,54 @@ public class MovementEntryModule extends RPJModule {
 			/* Program name is B£IE10_ followed by the company suffix, SM by default. */
 			programName.movel("B£IE10_", true);
 
-			if (bua3.b1Ds.samg.ne(RPJProgramSupport.Specials.BLANKS)) {
-				programName.move(bua3.b1Ds.samg);
+			if (bua3.settingsDs.££samg.ne(RPJProgramSupport.Specials.BLANKS)) {
+				programName.move(bua3.settingsDs.££samg);
 			} else {
 				programName.move("SM");
 			}
 
 			if (area.eq(RPJProgramSupport.Specials.BLANKS)) {
-				area.movel(mu.pdsCounter.pdsProgram);
+				area.movel(mu.£mu_£pds_1.£pdsnp);
 			}
 
 			// Both branches prepare identical parameters. They differ only in whether indicator 37
 			// can report a failed call.
-			if (bua3.b2Ds.b2Flag.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// Outputs are blanked or zeroed first, so values from a previous call never look
 				// like results of this one.
 				description.eval(RPJProgramSupport.Specials.BLANKS);
-				// The movement record travels through mu.pdsDs and is copied back after the call,
+				// The movement record travels through mu.£pdsds and is copied back after the call,
 				// so changes made by the called program reach movement.
-				mu.pdsDs.eval(movement);
+				mu.£pdsds.eval(movement);
 				out35.eval("0");
 				out36.eval("0");
 				message.eval(RPJProgramSupport.Specials.BLANKS);
 				file.eval(RPJProgramSupport.Specials.BLANKS);
 				command.eval(RPJProgramSupport.Specials.BLANKS);
 				recordOut.eval(Integer.valueOf(0));
-				qRPJ.qCall(programName.s(), new QData[] { function, menu, area, company, code, description, mu.pdsDs, out35,
+				qRPJ.qCall(programName.s(), new QData[] { function, menu, area, company, code, description, mu.£pdsds, out35,
 								out36, message, file, command, recordIn, recordOut },
 						(QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
 
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(out36);
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(out35);
-				movement.eval(mu.pdsDs);
+				movement.eval(mu.£pdsds);
 			} else {
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 				description.eval(RPJProgramSupport.Specials.BLANKS);
-				mu.pdsDs.eval(movement);
+				mu.£pdsds.eval(movement);
 				out35.eval("0");
 				out36.eval("0");
 				message.eval(RPJProgramSupport.Specials.BLANKS);
 				file.eval(RPJProgramSupport.Specials.BLANKS);
 				command.eval(RPJProgramSupport.Specials.BLANKS);
 				recordOut.eval(Integer.valueOf(0));
-				qRPJ.qCall(programName.s(), new QData[] { function, menu, area, company, code, description, mu.pdsDs, out35,
+				qRPJ.qCall(programName.s(), new QData[] { function, menu, area, company, code, description, mu.£pdsds, out35,
 								out36, message, file, command, recordIn, recordOut });
 
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(out36);
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(out35);
-				movement.eval(mu.pdsDs);
+				movement.eval(mu.£pdsds);
 			}
 
 			/* Errors occurred after call. */
@@ -201,7 +201,7 @@ public class MovementEntryModule extends RPJModule {
 		// This includes a mode preset by the caller.
 		if (decodeFlag.ne(RPJProgramSupport.Specials.BLANKS)
 				|| (percentFlag.eq("%") && ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))) {
-			if (bua3.b2Ds.b2Flag.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				decodeParam1.eval(code);
 				decodeParam2.eval("E1");
 				decodeParam3.eval(RPJProgramSupport.Specials.BLANKS);

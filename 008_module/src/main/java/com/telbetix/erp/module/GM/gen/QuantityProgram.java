@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class QuantityProgram extends RPJModule {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private FunModule £Fun;
+	private FunData £Fun;
 
 	// Files
 	public GMQUAN0F gmquan;
@@ -105,7 +105,7 @@ public class QuantityProgram extends RPJModule {
 			// When ££b£2j is "1", indicator 37 is passed to qCall and read below as the error
 			// flag. Otherwise 37 is forced off first, so an ON left from earlier cannot start the
 			// error handling.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 					"GMGMJ1",
 					new QData[] { 
@@ -153,7 +153,7 @@ public class QuantityProgram extends RPJModule {
 
 			else {
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 					"GMGMJ0",
 					new QData[] { 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,10 +29,10 @@ public class ua3G24 extends RPJModule {
 
 	@Inject
 	@SuppressWarnings("unused")
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 			
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// TABELLE
 	public GMTRAN0F gmtran;
@@ -65,7 +65,7 @@ public class ua3G24 extends RPJModule {
 	 */
 	public void £g24(){
 		// Con il flag attivo l'indicatore 37 viene passato alla chiamata, altrimenti viene spento
-		if (£B£.b£2$ds.££b£2j.eq("1")){
+		if (£B£.paramsDs.££b£2j.eq("1")){
 			£g2435.eval(RPJProgramSupport.Specials.OFF);
 			£g2436.eval(RPJProgramSupport.Specials.OFF);
 			// Indicator 37 is handed to the called program only on this path.

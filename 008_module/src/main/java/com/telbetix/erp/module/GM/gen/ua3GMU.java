@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class ua3GMU extends RPJModule {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3GM gmProgram;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN funModule;
@@ -144,7 +144,7 @@ public class ua3GMU extends RPJModule {
 
 		// Indicator 37 is passed to flag a failed call only when ££b£2j is "1". Otherwise 37 is
 		// set OFF first, so an old ON cannot start the report below.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Parameters are matched by position, so this order must match the called program's
 			// entry list.
 			qRPJ.qCall(programName.s(), new QData[] { £gmupg, £gmufu, £gmume, £gmums, £gmufi, £gmucm, funModule.£fund1,

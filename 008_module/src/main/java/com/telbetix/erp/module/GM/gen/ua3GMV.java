@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,13 +31,13 @@ public class ua3GMV extends RPJModule {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3GM gmProgram;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Arrays £gva to £gv3 hold 500 entries each and £gv4 to £gv6 hold 100. Each array is passed
@@ -114,7 +114,7 @@ public class ua3GMV extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £gmv() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Both flags are cleared before the call. If GMGMV0 does not set them, indicators 35
 			// and 36 end up OFF instead of keeping the previous call's values.
 			£gmv35.eval(Specials.OFF);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,13 +30,13 @@ public class ua3GMW extends RPJModule {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3GM gmProgram;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public static class ua3GMWWK extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -81,7 +81,7 @@ public class ua3GMW extends RPJModule {
 	public void £gmw() {
 		// default the caller to the current program name
 		if (£gmwds.£gmwco.eq(""))
-			£gmwds.£gmwco.eval(£Mub.pdsIndex.£pdsnp);
+			£gmwds.£gmwco.eval(£Mub.£mu_£pds_1.£pdsnp);
 		// Parameters are matched by position: gmtrim is the sixth and £gmwds the last.
 		qRPJ.qCall("GMGMW0",
 				new QData[] { £gmwfu, £gmwme, £gmwmg, £gmwto, £gmwnr, gmtrim, £gmwms, £gmwfi, £gmwcm, £gmw35, £gmw36, £gmwds });

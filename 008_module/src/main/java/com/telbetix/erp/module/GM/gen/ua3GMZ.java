@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,13 +30,13 @@ public class ua3GMZ extends RPJModule {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3GM gmProgram;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public static class ua3GMZDS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -75,7 +75,7 @@ public class ua3GMZ extends RPJModule {
 	public void £gmz() {
 		// default the caller to the current program name
 		if (£gmzds.£gmzco.eq(""))
-			£gmzds.£gmzco.eval(£Mub.pdsIndex.£pdsnp);
+			£gmzds.£gmzco.eval(£Mub.£mu_£pds_1.£pdsnp);
 		qRPJ.qCall("GMGMZ0",
 				new QData[] { £gmzfu, £gmzme, £gmznr, £gmztr, gmrrim, £gmzms, £gmzfi, £gmzcm, £gmz35, £gmz36, £gmzds });
 		// £gmz35 and £gmz36 are not reset first, so earlier values carry into the indicators if

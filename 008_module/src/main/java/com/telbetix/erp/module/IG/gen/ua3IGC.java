@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.IG.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class ua3IGC extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public GMQUAN0F gmquan;
 
@@ -127,10 +127,10 @@ public class ua3IGC extends RPJModule {
 			if (£igcam.eq(Specials.BLANKS))
 				£igcam.movel(£Mub.£mu_£pds_1.£pdsnp);
 			// The program name is "B£IGC_" followed by ££gepr.
-			£igcnp.cat("B£IGC_", bua3Module.b£1$ds.££gepr, 0, true);
+			£igcnp.cat("B£IGC_", bua3Module.settingsDs.££gepr, 0, true);
 			
 				/* Richiamo programma */
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 					// The outputs are blanked and the flags set OFF before the call, so values
 					// from an earlier call are not returned.
@@ -188,7 +188,7 @@ public class ua3IGC extends RPJModule {
 				|| (£ifars.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
 
 			/* Richiamo programma per controllo */
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// This checks the code after any "%" was stripped. A "%" code reaches this point
 				// only when the called program left 35 OFF.

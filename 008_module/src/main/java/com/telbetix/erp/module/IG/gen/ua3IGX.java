@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,10 +29,10 @@ public class ua3IGX extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public IGREPT0F igreds;
 
@@ -97,7 +97,7 @@ public class ua3IGX extends RPJModule {
 		// returns.
 		qRPJ.qIN.get(35).eval(Specials.OFF);
 		qRPJ.qIN.get(36).eval(Specials.OFF);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("IGIGX0", new QData[] { £igxpg, £igxfu, £igxme, £igxcf, £1i, £2i, £3i, £4i, £5i,
 					£8i, £9i, igreds, £igx35, £igx36 }, qRPJ.qIN.get(37));

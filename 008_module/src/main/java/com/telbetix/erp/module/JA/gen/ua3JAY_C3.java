@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.JA.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,6 +17,8 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 
 @Module(name = "£JAY_C3", generated = false)
 public class ua3JAY_C3 extends RPJModule {
@@ -24,15 +26,15 @@ public class ua3JAY_C3 extends RPJModule {
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3JAY fieldSchema;
+  private FieldSchemaModule fieldSchema;
   @Inject
   private ua3JAX jobAccess;
   @Inject
-  private ua3UIB userInterface;
+  private UserInterfaceBase userInterface;
   @Inject
-  private ua3JAY_C0 jayC0;
+  private JayC0Module jayC0;
 
   public static enum TAG {
     G9UPDATE;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,8 +29,8 @@ public class DataLoader extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
 	@Inject private M5Module £M5;
-	@Inject private Bua3Module £B£;
-	@Inject private FunModule £Fun;	
+	@Inject private BaseModule £B£;
+	@Inject private ua3FUN £Fun;	
 	
 	/* Data definitions */
 	
@@ -85,7 +85,7 @@ public class DataLoader extends RPJModule {
 		
 		// With flag 1, indicator 37 is handed to the call and is set on a failure. Otherwise 37 is
 		// cleared and the call gets no indicator, so a failure is not reported through 37.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			// Azzera ID messaggio
 			

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,8 +26,8 @@ public class M5ActionModule extends RPJModule {
 
 	@Inject protected MuModule muModule;
 	@Inject private M5Module m5Module;
-	@Inject private Bua3Module bua3Module;
-	@Inject private FunModule funModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3FUN funModule;
 
   // ---------------- PROGRAM DATA ----------------
 
@@ -173,14 +173,14 @@ public class M5ActionModule extends RPJModule {
       £ggpnp.movel("M5M5A0", true);
       // With SM, "A" is appended only when £funk3 is not blank, giving M5M5A0A. Otherwise the name
       // stays M5M5A0.
-      if (bua3Module.b£1$ds.££b£1a.eq("SM")) {
+      if (bua3Module.settingsDs.££b£1a.eq("SM")) {
         if (funModule.£fund1.£funk3.ne(RPJProgramSupport.Specials.BLANKS))
           £ggpnp.cat("A", 0);
       } else {
         // Appending with zero blanks produces, for example, M5M5A0_ plus the two-character value,
         // such as M5M5A0_XY.
         £ggpnp.cat("_", 0);
-        £ggpnp.cat(bua3Module.b£1$ds.££b£1a, 0);
+        £ggpnp.cat(bua3Module.settingsDs.££b£1a, 0);
       }
     }
     // This check runs after the name has been built, so LET_P with ALLR overrides every choice
@@ -188,7 +188,7 @@ public class M5ActionModule extends RPJModule {
     if (£m5afu.eq("LET_P") && £m5ame.eq("ALLR"))
       £ggpnp.movel("M5M5A2", true);
     // Only when this flag is "1" is indicator 37 handed to the call as its error indicator.
-    if (bua3Module.b£2$ds.££b£2j.eq("1"))
+    if (bua3Module.paramsDs.££b£2j.eq("1"))
       qRPJ.qCall(£ggpnp.s(), new QData[] { £m5apg, £m5afu, £m5ame, £m5ams, £m5afi, £m5acm, funModule.£fund1, £m5ads }, qRPJ.qIN.get(37));
     else {
       // Indicator 37 is cleared here and not passed to the call, so the B£GGP0 step below is

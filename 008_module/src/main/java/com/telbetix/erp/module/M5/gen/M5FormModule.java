@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class M5FormModule extends RPJModule
 	private M5Module £M5;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	/**
 	 * Each array goes to the call whole: 50 entries of 3 characters each, passed by position
@@ -84,7 +84,7 @@ public class M5FormModule extends RPJModule
 
 	public void £m5f()
 	{
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 		{
 			// With the flag at "1", indicator 37 is handed to the call as its error indicator, so
 			// a failure shows up in the check below.

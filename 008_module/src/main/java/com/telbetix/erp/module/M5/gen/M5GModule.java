@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,10 +33,10 @@ public class M5GModule extends RPJModule {
 	private M5Module £M5;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	@DataDef(initialized = true, length = 512)
 	public M5GDS £m5gds;
@@ -83,7 +83,7 @@ public class M5GModule extends RPJModule {
 		} else {
 			programName.movel("M5M5G0", true);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Arguments are passed by position, so reordering them changes what the callee
 			// receives; £m5gds goes as its full 512-byte structure.
 			qRPJ.qCall(programName.s(), new QData[] { £m5gpg, £m5gfu, £m5gme, £m5gms, £m5gfi, £m5gcm, £Fun.£fund1, £m5gds },

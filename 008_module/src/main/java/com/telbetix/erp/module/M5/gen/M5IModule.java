@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,10 +36,10 @@ public class M5IModule extends RPJModule
 	private M5Module £M5;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	@DataDef(initialized = true, length = 512)
 	public M5IDS £m5ids;
@@ -87,7 +87,7 @@ public class M5IModule extends RPJModule
 			programName.movel("M5M5I0", true);
 		// With the flag at "1", indicator 37 receives the call error. Otherwise it is cleared
 		// first so a stale ON cannot trigger the check below.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(programName.s(), new QData[] { £m5ipg, £m5ifu, £m5ime, £m5ims, £m5ifi, £m5icm, £Fun.£fund1, £m5ids },
 					(QIndicator) qRPJ.qIN.get(37) // Indicators in error

@@ -2,7 +2,7 @@ package com.telbetix.erp.module.M5.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class MaterialTransferModule extends RPJModule {
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10)
 	public QCharacter £m5tfu;
@@ -92,7 +92,7 @@ public class MaterialTransferModule extends RPJModule {
 
 		// When the flag is "1", the call receives indicator 37 as its error indicator; otherwise
 		// 37 is set off first and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// Output fields are reset before the call so values from a previous call are not
 			// returned if M5M5T0 leaves them unchanged.

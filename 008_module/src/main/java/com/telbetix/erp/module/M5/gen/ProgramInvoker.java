@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -24,8 +24,8 @@ public class ProgramInvoker extends RPJModule {
 	@Inject protected MuModule £Mub;
 	@Inject private M5Module £M5;
 	@Inject private DataLoader £M5r;
-	@Inject private Bua3Module £B£;
-	@Inject private FunModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3FUN £Fun;
 	
 	public M5CONS0F m5cons;
 	
@@ -50,8 +50,8 @@ public class ProgramInvoker extends RPJModule {
 		// The name is M5M5S0_ followed by £b£1a with no blank between. With length 10, three
 		// characters of the suffix fit.
 		£m5spg.movel("M5M5S0_", true);
-		£m5spg.cat(£m5spg, £B£.b£1$ds.££b£1a, 0);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		£m5spg.cat(£m5spg, £B£.settingsDs.££b£1a, 0);
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			// Azzera file
 			

@@ -3,7 +3,7 @@ package com.telbetix.erp.module.M5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class WarehouseUpdateModule extends RPJModule {
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	public M5CONS0F m5cons;
 	@DataDef(length = 10)
@@ -65,11 +65,11 @@ public class WarehouseUpdateModule extends RPJModule {
 		£m5wpg.movel("M5M5W0_", true);
 		// Appends the suffix directly after "M5M5W0_"; for example suffix "A" gives "M5M5W0_A".
 		// The field holds only ten characters, so any longer suffix is cut off.
-		£m5wpg.cat(£m5wpg, bua3Module.b£1$ds.££b£1a, 0);
+		£m5wpg.cat(£m5wpg, bua3Module.settingsDs.££b£1a, 0);
 
 		// Indicator 37 is passed as the error indicator only when the flag is "1"; otherwise it is
 		// forced off, so no error handling follows.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£m5wpg.s(), new QData[] { £m5wfu, £m5wme, m5cons, £m5wms, £m5wdp },
 					(QIndicator) qRPJ.qIN.get(37));
 		} else {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,16 +27,16 @@ public class ua3M5B extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3M5F m5Form;
+	private M5FormModule m5Form;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// D Parameters
 
@@ -69,7 +69,7 @@ public class ua3M5B extends RPJModule {
 	 */
 	public void £m5b() {
 		// C ££b£2j ifeq '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// C call 'M5M5B0' parm(£m5bgf £mg £fp £ff
 			// £m5b35) *IN37
 			qRPJ.qCall("M5M5B0", new QData[] { £m5bgf, m5Form.£mg, m5Form.£fp, m5Form.£ff, £m5b35 },

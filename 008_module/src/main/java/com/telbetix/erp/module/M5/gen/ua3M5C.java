@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,13 +27,13 @@ public class ua3M5C extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// D Parameters
 
@@ -83,9 +83,9 @@ public class ua3M5C extends RPJModule {
 		// C movel 'M5M5C0_' £m5cpg
 		£m5cpg.movel("M5M5C0_", true);
 		// C cat ££b£1a:0 £m5cpg £m5cpg
-		£m5cpg.cat(£m5cpg, bua3.b£1$ds.££b£1a, 0);
+		£m5cpg.cat(£m5cpg, bua3.settingsDs.££b£1a, 0);
 		// C ££b£2j ifeq '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// C callp(e) &£m5cpg(£m5cst £m5css £m5cel £m5cde £m5clb
 			// £m5c35) *IN37
 			qRPJ.qCall(£m5cpg.s(),

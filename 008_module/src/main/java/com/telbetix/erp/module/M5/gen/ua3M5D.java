@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,16 +28,16 @@ public class ua3M5D extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3M5F m5Form;
+	private M5FormModule m5Form;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Parameters
 
@@ -304,7 +304,7 @@ public class ua3M5D extends RPJModule {
 		// C eval £m5dcs = £pdsnp
 		£m5dds.£m5dcs.eval(£Mub.£mu_£pds_1.£pdsnp);
 		// C ££b£2j ifeq '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// C eval £m5dms = *blank
 			£m5dms.eval(Specials.BLANKS);
 			// C eval £m5dfl = *blank

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,13 +28,13 @@ public class ua3M5E extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Physical files
 
@@ -95,7 +95,7 @@ public class ua3M5E extends RPJModule {
 	 */
 	public void £m5e() {
 		// C ££b£2j ifeq '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// C eval £m5ems = *blank
 			£m5ems.eval(Specials.BLANKS);
 			// C eval £m5efi = *blank

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,11 +31,11 @@ public class ua3M5J extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Data definition
 	@DataDef(initialized = true, length = 200)
@@ -74,13 +74,13 @@ public class ua3M5J extends RPJModule {
 		this.£ggpnp.eval("M5M5J0");
 		// Any value other than "SM" or blanks becomes a suffix. "M5M5J0_" fills 7 of the 10
 		// positions, leaving 3; for example "AB" gives "M5M5J0_AB".
-		if (bua3.b£1$ds.££b£1a.ne("SM") && bua3.b£1$ds.££b£1a.ne(Specials.BLANKS)) {
-			this.£ggpnp.eval(this.£ggpnp.s() + "_" + bua3.b£1$ds.££b£1a.s());
+		if (bua3.settingsDs.££b£1a.ne("SM") && bua3.settingsDs.££b£1a.ne(Specials.BLANKS)) {
+			this.£ggpnp.eval(this.£ggpnp.s() + "_" + bua3.settingsDs.££b£1a.s());
 		}
 
 		// call program
 
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			// Outputs are reset before the call so an earlier call's values can't be read back as
 			// results.
 			£m5jms.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,11 +31,11 @@ public class ua3M5O extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// Data definition
 	@DataDef(initialized = true, length = 500)
@@ -61,7 +61,7 @@ public class ua3M5O extends RPJModule {
 
 		// call program
 
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			// Indicator 37 is passed to this call, and its state afterwards decides whether the
 			// gateway loop runs.
 			this.qRPJ.qCall(£ggpnp.s(), new QData[] { £m5odi, £m5odo }, this.qRPJ.qIN.get(37));

@@ -2,7 +2,7 @@ package com.telbetix.erp.module.MM.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class InterfaceMessageModule extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10)
 	public QCharacter £ifm10;
@@ -91,13 +91,13 @@ public class InterfaceMessageModule extends RPJModule {
 
 		// A blank code means no interface program is used, so nothing is called and the indicators
 		// are left as they are.
-		if (!bua3Module.b£1$ds.££ifmm.ne(Specials.BLANKS)) {
+		if (!bua3Module.settingsDs.££ifmm.ne(Specials.BLANKS)) {
 			return;
 		}
 
 		// The program name is "B£IFMM_" followed by the code; the ten-character field keeps only
 		// three characters of the code.
-		£ifm10.cat("B£IFMM_", bua3Module.b£1$ds.££ifmm);
+		£ifm10.cat("B£IFMM_", bua3Module.settingsDs.££ifmm);
 		// The contents of £ifmlc are appended with no blanks between, and the field is then
 		// cleared, so its value counts for this call only.
 		£ifm10.cat(£ifmlc, 0);
@@ -105,9 +105,9 @@ public class InterfaceMessageModule extends RPJModule {
 
 		// Indicator 37 catches call errors only when the flag is "1"; in the other branch it is
 		// switched off before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£ifm10.s(),
-					new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36, £ifmma, £ifmmb, £ifmmc, £ifmmd, £ifmme,
+					new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36, £ifmma, £ifmmb, £ifmmc, £ifmmd, £ifmme,
 							£ifmmf, £ifmmg, £ifmmh, £ifmmi, £ifmml, £ifmmm, £ifmmn, £ifmmo, £ifmm9, £ifmm1, £ifmm2,
 							£ifmm3 },
 					(QIndicator) qRPJ.qIN.get(37));
@@ -121,7 +121,7 @@ public class InterfaceMessageModule extends RPJModule {
 			// Parameters must keep this order, with the first one taken from the shared data
 			// structure.
 			qRPJ.qCall(£ifm10.s(),
-					new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36, £ifmma, £ifmmb, £ifmmc, £ifmmd, £ifmme,
+					new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36, £ifmma, £ifmmb, £ifmmc, £ifmmd, £ifmme,
 							£ifmmf, £ifmmg, £ifmmh, £ifmmi, £ifmml, £ifmmm, £ifmmn, £ifmmo, £ifmm9, £ifmm1, £ifmm2,
 							£ifmm3 });
 

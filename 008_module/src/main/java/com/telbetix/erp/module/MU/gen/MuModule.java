@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.MU.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,7 +31,7 @@ public class MuModule extends RPJModule {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private BModule B;
+	private BaseModule B;
 
 	@DataDef(length = 1)
 	public QCharacter ££atco;
@@ -76,7 +76,7 @@ public class MuModule extends RPJModule {
 		
 		// When B£2J is not '1', *IN37 is forced OFF and the call gets no indicator, so *IN37 reads
 		// off afterwards.
-		if(B.b£2$ds.££b£2j.eq("1")) {
+		if(B.paramsDs.££b£2j.eq("1")) {
 			£inz01.eval(RPJProgramSupport.Specials.BLANKS);
 			£inz00.eval(RPJProgramSupport.Specials.BLANKS);
 			// B£GGP2 takes its parameters by position and both branches pass the same list; keep
@@ -425,12 +425,12 @@ public class MuModule extends RPJModule {
 		£inzco.eval(£mu_£pds_1.£pdsnp);
 		
 		qRPJ.qCall("B£INZ0", new QData[] { £inzfu, £inzme, £inzds, £inzco });
-		B.b£1$ds.movel((QString) £inzds.£inz£1);
-		B.b£2$ds.movel((QString) £inzds.£inz£2);
+		B.settingsDs.movel((QString) £inzds.£inz£1);
+		B.paramsDs.movel((QString) £inzds.£inz£2);
 
 		£pdsnu.eval(£inzds.£inzua);
 		£udlda.in();
-		££atco.movel(B.b£2$ds.££b£2y, true);
+		££atco.movel(B.paramsDs.££b£2y, true);
 		£inizi();
 	}
 
@@ -445,7 +445,7 @@ public class MuModule extends RPJModule {
 		// The LDA is written back before the optional resource reclaim, so its contents are saved
 		// either way.
 		£udlda.out();
-		if (B.b£2$ds.££b£20.eq("1")) {
+		if (B.paramsDs.££b£20.eq("1")) {
 			£rclrs.eval("RCLRSC");
 			// QCMDEXC's second parameter is the command length, packed (15,5): 6 is the length of
 			// 'RCLRSC', which fills the 6-byte £rclrs.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.OD.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -103,7 +103,7 @@ public class OdaModule extends RPJModule {
 		this.£oda36.movel("0");
 		// With ££b£2j equal to "1", indicator 37 is handed to the call to record a failure.
 		// Otherwise it is switched off first and the call runs without it.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("ODODA0G", new QData[] { this.£odafu, this.£odame, this.£odams, this.£odafi, £oda35, £oda36,
 					this.userInterfaceBase.£uibds, this.£odads }, qRPJ.qIN.get(37));
 		} else {

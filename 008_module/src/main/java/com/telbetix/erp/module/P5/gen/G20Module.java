@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class G20Module extends RPJModule {
 	private BaseModule baseModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@DataDef(initialized = true, length = 512)
 	public G20DataStruct £g20ds;

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -198,7 +198,7 @@ public class H35Module extends RPJModule {
 		this.£h35in.movea(this.qRPJ.qIN);
 		// With ££b£2j equal to "1", indicator 37 goes to the call as its failure indicator.
 		// Otherwise it is switched off and the call runs without it.
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			// Both returned flags start OFF so a value from an earlier call cannot leak into
 			// indicators 35 and 36.
 			this.£h3535.eval(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class P5PProgram extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £p5pfu;
@@ -92,7 +92,7 @@ public class P5PProgram extends RPJModule {
 	public void £p5p() {
 		// Only when ££b£2j is "1" is indicator 37 passed to the call, so the callee can set it;
 		// otherwise 37 is forced off and the call gets no indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Every output field is cleared before the call, so no value from an earlier
 			// invocation can look like a result; only £p5pfu, £p5pme and £p5pin are left for the
 			// caller to fill.

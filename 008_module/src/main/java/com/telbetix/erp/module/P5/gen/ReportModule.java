@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class ReportModule extends RPJModule {
 	private OrderProcessingModule orderProcessing;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@DataDef(length = 10)
 	public QCharacter £p5cpg;
@@ -77,11 +77,11 @@ public class ReportModule extends RPJModule {
 
 		// The suffix is appended to the 10-byte name field; anything beyond 10 characters is lost,
 		// so the suffix must fit after the 7-character prefix.
-		£p5cpg.cat(£p5cpg, commonModule.b£1$ds.££b£1a, 0);
+		£p5cpg.cat(£p5cpg, commonModule.settingsDs.££b£1a, 0);
 
 		// Only in this branch is indicator 37 handed to the call to be set; otherwise it is forced
 		// off first, so the later check is false.
-		if (commonModule.b£2$ds.££b£2j.eq("1")) {
+		if (commonModule.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(£p5cpg.s(),
 					new QData[] { £p5cst, £p5css, £p5cel, £p5cde, £p5clb, £p5c35 },

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class SummaryReportModule extends RPJModule {
 	private OrderProcessingModule orderProcessing;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	public P5EVEN0F p5even;
 
@@ -85,7 +85,7 @@ public class SummaryReportModule extends RPJModule {
 
 		// Indicator 37 is passed to the call only when this flag is "1"; otherwise it is forced
 		// off, which skips the B£GGP0 step below.
-		if (commonModule.b£2$ds.££b£2j.eq("1")) {
+		if (commonModule.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("P5P5E0", new QData[] { £p5epg, £p5efu, £p5eme, p5even, £p5ems, £p5efi, £p5ecm,
 					funModule.£fund1, funModule.£fund2 }, qRPJ.qIN.get(37));

@@ -2,9 +2,9 @@ package com.telbetix.erp.module.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -96,10 +96,10 @@ public class ua3P5F extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -151,7 +151,7 @@ public class ua3P5F extends RPJModule {
 
 		// With flag "1", indicator 37 records a failed call. Otherwise it is forced OFF first, so
 		// the error step below does not act on a leftover value.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Blanked so that a call which writes nothing reads as no message.
 			£p5fms.eval(Specials.BLANKS);
 			£p5ffi.eval(Specials.BLANKS);

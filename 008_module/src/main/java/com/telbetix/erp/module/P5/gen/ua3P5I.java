@@ -27,7 +27,7 @@ public class ua3P5I extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 
 	public P5TEOP0F p5teop;
 

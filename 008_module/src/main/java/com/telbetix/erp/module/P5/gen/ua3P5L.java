@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -63,13 +63,13 @@ public class ua3P5L extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -122,7 +122,7 @@ public class ua3P5L extends RPJModule {
 		}
 		// With flag "1", indicator 37 records a failed call. Otherwise it is forced OFF, and the
 		// error step is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£ggpnp.s(), new QData[] { £p5lpg, £p5lfu, £p5lme,
 					£p5lms, £p5lfi, £p5lcm, £Fun.£fund1, £p5lds },
 					(QIndicator) qRPJ.qIN.get(37));

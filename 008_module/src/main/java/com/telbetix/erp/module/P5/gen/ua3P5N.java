@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3P5N extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public P5ATTI0F £p5nds;
 
@@ -87,7 +87,7 @@ public class ua3P5N extends RPJModule {
 		// Outputs are cleared before the call in both branches, so an untouched result means no
 		// message and indicators 35/36 OFF. With flag "1", indicator 37 records a failed call.
 		// Otherwise it is forced OFF, so the error step below is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£p5nms.eval(Specials.BLANK);
 			£p5nfi.eval(Specials.BLANK);
 			£p5n35.eval(Specials.OFF);

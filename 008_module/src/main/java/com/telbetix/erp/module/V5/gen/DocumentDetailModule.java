@@ -2,7 +2,7 @@ package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class DocumentDetailModule extends RPJModule {
 	private V5Context £V5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// Files
 	public V5TDOC0F v5tdoc;
@@ -92,7 +92,7 @@ public class DocumentDetailModule extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £v5n() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are blanked and flags set OFF before every call, so what is read afterwards
 			// comes only from V5V5N0.
 			£v5nms.eval(RPJProgramSupport.Specials.BLANK);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,10 +39,10 @@ public class DocumentFilterModule extends RPJModule {
 	private V5Context £V5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	/**
 	 * The 512 length matches the layout below: its last field ends exactly at byte 512.
@@ -87,7 +87,7 @@ public class DocumentFilterModule extends RPJModule {
 		£Fun.£fund1.£fun36.movel(RPJProgramSupport.Specials.OFF);
 		// When ££b£2j is "1", indicator 37 is passed to the call to receive its error state;
 		// otherwise it is forced OFF first and the call runs without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("V5V5L0",
 					new QData[] { £v5lpg, £v5lfu, £v5lme, £v5lms, £v5lfi, £v5lcm, £Fun.£fund1, £v5lds },
 					qRPJ.qIN.get(37));

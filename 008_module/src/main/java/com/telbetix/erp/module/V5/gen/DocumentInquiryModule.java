@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -307,7 +307,7 @@ public class DocumentInquiryModule extends RPJModule {
 
 		// With the flag at "1", indicator 37 is handed to the call to catch errors. Otherwise 37
 		// is switched off first, so a stale value cannot trigger the follow-up below.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			£v5ufi.eval(Specials.BLANKS);
 			£v5ucm.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class DocumentListModule extends RPJModule {
 	private V5Context £V5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	/**
 	 * 20 packed values of 11 digits with 3 decimals, and 10 entries of 15 characters, both passed

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class DocumentPostingModule extends RPJModule {
 	private BaseModule baseModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@DataDef(dimension = 10, precision = 21, scale = 6, packed = true)
 	public QArray<QDecimal> £5w;

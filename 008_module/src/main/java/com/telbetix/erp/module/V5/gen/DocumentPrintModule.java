@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class DocumentPrintModule extends RPJModule {
 	private V5Context £V5;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// Files
 	public V5RDOC0F v5rdoc;
@@ -86,14 +86,14 @@ public class DocumentPrintModule extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £v5p() {
-		// Program name: "V5V5P0_" followed by £B£.b£1$ds.££gepr
+		// Program name: "V5V5P0_" followed by £B£.settingsDs.££gepr
 		£v5ppg.movel("V5V5P0_", true);
 		// The name field holds 10 characters and the prefix uses 7, so only the first 3 characters
 		// of ££gepr fit. For example, ABC gives V5V5P0_ABC. The 0 puts no blank between the parts.
-		£v5ppg.cat(£v5ppg, £B£.b£1$ds.££gepr, 0);
+		£v5ppg.cat(£v5ppg, £B£.settingsDs.££gepr, 0);
 		// Outputs are blanked and flags set OFF before either call, so afterwards they hold only
 		// what the called program returned.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£v5p02.eval(RPJProgramSupport.Specials.BLANKS);
 			£v5pms.eval(RPJProgramSupport.Specials.BLANKS);
 			£v5pfi.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.V5.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,9 +32,9 @@ public class DocumentSearchModule2 extends RPJModule {
 	@Inject
 	private V5Context v5Context;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	
 	@DataDef(dimension=14,precision=8,packed=true)
 	public QArray<QDecimal> £5a;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class ProvisionModule extends RPJModule {
 	private BaseModule baseModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	public V5PROV0F v5prov;
 
@@ -90,7 +90,7 @@ public class ProvisionModule extends RPJModule {
 
 		// With the flag at "1", indicator 37 is given to the call to catch errors. Otherwise it is
 		// forced off first, so it never keeps an old value.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			// Passes the shared £fund1 and £fund2 structures straight through, so the called
 			// program changes them in place.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class RateLookupModule extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	/**
 	 * Request block for V5V580. Its subfield order and lengths are the byte layout handed to that

@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,9 +35,9 @@ public class TransactionSubfileModule extends RPJModule {
 	@Inject
 	private V5Context v5Context;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	
 	public V5TDOC0F v5tdoc;
 	
@@ -91,7 +91,7 @@ public class TransactionSubfileModule extends RPJModule {
 				// A blank suffix leaves the plain name "V5V5C0". A suffix "A" gives "V5V5C0A".
 				if (£v5clc.ne(" "))
 				$v5cpg.cat(£v5clc,0);
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					£v5cfi.eval(BLANK);
 					£v5ccm.eval(BLANK);
 					£v5c35.eval(OFF);

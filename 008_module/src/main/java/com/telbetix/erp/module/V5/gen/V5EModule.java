@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class V5EModule extends RPJModule {
 	private V5Context v5Context;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// ---------------------------------------------------------------
 	// FILE DEFINE SECTION
@@ -93,7 +93,7 @@ public class V5EModule extends RPJModule {
 	// ---------------------------------------------------------------
 	public void £v5e()
 	{
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// Output fields are cleared first so the values read back after the call are only
 			// those V5V5E0 sets.

@@ -2,7 +2,7 @@ package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class V5FModule extends RPJModule {
 	private V5Context v5Context;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// ---------------------------------------------------------------
 	// FILE DEFINE SECTION
@@ -96,7 +96,7 @@ public class V5FModule extends RPJModule {
 		// before entry; a blank £v5flc leaves the base name.
 		£ggpnp.cat("V5V5F0", £v5flc, 0, true);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// Output fields are blanked or set off so only values returned by the call remain.
 			£v5fms.eval(RPJProgramSupport.Specials.BLANK);

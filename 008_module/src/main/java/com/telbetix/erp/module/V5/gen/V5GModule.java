@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class V5GModule extends RPJModule {
 	private V5Context v5Context;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// ---------------------------------------------------------------
 	// FILE DEFINE SECTION
@@ -77,7 +77,7 @@ public class V5GModule extends RPJModule {
 
 		// With ££b£2j "1" indicator 37 goes to the call; otherwise it is switched off first and
 		// the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£v5gpg.s(), new QData[] { £v5gst, £v5gss, £v5gel, £v5gde,
 					£v5glb, £v5g35 }, qRPJ.qIN.get(37));
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class V5IModule extends RPJModule {
 	private V5Context v5Context;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	// ---------------------------------------------------------------
 	// FILE DEFINE SECTION
@@ -94,7 +94,7 @@ public class V5IModule extends RPJModule {
 	public void £v5i() {
 		// The call takes indicator 37 only when ££b£2j is "1"; nothing after the call reads it in
 		// this module.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// The 24 parameters go by position, so adding or moving a field means changing the
 			// matching parameter list of V5V5I0.

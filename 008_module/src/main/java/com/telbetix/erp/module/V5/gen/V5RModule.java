@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV0F;
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class V5RModule extends RPJModule {
 	private V5Context £V5;
 	
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	
   public V5PROV0F v5prov;
   
@@ -118,7 +118,7 @@ public class V5RModule extends RPJModule {
 
 		// This flag only chooses whether indicator 37 goes to V5V5R0. Both branches reset the same
 		// output fields and send the same thirteen parameters.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// Outputs are cleared before each call, so nothing left over from an earlier call
 			// survives if the callee does not set them.

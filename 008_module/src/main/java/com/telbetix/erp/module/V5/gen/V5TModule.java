@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ public class V5TModule extends RPJModule {
 	private V5Context £V5;
 	
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
   
   /**
    * The 1024-byte area is only partly mapped. Only £v5tfu and £v5tme from it are passed to the
@@ -150,7 +150,7 @@ public class V5TModule extends RPJModule {
 
 
     // Only this flag decides whether indicator 37 goes to V5V5T0A. Otherwise both branches match.
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
 
       // Result flags and messages are reset to "0" and blanks so that a callee that leaves them
       // untouched still yields clean values.

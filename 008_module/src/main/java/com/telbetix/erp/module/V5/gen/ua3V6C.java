@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class ua3V6C extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3FUN funModule;
 	
@@ -86,7 +86,7 @@ public class ua3V6C extends RPJModule {
 		this.funModule.£fund1.£fun35.movel("0");
 		this.funModule.£fund1.£fun36.movel("0");
 
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			// Output fields are blanked before either call so values from an earlier run don't
 			// come back.
 			this.£v6cms.eval(RPJProgramSupport.Specials.BLANKS);

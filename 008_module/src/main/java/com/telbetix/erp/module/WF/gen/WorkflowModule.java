@@ -61,7 +61,7 @@ public class WorkflowModule extends RPJModule {
 		£wffpg.cat(programRPGLEG, £wfflc, 0, true);
 		// Only in this branch does the call get indicator 37. Otherwise 37 is forced off, so the
 		// B£GGP0 block below cannot run.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£wffpg.s(), new QData[] {£wfffu,£wffme,£wffms,£wfffi,£wffcm,£wff35,
 										 £wff36,wfprom,£wffdi,£wffdo}, ((QIndicator) qRPJ.qIN.get(37)));
 		} else {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.WF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class ua3WFA extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// module import
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	
 	@DataDef(length = 10) public QCharacter £wfafu;
 	@DataDef(length = 10) public QCharacter £wfame;
@@ -352,7 +352,7 @@ public class ua3WFA extends RPJModule {
 
 		// Only when this flag is "1" is indicator 37 handed to the call, so the call can set it
 		// and the follow-up below can run.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 		{
 			// The called program receives these parameters by position, so their order and the
 			// fixed lengths of £wfadi and £wfado must match its entry list.

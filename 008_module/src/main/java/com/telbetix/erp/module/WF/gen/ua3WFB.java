@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.WF.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -76,7 +76,7 @@ public class ua3WFB extends RPJModule {
 
 		// When ££b£2j is "1" the call passes indicator 37 as an error indicator; otherwise 37 is
 		// forced off first, so a later test of it sees only this call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£wfbpg.s(), new QData[] { £wfbfu, £wfbme, £wfbms, £wfbfi, £wfbcm, £wfb35, £wfb36, wforte, £wfbdi, £wfbdo,
 					£wfbbf }, qRPJ.qIN.get(37));
 		} else {
@@ -115,9 +115,9 @@ public class ua3WFB extends RPJModule {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	public WFORTE0F wforte;
 
 	/**

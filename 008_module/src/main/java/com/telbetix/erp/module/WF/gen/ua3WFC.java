@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.WF.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFATTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -74,7 +74,7 @@ public class ua3WFC extends RPJModule {
 
 		// ££b£2j equal to "1" selects the call with indicator 37 as error indicator; the other
 		// branch clears 37 itself so the check below never sees a stale value.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Flags are set OFF before the call and copied straight to the indicators afterwards,
 			// so the indicators take whatever value the callee leaves.
 			£wfc35.eval(Specials.OFF);
@@ -104,9 +104,9 @@ public class ua3WFC extends RPJModule {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Input area with a declared 1000-byte length; the parameter order in the call differs from

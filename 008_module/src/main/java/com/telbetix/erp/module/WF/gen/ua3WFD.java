@@ -2,8 +2,8 @@ package com.telbetix.erp.module.WF.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -75,7 +75,7 @@ public class ua3WFD extends RPJModule {
 
 		// With ££b£2j at "1" errors set indicator 37; otherwise 37 is turned off and the call gets
 		// no error indicator, so the B£GGP0 step below never runs.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Flags start OFF so indicators 35 and 36 are on only when the callee turns them on.
 			£wfd35.eval(Specials.OFF);
 			£wfd36.eval(Specials.OFF);
@@ -105,9 +105,9 @@ public class ua3WFD extends RPJModule {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Input area, 1000 bytes declared; fields are laid out in this order, so reordering shifts

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.WF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class ua3WFE extends RPJModule {
 
 		// Indicator 37 receives call errors only when ££b£2j is "1"; otherwise it is cleared
 		// before an unguarded call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Flags reset before the call so stale values from a previous call cannot leak into
 			// indicators 35 and 36.
 			£wfe35.eval(Specials.OFF);
@@ -98,9 +98,9 @@ public class ua3WFE extends RPJModule {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Input area, 1000 bytes declared; field order fixes each field's offset in the block sent to

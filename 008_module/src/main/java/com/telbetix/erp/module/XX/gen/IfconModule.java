@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class IfconModule extends RPJModule {
 	protected MuModule mub;
 
 	@Inject
-	private Bua3Module bua3; // Variabili per BUA3
+	private BaseModule bua3; // Variabili per BUA3
 
 	public BRENTI0F brenti;
 
@@ -306,9 +306,9 @@ public class IfconModule extends RPJModule {
 				£$coco.movel(mub.££cont);
 			}
 		}
-		// If ££atco gave no value, £$coam falls back to mub.pds1.£pdsnp.
+		// If ££atco gave no value, £$coam falls back to mub.£mu_£pds_1.£pdsnp.
 		if (£$coam.eq(Specials.BLANKS)) {
-			£$coam.movel(mub.pds1.£pdsnp);
+			£$coam.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
 		if (qRPJ.qBox(1).eq(2)) {
@@ -338,7 +338,7 @@ public class IfconModule extends RPJModule {
 			// With flag "1", indicator 37 is passed to the call and reports its failure. Otherwise
 			// 37 is forced off first and the call is made without it, so 37 cannot report a
 			// failure on that path.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// brenti is copied into mub.£pdsds before the call and copied back after it, so
 				// changes the called program makes to that structure reach brenti.
 				mub.£pdsds.eval(brenti);
@@ -396,7 +396,7 @@ public class IfconModule extends RPJModule {
 		// used and indicator 35 is off.
 		if ((£decr4.ne(Specials.BLANKS))
 				|| (£ifars.eq("%") && ((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£$co01);
 				£ifar2.eval("CN");
 				£ifar3.eval(£$co02);

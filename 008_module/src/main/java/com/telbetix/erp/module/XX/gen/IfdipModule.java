@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.XX.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,10 +31,10 @@ public class IfdipModule extends RPJModule {
 	protected MuModule mub;
 
 	@Inject
-	private Bua3Module bua3; // Variabili per BUA3
+	private BaseModule bua3; // Variabili per BUA3
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@DataDef(length = 2)
 	public QCharacter ££gepe;
@@ -153,15 +153,15 @@ public class IfdipModule extends RPJModule {
 			££nmp9.move(££gepe);
 			// With flag "1", indicator 37 receives the failure state of the call. Otherwise it is
 			// forced off first and the call is made without it.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(££nmp9.s(), new QData[] { bua3.b£1$ds.£rasdi, ££35, ££36, ££dip, ££dipd, ££dipa, ££dist,
+			if (bua3.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(££nmp9.s(), new QData[] { bua3.settingsDs.£rasdi, ££35, ££36, ££dip, ££dipd, ££dipa, ££dist,
 						££dida, ££didc, ££didn, ££diqu, ££didq, ££dipo, ££disa, ££ditp, ££dicf, ££dico, ££dipr, ££dicp,
 						££diin, ££ditl, ££disx, ££dirp, ££disc, ££dili, ££diaa }, (QIndicator) qRPJ.qIN.get(37));
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);
 				((QIndicator) qRPJ.qIN.get(35)).eval(££35);
 			} else {
 				((QIndicator) qRPJ.qIN.get(37)).eval(Specials.OFF);
-				qRPJ.qCall(££nmp9.s(), new QData[] { bua3.b£1$ds.£rasdi, ££35, ££36, ££dip, ££dipd, ££dipa, ££dist,
+				qRPJ.qCall(££nmp9.s(), new QData[] { bua3.settingsDs.£rasdi, ££35, ££36, ££dip, ££dipd, ££dipa, ££dist,
 						££dida, ££didc, ££didn, ££diqu, ££didq, ££dipo, ££disa, ££ditp, ££dicf, ££dico, ££dipr, ££dicp,
 						££diin, ££ditl, ££disx, ££dirp, ££disc, ££dili, ££diaa });
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class ua3C6N extends RPJModule {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 
 	public C5RITE0F c5rite;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class ua3ICM extends RPJModule {
   @Inject
   private RPJDisplaySupport qDSP;
 
-  @Inject protected ua3MUB £Mub;
+  @Inject protected MuModule £Mub;
 
-  @Inject private ua3Bua3 £B£;
+  @Inject private BaseModule £B£;
   public BRCOMM0F brcomm;
 
   @DataDef(length = 1)
@@ -133,8 +133,8 @@ public class ua3ICM extends RPJModule {
       this.£icm09.movel("B£ICM0_", true);
       // The 7-character prefix is left-aligned and the suffix right-aligned in 9 characters, e.g.
       // "SM" gives "B£ICM0_SM".
-      if (this.£B£.b£1$ds.££gcom.ne(Specials.BLANKS)) {
-        this.£icm09.move(this.£B£.b£1$ds.££gcom);
+      if (this.£B£.settingsDs.££gcom.ne(Specials.BLANKS)) {
+        this.£icm09.move(this.£B£.settingsDs.££gcom);
       } else {
         this.£icm09.move("SM");
       }
@@ -153,7 +153,7 @@ public class ua3ICM extends RPJModule {
 
       // With "1", indicator 37 receives the outcome of the call. Otherwise 37 is forced off first,
       // so the B£GGP0 block below can only run in this branch.
-      if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+      if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
         this.£icmde.eval(Specials.BLANKS);
         // £pdsds is loaded from brcomm before the call and copied back after it, so changes made
@@ -226,7 +226,7 @@ public class ua3ICM extends RPJModule {
     // && binds before ||, so a non-blank £decr4 alone is enough to decode.
     if (this.£decr4.ne(Specials.BLANKS) || this.£icm01.eq("%") && this.qRPJ.qIN.get(35).eq(Specials.OFF)) {
 
-      if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+      if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
         this.£icmr1.eval(this.£icmcd);
         this.£icmr2.eval("CM");

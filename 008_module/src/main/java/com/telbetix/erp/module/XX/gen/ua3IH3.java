@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.XX.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public class ua3IH3 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Module definition
 	///////////////////////////////////////////////////////////////////////////////////////////////
@@ -127,22 +127,22 @@ public class ua3IH3 extends RPJModule {
 
 			£ih310.clear();
 			£ih310.eval("B£IH3_");
-			if (bua3Module.b£1$ds.££b£1h.ne(Specials.BLANK)) {
+			if (bua3Module.settingsDs.££b£1h.ne(Specials.BLANK)) {
 				// The program name is "B£IH3_" plus the ££b£1h value; when that is blank the name
 				// falls back to "B£IH3_SM".
-				£ih310.eval(£ih310.qTrim().s() + bua3Module.b£1$ds.££b£1h.s());
+				£ih310.eval(£ih310.qTrim().s() + bua3Module.settingsDs.££b£1h.s());
 			} else {
 				£ih310.eval("B£IH3_SM");
 			}
 			if (£ih3am.eq(Specials.BLANKS)) {
-				£ih3am.movel(£Mub.pdsParams.£pdsnp);
+				£ih3am.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// The one-character £ih3lc is appended last, so with ££b£1h "X" and £ih3lc "A" the
 			// call goes to "B£IH3_XA".
 			£ih310.eval(£ih310.qTrim().s() + £ih3lc.s());
 			// Only when ££b£2j is "1" is indicator 37 passed to the call to catch a failure;
 			// otherwise 37 is forced off first, so the check below never fires.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// Outputs are reset before each call, so a called program that leaves them alone
 				// returns blanks and "0" rather than the previous result.
 				£ih3de.eval(Specials.BLANKS);
@@ -191,7 +191,7 @@ public class ua3IH3 extends RPJModule {
 		// B£DEC5 runs for a code without "%" when £decr4 was already set by the caller, or for a
 		// "%" code whose lookup left 35 off.
 		if (£decr4.ne(Specials.BLANKS) && £ih301.ne("%") || £ih301.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				£ih3r1.eval(£ih3cd);
 				// The fixed "H3" tells B£DEC5 which decode this is; £ih3r1 is 15 long, so the
 				// 10-character code fits.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class ua3IH4 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Module definition
 	///////////////////////////////////////////////////////////////////////////////////////////////

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRADS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class ua3IH6 extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Module definition
 	///////////////////////////////////////////////////////////////////////////////////////////////
@@ -50,9 +50,9 @@ public class ua3IH6 extends RPJModule {
 
 		// The default name is "B£IH6_SM" plus £ih6i_lc.
 		£ih6pg.eval("B£IH6_SM" + £ih6di.£ih6i_lc.s());
-		if (bua3Module.b£1$ds.££b£1h.ne(Specials.BLANK)) {
+		if (bua3Module.settingsDs.££b£1h.ne(Specials.BLANK)) {
 			// A non-blank ££b£1h replaces "SM": with "X" and lc "A" the target becomes "B£IH6_XA".
-			£ih6pg.eval("B£IH6_" + bua3Module.b£1$ds.££b£1h.s() + £ih6di.£ih6i_lc.s());
+			£ih6pg.eval("B£IH6_" + bua3Module.settingsDs.££b£1h.s() + £ih6di.£ih6i_lc.s());
 		}
 		// The cqrads record goes with the structures so the called program can use it.
 		qRPJ.qCall(£ih6pg.s(), new QData[] { £ih6di, £ih6do, cqrads });

@@ -2,12 +2,12 @@ package com.telbetix.erp.module.XX.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V5A;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule2;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
 
 import javax.inject.Inject;
 
@@ -36,19 +36,19 @@ public class ua3V6Z extends RPJModule {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3V5Q documentListModule;
+	private DocumentListModule documentListModule;
 
 	@Inject
-	private ua3V5V documentPostingModule;
+	private DocumentPostingModule documentPostingModule;
 
 	@Inject
-	private ua3V5A documentSearchModule;
+	private DocumentSearchModule2 documentSearchModule;
 
 	@Inject
-	private ua3Bua3 parameterModule;
+	private BaseModule parameterModule;
 
 	@Inject
 	private ua3DA8 dateConverter;

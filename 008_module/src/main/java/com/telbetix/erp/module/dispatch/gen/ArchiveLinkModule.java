@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.file.dbf.dispatch.gen.AliasRecord;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -18,7 +18,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 /**
  * Calls program C£C£A0 for an archive link. The linkFile record travels through the shared
- * mub.pdsds structure.
+ * mub.£pdsds structure.
  */
 @Module(name = "£C£AL")
 public class ArchiveLinkModule extends RPJModule {
@@ -44,7 +44,7 @@ public class ArchiveLinkModule extends RPJModule {
 	// Data structures
 	
 	@DataDef(initialized = true)
-	public AliasRecord linkFile;
+	public Cua3ALIA0F linkFile;
 
 	// Call Parameters
 
@@ -116,21 +116,21 @@ public class ArchiveLinkModule extends RPJModule {
 	 */
 	public void archive() {
 		// mode "1": call errors are caught in indicator 37
-		if (baseModule.ds.mode.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			// Output fields are reset so values from a previous call are not read as this call's
 			// result.
 			file.eval(Specials.BLANKS);
 			flag35.eval(Specials.OFF);
 			flag36.eval(Specials.OFF);
-			// Copied into mub.pdsds before the call and back afterwards, so changes the called
+			// Copied into mub.£pdsds before the call and back afterwards, so changes the called
 			// program makes to the record reach linkFile.
-			mub.pdsds.eval(linkFile);
+			mub.£pdsds.eval(linkFile);
 			qRPJ.qCall("C£C£A0",
 					new QData[] { function, member, message, file, flag35, flag36, text1, object1, text2, object2,
-							status2, code, attachment, description, status, level, mub.pdsds },
+							status2, code, attachment, description, status, level, mub.£pdsds },
 					qRPJ.qIN.get(37));
-			linkFile.eval(mub.pdsds);
+			linkFile.eval(mub.£pdsds);
 			qRPJ.qIN.get(36).eval(flag36);
 			qRPJ.qIN.get(35).eval(flag35);
 		} else {
@@ -138,11 +138,11 @@ public class ArchiveLinkModule extends RPJModule {
 			file.eval(Specials.BLANKS);
 			flag35.eval(Specials.OFF);
 			flag36.eval(Specials.OFF);
-			mub.pdsds.eval(linkFile);
+			mub.£pdsds.eval(linkFile);
 			qRPJ.qCall("C£C£A0",
 					new QData[] { function, member, message, file, flag35, flag36, text1, object1, text2, object2,
-							status2, code, attachment, description, status, level, mub.pdsds });
-			linkFile.eval(mub.pdsds);
+							status2, code, attachment, description, status, level, mub.£pdsds });
+			linkFile.eval(mub.£pdsds);
 			qRPJ.qIN.get(36).eval(flag36);
 			qRPJ.qIN.get(35).eval(flag35);
 		}

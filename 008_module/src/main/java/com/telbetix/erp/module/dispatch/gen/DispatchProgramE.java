@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.file.dbf.dispatch.gen.DispatchCONR0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -31,7 +31,7 @@ public class DispatchProgramE extends RPJModule {
 	@DataDef(length=512, initialized=true)
 	public DispatchEData £c£eds;
 	@DataDef(initialized=true)
-	public DispatchCONR0F c£conr;
+	public Cua3CONR0F c£conr;
 	@DataDef(length=10)
 	public QCharacter £c£epg;
 	@DataDef(length=10)
@@ -84,7 +84,7 @@ public class DispatchProgramE extends RPJModule {
 //	  *  Chiama il programma di variazione, con o senza indicatore 37
 //	  *----------------------------------------------------------------  
 		
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// 35 and 36 start OFF so that after the call they hold only what the called program
 			// set. They are then copied into indicators 36 and 35.
 			£c£e35.eval(RPJProgramSupport.Specials.OFF);

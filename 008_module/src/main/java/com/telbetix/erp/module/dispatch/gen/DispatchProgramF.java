@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.file.dbf.dispatch.gen.DispatchESO00F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,13 +29,13 @@ public class DispatchProgramF extends RPJModule {
 
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule bModule;
-	@Inject private FunModule funModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3DMS dmsModule;
 
 	@DataDef(length=512, initialized=true)
 	public DispatchFData £c£fds;
 	@DataDef(initialized=true)
-	public DispatchESO00F c£eso0;
+	public Cua3ESO00F c£eso0;
 	@DataDef(length=10)
 	public QCharacter £c£fpg;
 	@DataDef(length=10)

@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.file.dbf.dispatch.gen.DispatchLIST0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.JA.gen.JobAccessModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -30,10 +30,10 @@ public class DispatchProgramH extends RPJModule {
 	@Inject protected MuModule £Mub;
 	@Inject private JobAccessModule jaxModule;
 	@Inject private BaseModule bModule;
-	@Inject private FunModule funModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3DMS dmsModule;
 
-	public DispatchLIST0F c£list;
+	public Cua3LIST0F c£list;
 	@DataDef(length=512)
 	public DispatchHInputData £c£hdsi;
 	@DataDef(length=3000)

@@ -83,7 +83,7 @@ public class GroupProcessModule extends RPJModule {
 		// called.
 		program.movel("C£C£B0", true);
 		// mode "1": call errors are caught in indicator 37
-		if (baseModule.ds.mode.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			// flag35 is returned in its field only. Unlike the other modules, no indicator is set
 			// from it here.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.module.settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class Lis3rRunnerModule extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 
 	@DataDef(length = 2)
 	public QCharacter £c£1a;
@@ -51,7 +51,7 @@ public class Lis3rRunnerModule extends RPJModule {
 	 */
 	public void £c£1() {
 		// with the flag set, call errors are reported through indicator 37
-		if ((settingsModule.b£2$ds.££b£2j.eq("1"))) {
+		if ((settingsModule.paramsDs.££b£2j.eq("1"))) {
 			£c£1b.eval(RPJProgramSupport.Specials.BLANK);
 			£c£1c.eval(RPJProgramSupport.Specials.BLANK);
 

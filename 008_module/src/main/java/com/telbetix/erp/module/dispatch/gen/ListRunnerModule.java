@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.module.settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class ListRunnerModule extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 
 	@DataDef(length = 10)
 	public QCharacter programName;
@@ -108,7 +108,7 @@ public class ListRunnerModule extends RPJModule {
 		}
 
 		// with the flag set, call errors are reported through indicator 37
-		if ((settingsModule.b£2$ds.££b£2j.eq("1"))) {
+		if ((settingsModule.paramsDs.££b£2j.eq("1"))) {
 			// The result fields are reset before the call, so a value from an earlier call is
 			// never sent in as input. Both branches clear the same eight fields.
 			£c£0v1.eval(RPJProgramSupport.Specials.ZEROS);
@@ -166,7 +166,7 @@ public class ListRunnerModule extends RPJModule {
 	 * fields are cleared here, and indicator 37 is handled as in £c£001.
 	 */
 	public void £c£002() {
-		if ((settingsModule.b£2$ds.££b£2j.eq("1"))) {
+		if ((settingsModule.paramsDs.££b£2j.eq("1"))) {
 			qRPJ.qCall("C£LIS00", new QData[] { £c£0ar, £c£0ca, £c£0se, £c£0c1, £c£0c2, £c£0c3, £c£0di, £c£0dv,
 					£c£0lv }, (QIndicator) qRPJ.qIN.get(37));
 
@@ -198,7 +198,7 @@ public class ListRunnerModule extends RPJModule {
 	 * follows the same rule as the other calls in this module.
 	 */
 	public void £c£003() {
-		if ((settingsModule.b£2$ds.££b£2j.eq("1"))) {
+		if ((settingsModule.paramsDs.££b£2j.eq("1"))) {
 			qRPJ.qCall("C£LIS01", new QData[] { £c£0k1, £c£0p1, £c£0c1, £c£0k2, £c£0p2, £c£0c2 },
 					(QIndicator) qRPJ.qIN.get(37));
 
@@ -231,7 +231,7 @@ public class ListRunnerModule extends RPJModule {
 	 */
 	public void £c£004() {
 		if ((£c£0pc.ne(RPJProgramSupport.Specials.BLANK))) {
-			if ((settingsModule.b£2$ds.££b£2j.eq("1"))) {
+			if ((settingsModule.paramsDs.££b£2j.eq("1"))) {
 				£c£0da.eval(RPJProgramSupport.Specials.ZEROS);
 				£c£0lo.eval(RPJProgramSupport.Specials.ZERO);
 				£c£0rc.eval(RPJProgramSupport.Specials.BLANK);

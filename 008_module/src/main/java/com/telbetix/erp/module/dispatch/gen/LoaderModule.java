@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.file.dbf.dispatch.gen.DispatchLIST0F;
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -77,9 +77,9 @@ public class LoaderModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private CommonModule bModule;
+	private BaseModule bModule;
 
-	public DispatchLIST0F c£list;
+	public Cua3LIST0F c£list;
 
 	@DataDef(dimension = 5, precision = 21, scale = 6, packed = true)
 	public QArray<QDecimal> £c01;
@@ -171,7 +171,7 @@ public class LoaderModule extends RPJModule {
 			£c£lpg.cat("C£C£L0", £c£llc, 0, true);
 		// When the flag is "1", the call passes indicator 37 as its error indicator so a failure
 		// sets it instead of stopping; otherwise 37 is cleared first and the call runs without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (£c£lpg.eq("C£C£L1")) {
 				// The shared work struct carries the caller's structure in and back out, so it is
 				// loaded before the call and copied back into the struct right after it.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -119,7 +119,7 @@ public class MessageModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private CommonModule bModule;
+	private BaseModule bModule;
 
 	@DataDef(length = 1024)
 	public QCharacter £c£mdi_wk;
@@ -148,7 +148,7 @@ public class MessageModule extends RPJModule {
 		pgmName.movel("C£C£MG", true);
 		// With the flag set to "1", indicator 37 catches a call failure; otherwise 37 is cleared
 		// before a plain call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			£c£mdi_wk.eval(£c£mdi);
 			qRPJ.qCall(pgmName.s(), new QData[] { £c£mdi_wk, £c£mdo }, qRPJ.qIN.get(37));
 		} else {

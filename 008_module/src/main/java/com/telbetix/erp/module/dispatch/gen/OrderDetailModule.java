@@ -122,7 +122,7 @@ public class OrderDetailModule extends RPJModule {
 
 		// With flag "1", indicator 37 goes to the call. Otherwise it is set OFF and left out of
 		// the call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("C£DOR0", new QData[]{£c£4gr, £c£4in, £c£4sc, £c£4cd, £c£4ds, £c£4l1, £c£4l2, £c£4l3, £c£4cn, £c£4ci, £c£4ar, £c£4ls, £c£4td, £c£4nm}, qRPJ.qIN.get(37));
 
@@ -158,7 +158,7 @@ public class OrderDetailModule extends RPJModule {
 
 	public void £c£401() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// Parameters are positional, and their order differs from C£DOR0's: £c£4td, £c£4cd,
 			// £c£4nm and £c£4gr come in a different sequence here.

@@ -93,7 +93,7 @@ public class OrderTransferModule extends RPJModule {
 	 */
 	public void transfer() {
 		// mode "1": call errors are caught in indicator 37
-		if (baseModule.ds.mode.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			// Blanked before the call, so a code left over from an earlier call is never read as
 			// this call's result.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class QueryModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private CommonModule bModule;
+	private BaseModule bModule;
 
 	@DataDef(dimension = 100, length = 17)
 	public QArray<QCharacter> £c£q;
@@ -73,7 +73,7 @@ public class QueryModule extends RPJModule {
 
 		// Both branches reset the message, file and both flags before the call so stale results
 		// from an earlier query are not returned.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			£c£nms.eval(RPJProgramSupport.Specials.BLANKS);
 			£c£nfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£c£n35.eval(RPJProgramSupport.Specials.OFF);

@@ -78,7 +78,7 @@ public class SecurityInquiryModule extends RPJModule {
 
 		// When the flag is "1", indicator 37 goes to the call as its third argument. Otherwise 37
 		// is set OFF first and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// The returned fields and flags are reset before every call, so nothing left from an
 			// earlier call reaches indicators 35 and 36.

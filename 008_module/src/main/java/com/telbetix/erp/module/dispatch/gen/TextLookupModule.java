@@ -201,7 +201,7 @@ public class TextLookupModule extends RPJModule {
 		// A blank languageCode leaves "C£LING2" followed by blanks.
 		program.eval(new StringBuilder().append("C£LING2").append(languageCode.s()).toString());
 		// mode "1": call errors are caught in indicator 37
-		if (baseModule.ds.mode.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(program.s(), new QData[] { function, member, type, parameter, code, language1, language2,
 					languageTable, description, text1, text2, text3, flag35, flag36, message, file }, qRPJ.qIN.get(37));

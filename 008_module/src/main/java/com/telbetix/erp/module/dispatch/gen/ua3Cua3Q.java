@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.dispatch.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3Cua3Q extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
  	/**
  	 * C£SVQ0G receives these arrays by position, so their order in the call lists below must not
@@ -61,7 +61,7 @@ public class ua3Cua3Q extends RPJModule {
 
 	// Calls C£SVQ0G; indicator 35 is passed only when the flag is "1", otherwise it is reset first
 	public void £c£q() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£SVQ0G", new QData[] { this.£c£qaz, this.£c£qti, this.£c£qc1, this.£c£qc2, this.£c£qsv,
 					this.£sq1, this.£c£qrc, this.£sq2, this.£sq3, this.£c£qtt, this.£c£qfo, this.£ccqti, this.£ccqc1, this.£ccqc2 }, qRPJ.qIN.get(35));
 		} else {
@@ -82,7 +82,7 @@ public class ua3Cua3Q extends RPJModule {
 
 	// Calls C£SVQ0B, then clears the passed parameters
 	public void £c£qa() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£SVQ0B", new QData[] { this.£c£qpr, this.£sq4, this.£sq1 }, qRPJ.qIN.get(35));
 			// Only £c£qpr and £sq4 are blanked here. £sq1 keeps whatever the call left in it.
 			£c£qpr.movel(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.dispatch.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3Cua3R extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	public Cua3CONR0F £c£rds; 	@DataDef(length = 10)
 	public QCharacter £c£rnp; 	@DataDef(length = 10)
@@ -55,7 +55,7 @@ public class ua3Cua3R extends RPJModule {
 
 	// Calls C£C£R0 and copies its returned flags into indicators 35 and 36
 	public void £c£r() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// The outputs are blanked and both flags set off before every call. Anything the call
 			// leaves untouched then reads as empty instead of as the previous call's result.
 			£c£rms.eval(RPJProgramSupport.Specials.BLANKS);

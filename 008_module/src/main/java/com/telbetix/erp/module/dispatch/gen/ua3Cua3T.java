@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.dispatch.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3Cua3T extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	public Cua3LIST0F c£list; 	@DataDef(length = 10)
 	public QCharacter £c£tfu; 	@DataDef(length = 10)
@@ -54,7 +54,7 @@ public class ua3Cua3T extends RPJModule {
 	public void £c£t() {
 		// Indicator 37 goes to the call only here. Its state after the call decides whether the
 		// report below runs.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£C£T0", new QData[] { this.£c£tfu, this.£c£tme, this.c£list, this.£c£tt1, this.£c£ts1, this.£c£te1, this.£c£tt2,
 					this.£c£ts2, this.£c£te2 }, qRPJ.qIN.get(37));
 		} else {

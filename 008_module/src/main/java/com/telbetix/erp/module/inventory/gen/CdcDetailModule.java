@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -98,14 +98,14 @@ public class CdcDetailModule extends RPJModule {
 			££tcdc.movel(Specials.BLANKS);
 		}
 		££cdcr.movel(Specials.BLANKS);
-		if (£B£.b£1$ds.££cdco.ne(Specials.BLANKS)) {
+		if (£B£.settingsDs.££cdco.ne(Specials.BLANKS)) {
 			££nmpg.movel("B£ID");
 			// move right-aligns the code into six characters: with a two-character code, "B£ID"
 			// plus "XY" gives "B£IDXY".
-			££nmpg.move(£B£.b£1$ds.££cdco);
+			££nmpg.move(£B£.settingsDs.££cdco);
 			// A "1" flag routes call errors into indicator 37; otherwise 37 is reset, so the error
 			// check never sees a leftover ON.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 					££nmpg.s(), new QData[] {
 							££cccd,

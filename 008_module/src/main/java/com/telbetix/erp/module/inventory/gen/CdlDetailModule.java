@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -81,16 +81,16 @@ public class CdlDetailModule extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £ifcdl() {
-		if (£B£.b£1$ds.££cdla.ne(Specials.BLANKS)) {
+		if (£B£.settingsDs.££cdla.ne(Specials.BLANKS)) {
 			// Unlike the other wrappers, the program name is fixed here and does not depend on the
 			// base code.
 			££nmpg.movel("B£ILSM");
 			// When ££b£2j is "1", errors are routed into indicator 37; otherwise 37 is reset
 			// beforehand, so the report is skipped unless a fresh failure occurs.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 					££nmpg.s(), new QData[] {
-							£B£.b£1$ds.£rasdi,
+							£B£.settingsDs.£rasdi,
 							££35,
 							££36,
 							££cdl,
@@ -118,7 +118,7 @@ public class CdlDetailModule extends RPJModule {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
 				qRPJ.qCall(
 					££nmpg.s(), new QData[] {
-							£B£.b£1$ds.£rasdi,
+							£B£.settingsDs.£rasdi,
 							££35,
 							££36,
 							££cdl,

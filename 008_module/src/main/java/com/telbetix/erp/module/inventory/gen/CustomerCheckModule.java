@@ -49,7 +49,7 @@ public class CustomerCheckModule extends RPJModule { private static final long s
 		£ggpnp.cat("C5C6H0", £c6hds.£c6hlc, true);
 		// When this flag is "1", indicator 37 is passed to the call so the callee's outcome can
 		// set it. Otherwise 37 is switched off, so the check below never fires for that path.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 		//CHIAMATA CON INDICATORE 37 DI RITORNO
 			£c6hms.eval(RPJProgramSupport.Specials.BLANKS);
 			// Return fields are blanked or switched off before every call so that values left over

@@ -52,7 +52,7 @@ public class CustomerLookupModule extends RPJModule { private static final long 
 		£c6lpg.cat(£c6lpg, £c6llc, Integer.valueOf(0), true);
 			// When this flag is "1", indicator 37 is passed to the call so the callee can set it.
 			// Otherwise 37 is forced off, so the loop below cannot run.
-			if(£B£.b£2$ds.££b£2j.eq("1")){
+			if(£B£.paramsDs.££b£2j.eq("1")){
 	//CHIAMATA CON INDICATORE 37 DI RITORNO
 				£c6l35.eval(RPJProgramSupport.Specials.OFF);
 				// Both return flags start off, so each call reports only its own outcome.

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFATTI0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -105,7 +105,7 @@ public class DecimalRequestModule extends RPJModule {
 			pgm.movel("B£IF4_SM", true);
 			// When flag ££b£2j is "1", call errors are routed into indicator 37; otherwise 37 is
 			// reset first, so a stale ON can't trigger the error report.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£if4de.eval(Specials.BLANKS);
 				// The record is copied into the shared structure before the call and copied back
 				// after it, so the called program's changes land in wfatti.
@@ -186,7 +186,7 @@ public class DecimalRequestModule extends RPJModule {
 		// back OFF.
 		if (((£decr4.ne(Specials.BLANKS)) && (£if401.ne("%"))) ||
 			((£if401.eq("%")) && (qRPJ.qIN.get(35).eq(Specials.OFF)))) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£if4r1.eval(£if4cd);
 				£if4r2.eval("F4");
 				£if4r3.eval(Specials.BLANKS);

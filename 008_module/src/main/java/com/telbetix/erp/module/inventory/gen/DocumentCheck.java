@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class DocumentCheck extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	public V5TDOC0F v5tdoc;
 

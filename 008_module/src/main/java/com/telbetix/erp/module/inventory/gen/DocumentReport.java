@@ -2,7 +2,7 @@ package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class DocumentReport extends RPJModule {
 	private DocumentCheck documentCheck;
 	
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	public V5TDOC0F v5tdoc;
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.file.dbf.BPound.gen.BPoundQQF00F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00F;
 
 import javax.inject.Inject;
 
@@ -62,7 +62,7 @@ public class ElementSearchModule extends RPJModule {
 
 	}
 
-	public static class QueryBuffer extends BPoundQQF00F {
+	public static class QueryBuffer extends Bua3QQF00F {
 
 	private static final long serialVersionUID = 1L;
 		/**

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -72,7 +72,7 @@ public class G01Module extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	/**
 	 * The named subfields end at byte 71. Bytes 72 to 512 are reached only through the structure
 	 * as a whole.
@@ -135,7 +135,7 @@ public class G01Module extends RPJModule {
 		((QIndicator) qRPJ.qIN.get(I35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) qRPJ.qIN.get(I36)).eval(RPJProgramSupport.Specials.OFF);
 		// Only in this branch is indicator 37 handed to the call, which can set it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G01G", new QData[] {
 					 £g01fu
 					, £g01me

@@ -2,7 +2,7 @@ package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class G03Module extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	// FILE E RECORD
 	public V5TDOC0F v5tdoc;
 	public V5RDOC0F v5rdoc;
@@ -91,7 +91,7 @@ public class G03Module extends RPJModule {
 	public void £g03() {
 		((QIndicator) qRPJ.qIN.get(I35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) qRPJ.qIN.get(I36)).eval(RPJProgramSupport.Specials.OFF);
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			// Only this branch hands indicator 37 to the call. The records v5tdoc and v5rdoc
 			// travel as parameters 16 and 17, between £g03c1 and £g03tk.
 			qRPJ.qCall("B£G03G", new QData[] {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class G04Module extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	// FILE E RECORD
 	public V5TDOC0F v5tdoc;
 	// TABELLE/ARRAY
@@ -88,7 +88,7 @@ public class G04Module extends RPJModule {
 	 * afterwards.
 	 */
 	public void £g04() {
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			// Without this reset, values left by an earlier call would be read back into 35 and 36
 			// whenever B£G04G does not write them.
 			£g04ms.eval(RPJProgramSupport.Specials.BLANK);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class G05Module extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// VARIABILI AUTONOME
 	@DataDef(length = 2)
@@ -82,7 +82,7 @@ public class G05Module extends RPJModule {
 	 */
 	public void £g05() {
 		// Only this branch hands indicator 37 to the call.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G05G", new QData[] {
 					£g05fu
 					, £g05me

@@ -75,21 +75,21 @@ public class IfpclInterface extends RPJModule {
 
 		// A blank program suffix skips the call entirely, leaving every parameter and indicators
 		// 35 and 36 untouched.
-		if (base.b£1$ds.££ifpc.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (base.settingsDs.££ifpc.ne(RPJProgramSupport.Specials.BLANK)) {
 			// movel puts the prefix on the left and move puts the suffix on the right of the
 			// 9-character name.
 			nmpg09.movel("B£IFPC_");
-			nmpg09.move(base.b£1$ds.££ifpc);
+			nmpg09.move(base.settingsDs.££ifpc);
 			// When the flag is "1" the call passes indicator 37 as its error indicator; otherwise
 			// 37 is forced off first, so a failed call never leaves it on.
-			if (base.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(nmpg09.s(), new QData[] { base.b£1$ds.£rasdi, ££35, ££36, £ifpca, £ifpcb, £ifpcc, £ifpcd, £ifpce,
+			if (base.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(nmpg09.s(), new QData[] { base.settingsDs.£rasdi, ££35, ££36, £ifpca, £ifpcb, £ifpcc, £ifpcd, £ifpce,
 						£ifpcf, £ifpcg, £ifpch, £ifpci, £ifpc0, £ifpc1, £ifpc2 }, (QIndicator) qRPJ.qIN.get(37));
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);
 				((QIndicator) qRPJ.qIN.get(35)).eval(££35);
 			} else {
 				((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
-				qRPJ.qCall(nmpg09.s(), new QData[] { base.b£1$ds.£rasdi, ££35, ££36, £ifpca, £ifpcb, £ifpcc, £ifpcd, £ifpce,
+				qRPJ.qCall(nmpg09.s(), new QData[] { base.settingsDs.£rasdi, ££35, ££36, £ifpca, £ifpcb, £ifpcc, £ifpcd, £ifpce,
 						£ifpcf, £ifpcg, £ifpch, £ifpci, £ifpc0, £ifpc1, £ifpc2 });
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);
 				((QIndicator) qRPJ.qIN.get(35)).eval(££35);

@@ -94,7 +94,7 @@ public class IftInterface extends RPJModule {
 			// applies to this call only.
 			£ift09.cat(£iftlc, 0);
 			£iftlc.clear();
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			if (base.paramsDs.££b£2j.eq("1")) {
 				£iftrc.eval(RPJProgramSupport.Specials.BLANKS);
 				£iftfm.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall(£ift09.s(), new QData[] { £ifttf, £iftnf, £iftde, £iftds, £iftrc, £iftfm, ££35, ££36, £iftfu, £iftme }, (QIndicator) qRPJ.qIN.get(37));
@@ -138,7 +138,7 @@ public class IftInterface extends RPJModule {
 
 			// £iftnf already has the "%" stripped at this point.
 			£ifar1.movel(£iftnf, true);
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			if (base.paramsDs.££b£2j.eq("1")) {
 				£ifar2.eval("FT");
 				£ifar3.eval(£ifttf);
 				qRPJ.qCall("B£DEC5", new QData[] { £decr4, £ifar1, £ifar2, £ifar3 }, (QIndicator) qRPJ.qIN.get(37));

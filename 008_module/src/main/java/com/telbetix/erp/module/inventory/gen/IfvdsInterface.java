@@ -82,17 +82,17 @@ public class IfvdsInterface extends RPJModule {
 		// Runs whether or not ££atco is set, so £vdsam is never passed blank when £pdsnp holds a
 		// value.
 		if (£vdsam.eq(""))
-			£vdsam.movel(mub.pdsCounter.£pdsnp);
+			£vdsam.movel(mub.£mu_£pds_1.£pdsnp);
 
 		// A blank ££vdsp skips the call; the defaulted fields keep their values anyway.
-		if (base.b£1$ds.££vdsp.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (base.settingsDs.££vdsp.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			// The 6-character name is "B£IV" on the left with ££vdsp right-aligned over the end.
 			££nmpg.movel("B£IV");
-			££nmpg.move(base.b£1$ds.££vdsp);
+			££nmpg.move(base.settingsDs.££vdsp);
 			// When the flag is "1" indicator 37 reports call errors; otherwise it is forced off
 			// before calling.
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			if (base.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(££nmpg.s(), new QData[] { ££cdvs, ££35, ££36, ££vds, ££dvds, ££tvds, ££rvds, ££pvds, ££cvds, £vdsam, £vdsco, £vdsdt }, (QIndicator) qRPJ.qIN.get(37));
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);
 				((QIndicator) qRPJ.qIN.get(35)).eval(££35);

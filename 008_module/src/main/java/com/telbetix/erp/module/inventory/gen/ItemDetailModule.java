@@ -121,7 +121,7 @@ public class ItemDetailModule extends RPJModule {
 		}
 		// When ££b£2j is "1" the call is passed indicator 37, so a failed call sets it instead of
 		// stopping this module; otherwise 37 is forced off first.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			£iidms.eval(RPJProgramSupport.Specials.BLANKS);
 			£iidfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£iidcm.eval(RPJProgramSupport.Specials.BLANKS);

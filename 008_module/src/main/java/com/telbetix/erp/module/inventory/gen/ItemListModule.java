@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -17,7 +17,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJModule;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
- * Module £J14. settings.ds.flag decides whether indicator 37 goes to JAJ14G, and 37 then gates the
+ * Module £J14. settings.paramsDs.££b£2j decides whether indicator 37 goes to JAJ14G, and 37 then gates the
  * follow-up B£GGP0 call.
  */
 @Module(name="£J14")
@@ -32,7 +32,7 @@ public class ItemListModule extends RPJModule {
 	 	
 	@Inject protected MuModule mu;
 	
-	@Inject private SettingsModule settings;
+	@Inject private BaseModule settings;
 
 	// fields
 	
@@ -90,7 +90,7 @@ public class ItemListModule extends RPJModule {
 		
 		// Only the "1" path lets the call set indicator 37. Any other value forces 37 off, so the
 		// B£GGP0 block below cannot run on that path.
-		if (settings.ds.flag.eq("1")) {
+		if (settings.paramsDs.££b£2j.eq("1")) {
 			
 			flag35.eval(RPJProgramSupport.Specials.OFF);
 			flag36.eval(RPJProgramSupport.Specials.OFF);	

@@ -121,10 +121,10 @@ public class ItemSelectionModule2 extends RPJModule {
 			}
 			// A blank £iisam defaults to £pdsnp of the current record.
 			if (£iisam.eq(RPJProgramSupport.Specials.BLANKS)) {
-				£iisam.movel(mu.pdsRecord.£pdsnp);
+				£iisam.movel(mu.£mu_£pds_1.£pdsnp);
 			}
-			£iisnp.cat("B£IIS_", base.b£1$ds.££gepr, 0, true);
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			£iisnp.cat("B£IIS_", base.settingsDs.££gepr, 0, true);
+			if (base.paramsDs.££b£2j.eq("1")) {
 				// s5irse is copied into £pdsds before the call and copied back after it, so
 				// changes made by the called program reach the record.
 				mu.£pdsds.eval(s5irse);
@@ -181,7 +181,7 @@ public class ItemSelectionModule2 extends RPJModule {
 		}
 		// The code is resolved with "OR" and a blank third argument; indicator 37 catches a failed
 		// call only when ££b£2j is "1".
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			£ifar1.eval(£iisnr);
 			£ifar2.eval("OR");
 			£ifar3.eval(RPJProgramSupport.Specials.BLANKS);

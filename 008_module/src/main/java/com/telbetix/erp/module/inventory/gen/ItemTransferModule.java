@@ -121,10 +121,10 @@ public class ItemTransferModule extends RPJModule {
 			}
 			// A blank £iitam defaults to £pdsnp of the current record.
 			if (£iitam.eq(RPJProgramSupport.Specials.BLANKS)) {
-				£iitam.movel(mu.pdsRecord.£pdsnp);
+				£iitam.movel(mu.£mu_£pds_1.£pdsnp);
 			}
-			£iitnp.cat("B£IIT_", base.b£1$ds.££gepr, 0, true);
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			£iitnp.cat("B£IIT_", base.settingsDs.££gepr, 0, true);
+			if (base.paramsDs.££b£2j.eq("1")) {
 				// p5impe is copied into £pdsds before the call and copied back after it, so
 				// changes made by the called program reach the record.
 				mu.£pdsds.eval(p5impe);
@@ -181,7 +181,7 @@ public class ItemTransferModule extends RPJModule {
 		}
 		// The code is resolved with "OR" and a blank third argument; indicator 37 catches a failed
 		// call only when ££b£2j is "1".
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			£ifar1.eval(£iitnr);
 			£ifar2.eval("OR");
 			£ifar3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -73,7 +73,7 @@ public class JobDisplayModule extends RPJModule {
 		flag36.eval(RPJProgramSupport.Specials.OFF);
 		// Position matters: the called program receives these nine parameters in this order, and
 		// uibDs from the injected UserInterfaceBase goes fourth.
-		qRPJ.qCall(programName.s(), new QData[] { function, menu, searchDs, uib.uibDs, outputDs, messageId, file, flag35, flag36 });
+		qRPJ.qCall(programName.s(), new QData[] { function, menu, searchDs, uib.£uibds, outputDs, messageId, file, flag35, flag36 });
 		// the returned flags are copied back to indicators 36 and 35
 		((QIndicator) qRPJ.qIN.get(36)).eval(flag36);
 		((QIndicator) qRPJ.qIN.get(35)).eval(flag35);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class JobPrintOverrideModule extends RPJModule {
     @Inject
     protected MuModule £Mub;
     @Inject
-    private SettingsModule £B£;
+    private BaseModule £B£;
 
     /**
      * # DERIVED DATA DICTIONARY FIELDS #

@@ -74,10 +74,10 @@ public class LotLookup extends RPJModule {
 
 		// A blank ££lott falls back to the SM variant, so the name is never left as a bare
 		// "B£ILO_".
-		if(base.b£1$ds.££lott.eq(Specials.BLANKS)) 
+		if(base.settingsDs.££lott.eq(Specials.BLANKS)) 
 			£ilopg.eval("B£ILO_SM");
 		else
-			£ilopg.eval("B£ILO_" + base.b£1$ds.££lott.s());
+			£ilopg.eval("B£ILO_" + base.settingsDs.££lott.s());
 
 		// *** APPEND SUFFIX
 		£ilopg.eval(£ilopg.qTrim().s() + £ilolc.s());

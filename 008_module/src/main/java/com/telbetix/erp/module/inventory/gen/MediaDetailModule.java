@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class MediaDetailModule extends RPJModule {
 	@Inject 
 	private RPJDisplaySupport qDSP;
 
-	public BaseMEDE0F b£mede;
+	public Bua3MEDE0F b£mede;
 
 	@DataDef(length = 512)
 	public MediaDetailInput £k06dsi;

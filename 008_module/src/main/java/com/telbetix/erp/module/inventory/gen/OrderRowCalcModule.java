@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class OrderRowCalcModule extends RPJModule {
 	protected MuModule pricing;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	public GARDAT0F gardat;
 
@@ -126,10 +126,10 @@ public class OrderRowCalcModule extends RPJModule {
 			// the called program is B£IRA0_ followed by the suffix, or SM by default
 			£ira09.movel("B£IRA0_", true);
 
-			if (bPoundModule.b£1$ds.££ifpc.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (bPoundModule.settingsDs.££ifpc.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// move aligns on the right, so the suffix lands in the last positions after the
 				// prefix. For example, "SM" gives "B£IRA0_SM".
-				£ira09.move(bPoundModule.b£1$ds.££ifpc);
+				£ira09.move(bPoundModule.settingsDs.££ifpc);
 			} else {
 				£ira09.move("SM");
 			}
@@ -143,7 +143,7 @@ public class OrderRowCalcModule extends RPJModule {
 
 			// The two branches differ only in passing indicator 37 to the call. Otherwise 37 is
 			// forced OFF, which skips the B£GGP0 report below.
-			if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+			if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 
 				£irade
 						.eval(RPJProgramSupport.Specials.BLANKS);
@@ -238,7 +238,7 @@ public class OrderRowCalcModule extends RPJModule {
 
 			// As above, indicator 37 is passed to B£DEC5 only when ££b£2j is "1"; otherwise it is
 			// set OFF first.
-			if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+			if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 
 				
 					£irar1.eval(£iracd);

@@ -166,7 +166,7 @@ public class PeriodDetailModule extends RPJModule {
 		}
 		// Only this branch passes indicator 37. The else branch forces it OFF, so the block below
 		// is skipped there.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£k0335.eval(OFF);
 			£k0336.eval(OFF);
 			// Takes 27 positional arguments. Adding or moving one array shifts every later

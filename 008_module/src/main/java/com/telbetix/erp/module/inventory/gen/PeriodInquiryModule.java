@@ -90,7 +90,7 @@ public class PeriodInquiryModule extends RPJModule {
 		}
 		// Only this branch passes indicator 37 to the call. The other branch forces it OFF first,
 		// so the B£GGP0 step below can run only when ££b£2j is "1".
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Reset before the call so flags left by an earlier call are not read back as this
 			// call's result.
 			£k0135.eval(OFF);

@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.JA.gen.JobAccessModule2;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ public class PeriodListModule extends RPJModule {
 	@Inject
 	private UserInterfaceBase £Uib;
 	@Inject
-	private JobAccessModule2 £Ja;
+	private ua3JA £Ja;
 	@Inject
 	private BaseModule £B£;
 	@DataDef(length = 10)
@@ -98,7 +98,7 @@ public class PeriodListModule extends RPJModule {
 
 		// Indicator 37 can come back ON only in this branch. The else branch sets it OFF and does
 		// not pass it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£k0235.eval(OFF);
 			£k0236.eval(OFF);
 			// The four trailing arguments follow £k02do, and the called program reads them by

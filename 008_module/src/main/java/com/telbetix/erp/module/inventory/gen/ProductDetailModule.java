@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -100,9 +100,9 @@ public class ProductDetailModule extends RPJModule {
 			}
 			;
 			£idm09.movel("B£IDM0_", true);
-			if (£B£.b£1$ds.££b£1b.ne(Specials.BLANKS)) {
+			if (£B£.settingsDs.££b£1b.ne(Specials.BLANKS)) {
 				// move right-aligns into the 9-character field, so "SM" gives "B£IDM0_SM".
-				£idm09.move(£B£.b£1$ds.££b£1b);
+				£idm09.move(£B£.settingsDs.££b£1b);
 			} else {
 				£idm09.move("SM");
 			}
@@ -114,7 +114,7 @@ public class ProductDetailModule extends RPJModule {
 			// With ££b£2j set to "1", indicator 37 is passed to the call to receive its error
 			// state. Otherwise 37 is forced OFF first, so the check after the call never sees a
 			// stale value.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£idmde.eval(Specials.BLANKS);
 				// The record is copied into £pdsds before the call and copied back afterwards, so
 				// the called program's changes reach gmtrim.
@@ -179,7 +179,7 @@ public class ProductDetailModule extends RPJModule {
 		if (£decr4.ne(Specials.BLANKS) && £idm01.ne("%")
 				|| £idm01.eq("%")
 				&& qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£idmr1.eval(£idmcd);
 				£idmr2.eval("DM");
 				£idmr3.eval(Specials.BLANKS);

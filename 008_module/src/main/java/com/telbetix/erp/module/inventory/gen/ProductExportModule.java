@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -98,9 +98,9 @@ public class ProductExportModule extends RPJModule {
 			}
 			;
 			£ie209.movel("B£IE20_", true);
-			if (£B£.b£1$ds.££stpr.ne(Specials.BLANKS)) {
+			if (£B£.settingsDs.££stpr.ne(Specials.BLANKS)) {
 				// move right-aligns into the 9-character field, so "SM" gives "B£IE20_SM".
-				£ie209.move(£B£.b£1$ds.££stpr);
+				£ie209.move(£B£.settingsDs.££stpr);
 			} else {
 				£ie209.move("SM");
 			}
@@ -111,7 +111,7 @@ public class ProductExportModule extends RPJModule {
 			;
 			// With ££b£2j set to "1", indicator 37 receives the call's error state. Otherwise 37
 			// is forced OFF before the call so the later check sees no stale value.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie2de.eval(Specials.BLANKS);
 				// p5atti goes out through £pdsds and is copied back after the call, so the called
 				// program's changes reach the record.
@@ -174,7 +174,7 @@ public class ProductExportModule extends RPJModule {
 		// for a "%" marker, whatever indicator 35 holds.
 		if (£decr4.ne(Specials.BLANKS) || £ie201.eq("%")
 				&& qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ie2r1.eval(£ie2cd);
 				£ie2r2.eval("E2");
 				£ie2r3.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -119,7 +119,7 @@ public class ProductQuoteModule extends RPJModule {
 			£idqlc.move(Specials.BLANKS);
 			// With ££b£2j set to "1", indicator 37 receives the call's error state. Otherwise 37
 			// is forced OFF, so the check below never reads a stale value.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// cqdoma goes out through £pdsds and is copied back, so the called program's
 				// changes reach the record.
 				£Mub.£pdsds.eval(cqdoma);
@@ -174,7 +174,7 @@ public class ProductQuoteModule extends RPJModule {
 		if (£decr4.ne(Specials.BLANKS) && £idq01.ne("%")
 				|| £idq01.eq("%")
 				&& qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£idqr1.eval(£idqnd);
 				£idqr2.eval("DQ");
 				£idqr3.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class PromptInquiryC extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 
 	public PromptInquiryC() {
 		super();

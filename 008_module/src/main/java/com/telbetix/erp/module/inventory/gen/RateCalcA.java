@@ -72,7 +72,7 @@ if (£c6alc.ne(""))
     £c6apg.eval(£c6apg.qTrim().s()+£c6alc.s());
 // When this flag is "1", indicator 37 is passed to the call, so a failed call sets it ON and
 // control returns here instead of failing.
-if (bModule.b£2$ds.££b£2j.eq("1")) {
+if (bModule.paramsDs.££b£2j.eq("1")) {
     £c6ams.eval(Specials.BLANKS);
     £c6afi.eval(Specials.BLANKS);
     £c6acm.eval(Specials.BLANKS);

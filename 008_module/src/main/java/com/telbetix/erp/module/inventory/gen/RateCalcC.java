@@ -70,7 +70,7 @@ public void £c6c() {
 if (£c6clc.ne(""))
     £c6cpg.eval(£c6cpg.qTrim().s()+£c6clc.s());
 // When this flag is "1", a failed call sets indicator 37 instead of stopping the program.
-if (bModule.b£2$ds.££b£2j.eq("1")) {
+if (bModule.paramsDs.££b£2j.eq("1")) {
     £c6cms.eval(Specials.BLANKS);
     £c6cfi.eval(Specials.BLANKS);
     £c6ccm.eval(Specials.BLANKS);

@@ -96,11 +96,11 @@ public class ReceiptLookup extends RPJModule {
 		// A blank area defaults to £pdsnp; it is cleared at the end, so every call repeats this
 		// default.
 		if(£ilram.eq(Specials.BLANKS))
-			£ilram.movel(mub.pds.£pdsnp);
+			£ilram.movel(mub.£mu_£pds_1.£pdsnp);
 
 		// When ££b£2j is "1", indicator 37 is passed to qCall and reports the call's result;
 		// otherwise it is forced off and B£GGP0 never runs.
-		if(base.b£2$ds.££b£2j.eq("1")) {
+		if(base.paramsDs.££b£2j.eq("1")) {
 			// *** SET INDICATORS
 			£ilr35.eval("0");
 			£ilr36.eval("0");

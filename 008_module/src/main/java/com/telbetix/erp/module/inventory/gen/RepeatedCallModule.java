@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class RepeatedCallModule extends RPJModule {
     @Inject
     protected MuModule £Mub;
     @Inject
-    private SettingsModule £B£;
+    private BaseModule £B£;
 
     /**
      * ##### DERIVED DATA DEFINITIONS #####
@@ -71,7 +71,7 @@ public class RepeatedCallModule extends RPJModule {
 
         // When ££b£2j is "1", indicator 37 is handed to the call. Otherwise it is forced off and
         // the call is made without it, so the block below cannot run.
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
 
             qRPJ.qCall(programName.s(), new QData[] { £h56di, £h56do },
                     qRPJ.qIN.get(Integer.valueOf(37)));

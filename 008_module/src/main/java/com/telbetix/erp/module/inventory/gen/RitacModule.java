@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class RitacModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 30)
 	public QCharacter £ritds;
@@ -63,7 +63,7 @@ public class RitacModule extends RPJModule {
 		}
 
 		// indicator 35 is passed as the call's error indicator
-		this.qRPJ.qCall("B£ITAC", new QData[] { this.£B£.b£1$ds.£rasdi, this.£rit35, this.£rit36, this.£ritst,
+		this.qRPJ.qCall("B£ITAC", new QData[] { this.£B£.settingsDs.£rasdi, this.£rit35, this.£rit36, this.£ritst,
 				this.£ritel, this.£ritds }, (QIndicator) this.qRPJ.qIN.get(35));
 
 		((QIndicator) this.qRPJ.qIN.get(36)).eval(this.£rit36);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class RitseModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 30)
 	public QCharacter £ritds;
@@ -57,7 +57,7 @@ public class RitseModule extends RPJModule {
 		}
 		// Indicator 35 is given to the call as its indicator argument, but line 56 then overwrites
 		// it with £rit35.
-		qRPJ.qCall("B£ITSE", new QData[] { bua3Module.b£1$ds.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds },
+		qRPJ.qCall("B£ITSE", new QData[] { bua3Module.settingsDs.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds },
 				qRPJ.qIN.get(35));
 		// The returned flags are copied into indicators 36 and 35 for the caller to test.
 		qRPJ.qIN.get(36).eval(£rit36);

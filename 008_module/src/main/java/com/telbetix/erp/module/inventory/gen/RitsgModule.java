@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class RitsgModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 30)
 	public QCharacter £ritds;
@@ -52,7 +52,7 @@ public class RitsgModule extends RPJModule {
 		}
 		// No indicator is passed here, so indicator 35 after the call depends only on the £rit35
 		// value copied below.
-		qRPJ.qCall("B£ITSG", new QData[] { bua3Module.b£1$ds.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds });
+		qRPJ.qCall("B£ITSG", new QData[] { bua3Module.settingsDs.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds });
 		qRPJ.qIN.get(36).eval(£rit36);
 		qRPJ.qIN.get(35).eval(£rit35);
 

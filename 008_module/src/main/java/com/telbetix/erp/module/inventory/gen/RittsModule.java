@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class RittsModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10)
 	public QCharacter £ritpg;
@@ -61,7 +61,7 @@ public class RittsModule extends RPJModule {
 		else
 			£ritpg.movel("B£AR50I", true);
 		// When ££b£2j is "1" the call reports through indicator 37.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£ritds.eval(Specials.BLANKS);
 			£35.eval(Specials.OFF);
 			£36.eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class SqlUtility extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	public SqlUtilityDs £sqluds;
 	
@@ -62,7 +62,7 @@ public class SqlUtility extends RPJModule {
 	 */
 	public void £sqlu() {
 		// When ££b£2j is "1" indicator 37 is passed to the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£SQLUG", new QData[] { £sqlufu, £sqlume, £sqluds, £sqluin, £sqlums, £sqlufi, £sqlu35,
 					£sqlu36, £sqluou }, qRPJ.qIN.get(37));
 			qRPJ.qIN.get(36).eval(£sqlu36);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.file.dbf.common.gen.ListFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -36,7 +36,7 @@ public class StockLookup extends RPJModule {
 	private BaseModule base;
 
 	// Data - files
-	public ListFile c£list;
+	public Cua3LIST0F c£list;
 
 	// Data - variables
 	@DataDef(length=1)
@@ -135,13 +135,13 @@ public class StockLookup extends RPJModule {
 
 			// *** SET AREA IF EMPTY
 			if(£ilsam.eq(Specials.BLANKS))
-				£ilsam.movel(mub.pds.£pdsnp);
+				£ilsam.movel(mub.£mu_£pds_1.£pdsnp);
 
 			// *** SET PROGRAM TO CALL
 			£ils09.movel("B£ILS0");
 
 			// *** CALL B£ILS0
-			if(base.b£2$ds.££b£2j.eq("1")) {
+			if(base.paramsDs.££b£2j.eq("1")) {
 
 				// *** CLEAR DESCRIPTION AND LOAD LIST DATA
 				£ilsde.eval(Specials.BLANKS);
@@ -237,7 +237,7 @@ public class StockLookup extends RPJModule {
 		if ((£decr4.ne(Specials.BLANKS) && £ils01.ne("%")) ||
 				(£ils01.eq("%") && ((QIndicator)qRPJ.qIN.get(35)).eq(Specials.OFF))) {
 
-			if(base.b£2$ds.££b£2j.eq("1")) {
+			if(base.paramsDs.££b£2j.eq("1")) {
 
 				// *** PASS PARAMETERS
 				£ilsr1.eval(£ilscd);

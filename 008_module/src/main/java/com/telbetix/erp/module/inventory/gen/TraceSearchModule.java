@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.file.dbf.BPound.gen.BPoundQQF10F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class TraceSearchModule extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@DataDef(initialized = true)
-	public BPoundQQF10F b£qqf1;
+	public Bua3QQF10F b£qqf1;
 
 	/**
 	 * The work copy must be at least as long as the record, or its end is lost on both copies.

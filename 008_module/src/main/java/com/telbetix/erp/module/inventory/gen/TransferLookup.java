@@ -100,10 +100,10 @@ public class TransferLookup extends RPJModule {
 
 		// *** SET AREA IF EMPTY
 		if(£iltam.eq(Specials.BLANKS))
-			£iltam.movel(mub.pds.£pdsnp);
+			£iltam.movel(mub.£mu_£pds_1.£pdsnp);
 
 		// *** CALL B£ILT_SM
-		if(base.b£2$ds.££b£2j.eq("1")) {
+		if(base.paramsDs.££b£2j.eq("1")) {
 
 			// *** SET INDICATORS
 			£ilt35.eval("0");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class UnitPriceModule extends RPJModule {
 	protected MuModule £Mub; // MU_
 
 	@Inject
-	private BModule £B£; // B3_
+	private BaseModule £B£; // B3_
 
 	// **************************************************************************
 	// Dati interni

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class UserInterfaceBase extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 
 	public UserInterfaceBase() {
 		super();

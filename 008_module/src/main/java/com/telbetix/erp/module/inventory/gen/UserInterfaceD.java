@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class UserInterfaceD extends RPJModule {
 	private UserInterfaceBase £Uib;
 
 	@Inject
-	private FunModule £Fun;
+	private FunData £Fun;
 
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 
 	public UserInterfaceD() {
 		super();
@@ -59,7 +59,7 @@ public class UserInterfaceD extends RPJModule {
 		£uidpg.eval("B£UID0" +
 			£uidlc.s());
 		// With the flag set, *IN37 receives the outcome of the call
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£uidpg.s(),
 				new QData[] {
 					£uidfu,
@@ -104,7 +104,7 @@ public class UserInterfaceD extends RPJModule {
 			// acted on only once.
 			if (£uidms.eq("FUN")) {
 				£uidms.eval(" ");
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					qRPJ.qCall(£uidds.£uibfu.s(),
 						new QData[] {
 							£uidds,
@@ -149,7 +149,7 @@ public class UserInterfaceD extends RPJModule {
 
 				£uid_ad2.eval(£uidds.£uibd1);
 
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					// £uibpg both names the program and is passed as its first parameter.
 					qRPJ.qCall(£uidds.£uibpg.s(),
 						new QData[] {
@@ -245,9 +245,9 @@ public class UserInterfaceD extends RPJModule {
 	@DataDef(qualified = true, length = 31000)
 	public UserInterfaceBase.DataStruct £uidds;
 	@DataDef(qualified = true, initialized = true, length = 512)
-	public FunModule.FunD1 £uid_ad1;
+	public FunData.FunD1 £uid_ad1;
 	@DataDef(qualified = true, initialized = true, length = 512)
-	public FunModule.FunD2 £uid_ad2;
+	public FunData.FunD2 £uid_ad2;
 
 	@DataDef(length = 2)
 	public QCharacter £uid_acm;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class ValuationModule extends RPJModule {
 	protected MuModule £Mub; // MU_
 
 	@Inject
-	private BModule £B£; // B3_
+	private BaseModule £B£; // B3_
 
 	// **************************************************************************
 	// Dati esterni file
@@ -147,8 +147,8 @@ public class ValuationModule extends RPJModule {
 			// The nine-character name starts as B£IVG0_ padded; move right-aligns the
 			// two-character suffix into its last two positions.
 			£ivg09.movel("B£IVG0_", true);
-			if(£B£.b£1$ds.££b£1c.ne(Specials.BLANKS)) {
-				£ivg09.move(£B£.b£1$ds.££b£1c);
+			if(£B£.settingsDs.££b£1c.ne(Specials.BLANKS)) {
+				£ivg09.move(£B£.settingsDs.££b£1c);
 			} else {
 				£ivg09.move("SM");
 			}
@@ -161,7 +161,7 @@ public class ValuationModule extends RPJModule {
 			
 			// Both branches make the same call; only the "1" branch passes indicator 37 so the
 			// callee can set it, otherwise 37 is forced off first.
-			if(£B£.b£2$ds.££b£2j.eq("1")) {
+			if(£B£.paramsDs.££b£2j.eq("1")) {
 			
 				£ivgde.eval(Specials.BLANKS);
 				// The record is copied into the shared structure before the call and copied back
@@ -266,7 +266,7 @@ public class ValuationModule extends RPJModule {
 		// Java precedence binds && before ||: runs when £decr4 is set, or when the code began with
 		// "%" and indicator 35 is off.
 		if(£decr4.ne(Specials.BLANKS) || £ivg01.eq("%") && ((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) {
-			if(£B£.b£2$ds.££b£2j.eq("1")) {
+			if(£B£.paramsDs.££b£2j.eq("1")) {
 				£ivgr1.eval(£ivgcd);
 				£ivgr2.eval("VG");
 				£ivgr3.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -57,18 +57,18 @@ public class attributeProgram extends RPJModule {
 	public QCharacter £ggppa;
 
 	public void £ifatt() {
-		if (£B£.b£1$ds.££attr.ne(Specials.BLANKS)) {
+		if (£B£.settingsDs.££attr.ne(Specials.BLANKS)) {
 			// program name: "B£IFAT_" followed by the attribute code
 			attributePgmName.movel("B£IFAT_");
 			// move right-aligns the code over the prefix, so a code filling all nine characters
 			// replaces "B£IFAT_" entirely.
-			attributePgmName.move(£B£.b£1$ds.££attr);
+			attributePgmName.move(£B£.settingsDs.££attr);
 			// When ££b£2j is "1", a failed call sets indicator 37; otherwise 37 is reset first, so
 			// only a fresh failure counts.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 					attributePgmName.s(), new QData[] {
-							£B£.b£1$ds.£rasdi,
+							£B£.settingsDs.£rasdi,
 							££35,
 							££36,
 							££att,
@@ -85,7 +85,7 @@ public class attributeProgram extends RPJModule {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
 				qRPJ.qCall(
 					attributePgmName.s(), new QData[] {
-							£B£.b£1$ds.£rasdi,
+							£B£.settingsDs.£rasdi,
 							££35,
 							££36,
 							££att,

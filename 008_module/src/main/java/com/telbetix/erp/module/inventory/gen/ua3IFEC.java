@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3IFEC extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 1)
 	public QCharacter £ifars;
@@ -108,15 +108,15 @@ public class ua3IFEC extends RPJModule {
 			// Build the program name from the prefix and the configured suffix
 			programName.movel("B£IFEC_", true);
 
-			if (£B£.b£1$ds.££esmo.ne(BLANKS)) {
-				programName.move(£B£.b£1$ds.££esmo);
+			if (£B£.settingsDs.££esmo.ne(BLANKS)) {
+				programName.move(£B£.settingsDs.££esmo);
 			} else {
 				programName.move("SM");
 
 			}
 			// When ££b£2j is "1", indicator 37 is handed to the call. Otherwise it is forced off
 			// first, so the check below never sees a stale value.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(programName.s(), new QData[] { ££35, ££36, £ifeca, £ifecb, £ifecc, £ifecd }, qRPJ.qIN.get(37));
 				// The called program reports through ££35 and ££36. Copying them back here lets
 				// the B£DEC5 test read indicator 35.
@@ -163,7 +163,7 @@ public class ua3IFEC extends RPJModule {
 		// && binds before ||. B£DEC5 runs when £decr4 was set without '%', or for a '%' code when
 		// indicator 35 is off.
 		if (£decr4.ne(BLANKS) && £ifars.ne("%") || £ifars.eq("%") && qRPJ.qIN.get(35).eq(OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£ifeca);
 
 				£ifar2.eval("EC");

@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3IFMAC extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 6)
 	public QCharacter ££nmpg;
@@ -82,16 +82,16 @@ public class ua3IFMAC extends RPJModule {
 	 */
 	public void £ifmac() {
 
-		if (£B£.b£1$ds.££macc.ne(BLANKS)) {
+		if (£B£.settingsDs.££macc.ne(BLANKS)) {
 			// Build the program name from the prefix and the configured suffix
 			££nmpg.movel("B£IM");
 
-			££nmpg.move(£B£.b£1$ds.££macc);
+			££nmpg.move(£B£.settingsDs.££macc);
 
 			// When ££b£2j is "1", indicator 37 goes to the call. Otherwise it is forced off, so
 			// the B£GGP0 step below is skipped.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(££nmpg.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££mac, ££macd, ££macr, ££0cdm, ££1cdm, ££2cdm, ££3cdm }, qRPJ.qIN.get(37));
+			if (£B£.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(££nmpg.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££mac, ££macd, ££macr, ££0cdm, ££1cdm, ££2cdm, ££3cdm }, qRPJ.qIN.get(37));
 
 				// Copies the called program's ££35 and ££36 flags into indicators 36 and 35.
 				qRPJ.qIN.get(36).eval(££36);
@@ -100,7 +100,7 @@ public class ua3IFMAC extends RPJModule {
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);
 
-				qRPJ.qCall(££nmpg.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££mac, ££macd, ££macr, ££0cdm, ££1cdm, ££2cdm, ££3cdm });
+				qRPJ.qCall(££nmpg.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££mac, ££macd, ££macr, ££0cdm, ££1cdm, ££2cdm, ££3cdm });
 				qRPJ.qIN.get(36).eval(££36);
 
 				qRPJ.qIN.get(35).eval(££35);

@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class ua3IFMGA extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 9)
 	public QCharacter programName;
@@ -101,16 +101,16 @@ public class ua3IFMGA extends RPJModule {
 	 */
 	public void £ifmga() {
 
-		if (£B£.b£1$ds.££ifmg.ne(BLANKS)) {
+		if (£B£.settingsDs.££ifmg.ne(BLANKS)) {
 			// Build the program name from the prefix and the configured suffix
 			programName.movel("B£IFMG_");
 
-			programName.move(£B£.b£1$ds.££ifmg);
+			programName.move(£B£.settingsDs.££ifmg);
 
 			// With ££b£2j at "1", indicator 37 is handed to the call. Otherwise it is forced off
 			// first, so the later test cannot see a leftover value.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(programName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ifmgc, £ifmgd, £ifmgb, £ifmge, £ifmgf, £ifmgt, £ifmgl, £ifmg0, £ifmg1, £ifmg2, £ifmg3, £ifmg4, £ifmg5 }, qRPJ.qIN.get(37));
+			if (£B£.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(programName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ifmgc, £ifmgd, £ifmgb, £ifmge, £ifmgf, £ifmgt, £ifmgl, £ifmg0, £ifmg1, £ifmg2, £ifmg3, £ifmg4, £ifmg5 }, qRPJ.qIN.get(37));
 
 				// The called program reports through ££35 and ££36, and these are copied into the
 				// indicators.
@@ -120,7 +120,7 @@ public class ua3IFMGA extends RPJModule {
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);
 
-				qRPJ.qCall(programName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ifmgc, £ifmgd, £ifmgb, £ifmge, £ifmgf, £ifmgt, £ifmgl, £ifmg0, £ifmg1, £ifmg2, £ifmg3, £ifmg4, £ifmg5 });
+				qRPJ.qCall(programName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ifmgc, £ifmgd, £ifmgb, £ifmge, £ifmgf, £ifmgt, £ifmgl, £ifmg0, £ifmg1, £ifmg2, £ifmg3, £ifmg4, £ifmg5 });
 
 				qRPJ.qIN.get(36).eval(££36);
 

@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class ua3IFORP extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public P5TEOP0F p5teop;
 
@@ -144,11 +144,11 @@ public class ua3IFORP extends RPJModule {
 
 			// £orpnp is 9 characters and "B£IORP_" fills 7. move right-aligns ££gepr into the last
 			// positions, so "AB" gives "B£IORP_AB".
-			£orpnp.move(£B£.b£1$ds.££gepr);
+			£orpnp.move(£B£.settingsDs.££gepr);
 
 			// When ££b£2j is "1", indicator 37 goes to the call. Otherwise it is forced off first
 			// so the B£GGP0 step is skipped.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The record travels to the called program through £pdsds and is copied back
 				// afterwards, so changes it makes land in p5teop.
 				£Mub.£pdsds.eval(p5teop);
@@ -230,7 +230,7 @@ public class ua3IFORP extends RPJModule {
 		// && binds before ||. B£DEC5 runs when £decr4 was set without '%', or for a '%' code when
 		// indicator 35 is off.
 		if (£decr4.ne(BLANKS) && £ifars.ne("%") || £ifars.eq("%") && qRPJ.qIN.get(35).eq(OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£orpor);
 
 				£ifar2.eval("OR");

@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,11 +29,11 @@ public class ua3IM5 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
 	@Inject private ua3IMP £Imp;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 
 	@DataDef(initialized = true)
@@ -116,10 +116,10 @@ public class ua3IM5 extends RPJModule {
 			// fills £im5am.
 			£im5am.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£1$ds.££b£1a.eq(Specials.BLANKS)){
+		if (£B£.settingsDs.££b£1a.eq(Specials.BLANKS)){
 			// A blank suffix defaults to "SM", so the program name never ends in blanks before
 			// £im5lc.
-			£B£.b£1$ds.££b£1a.eval("SM");
+			£B£.settingsDs.££b£1a.eval("SM");
 		}
 
 		/*
@@ -128,13 +128,13 @@ public class ua3IM5 extends RPJModule {
 		nompgm.clear();
 		// The name is built before £im5lc is cleared, so a one-character suffix affects only this
 		// call.
-		nompgm.eval("B£IM5_"+£B£.b£1$ds.££b£1a.s()+£im5lc.s());
+		nompgm.eval("B£IM5_"+£B£.settingsDs.££b£1a.s()+£im5lc.s());
 		£im5lc.clear();
 
 		/*
 		 *  CORPO METODO
 		 */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			/*
 			 *  CORPO METODO

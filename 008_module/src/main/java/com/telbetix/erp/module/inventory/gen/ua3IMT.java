@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.inventory.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class ua3IMT extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
 	@Inject private ua3IMP £Imp;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	public BRMATR0F brmatr;
 
@@ -159,8 +159,8 @@ public class ua3IMT extends RPJModule {
 
 			// move right-aligns the suffix into the 9-character name, so the last two positions
 			// are replaced; with the default "SM" the result is "B£IMT0_SM".
-			if (£B£.b£1$ds.££ifmt.ne(Specials.BLANKS))
-				£imt09.move(£B£.b£1$ds.££ifmt);
+			if (£B£.settingsDs.££ifmt.ne(Specials.BLANKS))
+				£imt09.move(£B£.settingsDs.££ifmt);
 			else
 				£imt09.move("SM");
 
@@ -168,7 +168,7 @@ public class ua3IMT extends RPJModule {
 			if (£imtam.eq(Specials.BLANKS))
 				£imtam.movel(£Mub.£mu_£pds_1.£pdsnp);
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
 				£imtde.eval(Specials.BLANKS);
 				£Mub.£pdsds.eval(brmatr);
@@ -243,7 +243,7 @@ public class ua3IMT extends RPJModule {
 		// caller-supplied £decr4 always decodes.
 		if ((£decr4.ne(Specials.BLANKS) || ((£imt01.eq("%")) && (qRPJ.qIN.get(35).eq(Specials.OFF))))){
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£imtr1.eval(£imtcd);
 				£imtr2.eval("MT");
 				£imtr3.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class ua3INDIC extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	@DataDef(dimension=99, length=35)
 	public QArray<QCharacter> £in;
@@ -80,7 +80,7 @@ public class ua3INDIC extends RPJModule {
 		 *  PROCEDURA
 		 */
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Only when ££b£2j is "1" does the call receive indicator 37 to set on error;
 			// otherwise 37 is forced off first, so a stale value cannot trigger the message.
 			qRPJ.qCall("B£INDI", new QData[] { £indca, £inddo, £indmo, £indti, £in, £indaz, £indit, £indwn, £indrc },

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class ua3INVD8 extends RPJModule {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject	private ua3Bua3 £B£;
+	@Inject	private BaseModule £B£;
 	
 	@DataDef(packed=true, precision=4)
 	public QDecimal £a8;
@@ -73,7 +73,7 @@ public class ua3INVD8 extends RPJModule {
 			£invap.move(£dat8);
 			// Which half counts as month depends on ££b£2m being set and £invfd being blank; the
 			// rebuild always writes £gg to the left and £me to the right.
-			if ((£B£.b£2$ds.££b£2m.ne(Specials.BLANKS)) && (£invfd.eq(Specials.BLANKS))) {
+			if ((£B£.paramsDs.££b£2m.ne(Specials.BLANKS)) && (£invfd.eq(Specials.BLANKS))) {
 				£me.move(£invap);
 				£gg.movel(£invap);
 			} else {
@@ -92,7 +92,7 @@ public class ua3INVD8 extends RPJModule {
 			£a8.move(£dat8);
 			£a6.move(£dat8);
 			£invap.movel(£dat8);
-			if ((£B£.b£2$ds.££b£2m.ne(Specials.BLANKS)) && (£invfd.eq(Specials.BLANKS))) {
+			if ((£B£.paramsDs.££b£2m.ne(Specials.BLANKS)) && (£invfd.eq(Specials.BLANKS))) {
 				£me.movel(£invap);
 				£gg.move(£invap);
 			} else {

@@ -68,7 +68,7 @@ public class ua3K08 extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	/**
 	 * The record is passed as-is; the called program may read or update it.

@@ -172,7 +172,7 @@ public class ActionCallModule extends RPJModule {
 		£ggpnp.movel("C5C5F0", true);
 		
 		// When B£2J is "1", indicator 37 is handed to the call and tested after it.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			// Outputs are blanked and both flags turned off before each call. That way values from
 			// an earlier call cannot reach indicators 35 and 36.
 			£c5fms.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class C5HProgramModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 
 	// Data structures
 	/* Data Definitions */
@@ -175,7 +175,7 @@ public class C5HProgramModule extends RPJModule {
 		£c5h36.movel("0");
 		// Indicator 37 goes to the call only when ££b£2j is "1". On the other path it is forced
 		// off, so the follow-up call below is skipped.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The structure travels inside fun.£fund2. It is copied in before the call and copied
 			// back after, so reordering these steps loses the callee's results.
 			fun.£fund2.eval(£c5hds);

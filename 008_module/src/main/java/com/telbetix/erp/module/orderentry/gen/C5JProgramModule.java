@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class C5JProgramModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	// Data structures
 	/* Data Definitions */
@@ -168,7 +168,7 @@ public class C5JProgramModule extends RPJModule {
 		// between the two calls.
 		£ggpnp.movel("C5C5J0", true);
 		// The two branches differ only in whether indicator 37 is handed to the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are cleared before the call so that values from an earlier call cannot carry
 			// over if the callee leaves them untouched.
 			£c5jms.eval(RPJProgramSupport.Specials.BLANKS);

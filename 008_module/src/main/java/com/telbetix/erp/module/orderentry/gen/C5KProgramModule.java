@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class C5KProgramModule extends RPJModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	// Data structures
 	/* Data Definitions */
@@ -114,7 +114,7 @@ public class C5KProgramModule extends RPJModule {
 		£ggpnp.movel("C5C5K0", true);
 		// Only this branch passes indicator 37 to the call. The other branch forces it off, which
 		// skips the follow-up call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs are cleared so that nothing from an earlier call survives when the callee
 			// leaves them alone.
 			£c5kms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -60,13 +60,13 @@ public class ConfirmDialogModule extends RPJModule {
 	private ListFilterModule listFilter;
 
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 
 	public void £c6b() {
 		// When the setting flag is "1" the call passes indicator 37 so the callee can report an
 		// error; otherwise 37 is forced off first, so the check below can never fire on a stale
 		// value.
-		if (settingsModule.b£2$ds.££b£2j.eq("1")) {
+		if (settingsModule.paramsDs.££b£2j.eq("1")) {
 	  		// Parameter order must match C5C6B0: the two 50-entry filter arrays sit between the
 	  		// 10-char group field and the 1-char flag.
 	  		qRPJ.qCall("C5C6B0", new QData[] { 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class DetailEntryModule extends RPJModule {
 	private ListFilterModule listFilter;
 
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 	
 	@DataDef(initialized = true, length = 1000)
 	public DisplayInputStruct £c6ddi;
@@ -97,7 +97,7 @@ public class DetailEntryModule extends RPJModule {
 		
 		// Message, file and command outputs are blanked in both branches so nothing from an
 		// earlier call survives; only the error-indicator handling differs.
-		if (settingsModule.b£2$ds.££b£2j.eq("1")) {
+		if (settingsModule.paramsDs.££b£2j.eq("1")) {
 	  		£c6dms.eval(Specials.BLANKS);
 	  		£c6dfi.eval(Specials.BLANKS);
 	  		£c6dcm.eval(Specials.BLANKS);

@@ -279,7 +279,7 @@ public class FunctionDispatchModule extends RPJModule {
 		// Both paths blank the returned message fields and switch off the 35 and 36 flags before
 		// the call. This keeps values left over from an earlier call from being read back as this
 		// call's result.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			£c52ms.eval(RPJProgramSupport.Specials.BLANKS);
 			£c52fi.eval(RPJProgramSupport.Specials.BLANKS);
 			£c52va.eval(RPJProgramSupport.Specials.BLANKS);
@@ -420,7 +420,7 @@ public class FunctionDispatchModule extends RPJModule {
 			}
 		}
 								
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			£c52ms.eval(RPJProgramSupport.Specials.BLANKS);
 			£c52fi.eval(RPJProgramSupport.Specials.BLANKS);
 			£c52va.eval(RPJProgramSupport.Specials.BLANKS);

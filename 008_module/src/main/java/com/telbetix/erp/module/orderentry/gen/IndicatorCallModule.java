@@ -2,8 +2,8 @@ package com.telbetix.erp.module.orderentry.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class IndicatorCallModule extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	public C5TREG0F c5treg;
 
@@ -78,7 +78,7 @@ public class IndicatorCallModule extends RPJModule {
 		this.funModule.£fund1.£fun36.movel("0");
 		// Only when this flag is "1" does the call receive and set indicator 37. Otherwise it is
 		// forced off first.
-		if (this.commonModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.commonModule.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("C5C5A0", new QData[] { this.£c5apg, this.£c5afu, this.£c5ame, this.c5treg, this.£c5ams,
 					this.£c5afi, this.£c5acm, this.funModule.£fund1, this.funModule.£fund2 },
 					this.qRPJ.qIN.get(37));

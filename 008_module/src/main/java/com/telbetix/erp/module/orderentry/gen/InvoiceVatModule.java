@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.orderentry.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class InvoiceVatModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	public C5RATE0F c5rate;
 
@@ -825,7 +825,7 @@ public class InvoiceVatModule extends RPJModule {
 			// When this flag is "1", indicator 37 is handed to qCall as its error indicator;
 			// otherwise it is switched OFF by hand, so after either branch it holds a defined
 			// value for the check at the end.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// Output parameters are cleared before each call so a called program that leaves
 				// them untouched returns blanks and OFF rather than values from a previous call.
@@ -858,7 +858,7 @@ public class InvoiceVatModule extends RPJModule {
 
 		} else {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				£c5ims.eval(RPJProgramSupport.Specials.BLANKS);
 				£c5ifi.eval(RPJProgramSupport.Specials.BLANKS);

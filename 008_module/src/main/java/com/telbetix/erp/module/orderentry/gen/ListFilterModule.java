@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Settings.gen.SettingsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -83,12 +83,12 @@ public class ListFilterModule extends RPJModule {
 	public QCharacter £ggppa;
 
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 	
 	public void £c6f() {
 		// With the flag "1" the callee may set indicator 37; otherwise 37 is switched off before
 		// the call so no error display follows.
-		if (settingsModule.b£2$ds.££b£2j.eq("1")) {
+		if (settingsModule.paramsDs.££b£2j.eq("1")) {
 	  		// Parameter order must match C5C6F0G exactly; the two arrays are passed whole.
 	  		qRPJ.qCall("C5C6F0G", new QData[] { 
 	  				£c6ffu, £c6fme, £c6ffp, £c6fff, £c6fms, £c6ffi, £c6f35, £c6f36, £c6fcm }, 

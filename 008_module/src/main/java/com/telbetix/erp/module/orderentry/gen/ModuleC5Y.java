@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.orderentry.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class ModuleC5Y extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
     /**
      * Record passed by reference to C5C5Y0 as the third parameter, between £c5yme and £c5yds.
@@ -620,10 +620,10 @@ public class ModuleC5Y extends RPJModule {
 		£c5y36.movel("0");
 		// The call is made only when ££b£1d equals "SM". Any other value skips it and returns
 		// message BAS0072 from file MSGBA with flag 35 set ON.
-		if (bModule.b£1$ds.££b£1d.eq("SM")) {
+		if (bModule.settingsDs.££b£1d.eq("SM")) {
 			// When ££b£2j is "1", indicator 37 is passed to the call so a failure in C5C5Y0 sets
 			// it ON instead of propagating.
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				// The parameter order is positional and must match what C5C5Y0 expects.
 				// Reordering, adding or removing an entry shifts every later parameter.
 				qRPJ.qCall("C5C5Y0", new QData[] { £c5yfu , £c5yme , c5treg , £c5yds , £c5yms , £c5yfi , £c5ycm , £c5y35 , £c5y36 }, qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class ModuleC5Z extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	// structures declaration
 
@@ -138,7 +138,7 @@ public class ModuleC5Z extends RPJModule {
 		£c5z35.movel("0");
 		£c5z36.movel("0");
 		// if_(££b£2j EQ "1") ...
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Indicator 37 is passed only on this path to catch a call failure. The parameter
 			// order is positional, with the two structures last.
 			qRPJ.qCall("C5C5Z0", new QData[] { £c5zfu , £c5zme , £c5zms , £c5zfi , £c5zcm , £c5z35 , £c5z36 , £c5zre , £c5zds }, qRPJ.qIN.get(37));

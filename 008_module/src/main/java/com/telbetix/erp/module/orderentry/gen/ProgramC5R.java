@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -143,10 +143,10 @@ public class ProgramC5R extends RPJModule {
   /*
    * * Se non esiste il modulo non fare nulla e lascia un messaggio d'errore
    */
-  if (this.£B£.b£1$ds.££b£1d.eq("SM")) {
+  if (this.£B£.settingsDs.££b£1d.eq("SM")) {
    // When the switch is "1", indicator 37 is passed to the call and the called program sets it;
    // otherwise it is forced off first, so the check below never sees a stale value.
-   if (this.£B£.b£2$ds.££b£2j.eq("1"))
+   if (this.£B£.paramsDs.££b£2j.eq("1"))
     this.qRPJ.qCall(this.£c5rpg.s(), new QData[] { this.£c5rfu, this.£c5rme, this.£c5rds, this.£c5rms, this.£c5rfi, this.£c5rcm, this.£c5r35, this.£c5r36 }, this.qRPJ.qIN.get(37));
    else {
     this.qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

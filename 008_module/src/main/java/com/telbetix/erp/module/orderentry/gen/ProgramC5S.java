@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.orderentry.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class ProgramC5S extends RPJModule {
  @Inject private RPJDisplaySupport qDSP;
  @Inject protected MuModule £Mub;
  @Inject private BaseModule £B£;
- @Inject private FunModule £Fun;
+ @Inject private FunData £Fun;
 
  /**
   * Record passed by reference in the call, so the called program can read and change its fields
@@ -71,7 +71,7 @@ public class ProgramC5S extends RPJModule {
   this.£Fun.£fund1.£fun36.movel("0");
 
   // * chiamo pgm di funzione
-  if (this.£B£.b£2$ds.££b£2j.eq("1"))
+  if (this.£B£.paramsDs.££b£2j.eq("1"))
    this.qRPJ.qCall("C5C5S0", new QData[] { this.£c5spg, this.£c5sfu, this.£c5sme, this.c5soll, this.£c5sms, this.£c5sfi, this.£c5scm, this.£Fun.£fund1, this.£Fun.£fund2 }, this.qRPJ.qIN.get(
     37));
   else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -93,7 +93,7 @@ public class ProgramC5T extends RPJModule {
 
   // The output parameters are blanked before either call, so any message found afterward can only
   // have come from this call.
-  if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+  if (this.£B£.paramsDs.££b£2j.eq("1")) {
    this.£c5tms.eval(RPJProgramSupport.Specials.BLANKS);
    this.£c5tfi.eval(RPJProgramSupport.Specials.BLANKS);
    this.£c5tva.eval(RPJProgramSupport.Specials.BLANKS);

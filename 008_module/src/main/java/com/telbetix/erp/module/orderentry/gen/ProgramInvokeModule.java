@@ -128,7 +128,7 @@ public class ProgramInvokeModule extends RPJModule {
 		// The call receives indicator 37 only when ££b£2j is "1", and otherwise 37 is switched off
 		// first. In both paths the flags are switched off before the call, so only values set by
 		// C5C530 reach indicators 35 and 36.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			£c5335.eval(RPJProgramSupport.Specials.OFF);
 			£c5336.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("C5C530",

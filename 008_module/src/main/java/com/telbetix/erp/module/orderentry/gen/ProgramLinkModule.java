@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.orderentry.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class ProgramLinkModule extends RPJModule {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 
 	// VARIABILI GLOBALI
@@ -83,7 +83,7 @@ public class ProgramLinkModule extends RPJModule {
 		//		£c51st, £c51ss, £c51el, £c51de, £c51lb, £c5135
 		
 		// Con flag = 1 richiamo passando anche l'indicatore 37
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Indicator 37 is passed only when the flag is "1", so only on this path can the
 			// called program set it for step 3.
 			qRPJ.qCall(£c51pg.s(), 

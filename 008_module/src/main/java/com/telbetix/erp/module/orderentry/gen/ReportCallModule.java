@@ -3,7 +3,7 @@ package com.telbetix.erp.module.orderentry.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class ReportCallModule extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@DataDef(length = 2000)
 	public InputDataStruct £c58di;
@@ -121,7 +121,7 @@ public class ReportCallModule extends RPJModule {
 
 		// When this flag is "1", indicator 37 is handed to the call and set by it. Otherwise it is
 		// forced off below, so a stale value cannot trigger the B£GGP0 call.
-		if (this.commonModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.commonModule.paramsDs.££b£2j.eq("1")) {
 			// Only the first six characters are compared, so suffixed variants of C5C580 also take
 			// this path. They get the shorter parameter list, without £c58te and £c58re.
 			if (this.£c58pg.qSubst(1, 6).eq("C5C580")) {

@@ -3,7 +3,7 @@ package com.telbetix.erp.module.orderentry.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class SubmitCallModule extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@DataDef(initialized = true, length = 2000)
 	public SubmitDataStruct £c59ds;
@@ -81,7 +81,7 @@ public class SubmitCallModule extends RPJModule {
 
 			// When this flag is "1", indicator 37 goes to the call and is set by it. Otherwise it
 			// is forced off first, so an earlier value cannot trigger B£GGP0.
-			if (this.commonModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.commonModule.paramsDs.££b£2j.eq("1")) {
 				// Outputs and flags are reset before the call, so indicators 35 and 36 end up
 				// reflecting only this call.
 				this.£c59ms.eval(Specials.BLANKS);

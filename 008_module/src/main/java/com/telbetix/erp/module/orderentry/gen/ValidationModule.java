@@ -278,10 +278,10 @@ public class ValidationModule extends RPJModule {
 		}
 
 		// The selected program is called only when B£1D is "SM"
-		if (base.b£1$ds.££b£1d.eq("SM")) {
+		if (base.settingsDs.££b£1d.eq("SM")) {
 			// When B£2J is "1", indicator 37 is handed to the call. Otherwise 37 is cleared first,
 			// so the check below reacts only to this call.
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			if (base.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(
 						£c5gpg.s(), new QData[] {£c5gfu, £c5gme, £c5gds, £c5gms, £c5gfi, £c5gcm, £c5g35, £c5g36, £c5gre},
 						qRPJ.qIN.get(37)

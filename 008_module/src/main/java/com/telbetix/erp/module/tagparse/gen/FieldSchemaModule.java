@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.tagparse.gen;
 
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.VocabularyModule;
-import com.telbetix.erp.module.Bua3.gen.NumberConverterModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -777,7 +777,7 @@ public class FieldSchemaModule extends RPJModule {
     protected class EstimateNumbersProcedure {
 
 	@Inject
-	private NumberConverterModule numberConverter;
+	private ua3TNU numberConverter;
 
 	@DataDef(dimension = 300, length = 20)
 	private QArray<QCharacter> fieldTypes;
@@ -857,7 +857,7 @@ public class FieldSchemaModule extends RPJModule {
     protected class MessageProcedure {
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@DataDef(length = 256)
 	private QCharacter messageText;
@@ -884,7 +884,7 @@ public class FieldSchemaModule extends RPJModule {
     protected class VocabularyProcedure {
 
 	@Inject
-	private VocabularyModule vocabularyModule;
+	private ua3IVO vocabularyModule;
 
 	@DataDef(length = 1024)
 	private QCharacter output;
@@ -923,7 +923,7 @@ public class FieldSchemaModule extends RPJModule {
     protected class ConvertLengthProcedure {
 	
 	@Inject
-	private NumberConverterModule numberConverter;
+	private ua3TNU numberConverter;
 
 	@DataDef(precision = 5, packed = true)
 	private QDecimal lengthResult;

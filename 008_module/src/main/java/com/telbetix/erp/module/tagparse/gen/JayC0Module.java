@@ -1,11 +1,11 @@
 package com.telbetix.erp.module.tagparse.gen;
 
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.Bua3.gen.NumberConverterModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -36,7 +36,7 @@ public class JayC0Module extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private DecimalModule decimal;
+	private ua3DEC decimal;
 
 	/**
 	 * Label names passed to qLabel at the end of £jay_carlin and £jay_ctrlin.
@@ -55,13 +55,13 @@ public class JayC0Module extends RPJModule {
 	private UserInterfaceBase uib;
 
 	@Inject
-	private NumberConverterModule numberConverter;
+	private ua3TNU numberConverter;
 
 	@Inject
 	private DateConverter dateConverter;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	/**
 	 * Positions 1 to 35 of a 100-byte area: four single characters, a 30-character field, then one

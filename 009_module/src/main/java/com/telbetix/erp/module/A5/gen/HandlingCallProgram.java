@@ -79,7 +79,7 @@ public class HandlingCallProgram {
 		funData.£fund1.£fun36.movel(RPJProgramSupport.Specials.OFF);
 
 		// con flag attivo l'errore della chiamata imposta l'indicatore 37
-		if(baseModule.b£2$ds.££b£2j.eq("1")) { 
+		if(baseModule.paramsDs.££b£2j.eq("1")) { 
 		    // Array order is the parameter order A5A5H0 receives; moving £a5hds would shift every
 		    // later position.
 		    qRPJ.qCall("A5A5H0", new QData[]{£a5hpg, £a5hfu, £a5hme, £a5hms, £a5hfi, £a5hcm, funData.£fund1, £a5hds}, qRPJ.qIN.get(37));

@@ -47,7 +47,7 @@ public class IndicatorCallProgram {
 		funData.£fund1.£fun36.movel(RPJProgramSupport.Specials.OFF);
 
 		// con flag attivo l'errore della chiamata imposta l'indicatore 37
-		if(baseModule.b£2$ds.££b£2j.eq("1")) { 
+		if(baseModule.paramsDs.££b£2j.eq("1")) { 
 		    // Array order is the parameter order A5A5I0 receives.
 		    qRPJ.qCall("A5A5I0", new QData[]{£a5ipg, £a5ifu, £a5ime, £a5ims, £a5ifi, £a5icm, funData.£fund1}, qRPJ.qIN.get(37));
 		} else {

@@ -98,7 +98,7 @@ public class MovementCallProgram {
 		£ggpnp.cat(£ggpnp, £a5elc, 0, true);
 		
 		// con flag attivo l'errore della chiamata imposta l'indicatore 37
-		if(baseModule.b£2$ds.££b£2j.eq("1")) { 
+		if(baseModule.paramsDs.££b£2j.eq("1")) { 
 		    // Array order is the order the called program receives its parameters in.
 		    qRPJ.qCall(£ggpnp.s(), new QData[]{£a5efu, £a5eme, £a5eds, a5movi, £a5esi, £a5esf, £a5esp, £a5esm, £a5esd, £a5ems, £a5efi, £a5ecm}, qRPJ.qIN.get(37));
 		} else {

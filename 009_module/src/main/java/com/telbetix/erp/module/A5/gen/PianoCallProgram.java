@@ -65,7 +65,7 @@ public class PianoCallProgram {
 		funData.£fund1.£fun36.movel("0");
 
 		// con flag attivo l'errore della chiamata imposta l'indicatore 37
-		if(baseModule.b£2$ds.££b£2j.eq("1")) { 
+		if(baseModule.paramsDs.££b£2j.eq("1")) { 
 		    // £fund1 and £fund2 are passed so the called program can set the flags; order must
 		    // match its parameter list.
 		    qRPJ.qCall("A5A5G0", new QData[]{£a5gpg, £a5gfu, £a5gme, a5pian, £a5gms, £a5gfi, £a5gcm, funData.£fund1, funData.£fund2}, qRPJ.qIN.get(37));

@@ -46,7 +46,7 @@ public class ReportCallProgram {
 	public void £a5f() {
 
 		// con flag attivo l'errore della chiamata imposta l'indicatore 37
-		if(baseModule.b£2$ds.££b£2j.eq("1")) { 
+		if(baseModule.paramsDs.££b£2j.eq("1")) { 
 		    // Array order is the parameter order A5A5F0 receives.
 		    qRPJ.qCall("A5A5F0", new QData[]{£a5ffu, £a5fme, £a5fnr, a5movi, £a5fst, £a5fsd, £a5fms, £a5ffi}, qRPJ.qIN.get(37));
 		} else {

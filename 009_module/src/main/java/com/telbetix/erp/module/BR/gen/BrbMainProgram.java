@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class BrbMainProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private FunData funData;
 
@@ -67,15 +67,15 @@ public class BrbMainProgram {
 		££nmp9.movel("BRBRB0", true);
 		// With attribute "SM" the name stays "BRBRB0". Otherwise the attribute is appended after
 		// an underscore, e.g. "BRBRB0_XY", which must still fit in the 9 characters of ££nmp9.
-		if (bua3Module.b£1$ds.££attr.ne("SM")) {
+		if (bua3Module.settingsDs.££attr.ne("SM")) {
 			££nmp9.cat("_", 0);
-			££nmp9.cat(bua3Module.b£1$ds.££attr, 0);
+			££nmp9.cat(bua3Module.settingsDs.££attr, 0);
 		}
 
 		// When the flag is "1", the call takes indicator 37 as its error indicator, so a failing
 		// callee sets 37 instead of propagating. Otherwise 37 is forced OFF first, so the check
 		// below cannot act on a stale value.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			rpj.qCall(££nmp9.s(),
 					new QData[] { £brbpg, £brbfu, £brbme, £brbms, £brbfi, £brbcm, funData.£fund1, £brbds },
 					rpj.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -19,7 +19,7 @@ public class BrcProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10)
 	public QCharacter £brcpg;
@@ -63,7 +63,7 @@ public class BrcProgram {
 		// "BRBRC0A".
 		£brcpg.cat("BRBRC0", £brclc, 0, true);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Message, field and both return flags are cleared before each call, so the values
 			// read back belong to this call only.
 			£brcms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -19,11 +19,11 @@ public class BrdProgram {
 	@Inject
 	private RPJProgramSupport rpj;
 	@Inject
-	private BrRecordSet brRecordSet;
+	private BrModule brRecordSet;
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private FunData funData;
 
@@ -55,7 +55,7 @@ public class BrdProgram {
 	 * copies the result back.
 	 */
 	public void £brd() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			£funms.eval(RPJProgramSupport.Specials.BLANKS);
 			£funfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£funcm.eval(RPJProgramSupport.Specials.BLANKS);

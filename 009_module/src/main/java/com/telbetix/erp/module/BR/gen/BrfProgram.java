@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class BrfProgram {
     @Inject
     protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
    
    @DataDef(length=10)
    public QCharacter £brfpg;	
@@ -55,7 +55,7 @@ public class BrfProgram {
 	 
 	  // Indicator 37 captures call errors only when the flag is "1". In the other branch it is set
 	  // OFF so the following check does nothing.
-	  if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+	  if(bua3Module.paramsDs.££b£2j.eq("1")) {
 		  rpj.qCall(£brfpg.s(),new QData[]{£brfst,£brfss,£brfel,£brfde,£brflb,£brf35},rpj.qIN.get(37));  
 			  
 	   } else {

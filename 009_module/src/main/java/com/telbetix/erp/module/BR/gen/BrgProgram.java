@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class BrgProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@DataDef(length=5000)
 	public BrgDataStructOne £brgd1;
@@ -66,7 +66,7 @@ public class BrgProgram {
       pgm	.clear();
       pgm	.eval("BRBRG0" + £brgd1.£brgilc.s());
       
-		 if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		 if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			 // Return flags start OFF before each call, so indicators 35 and 36 reflect only what
 			 // the callee sets.
 			 £brg35	.eval(Specials.OFF);

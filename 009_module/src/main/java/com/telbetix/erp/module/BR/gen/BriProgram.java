@@ -162,7 +162,7 @@ public class BriProgram {
 				// With ££b£2j equal to "1", indicator 37 goes to the call as its error indicator.
 				// Otherwise 37 is set off first so the check below does not act on a value left
 				// from an earlier call.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					qRPJ.qCall(£bripg.s(),
 							new QData[] { £bripg, £brifu, £brime, £brims, £brifi, £bricm, £Fun.£fund1, £brids,
 									£brire },
@@ -206,7 +206,7 @@ public class BriProgram {
 				// program name and no £brire, and adds £brink, £bri35, £bri36 and the BRESCO0F
 				// record.
 				£bripg.eval(new StringBuilder("BRBRI1").append(£brilc.s()).toString());
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					// The output fields are set to "0" or blanks before the call, so whatever
 					// BRBRI1 leaves in them is all that callers see.
 					£bri35.eval("0");
@@ -249,7 +249,7 @@ public class BriProgram {
 		} else {
 			// BRBRI2 gets the same parameters as BRBRI0 but without the £brire buffer.
 			£bripg.eval(new StringBuilder("BRBRI2").append(£brilc.s()).toString());
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£bripg.s(),
 						new QData[] { £bripg, £brifu, £brime, £brims, £brifi, £bricm, £Fun.£fund1, £brids },
 						qRPJ.qIN.get(37));

@@ -519,11 +519,11 @@ public class CirDispatcher {
 				programName.movel("B£ICIR_", true);
 				// The name is built from the literal, then ££cila, then £cirpg, and it must fit in
 				// the 10 characters of programName.
-				programName.cat(programName, £B£.b£1$ds.££cila, 0);
+				programName.cat(programName, £B£.settingsDs.££cila, 0);
 				programName.cat(programName, £cirpg, 0);
 			}
 			// Only when ££b£2j is "1" is indicator 37 handed to the call to record its status.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// Clearing £cirms and £cirfi first stops values left by an earlier call from being
 				// read back as this call's output.
 				£cirms.eval(Specials.BLANKS);
@@ -562,7 +562,7 @@ public class CirDispatcher {
 		// CT is tested separately. £cirfu holds one value, so at most one of the two call blocks
 		// runs.
 		if (£cirfu.eq("CT")) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£cirms.eval(Specials.BLANKS);
 				£cirfi.eval(Specials.BLANKS);
 				// This is the same list as above plus £cir1 and £cir2 at the end. These two areas

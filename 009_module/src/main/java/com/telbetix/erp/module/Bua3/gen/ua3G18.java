@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,7 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G18")
 public class ua3G18 {
@@ -22,9 +23,9 @@ public class ua3G18 {
 	private RPJProgramSupport qRPJ;
 	@SuppressWarnings("unused")
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funData;
 	
@@ -206,7 +207,7 @@ public class ua3G18 {
 	    // empty or DROP.
 	    if(£g18of.ne("INZE") || £g18om.eq("") || £g18om.eq("DROP")) {
 	    //      * CALL PROGRAMMA EFFETTIVO                                       *
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 		// Outputs are cleared before each call so that results from a previous call do not carry
 		// over.
 		£g18ms.eval(Specials.BLANKS);
@@ -234,7 +235,7 @@ public class ua3G18 {
 		if(£g18of.eq("INZE") && £g18ms.ne("ESEFUN")) {
 			// An ESEFUN returned by the call above skips this step. The same list is sent, with
 			// £g18re added as parameter 20.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				£g18ms.eval(Specials.BLANKS);
 				£g18fi.eval(Specials.BLANKS);
 				£g1835.eval(Specials.OFF);
@@ -313,7 +314,7 @@ public class ua3G18 {
 	}
 	qRPJ.qLabel(TAG.S1£G18A);
 	//      * CALL PROGRAMMA EFFETTIVO                                       *
-	if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if(bua3Module.paramsDs.££b£2j.eq("1")) {
 	    £g18ms.eval(Specials.BLANKS);
 	    £g18fi.eval(Specials.BLANKS);
 	    £g1835.eval(Specials.OFF);

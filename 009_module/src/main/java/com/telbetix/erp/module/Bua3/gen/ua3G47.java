@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G47")
 public class ua3G47 {
@@ -19,9 +20,9 @@ public class ua3G47 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(dimension = 3000, length = 15)
 	public QArray<QCharacter> £47a;
@@ -105,7 +106,7 @@ public class ua3G47 {
 
 		// Indicator 37 is passed to the call only when this flag is "1"; otherwise it is switched
 		// OFF first, so the B£GGP0 call below can only follow a call that was allowed to set it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// The flags are reset before the call so a stale value is never reported as this
 			// call's result.

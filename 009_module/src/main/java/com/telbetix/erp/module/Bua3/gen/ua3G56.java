@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,12 +12,13 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G56")
 public class ua3G56 {
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	@DataDef(length=1024) public QCharacter £g56id;
 	@DataDef(dimension=1000, precision=50, scale=20, packed=true) public QArray<QDecimal> £g56in;
@@ -54,7 +55,7 @@ public class ua3G56 {
 		this.aaa010.eval(this.aaa010.qTrim().s() + this.£g56lc.s());
 		// Only this branch hands indicator 37 to the call; the other forces it OFF, so the B£GGP0
 		// step below runs only when 37 is ON after this call.
-		if(this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if(this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall(this.aaa010.s(), new QData[]{this.£g56fu, this.£g56me, this.£g56id, this.£g56in, this.£g56ig, this.£g56ie, this.£g56is, this.£g56iv,
 					this.£g56od, this.£g56on, this.£g56og, this.£g56oe, this.£g56os, this.£g56ov, this.£g56ms, this.£g56fi, this.£g56cm, this.£g5635, this.£g5636},
 					qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,7 @@ import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /**
  * Calls a fixed program for function DAT and otherwise the program named in £g60pg, then may chain
@@ -25,10 +26,10 @@ public class ua3G60 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public static class ua3G60DS extends QDataStructWrapper {
 
@@ -131,7 +132,7 @@ public class ua3G60 {
 		if (£g60fu.eq("DAT")) {
 			// Indicator 37 is passed with the call only when this flag is "1"; otherwise it is set
 			// OFF first and not passed.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// On this path only indicator 35 is refreshed from the result; 36 keeps its
 				// previous value.
 				qRPJ.qCall("B\u00a3G60T", new QData[] { £g60fu, £g60me, £g60t1, £g60p1, £g60ms, £g60fi, £g6035, £g6036, £g60li }, (QIndicator) qRPJ.qIN.get(37));
@@ -144,7 +145,7 @@ public class ua3G60 {
 		}
 		// Chiamata al programma indicato in £g60pg
 		else {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// The return flags are reset so indicators 35 and 36 reflect only what this call
 				// sets.
 				£g6035.eval(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.Bua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -12,6 +12,7 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 @Module(name = "£G64")
 public class ua3G64 {
@@ -20,14 +21,14 @@ public class ua3G64 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	public void £g64() {
 // With the flag at "1", indicator 37 goes to B£G64G as an extra argument so the call can set it.
 // Otherwise it is switched off first, so the block below runs only after the first branch.
-if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+if (bua3Module.paramsDs.££b£2j.eq("1")) {
   // Both flags are reset to "0" before every call so a value from an earlier call cannot reach
   // indicators 35 and 36.
   in35.eval("0");

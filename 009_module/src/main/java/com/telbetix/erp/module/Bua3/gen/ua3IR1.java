@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /*
  * Richiama B£IR11 per le interrogazioni CACHE, B£IR10 per tutte le altre.
@@ -24,9 +25,9 @@ public class ua3IR1 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	/**
 	 * This is the flat 1024-byte buffer passed to the call. £ir1d1 gives the field view of the
@@ -369,7 +370,7 @@ public class ua3IR1 {
 
 		// When ££b£2j is "1", indicator 37 is handed to the call and can come back ON, which
 		// triggers the B£GGP0 step below.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// D1 and W1 have the same 1024-byte length. The caller fills D1 field by field, and W1
 			// is the flat buffer handed to the program. Copying before the call and back after
 			// keeps the two in step.

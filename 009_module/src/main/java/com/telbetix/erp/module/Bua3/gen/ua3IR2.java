@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /*
  * Richiama B£IRE2 e riporta sugli indicatori 35 e 36 l'esito restituito.
@@ -24,9 +25,9 @@ public class ua3IR2 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 
@@ -90,7 +91,7 @@ public class ua3IR2 {
 
 		// When ££b£2j is "1", indicator 37 is passed and may come back ON. Otherwise it is cleared
 		// and not passed.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£IRE2",
 					new QData[] { £ir2fu, £ir2me, £ir2ms, £ir2fi, £ir2cm, £ir2t1, £ir2o1, £ir2t2, £ir2o2, £ir2co,
 							fun.£fund1, fun.£fund2, £ir2io },

@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -15,6 +15,7 @@ import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 /*
  * Instrada la chiamata: B£IRE1 per le funzioni SCA e SDS, B£IRE3 per GES,
@@ -27,10 +28,10 @@ public class ua3IRE {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN fun;
@@ -153,7 +154,7 @@ public class ua3IRE {
 			if (£irefu.eq("SCA") || £irefu.eq("SDS")) {
 				// When ££b£2j is "1", indicator 37 is passed and may come back ON. Otherwise it is
 				// cleared first and not passed.
-				if (bua3.b£2$ds.££b£2j.eq("1")){
+				if (bua3.paramsDs.££b£2j.eq("1")){
 					qRPJ.qCall("B£IRE1", new QData[] {£irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1, fun.£fund2},qRPJ.qIN.get(37));					
 	
 				}else{
@@ -164,7 +165,7 @@ public class ua3IRE {
 				}				
 			}
 			else if (£irefu.eq("GES")) {
-				if (bua3.b£2$ds.££b£2j.eq("1")){					
+				if (bua3.paramsDs.££b£2j.eq("1")){					
 					qRPJ.qCall("B£IRE3", new QData[] {£irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1, fun.£fund2},qRPJ.qIN.get(37));					
 					
 				}else{					
@@ -181,7 +182,7 @@ public class ua3IRE {
 				£irepg.movel("B£IRE0 ");
 				£irepg.cat(£irelc, 0 );
 				
-				if (bua3.b£2$ds.££b£2j.eq("1")){
+				if (bua3.paramsDs.££b£2j.eq("1")){
 					qRPJ.qCall(£irepg.s() , new QData[] {£irefu, £ireme, £irems, £irefi, £irecm, fun.£fund1, fun.£fund2},qRPJ.qIN.get(37));					
 				}else{
 					qRPJ.qIN.get(37).eval(OFF);

@@ -2,7 +2,7 @@ package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class C59Program {
 	 */
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	/*
 	 * DICHIARAZIONE VARIABILI GENERALI
@@ -77,7 +77,7 @@ public class C59Program {
 	public void £c59() {
 		// When b£2j is "1", indicator 37 is passed to qCall so a failure of C5C590 turns it on;
 		// otherwise it is forced off and a failure is not caught here.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Outputs are reset before every call so values left from a previous call never reach
 			// indicators 35 and 36.
 			£c59ms.eval(Specials.BLANKS);

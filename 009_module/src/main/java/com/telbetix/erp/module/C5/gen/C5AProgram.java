@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class C5AProgram {
 	 */
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 
@@ -77,7 +77,7 @@ public class C5AProgram {
 		fun.£fund1.£fun36.movel("0");
 		// Only when b£2j is "1" is indicator 37 passed to catch a failure; otherwise it is forced
 		// off first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C5C5A0", new QData[] { £c5apg, £c5afu, £c5ame, c5treg, £c5ams, £c5afi, £c5acm, fun.£fund1, fun.£fund2 },
 					qRPJ.qIN.get(37));
 		} else {

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class C5BProgram {
 	 */
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 
@@ -78,7 +78,7 @@ public class C5BProgram {
 		// set indicators 35 or 36.
 		fun.£fund1.£fun35.movel("0");
 		fun.£fund1.£fun36.movel("0");
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Copied immediately before the call so C5C5B0 receives the current contents of
 			// c5treg.
 			this.£c5bre.eval(c5treg);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class C5DProgram {
 	 */
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 
@@ -78,7 +78,7 @@ public class C5DProgram {
 		fun.£fund1.£fun36.movel("0");
 		// With b£2j "1", a failure of the call turns indicator 37 on; otherwise 37 is forced off
 		// and the failure is not caught here.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C5C5D0", new QData[] { £c5dpg, £c5dfu, £c5dme, c5moan, £c5dms, £c5dfi, £c5dcm, fun.£fund1, fun.£fund2, £c5dre },
 					qRPJ.qIN.get(37));
 		} else {

@@ -479,7 +479,7 @@ public class C5IModule {
 				£c5ids.£c5inu.ne(" ")) {
 			// When this switch is "1", indicator 37 is handed to the call. Otherwise the call is
 			// made without it and 37 is forced off first.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The five return fields are cleared before each call, so a value the called
 				// program does not set cannot carry over from a previous call.
 				£c5ims.eval(Specials.BLANKS);
@@ -507,7 +507,7 @@ public class C5IModule {
 			}
 		} else {
 			// Same switch as above, applied to the 10-parameter call.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£c5ims.eval(Specials.BLANKS);
 				£c5ifi.eval(Specials.BLANKS);
 				£c5icm.eval(Specials.BLANKS);

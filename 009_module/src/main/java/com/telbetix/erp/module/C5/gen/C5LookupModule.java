@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class C5LookupModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@DataDef(length=10) public QCharacter £c51pg;
 	@DataDef(length=3) public QCharacter £c51st;
@@ -41,7 +41,7 @@ public class C5LookupModule {
 		£c51pg.movel("C5C510", true);
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise 37 is cleared first
 		// and the call goes without it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) { //1_0
+		if(£B£.paramsDs.££b£2j.eq("1")) { //1_0
 			qRPJ.qCall(£c51pg.s(), new QData[] {£c51st, £c51ss, £c51el, £c51de, £c51lb, £c5135}, (QIndicator)qRPJ.qIN.get(37));
 		} else { //1_0
 		    ((QIndicator)qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -80,7 +80,7 @@ public class C5hProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 	@DataDef(length = 512)
@@ -121,7 +121,7 @@ public class C5hProgram {
 		£c5h36.movel("0");
 		// Only when ££b£2j is "1" does the call receive indicator 37. Otherwise 37 is forced OFF
 		// first, so the B£GGP0 step below cannot run.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Must precede the call, or C5C5H0 gets whatever £fund2 held before.
 			fun.£fund2.eval(£c5hds);
 			qRPJ.qCall("C5C5H0", new QData[] { £c5hpg, £c5hfu, £c5hme, £c5hms, £c5hfi, £c5hcm, fun.£fund1, fun.£fund2 },

@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,11 +27,11 @@ public class ua3C55 {
 
 	// Module injections
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	// Program references
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Data structures
 	@DataDef(length = 2000)
@@ -105,7 +105,7 @@ public class ua3C55 {
 
 			// Only this branch passes indicator 37 to the call, which turns it on when the call
 			// fails. The other branch switches 37 off and calls without it.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// Parameters
 				£c55ms.eval(BLANKS);

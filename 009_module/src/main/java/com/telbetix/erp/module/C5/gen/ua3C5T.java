@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class ua3C5T {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	// ==========================================================
 	// variabili
@@ -75,7 +75,7 @@ public class ua3C5T {
 		((QIndicator) qRPJ.qIN.get(35)).movel(RPJProgramSupport.Specials.OFF, true);
 		£ggpnp.movel("C5C5T0", true);
 		// con ££b£2j = "1" la chiamata imposta l'indicatore 37, altrimenti viene spento
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Outputs are blanked before every call so that the message test below never sees a
 			// value left over from a previous run.
 			£c5tms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class ua3C5U {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	// ==========================================================
 	// variabili
@@ -85,7 +85,7 @@ public class ua3C5U {
 		£ggpnp.movel("C5C5U0", true);
 		if (£c5ufu.eq("CAL")) {
 			// con ££b£2j = "1" la chiamata imposta l'indicatore 37, altrimenti viene spento
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				// £c5u35 is reset to "0" before the call and copied into indicator 35 afterwards,
 				// so 35 reflects only what this call returned.
 				£c5u35.eval("0");
@@ -109,7 +109,7 @@ public class ua3C5U {
 			}
 		} else {
 			// come sopra, passando anche c5rate
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				£c5u35.eval("0");
 				£c5ums.eval(RPJProgramSupport.Specials.BLANKS);
 				£c5ufi.eval(RPJProgramSupport.Specials.BLANKS);

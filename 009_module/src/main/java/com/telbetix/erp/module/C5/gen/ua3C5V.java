@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class ua3C5V {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	// ==========================================================
 	// variabili
@@ -82,7 +82,7 @@ public class ua3C5V {
 	public void £c5v() {
 
 		// con ££b£2j = "1" la chiamata imposta l'indicatore 37, altrimenti viene spento
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			£c5vms.eval(RPJProgramSupport.Specials.BLANKS);
 			£c5vfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£c5vcm.eval(RPJProgramSupport.Specials.BLANKS);

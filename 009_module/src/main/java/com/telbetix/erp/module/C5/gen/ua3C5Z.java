@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,10 +21,10 @@ public class ua3C5Z {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 512)
 	public ua3C5ZDS £c5zds;
@@ -76,7 +76,7 @@ public class ua3C5Z {
 
 		// When the switch is "1", indicator 37 is passed as the call's error indicator. Otherwise
 		// 37 is forced off and the plain call cannot set it, so the B£GGP0 step below never runs.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("C5C5Z0",
 				new QData[] { this.£c5zfu, this.£c5zme, this.£c5zms, this.£c5zfi, this.£c5zcm, this.£c5z35, this.£c5z36, this.£c5zre, this.£c5zds },
 				((QIndicator) qRPJ.qIN.get(37)));

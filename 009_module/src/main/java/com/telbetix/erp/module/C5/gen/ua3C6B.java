@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,10 +23,10 @@ public class ua3C6B {
 	private ua3C6F sourceModule;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10)
 	public QCharacter £c6bgf;
@@ -54,7 +54,7 @@ public class ua3C6B {
 
 		// Indicator 37 can only be turned on by C5C6B0 on the "1" path. On the other path it is
 		// cleared first, so a stale value from an earlier call cannot trigger B£GGP0.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("C5C6B0",
 					new QData[] { this.£c6bgf, this.sourceModule.£c6ffp, this.sourceModule.£c6fff, this.£c6b35 },
 					((QIndicator) qRPJ.qIN.get(37)));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class ua3C6D {
 	private ua3C6F sourceModule;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 1000)
 	public ua3C6DDI £c6ddi;
@@ -85,7 +85,7 @@ public class ua3C6D {
 		// seven-character base.
 		this.£ggpnp.cat(this.£c6dlc, 0);
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			// The three output fields are blanked before every call on both paths, so values from
 			// an earlier call never survive when the called program does not set them.
 			this.£c6dms.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,10 +25,10 @@ public class ua3C6F {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(dimension = 50, length = 3)
 	public QArray<QCharacter> £c6ffp;
@@ -73,7 +73,7 @@ public class ua3C6F {
 
 		// The arrays go to C5C6F0G as whole parameters, so that program can fill them for later
 		// use by the other modules.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("C5C6F0G",
 				new QData[] { this.£c6ffu, this.£c6fme, this.£c6ffp, this.£c6fff, this.£c6fms, this.£c6ffi, this.£c6f35,
 						this.£c6f36, this.£c6fcm },

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.CF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class ua3ICF {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@DataDef(length= 32000, varying=true)
 
 	public QCharacter £icfrp;
@@ -232,7 +232,7 @@ public class ua3ICF {
 
 	    // With flag ££b£2j set to "1", indicator 37 is passed as the call's error indicator, so a
 	    // failing call sets it instead of ending the caller.
-	    if (bua3.b£2$ds.££b£2j.eq("1"))  {
+	    if (bua3.paramsDs.££b£2j.eq("1"))  {
 	 
 	       // Output flags and fields are reset before each call so values from an earlier call are
 	       // never returned.

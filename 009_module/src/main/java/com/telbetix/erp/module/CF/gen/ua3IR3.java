@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.CF.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class ua3IR3 {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@DataDef(length= 512)
 
 	public ua3IR3W1 £ir3w1;
@@ -154,7 +154,7 @@ public class ua3IR3 {
 
 		// With ££b£2j equal to "1", indicator 37 receives the error of B£IR30 instead of the
 		// failure ending the caller.
-		if (bua3.b£2$ds.££b£2j.eq("1"))  {
+		if (bua3.paramsDs.££b£2j.eq("1"))  {
      
 		   // B£IR30 works on the copy in £ir3w1, and the result is copied back into £ir3d1 after
 		   // the call.

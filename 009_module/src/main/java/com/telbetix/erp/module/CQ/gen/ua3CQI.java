@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,9 +17,9 @@ public class ua3CQI {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	@DataDef(length = 5) public QCharacter £cqiaz;
 
@@ -67,7 +67,7 @@ public class ua3CQI {
 
 		// Indicator 37 is handed to the call only when ££b£2j is "1". Otherwise it is set OFF
 		// first, so the check below does not act on an earlier ON.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("CQIR10", 
 				new QData[] {
 					£cqiaz, 

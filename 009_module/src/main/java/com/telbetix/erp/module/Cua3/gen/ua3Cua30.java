@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class ua3Cua30 {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	/**
 	 * Holds the name that £c£001 actually calls and then reports to B£GGP0 when indicator 37 is
@@ -99,7 +99,7 @@ public class ua3Cua30 {
 		} else {
 			programName.movel(£c£0pl, true);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// v1 to v5, da, lo and rc are cleared in both branches before the call. Any of them
 			// the called program leaves untouched comes back as zero or blank, not as a previous
 			// result.
@@ -184,7 +184,7 @@ public class ua3Cua30 {
 	) {
 		// Only the first nine fields, ar through lv, are passed, and nothing is cleared
 		// beforehand.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£LIS00", 
 				new QData[] {
 					£c£0ar, 
@@ -227,7 +227,7 @@ public class ua3Cua30 {
 	public void £c£003(
 	) {
 		// The order k1, p1, c1, k2, p2, c2 must match C£LIS01's parameter list.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£LIS01", 
 				new QData[] {
 					£c£0k1, 
@@ -267,7 +267,7 @@ public class ua3Cua30 {
 		// A blank £c£0pc makes the whole method do nothing: nothing is cleared, called or
 		// reported.
 		if (£c£0pc.ne(RPJProgramSupport.Specials.BLANK)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// Only da, lo and rc are cleared here. v1 to v5 reach the called program with the
 				// values they already hold, and £c£0fu goes as an eighteenth parameter.
 				£c£0da.eval(RPJProgramSupport.Specials.ZEROS);

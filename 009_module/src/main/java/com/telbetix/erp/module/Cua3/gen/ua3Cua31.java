@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,12 +22,12 @@ public class ua3Cua31 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/* Custom Modules */
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	/* Parameters */
 
@@ -55,7 +55,7 @@ public class ua3Cua31 {
 
 		// When flag ££b£2j is "1", indicator 37 is passed to the call, so an error in C£LIS3R sets
 		// it instead of propagating.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			£c£1b.eval(Specials.BLANK);
 			£c£1c.eval(Specials.BLANK);
 			qRPJ.qCall("C£LIS3R ", new QData[] { £c£1a, £c£1b, £c£1c }, qRPJ.qIN.get(37));

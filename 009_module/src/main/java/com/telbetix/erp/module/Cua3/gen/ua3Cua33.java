@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,12 +22,12 @@ public class ua3Cua33 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/* Custom Modules */
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	/* Parameters */
 
@@ -71,7 +71,7 @@ public class ua3Cua33 {
 
 		// Both branches reset the output fields and flags the same way; they differ only in
 		// whether indicator 37 is passed to the call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			£c£3cf.eval(Specials.BLANKS);
 			£c£3sf.eval(Specials.BLANKS);
 			£c£3df.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,12 +26,12 @@ public class ua3Cua34 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/* Custom Modules */
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	/* Parameters */
 
@@ -106,7 +106,7 @@ public class ua3Cua34 {
 	public void £c£400() {
 		// Unlike £C£1 and £C£3, this method does not blank the parameters first, so C£DOR0
 		// receives the values the caller left in the fields.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£DOR0", new QData[] {£c£4gr, £c£4in, £c£4sc, £c£4cd, £c£4ds, £c£4l1, £c£4l2, £c£4l3, £c£4cn, £c£4ci, £c£4ar, £c£4ls, £c£4td, £c£4nm}, qRPJ.qIN.get(37));
 		} else {
 			// Indicator 37 is cleared before a call that does not set it, so a value left from an
@@ -130,7 +130,7 @@ public class ua3Cua34 {
 	public void £c£401() {
 		// Each entry point has its own loop counter, £mu_£c£4_2 here, so the counters stay
 		// independent.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£DO000", new QData[] {£c£4a1, £c£4m1, £c£4td, £c£4cd, £c£4nm, £c£4gr, £c£4do, £c£4ri,
 								£c£4tn, £c£4nt, £c£4v1, £c£4v2, £c£435, £c£436, £c£4rc},
 							qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class ua3Cua37 {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 
 	// Parametri del documento
 	@DataDef(length = 10)
@@ -70,7 +70,7 @@ public class ua3Cua37 {
 	public void £c£7() {
 		// When ££b£2j is "1", indicator 37 goes to the call and reports its outcome; otherwise it
 		// is switched off and the call is made without it, so 37 is always defined afterwards.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// The return code is blanked before each call so a code left from an earlier call is
 			// not read as this call's result.
 			£c£7rc.eval(Specials.BLANKS);

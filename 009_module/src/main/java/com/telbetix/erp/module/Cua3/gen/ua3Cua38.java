@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class ua3Cua38 {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 
 	// Parametri linguaggio
 	@DataDef(length = 10)
@@ -163,7 +163,7 @@ public class ua3Cua38 {
 	public void £c£8() {
 		// Same indicator 37 convention as the other modules: passed to the call when ££b£2j is
 		// "1", otherwise switched off before the call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("C£LING2", new QData[] { £c£8fu, £c£8me, £c£8tp, £c£8pa, £c£8co, £c£8l1, £c£8l2, £c£8lt, £c£8ds,
 				£c£8d1, £c£8d2, £c£8d3, £c£835, £c£836, £c£8ms, £c£8fi }, qRPJ.qIN.get(37));
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -19,8 +19,8 @@ public class ua3Cua3AL {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 
 	public Cua3ALIA0F c£alia;
 
@@ -86,7 +86,7 @@ public class ua3Cua3AL {
 	public QCharacter £ggppa;
 
 	public void £c£al() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Output fields and flags are reset before each call so values from an earlier call do
 			// not remain.
 			£c£afi.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,8 +25,8 @@ public class ua3Cua3B {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	
 	// fields
 
@@ -64,7 +64,7 @@ public class ua3Cua3B {
 			// positions and 4 blanks follow, so nothing from an earlier value is left behind.
 			£c£bpg.movel("C£C£B"+"0", true);
 
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				// Call program with *IN37 coding
 				{
 					qRPJ.qCall(£c£bpg.s(), new QData[] { £c£bst,£c£bss,£c£bel,£c£bde,£c£blb,£c£b35 }, (QIndicator) qRPJ.qIN.get(37));

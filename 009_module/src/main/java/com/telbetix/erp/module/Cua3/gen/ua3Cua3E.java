@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,8 +27,8 @@ public class ua3Cua3E {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	
 	// fields
 
@@ -114,7 +114,7 @@ public class ua3Cua3E {
 			£c£epg.movel("C£C£E0", true); // ....richiama CUA-E0 standard
 
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) { //  ... e in modo CALL
+		if (bModule.paramsDs.££b£2j.eq("1")) { //  ... e in modo CALL
 			
 			// Both output flags are reset before the call, so *IN35 and *IN36 show only what this
 			// call returns.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,8 +29,8 @@ public class ua3Cua3L {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	
 	// fields
 
@@ -155,7 +155,7 @@ public class ua3Cua3L {
 			// give "C£C£L0E"; a blank code leaves "C£C£L0" padded with blanks.
 			£c£lpg.cat("C£C£L"+"0",£c£llc,0,true); // C£C£L0
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) { // modalità pulsante call
+		if (bModule.paramsDs.££b£2j.eq("1")) { // modalità pulsante call
 			// The test is on the built name, not on £c£lfu. Only the "STR" branch above can
 			// produce "C£C£L1", since the cat always yields "C£C£L0" plus one character.
 			if (£c£lpg.eq("C£C£L"+"1")) { // C£C£L1

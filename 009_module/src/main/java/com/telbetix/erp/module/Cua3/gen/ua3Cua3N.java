@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class ua3Cua3N {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 
 	@DataDef(length = 17, dimension = 100)
 	public QArray<QCharacter> £c£q;
@@ -62,7 +62,7 @@ public class ua3Cua3N {
 
 	public void £c£n() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// The message and file outputs are blanked and the 35/36 flags reset before the call.
 			// This way values from an earlier call are not read as this call's result. The

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class ua3D5C {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(dimension = 99, precision = 20, scale = 6, packed = true)
 	public QArray<QDecimal> d51;
@@ -107,7 +107,7 @@ public class ua3D5C {
 		// "D5CO01EA".
 		£d5cpg.cat(£d5clc, 0);
 		// Only in this branch is indicator 37 handed to the call as its error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d51.eval(d5coso.d50);
 			£d5ccm.eval(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qCall(£d5cpg.s(), new QData[] { £d5cfu, £d5cme, £d5cco, £d5ccd, £d5cte, £d5cc1, £d5cc2, £d5cc3,

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,9 +21,9 @@ public class ua3D5I {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funData;
 
@@ -50,7 +50,7 @@ public class ua3D5I {
 		£d5ipg.movel("D5D5I0", true);
 		// When ££b£2j is "1", indicator 37 is given to the call as its error indicator; otherwise
 		// it is set OFF first and the call runs without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£d5ipg.s(), new QData[] { £d5ipg, £d5ifu, £d5ime, £d5ims, £d5ifi, £d5icm, funData.£fund1,
 					£d5ids }, qRPJ.qIN.get(37));
 		} else {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -20,9 +20,9 @@ public class ua3D5M {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 512)
 	public ua3D5MDS £d5mds;
@@ -47,7 +47,7 @@ public class ua3D5M {
 	 * Calls D5D5M0 and returns its two one-character flags through indicators 35 and 36.
 	 */
 	public void £d5m() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Both flags are reset to OFF before the call, so an indicator reads ON only if the
 			// called program sets it during this call.
 			£d5m35.eval(RPJProgramSupport.Specials.OFF);

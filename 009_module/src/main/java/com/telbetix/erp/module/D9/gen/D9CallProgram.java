@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.D9.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class D9CallProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 1024)
 	public ProgramDataStruct programData;
@@ -172,7 +172,7 @@ public class D9CallProgram {
 		callData.saveArea.movea(batchData.areas);
 		// When b2Flag is "1", indicator 37 goes with the call. Otherwise it is switched off first
 		// and the call is made without it.
-		if (bua3Module.b2Data.b2Flag.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Both flags start off, so indicators 35 and 36 reflect only what the called program
 			// sets.
 			flag35.eval(Specials.OFF);

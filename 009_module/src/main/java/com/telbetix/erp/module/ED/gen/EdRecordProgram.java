@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.ED.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -24,7 +24,7 @@ public class EdRecordProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private FunData funData;
@@ -97,25 +97,25 @@ public class EdRecordProgram {
 	public QCharacter ggpParams;
 
 	/**
-	 * Runs EDEDR0 on recordData through the shared funData.data2 area. If indicator 37 comes back
+	 * Runs EDEDR0 on recordData through the shared funData.£fund2 area. If indicator 37 comes back
 	 * on it calls B£GGP0, then it mirrors the returned flags into indicators 35 and 36.
 	 */
 	public void run() {
-		if (bua3Module.b2Data.b2Flag.eq("1")) {
-			// EDEDR0 receives funData.data2, not recordData, so recordData is copied in before the
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
+			// EDEDR0 receives funData.£fund2, not recordData, so recordData is copied in before the
 			// call and copied back after it.
-			funData.data2.eval(recordData);
+			funData.£fund2.eval(recordData);
 			// indicator 37 is handed to the call
-			support.qCall("EDEDR0", new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2 },
+			support.qCall("EDEDR0", new QData[] { function, member, messageSet, file, command, funData.£fund1, funData.£fund2 },
 					support.qIN.get(37));
-			recordData.eval(funData.data2);
+			recordData.eval(funData.£fund2);
 		} else {
 			// Switching 37 off here keeps a value left from earlier from triggering the B£GGP0
 			// call below.
 			support.qIN.get(37).eval(Specials.OFF);
-			funData.data2.eval(recordData);
-			support.qCall("EDEDR0", new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2 });
-			recordData.eval(funData.data2);
+			funData.£fund2.eval(recordData);
+			support.qCall("EDEDR0", new QData[] { function, member, messageSet, file, command, funData.£fund1, funData.£fund2 });
+			recordData.eval(funData.£fund2);
 		}
 
 		// indicator 37 on: call B£GGP0 once for EDEDR0
@@ -134,14 +134,14 @@ public class EdRecordProgram {
 		}
 
 		// copy the returned flags into indicators 35 and 36
-		if (funData.data1.flag35.eq(Specials.ON)) {
+		if (funData.£fund1.£fun35.eq(Specials.ON)) {
 			support.qIN.get(35).eval(Specials.ON);
 		} else {
 			// Without the off branch, the indicator would keep whatever an earlier run left.
 			support.qIN.get(35).eval(Specials.OFF);
 		}
 
-		if (funData.data1.flag36.eq(Specials.ON)) {
+		if (funData.£fund1.£fun36.eq(Specials.ON)) {
 			support.qIN.get(36).eval(Specials.ON);
 		} else {
 			support.qIN.get(36).eval(Specials.OFF);

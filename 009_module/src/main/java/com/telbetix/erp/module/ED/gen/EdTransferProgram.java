@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.ED.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -25,7 +25,7 @@ public class EdTransferProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private FunData funData;
@@ -111,30 +111,30 @@ public class EdTransferProgram {
 	public QCharacter ggpParams;
 
 	/**
-	 * Runs EDEDT0 with data2 staged through the shared funData.data2 area and transferData passed
+	 * Runs EDEDT0 with data2 staged through the shared funData.£fund2 area and transferData passed
 	 * directly. If indicator 37 comes back on it calls B£GGP0, then it mirrors the returned flags
 	 * into indicators 35 and 36.
 	 */
 	public void run() {
-		if (bua3Module.b2Data.b2Flag.eq("1")) {
-			// data2 is copied into funData.data2 before the call and copied back after it, because
-			// the callee receives funData.data2.
-			funData.data2.eval(data2);
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
+			// data2 is copied into funData.£fund2 before the call and copied back after it, because
+			// the callee receives funData.£fund2.
+			funData.£fund2.eval(data2);
 			// indicator 37 is handed to the call
 			support.qCall("EDEDT0",
-					new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2, transferData },
+					new QData[] { function, member, messageSet, file, command, funData.£fund1, funData.£fund2, transferData },
 					support.qIN.get(37));
-			data2.eval(funData.data2);
+			data2.eval(funData.£fund2);
 		} else {
 			// Switching 37 off here keeps a value left from earlier from triggering the B£GGP0
 			// call below.
 			support.qIN.get(37).eval(Specials.OFF);
-			funData.data2.eval(data2);
+			funData.£fund2.eval(data2);
 			// Parameters are positional and must match the other branch. transferData is the
 			// eighth, which the EDEDR0 call does not have.
 			support.qCall("EDEDT0",
-					new QData[] { function, member, messageSet, file, command, funData.data1, funData.data2, transferData });
-			data2.eval(funData.data2);
+					new QData[] { function, member, messageSet, file, command, funData.£fund1, funData.£fund2, transferData });
+			data2.eval(funData.£fund2);
 		}
 
 		// indicator 37 on: call B£GGP0 once for EDEDT0
@@ -152,14 +152,14 @@ public class EdTransferProgram {
 		}
 
 		// copy the returned flags into indicators 35 and 36
-		if (funData.data1.flag35.eq(Specials.ON)) {
+		if (funData.£fund1.£fun35.eq(Specials.ON)) {
 			support.qIN.get(35).eval(Specials.ON);
 		} else {
 			// Without the off branch, the indicator would keep whatever an earlier run left.
 			support.qIN.get(35).eval(Specials.OFF);
 		}
 
-		if (funData.data1.flag36.eq(Specials.ON)) {
+		if (funData.£fund1.£fun36.eq(Specials.ON)) {
 			support.qIN.get(36).eval(Specials.ON);
 		} else {
 			support.qIN.get(36).eval(Specials.OFF);

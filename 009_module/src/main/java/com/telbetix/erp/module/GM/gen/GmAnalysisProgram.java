@@ -181,12 +181,12 @@ public class GmAnalysisProgram {
 		££nmp9.movel("GMGMA0", true);
 		// "GMGMA0_" fills 7 of the 9 bytes, leaving 2 for ££ifmg. When ££ifmg is "SM", the name
 		// stays "GMGMA0".
-		if (baseModule.b£1$ds.££ifmg.ne("SM")) {
+		if (baseModule.settingsDs.££ifmg.ne("SM")) {
 			££nmp9.cat("_", 0);
-			££nmp9.cat(baseModule.b£1$ds.££ifmg, 0);
+			££nmp9.cat(baseModule.settingsDs.££ifmg, 0);
 		}
 
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			
 			qRPJ.qCall(££nmp9.s(), new QData[] { £gmapg, £gmafu, £gmame, £gmams, £gmafi, £gmacm, funData.£fund1, £gmads }, qRPJ.qIN.get(37));
 		}

@@ -135,17 +135,17 @@ public class GmBalanceProgram {
 		// A blank ££iflc becomes "SM" so the suffixed names below never end in blanks; with £gmbfu
 		// "SCA" the call then goes to GMGMB1_SM. The default is written into b£1$ds itself, so it
 		// stays there after this method.
-		if (baseModule.b£1$ds.££iflc.eq(Specials.BLANKS)) 
-			baseModule.b£1$ds.££iflc.movel("SM");
+		if (baseModule.settingsDs.££iflc.eq(Specials.BLANKS)) 
+			baseModule.settingsDs.££iflc.movel("SM");
 
 		// The called program and its parameters depend on £gmbfu
 
 		if (£gmbfu.eq("SCA")) {
 
 			// "GMGMB1_" takes 7 of the 10 bytes, leaving 3 for ££iflc.
-			programName.cat("GMGMB1_", baseModule.b£1$ds.££iflc, true);
+			programName.cat("GMGMB1_", baseModule.settingsDs.££iflc, true);
 
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				
 				// SCA passes both gmcoll and gmquan, APE only gmcoll, and any other £gmbfu
 				// neither. Each list must match the parameters of the program it calls.
@@ -161,9 +161,9 @@ public class GmBalanceProgram {
 
 		} else if (£gmbfu.eq("APE")) {
 
-			programName.cat("GMGMB2_", baseModule.b£1$ds.££iflc, true);
+			programName.cat("GMGMB2_", baseModule.settingsDs.££iflc, true);
 
-			if (baseModule.b£2$ds.££b£2j.eq("1"))
+			if (baseModule.paramsDs.££b£2j.eq("1"))
 				qRPJ.qCall(programName.s(), new QData[] { £gmbpg, £gmbfu, £gmbme, gmcoll, £gmbms, £gmbfi, £gmbcm, funData.£fund1, £gmbds }, qRPJ.qIN.get(37));
 			else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -175,7 +175,7 @@ public class GmBalanceProgram {
 			// Any other £gmbfu, blank included, uses GMGMB0 with no ££iflc suffix.
 			programName.movel("GMGMB0", true);
 
-			if (baseModule.b£2$ds.££b£2j.eq("1"))
+			if (baseModule.paramsDs.££b£2j.eq("1"))
 				qRPJ.qCall(programName.s(), new QData[] { £gmbpg, £gmbfu, £gmbme, £gmbms, £gmbfi, £gmbcm, funData.£fund1, £gmbds }, qRPJ.qIN.get(37));
 			else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);

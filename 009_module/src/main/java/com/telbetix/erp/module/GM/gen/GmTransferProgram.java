@@ -48,7 +48,7 @@ public class GmTransferProgram {
 	public void £g24() {
 		
 		// Indicator 37 is passed to the call only when ££b£2j is "1"; the results are copied to indicators 35 and 36
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			
 			// Both flags are reset before the call, so a callee that never sets them still yields
 			// off in indicators 35 and 36.

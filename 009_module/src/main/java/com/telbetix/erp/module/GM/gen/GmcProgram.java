@@ -62,7 +62,7 @@ public class GmcProgram {
 		// -----------------------------------------------------
 		// ° ESECUZIONE
 		// -----------------------------------------------------
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			// Only this branch passes indicator 37 as error indicator, so only here can a failed
 			// call switch it on.
 			qRPJ.qCall("GMGMC0", new QData[] { this.£gmcpg, this.£gmcfu, this.£gmcme, this.£gmcms, this.£gmcfi, this.£gmccm,

@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOAR0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class GmgProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 	
@@ -68,7 +68,7 @@ public class GmgProgram {
 		fun.£fund1.£fun36.movel((QBufferedElement) qRPJ.qIN.get(36));
 		
 		// * Call External Pgm
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// Only this form passes indicator 37, so a call error sets it instead of propagating.
 			qRPJ.qCall("GMGMG0", new QData[] { £gmgpg, £gmgfu, £gmgme, gmmovi, gmmoar, £gmgms, £gmgfi, £gmgcm, fun.£fund1, gmd.£gmdds }, qRPJ.qIN.get(37));
 		} else {

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class GmhProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 	
@@ -98,7 +98,7 @@ public class GmhProgram {
 		programName.cat("GMGMH0", £gmhlc, 0, true);
 		// The name is built before this branch so both call forms and the error handler use the
 		// same name.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(programName.s(), new QData[] { £gmhpg, £gmhfu, £gmhme, gmquan, £gmhms, £gmhfi, £gmhcm, fun.£fund1, £gmhds, £gmhnr, £gmhrp }, qRPJ.qIN.get(37));
 		} else {
 			// Cleared because this call form cannot set 37 itself; a stale ON would otherwise

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class GmiProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	
 	// DS gm dm 512 C
 	@DataDef(length = 512)
@@ -97,7 +97,7 @@ public class GmiProgram {
 		// receives its own name.
 		£gmipg.cat("GMGMI0", £gmilc, 0, true);
 		
-		if (bua3.b£2$ds.££b£2j.eq("1"))  {
+		if (bua3.paramsDs.££b£2j.eq("1"))  {
 			// Both flags are reset to "0" before each call so a value left from an earlier call
 			// cannot reach indicators 35 and 36.
 			£gmi35.eval("0");

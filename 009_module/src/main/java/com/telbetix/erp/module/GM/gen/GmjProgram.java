@@ -2,8 +2,8 @@ package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class GmjProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 	
@@ -87,7 +87,7 @@ public class GmjProgram {
 		// The comparison covers all ten characters, so only "FAS" padded with blanks selects
 		// GMGMJ1.
 		if(£gmjfu.eq("FAS")) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("GMGMJ1", new QData[] { £gmjpg, £gmjfu, £gmjme, gmquan, gmrrim, £gmjms, £gmjfi, £gmjcm, fun.£fund1, £gmjds }, qRPJ.qIN.get(37));
 			} else {
 				// Cleared because this call form does not report errors through 37.
@@ -110,7 +110,7 @@ public class GmjProgram {
 			}
 			// * By pass errore comando
 		} else {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("GMGMJ0", new QData[] { £gmjpg, £gmjfu, £gmjme, gmquan, gmrrim, £gmjms, £gmjfi, £gmjcm, fun.£fund1, £gmjds },qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class GmrProgram {
 	protected MuModule mub;
 	
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	@Inject
 	private FunData fun;
@@ -100,7 +100,7 @@ public class GmrProgram {
 		// Only when ££b£2j is "1" is indicator 37 handed to qCall to record a failure. Otherwise
 		// it is cleared first and the call gets no indicator, so a stale ON cannot trigger the
 		// B£GGP0 call.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("GMGMR0", new QData[] { £gmrpg, £gmrfu, £gmrme, £gmrms, £gmrfi, £gmrcm, fun.£fund1, £gmrds, gmrrim }, (QIndicator) qRPJ.qIN.get(37));
 		}  else {
 			qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

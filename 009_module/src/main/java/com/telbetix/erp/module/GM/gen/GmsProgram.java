@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FunData;
-import com.telbetix.erp.module.BPound.gen.G37Data;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -17,7 +17,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
- * Front end for GMGMS0. It also passes the G37Data fields £dn, £dv and £dp.
+ * Front end for GMGMS0. It also passes the ua3G37 fields £dn, £dv and £dp.
  */
 @Module(name = "£GMS")
 public class GmsProgram {
@@ -26,14 +26,14 @@ public class GmsProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject 
-	private G37Data g37;
+	private ua3G37 g37;
 	
 	
 	@Inject
 	protected MuModule mub;
 	
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	@Inject
 	private FunData fun;
@@ -95,7 +95,7 @@ public class GmsProgram {
 		
 		// Indicator 37 is passed as the failure indicator only when ££b£2j is "1". Otherwise it is
 		// forced OFF and the call is made without it.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("GMGMS0", new QData[] { £gmspg, £gmsfu, £gmsme, £gmsms, £gmsfi, £gmscm, fun.£fund1, £gmsds, g37.£dn, g37.£dv, g37.£dp }, (QIndicator) qRPJ.qIN.get(37));
 		}  else {
 			qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

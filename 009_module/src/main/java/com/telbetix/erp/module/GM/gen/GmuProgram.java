@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class GmuProgram {
 	protected MuModule mub;
 	
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	@Inject
 	private FunData fun;
@@ -108,7 +108,7 @@ public class GmuProgram {
 	
 		// Indicator 37 is passed only when ££b£2j is "1". Otherwise it is set OFF and the call
 		// gets no indicator.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(commandName.s(), new QData[] { £gmupg, £gmufu, £gmume, £gmums, £gmufi, £gmucm, fun.£fund1, £gmuds }, (QIndicator) qRPJ.qIN.get(37));
 		}  else {
 			qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

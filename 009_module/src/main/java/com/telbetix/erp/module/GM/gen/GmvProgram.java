@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class GmvProgram {
 	protected MuModule mub;
 	
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 	
 	/**
 	 * The 500-entry arrays run in parallel. £gv4 to £gv6 hold only 100 entries each.
@@ -179,7 +179,7 @@ public class GmvProgram {
 	public void £gmv() {
 		// Indicator 37 takes the call's failure only when ££b£2j is "1". In the other branch it is
 		// forced OFF.
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			£gmv35.eval(RPJProgramSupport.Specials.OFF);
 			£gmv36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("GMGMV0", new QData[] { £gmvfu, £gmvme, £gmvsc, £gmvar, £gmvcf, £gmvmf, £gmves, £gva, £gvo, £gvb, £gvc, £gvd, £gve, £gvf, £gvg, £gvh, £gvi, £gvl, £gvm, £gvn, £gvp, £gv1, £gv2, £gv3, £gv4, £gv5, £gv6, £gmv35, £gmv36 }, (QIndicator) qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -27,7 +27,7 @@ public class Gn8Program {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private FunData fun;
 	// --- END Modules ---
@@ -125,7 +125,7 @@ public class Gn8Program {
 
 		// When ££b£2j is "1", indicator 37 is passed to qCall so the call can report through it.
 		// Otherwise the indicator is forced off first and the call runs without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£GN80", new QData[] { £gn8pg, £gn8fu, £gn8me, £gn8ms, £gn8fi, £gn8cm, fun.£fund1,
 					£gn8ds, £gn1, £gn2, £gn3, £gn4 }, qRPJ.qIN.get(37));

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ public class GnaProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	// --- END Modules ---
 
 	// --- BEGIN Paramethers ---
@@ -53,7 +53,7 @@ public class GnaProgram {
 	public void £gna() {
 		// With ££b£2j equal to "1", indicator 37 is handed to the call. Otherwise it is cleared
 		// first so a stale ON does not trigger the B£GGP0 call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("GMGNA0", new QData[] { £gnatp, £gnapa, £gnacd, £gnalt }, qRPJ.qIN.get(37));
 

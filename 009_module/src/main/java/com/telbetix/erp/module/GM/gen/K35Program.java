@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.GM.gen;
 
-import com.telbetix.erp.module.base.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class K35Program {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	// --- END Modules ---
 
 	// --- BEGIN DataStructs ---
@@ -246,7 +246,7 @@ public class K35Program {
 		£k35in.movea(qRPJ.qIN);
 		// Both flags start OFF on either path, so they only turn ON if the called program sets
 		// them.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			£k3535.eval(Specials.OFF);
 			£k3536.eval(Specials.OFF);
 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.module.JA.gen;
 
-import com.telbetix.erp.module.base.gen.DateConverter;
-import com.telbetix.erp.module.base.gen.DecimalConversionModule;
-import com.telbetix.erp.module.base.gen.DmsService;
-import com.telbetix.erp.module.base.gen.FieldOptions;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.base.gen.NumberConversionModule;
-import com.telbetix.erp.module.base.gen.VocabularyService;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.UiBuffer;
 
@@ -45,7 +45,7 @@ public class FieldSetupProgram {
 	@Inject
 	private JaxProgram jax;
 	@Inject
-	private FieldOptions fieldOptions;
+	private ua3K04 fieldOptions;
 	@Inject
 	private UiBuffer uiBuffer;
 	@Inject
@@ -53,7 +53,7 @@ public class FieldSetupProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private DecimalConversionModule decimalConversion;
+	private ua3DEC decimalConversion;
 	@Inject
 	private DateConverter dateConverter;
 
@@ -713,7 +713,7 @@ public class FieldSetupProgram {
 	protected class P_MSG {
 
 		@Inject
-		private DmsService dmsService;
+		private ua3DMS dmsService;
 
 		@DataDef(length = 256)
 		private QCharacter message;
@@ -750,7 +750,7 @@ public class FieldSetupProgram {
 	protected class P_VOC {
 
 		@Inject
-		private VocabularyService vocService;
+		private ua3IVO vocService;
 
 		@DataDef(length = 1024)
 		private QCharacter output;

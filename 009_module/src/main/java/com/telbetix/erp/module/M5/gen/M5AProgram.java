@@ -70,7 +70,7 @@ public class M5AProgram {
 			this.£ggpnp.movel("M5M5A1", true);
 		} else {
 			this.£ggpnp.movel("M5M5A0", true);
-			if (this.£B£.b£1$ds.££b£1a.eq("SM")) {
+			if (this.£B£.settingsDs.££b£1a.eq("SM")) {
 				if (this.£Fun.£fund1.£funk3.ne(Specials.BLANKS))
 				{
 					// cat with 0 blanks appends right after the last nonblank character, so
@@ -81,7 +81,7 @@ public class M5AProgram {
 				// With ££b£1a holding "XY" the name becomes "M5M5A0_XY". £ggpnp holds only 10
 				// characters, so anything beyond that is cut off.
 				this.£ggpnp.cat("_", 0);
-				this.£ggpnp.cat(this.£B£.b£1$ds.££b£1a, 0);
+				this.£ggpnp.cat(this.£B£.settingsDs.££b£1a, 0);
 			}
 		}
 		// Tested after the name is built above and overrides it, whatever ££b£1a and £funk3 hold.
@@ -91,7 +91,7 @@ public class M5AProgram {
 		// 1937-1900 is 37, because qIN is indexed by indicator number; 35 and 36 are read the same
 		// way. Only this branch passes indicator 37 to the call. The other branch sets it OFF
 		// first, so the test after the call does not see an ON left from earlier.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// The called program receives these by position, so their order and lengths must match
 			// its parameter list. The same £fund1 object is passed, which is why £fun35 and £fun36
 			// can be read from it afterwards.

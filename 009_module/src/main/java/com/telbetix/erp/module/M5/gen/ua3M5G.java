@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class ua3M5G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funData;
 
@@ -58,7 +58,7 @@ public class ua3M5G {
 			aaa010.movel("M5M5G0", true); 
 		}
 		// When ££b£2j is "1", indicator 37 is handed to the call as its error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(aaa010.s(), new QData[] {£m5gpg, £m5gfu, £m5gme, £m5gms, £m5gfi, £m5gcm, funData.£fund1, £m5gds}, (QIndicator) qRPJ.qIN.get(37));
 		} else { 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class ua3M5H {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funData;
 
@@ -56,7 +56,7 @@ public class ua3M5H {
 		} else{ 
 			aaa010.movel("M5M5H0", true); 
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(aaa010.s(), new QData[] {£m5hpg, £m5hfu, £m5hme, £m5hms, £m5hfi, £m5hcm, funData.£fund1, £m5hds}, (QIndicator) qRPJ.qIN.get(37));
 		} else { 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class ua3M5I {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funData;
 
@@ -56,7 +56,7 @@ public class ua3M5I {
 		} else{ 
 			aaa010.movel("M5M5I0", true); 
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(aaa010.s(), new QData[] {£m5ipg, £m5ifu, £m5ime, £m5ims, £m5ifi, £m5icm, funData.£fund1, £m5ids}, (QIndicator) qRPJ.qIN.get(37));
 		} else { 

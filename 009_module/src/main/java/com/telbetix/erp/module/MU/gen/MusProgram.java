@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.StringReplaceProgram;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 
 import javax.inject.Inject;
 
@@ -580,7 +580,7 @@ public class MusProgram {
 	
 	@Procedure(name="£MUS_PR_UC")
 	protected class MusPrUcProcedure {
-		@Inject private StringReplaceProgram stringReplace;
+		@Inject private StringReplaceModule stringReplace;
 		/**
 		 * The result is fixed at 100 characters, so longer input is truncated and shorter input is
 		 * padded with blanks.

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,10 +23,10 @@ public class ua3P5C {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@DataDef(length = 10)
 	public QCharacter £p5cpg;
@@ -55,8 +55,8 @@ public class ua3P5C {
 		// The prefix fills 7 of the 10 characters, so the appended value below keeps only its
 		// first 3.
 		this.£p5cpg.movel("P5P5C0_", true);
-		this.£p5cpg.cat(this.£p5cpg, this.bua3.b£1$ds.££b£1a, 0);
-		if(this.bua3.b£2$ds.££b£2j.eq("1")) {
+		this.£p5cpg.cat(this.£p5cpg, this.bua3.settingsDs.££b£1a, 0);
+		if(this.bua3.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall(this.£p5cpg.s(),
 				new QData[] {this.£p5cst, this.£p5css, this.£p5cel, this.£p5cde, this.£p5clb, this.£p5c35},
 				this.qRPJ.qIN.get(37));

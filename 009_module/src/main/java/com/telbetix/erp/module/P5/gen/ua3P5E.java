@@ -1,9 +1,9 @@
 package com.telbetix.erp.module.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class ua3P5E {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN fun;
@@ -60,7 +60,7 @@ public class ua3P5E {
 		// them untouched.
 		this.fun.£fund1.£fun35.movel("0");
 		this.fun.£fund1.£fun36.movel("0");
-		if(this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if(this.bua3.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("P5P5E0",
 				new QData[] {this.£p5epg, this.£p5efu, this.£p5eme, this.p5even, this.£p5ems, this.£p5efi, this.£p5ecm, this.fun.£fund1, this.fun.£fund2},
 				this.qRPJ.qIN.get(37));

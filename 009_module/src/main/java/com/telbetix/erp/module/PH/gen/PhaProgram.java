@@ -115,7 +115,7 @@ public class PhaProgram {
 	public void £pha() {
 		// Only when ££b£2j is "1" is indicator 37 passed to PHPHA0 so it can set it; otherwise 37
 		// is forced off, which always skips the follow-up call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// The output fields are blanked before every call, so a value left by an earlier call
 			// never reaches the caller.

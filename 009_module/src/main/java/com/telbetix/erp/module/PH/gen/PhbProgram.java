@@ -97,7 +97,7 @@ public class PhbProgram {
 	public void £phb() {
 		// Only when ££b£2j is "1" can PHPHB0 set indicator 37; otherwise 37 is forced off and the
 		// follow-up call never runs.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Nothing is cleared before this call, so every field holds whatever it last
 			// contained; the argument order is positional.
 			qRPJ.qCall("PHPHB0", new QData[] { £phbfu, £phbme, £phbst, phpass, £hbp, £hbv }, (QIndicator) qRPJ.qIN.get(37));

@@ -100,7 +100,7 @@ public class PhcProgram {
 	
 		// When ££b£2j is "1", indicator 37 is passed so PHPHC0 can set it; otherwise it is forced
 		// off and no follow-up call happens.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Without this reset, a "1" left from an earlier call would turn indicator 35 on even
 			// if PHPHC0 does not set the flag.
 			in35.eval("0");

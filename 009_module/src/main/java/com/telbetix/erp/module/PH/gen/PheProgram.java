@@ -108,7 +108,7 @@ public class PheProgram {
 
 		// Only in this branch can PHPHE0 change indicator 37; in the other branch 37 is off before
 		// the call and is not passed, so the follow-up block always skips.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			//--------------------------------------------------------------------------------------------------
 			// Reset return indicator

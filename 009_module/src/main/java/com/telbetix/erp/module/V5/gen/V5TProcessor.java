@@ -109,7 +109,7 @@ public class V5TProcessor {
 		}
 		// With this flag set to "1" the call receives indicator 37. Otherwise 37 is set off first,
 		// so the check after the call cannot see a value left from earlier.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The returned flags start at "0" and the message fields at blanks, so nothing from a
 			// previous call is taken for a result.
 			£v5ti1.eval("0");

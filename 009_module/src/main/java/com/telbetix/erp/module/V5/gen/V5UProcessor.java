@@ -83,7 +83,7 @@ public class V5UProcessor {
 		}
 		// With this flag set to "1" the call receives indicator 37. Otherwise 37 is set off first,
 		// so the check below sees no leftover value.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Outputs, including the two flags, are blanked before the call, so only what the
 			// called program writes is read afterwards.
 			£v5ufi.eval(RPJProgramSupport.Specials.BLANKS);

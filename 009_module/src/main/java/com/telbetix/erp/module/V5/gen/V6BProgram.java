@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class V6BProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
 	private FunData £Fun;
 	public V5PROV0F v5prov;
@@ -69,7 +69,7 @@ public class V6BProgram {
 		£v6b36.movel("0");
 		// When the ££b£2j flag is "1", indicator 37 is passed to qCall, otherwise it is switched
 		// off and the call is made without it; the same parameter order is used on both paths.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("V5V6B0", new QData[] { £v6bfu, £v6bme, £v6btf, £v6bft, £v6btp, £v6bti, £v6bpa, £v6bco, £v6bpp,
 					v5prov, £v6bms, £v6bfi, £v6bcm, £v6b35, £v6b36, £Fun.£fund1, £Fun.£fund2 },
 					(QIndicator) qRPJ.qIN.get(37));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public class V6CProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
 	private FunData £Fun;
 	@DataDef(length = 512)
@@ -74,7 +74,7 @@ public class V6CProgram {
 		£Fun.£fund1.£fun36.movel("0");
 		// The message fields are blanked on both paths so output left from a previous call is not
 		// read back as this call's result.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£v6cms.eval(RPJProgramSupport.Specials.BLANKS);
 			£v6cfi.eval(RPJProgramSupport.Specials.BLANKS);
 			£v6ccm.eval(RPJProgramSupport.Specials.BLANKS);

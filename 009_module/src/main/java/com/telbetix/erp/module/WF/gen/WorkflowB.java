@@ -78,7 +78,7 @@ public class WorkflowB {
 		/*      'WFWFB0'   CAT  WFBLC:0   WFBPG    P     */
 		£wfbpg.cat("WFWFB0",£wfblc,Integer.valueOf(0),true);
 		/* with the flag at '1', *IN37 is handed to the call */
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 			/*   		             CALL WFBPG */
 			qRPJ.qCall(£wfbpg.s(),new QData[]{£wfbfu,£wfbme,£wfbms,£wfbfi,£wfbcm,£wfb35,£wfb36,wforte,£wfbdi,£wfbdo,£wfbbf},qRPJ.qIN.get(37));
 		else {

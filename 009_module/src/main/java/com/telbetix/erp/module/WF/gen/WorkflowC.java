@@ -71,7 +71,7 @@ public class WorkflowC {
 		/*      'WFWFC0'   CAT  WFCLC:0   WFCPG    P     */
 		£wfcpg.cat("WFWFC0",£wfclc,Integer.valueOf(0),true);
 		/* with the flag at '1', *IN37 is handed to the call */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			/*   		             MOVE *OFF     WFC35 */
 			£wfc35.eval(RPJProgramSupport.Specials.OFF);
 			/*   		             MOVE *OFF     WFC36 */

@@ -76,7 +76,7 @@ public class WorkflowD {
 		/*      'WFWFD0'   CAT  WFDLC:0   WFDPG    P     */
 		£wfdpg.cat("WFWFD0",£wfdlc,Integer.valueOf(0),true);
 		/* with the flag at '1', *IN37 is handed to the call */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			/*   		             MOVE *OFF     WFD35 */
 			£wfd35.eval(RPJProgramSupport.Specials.OFF);
 			/*   		             MOVE *OFF     WFD36 */

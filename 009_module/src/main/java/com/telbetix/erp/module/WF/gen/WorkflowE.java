@@ -67,7 +67,7 @@ public class WorkflowE {
 		/*       MOVEL     'WFWFE0'      WFEPG */
 		£wfepg.movel("WFWFE0",true);
 		/* with the flag at '1', *IN37 is handed to the call */
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			/*   		             MOVE *OFF     WFE35 */
 			£wfe35.eval(RPJProgramSupport.Specials.OFF);
 			/*   		             MOVE *OFF     WFE36 */

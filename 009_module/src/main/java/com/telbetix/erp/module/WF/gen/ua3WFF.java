@@ -1,8 +1,8 @@
 package com.telbetix.erp.module.WF.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public class ua3WFF {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// File descriptions
 	public WFPROM0F wfprom;
@@ -111,7 +111,7 @@ public class ua3WFF {
 
 		// Only when this switch is "1" does the call get indicator 37 to receive its error state;
 		// otherwise 37 is forced off first, so the automatic-operations block below is skipped.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall(£wffpg.s(), new QData[] { £wfffu, £wffme, £wffms, £wfffi, £wffcm, £wff35, £wff36, wfprom,
 					£wffdi, £wffdo }, (QIndicator) qRPJ.qIN.get(37));

@@ -22,7 +22,7 @@ public class ArticleLookup {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private FunData £Fun;
@@ -92,7 +92,7 @@ public class ArticleLookup {
 		}
 
 		// ..:... Call the program, catching errors in indicator 37 when ££B£2J is "1"
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			// Message, file and command fields are blanked before each call so the caller reads
 			// only what the called program returns.

@@ -25,7 +25,7 @@ public class DateTimeStampProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(precision=8, packed=true)
 	public QDecimal £g54dt;
@@ -42,7 +42,7 @@ public class DateTimeStampProgram {
 	public void £g54() {
 	    // Passes the two date (8 digits) and time (6 digits) pairs together with the shared
 	    // structure from bua3Module, in the order B£G54G receives them.
-	    qRPJ.qCall("B£G54G", new QData[] {£g54dt, £g54hr, £g54da, £g54ha, bua3Module.b£2$ds});
+	    qRPJ.qCall("B£G54G", new QData[] {£g54dt, £g54hr, £g54da, £g54ha, bua3Module.paramsDs});
 	}
 
 }

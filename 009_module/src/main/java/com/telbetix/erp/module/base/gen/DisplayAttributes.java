@@ -20,7 +20,7 @@ public class DisplayAttributes {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	public DisplayAttributes() {
 
 	}
@@ -102,7 +102,7 @@ public class DisplayAttributes {
 
 		// When this flag is "1", indicator 37 is passed to the call and reflects the call's error
 		// state; otherwise it is forced off first and left out of the call.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Output fields are blanked before the call so stale values from a previous call
 			// cannot survive if the called program leaves them unset.
 			this.£atrrc.eval(Specials.BLANKS);

@@ -33,7 +33,7 @@ public class DocumentSendProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * ParamBlock has no fields. Its 2048 bytes are filled from the mail, FTP or PDF data,
@@ -95,7 +95,7 @@ public class DocumentSendProgram {
 	    // When this flag is "1", indicator 37 is handed to qCall with the call. Otherwise
 	    // indicator 37 is forced off first and the call carries no indicator. Both branches pass
 	    // the same fifteen parameters in the same order.
-	    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	    if (bua3Module.paramsDs.££b£2j.eq("1")) {
 	        qRPJ.qCall("B£G53G", new QData[] {£g53fu, £g53me, £g53pc, £g53pa, £g53nf, £g53ms, £g53fi, £g5335, £g5336, £g53cm, £g53pp, £g53d1, £g53d2, £g53d3, £g53d4}, (QIndicator) qRPJ.qIN.get(37));
 	        //    - Aggiorna gli indicatori
 	        ((QIndicator) qRPJ.qIN.get(36)).eval(£g5336);

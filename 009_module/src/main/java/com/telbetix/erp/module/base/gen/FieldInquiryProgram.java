@@ -18,6 +18,7 @@ import org.telbetix.sys.il.data.annotation.Procedure;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 
 @Module(name = "£IQ2")
 public class FieldInquiryProgram {
@@ -26,13 +27,13 @@ public class FieldInquiryProgram {
 	private RPJProgramSupport support;
 	
 	@Inject
-	private FilterTable filterTable;
+	private ua3IQR filterTable;
 	
 	@Inject
 	protected MuModule muModule; 
 	
 	@Inject
-	private Bua3Module bua3Module; 
+	private BaseModule bua3Module; 
 	
 	public enum TAG {
 		FINE
@@ -233,7 +234,7 @@ public class FieldInquiryProgram {
 		£iq2pg.eval(£iq2pg.qTrim().s() + £iq2lc.s());
 
 		// CON ££B£2J = "1" LA CHIAMATA RICEVE L'INDICATORE 37
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))   {
+		if (bua3Module.paramsDs.££b£2j.eq("1"))   {
 			// Return flags are reset before the call so a program that does not set them leaves
 			// them off.
 			£iq235.eval(Specials.OFF);

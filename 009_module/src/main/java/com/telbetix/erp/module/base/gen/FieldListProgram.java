@@ -16,6 +16,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Procedure;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 
 /**
  * Program £IQ4 keeps a field list in the parallel arrays of £Iqr: £iqr4i holds the keys, £iqr4d
@@ -29,13 +30,13 @@ public class FieldListProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private FilterTable £Iqr; // Tabella filtri
+	private ua3IQR £Iqr; // Tabella filtri
 
 	@Inject
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £iq4in; // Lista input
@@ -193,7 +194,7 @@ public class FieldListProgram {
 
 		// Both branches pass the same parameter list to B£IQ4G. Only the first branch also passes
 		// indicator 37, so the called program can set it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// Both flags are reset before each call, so a value left over from an earlier call is
 			// never read back as a new result.

@@ -25,6 +25,7 @@ import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.annotation.Procedure;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 
 @Module(name = "£IQ3")
 public class FilterProgram {
@@ -43,7 +44,7 @@ public class FilterProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private FilterTable filterTable;
+	private ua3IQR filterTable;
 
 	@Inject
 	protected MuModule muModule;
@@ -254,7 +255,7 @@ public class FilterProgram {
 		£iq3pg.cat(£iq3pg, £iq3lc, 0, true);
 		// In this branch indicator 37 is passed to the called program as its return indicator;
 		// otherwise it is forced off before the call.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			£iq335.eval(OFF);
 			£iq336.eval(OFF);
 			qRPJ.qCall(£iq3pg.s(), new QData[] { this.£iq3fu, this.£iq3me, this.£iq3co, this.£iq3og,

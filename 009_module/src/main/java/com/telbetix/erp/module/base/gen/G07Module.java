@@ -76,7 +76,7 @@ public class G07Module {
 		this.£g07pg.cat("B£G07G", this.£g07lc, 0, true);
 		// Only when ££b£2j is "1" is indicator 37 passed to the call, so a failing call turns it
 		// on instead of propagating.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Both flags are reset before the call so that indicators 35 and 36 reflect only this
 			// call.
 			this.£g0735.eval("0");

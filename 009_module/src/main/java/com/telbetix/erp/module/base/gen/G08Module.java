@@ -109,7 +109,7 @@ public class G08Module {
 		this.qRPJ.qLabel(TAG.S1£G08);
 		// When ££b£2j is "1", indicator 37 is passed to the call and a failure turns it on.
 		// Otherwise 37 is forced off before a plain call.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			this.£g0835.eval(RPJProgramSupport.Specials.OFF);
 			this.£g0836.eval(RPJProgramSupport.Specials.OFF);

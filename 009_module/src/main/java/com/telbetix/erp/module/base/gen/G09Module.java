@@ -72,7 +72,7 @@ public class G09Module {
 	public void £g09() {
 
 		// Only when ££b£2j is "1" is indicator 37 passed to the call as its error indicator.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			// These fields are blanked or zeroed before every call, so any value the called
 			// program does not set reads as empty rather than as a leftover.

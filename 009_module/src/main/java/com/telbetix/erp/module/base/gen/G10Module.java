@@ -56,7 +56,7 @@ public class G10Module {
 
 		// When ££b£2j is "1", indicator 37 goes to the call and reports a failure. Otherwise it is
 		// forced off. Nothing here reads 37 afterwards, so the caller must check it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			this.qRPJ.qCall("B£G10G", new QData[] {
 					this.£g10fu, this.£g10me, this.£g10ut, this.£g10di, this.£g10oi, this.£g10df, this.£g10of, this.£g10ti,

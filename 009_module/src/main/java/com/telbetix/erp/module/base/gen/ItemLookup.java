@@ -22,7 +22,7 @@ public class ItemLookup {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private FunData £Fun;
@@ -86,7 +86,7 @@ public class ItemLookup {
 		}
 
 		// ..:... Call the program, catching errors in indicator 37 when ££B£2J is "1"
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// Message, file and command fields are blanked before each call so the caller reads
 			// only what the called program returns.

@@ -20,7 +20,7 @@ public class MaterialFlowInquiry {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10)
 	public QCharacter £g22fu;
@@ -112,7 +112,7 @@ public class MaterialFlowInquiry {
 	public void £g22() {
 
 		// indicator 37 is set by the called program on error; 35 and 36 are copied back from its flags
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Resetting the flags before the call keeps indicators 35 and 36 from inheriting
 			// values left over from a previous call.
 			£g2235.eval(RPJProgramSupport.Specials.OFF);

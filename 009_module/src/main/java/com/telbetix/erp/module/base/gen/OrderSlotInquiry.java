@@ -25,7 +25,7 @@ public class OrderSlotInquiry {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	// Data length (input)
 	@DataDef(length = 100)
@@ -64,7 +64,7 @@ public class OrderSlotInquiry {
 	public void £g19() {
 
 		// indicator 37 is set by the called program on error
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Parameter order is positional and must match what B£G19G expects: function, method,
 			// message, end flag, input structure, output structure.
 			qRPJ.qCall("B£G19G", new QData[] { £g19fu, £g19me, £g19ms, £g19fi, £g19di, £g19do }, (QIndicator) qRPJ.qIN.get(37));

@@ -25,7 +25,7 @@ public class PlanningListing {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	/**
 	 * The arrays £21a to £21d share dimension 300, so entry n of each lines up with entry n of the
@@ -95,7 +95,7 @@ public class PlanningListing {
 	public void £g21() {
 
 		// indicator 37 is set by the called program on error; 35 and 36 are copied back from its flags
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The flags are reset before the call so a stale ON from an earlier call cannot reach
 			// indicators 35 and 36 if B£G21G leaves them unchanged.
 			£g2135.eval(RPJProgramSupport.Specials.OFF);

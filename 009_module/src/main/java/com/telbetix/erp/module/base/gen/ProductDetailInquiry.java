@@ -21,7 +21,7 @@ public class ProductDetailInquiry {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
 	private FunData £Fun;
 	public BRARES0F brares;
@@ -66,7 +66,7 @@ public class ProductDetailInquiry {
 		£Fun.£fund1.£fun35.movel("0");
 		£Fun.£fund1.£fun36.movel("0");
 		// indicator 37 is set by the called program on error
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// £g26fi and £g26cm are blanked in both branches before the call, so only values
 			// written by B£G26G come back.
 			£g26fi.eval(RPJProgramSupport.Specials.BLANKS);

@@ -24,7 +24,7 @@ public class SeparatedValueProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 30000, varying = true)
 	public QCharacter £g43rc;
@@ -83,7 +83,7 @@ public class SeparatedValueProgram {
 		£g4335.movel("0");
 		£g4336.movel("0");
 		// ..:... Call the program, catching errors in indicator 37 when ££B£2J is "1"
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G43E", new QData[] {
 					£g43fu, £g43me, £g43nc, £g43cs,
 					£g43rc, £43a, £43n, £g43ms,

@@ -20,7 +20,7 @@ public class TapLookupModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	/**
 	 * The named subfields fill 2454 of the 2500 bytes (10+10+4*30+256+2048+10), so the last 46
@@ -40,7 +40,7 @@ public class TapLookupModule {
 		£ggpnp.eval("B£TAP0");
 		// When ££b£2j is "1", indicator 37 is handed to the call. Otherwise 37 is switched off
 		// first and the call is made without it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) { //1_0
+		if(£B£.paramsDs.££b£2j.eq("1")) { //1_0
 			qRPJ.qCall(£ggpnp.s(), new QData[] {£tapdi, £tapdo}, (QIndicator)qRPJ.qIN.get(37));
 		} else { //1_0
 		    ((QIndicator)qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);

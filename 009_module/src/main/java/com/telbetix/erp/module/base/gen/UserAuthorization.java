@@ -21,7 +21,7 @@ public class UserAuthorization {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	public UserAuthorization() {
 
 	}
@@ -139,7 +139,7 @@ public class UserAuthorization {
 		qRPJ.qLabel(TAG.S1£AUA);
 		// With flag "1", indicator 35 reports a failed call; otherwise it is set off and the call
 		// gets no error indicator, so the retry below never fires.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.£auarc.eval(Specials.BLANK);
 			this.£auali.eval("");
 			qRPJ.qCall(this.£auapg.s(),
@@ -313,7 +313,7 @@ public class UserAuthorization {
 		this.£ause3.movel(Specials.BLANKS);
 		this.validatorProgram.movel("B£AUA5", true);
 		qRPJ.qLabel(TAG.S1£AC3);
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {			
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {			
 			qRPJ.qCall(this.validatorProgram.s(),
 					new QData[] { this.£aua01, this.£aua02, this.£aua03, this.£aua04, this.£aua05, this.£aua06,
 							this.£aua07, this.£aua08, this.£aua09, this.£aua10, this.£ause1, this.£ause2,

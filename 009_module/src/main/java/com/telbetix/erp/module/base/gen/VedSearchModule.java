@@ -18,7 +18,7 @@ public class VedSearchModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@DataDef(length=10) public QCharacter aaa010;
 	@DataDef(length=10) public QCharacter £vedsm;
@@ -34,7 +34,7 @@ public class VedSearchModule {
 		aaa010.cat("B£VED0", £vedlc, Integer.valueOf(0), true); 
 		/*   * CALL PROGRAMMA DI RICERCA VEDI */
 		
-		if(£B£.b£2$ds.££b£2j.eq("1")) { //1_0
+		if(£B£.paramsDs.££b£2j.eq("1")) { //1_0
 			// £vedrc is reset to "0" in both branches, so a value left over from an earlier call
 			// is never sent in.
 			£vedrc.eval("0");

@@ -20,7 +20,7 @@ public class WseGenerateModule {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	/**
 	 * The named subfields use only 32 bytes (2+15+15) of the 1024.
@@ -42,7 +42,7 @@ public class WseGenerateModule {
 		
 		// When ££b£2j is "1", indicator 37 goes to the call. Otherwise 37 is cleared and the call
 		// is made without it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) { //1_0
+		if(£B£.paramsDs.££b£2j.eq("1")) { //1_0
 			// The flags are reset before the call so they reflect only this call. Afterwards they
 			// are copied into indicators 36 and 35.
 			£wse35.eval("0");

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,9 +16,9 @@ public class ua3CRI {
     @Inject
     private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length=10)
 	public QCharacter £cripg;
@@ -41,7 +41,7 @@ public class ua3CRI {
       .eq ("RITL" )) {
       // When ££b£2j is "1", indicator 37 is passed to the call. Otherwise it is set OFF and not
       // passed, so a value left from an earlier call is never read as this call's result.
-      if ( £B£.b£2$ds.££b£2j
+      if ( £B£.paramsDs.££b£2j
         .eq ("1")) {
             qRPJ.qCall("B£CRI1",
         		new QData[]{£cripg, £crifu, £crime, £crims, £crilc}
@@ -53,7 +53,7 @@ public class ua3CRI {
       }
     } else {
       // Indicator 37 follows the same rule as above.
-      if ( £B£.b£2$ds.££b£2j
+      if ( £B£.paramsDs.££b£2j
         .eq ("1")) {
   		qRPJ.qCall("B£CRI0",
   				new QData[]{£cripg, £crifu, £crime, £crims}

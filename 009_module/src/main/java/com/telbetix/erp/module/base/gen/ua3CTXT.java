@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -20,9 +20,9 @@ public class ua3CTXT {
     @Inject
     private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(precision=2, packed=true)
 	public QDecimal £ctx11;
@@ -45,7 +45,7 @@ public class ua3CTXT {
   public void £ctxt() {
     // When ££b£2j is "1", indicator 35 is passed to the call. Otherwise it is set OFF and not
     // passed, so an ON left from an earlier call cannot be read as this call's result.
-    if ( £B£.b£2$ds.££b£2j
+    if ( £B£.paramsDs.££b£2j
       .eq ("1") ) {
   		qRPJ.qCall("B£CTXT",
   	    		new QData[]{£ctx11, £ctx12, £ctx13, £ctxfu, £ctx21, £ctx22, £ctx23}

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class ua3DAR1 {
     private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length=10)
 	public QCharacter £dar10;
@@ -47,7 +47,7 @@ public class ua3DAR1 {
   public void £dar1() {
     // When ££b£2j is "1", indicator 35 goes to the call. Otherwise it is forced OFF first and left
     // out, so callers never read an ON left by a previous call.
-    if ( £B£.b£2$ds.££b£2j
+    if ( £B£.paramsDs.££b£2j
       .eq ("1") ) {
       qRPJ.qCall("B£DAR1",
     		  new QData[]{£dar10, £dar11, £dar12, £dar13, £dar14, £dar15, £dar16}

@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,9 +21,9 @@ public class ua3G31 {
 	@Inject
 	private RPJProgramSupport rpj;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// -------------------------------------------------------------------------
 	// Output variables
@@ -89,7 +89,7 @@ public class ua3G31 {
 		£31q.eval(rpj.qAll(0));
 		// When ££b£2j is "1", indicator 37 is passed to qCall as the error indicator, so a failing
 		// call sets it. Otherwise 37 is forced OFF and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The flags are reset to "0" before every call. After the call they hold only what
 			// B£G31G returned.
 			£g3135.eval("0");

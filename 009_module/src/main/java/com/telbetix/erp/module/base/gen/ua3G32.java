@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,15 +16,16 @@ import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 
 @Module(name = "£G32")
 public class ua3G32 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	// -------------------------------------------------------------------------
 	// Data Structure´s
 	// -------------------------------------------------------------------------
@@ -92,7 +93,7 @@ public class ua3G32 {
 		// Indicator 36 goes in as the starting value of £fun36. If the called program leaves
 		// £fun36 unchanged, indicator 36 keeps its previous state.
 		£Fun.£fund1.£fun36.movel((QBufferedElement) qRPJ.qIN.get(36));
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Error message, function and command are blanked before each call. Any value they
 			// hold afterwards comes from this call alone.
 			£g32ms.eval(BLANKS);

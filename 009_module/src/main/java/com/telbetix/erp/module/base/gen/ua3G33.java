@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -16,15 +16,16 @@ import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 
 @Module(name = "£G33")
 public class ua3G33 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	// -------------------------------------------------------------------------
 	// Data Structure´s
 	// -------------------------------------------------------------------------
@@ -88,7 +89,7 @@ public class ua3G33 {
 		// The current indicator 36 is carried in. If the callee leaves £fun36 alone, indicator 36
 		// is preserved.
 		£Fun.£fund1.£fun36.movel((QBufferedElement) qRPJ.qIN.get(36));
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Error fields are blanked before each call, so leftover text from a previous call is
 			// never reported.
 			£g33ms.eval(BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,9 +18,9 @@ public class ua3G34 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	// -------------------------------------------------------------------------
 	// Data Structure´s
 	// -------------------------------------------------------------------------
@@ -123,7 +123,7 @@ public class ua3G34 {
 		// Joins "B£G34G_" and ££pico with 0 blanks in between. The 7-character prefix leaves 2
 		// positions in the 9-character $$pgm field. For example, a ££pico of "AB" gives
 		// "B£G34G_AB", and any characters past the ninth are lost.
-		$$pgm.cat("B£G34G_", £B£.b£1$ds.££pico, 0);
+		$$pgm.cat("B£G34G_", £B£.settingsDs.££pico, 0);
 		// s() passes the name as a String. £g3435, £g3436 and the error fields are handed to the
 		// callee as they are, with no reset before the call. The output arrays £34l through £34x
 		// are not in the parameter list.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,8 +23,8 @@ public class ua3LC8 {
 	/* Runtime services */
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	/**
 	 * every array is passed by position, so the order in the parameter list must match the called
@@ -146,7 +146,7 @@ public class ua3LC8 {
 		if (£lc8me.ne("MEM")) {
 			// indicator 37 is passed as the error indicator only when ££b£2j is "1"; otherwise it
 			// is switched off first, so the failure report below cannot run on that path.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£lc8ms.eval(Specials.BLANKS);
 				£lc8fi.eval(Specials.BLANKS);
 				£lc8cm.eval(Specials.BLANKS);
@@ -154,8 +154,8 @@ public class ua3LC8 {
 				£lc836.eval("0");
 				// messages and flags are reset before the call so nothing left from an earlier
 				// call survives; indicators 36 and 35 are then copied from the returned flags.
-				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.b£2$ds.££umhr,
-						£B£.b£2$ds.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm,
+				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.paramsDs.££umhr,
+						£B£.paramsDs.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm,
 						£lc835, £lc836, q£hn, q£cf, £lc8sc }, (QIndicator) qRPJ.qIN.get(37));
 				((QIndicator) qRPJ.qIN.get(36)).eval(£lc836);
 				((QIndicator) qRPJ.qIN.get(35)).eval(£lc835);
@@ -166,15 +166,15 @@ public class ua3LC8 {
 				£lc8cm.eval(Specials.BLANKS);
 				£lc835.eval("0");
 				£lc836.eval("0");
-				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.b£2$ds.££umhr,
-						£B£.b£2$ds.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm,
+				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8fu, £lc8me, £lc8tr, £lc8cr, £lc8mn, £lc8mx, £B£.paramsDs.££umhr,
+						£B£.paramsDs.££pami, q£d8, q£gs, q£ns, q£no, q£oo, q£nr, q£or, q£pu, q£ou, q£orar, £lc8ms, £lc8fi, £lc8cm,
 						£lc835, £lc836, q£hn, q£cf, £lc8sc });
 				((QIndicator) qRPJ.qIN.get(36)).eval(£lc836);
 				((QIndicator) qRPJ.qIN.get(35)).eval(£lc835);
 			}
 		} else {
 			£lc8pg.movel("B£DIR9A", true);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(£lc8pg.s(), new QData[] { £lc8tr, £lc8cr }, (QIndicator) qRPJ.qIN.get(37));
 			} else {
 				((QIndicator) qRPJ.qIN.get(37)).eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class ua3LOG {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	/* Work fields */
 	@DataDef(length = 10)
@@ -68,7 +68,7 @@ public class ua3LOG {
 	public void £log() {
 		// with ££b£2j "1" a failure sets indicator 37; otherwise 37 is forced off and the call
 		// runs without an error indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£log35.eval(Specials.OFF);
 			£log36.eval(Specials.OFF);
 			// flags and return code are cleared before the call so a value from a previous call is

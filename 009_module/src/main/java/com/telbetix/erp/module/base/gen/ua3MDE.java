@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ public class ua3MDE {
 	/* Runtime services */
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
 	/* Data structures */
 	@DataDef(length = 2000)
@@ -70,7 +70,7 @@ public class ua3MDE {
 
 		// a blank user is filled only when £mdens is blank; the type plays no part here.
 		if (£mdeds.£mdeus.eq("") && £mdeds.£mdens.eq("")) {
-			£mdeds.£mdeus.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£mdeds.£mdeus.eval(£Mub.£mu_£pds_1.£pdssu);
 		}
 
 		// MDE and DES use B£MDEG; every other function, blank included, uses B£MDE0.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.base.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class ua3MOD {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
 	/* Work fields */
 	@DataDef(length = 10)
@@ -63,7 +63,7 @@ public class ua3MOD {
 		((QIndicator) qRPJ.qIN.get(36)).eval(Specials.OFF);
 		// £mod35 and £mod36 are not reset before the call, so indicators 35 and 36 take whatever
 		// value they hold after it, which may be left from an earlier call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£MOD0S", new QData[] { £modfu, £modme, £modms, £modfi, £modcm, £mod35, £mod36, £modtp, £modco, £modde },
 					(QIndicator) qRPJ.qIN.get(37));
 			((QIndicator) qRPJ.qIN.get(36)).eval(£mod36);
@@ -94,7 +94,7 @@ public class ua3MOD {
 	 * the call follows the same ££b£2j rule as £mod, but only £modu3 is blanked beforehand.
 	 */
 	public void £modul() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£modu3.eval(Specials.BLANKS);
 			qRPJ.qCall("B£MODUL", new QData[] { £moduf, £modum, £modu1, £modu2, £modu3 }, (QIndicator) qRPJ.qIN.get(37));
 		} else {

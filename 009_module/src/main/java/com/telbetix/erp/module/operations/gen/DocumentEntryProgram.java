@@ -149,7 +149,7 @@ public class DocumentEntryProgram {
 		// With this flag at "1", indicator 37 is handed to the call, which can switch it on.
 		// Otherwise it is cleared first and not passed. Both branches pass the same parameters in
 		// the same order, so change them together.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£G01G", new QData[] { £g01fu, £g01me, £g01cp, £g01cv, 
 						£g01di, £g01im, £g01iv, £g01cr, £g01dp, 
 						£g0135, £g0136,

@@ -115,7 +115,7 @@ public class DocumentPostingProgram {
 
 		// With the flag at "1", indicator 37 goes to the call and can come back on. Otherwise it
 		// is cleared and not passed.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			
 			qRPJ.qCall("B£G03G", new QData[] { £g03fu, £g03me, £g03da, £g03p1, £g03p2, £g03p3, 
 					£g03to, £g03po, £g03og, £g03tc, £g03cn, 

@@ -99,7 +99,7 @@ public class DocumentPrintProgram {
 		// the call from £g0435 and £g0436. The returned fields are reset before each call.
 		// Anything B£G04G leaves untouched therefore comes back blank or off, not holding the
 		// previous call's value.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 	
 			£g04ms.eval(Specials.BLANK);
 			£g04fi.eval(Specials.BLANK);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.operations.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.QqfOneFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class ElementSearchOne {
 	 */
 	@DataDef(length = 2787)
 	public QCharacter b£qqf1wk;
-	public QqfOneFile b£qqf1;
+	public Bua3QQF10F b£qqf1;
 	
 	@DataDef(length = 512)
 	public ElementSearchOneInput £is1dsi;

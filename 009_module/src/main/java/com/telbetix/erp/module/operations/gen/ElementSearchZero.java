@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.operations.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.QqfZeroFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00F;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class ElementSearchZero {
 	@DataDef(length = 2773)
 	public QCharacter b£qqf0wk;
 	public ElementSearchZeroBuffer b£qqf0;
-	public static class ElementSearchZeroBuffer extends QqfZeroFile
+	public static class ElementSearchZeroBuffer extends Bua3QQF00F
 	{
 		private static final long serialVersionUID = 1L;
 

@@ -63,7 +63,7 @@ public class JarDirectoryManager {
 	public void £j04() {
 		// With ££b£2j equal to "1", indicator 37 goes to the call. Otherwise 37 is set OFF and the
 		// call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The flags are reset before each call, so the caller sees OFF unless the called
 			// program sets them.
 			£j0435.eval(Specials.OFF);

@@ -99,7 +99,7 @@ public class QuantityAdjustmentProgram {
 
 		// Indicators 35 and 36 are not touched in this module; results come back in the
 		// parameters.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			
 			qRPJ.qCall("B£G05G", new QData[] { £g05fu, £g05me, £g05tg, £g05cd, £g05tc, £g05cn,
 					£g05q1, £g05u1, £g05q2, £g05u2, £g05ft, £g05i1, £g05i2, £g05i3, £g05cr }, 

@@ -96,8 +96,8 @@ public class VoucherGenerator {
 			// The name is built in nine characters: "B£IVG0_" is placed on the left and the suffix
 			// is moved in right-aligned, for example "B£IVG0_SM".
 			£ivg09.movel("B£IVG0_", true);
-			if (£B£.b£1$ds.££b£1c .ne(Specials.BLANKS)) {
-        		£ivg09.move(£B£.b£1$ds.££b£1c);
+			if (£B£.settingsDs.££b£1c .ne(Specials.BLANKS)) {
+        		£ivg09.move(£B£.settingsDs.££b£1c);
         	} else {
         		£ivg09.move("SM");
         	}
@@ -106,7 +106,7 @@ public class VoucherGenerator {
 			}
 			// When ££b£2j is "1", indicator 37 is handed to the call. The other branch sets 37 OFF
 			// first, before its call.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ivgde.eval(Specials.BLANKS);
 				// v5trip travels to the called program through £pdsds and is copied back
 				// afterwards, so both copies must bracket the call.
@@ -161,7 +161,7 @@ public class VoucherGenerator {
 		// whatever indicator 35 holds.
 		if (£decr4.ne(Specials.BLANKS) || 
 				£ivg01.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				//*DECODIFICA
 				£ivgr1.eval(£ivgcd);
 				£ivgr2.eval("VG");

@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.operations.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class ua3MDV {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	public QKSDataSet<MEDAV01L> medavr;
 
@@ -76,7 +76,7 @@ public class ua3MDV {
 		
 		£pdsnk.movel(£Mub.£mu_£pds_1.£pdsnp);
 		if(£mdvpv.eq(0)) {
-			medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
+			medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
 			/* se trovato carica i dati per l'utente */
 			if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.OFF)) {	
 				// When the record is not found £mdvto is left as it was, so the caller still sees
@@ -87,7 +87,7 @@ public class ua3MDV {
 		else {
 			// This chain on the same key sets indicator 25, which later picks write or update.
 			// Nothing may change indicator 25 before that choice.
-			medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
+			medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
 			
 			if(£mdvcs.eq(RPJProgramSupport.Specials.BLANK)) {
 				// These are the default characters turned into spaces, and a nonblank £mdvcs
@@ -106,7 +106,7 @@ public class ua3MDV {
 			medavr.get().md£dtu.eval(£Mub.£inzds.£udamg);				// Piazza la data della modifica
 
 			// User and program are set only on insert, so an update keeps the original creator.
-			if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdsnu);	// Piazza utente che inserisce
+			if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdssu);	// Piazza utente che inserisce
 
 			if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£pgm.move(£Mub.£mu_£pds_1.£pdsnp);	// Piazza PGM che inserisce
 
@@ -121,7 +121,7 @@ public class ua3MDV {
 			£pdsnk.movel(RPJProgramSupport.Specials.BLANKS);				// Azzera chiave segnalaz.
 			£pdsnk.movel("**");					// Chiave segnalaz.
 			if(£mdvpv.eq(0)) {
-				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
+				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
 				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.OFF)) {	// Se trovato
 					£mdvt1.movel((QString) medavr.get().md£dat);			// Metti testo nel campo trabocco
 				}
@@ -129,13 +129,13 @@ public class ua3MDV {
 			else {
 
 
-				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
+				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
 				// Reuses £mdx and £mdy, which the first block always sets on its write branch
 				// whenever £mdvpv is not zero.
 				£mdvt1.xlate(£mdx, £mdy, £mdvt1);					// Con variabile di
 				medavr.get().md£dat.movel(£mdvt1);						// trab. nel campo testo
 				medavr.get().md£dtu.eval(£Mub.£inzds.£udamg);					// Data correzione testo
-				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdsnu);		// Piazza utente che inserisce
+				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdssu);		// Piazza utente che inserisce
 
 				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£pgm.move(£pdsnk);		// Piazza PGM che inserisce (**)
 
@@ -152,17 +152,17 @@ public class ua3MDV {
 			// "**" followed by £mdvap, exactly 10 positions.
 			£pdsnk.move(£mdvap);				// Ambito d'applicazione
 			if(£mdvpv.eq(0)) {
-				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
+				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25), false);
 				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.OFF)) {	// Se trovato
 					£mdvt2.movel((QString) medavr.get().md£dat);			// Metti testo nel campo trabocco
 				}
 			}
 			else {
-				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdsnu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
+				medavr.chain(new QBufferedData[] {£Mub.£mu_£pds_1.£pdssu, £pdsnk}, (QIndicator) qRPJ.qIN.get(25));
 				£mdvt2.xlate(£mdx, £mdy, £mdvt2);					// Con variabile di
 				medavr.get().md£dat.movel(£mdvt2);						// trab. nel campo testo
 				medavr.get().md£dtu.eval(£Mub.£inzds.£udamg);					// Data correzione testo
-				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdsnu);		// Piazza utente che inserisce
+				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£ute.move(£Mub.£mu_£pds_1.£pdssu);		// Piazza utente che inserisce
 
 				if(((QIndicator) qRPJ.qIN.get(25)).eq(RPJProgramSupport.Specials.ON)) medavr.get().md£pgm.move(£pdsnk);		// Piazza PGM che inserisce (**-ambito applic)
 

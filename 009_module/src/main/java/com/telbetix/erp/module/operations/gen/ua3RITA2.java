@@ -1,7 +1,7 @@
 package com.telbetix.erp.module.operations.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,9 +17,9 @@ public class ua3RITA2 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@DataDef(length = 30)
 	public QCharacter £ritds;
@@ -45,7 +45,7 @@ public class ua3RITA2 {
 			
 			// Indicator 35 passed here is overwritten right after the call by £rit35, so the
 			// returned flags alone decide 35 and 36.
-			qRPJ.qCall("B£ITA2", new QData[] { £B£.b£1$ds.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds },
+			qRPJ.qCall("B£ITA2", new QData[] { £B£.settingsDs.£rasdi, £rit35, £rit36, £ritst, £ritel, £ritds },
 					(QIndicator) qRPJ.qIN.get(35));
 
 			((QIndicator)qRPJ.qIN.get(36)).eval(£rit36);

@@ -231,4 +231,14 @@ class ConnectorTest {
 		}
 		assertEquals(List.of("S10", "S2"), left);
 	}
+
+	@Test
+	void programWithCopyModulesRunsThroughTheModuleToTheProgramItCalls() {
+		QJobCapability job = (QJobCapability) host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		QProgramManager programManager = host.getService(QProgramManager.class);
+		// MUTE08_08A fills module £CRI (with £MUB and £B£ injected beside it), whose £cri calls
+		// program B£CRI0 four times; its assertions need the call stack, which B£CRI0 never reads.
+		programManager.callProgram(job, null, "MUTE08_08A", new QData[0]);
+		assertEquals(3, programManager.getTestRun(job, "MUTE08_08A").getAssertions().size());
+	}
 }

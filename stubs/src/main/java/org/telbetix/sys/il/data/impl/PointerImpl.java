@@ -107,13 +107,13 @@ public class PointerImpl extends BufferedDataImpl implements QPointer {
 	}
 
 	@Override
-	public void plus(int bytes) {
-		address += bytes;
+	public QPointer plus(int bytes) {
+		return qPlus(bytes);
 	}
 
 	@Override
-	public void plus(QNumeric bytes) {
-		address += bytes.i();
+	public QPointer plus(QNumeric bytes) {
+		return qPlus(bytes.i());
 	}
 
 	@Override

@@ -28,6 +28,9 @@ public class ActivationContext extends ContextImpl {
 	@Override
 	public <T> T make(Class<T> klass) {
 		T object = instantiate(klass);
+		// kept before its fields are filled, so that a procedure of a module that injects the
+		// module gets this instance
+		set(klass, object);
 		injectFields(object);
 		built.add(object);
 		return object;

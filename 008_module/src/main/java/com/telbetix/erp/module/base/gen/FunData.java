@@ -127,7 +127,7 @@ public class FunData {
 		// When ££b£2j is "1", indicator 37 is handed to the call, and the error checks read it
 		// afterwards. Otherwise 37 is set OFF first and the call gets no indicator. Every method
 		// in this class switches the same way.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// These outputs are reset before every call, so a level, message or file left by an
 			// earlier call is not read as this call's result.
 			this.£funlv.eval(0);
@@ -159,7 +159,7 @@ public class FunData {
 	 * Same steps as £fun01, but calls B£FUN1A.
 	 */
 	public void £fun1a() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -184,7 +184,7 @@ public class FunData {
 	}
 
 	public void £fun1b() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -207,7 +207,7 @@ public class FunData {
 	}
 
 	public void £fun1x() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -230,7 +230,7 @@ public class FunData {
 	}
 
 	public void £fun1y() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -253,7 +253,7 @@ public class FunData {
 	}
 
 	public void £fun1e() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -276,7 +276,7 @@ public class FunData {
 	}
 
 	public void £fun1f() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -299,7 +299,7 @@ public class FunData {
 	}
 
 	public void £fun1w() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -328,7 +328,7 @@ public class FunData {
 	public void £fun02() {
 		// Richiamo programma e controllo picchetti
 		while ((this.qRPJ.qRunnable()) && (this.£funpg.ne(BLANK))) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				// Blanked before the call, so a program that names no successor ends the chain.
 				this.£funnp.eval(BLANKS);
 				this.£funms.eval(BLANKS);
@@ -370,7 +370,7 @@ public class FunData {
 	 */
 	public void £fun02n() {
 		// Richiamo programma e controllo picchetti
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// The "E" extender is passed only in this branch. The status check below runs in both
 			// branches.
 			this.qRPJ.qCall("B£FUN02N", new QData[]{this.£funpg, this.£funfu, this.£funme, this.£funms, this.£funfi, this.£funcm, this.£fund1, this.£fund2}, "E");
@@ -413,7 +413,7 @@ public class FunData {
 	//
 	public void £fun04() {
 		// Richiamo programma - se fallisce mostra m/messaggio
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Calls the program named in £funpg once, with £funpg itself as first parameter.
 			// Unlike £fun02, it follows no successor name.
 			this.qRPJ.qCall(this.£funpg.s(),
@@ -438,7 +438,7 @@ public class FunData {
 
 	public void £fun04n() {
 		// Richiamo programma - se fallisce mostra m/messaggio
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// Like £fun02n, it detects a failure through qStatus() rather than indicator 37.
 			this.qRPJ.qCall("B£FUN04N", new QData[]{this.£funpg, this.£funfu, this.£funme, this.£funms, this.£funfi, this.£funcm, this.£fund1, this.£fund2}, "E");
 		} else {
@@ -460,7 +460,7 @@ public class FunData {
 	public void £fue01() {
 		// The £fue* methods repeat the £fun* ones, but they append £funde as the last parameter,
 		// so the called program must accept it there.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -486,7 +486,7 @@ public class FunData {
 	 * Same steps as £fue01, but calls B£FUN1A, with 36 copied before 35 inside each branch.
 	 */
 	public void £fue1a() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -509,7 +509,7 @@ public class FunData {
 	}
 
 	public void £fue1b() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -532,7 +532,7 @@ public class FunData {
 	}
 
 	public void £fue1x() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -555,7 +555,7 @@ public class FunData {
 	}
 
 	public void £fue1y() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -578,7 +578,7 @@ public class FunData {
 	}
 
 	public void £fue1e() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -601,7 +601,7 @@ public class FunData {
 	}
 
 	public void £fue1f() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -624,7 +624,7 @@ public class FunData {
 	}
 
 	public void £fue1w() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£funlv.eval(0);
 			this.£funms.eval(BLANKS);
 			this.£funfi.eval(BLANKS);
@@ -653,7 +653,7 @@ public class FunData {
 	public void £fue02() {
 		// Richiamo programma e controllo picchetti
 		while ((this.qRPJ.qRunnable()) && (this.£funpg.ne(BLANK))) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£funnp.eval(BLANKS);
 				this.£funms.eval(BLANKS);
 				this.£funfi.eval(BLANKS);
@@ -691,7 +691,7 @@ public class FunData {
 	 */
 	public void £fue02n() {
 		// Richiamo programma e controllo picchetti
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("B£FUE02N", new QData[]{this.£funpg, this.£funfu, this.£funme, this.£funms, this.£funfi, this.£funcm, this.£fund1, this.£fund2, £funde},
 					this.qRPJ.qIN.get(37));
 		} else {
@@ -732,7 +732,7 @@ public class FunData {
 	//
 	public void £fue04() {
 		// Richiamo programma - se fallisce mostra m/messaggio
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// As in £fue02, £funde is the ninth and last parameter.
 			this.qRPJ.qCall(this.£funpg.s(),
 					new QData[]{this.£funpg, this.£funfu, this.£funme, this.£funms, this.£funfi, this.£funcm, this.£fund1, this.£fund2, £funde},
@@ -762,7 +762,7 @@ public class FunData {
 	//
 	public void £fue04n() {
 		// ** Richiamo programma - se fallisce mostra m/messaggio
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// This calls B£FUN04N, as £fun04n does, but with £funde as a ninth parameter. Error
 			// handling uses indicator 37.
 			this.qRPJ.qCall("B£FUN04N", new QData[]{this.£funpg, this.£funfu, this.£funme, this.£funms, this.£funfi, this.£funcm, this.£fund1, this.£fund2, £funde},
