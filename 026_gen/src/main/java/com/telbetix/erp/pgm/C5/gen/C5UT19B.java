@@ -10,13 +10,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class C5UT19B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G18 g18Module;
@@ -79,7 +79,7 @@ public class C5UT19B extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5TREG3L> c5tregr;
 
@@ -257,17 +257,17 @@ public class C5UT19B extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is non-blank. Otherwise azi, kky, txt, tx2 and labels
 		// keep their declared values.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		yyprog.movel(userData.u$prog, true);
 		xsimul.movel(userData.u$simu, true);
 		// £pdspr counts the parameters passed. A passed xxprog replaces the data-area number, and
 		// a second parameter replaces the data-area xsimul.
-		if (muModule.pdsData.£pdspr.ge(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(1)) {
 			yyprog.movel(xxprog, true);
 		}
-		if (muModule.pdsData.£pdspr.ge(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(2)) {
 			xsimul.movel(simula, true);
 		}
 		atrModule.£atr();
@@ -288,7 +288,7 @@ public class C5UT19B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -303,7 +303,7 @@ public class C5UT19B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KKY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -318,7 +318,7 @@ public class C5UT19B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -333,7 +333,7 @@ public class C5UT19B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TX2");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -348,7 +348,7 @@ public class C5UT19B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -605,7 +605,7 @@ public class C5UT19B extends RPJProgram {
 		g18Module.£g18fu.movel("INI", true);
 		g18Module.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
 		g18Module.£18i.clear();
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		g18Module.£18d.movea(azi);
 		g18Module.£18i.movea(txt);
