@@ -218,7 +218,7 @@ public class Bua3QQ50A {
 		
 		@DataDef(precision=5)
 		public QDecimal aanr;
-		@DataDef(dimension=200)
+		@DataDef(dimension=200, length=24)
 		public QArray<QCharacter> aa;
 		@DataDef(dimension=200, precision=4)
 		@Overlay(name="aa", position=1)

@@ -8,6 +8,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -342,6 +343,8 @@ public class DataFactoryImpl implements QDataFactory {
 		Map<String, BufferedDataImpl> byName = new LinkedHashMap<>();
 		int next = 0;
 		int end = 0;
+		// within a named field: where the next overlay without a position starts (*NEXT)
+		Map<BufferedDataImpl, Integer> nextIn = new HashMap<>();
 		for (Field f : dataFields(klass, QDataStructWrapper.class)) {
 			DataDef def = f.getAnnotation(DataDef.class);
 			Overlay ov = f.getAnnotation(Overlay.class);
@@ -354,15 +357,18 @@ public class DataFactoryImpl implements QDataFactory {
 			BufferedDataImpl d = (BufferedDataImpl) q;
 			int pos;
 			if (over != null) {
-				pos = over.offset + Math.max(ov.position(), 1) - 1;
+				int within = ov.position() > 0 ? ov.position() - 1 : nextIn.getOrDefault(over, 0);
+				pos = over.offset + within;
 				if (over instanceof ArrayImpl && d instanceof ArrayImpl) {
 					ArrayImpl<?> o = (ArrayImpl<?>) over;
 					ArrayImpl<?> a = (ArrayImpl<?>) d;
-					d = new ArrayImpl<>(a.model, a.elements.size(), o.stride, o.inRow + Math.max(ov.position(), 1) - 1);
+					d = new ArrayImpl<>(a.model, a.elements.size(), o.stride, o.inRow + within);
 					for (int i = 0; i < a.elements.size(); i++)
 						((ArrayImpl<?>) d).elements.get(i).initValue = a.elements.get(i).initValue;
 					((ArrayImpl<?>) d).descend = a.descend;
-				}
+					nextIn.put(over, within + a.elements.get(0).getSize());
+				} else
+					nextIn.put(over, within + d.getSize());
 			} else if (ov != null && ov.position() > 0)
 				pos = ov.position() - 1;
 			else

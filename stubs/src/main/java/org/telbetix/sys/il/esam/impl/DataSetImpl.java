@@ -28,12 +28,14 @@ import org.telbetix.sys.il.data.QDatetime;
 import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QString;
+import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.il.esam.QKSDataSet;
 import org.telbetix.sys.il.esam.QRRDataSet;
 import org.telbetix.sys.il.esam.QSMDataSet;
 import org.telbetix.sys.il.esam.annotation.FileDef;
+import org.telbetix.sys.il.esam.annotation.Format;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.file.FileOverrides;
@@ -142,7 +144,36 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 					file.open();
 				files.add(file);
 			}
+		shareRecords(owner, files);
 		return files;
+	}
+
+	/**
+	 * A record field of the owner of a file's format (no @DataDef prefix) is the file's record: the
+	 * fields of an externally described file are the program's own, as the code reads them.
+	 */
+	private static void shareRecords(Object owner, List<DataSetImpl<?>> files) {
+		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+			for (Field field : c.getDeclaredFields()) {
+				Class<?> type = field.getType();
+				Format format = type.getAnnotation(Format.class);
+				DataDef data = field.getAnnotation(DataDef.class);
+				if (Modifier.isStatic(field.getModifiers()) || format == null || data != null && !data.prefix().isEmpty())
+					continue;
+				for (DataSetImpl<?> file : files) {
+					Object record = file.get();
+					Format recordFormat = record.getClass().getAnnotation(Format.class);
+					if (type.isInstance(record) && recordFormat != null && recordFormat.value().equals(format.value())) {
+						try {
+							field.setAccessible(true);
+							field.set(owner, record);
+						} catch (IllegalAccessException e) {
+							throw new IllegalStateException(e);
+						}
+						break;
+					}
+				}
+			}
 	}
 
 	public String getName() {

@@ -160,6 +160,15 @@ public class CommandManagerImpl implements QCommandManager {
 		case "RTVJOBA":
 			JobAttributes.of(job).retrieve(job, line);
 			break;
+		case "RTVUSRPRF":
+			// the host keeps no attributes of a profile beyond its sign-on: those of a new profile
+			returnValues(line, "USRPRF", Map.of("USRCLS", "*USER", "LMTCPB", "*NO", "ATNPGM", "*SYSVAL",
+					"RTNUSRPRF", job.getUser()));
+			break;
+		case "RTVGRPA":
+			// a job of the host is in no group
+			returnValues(line, null, Map.of("GRPJOB", "*NONE"));
+			break;
 		case "DLYJOB":
 			delay(line);
 			break;
@@ -227,6 +236,18 @@ public class CommandManagerImpl implements QCommandManager {
 		default:
 			throw fail("CPF0001", "Error found on " + line.name + " command: CPD0030 Command " + line.name
 					+ " in library *LIBL not found.");
+		}
+	}
+
+	/** A retrieve command: each return variable given (all keywords but the input one) takes its value, else blanks. */
+	private static void returnValues(CommandLine line, String input, Map<String, String> values) {
+		for (String keyword : line.parameters.keySet()) {
+			if (keyword.equals(input))
+				continue;
+			String variable = line.raw(keyword).trim();
+			if (!variable.startsWith("&"))
+				throw CommandLine.message("CPD0078", "Value for " + keyword + " of " + line.name + " must be a variable.");
+			CommandLine.store(line.variable(variable.substring(1)), values.getOrDefault(keyword, ""));
 		}
 	}
 

@@ -93,6 +93,10 @@ public class JobAttributes {
 			case "SYSLIBL":
 				value = "";
 				break;
+			case "CCSID":
+			case "DFTCCSID":
+				value = "280";
+				break;
 			default:
 				value = attributes.getOrDefault(keyword, "");
 			}

@@ -22,8 +22,8 @@ public class Bua3QQF10F extends QRecordWrapper {
 	public QCharacter f1codi;
 	@DataDef(length = 35)
 	public QCharacter f1desc;
-	@DataDef(length = 10)
-	public QCharacter f1prog;
+	@DataDef(precision = 4)
+	public QDecimal f1prog;
 	@DataDef(length = 1)
 	public QCharacter f1bç1a;
 	@DataDef(length = 15)
