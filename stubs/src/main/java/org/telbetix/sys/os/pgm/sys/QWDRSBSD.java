@@ -1,0 +1,24 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.pgm.sys;
+
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Program;
+
+/**
+ * Retrieves subsystem descriptions: receiver, its length binary(4), format char(8), qualified
+ * subsystem names char(20) each, error code structure, number of names binary(4). The host keeps
+ * no subsystem descriptions: each name is answered as a missing object, CPF9801 (message data
+ * name, library, type), through the error code structure.
+ */
+@Program(name = "QWDRSBSD", generated = false)
+public class QWDRSBSD {
+
+	@Main
+	public void main(QData receiver, QData receiverLength, QData format, QData name, QData errorCode, QData count) {
+		String[] qualified = SystemApi.qualified(name);
+		String library = qualified[0].isEmpty() ? "*LIBL" : qualified[0];
+		SystemApi.fail(errorCode, "CPF9801", String.format("%-10s%-10s%-7s", qualified[1], library, "SBSD"),
+				"Object " + qualified[1] + " in library " + library + " not found.");
+	}
+}
