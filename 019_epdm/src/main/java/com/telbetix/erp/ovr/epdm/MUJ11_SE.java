@@ -1,7 +1,7 @@
 package com.telbetix.erp.ovr.epdm;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 import com.telbetix.erp.mu.conv.MUConversionLogHandler;
 import com.telbetix.erp.mu.conv.MUConversionService;
 
@@ -28,8 +28,8 @@ public class MUJ11_SE extends MUJXX_SE {
 	private QJobLogManager jobLogManager;
 	@Inject
 	private MUConversionService conversionService;  
-	@Inject private ua3UIB £Uib; 
-	@Inject protected ua3MUB £Mub; 
+	@Inject private UserInterfaceBase £Uib; 
+	@Inject protected MuModule £Mub; 
 
 
 	

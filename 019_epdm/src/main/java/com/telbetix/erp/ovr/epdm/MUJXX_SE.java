@@ -2,8 +2,8 @@ package com.telbetix.erp.ovr.epdm;
 
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -25,17 +25,17 @@ public abstract class MUJXX_SE {
 	protected ua3JAX £jax;
 
 	@Inject
-	protected ua3MUB £mub;
+	protected MuModule £mub;
 
 	@Inject
-	protected ua3UIB £uib;
+	protected UserInterfaceBase £uib;
 
 	@Inject
 	protected QJob job;
 
 	@Main
 	public void qEntry(
-			@DataDef(length = 31000) ua3UIB.ua3UIBDS uibds, 
+			@DataDef(length = 31000) UserInterfaceBase.ua3UIBDS uibds, 
 			@DataDef(length = 100) ua3JA.JAT$DS jatds,
 			@DataDef(length = 2000, varying = true) QCharacter uibpr, 
 			@DataDef(length = 2000, varying = true) QCharacter uibsu)
@@ -55,7 +55,7 @@ public abstract class MUJXX_SE {
 	}
 
 	// K1 attribute taken from £uibd1 when present, otherwise £uibk1
-	protected String getK1(ua3UIB uib) {
+	protected String getK1(UserInterfaceBase uib) {
 		// An empty £uibd1 falls back to the £uibk1 key.
 		if (!uib.£uibds.£uibd1.isEmpty()) {
 			return £jax.p_rxatt(uib.£uibds.£uibd1.s(), "K1(", "", null, null).trimR();

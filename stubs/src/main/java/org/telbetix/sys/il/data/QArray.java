@@ -49,6 +49,8 @@ public interface QArray<D extends QBufferedElement> extends QBufferedList<D> {
 	QArray<D> qSubarr(QNumeric start, int count);
 
 	QArray<D> qSubarr(QNumeric start, QNumeric count);
+	/** %SUBST of every element of a character array: an array over the same storage. */
+	QArray<QCharacter> qSubst(int start, int length);
 
 	/** %LOOKUP: index of the first element equal to value, 0 when none. */
 	QDecimal qLookup(Object value);

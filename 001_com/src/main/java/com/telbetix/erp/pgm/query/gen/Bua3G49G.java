@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3G49;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 
 import javax.inject.Inject;
@@ -44,7 +44,7 @@ public class Bua3G49G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	private ua3G49 £G49;
+	private StringReplaceModule £G49;
 
 	@Inject
 	private ua3HEX £Hex;

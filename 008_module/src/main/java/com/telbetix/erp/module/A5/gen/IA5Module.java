@@ -3,7 +3,7 @@ package com.telbetix.erp.module.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CodeSearchModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class IA5Module extends RPJModule {
   @Inject
   protected MuModule mu;
   @Inject
-  private CodeSearchModule codeSearch;
+  private ua3DEC codeSearch;
   @Inject
   private BaseModule bua3;
   

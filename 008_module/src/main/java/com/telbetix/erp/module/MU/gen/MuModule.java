@@ -263,7 +263,7 @@ public class MuModule extends RPJModule {
 	}
 
 	// Local data area (*LDA) layout
-	public static class UserDataAreaDataStruct extends QDataStructWrapper {
+	public static class ua3UDLDA extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 100)
@@ -384,7 +384,7 @@ public class MuModule extends RPJModule {
 	 * skips it.
 	 */
 	@DataDef(externalName = "*LDA")
-	public transient QDataArea<UserDataAreaDataStruct> £udlda;
+	public transient QDataArea<ua3UDLDA> £udlda;
 
 	// Runs the owner program's £inizi routine, if it has one
 	public void £inizi() {

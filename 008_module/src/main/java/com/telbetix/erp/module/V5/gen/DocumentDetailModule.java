@@ -31,7 +31,7 @@ public class DocumentDetailModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private V5Context £V5;
+	private ua3V5 £V5;
 
 	@Inject
 	private BaseModule £B£;

@@ -37,7 +37,7 @@ public class DocumentInquiryModule extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 
 	@Inject
 	private BaseModule baseModule;

@@ -32,7 +32,7 @@ public class DocumentPostingModule extends RPJModule {
 	protected MuModule muModule;
 
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 
 	@Inject
 	private BaseModule baseModule;

@@ -25,7 +25,7 @@ public class DocumentRecordModule extends RPJModule {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 
 	public V5RDOC0F v5rdoc;
 

@@ -30,7 +30,7 @@ public class DocumentSearchModule2 extends RPJModule {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 	@Inject
 	private BaseModule bua3Module;
 	@Inject

@@ -25,7 +25,7 @@ public class TransactionDetailModule extends RPJModule {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 	
 	@DataDef(length=512)
 	public WorkArea1Data £v5bw1;

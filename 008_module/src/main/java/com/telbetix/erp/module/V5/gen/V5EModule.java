@@ -34,7 +34,7 @@ public class V5EModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 
 	@Inject
 	private BaseModule bua3Module;

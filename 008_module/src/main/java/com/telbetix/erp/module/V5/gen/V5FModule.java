@@ -33,7 +33,7 @@ public class V5FModule extends RPJModule {
 	protected MuModule £Mub;
 
 	@Inject
-	private V5Context v5Context;
+	private ua3V5 v5Context;
 
 	@Inject
 	private BaseModule bua3Module;

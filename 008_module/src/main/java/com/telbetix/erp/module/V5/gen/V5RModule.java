@@ -39,7 +39,7 @@ public class V5RModule extends RPJModule {
 	protected MuModule £Mub;
 	
 	@Inject
-	private V5Context £V5;
+	private ua3V5 £V5;
 	
 	@Inject
 	private BaseModule £B£;

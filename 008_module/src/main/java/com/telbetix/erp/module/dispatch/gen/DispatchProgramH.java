@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.JA.gen.JobAccessModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class DispatchProgramH extends RPJModule {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule £Mub;
-	@Inject private JobAccessModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private BaseModule bModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DMS dmsModule;

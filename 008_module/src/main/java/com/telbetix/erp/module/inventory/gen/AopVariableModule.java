@@ -1,6 +1,6 @@
 package com.telbetix.erp.module.inventory.gen;
 
-import com.telbetix.erp.module.JA.gen.JobAccessModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class AopVariableModule extends RPJModule {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	private JobAccessModule jobAccess;
+	private ua3JAX jobAccess;
 
   /**
    * Only the first 210 of the 512 bytes are defined, 10 for £aopif and 200 for £aopnf.

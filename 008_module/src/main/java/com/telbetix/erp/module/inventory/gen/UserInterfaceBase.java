@@ -76,7 +76,7 @@ public class UserInterfaceBase extends RPJModule {
 	 * and ends exactly at 31000, so bytes 849 to 1000 have no named field.
 	 */
 	@DataDef(length = 31000)
-	public DataStruct £uibds;
+	public ua3UIBDS £uibds;
 	@DataDef(length = 31000)
 	public Workspace £uibdw;
 	@DataDef(length = 512)
@@ -130,7 +130,7 @@ public class UserInterfaceBase extends RPJModule {
 		private static final long serialVersionUID = 1L;
 	}
 
-	public static class DataStruct extends QDataStructWrapper {
+	public static class ua3UIBDS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
 		@DataDef(length = 10)
 		public QCharacter £uibtm;

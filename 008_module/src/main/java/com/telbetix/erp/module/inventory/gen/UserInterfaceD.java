@@ -239,11 +239,11 @@ public class UserInterfaceD extends RPJModule {
 	}
 
 	/**
-	 * Uses the UserInterfaceBase.DataStruct layout at the same 31000 bytes, so £uibd1 still starts
+	 * Uses the UserInterfaceBase.ua3UIBDS layout at the same 31000 bytes, so £uibd1 still starts
 	 * at byte 1001.
 	 */
 	@DataDef(qualified = true, length = 31000)
-	public UserInterfaceBase.DataStruct £uidds;
+	public UserInterfaceBase.ua3UIBDS £uidds;
 	@DataDef(qualified = true, initialized = true, length = 512)
 	public FunData.FunD1 £uid_ad1;
 	@DataDef(qualified = true, initialized = true, length = 512)

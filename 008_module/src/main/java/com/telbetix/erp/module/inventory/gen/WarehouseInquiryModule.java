@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.JA.gen.JobAccessModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class WarehouseInquiryModule extends RPJModule {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    private JobAccessModule £Jax;
+    private ua3JAX £Jax;
 
     /**
      * ##### MAIN-FILE DEFINITIONS #####

@@ -1,5 +1,6 @@
 package com.telbetix.erp.module.tagparse.gen;
 
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
@@ -433,7 +434,7 @@ public class FieldSchemaModule extends RPJModule {
     @Inject
     protected MuModule muModule;
     @Inject
-    private JobAccessModule jobAccessModule;
+    private ua3JAX jobAccessModule;
 
     @Inject
     public transient SetFieldSchemaProcedure p_setfldsch;

@@ -1,5 +1,6 @@
 package com.telbetix.erp.module.tagparse.gen;
 
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
@@ -49,7 +50,7 @@ public class JayC0Module extends RPJModule {
 	private FieldSchemaModule fieldSchema;
 
 	@Inject
-	private JobAccessModule jobAccess;
+	private ua3JAX jobAccess;
 
 	@Inject
 	private UserInterfaceBase uib;

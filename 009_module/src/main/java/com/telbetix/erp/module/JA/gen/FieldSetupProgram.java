@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UiBuffer;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -43,11 +43,11 @@ public class FieldSetupProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private JaxProgram jax;
+	private ua3JAX jax;
 	@Inject
 	private ua3K04 fieldOptions;
 	@Inject
-	private UiBuffer uiBuffer;
+	private UserInterfaceBase uiBuffer;
 	@Inject
 	private NumberConversionModule numberConversion;
 	@Inject

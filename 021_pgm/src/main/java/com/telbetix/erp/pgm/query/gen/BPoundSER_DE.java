@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.APound.gen.TextIoModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -35,25 +35,25 @@ public class BPoundSER_DE {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private JaData £Ja;
+	private ua3JA £Ja;
 	
 	@Inject
-	private UiBModule £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	
 	@Inject
-	private TextIoModule £A£b;
+	private ua3Aua3B £A£b;
 	
 	// SWKDEC
 	@DataDef(dimension=12, length=100, values= {
@@ -210,7 +210,7 @@ public class BPoundSER_DE {
 	
 	public void £inizi() {
 		// A non-blank ££b£2i makes £iniztr reload swkDecTable before use.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		
 		£Jax.£jax_inzp();
 		
@@ -228,7 +228,7 @@ public class BPoundSER_DE {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDEC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

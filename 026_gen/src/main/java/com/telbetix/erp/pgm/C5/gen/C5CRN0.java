@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class C5CRN0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3CRN crn;
 	@Inject
@@ -122,9 +122,9 @@ public class C5CRN0 extends RPJProgram {
 		// processing jumps ahead and £crnb keeps its value.
 		if(crnAz.eq(""))
 		{
-			if(bModule.b£2$ds.££b£2a.ne(""))
+			if(bModule.paramsDs.££b£2a.ne(""))
 			{
-				crnAz.eval((QString) bModule.b£2$ds.££b£2a);
+				crnAz.eval((QString) bModule.paramsDs.££b£2a);
 			}
 			else
 			{

@@ -10,6 +10,7 @@ import org.telbetix.sys.il.data.DataSpecial;
 import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QBufferedElement;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.QNumeric;
@@ -390,6 +391,15 @@ public class ArrayImpl<D extends QBufferedElement> extends BufferedDataImpl impl
 	@Override
 	public QArray<D> qSubarr(QNumeric start, QNumeric count) {
 		return qSubarr(start.i(), count.i());
+	}
+
+	@Override
+	public QArray<QCharacter> qSubst(int start, int length) {
+		int from = Math.max(start, 1);
+		int n = Math.max(0, Math.min(length, model.getSize() - from + 1));
+		ArrayImpl<QCharacter> a = new ArrayImpl<>(new CharacterImpl(n, false), elements.size(), stride, inRow);
+		a.bind(this, from - 1);
+		return a;
 	}
 
 	// ---- LOOKUP

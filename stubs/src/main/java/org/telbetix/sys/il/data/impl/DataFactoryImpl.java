@@ -214,6 +214,28 @@ public class DataFactoryImpl implements QDataFactory {
 				((BufferedDataImpl) e.getValue()).snapTree();
 			set(e.getKey(), owner, e.getValue());
 		}
+		stringConstants(owner);
+	}
+
+	/** Named constants declared as String fields with a @DataDef value get that value. */
+	private static void stringConstants(Object owner) {
+		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			if (c.getName().startsWith("org.telbetix.sys.") && !c.isMemberClass())
+				continue;
+			for (Field f : c.getDeclaredFields()) {
+				DataDef def = f.getAnnotation(DataDef.class);
+				if (f.getType() != String.class || Modifier.isStatic(f.getModifiers()) || def == null
+						|| def.value().length == 0)
+					continue;
+				f.setAccessible(true);
+				try {
+					if (f.get(owner) == null)
+						f.set(owner, def.value()[0]);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
 	}
 
 	private static void set(Field f, Object owner, Object value) {

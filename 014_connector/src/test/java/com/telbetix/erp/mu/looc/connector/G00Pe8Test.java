@@ -1,0 +1,100 @@
+package com.telbetix.erp.mu.looc.connector;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Exercises and periods of £PE8: B£PER8, the program £pe8 calls, called by name with the
+ * parameters £pe8 passes (function, method, £pe8ds, message, file, 35, 36), on calendar periods.
+ */
+class G00Pe8Test {
+
+	private static Host host;
+	private static QJob job;
+
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+	private final QCharacter function = factory.createCharacter(10, false, true);
+	private final QCharacter method = factory.createCharacter(10, false, true);
+	private final ua3PE8.ua3PE8DS ds = factory.createDataStruct(ua3PE8.ua3PE8DS.class, 100, true);
+	private final QCharacter message = factory.createCharacter(7, false, true);
+	private final QCharacter file = factory.createCharacter(10, false, true);
+	private final QCharacter flag35 = factory.createCharacter(1, false, true);
+	private final QCharacter flag36 = factory.createCharacter(1, false, true);
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:pe8;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private void pe8(String fu, String me) {
+		function.eval(fu);
+		method.eval(me);
+		ds.£pe8so.eval("1");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "B£PER8",
+				new QData[] { function, method, ds, message, file, flag35, flag36 });
+	}
+
+	@Test
+	void exerciseOfADate() {
+		ds.£pe8dt.eval(20240315);
+		pe8("DER", "ESE");
+		assertEquals("0", flag35.s());
+		assertEquals("2024", ds.£pe8eo.s());
+		assertEquals(20240101, ds.£pe8di.i());
+		assertEquals(20241231, ds.£pe8df.i());
+
+		ds.£pe8dt.eval(19991231);
+		pe8("DER", "ESE");
+		assertEquals("0", flag35.s());
+		assertEquals("1999", ds.£pe8eo.s());
+		assertEquals(19990101, ds.£pe8di.i());
+		assertEquals(19991231, ds.£pe8df.i());
+	}
+
+	@Test
+	void datesOfAnExerciseAndAWrongExercise() {
+		ds.£pe8ei.eval("2016");
+		pe8("DER", "DAE");
+		assertEquals("0", flag35.s());
+		assertEquals("2016", ds.£pe8eo.s());
+		assertEquals(20160101, ds.£pe8di.i());
+		assertEquals(20161231, ds.£pe8df.i());
+
+		ds.£pe8ei.eval("20X6");
+		pe8("DER", "DAE");
+		assertEquals("1", flag35.s());
+		assertEquals("BAS0001", message.s());
+	}
+}
