@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -67,7 +67,7 @@ public class A5UT19B extends RPJProgram {
 	@Inject
 	private G11Module g11Module;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private CommandModule commandModule;
 	@Inject

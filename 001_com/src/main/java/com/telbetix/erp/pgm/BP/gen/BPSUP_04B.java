@@ -15,7 +15,7 @@ import com.telbetix.erp.module.BP.gen.OavModule;
 import com.telbetix.erp.module.BP.gen.RitesModule;
 import com.telbetix.erp.module.BP.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayC1Module;
@@ -98,7 +98,7 @@ public class BPSUP_04B extends RPJProgram {
 	@Inject
 	private BpModule bp;
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	private K04Module k04;
 	@Inject

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.BPound.gen.K04Module;
 import com.telbetix.erp.module.BPound.gen.OavModule;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5oModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -53,7 +53,7 @@ public class BPoundSER_07M5 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule mub;
 	@Inject private BPoundModule bModule;
-	@Inject private JaxModule jax;
+	@Inject private ua3JAX jax;
 	@Inject private K04Module k04;
 	@Inject private G61Module g61;
 	@Inject private UiModule ui;

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.BPound.gen.K04Module;
 import com.telbetix.erp.module.BPound.gen.OavModule;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -46,7 +46,7 @@ public class BPoundSER_11 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule mub;
 	@Inject private BPoundModule bModule;
-	@Inject private JaxModule jax;
+	@Inject private ua3JAX jax;
 	@Inject private K04Module k04;
 	@Inject private G61Module g61;
 	@Inject private UiModule ui;

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.B.gen.G61Module;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -86,7 +86,7 @@ public class BRBR20 extends RPJProgram {
 	@Inject private IfconModule ifconModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private G54Module g54Module;
-	@Inject private CrnModule crnModule;
+	@Inject private ua3CRN crnModule;
 	@Inject private Da8Module da8Module;
 
 	@FileDef(prefix = "E$:2")

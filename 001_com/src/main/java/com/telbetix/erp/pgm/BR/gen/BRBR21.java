@@ -17,7 +17,7 @@ import com.telbetix.erp.module.BASE.gen.K04Module;
 import com.telbetix.erp.module.BASE.gen.OavModule;
 import com.telbetix.erp.module.BASE.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -61,7 +61,7 @@ public class BRBR21 extends RPJProgram {
 	@Inject private Br2Module £Br2;
 	@Inject private BrModule £Br;
 	@Inject private BreModule £Bre;
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private K04Module £K04;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;

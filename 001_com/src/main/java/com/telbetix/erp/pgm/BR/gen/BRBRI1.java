@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.G54Module;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Common.gen.CommandModule;
-import com.telbetix.erp.module.Common.gen.FileAccessSupport;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IrnModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -78,7 +78,7 @@ public class BRBRI1 extends RPJProgram {
 	@Inject	
 	private CommandModule commandModule;
 	@Inject	
-	private FileAccessSupport fileAccessSupport;
+	private DispatchProgramF fileAccessSupport;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
@@ -86,7 +86,7 @@ public class BRBRI1 extends RPJProgram {
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	public static enum TAG {
 		G9MAIN

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Base.gen.BaseModule;
 import com.telbetix.erp.module.Base.gen.G54Module;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5fModule;
 
 import javax.inject.Inject;
@@ -60,7 +60,7 @@ public class BRBRO2_SM extends RPJProgram {
 	@Inject
 	private V5fModule v5fModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private G54Module g54Module;
 	@Inject

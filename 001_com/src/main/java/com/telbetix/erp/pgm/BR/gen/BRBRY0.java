@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bpound.gen.G54Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.ActivityModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class BRBRY0 extends RPJProgram {
 	private FemModule femModule;
 	
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	@Inject
 	private G54Module g54Module;

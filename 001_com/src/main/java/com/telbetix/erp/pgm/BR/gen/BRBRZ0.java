@@ -16,7 +16,7 @@ import com.telbetix.erp.module.BLIB.gen.BarcodeCheckModule;
 import com.telbetix.erp.module.BLIB.gen.RitesModule;
 import com.telbetix.erp.module.BLIB.gen.ActivityModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -80,7 +80,7 @@ public class BRBRZ0 extends RPJProgram {
 	@Inject
 	private BrcModule brcModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	protected transient QKSDataSet<BRARTI0L> brartiFile;
 	@FileDef(prefix = "A6:2")
 	protected transient QKSDataSet<BRARTI6L> brarti6;

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bcommon.gen.DmsModule;
 import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
 import com.telbetix.erp.module.Bcommon.gen.G07Module;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -66,7 +66,7 @@ public class BRCA01L extends RPJProgram {
 	@Inject
 	private FunctionModule £Fun;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private G07Module £G07;
 	@Inject

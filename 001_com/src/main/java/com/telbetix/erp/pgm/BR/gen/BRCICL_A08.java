@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -58,7 +58,7 @@ public class BRCICL_A08 extends RPJProgram {
 	@Inject
 	private K04Module k04Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private G61Module g61Module;
 	@Inject

@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bpound.gen.NoteModule2;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.ActivityModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -449,7 +449,7 @@ public class BRCM01D extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private NoteModule2 noteModule;
 	@Inject
@@ -463,7 +463,7 @@ public class BRCM01D extends RPJProgram {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private G54Module g54Module;
 

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.SummaryTable;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IcmModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -92,7 +92,7 @@ public class BRCM02L extends RPJProgram {
 	private DecModule decModule;
 	
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 			
 	@Inject
 	private Da8Module da8Module;	

@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.IfartModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.Cpound5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -54,7 +54,7 @@ public class BRCN01Q extends RPJProgram {
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private IfartModule ifart;
 	@Inject

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.G73Module;
 import com.telbetix.erp.module.Bbase.gen.IemModule;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -77,7 +77,7 @@ public class BRCS01A extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;		
 	@Inject
-	private UiaModule uiaModule;		
+	private ua3UIA uiaModule;		
 	@Inject
 	private G73Module g73Module;		
 	@Inject

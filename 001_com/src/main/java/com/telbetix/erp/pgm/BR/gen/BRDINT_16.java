@@ -11,7 +11,7 @@ import com.telbetix.erp.module.BASE.gen.K04Module;
 import com.telbetix.erp.module.BASE.gen.OavModule;
 import com.telbetix.erp.module.BASE.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -54,7 +54,7 @@ public class BRDINT_16 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -63,7 +63,7 @@ public class BRDIST_A08 extends RPJProgram {
 	@Inject
 	private K04Module £K04;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private G61Module £G61;
 	@Inject

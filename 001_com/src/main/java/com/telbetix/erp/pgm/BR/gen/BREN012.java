@@ -15,12 +15,12 @@ import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.G12Module;
-import com.telbetix.erp.module.Bbase.gen.GroupModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bbase.gen.NoteModule2;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.C5rModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -348,7 +348,7 @@ public class BREN012 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private GroupModule groupModule;
+	private ua3G54 groupModule;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
@@ -358,7 +358,7 @@ public class BREN012 extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private BriModule briModule;
 	@Inject

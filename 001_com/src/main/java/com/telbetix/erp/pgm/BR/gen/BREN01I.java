@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Base.gen.BaseControlModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.G62Module;
 import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -61,7 +61,7 @@ public class BREN01I extends RPJProgram{
 	@Inject private BaseControlModule baseControlModule;
 	@Inject private KeyModule keyModule;
 	@Inject private BrModule brModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private BreModule breModule;
 	@Inject private IfconModule ifconModule;
 	@Inject private RitesModule ritesModule;

@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bcommon.gen.G18Module;
 import com.telbetix.erp.module.Bcommon.gen.G49Module;
 import com.telbetix.erp.module.Bcommon.gen.G73Module;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -85,7 +85,7 @@ public class BREN01N extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private RitesModule ritesModule;
 

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bpound.gen.Dar1Module;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.G12Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -75,7 +75,7 @@ public class BREN02D extends RPJProgram {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private Da8Module da8Module;
 	@Inject

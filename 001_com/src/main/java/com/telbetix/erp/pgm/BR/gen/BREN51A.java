@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G73Module;
-import com.telbetix.erp.module.Bua3.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -65,7 +65,7 @@ public class BREN51A extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -73,7 +73,7 @@ public class BREN51A extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private G73Module g73Module;
 	@Inject

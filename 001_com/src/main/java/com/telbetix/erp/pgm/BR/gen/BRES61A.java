@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bcore.gen.ContextModule;
 import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.GriModule;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -68,7 +68,7 @@ public class BRES61A extends RPJProgram {
 	private KeyModule key;
 
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 
 	@Inject
 	protected MdvModule mdv;

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Base.gen.G11Module;
 import com.telbetix.erp.module.Base.gen.G49Module;
 import com.telbetix.erp.module.Base.gen.G61Module;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -824,7 +824,7 @@ public class BRESCO_A08 extends RPJProgram {
 	private K04Module k04Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private G61Module g61Module;
@@ -869,7 +869,7 @@ public class BRESCO_A08 extends RPJProgram {
 	private BreModule breModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private G11Module g11Module;

@@ -10,11 +10,11 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.BarcodeCheckModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -64,7 +64,7 @@ public class BRESX52 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
@@ -72,13 +72,13 @@ public class BRESX52 extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private BarcodeCheckModule barcodeCheckModule;
+	private ua3G12 barcodeCheckModule;
 	@Inject
 	private DecModule decModule;
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject

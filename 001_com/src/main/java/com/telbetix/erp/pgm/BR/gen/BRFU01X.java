@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.Cua30Module;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmaModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5AModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -332,7 +332,7 @@ public class BRFU01X extends RPJProgram {
 	@DataDef(length = 10)
 	private QCharacter dmspt;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@DataDef(length = 10, value = "BRFU01X   ")
 	private QCharacter programId;
 	@DataDef(length = 10, value = "BRSRC     ")

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.CgfModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -88,7 +88,7 @@ public class BRFUCIA extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject 
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private AttributeModule attributeModule;

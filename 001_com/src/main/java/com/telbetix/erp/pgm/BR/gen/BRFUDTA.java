@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
-import com.telbetix.erp.file.dbf.Cbase.gen.EsmoFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
 import com.telbetix.erp.module.Abase.gen.TransferModule;
@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bbase.gen.IfartModule;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Bbase.gen.StkModule;
 import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -96,7 +96,7 @@ private FunctionModule £Fun;
 private DecModule £Dec;
 
 @Inject
-private UiaModule £Uia;
+private ua3UIA £Uia;
 
 @Inject
 private BrModule £Br;
@@ -243,7 +243,7 @@ private QCharacter w$schi;
 
 @DataDef(initialized = true)
 private BRDISTDS £g25ds;
-private EsmoFile c£esmo;
+private Cua3ESMO0F c£esmo;
 private DSSF01 dssf01;
 @DataDef(initialized = true)
 private Sfl1Record £usfl1;

@@ -32,7 +32,7 @@ import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5QueryCall;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5qModule;
 import com.telbetix.erp.module.XX.gen.Ie1Module;
 import com.telbetix.erp.module.XX.gen.IforpModule;
@@ -1449,7 +1449,7 @@ public class BRFUMT01 extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject

@@ -26,12 +26,12 @@ import com.telbetix.erp.module.Bbase.gen.G11Module;
 import com.telbetix.erp.module.Bbase.gen.IdrModule;
 import com.telbetix.erp.module.Bbase.gen.ImpModule;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.XX.gen.Ie1Module;
 import com.telbetix.erp.module.XX.gen.ImtModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -100,7 +100,7 @@ public class BRFUMT03 extends RPJProgram {
 	private BrModule brModule;
  
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
  
 	@Inject
 	private FunModule funModule;
@@ -112,13 +112,13 @@ public class BRFUMT03 extends RPJProgram {
 	private DecModule decModule;
  
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
  
 	@Inject
 	private BrmModule brmModule;
  
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
  
 	@Inject
 	private Ie1Module ie1Module;

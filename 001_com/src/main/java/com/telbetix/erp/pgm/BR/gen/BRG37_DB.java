@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bpound.gen.BpoundModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G37Module;
-import com.telbetix.erp.module.Bpound.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,7 +46,7 @@ public class BRG37_DB extends RPJProgram {
 	@Inject private G37Module g37Module;
 	@Inject private FunctionModule functionModule;
 	@Inject private DmsModule dmsModule;
-	@Inject private PercentCalculator percentCalculator;
+	@Inject private ua3PRC percentCalculator;
 
 	// Costanti
 	@DataDef(length = 10, value = "BRG37_DB  ")

@@ -17,15 +17,15 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.G54Module;
 import com.telbetix.erp.module.Bbase.gen.NoteModule2;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Cbase.gen.C6Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -152,7 +152,7 @@ public class BRIN01D extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private BroModule broModule;
 	@Inject
@@ -160,11 +160,11 @@ public class BRIN01D extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private CkoModule ckoModule;
 	@Inject

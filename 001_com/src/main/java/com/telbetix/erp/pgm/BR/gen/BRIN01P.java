@@ -6,12 +6,12 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecimalModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.PriceModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -62,17 +62,17 @@ public class BRIN01P extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private PriceModule priceModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	@Inject
 	private RitesModule ritesModule;
 

@@ -12,14 +12,14 @@ import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.base.gen.PriceModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -71,13 +71,13 @@ public class BRIN03A extends RPJProgram {
 	@Inject
 	private FunctionModule fun;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
 	private Da8Module da8;
 	@Inject
@@ -85,7 +85,7 @@ public class BRIN03A extends RPJProgram {
 	@Inject
 	private PriceModule prz;
 	@Inject
-	private HexModule hex;
+	private ua3HEX hex;
 	@Inject
 	private GpeModule gpe;
 	@FileDef(userOpen = true, info = "dssf01")

@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -61,7 +61,7 @@ public class BRK9CN extends RPJProgram {
 	//Modules
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.base.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.pricing.gen.PriceListFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
@@ -158,7 +158,7 @@ public class BRLEA_01 extends RPJProgram  {
 	 */
 	@Overlay(name="£udlda") private ControlDs controlDs;
 	
-	private PriceListFile listFile;
+	private Cua3LIST0F listFile;
    
     // V A R I A B L E S
     @DataDef(length=10) private QCharacter gotoTarget; // Target di Goto

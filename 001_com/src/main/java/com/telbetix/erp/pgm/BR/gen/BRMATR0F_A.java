@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.ActivityModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -65,7 +65,7 @@ public class BRMATR0F_A extends RPJProgram
 	// Moduli applicativi
 	@Inject protected MuModule			£Mub	;
 	@Inject private Bua3Module			bua3 ;
-	@Inject private JaxModule				jax	;
+	@Inject private ua3JAX				jax	;
 	@Inject private K04Module			k04	;
 	@Inject private G61Module			g61	;
 	@Inject private UiModule 				ui  ;

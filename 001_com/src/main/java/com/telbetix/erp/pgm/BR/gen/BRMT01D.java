@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Base.gen.SummaryTable;
 import com.telbetix.erp.module.Base.gen.NoteModule2;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.ActivityModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -102,7 +102,7 @@ public class BRMT01D extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;

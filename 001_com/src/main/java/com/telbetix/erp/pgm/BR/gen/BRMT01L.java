@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bcopy.gen.ContextModule;
 import com.telbetix.erp.module.Bcopy.gen.DmsModule;
 import com.telbetix.erp.module.Bcopy.gen.G73Module;
 import com.telbetix.erp.module.Bcopy.gen.ScnModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -67,7 +67,7 @@ public class BRMT01L extends RPJProgram {
 	private KeyModule keyModule;
 	
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	
 	@Inject
 	private G73Module g73Module;

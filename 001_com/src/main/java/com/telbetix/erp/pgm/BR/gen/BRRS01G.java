@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.PriceModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.ActivityModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -64,12 +64,12 @@ public class BRRS01G extends RPJProgram {
 	@Inject private KeyModule keyModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule functionModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private BrModule brModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private Da8Module da8Module;
 	@Inject private PriceModule priceModule;
-	@Inject private HexModule hexModule;
+	@Inject private ua3HEX hexModule;
 	@Inject private ActivityModule activityModule;
 	@Inject protected MdvModule mdvModule;
 

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Base.gen.K04Module;
 import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -48,7 +48,7 @@ public class BRSER_01 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
@@ -22,7 +22,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayC1Module;
@@ -73,7 +73,7 @@ public class BRSER_14 extends RPJProgram {
 	@Inject
 	private Bua3Module b;
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	private K04Module k04;
 	@Inject
@@ -113,7 +113,7 @@ public class BRSER_14 extends RPJProgram {
 	@Inject
 	private BriModule bri;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
 	private BreModule bre;
 	@Inject

@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bcore.gen.OavModule;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.Bcore.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5LModule;
@@ -67,7 +67,7 @@ public class BRSER_42 extends RPJProgram {
 	@Inject
 	private BcoreModule bcoreModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -52,7 +52,7 @@ public class BRSER_99 extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	@Inject private BModule bModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;

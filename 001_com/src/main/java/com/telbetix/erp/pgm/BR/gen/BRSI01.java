@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.IfartModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmaModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5AModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -75,7 +75,7 @@ public class BRSI01 extends RPJProgram {
 	private FunctionModule funModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -273,9 +273,9 @@ public class BRSI01 extends RPJProgram {
 			if (muModule.inzds.inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt1.show();
 			} else {
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT1", true);
-				uiaModule.uiads.uiatf.movel("R", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT1", true);
+				uiaModule.£uiads.£uiatf.movel("R", true);
 				screenFormat1.rasdi00.movel(bua3Module.b1Ds.rasdi);
 				screenFormat1.wArti00.movel(muData1.wArti);
 				screenFormat1.wScel00.movel(muData1.wScel);
@@ -285,10 +285,10 @@ public class BRSI01 extends RPJProgram {
 				screenFormat1.wMag200.movel(muData1.wMag2);
 				// The screen data travels as one block in uiad1, so every field must be copied
 				// into screenFormat1 before this line and read back out of it after the uia call.
-				uiaModule.uiads.uiad1.movel(screenFormat1, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat1.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat1, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 				bua3Module.b1Ds.rasdi.movel(screenFormat1.rasdi00);
 				muData1.wArti.movel(screenFormat1.wArti00);
 				muData1.wScel.movel(screenFormat1.wScel00);
@@ -327,9 +327,9 @@ public class BRSI01 extends RPJProgram {
 					continue;
 				}
 
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT1", true);
-				uiaModule.uiads.uiatf.movel("R", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT1", true);
+				uiaModule.£uiads.£uiatf.movel("R", true);
 				screenFormat1.rasdi00.movel(bua3Module.b1Ds.rasdi);
 				screenFormat1.wArti00.movel(muData1.wArti);
 				screenFormat1.wScel00.movel(muData1.wScel);
@@ -337,10 +337,10 @@ public class BRSI01 extends RPJProgram {
 				screenFormat1.wTdis00.movel(muData1.wTdis);
 				screenFormat1.wMag100.movel(muData1.wMag1);
 				screenFormat1.wMag200.movel(muData1.wMag2);
-				uiaModule.uiads.uiad1.movel(screenFormat1, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat1.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat1, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 
 				bua3Module.b1Ds.rasdi.movel(screenFormat1.rasdi00);
 				muData1.wArti.movel(screenFormat1.wArti00);
@@ -358,14 +358,14 @@ public class BRSI01 extends RPJProgram {
 		// LR is set on before the test, so the test depends only on job type "L" and on uiano not
 		// being "1"; in that case uia is called once with type "L".
 		programSupport.qINLR.eval(Specials.ON);
-		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzds.inzjt.eq("L") && uiaModule.uiano.ne("1")) {
+		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzds.inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 
 			if (programSupport.qINLR.eq(Specials.ON)) {
-				uiaModule.uiads.uiatf.movel("L", true);
+				uiaModule.£uiads.£uiatf.movel("L", true);
 			}
 
 			if (programSupport.qINLR.eq(Specials.ON)) {
-				uiaModule.uia();
+				uiaModule.£uia();
 			}
 
 			// This line only compares LR and discards the result, so it has no effect.
@@ -973,19 +973,19 @@ public class BRSI01 extends RPJProgram {
 			if (muModule.inzds.inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt3.show();
 			} else {
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT3", true);
-				uiaModule.uiads.uiatf.movel("W", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT3", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
 				screenFormat3.wTcic01.movel(muData1.wTcic);
 				screenFormat3.wTcic00.movel(screenFormat1.wTcic);
 				screenFormat3.wArti01.movel(muData1.wArti);
 				screenFormat3.wArti00.movel(screenFormat1.wArti);
 				screenFormat3.wScic00.movel(muData1.wScic);
 				screenFormat3.wSces00.movel(muData1.wSces);
-				uiaModule.uiads.uiad1.movel(screenFormat3, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat3.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat3, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat3.movel(uiaModule.£uiads.£uiad1, true);
 				muData1.wTcic.movel(screenFormat3.wTcic01);
 				screenFormat1.wTcic.movel(screenFormat3.wTcic00);
 				muData1.wArti.movel(screenFormat3.wArti01);
@@ -1051,19 +1051,19 @@ public class BRSI01 extends RPJProgram {
 					((BRSI010V) brsi010v.get()).fmt3.show();
 					continue;
 				}
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT3", true);
-				uiaModule.uiads.uiatf.movel("W", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT3", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
 				screenFormat3.wTcic01.movel(muData1.wTcic);
 				screenFormat3.wTcic00.movel(screenFormat1.wTcic);
 				screenFormat3.wArti01.movel(muData1.wArti);
 				screenFormat3.wArti00.movel(screenFormat1.wArti);
 				screenFormat3.wScic00.movel(muData1.wScic);
 				screenFormat3.wSces00.movel(muData1.wSces);
-				uiaModule.uiads.uiad1.movel(screenFormat3, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat3.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat3, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat3.movel(uiaModule.£uiads.£uiad1, true);
 
 				muData1.wTcic.movel(screenFormat3.wTcic01);
 				screenFormat1.wTcic.movel(screenFormat3.wTcic00);
@@ -1080,9 +1080,9 @@ public class BRSI01 extends RPJProgram {
 			if (muModule.inzds.inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt4.show();
 			} else {
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT4", true);
-				uiaModule.uiads.uiatf.movel("W", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT4", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
 				screenFormat4.wSdis00.movel(muData1.wSdis);
 				screenFormat4.wTdis01.movel(muData1.wTdis);
 				screenFormat4.wTdis00.movel(screenFormat1.wTdis);
@@ -1091,10 +1091,10 @@ public class BRSI01 extends RPJProgram {
 				screenFormat4.wArti01.movel(screenFormat1.wArti);
 				screenFormat4.wTipe00.movel(muData1.wTipe);
 				screenFormat4.wTipi00.movel(muData1.wTipi);
-				uiaModule.uiads.uiad1.movel(screenFormat4, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat4.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat4, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat4.movel(uiaModule.£uiads.£uiad1, true);
 				muData1.wSdis.movel(screenFormat4.wSdis00);
 				muData1.wTdis.movel(screenFormat4.wTdis01);
 				screenFormat1.wTdis.movel(screenFormat4.wTdis00);
@@ -1150,9 +1150,9 @@ public class BRSI01 extends RPJProgram {
 					continue;
 				}
 
-				uiaModule.uiads.uiaks.eval("                    ");
-				uiaModule.uiads.uiaid.movel("FMT4", true);
-				uiaModule.uiads.uiatf.movel("W", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT4", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
 				screenFormat4.wSdis00.movel(muData1.wSdis);
 				screenFormat4.wTdis01.movel(muData1.wTdis);
 				screenFormat4.wTdis00.movel(screenFormat1.wTdis);
@@ -1161,10 +1161,10 @@ public class BRSI01 extends RPJProgram {
 				screenFormat4.wArti01.movel(screenFormat1.wArti);
 				screenFormat4.wTipe00.movel(muData1.wTipe);
 				screenFormat4.wTipi00.movel(muData1.wTipi);
-				uiaModule.uiads.uiad1.movel(screenFormat4, true);
-				uiaModule.uiads.uiaop.movel("EXFMT", true);
-				uiaModule.uia();
-				screenFormat4.movel(uiaModule.uiads.uiad1, true);
+				uiaModule.£uiads.£uiad1.movel(screenFormat4, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				screenFormat4.movel(uiaModule.£uiads.£uiad1, true);
 				muData1.wSdis.movel(screenFormat4.wSdis00);
 				muData1.wTdis.movel(screenFormat4.wTdis01);
 				screenFormat1.wTdis.movel(screenFormat4.wTdis00);
@@ -1376,7 +1376,7 @@ public class BRSI01 extends RPJProgram {
 	 * magazines and parameters, and runs a first validation.
 	 */
 	public void initialize() {
-		uiaModule.uia00();
+		uiaModule.£uia00();
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		brsi010v.close();
@@ -1384,8 +1384,8 @@ public class BRSI01 extends RPJProgram {
 		if (muModule.inzds.inzjt.eq("I")) {
 			programSupport.qCall("B£SFON", new QData[0]);
 		}
-		uiaModule.uiads.uiafi.movel("BRSI010V", true);
-		uiaModule.uiads.uialv.eval("21411318112016");
+		uiaModule.£uiads.uiafi.movel("BRSI010V", true);
+		uiaModule.£uiads.uialv.eval("21411318112016");
 
 		if (muModule.inzds.inzjt.eq("I")) {
 			brsi010v.open();

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G49Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -75,7 +75,7 @@ public class BRUT06B extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private IfconModule ifconModule;

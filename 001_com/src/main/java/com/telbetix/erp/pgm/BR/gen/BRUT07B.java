@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -56,7 +56,7 @@ public class BRUT07B
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private Da8Module da8Module;
 	@Inject

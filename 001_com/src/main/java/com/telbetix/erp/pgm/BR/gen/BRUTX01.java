@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
 import com.telbetix.erp.module.Bcommon.gen.G54Module;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -51,7 +51,7 @@ public class BRUTX01 extends RPJProgram {
 	@Inject private FunctionModule fun;
 	@Inject private RitesModule rites;
 	@Inject private IfconModule ifcon;
-	@Inject private CrnModule crn;
+	@Inject private ua3CRN crn;
 	@Inject private G54Module g54;
 	@Inject private Da8Module da8;
 

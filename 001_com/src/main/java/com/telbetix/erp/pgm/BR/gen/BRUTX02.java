@@ -6,7 +6,7 @@ import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.Bcommon.gen.BCommonModule;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public class BRUTX02 extends RPJProgram{
 	@Inject private BCommonModule bCommon;
 	@Inject private TransferModule transfer;
 	@Inject private BrModule br;
-	@Inject private CrnModule crn; 
+	@Inject private ua3CRN crn; 
 	@Inject private RitesModule rites;
 	@Inject private IfconModule ifcon;
 

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Base.gen.BaseModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class BRUTX03 extends RPJProgram {
 	private FunctionModule functionModule;
 	
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	@Inject
 	private RitesModule ritesModule;

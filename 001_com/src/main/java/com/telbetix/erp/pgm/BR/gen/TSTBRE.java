@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.VedsrModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -77,7 +77,7 @@ public class TSTBRE extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private VedsrModule vedsrModule;
 	@Inject

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.FemModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.VedsrModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -70,7 +70,7 @@ public class TSTBRN extends RPJProgram {
 	private FunctionModule fun;
 
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 
 	@Inject
 	private KeyModule key;

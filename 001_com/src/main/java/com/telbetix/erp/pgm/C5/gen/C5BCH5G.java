@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.G30Module;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.LogModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -65,7 +65,7 @@ public class C5BCH5G extends RPJProgram {
 	@Inject
 	private DecModule dec;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject protected MdvModule mdv;

@@ -9,11 +9,11 @@ import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C56Module;
+import com.telbetix.erp.module.C5.gen.ua3C56;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -78,10 +78,10 @@ public class C5C561 extends RPJProgram {
 	private DecModule decModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
-	private C56Module c56Module;
+	private ua3C56 c56Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -93,7 +93,7 @@ public class C5C561 extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;

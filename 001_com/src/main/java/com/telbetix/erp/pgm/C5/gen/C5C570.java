@@ -10,8 +10,8 @@ import com.telbetix.erp.module.B£.gen.EnvironmentModule;
 import com.telbetix.erp.module.B£.gen.FunctionModule;
 import com.telbetix.erp.module.B£.gen.G18Module;
 import com.telbetix.erp.module.B£.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C56Module;
-import com.telbetix.erp.module.C5.gen.C57Module;
+import com.telbetix.erp.module.C5.gen.ua3C56;
+import com.telbetix.erp.module.C5.gen.ua3C57;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -595,10 +595,10 @@ public class C5C570 extends RPJProgram {
 	private FunctionModule funModule;
 
 	@Inject
-	private C57Module c57Module;
+	private ua3C57 c57Module;
 
 	@Inject
-	private C56Module c56Module;
+	private ua3C56 c56Module;
 
 	@Inject
 	protected MuModule muModule;

@@ -26,7 +26,7 @@ import com.telbetix.erp.module.C5.gen.C5rModule;
 import com.telbetix.erp.module.C5.gen.BankEntryModule;
 import com.telbetix.erp.module.Common.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -307,7 +307,7 @@ public class C5C5C0 extends RPJProgram
   @Inject private ActivityModule activityModule;
   @Inject private G54Module g54Module;
   @Inject private NoteModule2 noteModule;
-  @Inject private CrnModule crnModule;
+  @Inject private ua3CRN crnModule;
   @Inject private IfconModule ifconModule;
   @Inject private CkoModule ckoModule;
 

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Base.gen.G08Module;
 import com.telbetix.erp.module.Base.gen.G18Module;
 import com.telbetix.erp.module.Base.gen.Ie4Module;
@@ -76,7 +76,7 @@ public class C5CF72_01 extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private C5yModule c5yModule;
 	@Inject

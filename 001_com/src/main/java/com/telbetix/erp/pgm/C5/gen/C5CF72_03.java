@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.Ie4Module;
@@ -83,7 +83,7 @@ public class C5CF72_03 extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private C5yModule c5yModule;
 	@Inject

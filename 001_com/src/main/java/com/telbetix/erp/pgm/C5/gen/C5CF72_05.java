@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.G18Module;
 import com.telbetix.erp.module.Bbase.gen.Ie4Module;
@@ -76,7 +76,7 @@ public class C5CF72_05 extends RPJProgram {
 	@Inject private AuaModule auaModule;
 	@Inject private TransferModule transferModule;
 	@Inject private DecModule decModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private C5yModule c5yModule;
 	@Inject private KeyModule keyModule;
 	@Inject private NoteModule noteModule;

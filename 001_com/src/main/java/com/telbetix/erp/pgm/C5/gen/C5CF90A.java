@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.FunctionModule;
 import com.telbetix.erp.module.Bcore.gen.G30Module;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -68,7 +68,7 @@ public class C5CF90A extends RPJProgram {
 	@Inject
 	private FunctionModule £Fun;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject

@@ -21,12 +21,12 @@ import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
 import com.telbetix.erp.module.Command.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -105,7 +105,7 @@ public class C5CI00B extends RPJProgram {
 	private CommandModule commandModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private C58Module c58Module;
@@ -117,7 +117,7 @@ public class C5CI00B extends RPJProgram {
 	private CkoModule ckoModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private IfconModule ifconModule;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.module.Bpound.gen.BpoundModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -49,7 +49,7 @@ public class C5CS01Y extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject

@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -70,7 +70,7 @@ public class C5CV01L extends RPJProgram {
 		@Inject
 		private FunctionModule function;
 		@Inject
-		private Pe8Module pe8;
+		private ua3PE8 pe8;
 		@Inject
 		private DecModule dec;
 		@Inject

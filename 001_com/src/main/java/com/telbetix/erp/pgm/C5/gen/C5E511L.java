@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
@@ -102,7 +102,7 @@ public class C5E511L extends RPJProgram {
 	private G08Module g08Module;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private RecordAccessModule recordAccessModule;

@@ -21,12 +21,12 @@ import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C56Module;
-import com.telbetix.erp.module.C5.gen.C57Module;
+import com.telbetix.erp.module.C5.gen.ua3C56;
+import com.telbetix.erp.module.C5.gen.ua3C57;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -88,7 +88,7 @@ public class C5GE09A extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -100,15 +100,15 @@ public class C5GE09A extends RPJProgram {
 	@Inject
 	private RecordAccessModule recordAccessModule;
 	@Inject
-	private C56Module c56Module;
+	private ua3C56 c56Module;
 	@Inject
-	private C57Module c57Module;
+	private ua3C57 c57Module;
 	@Inject
 	private C5Module c5Module;
 	@Inject
 	private PriceModule priceModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject

@@ -13,13 +13,13 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G07Module;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.DateDiffModule;
 import com.telbetix.erp.module.Bbase.gen.AmountModule;
 import com.telbetix.erp.module.Bbase.gen.G54Module;
-import com.telbetix.erp.module.Bbase.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Bbase.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
@@ -29,7 +29,7 @@ import com.telbetix.erp.module.C5.gen.AssetModule;
 import com.telbetix.erp.module.C5.gen.C5dModule;
 import com.telbetix.erp.module.C5.gen.C5lModule;
 import com.telbetix.erp.module.Cbase.gen.C6Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -2603,7 +2603,7 @@ public class C5GE12A extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -2612,10 +2612,10 @@ public class C5GE12A extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private C54Module c54Module;

@@ -20,7 +20,7 @@ import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5yModule;
 import com.telbetix.erp.module.V5.gen.V5zModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -78,7 +78,7 @@ public class C5GE19A extends RPJProgram {
 	private IftModule iftModule;
 	
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	
 	@Inject
 	private RecordAccessModule recordAccess;

@@ -26,7 +26,7 @@ import com.telbetix.erp.module.base.gen.G40Module;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -120,7 +120,7 @@ public class C5MB00B extends RPJProgram {
 	private Da8Module da8Module;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private ContextModule contextModule;

@@ -15,15 +15,15 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G07Module;
 import com.telbetix.erp.module.Bpound.gen.AmountModule;
 import com.telbetix.erp.module.Bpound.gen.G54Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -84,7 +84,7 @@ public class C5MB01D extends RPJProgram {
 	@Inject
 	private FunctionModule fun;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -92,7 +92,7 @@ public class C5MB01D extends RPJProgram {
 	@Inject
 	private C58Module c58;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
 	private G07Module g07;
 	@Inject
@@ -100,7 +100,7 @@ public class C5MB01D extends RPJProgram {
 	@Inject
 	private BrModule br;
 	@Inject
-	private CrnModule crn;
+	private ua3CRN crn;
 	@Inject
 	private CkoModule cko;
 	@Inject

@@ -23,12 +23,12 @@ import com.telbetix.erp.module.Base.gen.FileSelector;
 import com.telbetix.erp.module.Base.gen.G96Module;
 import com.telbetix.erp.module.Base.gen.K04Module;
 import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.Activity.gen.ActivityCodeModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -83,7 +83,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -109,7 +109,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private FileSelector fileSelector;
 	@Inject

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.B.gen.G40Module;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -91,7 +91,7 @@ public class C5MB05B extends RPJProgram {
   @Inject
   private Da8Module da8Module;
   @Inject
-  private CrnModule crnModule;
+  private ua3CRN crnModule;
   @Inject
   private ContextModule contextModule;
   @Inject

@@ -7,15 +7,15 @@ import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.base.gen.PriceModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -66,13 +66,13 @@ public class C5MS00A extends RPJProgram {
 	@Inject
 	private FunctionModule £Fun;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	@Inject
 	private C5Module £C5;
 	@Inject
@@ -80,7 +80,7 @@ public class C5MS00A extends RPJProgram {
 	@Inject
 	private PriceModule £Prz;
 	@Inject
-	private HexModule £Hex;
+	private ua3HEX £Hex;
 	@Inject
 	private RitesModule £Rites;
 	@Inject

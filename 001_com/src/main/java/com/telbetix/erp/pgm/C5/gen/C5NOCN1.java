@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.DateDiffModule;
 import com.telbetix.erp.module.Bbase.gen.Ie5Module;
 import com.telbetix.erp.module.Bbase.gen.IrrModule;
-import com.telbetix.erp.module.Bbase.gen.Pe8Module;
-import com.telbetix.erp.module.Bbase.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5FModule;
@@ -83,7 +83,7 @@ public class C5NOCN1 extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private C5IModule c5iModule;
@@ -104,7 +104,7 @@ public class C5NOCN1 extends RPJProgram {
 	private Da8Module da8Module;
 
 	@Inject
-	private PercentCalculator percentCalculator;
+	private ua3PRC percentCalculator;
 
 	@Inject
 	private RitesModule ritesModule;

@@ -20,7 +20,7 @@ import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.TextModule;
 import com.telbetix.erp.module.Bbase.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.BalanceModule;
+import com.telbetix.erp.module.XX.gen.ua3C60;
 import com.telbetix.erp.module.XX.gen.ConnectModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -92,7 +92,7 @@ public class C5NOIE0 extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private BalanceModule balanceModule;
+	private ua3C60 balanceModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject

@@ -16,15 +16,15 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.G11Module;
 import com.telbetix.erp.module.Bua3.gen.G18Module;
 import com.telbetix.erp.module.Bua3.gen.G30Module;
 import com.telbetix.erp.module.Bua3.gen.G40Module;
 import com.telbetix.erp.module.Bua3.gen.Ir2Module;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
@@ -115,7 +115,7 @@ public class C5NOIN1 extends RPJProgram {
 	private AttributeModule attributeModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private Ir2Module ir2Module;
@@ -124,7 +124,7 @@ public class C5NOIN1 extends RPJProgram {
 	private RecordAccessModule recordAccessModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private G11Module g11Module;
@@ -151,7 +151,7 @@ public class C5NOIN1 extends RPJProgram {
 	private Da8Module da8Module;
 
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@Inject
 	private IfconModule ifconModule;

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.B.gen.DecModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunctionModule;
 import com.telbetix.erp.module.B.gen.G18Module;
-import com.telbetix.erp.module.B.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C.gen.C6Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -70,7 +70,7 @@ public class C5NOIV3 extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject

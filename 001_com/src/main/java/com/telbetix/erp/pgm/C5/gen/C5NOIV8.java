@@ -12,7 +12,7 @@ import com.telbetix.erp.module.B.gen.DecModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunctionModule;
 import com.telbetix.erp.module.B.gen.G18Module;
-import com.telbetix.erp.module.B.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.B.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C59Module;
@@ -72,7 +72,7 @@ public class C5NOIV8 extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private C59Module c59Module;
 	@Inject

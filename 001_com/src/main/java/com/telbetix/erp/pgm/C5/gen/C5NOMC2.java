@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Base.gen.G18Module;
 import com.telbetix.erp.module.Base.gen.G40Module;
 import com.telbetix.erp.module.Base.gen.RitesModule;
@@ -96,7 +96,7 @@ public class C5NOMC2 extends RPJProgram {
 	private DecModule decModule;
 
 	@Inject
-	private G00Module g00Module;	
+	private ua3G00 g00Module;	
 
 	@Inject
 	private KeyModule keyModule;

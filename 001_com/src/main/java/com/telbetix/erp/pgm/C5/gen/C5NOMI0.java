@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Bbase.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.Bbase.gen.WorkRecordFormat;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
 import com.telbetix.erp.module.Bbase.gen.G18Module;
 import com.telbetix.erp.module.Bbase.gen.G40Module;
@@ -23,13 +23,13 @@ import com.telbetix.erp.module.Bbase.gen.G96Module;
 import com.telbetix.erp.module.Bbase.gen.Ie5Module;
 import com.telbetix.erp.module.Bbase.gen.K04Module;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5AModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -65,7 +65,7 @@ public class C5NOMI0 extends RPJProgram {
 	// Module(s)
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private K04Module £K04;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;
@@ -84,16 +84,16 @@ public class C5NOMI0 extends RPJProgram {
 	@Inject private G40Module £G40;
 	@Inject private TransferModule £A£b;
 	@Inject private RecordAccessModule £C52;
-	@Inject private Pe8Module £Pe8;
+	@Inject private ua3PE8 £Pe8;
 	@Inject private C5Module £C5;
-	@Inject private G00Module £G00;
+	@Inject private ua3G00 £G00;
 	@Inject private KeyModule £Key;
 	@Inject private Da8Module £Da8;
 	@Inject private Ie5Module £Ie5;
 	@Inject private C5AModule £C5a;
 	
 	// File(s)
-	@FileDef(userOpen = true) protected transient QKSDataSet<WorkRecord> b£wkxtr;
+	@FileDef(userOpen = true) protected transient QKSDataSet<Bua3WKXT0L> b£wkxtr;
 	protected transient QRRDataSet<D5COSO0F> d5cosor;
 	/**
 	 * The D0:2 prefix renames the record's fields so they land in d0coso rather than d5coso. A
@@ -301,7 +301,7 @@ public class C5NOMI0 extends RPJProgram {
 	 * Record layouts are initialized, so their fields start at blanks or zeros rather than
 	 * leftover data.
 	 */
-	@DataDef(initialized = true) private WorkRecordFormat b£wkxt;
+	@DataDef(initialized = true) private Bua3WKXT0F b£wkxt;
 	@DataDef(initialized = true) private D5COSO0F d5coso;
 	/**
 	 * This carries the same D0:2 prefix as d5coso0, so its fields are the ones filled by reads on

@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bua3.gen.G18Module;
 import com.telbetix.erp.module.Bua3.gen.G30Module;
 import com.telbetix.erp.module.Bua3.gen.G40Module;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
@@ -92,7 +92,7 @@ public class C5NORC3 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private RecordAccessModule recordAccessModule;
 	@Inject

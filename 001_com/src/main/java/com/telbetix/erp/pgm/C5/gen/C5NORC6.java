@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bpound.gen.G30Module;
 import com.telbetix.erp.module.Bpound.gen.G40Module;
 import com.telbetix.erp.module.Bpound.gen.G49Module;
 import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
@@ -94,7 +94,7 @@ public class C5NORC6 extends RPJProgram {
 	private TnuModule tnuModule;
 
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 
 	@Inject
 	private TransferModule transferModule;

@@ -30,10 +30,10 @@ import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.C5cModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -93,7 +93,7 @@ public class C5NORC7 extends RPJProgram {
 
 	@Inject private DmsModule £Dms;
 
-	@Inject private UiaModule £Uia;
+	@Inject private ua3UIA £Uia;
 
 	@Inject private KeyModule £Key;
 
@@ -107,7 +107,7 @@ public class C5NORC7 extends RPJProgram {
 
 	@Inject private G07Module £G07;
 
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 
 	@Inject private K04Module £K04;
 
@@ -141,7 +141,7 @@ public class C5NORC7 extends RPJProgram {
 
 	@Inject private C5cModule £C5c;
 
-	@Inject private CrnModule £Crn;
+	@Inject private ua3CRN £Crn;
 
 	protected transient QKSDataSet<C5RATE2L> c5rater;
 

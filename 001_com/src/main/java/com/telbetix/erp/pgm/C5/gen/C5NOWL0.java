@@ -9,7 +9,7 @@ import com.telbetix.erp.module.B.gen.BModule;
 import com.telbetix.erp.module.B.gen.DecModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.B.gen.G08Module;
 import com.telbetix.erp.module.B.gen.G11Module;
 import com.telbetix.erp.module.B.gen.G18Module;
@@ -64,7 +64,7 @@ public class C5NOWL0 extends RPJProgram {
 	@Inject private CommandModule commandModule;
 	@Inject private TransferModule transferModule;
 	@Inject private DecModule decModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private KeyModule keyModule;
 	@Inject private RitesModule ritesModule;
 

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G18Module;
 import com.telbetix.erp.module.Bbase.gen.G61Module;
 import com.telbetix.erp.module.Bbase.gen.G96Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bbase.gen.K04Module;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -70,7 +70,7 @@ public class C5NOXC0 extends RPJProgram {
 	private BProgramModule bProgramModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -118,7 +118,7 @@ public class C5NOXC0 extends RPJProgram {
 	private AttributeModule attributeModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private KeyModule keyModule;

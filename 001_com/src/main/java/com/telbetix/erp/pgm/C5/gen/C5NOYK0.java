@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Base.gen.WorkFileRecord;
 import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.Base.gen.WkxtRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
@@ -145,7 +145,7 @@ public class C5NOYK0 extends RPJProgram {
 	protected transient QKSDataSet<WorkRecord> c5cfcor;
 
 	@FileDef(name = "C5CFCO1L", userOpen = true, prefix = "W_")
-	protected transient QKSDataSet<WkxtRecord> c5cfco1;
+	protected transient QKSDataSet<Bua3WKXT1L> c5cfco1;
 
 	// ****************************************************************
 	// Printer files
@@ -685,7 +685,7 @@ public class C5NOYK0 extends RPJProgram {
 				break;
 			}
 
-			((WkxtRecord) c5cfco1.get()).btfl02.eval("1");
+			((Bua3WKXT1L) c5cfco1.get()).btfl02.eval("1");
 			c5cfco1.update();
 			counter5.plus(1);
 		}

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.G18Module;
 import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5yModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -82,7 +82,7 @@ public class C5NOYM0 extends RPJProgram {
 	@Inject
 	private G40Module g40Module;
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 	@Inject
 	private TransferModule transferModule;
 	@Inject

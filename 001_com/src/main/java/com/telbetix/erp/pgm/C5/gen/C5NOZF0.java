@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.Cpound.gen.CuaModule;
@@ -121,7 +121,7 @@ public class C5NOZF0 extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private DecModule decModule;
 	@Inject

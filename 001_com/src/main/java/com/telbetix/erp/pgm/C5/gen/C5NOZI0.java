@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bpound.gen.G11Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.G40Module;
 import com.telbetix.erp.module.Bpound.gen.Ie5Module;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.Cpound.gen.C6Module;
@@ -90,7 +90,7 @@ public class C5NOZI0 extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private DecModule decModule;
 	@Inject

@@ -19,8 +19,8 @@ import com.telbetix.erp.module.BPound.gen.DmsModule;
 import com.telbetix.erp.module.BPound.gen.FunctionModule;
 import com.telbetix.erp.module.BPound.gen.G18Module;
 import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.Pe8Module;
-import com.telbetix.erp.module.BPound.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.C5aModule;
@@ -419,7 +419,7 @@ public class C5NOZR0 extends RPJProgram {
 	private C5vModule c5vModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private DecModule decModule;
@@ -437,7 +437,7 @@ public class C5NOZR0 extends RPJProgram {
 	private G54Module g54Module;
 
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@Inject
 	private Da8Module da8Module;

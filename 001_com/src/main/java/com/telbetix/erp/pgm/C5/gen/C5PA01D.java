@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.PriceModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -86,7 +86,7 @@ public class C5PA01D extends RPJProgram {
 	private FunctionModule £Fun;
 	
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	
 	@Inject
 	private KeyModule £Key;
@@ -392,7 +392,7 @@ public class C5PA01D extends RPJProgram {
 		private PriceModule £Prz;
 		
 		@Inject
-		private HexModule £Hex;
+		private ua3HEX £Hex;
 		
 		@Inject
 		private CriModule £Cri;
@@ -404,7 +404,7 @@ public class C5PA01D extends RPJProgram {
 		private MdvModule £Mdv;
 		
 		@Inject
-		private UiaModule £Uia;
+		private ua3UIA £Uia;
 		
 		@Inject
 		private KeyModule £Key;

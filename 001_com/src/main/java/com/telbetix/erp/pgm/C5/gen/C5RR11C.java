@@ -24,11 +24,11 @@ import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C57Module;
+import com.telbetix.erp.module.C5.gen.ua3C57;
 import com.telbetix.erp.module.C5.gen.C5uModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -77,7 +77,7 @@ public class C5RR11C extends RPJProgram {
 	@Inject private G08Module g08Module;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule functionModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private RecordAccessModule recordAccessModule;
@@ -86,7 +86,7 @@ public class C5RR11C extends RPJProgram {
 	@Inject private C5uModule c5uModule;
 	@Inject private IfconModule ifconModule;
 	@Inject private Da8Module da8Module;
-	@Inject private CrnModule crnModule;
+	@Inject private ua3CRN crnModule;
 	@Inject private RitesModule ritesModule;
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<WksmRecord> wksmrFile;
@@ -2435,7 +2435,7 @@ public class C5RR11C extends RPJProgram {
 		@Inject private FunctionModule functionModule;
 		@Inject private MuModule muModule;
 		@Inject private Bua3Module bua3Module;
-		@Inject private C57Module c57Module;
+		@Inject private ua3C57 c57Module;
 
 		public QIndicator qExec() {
 			// fund1 is saved and restored because the period check can change it.

@@ -21,12 +21,12 @@ import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.NoteModule;
 import com.telbetix.erp.module.base.gen.NoteModule2;
-import com.telbetix.erp.module.base.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5AModule;
 import com.telbetix.erp.module.C5.gen.C5DModule;
@@ -35,7 +35,7 @@ import com.telbetix.erp.module.C5.gen.C5Module2;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
 import com.telbetix.erp.module.C5.gen.AssetModule;
 import com.telbetix.erp.module.command.gen.CommandModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -80,7 +80,7 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private TransferModule £A£b;
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	@Inject
 	private DmsModule £Dms;
 	@Inject
@@ -88,7 +88,7 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private G08Module £G08;
 	@Inject
-	private PctModule £Pct;
+	private ua3PCT £Pct;
 	@Inject
 	private RecordAccessModule £C52;
 	@Inject
@@ -96,7 +96,7 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private FunctionModule £Fun;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5RModule;
 import com.telbetix.erp.module.C5.gen.BankEntryModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -60,7 +60,7 @@ public class C5RR12K3                                         extends RPJProgram
   @Inject private OavModule oavModule;
   @Inject private DecModule decModule;
   @Inject private FunctionModule funModule;
-  @Inject private UiaModule uiaModule;
+  @Inject private ua3UIA uiaModule;
   @Inject private KeyModule keyModule;
   @Inject protected MdvModule mdvModule;
   @Inject private C5Module c5Module;

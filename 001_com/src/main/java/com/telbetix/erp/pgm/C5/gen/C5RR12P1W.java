@@ -24,7 +24,7 @@ import com.telbetix.erp.module.C5.gen.C5gModule;
 import com.telbetix.erp.module.C5.gen.C5qModule;
 import com.telbetix.erp.module.Cua3.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.C6eModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -79,7 +79,7 @@ public class C5RR12P1W extends RPJProgram {
 	@Inject private CommandModule commandModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private KeyModule keyModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;	

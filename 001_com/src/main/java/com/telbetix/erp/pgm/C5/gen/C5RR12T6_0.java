@@ -35,10 +35,10 @@ import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module2;
 import com.telbetix.erp.module.C5.gen.BankEntryModule;
 import com.telbetix.erp.module.C5.gen.C5UModule;
-import com.telbetix.erp.module.Cua3.gen.CuaModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -100,7 +100,7 @@ public class C5RR12T6_0 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
 	private CommandModule commandModule;
 	@Inject
@@ -124,7 +124,7 @@ public class C5RR12T6_0 extends RPJProgram {
 	@Inject
 	private BankEntryModule c5tModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Acommon.gen.TransferModule;
 import com.telbetix.erp.module.Bcommon.gen.BaseModule;
 import com.telbetix.erp.module.Bcommon.gen.DmsModule;
 import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcommon.gen.G11Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -59,7 +59,7 @@ public class C5RR12_IM extends RPJProgram {
 	protected MdvModule mdv;
 	
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	
 	@Inject
 	private FunctionModule fun;

@@ -16,20 +16,20 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G96Module;
 import com.telbetix.erp.module.Bpound.gen.Ie4Module;
 import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
-import com.telbetix.erp.module.Bpound.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5FileModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -69,7 +69,7 @@ extends RPJProgram {
     @Inject 
     private BpoundModule        bpound;
     @Inject 
-    private JaxModule           jax;
+    private ua3JAX           jax;
     @Inject
     private K04Module           k04;
     @Inject 
@@ -97,7 +97,7 @@ extends RPJProgram {
     @Inject 
     private TransferModule      transfer;
     @Inject 
-    private Pe8Module           pe8;
+    private ua3PE8           pe8;
     @Inject 
     private BriModule           bri;
     @Inject 
@@ -107,13 +107,13 @@ extends RPJProgram {
     @Inject 
     private C5FileModule        c5f;
     @Inject 
-    private G00Module           g00;
+    private ua3G00           g00;
     @Inject 
     private IfconModule         ifcon;
     @Inject 
     private Da8Module           da8;
     @Inject 
-    private PercentCalculator   prc;
+    private ua3PRC   prc;
     @Inject 
     private Ie4Module           ie4;
     @Inject 

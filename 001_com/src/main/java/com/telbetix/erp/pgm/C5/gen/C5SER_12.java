@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.DateDiffModule;
 import com.telbetix.erp.module.Bbase.gen.G61Module;
 import com.telbetix.erp.module.Bbase.gen.ScreenModule;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bbase.gen.Ie5Module;
 import com.telbetix.erp.module.Bbase.gen.IrrModule;
 import com.telbetix.erp.module.Bbase.gen.K04Module;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.Pe8Module;
-import com.telbetix.erp.module.Bbase.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5fModule;
@@ -28,7 +28,7 @@ import com.telbetix.erp.module.C5.gen.C5hModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.C5.gen.BankEntryModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -71,7 +71,7 @@ public class C5SER_12 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -99,7 +99,7 @@ public class C5SER_12 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private DateDiffModule g42Module;
 	@Inject
@@ -107,7 +107,7 @@ public class C5SER_12 extends RPJProgram {
 	@Inject
 	private C5fModule c5fModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private C5hModule c5hModule;
 	@Inject
@@ -117,7 +117,7 @@ public class C5SER_12 extends RPJProgram {
 	@Inject
 	private Da8Module da8Module;
 	@Inject
-	private PercentCalculator prcModule;
+	private ua3PRC prcModule;
 	@Inject
 	private C5pModule c5pModule;
 	@Inject

@@ -9,19 +9,19 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.FieldModule;
 import com.telbetix.erp.module.Bua3.gen.IqrModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.C6lModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -70,7 +70,7 @@ public class C5SER_29 extends RPJProgram {
 	@Inject
 	private Bua3Module bua3Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -104,9 +104,9 @@ public class C5SER_29 extends RPJProgram {
 	@Inject
 	private ConfigAccess configAccess;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private C6lModule c6lModule;
 	@Inject

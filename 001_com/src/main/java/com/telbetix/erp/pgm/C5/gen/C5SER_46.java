@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G49Module;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G96Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.C5.gen.C5nModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.Cpound.gen.Cpound6Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -74,7 +74,7 @@ public class C5SER_46 extends RPJProgram {
 	private BpoundModule bModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -119,7 +119,7 @@ public class C5SER_46 extends RPJProgram {
 	private ConfigAccess icfModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private C5nModule c5nModule;
@@ -632,33 +632,33 @@ public class C5SER_46 extends RPJProgram {
 		icfModule.£icfds.£icfcx.eval(xcfx);
 		icfModule.£icf();
 		strvar.eval((QString) icfModule.£icfrp.qTrimr());
-		jaxModule.attributeData.£jaxatv.eval(jaxModule.p_rxatv(strvar, null));
+		jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(strvar, null));
 
 		xIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			if (jaxModule.attributeData.£jaxatv_a
+			if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq(" ")) {
 				break;
 			}
-			if (jaxModule.attributeData.£jaxatv_a
+			if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq("AZ")) {
-				taxContext.kçaz.eval((QString) jaxModule.attributeData.£jaxatv_v
+				taxContext.kçaz.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 						.get(xIndex));
-			} else if (jaxModule.attributeData.£jaxatv_a
+			} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq("AN")) {
-				taxContext.kçan.eval((QString) jaxModule.attributeData.£jaxatv_v
+				taxContext.kçan.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 						.get(xIndex));
-			} else if (jaxModule.attributeData.£jaxatv_a
+			} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq("ME")) {
-				taxContext.kçme.eval((QString) jaxModule.attributeData.£jaxatv_v
+				taxContext.kçme.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 						.get(xIndex));
-			} else if (jaxModule.attributeData.£jaxatv_a
+			} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq("TR")) {
-				taxContext.kçtr.eval((QString) jaxModule.attributeData.£jaxatv_v
+				taxContext.kçtr.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 						.get(xIndex));
-			} else if (jaxModule.attributeData.£jaxatv_a
+			} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a
 					.get(xIndex).eq("SA")) {
-				taxContext.kçsa.eval((QString) jaxModule.attributeData.£jaxatv_v
+				taxContext.kçsa.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 						.get(xIndex));
 			}
 			xIndex.plus(1);

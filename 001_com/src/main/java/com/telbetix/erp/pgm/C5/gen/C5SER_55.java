@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bcommon.gen.Da8Module;
 import com.telbetix.erp.module.Bcommon.gen.DecModule;
 import com.telbetix.erp.module.Bcommon.gen.DmsModule;
 import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcommon.gen.G07Module;
 import com.telbetix.erp.module.Bcommon.gen.G49Module;
 import com.telbetix.erp.module.Bcommon.gen.AmountModule;
@@ -28,7 +28,7 @@ import com.telbetix.erp.module.Bcommon.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5uModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J14Module;
@@ -88,7 +88,7 @@ public class C5SER_55 extends RPJProgram {
 	private BCommonModule £B£;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;
@@ -154,7 +154,7 @@ public class C5SER_55 extends RPJProgram {
 	private Iq3Module £Iq3;
 
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 
 	@Inject
 	private J14Module £J14;

@@ -13,21 +13,21 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G96Module;
 import com.telbetix.erp.module.Bpound.gen.Iq3Module;
 import com.telbetix.erp.module.Bpound.gen.IqrModule;
 import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.AssetModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayC1Module;
@@ -88,7 +88,7 @@ public class C5SER_59 extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BpoundModule bpoundModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -106,10 +106,10 @@ public class C5SER_59 extends RPJProgram {
 	
 	@Inject private TransferModule transferModule;
 	@Inject private C5Module c5Module;
-	@Inject private Pe8Module pe8Module;
+	@Inject private ua3PE8 pe8Module;
 	@Inject private Iq3Module iq3Module;
 	@Inject private IqrModule iqrModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private IfconModule ifconModule;
 	@Inject private AssetModule assetModule;
 	@Inject private Da8Module da8Module;

@@ -11,12 +11,12 @@ import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5mModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -68,7 +68,7 @@ public class C5SER_60 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -96,7 +96,7 @@ public class C5SER_60 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private G40Module g40Module;
 	@Inject

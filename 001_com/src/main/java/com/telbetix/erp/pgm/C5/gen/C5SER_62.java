@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5gModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -63,7 +63,7 @@ public class C5SER_62 extends RPJProgram {
 	private BpoundModule bpoundModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;

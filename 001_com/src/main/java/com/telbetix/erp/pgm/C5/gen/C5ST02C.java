@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C56Module;
+import com.telbetix.erp.module.C5.gen.ua3C56;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -71,7 +71,7 @@ public class C5ST02C extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private TnuModule tnuModule;
 	@Inject
@@ -79,7 +79,7 @@ public class C5ST02C extends RPJProgram {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private C56Module c56Module;
+	private ua3C56 c56Module;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject

@@ -25,7 +25,7 @@ import com.telbetix.erp.module.Bbase.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
 import com.telbetix.erp.module.Cbase.gen.C6Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C60Module;
+import com.telbetix.erp.module.XX.gen.ua3C60;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -88,7 +88,7 @@ public class C5ST02E extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private C60Module c60Module;
+	private ua3C60 c60Module;
 	@Inject
 	private C58Module c58Module;
 	@Inject

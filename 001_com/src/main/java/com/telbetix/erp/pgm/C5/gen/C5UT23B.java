@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -60,13 +60,13 @@ public class C5UT23B extends RPJProgram {
 	private TransferModule transferModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private Da8Module da8Module;

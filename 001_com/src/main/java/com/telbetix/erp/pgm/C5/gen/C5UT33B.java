@@ -6,11 +6,11 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -57,9 +57,9 @@ public class C5UT33B extends RPJProgram {
 	@Inject private BaseModule baseModule;
 	@Inject private TnuModule tnuModule;
 	@Inject private TransferModule transferModule;
-	@Inject private Pe8Module pe8Module;
+	@Inject private ua3PE8 pe8Module;
 	@Inject private KeyModule keyModule;
-	@Inject private CrnModule crnModule;
+	@Inject private ua3CRN crnModule;
 	@Inject private Da8Module da8Module;
 	@Inject private RitesModule ritesModule;
 	

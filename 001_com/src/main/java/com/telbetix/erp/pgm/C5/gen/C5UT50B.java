@@ -8,12 +8,12 @@ import com.telbetix.erp.module.BLib.gen.LibCTXT;
 import com.telbetix.erp.module.BLib.gen.LibDA8;
 import com.telbetix.erp.module.BLib.gen.LibDEC;
 import com.telbetix.erp.module.BLib.gen.LibDMS;
-import com.telbetix.erp.module.BLib.gen.LibFUN;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.BLib.gen.LibG40;
 import com.telbetix.erp.module.BLib.gen.LibRITES;
 import com.telbetix.erp.module.BLib.gen.LibTNU;
 import com.telbetix.erp.module.C5.gen.LibC52;
-import com.telbetix.erp.module.CLib.gen.LibCLibE;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.LibMUB;
 
 import javax.inject.Inject;
@@ -62,7 +62,7 @@ public class C5UT50B extends RPJProgram {
 	private LibALibB transferModule;
 	
 	@Inject
-	private LibFUN functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
 	private LibTNU tnuModule;
@@ -80,7 +80,7 @@ public class C5UT50B extends RPJProgram {
 	private LibC52 recordAccessModule;
 	
 	@Inject
-	private LibCLibE commandModule;
+	private ua3Cua3E commandModule;
 	
 	@Inject
 	private LibDA8 da8Module;

@@ -25,8 +25,8 @@ import com.telbetix.erp.module.base.gen.Ie4Module;
 import com.telbetix.erp.module.base.gen.Ie5Module;
 import com.telbetix.erp.module.base.gen.IrrModule;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.Pe8Module;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.RecordAccessModule;
@@ -104,7 +104,7 @@ public class C5UTX05B extends RPJProgram {
 	@Inject
 	private C5hModule c5hModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -112,7 +112,7 @@ public class C5UTX05B extends RPJProgram {
 	@Inject
 	private G54Module g54Module;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	@Inject
 	private C5aModule c5aModule;
 	@Inject

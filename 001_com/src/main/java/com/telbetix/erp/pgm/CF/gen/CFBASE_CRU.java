@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bbase.gen.K04Module;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -58,7 +58,7 @@ public class CFBASE_CRU extends RPJProgram {
 	@Inject
 	private BaseModule bua3;
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	private K04Module k04;
 	@Inject

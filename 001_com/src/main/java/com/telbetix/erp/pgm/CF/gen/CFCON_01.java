@@ -20,10 +20,10 @@ import com.telbetix.erp.module.BLib.gen.G96Module;
 import com.telbetix.erp.module.BLib.gen.Ir1Module;
 import com.telbetix.erp.module.BLib.gen.K04Module;
 import com.telbetix.erp.module.BLib.gen.OavModule;
-import com.telbetix.erp.module.BLib.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.BLib.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -66,7 +66,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 	
 	@Inject	protected MubModule £Mub;
 	@Inject	private BLibModule £B£;
-	@Inject	private JaxModule £Jax;
+	@Inject	private ua3JAX £Jax;
 	@Inject	private K04Module £K04;
 	@Inject	private G61Module £G61;
 	@Inject	private UiModule £Ui;
@@ -82,7 +82,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 	@Inject	private RitesModule £Rites;
 	@Inject	private TransferModule £A£b;
 	@Inject	private Ir1Module £Ir1;
-	@Inject	private ProModule £Pro;
+	@Inject	private ua3PRO £Pro;
 
 	// DATABASE
 	@FileDef(userOpen = true) protected transient QKSDataSet<CFVARI0L> cfvarir;

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.CF.gen.Ir3Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -61,7 +61,7 @@ public class CFSER_01 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.IfcicModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -54,7 +54,7 @@ public class CQCR10 extends RPJProgram {
 	@Inject private FunctionModule functionModule;
 	@Inject private DmsModule dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private IfcicModule ifcicModule;
 	
 	@FileDef(userOpen = true) protected transient QKSDataSet<CQCCOL1L> cqccol;

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.IfartModule;
 import com.telbetix.erp.module.Base.gen.NoteModule2;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -70,7 +70,7 @@ public class CQFM11 extends RPJProgram {
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private NoteModule2 £Nst;
 	@Inject

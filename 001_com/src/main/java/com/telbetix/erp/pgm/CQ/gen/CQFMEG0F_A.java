@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -57,7 +57,7 @@ public class CQFMEG0F_A extends RPJProgram {
 	
 	protected @Inject MuModule mu;
 	private @Inject Bua3Module bua3;
-	private @Inject JaxModule jax;
+	private @Inject ua3JAX jax;
 	private @Inject K04Module k04;
 	private @Inject G61Module g61;
 	private @Inject UiModule ui;

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.NoteModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -59,7 +59,7 @@ public class CQGP21 extends RPJProgram {
 	@Inject private DecModule £Dec;
 	@Inject private FunctionModule £Fun;
 	@Inject private KeyModule £Key;
-	@Inject private UiaModule £Uia;
+	@Inject private ua3UIA £Uia;
 	@Inject protected MdvModule £Mdv;
 	@Inject private Da8Module £Da8;
 	@Inject private NoteModule £Nst;

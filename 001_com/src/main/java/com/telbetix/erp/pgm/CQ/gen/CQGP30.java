@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.NoteModule2;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfcdlModule;
 import com.telbetix.erp.module.XX.gen.IfdipModule;
@@ -66,7 +66,7 @@ public class CQGP30 extends RPJProgram {
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	protected MdvModule mdv;
 	@Inject

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -57,7 +57,7 @@ public class CQGP30C extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	// Files definition
 	protected transient QKSDataSet<CQPRER6L> cqprer;

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -66,7 +66,7 @@ public class CQMMCN_A08 extends RPJProgram {
 	private K04Module k04;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private G61Module g61;

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.base.gen.G99Module;
 import com.telbetix.erp.module.base.gen.NoteModule2;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -91,7 +91,7 @@ public class CQNC21I extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject

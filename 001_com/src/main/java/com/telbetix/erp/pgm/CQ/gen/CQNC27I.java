@@ -29,7 +29,7 @@ import com.telbetix.erp.module.Bua3.gen.G99Module;
 import com.telbetix.erp.module.Bua3.gen.NoteModule2;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IloDataModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -120,7 +120,7 @@ public class CQNC27I extends RPJProgram {
 	private DecModule decModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;

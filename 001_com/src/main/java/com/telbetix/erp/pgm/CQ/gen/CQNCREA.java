@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.Base.gen.WorkFileRecord;
 import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.Base.gen.WkxtRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Common.gen.CuaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5lModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -69,7 +69,7 @@ public class CQNCREA extends RPJProgram {
 	@Inject
 	private V5lModule £V5l;
 	@Inject
-	private V5Module £V5;
+	private ua3V5 £V5;
 	@Inject
 	private DmsModule £Dms;
 	@Inject
@@ -82,7 +82,7 @@ public class CQNCREA extends RPJProgram {
 	@FileDef(name = "CQNCRE0L")
 	protected transient QKSDataSet<WorkRecord> cqncre0;
 	@FileDef(name = "CQNCRE1L")
-	protected transient QKSDataSet<WkxtRecord> cqncre1;
+	protected transient QKSDataSet<Bua3WKXT1L> cqncre1;
 
 	// Variables area
 	@DataDef(length = 10, value = "CQNCREA   ")

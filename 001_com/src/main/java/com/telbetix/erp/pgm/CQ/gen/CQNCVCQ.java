@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.NoteModule;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -94,7 +94,7 @@ public class CQNCVCQ extends RPJProgram {
     private DecModule decModule;
 
     @Inject
-    private UiaModule uiaModule;
+    private ua3UIA uiaModule;
 
     @Inject
     protected MdvModule mdvModule;
@@ -109,7 +109,7 @@ public class CQNCVCQ extends RPJProgram {
     private AttributeModule attributeModule;
 
     @Inject
-    private NoteModule noteModule;
+    private ua3NST noteModule;
 
     protected transient QKSDataSet<CQNOC11L> cqnocFile;
     protected transient QKSDataSet<CQNOCOCL> cqnocoFile;

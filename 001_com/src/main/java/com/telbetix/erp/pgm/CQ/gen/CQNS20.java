@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.CQ.gen.CQNS200V;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -50,7 +50,7 @@ public class CQNS20 extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
@@ -504,9 +504,9 @@ public class CQNS20 extends RPJProgram {
 				((CQNS200V) (Object) this.cqns200v.get()).fmt1.show();
 			} else {
 				// The key area must be 20 blanks before each uia call.
-				uiaModule.uiaDs.uiaKs.eval("                    ");
-				uiaModule.uiaDs.uiaId.movel("FMT1", true);
-				uiaModule.uiaDs.uiaTf.movel("R", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("FMT1", true);
+				uiaModule.£uiads.£uiatf.movel("R", true);
 				fmt1Record.£rasdi00.movel(bua3Module.b1Ds.rasdi);
 				fmt1Record.w$scel00.movel(w$scel);
 				fmt1Record.w$or0100.movel(w$or01);
@@ -536,10 +536,10 @@ public class CQNS20 extends RPJProgram {
 				fmt1Record.w$oq3300.movel(w$oq33);
 				fmt1Record.w$oq3400.movel(w$oq34);
 				fmt1Record.w$ad0300.movel(w$ad03);
-				uiaModule.uiaDs.uiaD1.movel(this.fmt1Record, true);
-				uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-				uiaModule.uia();
-				this.fmt1Record.movel(uiaModule.uiaDs.uiaD1, true);
+				uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				this.fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 				bua3Module.b1Ds.rasdi.movel(fmt1Record.£rasdi00);
 				w$scel.movel(fmt1Record.w$scel00);
 				w$or01.movel(fmt1Record.w$or0100);
@@ -657,12 +657,12 @@ public class CQNS20 extends RPJProgram {
 			// The uia session is closed with function "L" only in "L" mode and only when uiaNo is
 			// not "1".
 			if (this.muModule.inzDs.inzJt.eq("L")) {
-				if (this.uiaModule.uiaNo.ne("1")) {
+				if (this.uiaModule.£uiano.ne("1")) {
 					if (programSupport.qINLR.eq(Specials.ON)) {
-						uiaModule.uiaDs.uiaTf.movel("L", true);
+						uiaModule.£uiads.£uiatf.movel("L", true);
 					}
 					if (programSupport.qINLR.eq(Specials.ON)) {
-						uiaModule.uia();
+						uiaModule.£uia();
 					}
 					programSupport.qINLR.eq(Specials.ON);
 				}
@@ -705,10 +705,10 @@ public class CQNS20 extends RPJProgram {
 
 	public void £inizi() {
 
-		uiaModule.uia00();
+		uiaModule.£uia00();
 
-		uiaModule.uiaDs.uiaFi.movel("CQNS200V", true);
-		uiaModule.uiaDs.uiaLv.eval("22001718112016");
+		uiaModule.£uiads.uiaFi.movel("CQNS200V", true);
+		uiaModule.£uiads.uiaLv.eval("22001718112016");
 
 		// The display file is opened here only in mode "I".
 		if (this.muModule.inzDs.inzJt.eq("I")) {
@@ -862,9 +862,9 @@ public class CQNS20 extends RPJProgram {
 			if (this.muModule.inzDs.inzJt.ne("L")) {
 				((CQNS200V) (Object) this.cqns200v.get()).wdw2.show();
 			} else {
-				uiaModule.uiaDs.uiaKs.eval("                    ");
-				uiaModule.uiaDs.uiaId.movel("WDW2", true);
-				uiaModule.uiaDs.uiaTf.movel("W", true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("WDW2", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
 				// Order descriptions come from the main record, and the maximums come from the
 				// display file fields.
 				wdw2Record.w$oq0100.movel(fmt1Record.w$oq01);
@@ -873,10 +873,10 @@ public class CQNS20 extends RPJProgram {
 				wdw2Record.w$max200.movel(((CQNS200V) (Object) this.cqns200v.get()).w$max2);
 				wdw2Record.w$oq0300.movel(fmt1Record.w$oq03);
 				wdw2Record.w$max300.movel(((CQNS200V) (Object) this.cqns200v.get()).w$max3);
-				uiaModule.uiaDs.uiaD1.movel(this.wdw2Record, true);
-				uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-				uiaModule.uia();
-				this.wdw2Record.movel(uiaModule.uiaDs.uiaD1, true);
+				uiaModule.£uiads.£uiad1.movel(this.wdw2Record, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				this.wdw2Record.movel(uiaModule.£uiads.£uiad1, true);
 				fmt1Record.w$oq01.movel(wdw2Record.w$oq0100);
 				((CQNS200V) (Object) this.cqns200v.get()).w$max1.movel(wdw2Record.w$max100);
 				fmt1Record.w$oq02.movel(wdw2Record.w$oq0200);
@@ -1343,9 +1343,9 @@ public class CQNS20 extends RPJProgram {
 			((CQNS200V) (Object) this.cqns200v.get()).wdw1.show();
 
 		} else {
-			uiaModule.uiaDs.uiaKs.eval("                    ");
-			uiaModule.uiaDs.uiaId.movel("WDW1", true);
-			uiaModule.uiaDs.uiaTf.movel("W", true);
+			uiaModule.£uiads.£uiaks.eval("                    ");
+			uiaModule.£uiads.£uiaid.movel("WDW1", true);
+			uiaModule.£uiads.£uiatf.movel("W", true);
 			wdw1Record.£rasdi01.movel(bua3Module.b1Ds.rasdi);
 			wdw1Record.w$frm101.movel(w$frm1);
 			wdw1Record.w$fq1100.movel(w$fq11);
@@ -1359,10 +1359,10 @@ public class CQNS20 extends RPJProgram {
 			wdw1Record.w$frm401.movel(w$frm4);
 			wdw1Record.w$fq4100.movel(w$fq41);
 			wdw1Record.w$fq4200.movel(w$fq42);
-			uiaModule.uiaDs.uiaD1.movel(this.wdw1Record, true);
-			uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-			uiaModule.uia();
-			this.wdw1Record.movel(uiaModule.uiaDs.uiaD1, true);
+			uiaModule.£uiads.£uiad1.movel(this.wdw1Record, true);
+			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+			uiaModule.£uia();
+			this.wdw1Record.movel(uiaModule.£uiads.£uiad1, true);
 			bua3Module.b1Ds.rasdi.movel(wdw1Record.£rasdi01);
 			w$frm1.movel(wdw1Record.w$frm101);
 			w$fq11.movel(wdw1Record.w$fq1100);
@@ -1423,9 +1423,9 @@ public class CQNS20 extends RPJProgram {
 			((CQNS200V) (Object) this.cqns200v.get()).wdw3.show();
 
 		} else {
-			uiaModule.uiaDs.uiaKs.eval("                    ");
-			uiaModule.uiaDs.uiaId.movel("WDW3", true);
-			uiaModule.uiaDs.uiaTf.movel("W", true);
+			uiaModule.£uiads.£uiaks.eval("                    ");
+			uiaModule.£uiads.£uiaid.movel("WDW3", true);
+			uiaModule.£uiads.£uiatf.movel("W", true);
 			wdw3Record.w$frm102.movel(w$frm1);
 			wdw3Record.w$inf100.movel(((CQNS200V) (Object) this.cqns200v.get()).w$inf1);
 			wdw3Record.w$sup100.movel(((CQNS200V) (Object) this.cqns200v.get()).w$sup1);
@@ -1440,10 +1440,10 @@ public class CQNS20 extends RPJProgram {
 			wdw3Record.w$sup400.movel(((CQNS200V) (Object) this.cqns200v.get()).w$sup4);
 			// The window's message line is carried in wdw2Record.w$me50 across redisplays.
 			wdw3Record.w$me5000.movel(wdw2Record.w$me50);
-			uiaModule.uiaDs.uiaD1.movel(this.wdw3Record, true);
-			uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-			uiaModule.uia();
-			this.wdw3Record.movel(uiaModule.uiaDs.uiaD1, true);
+			uiaModule.£uiads.£uiad1.movel(this.wdw3Record, true);
+			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+			uiaModule.£uia();
+			this.wdw3Record.movel(uiaModule.£uiads.£uiad1, true);
 			w$frm1.movel(wdw3Record.w$frm102);
 			((CQNS200V) (Object) this.cqns200v.get()).w$inf1.movel(wdw3Record.w$inf100);
 			((CQNS200V) (Object) this.cqns200v.get()).w$sup1.movel(wdw3Record.w$sup100);

@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.ScreenService;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -258,7 +258,7 @@ public class CQQM10L extends RPJProgram {
 	private FunctionModule £Fun;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	private KeyModule £Key;

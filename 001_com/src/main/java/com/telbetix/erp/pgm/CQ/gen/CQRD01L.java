@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Base.gen.G99Module;
 import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.Ih3Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -243,7 +243,7 @@ public class CQRD01L extends RPJProgram {
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject

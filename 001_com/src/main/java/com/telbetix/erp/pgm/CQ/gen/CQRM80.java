@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -72,7 +72,7 @@ public class CQRM80 extends RPJProgram {
 	private KeyModule key;
 	
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	
 	@Inject
 	protected MdvModule mdv;

@@ -34,7 +34,7 @@ import com.telbetix.erp.module.base.gen.SqlDataModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.IdqModule;
@@ -84,7 +84,7 @@ public class CQSER_28 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bcommon.gen.G55Module;
 import com.telbetix.erp.module.Bcommon.gen.NstModule;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IdqModule;
 import com.telbetix.erp.module.XX.gen.CodeLookupModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -227,7 +227,7 @@ public class CQUM30 extends RPJProgram {
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
@@ -244,7 +244,7 @@ public class CQUM30 extends RPJProgram {
 	private NstModule £Nst;
 
 	@Inject
-	private CrnModule £Crn;
+	private ua3CRN £Crn;
 	
 	// Files
 	protected transient QKSDataSet<CQAZIC1L> rec1;

@@ -18,7 +18,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.D9.gen.D9cModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -65,7 +65,7 @@ public class D9AP_11C extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bpound.gen.IfubiModule;
 import com.telbetix.erp.module.Bpound.gen.NoteModule2;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CpoundRModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -83,7 +83,7 @@ public class GMARMGD extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private Dar1Module dar1Module;
 	@Inject

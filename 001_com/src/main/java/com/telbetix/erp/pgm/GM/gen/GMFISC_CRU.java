@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -45,7 +45,7 @@ public class GMFISC_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@javax.inject.Inject
 	private Bua3Module bua3;
 	@javax.inject.Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@javax.inject.Inject
 	private K04Module k04;
 	@javax.inject.Inject

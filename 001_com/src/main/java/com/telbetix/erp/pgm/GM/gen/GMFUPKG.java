@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.FemModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.IczModule;
 import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IdmModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -50,7 +50,7 @@ public class GMFUPKG extends RPJProgram {
 	@Inject private DmsModule £Dms;
 	@Inject private KeyModule £Key;
 	@Inject private TransferModule £A£b;
-	@Inject private UiaModule £Uia;
+	@Inject private ua3UIA £Uia;
 	@Inject protected MdvModule £Mdv;
 	@Inject private FunctionModule £Fun;
 	@Inject private FemModule £Fem;

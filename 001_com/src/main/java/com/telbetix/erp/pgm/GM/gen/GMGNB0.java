@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bua3.gen.FemModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G11Module;
 import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -93,7 +93,7 @@ private Da8Module £Da8;
 private AttributeModule £Atr;
 
 @Inject
-private PercentCalculator £Prc;
+private ua3PRC £Prc;
 
 @Inject
 private RitesModule £Rites;

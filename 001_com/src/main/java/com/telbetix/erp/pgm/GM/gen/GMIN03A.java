@@ -19,8 +19,8 @@ import com.telbetix.erp.module.BPound.gen.G21Module;
 import com.telbetix.erp.module.BPound.gen.G54Module;
 import com.telbetix.erp.module.BPound.gen.G55Module;
 import com.telbetix.erp.module.BPound.gen.IfartModule;
-import com.telbetix.erp.module.BPound.gen.PercentCalculator;
-import com.telbetix.erp.module.BPound.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -102,10 +102,10 @@ public class GMIN03A extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private PercentCalculator percentCalculator;
+	private ua3PRC percentCalculator;
 
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@Inject
 	private AttributeModule attributeModule;

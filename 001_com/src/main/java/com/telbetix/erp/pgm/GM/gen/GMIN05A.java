@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bpound.gen.BaseModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.G94Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -59,7 +59,7 @@ public class GMIN05A extends RPJProgram {
 	@Inject private DmsModule dmsModule;
 	@Inject private TransferModule transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private GpeModule gpeModule;
 	@Inject private RitesModule ritesModule;

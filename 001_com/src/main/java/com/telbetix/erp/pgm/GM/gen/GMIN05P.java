@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.BarModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -46,7 +46,7 @@ public class GMIN05P extends RPJProgram {
 	@Inject private BarModule barModule;
 	@Inject private TransferModule transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private RitesModule ritesModule;
 

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -49,7 +49,7 @@ public class GMIN06A extends RPJProgram {
 	@Inject private KeyModule keyModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule funModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private GpeModule gpeModule;
 	@Inject private RitesModule ritesModule;

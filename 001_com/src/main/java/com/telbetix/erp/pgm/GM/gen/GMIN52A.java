@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Blib.gen.DecModule;
 import com.telbetix.erp.module.Blib.gen.DmsModule;
 import com.telbetix.erp.module.Blib.gen.FunctionModule;
 import com.telbetix.erp.module.Blib.gen.G94Module;
-import com.telbetix.erp.module.Blib.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Blib.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -64,7 +64,7 @@ public class GMIN52A extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 
 	@Inject
 	private TransferModule transferModule;
@@ -79,7 +79,7 @@ public class GMIN52A extends RPJProgram {
 	private FunctionModule funModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;

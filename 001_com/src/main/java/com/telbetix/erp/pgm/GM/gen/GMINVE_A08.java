@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GnhModule;
@@ -55,7 +55,7 @@ public class GMINVE_A08 extends RPJProgram {
 	@Inject private Bua3Module bua3Module;
 	@Inject private JayModule jayModule;
 	@Inject private K04Module k04Module; 
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
 	@Inject private JaModule jaModule;

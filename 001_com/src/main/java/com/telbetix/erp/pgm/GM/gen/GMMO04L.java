@@ -23,9 +23,9 @@ import com.telbetix.erp.module.Bua3.gen.PriceModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -86,7 +86,7 @@ public class GMMO04L extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private GmModule gmModule;
 	@Inject
@@ -100,7 +100,7 @@ public class GMMO04L extends RPJProgram {
 	@Inject
 	private PriceModule priceModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@FileDef(info = "dsfil7")
 	protected transient QKSDataSet<GMMOVI7L> file07l;

@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.PriceModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
@@ -61,7 +61,7 @@ public class GMMOVI_A8C extends RPJProgram {
 	@Inject	private Bua3Module £B£;
 	@Inject	private JayModule £Jay;
 	@Inject	private K04Module £K04;
-	@Inject	private JaxModule £Jax;
+	@Inject	private ua3JAX £Jax;
 	@Inject	private G61Module £G61;
 	@Inject	private UiModule £Ui;
 	@Inject	private JaModule £Ja;
@@ -77,7 +77,7 @@ public class GMMOVI_A8C extends RPJProgram {
 	@Inject	private G11Module £G11;
 	@Inject	private Da8Module £Da8;
 	@Inject	private PriceModule £Prz;
-	@Inject	private HexModule £Hex;
+	@Inject	private ua3HEX £Hex;
 
 	//**
 	//** Global data

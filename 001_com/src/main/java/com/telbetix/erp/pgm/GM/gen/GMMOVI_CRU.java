@@ -13,7 +13,7 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -57,7 +57,7 @@ public class GMMOVI_CRU extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	private K04Module k04;
 	@Inject

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmfModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -87,7 +87,7 @@ public class GMMV01D$$ extends RPJProgram
 	private FunctionModule £Fun;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	
 	@Inject
 	protected MdvModule £Mdv;

@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -57,7 +57,7 @@ public class GMMV06G extends RPJProgram {
 	@Inject
 	private DecModule dec;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private Da8Module da8;
 	@Inject

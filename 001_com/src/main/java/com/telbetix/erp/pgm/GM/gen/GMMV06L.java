@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmdModule;
 import com.telbetix.erp.module.GM.gen.GmeModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -87,7 +87,7 @@ public class GMMV06L extends RPJProgram {
 	private DecModule decModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private KeyModule keyModule;

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.IfubiModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IcmModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -63,7 +63,7 @@ public class GMMV50A extends RPJProgram {
 	@Inject private KeyModule keyModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule functionModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private IloDataModule iloModule;
 	@Inject private GmModule gmModule;
 	@Inject private RitesModule ritesModule;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G06Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -39,7 +39,7 @@ public class GMRRIM0F_F extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
-	@Inject private G06Module g06Module;
+	@Inject private ua3G06 g06Module;
 	@Inject private TransferModule transferModule;
 	@Inject private G54Module g54Module;
 

@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmdModule;
 import com.telbetix.erp.module.GM.gen.GmeModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -81,7 +81,7 @@ public class GMSG01G extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -105,7 +105,7 @@ public class GMSG01G extends RPJProgram {
 	private PriceModule priceModule;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@FileDef(userOpen = true,info = "dssf01")
 	protected QDisplay<GMSG01GV> displayFile;

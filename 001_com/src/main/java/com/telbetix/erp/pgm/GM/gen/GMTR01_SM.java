@@ -17,7 +17,7 @@ import com.telbetix.erp.module.GM.gen.GmfModule;
 import com.telbetix.erp.module.GM.gen.GmiModule;
 import com.telbetix.erp.module.GM.gen.GmnModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -81,7 +81,7 @@ public class GMTR01_SM extends RPJProgram {
 	private RitesModule rites;
 
 	@Inject
-	private CrnModule crn;
+	private ua3CRN crn;
 
 	@Inject
 	private CkoModule cko;

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.ScreenContext;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.IfubiModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -149,7 +149,7 @@ public class GMUB01I extends RPJProgram {
     private KeyModule keyModule;
 
     @Inject
-    private UiaModule uiaModule;
+    private ua3UIA uiaModule;
 
     @Inject
     protected MdvModule mdvModule;

@@ -5,9 +5,9 @@ import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.PerModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PER;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.CategoryCheck;
@@ -58,13 +58,13 @@ public class GMVA20 extends RPJProgram {
     @Inject
     private KeyModule keyModule;
     @Inject
-    private UiaModule uiaModule;
+    private ua3UIA uiaModule;
     @Inject
     protected MdvModule mdvModule;
     @Inject
     private GpeModule gpeModule;
     @Inject
-    private PerModule perModule;
+    private ua3PER perModule;
     @Inject
     private RitesModule ritesModule;
     @Inject

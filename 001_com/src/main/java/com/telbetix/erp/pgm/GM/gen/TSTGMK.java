@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.G11Module;
 import com.telbetix.erp.module.Bua3.gen.VedsrModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmkModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -63,7 +63,7 @@ public class TSTGMK extends RPJProgram {
 	@Inject
 	private FunctionModule fun;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private GmkModule gmk;
 	@Inject

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.file.dbf.Bpound.gen.AuthorizationFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.Apound.gen.TransferModule;
 import com.telbetix.erp.module.Bpound.gen.AuaModule;
 import com.telbetix.erp.module.Bpound.gen.BpoundModule;
@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bpound.gen.CriModule;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G49Module;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.DocumentFileModule;
@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ItemStatusModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -64,7 +64,7 @@ public class JACFG1 extends RPJProgram {
 	@Inject
 	private BpoundModule £B£;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -94,7 +94,7 @@ public class JACFG1 extends RPJProgram {
 	@Inject
 	private TransferModule £A£b;
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	@Inject
 	private DocumentFileModule £G75;
 	@Inject
@@ -247,7 +247,7 @@ public class JACFG1 extends RPJProgram {
 	private QDecimal $vi;
 	@DataDef(dimension=2000, length=100)
 	private QArray<QCharacter> $varcd;
-	private AuthorizationFile b£qqf1;
+	private Bua3QQF10F b£qqf1;
 	@DataDef(length=2787)
 	private QCharacter £iiuli;
 	@DataDef(length=15)

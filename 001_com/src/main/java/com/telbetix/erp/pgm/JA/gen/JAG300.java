@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Apound.gen.TransferModule;
 import com.telbetix.erp.module.Bpound.gen.ProgramModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G30Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -48,7 +48,7 @@ public class JAG300 extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject

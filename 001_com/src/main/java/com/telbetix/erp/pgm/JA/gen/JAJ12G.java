@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.J12Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -54,7 +54,7 @@ public class JAJ12G extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
 	@Inject private TransferModule transferModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -71,7 +71,7 @@ public class JAJ12G extends RPJProgram {
 	@Inject private J03Module j03Module;
 	@Inject private G64Module g64Module;
 	@Inject private G54Module g54Module;
-	@Inject private CommandExecutor commandExecutor;
+	@Inject private ua3EXC commandExecutor;
 	@Inject private CkoModule ckoModule;
 
 	/*****************************************************************
@@ -184,8 +184,8 @@ public class JAJ12G extends RPJProgram {
 				j12Module.j12fi.eval("MSGBA" );
 				return;
 			}
-			commandExecutor.exccm.eval("DLTDTAQ DTAQ(" + dtaqLibrary + "/" + dtaqName + ")");
-			commandExecutor.exc_m();
+			commandExecutor.£exccm.eval("DLTDTAQ DTAQ(" + dtaqLibrary + "/" + dtaqName + ")");
+			commandExecutor.£exc_m();
 			// Indicator 35 set by the command call means the delete failed.
 			if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 				j12Module.j1235.eval("1"   );

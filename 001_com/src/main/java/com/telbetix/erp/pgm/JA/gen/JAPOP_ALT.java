@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5oModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -57,7 +57,7 @@ public class JAPOP_ALT extends RPJProgram {
 	@Inject
 	private Bua3Module bua3Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	// MODULES
 	@Inject

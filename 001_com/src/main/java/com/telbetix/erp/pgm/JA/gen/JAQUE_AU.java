@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.G49Module;
 import com.telbetix.erp.module.Base.gen.FtpModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaCallSupport;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -417,7 +417,7 @@ public class JAQUE_AU extends RPJProgram {
 	private FtpModule ftpModule;
 	
 	@Inject
-	private JaCallSupport jaCallSupport;
+	private ua3JAC jaCallSupport;
 	
 	@Inject
 	private DecModule decModule;

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G60Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G81Module;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.MenuModule;
 import com.telbetix.erp.module.Bua3.gen.ImportModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.AuthModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -83,7 +83,7 @@ public class JASER_13 extends RPJProgram {
 	@Inject
 	private Bua3Module £B£;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -121,11 +121,11 @@ public class JASER_13 extends RPJProgram {
 	@Inject
 	private G81Module £G81;
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	@Inject
 	private G60Module £G60;
 	@Inject
-	private ProModule £Pro;
+	private ua3PRO £Pro;
 
 	protected transient QKSDataSet<AUTOAP0L> autoapr;
 	/**

@@ -5,7 +5,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G40Module;
 import com.telbetix.erp.module.base.gen.G43Module;
 import com.telbetix.erp.module.base.gen.G61Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -74,7 +74,7 @@ public class LOA02_05 extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 
 	@Inject
 	private DmsModule £Dms;
@@ -116,7 +116,7 @@ public class LOA02_05 extends RPJProgram {
 	private IndexViewModule £Ivd;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;

@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Base.gen.G40Module;
 import com.telbetix.erp.module.Base.gen.G61Module;
 import com.telbetix.erp.module.Base.gen.G96Module;
@@ -25,7 +25,7 @@ import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
@@ -73,7 +73,7 @@ public class LOA10_SE extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -148,7 +148,7 @@ public class LOA10_SE extends RPJProgram {
 	private FieldListModule fieldListModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private ModuleJ18 moduleJ18;
@@ -1217,62 +1217,62 @@ public class LOA10_SE extends RPJProgram {
 					break;
 				a3.eval("LET");
 				n5.clear();
-				jaxModule.attributeData.£jaxatv.eval(jaxModule.p_rxatv(strvar, n5));
+				jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(strvar, n5));
 				filterA50.eval("Cod");
-				angrIndex.eval(jaxModule.attributeData.£jaxatv_a.qLookup(filterA50, 1, n5));
+				angrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup(filterA50, 1, n5));
 				// A missing attribute leaves its column empty, so the number of columns per row
 				// never changes.
 				if(angrIndex.eq(0))
 					jaxModule.£jaxdsgen.£jaxcp.eval("");
 				else
-					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.attributeData.£jaxatv_v.get(angrIndex).qTrimr());
+					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qTrimr());
 				filterA50.eval("Txt");
-				angrIndex.eval(jaxModule.attributeData.£jaxatv_a.qLookup(filterA50, 1, n5));
+				angrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup(filterA50, 1, n5));
 				if(angrIndex.eq(0))
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|");
 				else {
 					// '|' separates the row's columns, so inside a value it becomes a blank.
-					jaxModule.attributeData.£jaxatv_v.get(angrIndex)
-							.xlate("|", " ", jaxModule.attributeData.£jaxatv_v.get(angrIndex));
+					jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex)
+							.xlate("|", " ", jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex));
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|"
-							+ jaxModule.attributeData.£jaxatv_v.get(angrIndex).qTrimr().s());
+							+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qTrimr().s());
 				}
 				filterA50.eval("Ogg");
-				angrIndex.eval(jaxModule.attributeData.£jaxatv_a.qLookup(filterA50, 1, n5));
+				angrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup(filterA50, 1, n5));
 				if(angrIndex.eq(0))
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|");
 				else {
-					jaxModule.attributeData.£jaxatv_v.get(angrIndex)
-							.xlate("|", " ", jaxModule.attributeData.£jaxatv_v.get(angrIndex));
+					jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex)
+							.xlate("|", " ", jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex));
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|"
-							+ jaxModule.attributeData.£jaxatv_v.get(angrIndex).qTrimr().s());
+							+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qTrimr().s());
 				}
 				filterA50.eval("Lun");
-				angrIndex.eval(jaxModule.attributeData.£jaxatv_a.qLookup(filterA50, 1, n5));
+				angrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup(filterA50, 1, n5));
 				if(angrIndex.eq(0))
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|");
 				else {
 					// Lunghezza e decimali separati da ";"
-					degrIndex.eval(jaxModule.attributeData.£jaxatv_v.get(angrIndex).qScan(";"));
+					degrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qScan(";"));
 					// Lun "15;2" gives "15|2". Without ';' the value is followed by an empty
 					// decimals column.
 					if(degrIndex.eq(0))
 						jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|"
-								+ jaxModule.attributeData.£jaxatv_v.get(angrIndex).qTrimr().s() + "|");
+								+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qTrimr().s() + "|");
 					else
 						jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|"
-								+ jaxModule.attributeData.£jaxatv_v.get(angrIndex)
+								+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex)
 										.qSubst(1, degrIndex.i() - 1).qTrimr().s() + "|"
-								+ jaxModule.attributeData.£jaxatv_v.get(angrIndex)
+								+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex)
 										.qSubst(degrIndex.i() + 1).qTrimr().s());
 				}
 				filterA50.eval("IO");
-				angrIndex.eval(jaxModule.attributeData.£jaxatv_a.qLookup(filterA50, 1, n5));
+				angrIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup(filterA50, 1, n5));
 				if(angrIndex.eq(0))
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|");
 				else
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|"
-							+ jaxModule.attributeData.£jaxatv_v.get(angrIndex).qTrimr().s());
+							+ jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(angrIndex).qTrimr().s());
 				jaxModule.£jax_arig();
 				columnCounter.plus(1);
 			}

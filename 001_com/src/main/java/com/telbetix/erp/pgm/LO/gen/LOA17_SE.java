@@ -11,7 +11,7 @@ import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G43Module;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.DirectoryAccess;
-import com.telbetix.erp.module.base.gen.FileSelector;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.base.gen.DataFileService;
 import com.telbetix.erp.module.base.gen.G91Module;
 import com.telbetix.erp.module.base.gen.G96Module;
@@ -20,7 +20,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -65,7 +65,7 @@ public class LOA17_SE extends RPJProgram {
 	private BaseModule baseModule;
 	
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -101,7 +101,7 @@ public class LOA17_SE extends RPJProgram {
 	@Inject
 	private DirectoryAccess directoryAccess;
 	@Inject
-	private FileSelector fileSelector;
+	private ua3G85 fileSelector;
 	@Inject
 	private G43Module g43Module;
 	@Inject

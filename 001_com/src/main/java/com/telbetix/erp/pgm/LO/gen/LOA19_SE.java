@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.Cua3.gen.CatalogService;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayC1Module;
@@ -59,7 +59,7 @@ public class LOA19_SE extends RPJProgram {
 	@Inject protected MuModule £Mub;
 
 	@Inject private Bua3Module £B£;
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private K04Module £K04;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;

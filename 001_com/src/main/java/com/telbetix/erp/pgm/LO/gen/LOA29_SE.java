@@ -15,12 +15,12 @@ import com.telbetix.erp.module.common.gen.G96Module;
 import com.telbetix.erp.module.common.gen.G97Module;
 import com.telbetix.erp.module.common.gen.K04Module;
 import com.telbetix.erp.module.common.gen.OavModule;
-import com.telbetix.erp.module.common.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.common.gen.RitesModule;
 import com.telbetix.erp.module.common.gen.SqlDataModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -57,7 +57,7 @@ public class LOA29_SE extends RPJProgram {
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule mubModule;
 
 	@Inject private CommonModule commonModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -80,7 +80,7 @@ public class LOA29_SE extends RPJProgram {
 	@Inject private G97Module g97Module;
 	@Inject private J03Module j03Module;
 	@Inject private IfconModule ifconModule;
-	@Inject private ProModule proModule;
+	@Inject private ua3PRO proModule;
 
 	public enum TAG { G9MAIN }
 	

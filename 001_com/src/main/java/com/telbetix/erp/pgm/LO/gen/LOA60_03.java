@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G43Module;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
@@ -20,9 +20,9 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.K14Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -79,7 +79,7 @@ public class LOA60_03 extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -130,10 +130,10 @@ public class LOA60_03 extends RPJProgram {
 	private K14Module k14Module;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	@Inject
 	private G54Module g54Module;

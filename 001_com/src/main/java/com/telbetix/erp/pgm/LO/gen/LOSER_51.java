@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -54,7 +54,7 @@ public class LOSER_51 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
 	@Inject private BpoundModule bpound;
-	@Inject private JaxModule jax;
+	@Inject private ua3JAX jax;
 	@Inject private K04Module k04;
 	@Inject private G61Module g61;
 	@Inject private UiModule ui;

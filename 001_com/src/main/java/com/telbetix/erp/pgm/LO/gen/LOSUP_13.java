@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.SqlDataModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayCell3Module;
@@ -228,7 +228,7 @@ public class LOSUP_13 extends RPJProgram {
 	@Inject
 	private Bua3Module £B£;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject

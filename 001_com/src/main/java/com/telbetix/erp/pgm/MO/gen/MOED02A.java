@@ -20,7 +20,7 @@ import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.ED.gen.EdModule;
 import com.telbetix.erp.module.ED.gen.EdtModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -67,7 +67,7 @@ public class MOED02A extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -604,24 +604,24 @@ public class MOED02A extends RPJProgram {
 			this.stringVar.eval((QString) this.verStruct.$vervar.get(verIndex));
 			// Splits the condition text of this row into name/value pairs; matchCount receives how
 			// many pairs were found.
-			jaxModule.jaxPd1Data.£jaxatp.eval(jaxModule.p_rxatp(stringVar, matchCount));
+			jaxModule.£mu_£jax_pd1_4.£jaxatp.eval(jaxModule.p_rxatp(stringVar, matchCount));
 			matchFlag.eval("1");
 			valueIndex.eval(1);
 			// A row applies only if every named column exists in the grid and its value in the
 			// current line equals the expected value; one miss clears matchFlag and stops
 			// checking.
 			while (programSupport.qRunnable() && valueIndex.le(matchCount)) {
-				if (this.jaxModule.jaxPd1Data.£jaxatp_a.get(valueIndex).eq("")) {
+				if (this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(valueIndex).eq("")) {
 					break;
 				}
 				keyIndex.eval(1);
-				this.griStruct.$fld.qLookup(this.jaxModule.jaxPd1Data.£jaxatp_a.get(valueIndex), keyIndex,
+				this.griStruct.$fld.qLookup(this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(valueIndex), keyIndex,
 						programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(OFF)) {
 					matchFlag.eval("0");
 					break;
 				}
-				if (this.jaxModule.jaxPd1Data.£jaxatp_v.get(valueIndex).qTrim()
+				if (this.jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(valueIndex).qTrim()
 						.ne((QString) this.g43Module.£43a.get(keyIndex))) {
 					matchFlag.eval("0");
 					break;

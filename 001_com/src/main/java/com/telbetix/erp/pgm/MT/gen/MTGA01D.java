@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.NoteModule2;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MT.gen.MtModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -143,7 +143,7 @@ public class MTGA01D extends RPJProgram {
 	private FunctionModule $Fun;
 
 	@Inject
-	private UiaModule $Uia;
+	private ua3UIA $Uia;
 
 	@Inject
 	private RitesModule $Rites;

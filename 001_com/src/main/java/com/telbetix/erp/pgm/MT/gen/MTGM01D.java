@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bcore.gen.FunctionModule;
 import com.telbetix.erp.module.Bcore.gen.NoteModule2;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.Bcore.gen.ActivityModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MT.gen.MtModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IcmModule;
@@ -81,7 +81,7 @@ public class MTGM01D extends RPJProgram {
 	private FunctionModule £Fun;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	protected MdvModule £Mdv;

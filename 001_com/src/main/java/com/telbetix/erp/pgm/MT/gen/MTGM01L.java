@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bpound.gen.G99Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.ScnModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -87,7 +87,7 @@ public class MTGM01L extends RPJProgram {
 	private TransferModule transferModule;
 	
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	
 	@Inject
 	private G99Module g99Module;
@@ -102,7 +102,7 @@ public class MTGM01L extends RPJProgram {
 	private ScnModule scnModule;
 	
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	@Inject
 	private RitesModule ritesModule;

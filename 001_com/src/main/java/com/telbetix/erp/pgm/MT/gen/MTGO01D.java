@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bpound.gen.IfartModule;
 import com.telbetix.erp.module.Bpound.gen.NoteModule2;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.ActivityModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MT.gen.MtModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -88,7 +88,7 @@ public class MTGO01D extends RPJProgram {
 	private FunctionModule fun;
 
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 
 	@Inject
 	private RitesModule rites;

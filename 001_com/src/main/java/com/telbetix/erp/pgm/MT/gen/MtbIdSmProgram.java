@@ -6,7 +6,7 @@ import com.telbetix.erp.module.APound.gen.TransferModule;
 import com.telbetix.erp.module.BR.gen.DibModule;
 import com.telbetix.erp.module.BPound.gen.BPoundModule;
 import com.telbetix.erp.module.BPound.gen.IfartModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -757,7 +757,7 @@ public class MtbIdSmProgram extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private IfartModule ifartModule;

@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.SqlDataModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.MU.gen.MuBaseModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.MU.gen.MuModule2;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.MU.gen.MucModule;
 import com.telbetix.erp.module.MU.gen.MudModule;
@@ -88,7 +88,7 @@ public class MUSER_01 extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -130,7 +130,7 @@ public class MUSER_01 extends RPJProgram {
 	private TransferModule transferModule;
 
 	@Inject
-	private MuBaseModule muBaseModule;
+	private MuModule2 muBaseModule;
 
 	@Inject
 	private SqlDataModule sqlDataModule;

@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G27Module;
 import com.telbetix.erp.module.Bua3.gen.G37Module;
 import com.telbetix.erp.module.Bua3.gen.G94Module;
-import com.telbetix.erp.module.Bua3.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -72,7 +72,7 @@ public class P5AT01A extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 
 	@Inject
 	private G27Module g27Module;
@@ -93,7 +93,7 @@ public class P5AT01A extends RPJProgram {
 	private DecModule decModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	protected MdvModule mdvModule;

@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5lModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -95,7 +95,7 @@ public class P5FUCAL extends RPJProgram {
 
 	@Inject private V5lModule v5lModule;
 
-	@Inject private V5Module v5Module;
+	@Inject private ua3V5 v5Module;
 
 	@Inject private AttributeModule attributeModule;
 

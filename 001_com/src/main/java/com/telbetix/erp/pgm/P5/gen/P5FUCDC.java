@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5LModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -91,7 +91,7 @@ public class P5FUCDC extends RPJProgram  {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 
 	@Inject
 	private CkoModule ckoModule;

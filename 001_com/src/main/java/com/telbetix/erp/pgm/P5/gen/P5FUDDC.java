@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5lModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 import com.telbetix.erp.module.XX.gen.IraModule;
@@ -67,7 +67,7 @@ public class P5FUDDC extends RPJProgram {
 	@Inject private RitesModule £Rites;
 	@Inject private FunctionModule £Fun;
 	@Inject private V5lModule £V5l;
-	@Inject private V5Module £V5;
+	@Inject private ua3V5 £V5;
 	@Inject private IdrModule £Idr;
 	@Inject private DocumentModule £Ido_;
 	@Inject private IraModule £Ira;

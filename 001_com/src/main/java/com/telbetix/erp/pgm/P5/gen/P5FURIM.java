@@ -26,7 +26,7 @@ import com.telbetix.erp.module.GM.gen.GmzModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5qModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5qModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -87,7 +87,7 @@ public class P5FURIM extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private GmaModule gmaModule;
 	@Inject

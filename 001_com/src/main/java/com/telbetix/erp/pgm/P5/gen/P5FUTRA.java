@@ -19,7 +19,7 @@ import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5qModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5qModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -66,7 +66,7 @@ public class P5FUTRA extends RPJProgram {
 	private @Inject FunctionModule fun;
 	private @Inject TransferModule transfer;
 	private @Inject KeyModule keyModule;
-	private @Inject V5Module v5;
+	private @Inject ua3V5 v5;
 	private @Inject DecModule dec;
 	private @Inject DmsModule dms;
 	private @Inject AttributeModule atr;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.H35Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -58,7 +58,7 @@ public class P5H3500 extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -333,12 +333,12 @@ public class P5H3500 extends RPJProgram {
 			} else {
 
 				// Costruzione dei parametri di chiamata
-				uiaModule.uiaDs.uiaKs.eval("                    ");
+				uiaModule.£uiads.£uiaks.eval("                    ");
 
 				// Record di Output
-				uiaModule.uiaDs.uiaId.movel("FMT1", true);
+				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				// Tipo formato
-				uiaModule.uiaDs.uiaTf.movel("R", true);
+				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Dati Disp.
 				fmt1Record.£rasdi00.movel(bua3Module.b1Ds.rasdi);
 				// Each field is copied into fmt1Record by name. The record layout must match what
@@ -368,17 +368,17 @@ public class P5H3500 extends RPJProgram {
 				fmt1Record.w$5i2900.movel(muP5h3500Record.w$5i29);
 				fmt1Record.w$5i3500.movel(muP5h3500Record.w$5i35);
 
-				uiaModule.uiaDs.uiaD1.movel(fmt1Record, true);
+				uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 
 				// Tipo operazione
-				uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 
 				// Chiamata a UIA
-				uiaModule.uia();
+				uiaModule.£uia();
 
 				// The whole reply overwrites fmt1Record. This includes w$mesv and the fields that
 				// are not copied back afterwards (w£5i00, w$5i23, w$5i25, w$5i30).
-				fmt1Record.movel(uiaModule.uiaDs.uiaD1, true);
+				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
 				bua3Module.b1Ds.rasdi.movel(fmt1Record.£rasdi00);
 
@@ -459,19 +459,19 @@ public class P5H3500 extends RPJProgram {
 			{
 				// In phase "L" UIA is called again with format type "L" when the program ends,
 				// unless uiaNo is "1".
-				if (uiaModule.uiaNo.ne("1")) {
+				if (uiaModule.£uiano.ne("1")) {
 					// If Last Record attivo
 					if (programSupport.qINLR.eq(RPJProgramSupport.Specials.ON))
 
 					{
 						// Tipo formato
-						uiaModule.uiaDs.uiaTf.movel("L", true);
+						uiaModule.£uiads.£uiatf.movel("L", true);
 					}
 					// If Last Record attivo
 					if (programSupport.qINLR.eq(RPJProgramSupport.Specials.ON))
 					// UIA - Gestisc. uscita da pgm L
 					{
-						uiaModule.uia();
+						uiaModule.£uia();
 					}
 					programSupport.qINLR.eq(RPJProgramSupport.Specials.ON);
 				}
@@ -824,12 +824,12 @@ public class P5H3500 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		uiaModule.uia00();
+		uiaModule.£uia00();
 
-		uiaModule.uiaDs.uiaFi.movel("P5H3500V", true);
+		uiaModule.£uiads.uiaFi.movel("P5H3500V", true);
 		// uiaFi and uiaLv identify the display file to UIA. The file itself is opened only in
 		// phase "I".
-		uiaModule.uiaDs.uiaLv.eval("00024519112016");
+		uiaModule.£uiads.uiaLv.eval("00024519112016");
 
 		if (muModule.inzDs.inzJt.eq("I"))
 			p5h3500v.open();

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bpound.gen.BpoundModule;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -66,7 +66,7 @@ public class P5IM01I extends RPJProgram {
 	private FunctionModule fun;
 
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 
 	@Inject
 	protected MdvModule £Mdv;

@@ -19,12 +19,12 @@ import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.G27Module;
 import com.telbetix.erp.module.Base.gen.G37Module;
 import com.telbetix.erp.module.Base.gen.G94Module;
-import com.telbetix.erp.module.Base.gen.PctModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.SF.gen.SfModule;
+import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -81,7 +81,7 @@ public class P5IR51A extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private PctModule pctModule;
+	private ua3PCT pctModule;
 	@Inject
 	private G27Module g27Module;
 	@Inject
@@ -93,13 +93,13 @@ public class P5IR51A extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private SfModule sfModule;
+	private ua3SF sfModule;
 	@Inject
 	private P5Module p5Module;
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject

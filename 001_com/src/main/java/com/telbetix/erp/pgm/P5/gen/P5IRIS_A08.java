@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
@@ -64,7 +64,7 @@ public class P5IRIS_A08 extends RPJProgram {
 	@Inject
 	private K04Module £K04;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private G61Module £G61;
 	@Inject

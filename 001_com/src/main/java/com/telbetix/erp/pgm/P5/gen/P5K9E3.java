@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bpound.gen.DateDiffModule;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G96Module;
 import com.telbetix.erp.module.Bpound.gen.ArchiveModule;
-import com.telbetix.erp.module.Bpound.gen.ItemExtractModule;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
 import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.IapModule;
@@ -320,7 +320,7 @@ public class P5K9E3 extends RPJProgram {
 	@Inject
 	private BpoundModule bpoundModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -360,7 +360,7 @@ public class P5K9E3 extends RPJProgram {
 	@Inject
 	private TnuModule tnuModule;
 	@Inject
-	private ItemExtractModule itemExtractModule;
+	private EventDetailProgram itemExtractModule;
 	/**
 	 * Keyed access to the event file, chained by event type and event number in imp0.
 	 */

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5cModule;
 import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 
 import javax.inject.Inject;
@@ -96,7 +96,7 @@ public class P5MFP02 extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private G54Module g54Module;

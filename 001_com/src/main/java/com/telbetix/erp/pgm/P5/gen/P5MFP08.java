@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class P5MFP08 extends RPJProgram {
 	@Inject private Bua3Module bua3;
 	@Inject private P5Module p5;
 	@Inject private FunctionModule fun;
-	@Inject private CrnModule crn;
+	@Inject private ua3CRN crn;
 	@Inject private RitesModule rites;
 	
 	protected transient QKSDataSet<Cua3LEGA1L> lega1Set;

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -70,7 +70,7 @@ public class P5MFP14T extends RPJProgram {
 	private DmsModule dmsModule; // Gestione Messaggi
 
 	@Inject
-	private UiaModule uiaModule; // Gestione DSPF
+	private ua3UIA uiaModule; // Gestione DSPF
 
 	@Inject
 	private KeyModule keyModule; // Chiavi di funzione

@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.common.gen.AttributeModule;
-import com.telbetix.erp.module.common.gen.EnvironmentModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.common.gen.Da8Module;
 import com.telbetix.erp.module.common.gen.DecimalModule;
 import com.telbetix.erp.module.common.gen.DmsModule;
@@ -54,7 +54,7 @@ public class P5MFP15W extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private EnvironmentModule environmentModule;
+	private BaseModule environmentModule;
 	@Inject
 	private G18Module g18Module;
 	@Inject
@@ -547,7 +547,7 @@ public class P5MFP15W extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is set; otherwise the built-in texts are
 		// kept.
-		if (environmentModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		lastPageLabel.eval(((lastPageMessage.get(1)).qTrim()));
@@ -572,7 +572,7 @@ public class P5MFP15W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -589,7 +589,7 @@ public class P5MFP15W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -605,7 +605,7 @@ public class P5MFP15W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -621,7 +621,7 @@ public class P5MFP15W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

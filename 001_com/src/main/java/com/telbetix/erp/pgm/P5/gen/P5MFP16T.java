@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bbase.gen.BaseModule;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -60,7 +60,7 @@ public class P5MFP16T extends RPJProgram {
 	@Inject
 	private DmsModule dms;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject

@@ -18,11 +18,11 @@ import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.DocumentModule;
 import com.telbetix.erp.module.base.gen.IdrModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.queue.gen.QueueCall;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5pModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -72,13 +72,13 @@ public class P5OP10I extends RPJProgram
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
 	@Inject private AuaModule auaModule;
-	@Inject private QueueCall queueCall;
+	@Inject private ua3Cua3Q queueCall;
 	@Inject private DmsModule dmsModule;
 	@Inject private TransferModule transferModule;
 	@Inject private KeyModule keyModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule funModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private P5Module p5Module;
 	@Inject private Da8Module da8Module;
 	@Inject private IfconModule ifconModule;
@@ -86,7 +86,7 @@ public class P5OP10I extends RPJProgram
 	@Inject private IdrModule idrModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private V5pModule v5pModule;
-	@Inject private V5Module v5Module;
+	@Inject private ua3V5 v5Module;
 	
 	/*
 	 * Imported files:

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -66,7 +66,7 @@ public class P5ORDI_CRU extends RPJProgram {
 	private BpoundModule bpoundModule;
 	
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	
 	@Inject
 	private K04Module k04Module;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.CkoModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.NoteModule2;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.ActivityModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -120,7 +120,7 @@ public class P5P5E0 extends RPJProgram {
 	private P5Module p5Module;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private DmsModule dmsModule;
@@ -141,7 +141,7 @@ public class P5P5E0 extends RPJProgram {
 	private NoteModule2 nstModule;
 
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	@Inject
 	private CkoModule ckoModule;

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5lModule;
 import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5lModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 
@@ -67,7 +67,7 @@ public class P5P5L0 extends RPJProgram {
 	@Inject
 	private V5lModule v5l;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private P5TModule p5tModule;
 	@Inject

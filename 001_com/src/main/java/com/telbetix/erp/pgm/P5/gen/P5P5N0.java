@@ -6,7 +6,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.FemModule;
 import com.telbetix.erp.module.base.gen.QuantityCalculator;
-import com.telbetix.erp.module.base.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5DataArea;
@@ -63,7 +63,7 @@ public class P5P5N0 extends RPJProgram {
 	private Da8Module da8Module;
 
 	@Inject
-	private PercentCalculator percentCalculator;
+	private ua3PRC percentCalculator;
 
 	@Inject
 	private QuantityCalculator quantityCalculator;

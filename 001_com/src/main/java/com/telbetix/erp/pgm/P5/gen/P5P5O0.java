@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
@@ -49,7 +49,7 @@ public class P5P5O0 extends RPJProgram {
 
 
 	@Inject private FemModule femModule;
-	@Inject private PercentCalculator percentCalculator;
+	@Inject private ua3PRC percentCalculator;
 
 	public enum TAG { 
 		G9MAIN 

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CpoundQModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5qModule;
@@ -239,7 +239,7 @@ public class P5P5Q0 extends RPJProgram {
 	/*
 	 * Schiere per modulo UIA
 	 */
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 
 	/*
 	 * Schiere per modulo RITES

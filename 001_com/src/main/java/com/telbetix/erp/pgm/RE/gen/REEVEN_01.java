@@ -21,11 +21,11 @@ import com.telbetix.erp.module.Bpound.gen.IqrModule;
 import com.telbetix.erp.module.Bpound.gen.IndexViewModule;
 import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.P5.gen.P5eModule;
@@ -96,7 +96,7 @@ public class REEVEN_01 extends RPJProgram {
   @Inject
   private BpoundModule £B£;
   @Inject
-  private JaxModule £Jax;
+  private ua3JAX £Jax;
   @Inject
   private K04Module £K04;
   @Inject
@@ -142,7 +142,7 @@ public class REEVEN_01 extends RPJProgram {
   @Inject
   private K09Module £K09;
   @Inject
-  private Pe8Module £Pe8;
+  private ua3PE8 £Pe8;
   @Inject
   private AuaModule £Aua;
   @Inject

@@ -9,10 +9,10 @@ import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.SF.gen.SfModule;
+import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -70,13 +70,13 @@ public class S5AT20I extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private P5Module p5Module;
 	@Inject
-	private SfModule sfModule;
+	private ua3SF sfModule;
 	@Inject
 	private RitesModule ritesModule;
 

@@ -7,11 +7,11 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecimalModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -77,7 +77,7 @@ public class S5IR01P extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 
 	@Inject
 	private DecimalModule £Dec;
@@ -86,7 +86,7 @@ public class S5IR01P extends RPJProgram {
 	private FunctionModule £Fun;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	protected MdvModule £Mdv;
@@ -95,7 +95,7 @@ public class S5IR01P extends RPJProgram {
 	private PriceModule £Prz;
 
 	@Inject
-	private HexModule £Hex;
+	private ua3HEX £Hex;
 	
 	@Main
 	public void _main() {

@@ -14,10 +14,10 @@ import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -79,7 +79,7 @@ public class S5SMES_D7 extends RPJProgram {
 	private BaseModule £B£;
 	
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;
@@ -139,7 +139,7 @@ public class S5SMES_D7 extends RPJProgram {
 	private Da8Module £Da8;
 
 	@Inject
-	private PercentCalculator £Prc;
+	private ua3PRC £Prc;
 
 	// Static variables
 	@DataDef(length=10, value="S5SMES_D7 ")

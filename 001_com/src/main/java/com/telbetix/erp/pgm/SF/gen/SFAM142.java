@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Base.gen.BaseModule;
 import com.telbetix.erp.module.Base.gen.Da8Module;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.Lc8Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -53,7 +53,7 @@ public class SFAM142 extends RPJProgram {
 	@Inject private Lc8Module lc8Module;
 	@Inject private DmsModule dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private Da8Module da8Module;
 	//endregion
 	//endregion

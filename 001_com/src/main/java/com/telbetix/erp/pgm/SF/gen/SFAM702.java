@@ -7,10 +7,10 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.PriceModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -44,14 +44,14 @@ public class SFAM702 extends RPJProgram {
 	@Inject protected MuModule mu;
 	@Inject private Bua3Module bua3;
 	@Inject private DmsModule dms;
-	@Inject private UiaModule uia;
+	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
 	@Inject private Da8Module da8;
 	@Inject private GpeModule gpe;
 	@Inject private CkoModule cko;
 	@Inject private PriceModule prz;
-	@Inject private HexModule hex;
+	@Inject private ua3HEX hex;
 	@Inject private RitesModule rites;
 
 	@FileDef(userOpen=true, info="dssf01")

@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.Lc8Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.Gn8Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.SF.gen.SfModule;
+import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -60,7 +60,7 @@ private Bua3Module bua3Module;
 @Inject
 private Gn8Module gn8Module;
 @Inject
-private SfModule sfModule;
+private ua3SF sfModule;
 @Inject
 private Lc8Module lc8Module;
 @Inject
@@ -72,7 +72,7 @@ private FunctionModule funModule;
 @Inject
 private Da8Module da8Module;
 @Inject
-private UiaModule uiaModule;
+private ua3UIA uiaModule;
 @Inject
 private RitesModule ritesModule;
 @Inject

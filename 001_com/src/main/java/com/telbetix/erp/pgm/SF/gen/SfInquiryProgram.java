@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
-import com.telbetix.erp.file.dspf.SF.gen.SfDisplayRecord;
+import com.telbetix.erp.file.dspf.SF.gen.SFua30020V;
 import com.telbetix.erp.module.translation.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.SF.gen.SfModule;
+import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.IfmacModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -71,9 +71,9 @@ public class SfInquiryProgram extends RPJProgram {
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private SfModule £Sf;
+	private ua3SF £Sf;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private IfmacModule £Ifmac;
 	@Inject
@@ -95,7 +95,7 @@ public class SfInquiryProgram extends RPJProgram {
 	 * goes through the £Uia routine instead.
 	 */
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<SfDisplayRecord> sf£0020v;
+	protected QDisplay<SFua30020V> sf£0020v;
 	
 	// Variables
 	@DataDef(length = 10, value = "SF£002    ")
@@ -330,7 +330,7 @@ public class SfInquiryProgram extends RPJProgram {
 		//*=====================================================================================
 		//*  INIZIALIZZAZIONE SUBFILE DI PROMPT
 		if (£Mub.£inzds.£inzjt.ne("L"))
-			((SfDisplayRecord) sf£0020v.get()).sfp1.write();
+			((SFua30020V) sf£0020v.get()).sfp1.write();
 		else {
 			// In "L" mode the prompt record is written through £uia. The 20-character key list is
 			// blank here because the prompt has no subfile.
@@ -344,7 +344,7 @@ public class SfInquiryProgram extends RPJProgram {
 		}
 		
 		if (£Mub.£inzds.£inzjt.ne("L"))
-			((SfDisplayRecord) sf£0020v.get()).sfc1.show();
+			((SFua30020V) sf£0020v.get()).sfc1.show();
 		else {
 			// The key list names the subfile and its control record in two 10-character slots. The
 			// control record image carries rrn01, the resource code and the selected client across
@@ -352,16 +352,16 @@ public class SfInquiryProgram extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
-			£usfc1.rrn0100.movel(((SfDisplayRecord) sf£0020v.get()).rrn01);
+			£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
 			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
 			£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 			£usfc1.s£cocl00.movel(£usfl1.s£cocl);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
-			£Uia.£uiads.£uianr.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+			£Uia.£uiads.£uianr.eval(((SFua30020V) sf£0020v.get()).rrn01);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
-			((SfDisplayRecord) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
+			((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
 			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
 			£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 			£usfl1.s£cocl.movel(£usfc1.s£cocl00);
@@ -403,7 +403,7 @@ public class SfInquiryProgram extends RPJProgram {
 			}
 			//* Trascriversi il subfile di prompt nello standard
 			if (£Mub.£inzds.£inzjt.ne("L"))
-				((SfDisplayRecord) sf£0020v.get()).sfp1.write();
+				((SFua30020V) sf£0020v.get()).sfp1.write();
 			else {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("SFP1", true);
@@ -415,21 +415,21 @@ public class SfInquiryProgram extends RPJProgram {
 			}
 			//*  Mostrare il subfile di controllo
 			if (£Mub.£inzds.£inzjt.ne("L"))
-				((SfDisplayRecord) sf£0020v.get()).sfc1.show();
+				((SFua30020V) sf£0020v.get()).sfc1.show();
 			else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
-				£usfc1.rrn0100.movel(((SfDisplayRecord) sf£0020v.get()).rrn01);
+				£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
 				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
 				£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 				£usfc1.s£cocl00.movel(£usfl1.s£cocl);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
-				£Uia.£uiads.£uianr.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+				£Uia.£uiads.£uianr.eval(((SFua30020V) sf£0020v.get()).rrn01);
 				£Uia.£uia();
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
-				((SfDisplayRecord) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
+				((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
 				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
 				£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 				£usfl1.s£cocl.movel(£usfc1.s£cocl00);
@@ -512,12 +512,12 @@ public class SfInquiryProgram extends RPJProgram {
 		
 		((QIndicator) programSupport.qIN.get(92)).eval(Specials.ON);
 		if (£Mub.£inzds.£inzjt.ne("L"))
-			((SfDisplayRecord) sf£0020v.get()).sfc1.write();
+			((SFua30020V) sf£0020v.get()).sfc1.write();
 		else {
 			£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
-			£usfc1.rrn0100.movel(((SfDisplayRecord) sf£0020v.get()).rrn01);
+			£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
 			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
 			£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 			£usfc1.s£cocl00.movel(£usfl1.s£cocl);
@@ -528,7 +528,7 @@ public class SfInquiryProgram extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("CLEAR", true);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
-			((SfDisplayRecord) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
+			((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
 			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
 			£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 			£usfl1.s£cocl.movel(£usfc1.s£cocl00);
@@ -541,7 +541,7 @@ public class SfInquiryProgram extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(92)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(93)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(94)).eval(Specials.OFF);
-		((SfDisplayRecord) sf£0020v.get()).rrn01.eval(Specials.ZEROS);
+		((SFua30020V) sf£0020v.get()).rrn01.eval(Specials.ZEROS);
 		
 		//*===========================================================
 		//*  Inizializzare la variabile per la gestione del tasto pagdn
@@ -563,7 +563,7 @@ public class SfInquiryProgram extends RPJProgram {
 		
 		// A zero rrn01 means a fresh load, so the key is rebuilt and setll positions on the first
 		// match. Otherwise setgt resumes past the last row loaded.
-		if (((SfDisplayRecord) sf£0020v.get()).rrn01.eq(Specials.ZEROS)) {
+		if (((SFua30020V) sf£0020v.get()).rrn01.eq(Specials.ZEROS)) {
 			keyClav.movel($$cocl); //impostare la chiave di CLAV
 			
 			//* Impostare la chiave di MACC dal codice articolo richiesto se diverso da starco
@@ -606,7 +606,7 @@ public class SfInquiryProgram extends RPJProgram {
 		£usfl1.s£cocl.movel(Specials.BLANK);
 		£usfl1.s$coma.movel(Specials.BLANK);
 		£usfl1.s£coma.movel(Specials.BLANK);
-		((SfDisplayRecord) sf£0020v.get()).rrn01.eval(savedRrn);
+		((SFua30020V) sf£0020v.get()).rrn01.eval(savedRrn);
 		((QIndicator) programSupport.qIN.get(99)).eval(Specials.ON);
 		//*===========================================================
 		//*  Iniziare un ciclo per la lettura maccrrn1
@@ -676,10 +676,10 @@ public class SfInquiryProgram extends RPJProgram {
 				// page, continue after it.
 				keyClav.movel(((P5IRIS1L) p5irisr.get()).sfclav);
 				keyMacc.movel(((P5IRIS1L) p5irisr.get()).sfmacc);
-				((SfDisplayRecord) sf£0020v.get()).rrn01.plus(1);
+				((SFua30020V) sf£0020v.get()).rrn01.plus(1);
 				
 				if (£Mub.£inzds.£inzjt.ne("L"))
-					((SfDisplayRecord) sf£0020v.get()).sfl1.write();
+					((SFua30020V) sf£0020v.get()).sfl1.write();
 				
 				else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -687,11 +687,11 @@ public class SfInquiryProgram extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("S", true);
 					£Uia.£uiads.£uiad1.movel(£usfl1, true);
 					£Uia.£uiads.£uiaop.movel("WRITE", true);
-					£Uia.£uiads.£uianr.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+					£Uia.£uiads.£uianr.eval(((SFua30020V) sf£0020v.get()).rrn01);
 					£Uia.£uia();
 					// In "L" mode £uia can renumber the row, so rrn01 takes the RRN returned.
 					£usfl1.movel(£Uia.£uiads.£uiad1, true);
-					((SfDisplayRecord) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
+					((SFua30020V) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
 				}
 				
 				if (((QIndicator) programSupport.qIN.get(53)).eq(Specials.OFF))
@@ -711,13 +711,13 @@ public class SfInquiryProgram extends RPJProgram {
 		//*===========================================================
 		//*  Salvaguardare contenuto precedente del pagdn
 		//*===========================================================
-		savedRrn.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+		savedRrn.eval(((SFua30020V) sf£0020v.get()).rrn01);
 		if (((QIndicator) programSupport.qIN.get(51)).eq(Specials.ON))
 			((QIndicator) programSupport.qIN.get(94)).eval(Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(94)).eval(Specials.OFF);
 		
-		if (((SfDisplayRecord) sf£0020v.get()).rrn01.eq(Specials.ZEROS))
+		if (((SFua30020V) sf£0020v.get()).rrn01.eq(Specials.ZEROS))
 			((QIndicator) programSupport.qIN.get(93)).eval(Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(93)).eval(Specials.OFF);
@@ -805,7 +805,7 @@ public class SfInquiryProgram extends RPJProgram {
 			// is taken from £uiaef.
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L"))
-					((SfDisplayRecord) sf£0020v.get()).sfl1.readc();
+					((SFua30020V) sf£0020v.get()).sfl1.readc();
 				else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -817,7 +817,7 @@ public class SfInquiryProgram extends RPJProgram {
 
 					((QIndicator) programSupport.qIN.get(55)).movel(
 							£Uia.£uiads.£uiaef, true);
-					((SfDisplayRecord) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
+					((SFua30020V) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
 				}
 
 				if (((QIndicator) programSupport.qIN.get(55)).eq(Specials.ON))
@@ -841,17 +841,17 @@ public class SfInquiryProgram extends RPJProgram {
 							.eq(£Key.£f12.byteValue())) {
 						((QIndicator) programSupport.qIN.get(95)).eval(Specials.ON);
 						if (£Mub.£inzds.£inzjt.ne("L"))
-							((SfDisplayRecord) sf£0020v.get()).sfl1.update();
+							((SFua30020V) sf£0020v.get()).sfl1.update();
 						else {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							£Uia.£uiads.£uiaid.movel("SFL1", true);
 							£Uia.£uiads.£uiatf.movel("S", true);
 							£Uia.£uiads.£uiad1.movel(£usfl1, true);
 							£Uia.£uiads.£uiaop.movel("UPDATE", true);
-							£Uia.£uiads.£uianr.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+							£Uia.£uiads.£uianr.eval(((SFua30020V) sf£0020v.get()).rrn01);
 							£Uia.£uia();
 							£usfl1.movel(£Uia.£uiads.£uiad1, true);
-							((SfDisplayRecord) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
+							((SFua30020V) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
 						}
 						((QIndicator) programSupport.qIN.get(95)).eval(Specials.OFF);
 						break;
@@ -866,17 +866,17 @@ public class SfInquiryProgram extends RPJProgram {
 				}
 
 				if (£Mub.£inzds.£inzjt.ne("L"))
-					((SfDisplayRecord) sf£0020v.get()).sfl1.update();
+					((SFua30020V) sf£0020v.get()).sfl1.update();
 				else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
 					£Uia.£uiads.£uiatf.movel("S", true);
 					£Uia.£uiads.£uiad1.movel(£usfl1, true);
 					£Uia.£uiads.£uiaop.movel("UPDATE", true);
-					£Uia.£uiads.£uianr.eval(((SfDisplayRecord) sf£0020v.get()).rrn01);
+					£Uia.£uiads.£uianr.eval(((SFua30020V) sf£0020v.get()).rrn01);
 					£Uia.£uia();
 					£usfl1.movel(£Uia.£uiads.£uiad1, true);
-					((SfDisplayRecord) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
+					((SFua30020V) sf£0020v.get()).rrn01.eval(£Uia.£uiads.£uianr);
 				}
 
 				((QIndicator) programSupport.qIN.get(95)).eval(Specials.OFF);

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.BR.gen.CirModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5yModule;
 import com.telbetix.erp.module.V5.gen.V5zModule;
 
@@ -66,7 +66,7 @@ public class V5AT52A extends RPJProgram {
 	private FunctionModule £Fun;
 
 	@Inject
-	private V5Module £V5;
+	private ua3V5 £V5;
 	@Inject
 	private V5yModule £V5y;
 	@Inject

@@ -23,7 +23,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.AuthModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -114,7 +114,7 @@ public class V5SER_16 extends RPJProgram {
 	}
 	public void imp0() {
 
-		jaxModule.jaxImp0();
+		jaxModule.£jax_imp0();
 
 		winid.clear();
 		winid.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibPa.s(), "WINID(", " ", null, null));
@@ -274,10 +274,10 @@ public class V5SER_16 extends RPJProgram {
 			pul_fil();
 		}
 
-		jaxModule.jaxSwk.eval(sk_car);
+		jaxModule.£jaxswk.eval(sk_car);
 
-		jaxModule.jaxAgri();
-		jaxModule.jaxArigI();
+		jaxModule.£jax_agri();
+		jaxModule.£jax_arig_i();
 
 		g97Module.g97Function.eval("GEL");
 		g97Module.g97Method.eval("SCA.POS");
@@ -302,15 +302,15 @@ public class V5SER_16 extends RPJProgram {
 			decModule.decCd.eval((QString)g97Module.g97DataOut.g97Out2);
 			decModule.decRun();
 
-			jaxModule.jaxDsGen.jaxCp.eval("000114|".concat(decModule.decPa.qTrimr().s()).concat("|")
+			jaxModule.£jaxdsgen.jaxCp.eval("000114|".concat(decModule.decPa.qTrimr().s()).concat("|")
 					.concat(decModule.decCd.qTrimr().s()).concat("|")
 					.concat(decModule.decDe.qTrimr().s()));
-			jaxModule.jaxArig();
+			jaxModule.£jax_arig();
 
 			counter2.plus(1);
 		}
 
-		jaxModule.jaxArigF();
+		jaxModule.£jax_arig_f();
 	}
 	public void flisfor() {
 
@@ -321,12 +321,12 @@ public class V5SER_16 extends RPJProgram {
 			pul_fil();
 		}
 
-		jaxModule.jaxSwk.eval(sk_rig);
+		jaxModule.£jaxswk.eval(sk_rig);
 
-		jaxModule.jaxAgri();
-		jaxModule.jaxArigI();
+		jaxModule.£jax_agri();
+		jaxModule.£jax_arig_i();
 		car_mat();
-		jaxModule.jaxArigF();
+		jaxModule.£jax_arig_f();
 	}
 
 	public void £inizi() {
@@ -336,8 +336,8 @@ public class V5SER_16 extends RPJProgram {
 		if(bua3Module.b2Ds.b2Value.ne(Specials.BLANK)) {
 			£iniztr();
 		}	
-		jaxModule.jaxInzp();
-		jaxModule.jaxInz();
+		jaxModule.£jax_inzp();
+		jaxModule.£jax_inz();
 
 		bua3uDs.clear();
 
@@ -677,7 +677,7 @@ public class V5SER_16 extends RPJProgram {
 				}
 			}
 
-			jaxModule.jaxDsGen.jaxCp.eval("000111|".concat(brenti.eçtrag.qTrimr().s()).concat("|")
+			jaxModule.£jaxdsgen.jaxCp.eval("000111|".concat(brenti.eçtrag.qTrimr().s()).concat("|")
 					.concat(brenti.eçcrag.qTrimr().s()).concat("|")
 					.concat(brenti.eçrags.qTrimr().s()).concat("|")
 					.concat(brenti.eçraga.qTrimr().s()).concat("|")
@@ -687,7 +687,7 @@ public class V5SER_16 extends RPJProgram {
 					.concat(brenti.eçprov.qTrimr().s()).concat("|")
 					.concat(brenti.eçcnaz.qTrimr().s())
 			);
-			jaxModule.jaxArig();
+			jaxModule.£jax_arig();
 
 			counter3.plus(1);
 		}
@@ -695,10 +695,10 @@ public class V5SER_16 extends RPJProgram {
 	
 	public void frdolis() {
 		
-		jaxModule.jaxSwk.eval(sk_rdo);
+		jaxModule.£jaxswk.eval(sk_rdo);
 
-		jaxModule.jaxAgri();
-		jaxModule.jaxArigI();
+		jaxModule.£jax_agri();
+		jaxModule.£jax_arig_i();
 		
 		// The query text is the first two entries of s2_sql joined by one space; the placeholders
 		// are replaced afterwards.
@@ -731,7 +731,7 @@ public class V5SER_16 extends RPJProgram {
 
 			rowCode.eval("000114");
 
-			jaxModule.jaxDsGen.jaxCp.eval(rowCode.s().concat("|")
+			jaxModule.£jaxdsgen.jaxCp.eval(rowCode.s().concat("|")
 					.concat(v5TDoc.tçtdoc.qTrimr().s()).concat("|")
 					.concat(v5TDoc.tçndoc.qTrimr().s()).concat("|")
 					.concat(qRPJ.qEditc(v5TDoc.tçdtdo, "X").s()).concat("|")
@@ -744,14 +744,14 @@ public class V5SER_16 extends RPJProgram {
 					.concat(v5TDoc.tçstat.s()).concat("|")
 					.concat(v5TDoc.tçfl44.s()).concat("|")
 					.concat("000102"));
-			jaxModule.jaxArig();
+			jaxModule.£jax_arig();
 
 			counter4.plus(1);
 		}
 		// The cursor is closed after the loop so the next request can prepare s1 again.
 		cursor.close();
 
-		jaxModule.jaxArigF();
+		jaxModule.£jax_arig_f();
 
 	}
 	
@@ -760,10 +760,10 @@ public class V5SER_16 extends RPJProgram {
 		ndoc.clear();
 		ndoc.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibPa.s(), "NDOC(", " ", null, null));
 
-		jaxModule.jaxSwk.eval(sk_rdr);
+		jaxModule.£jaxswk.eval(sk_rdr);
 		
-		jaxModule.jaxAgri();
-		jaxModule.jaxArigI();
+		jaxModule.£jax_agri();
+		jaxModule.£jax_arig_i();
 		
 		// Only the first entry of s3_sql is used; it holds the whole statement.
 		sql.eval(s3_sql.get(1).qTrim());
@@ -787,7 +787,7 @@ public class V5SER_16 extends RPJProgram {
 			
 			// The row key column is built from the document number followed by the line number
 			// edited with code X, with no separator between them.
-			jaxModule.jaxDsGen.jaxCp.eval("000114|".concat(v5RDoc.rçtdoc.qTrimr().s()).concat("|")
+			jaxModule.£jaxdsgen.jaxCp.eval("000114|".concat(v5RDoc.rçtdoc.qTrimr().s()).concat("|")
 					.concat(v5RDoc.rçndoc.qTrimr().s()).concat("|")
 					.concat(qRPJ.qEditc(v5RDoc.rçnrig, "X").s()).concat("|")
 					.concat(v5RDoc.rçndoc.s()).concat(qRPJ.qEditc(v5RDoc.rçnrig, "X").s()).concat("|")
@@ -800,19 +800,19 @@ public class V5SER_16 extends RPJProgram {
 					.concat(v5RDoc.rçcdog.qTrimr().s()).concat("|")
 					.concat(v5RDoc.rçdsog.qTrimr().s()).concat("|")
 					.concat(qRPJ.qEditc(v5RDoc.rçqt01, "P").s()));
-			jaxModule.jaxArig();
+			jaxModule.£jax_arig();
 
 			counter5.plus(1);
 		}
 		cursor.close();
 
-		jaxModule.jaxArigF();
+		jaxModule.£jax_arig_f();
 
 	}
 
 	public void fin0() {
 
-		jaxModule.jaxFin0();
+		jaxModule.£jax_fin0();
 
 	}
 
@@ -880,13 +880,13 @@ public class V5SER_16 extends RPJProgram {
 							}
 						}
 					}
-					jaxModule.jaxDsOgg.jaxD1.eval((QString)funModule.funDa);
+					jaxModule.£jaxdsogg.jaxD1.eval((QString)funModule.funDa);
 					// A funV1 made only of asterisks leaves the action with no operation.
 					if(funModule.funD1.funV1.eq(qRPJ.qAll("*"))) {
-						jaxModule.jaxDsOgg.jaxOp.eval(Specials.BLANK);
+						jaxModule.£jaxdsogg.jaxOp.eval(Specials.BLANK);
 					}
 					else if(funModule.funD1.funAt.eq("J")) {
-						jaxModule.jaxDsOgg.jaxOp.eval("F(".concat(funModule.funFu.qTrimr().s()).concat(";")
+						jaxModule.£jaxdsogg.jaxOp.eval("F(".concat(funModule.funFu.qTrimr().s()).concat(";")
 								.concat(funModule.funPg.qTrimr().s()).concat(";")
 								.concat(funModule.funMe.qTrimr().s()).concat(") ")
 								.concat("1(").concat(funModule.funD1.funT1.qTrimr().s()).concat(";")
@@ -901,10 +901,10 @@ public class V5SER_16 extends RPJProgram {
 						ritesModule.ritEl.eval((QString)funModule.funAz);
 						ritesModule.ritLc.eval("X");
 						ritesModule.ritesRun();
-						jaxModule.jaxDsOgg.jaxOp.eval((QString)ritesModule.ritLu);
+						jaxModule.£jaxdsogg.jaxOp.eval((QString)ritesModule.ritLu);
 					}
 					else {
-						jaxModule.jaxDsOgg.jaxOp.eval("A(".concat(funModule.funPg.qTrimr().s()).concat(";")
+						jaxModule.£jaxdsogg.jaxOp.eval("A(".concat(funModule.funPg.qTrimr().s()).concat(";")
 								.concat(funModule.funFu.qTrimr().s()).concat(";")
 								.concat(funModule.funMe.qTrimr().s()).concat(") ")
 								.concat("1(").concat(funModule.funD1.funT1.qTrimr().s()).concat(";")
@@ -912,9 +912,9 @@ public class V5SER_16 extends RPJProgram {
 								.concat(funModule.funD1.funK1.qTrimr().s()).concat(") ")
 								.concat("P(").concat(funModule.funD1.funPs.qTrimr().s()).concat(")"));
 					}
-					jaxModule.jaxDsOgg.jaxLf.eval("Yes");
-					jaxModule.jaxDsOgg.jaxEn.eval(Specials.BLANK);
-					jaxModule.jaxDsOgg.jaxRi.eval(Specials.BLANKS);
+					jaxModule.£jaxdsogg.jaxLf.eval("Yes");
+					jaxModule.£jaxdsogg.jaxEn.eval(Specials.BLANK);
+					jaxModule.£jaxdsogg.jaxRi.eval(Specials.BLANKS);
 
 					jaxaddo();
 
@@ -929,49 +929,49 @@ public class V5SER_16 extends RPJProgram {
 	 */
 	public void jaxaddo() {
 
-		if(jaxModule.jaxDsOgg.jaxD1.ne(Specials.BLANKS)) {
-			if(jaxModule.jaxDsOgg.jaxD1.qScan("&").gt(0)) {
+		if(jaxModule.£jaxdsogg.jaxD1.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.jaxD1.qScan("&").gt(0)) {
 				g91Module.g91Function.eval("STR");
 				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.jaxDsOgg.jaxD1);
+				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxD1);
 				g91Module.g91Ds.g91Mo.eval("1");
 				g91Module.g91Run();
-				jaxModule.jaxDsOgg.jaxD1.eval((QString)g91Module.g91So);
+				jaxModule.£jaxdsogg.jaxD1.eval((QString)g91Module.g91So);
 			}
 		}
 		
-		if(jaxModule.jaxDsOgg.jaxOp.ne(Specials.BLANKS)) {
-			if(jaxModule.jaxDsOgg.jaxOp.qScan("&").gt(0)) {
+		if(jaxModule.£jaxdsogg.jaxOp.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.jaxOp.qScan("&").gt(0)) {
 				g91Module.g91Function.eval("STR");
 				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.jaxDsOgg.jaxOp);
+				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxOp);
 				g91Module.g91Ds.g91Mo.eval("1");
 				g91Module.g91Run();
-				jaxModule.jaxDsOgg.jaxOp.eval((QString)g91Module.g91So);
+				jaxModule.£jaxdsogg.jaxOp.eval((QString)g91Module.g91So);
 			}
 		}
 		
-		jaxModule.jaxDsOgg.jaxT1.eval("VO");
-		jaxModule.jaxDsOgg.jaxP1.eval("COD_VER");
-		jaxModule.jaxDsOgg.jaxK1.eval("000102");
-		jaxModule.jaxDsOgg.jaxIc.eval("i=\"VO;COD_VER;000000\" ");
+		jaxModule.£jaxdsogg.jaxT1.eval("VO");
+		jaxModule.£jaxdsogg.jaxP1.eval("COD_VER");
+		jaxModule.£jaxdsogg.jaxK1.eval("000102");
+		jaxModule.£jaxdsogg.jaxIc.eval("i=\"VO;COD_VER;000000\" ");
 		// chkauto may blank jaxOp, so the check for "&" is repeated on the result afterwards.
 		chkauto();
 
-		if(jaxModule.jaxDsOgg.jaxOp.ne(Specials.BLANKS)) {
-			if(jaxModule.jaxDsOgg.jaxOp.qScan("&").gt(0)) {
+		if(jaxModule.£jaxdsogg.jaxOp.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.jaxOp.qScan("&").gt(0)) {
 				g91Module.g91Function.eval("STR");
 				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.jaxDsOgg.jaxOp);
+				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxOp);
 				g91Module.g91Ds.g91Mo.eval("1");
 				g91Module.g91Run();
-				jaxModule.jaxDsOgg.jaxOp.eval((QString)g91Module.g91So);
+				jaxModule.£jaxdsogg.jaxOp.eval((QString)g91Module.g91So);
 			}
 		}
 
 		// The action is added only when the action structure is not all blank.
-		if(jaxModule.jaxDsOgg.ne("")) {
-			jaxModule.jaxAddo();
+		if(jaxModule.£jaxdsogg.ne("")) {
+			jaxModule.£jax_addo();
 		}
 	}
 	
@@ -1003,8 +1003,8 @@ public class V5SER_16 extends RPJProgram {
 
 		// Live level 93 turns the action into NoSelect and removes its operation.
 		if(autog.eq("93")) {
-			jaxModule.jaxDsOgg.jaxLf.eval("NoSelect");
-			jaxModule.jaxDsOgg.jaxOp.eval("");
+			jaxModule.£jaxdsogg.jaxLf.eval("NoSelect");
+			jaxModule.£jaxdsogg.jaxOp.eval("");
 		}
 	}
 
@@ -1015,7 +1015,7 @@ public class V5SER_16 extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;

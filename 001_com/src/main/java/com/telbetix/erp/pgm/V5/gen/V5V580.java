@@ -21,7 +21,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V58Module;
 import com.telbetix.erp.module.V5.gen.V5rModule;
 
@@ -73,7 +73,7 @@ public class V5V580 extends RPJProgram {
 	@Inject
 	private V5rModule £V5r;
 	@Inject
-	private V5Module £V5;
+	private ua3V5 £V5;
 	@Inject
 	private TnuModule £Tnu;
 	@Inject

@@ -11,8 +11,8 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaCallSupport;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -50,7 +50,7 @@ public class WESER_00 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -64,7 +64,7 @@ public class WESER_00 extends RPJProgram {
 	@Inject private OavModule oavModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private TransferModule transferModule;
-	@Inject private JaCallSupport jaCallSupport;
+	@Inject private ua3JAC jaCallSupport;
 	@DataDef(length=100)
 	private UserRecordDs userDs;
 	@DataDef(length=100)

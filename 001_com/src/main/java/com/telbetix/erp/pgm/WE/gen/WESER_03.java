@@ -16,8 +16,8 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaCallSupport;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -51,7 +51,7 @@ private static final long serialVersionUID = 1L;
 
 @Inject protected MuModule muModule;
 @Inject private BaseModule baseModule;
-@Inject private JaxModule jaxModule;
+@Inject private ua3JAX jaxModule;
 @Inject private K04Module k04Module;
 @Inject private G61Module g61Module;
 @Inject private UiModule uiModule;
@@ -68,7 +68,7 @@ private static final long serialVersionUID = 1L;
 
 @Inject private TransferModule transferModule;
 
-@Inject private JaCallSupport jaCallSupport;
+@Inject private ua3JAC jaCallSupport;
 
 	@DataDef(length=100)
 	private UserDs userDs;

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G49Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
@@ -22,7 +22,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.WorkflowAccessModule;
 import com.telbetix.erp.module.WF.gen.WorkflowCheckModule;
@@ -65,7 +65,7 @@ public class WFSER_03 extends RPJProgram {
 	@Inject
 	private Bua3Module bua3Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -93,7 +93,7 @@ public class WFSER_03 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private WorkflowAccessModule wfaModule;
 	@Inject

@@ -13,14 +13,14 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G96Module;
 import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.If4Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -66,7 +66,7 @@ public class WFSER_04 extends RPJProgram {
 	@Inject
 	private EnvironmentModule £B£;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -94,7 +94,7 @@ public class WFSER_04 extends RPJProgram {
 	@Inject
 	private TransferModule £A£b;
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	@Inject
 	private If4Module £If4;
 	@Inject

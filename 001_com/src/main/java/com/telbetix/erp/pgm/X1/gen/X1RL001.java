@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.FtpModule;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.DirectoryAccess;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.HashModule;
 
 import javax.inject.Inject;
@@ -75,7 +75,7 @@ public class X1RL001 extends RPJProgram {
   private DirectoryAccess directoryAccess;
 
   @Inject
-  private CommandExecutor commandExecutor;
+  private ua3EXC commandExecutor;
 
   @Inject
   private G54Module g54Module;

@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G40Module;
 import com.telbetix.erp.module.Bua3.gen.G43Module;
 import com.telbetix.erp.module.Bua3.gen.G60Module;
@@ -18,12 +18,12 @@ import com.telbetix.erp.module.Bua3.gen.IndexViewModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.PercentCalculator;
+import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -86,7 +86,7 @@ public class AbcRankingProgram extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -137,7 +137,7 @@ public class AbcRankingProgram extends RPJProgram {
 	private Iq3Module iq3Module;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private G40Module g40Module;
@@ -167,7 +167,7 @@ public class AbcRankingProgram extends RPJProgram {
 	private GpeModule gpeModule;
 
 	@Inject
-	private PercentCalculator percentCalculator;
+	private ua3PRC percentCalculator;
 
 	// File declarations
 	protected transient QStatement stmt;

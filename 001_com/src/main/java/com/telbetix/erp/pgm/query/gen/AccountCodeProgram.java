@@ -13,7 +13,7 @@ import com.telbetix.erp.module.base.gen.DecimalModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FemModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.base.gen.ItemCodeModule;
 import com.telbetix.erp.module.base.gen.ArticleModule;
@@ -63,7 +63,7 @@ public class AccountCodeProgram extends RPJProgram {
 	@Inject private BaseModule baseModule;
 	@Inject private TransferModule transferModule;
 	@Inject private G08Module g08Module;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private DmsModule dmsModule;
 	@Inject private ItemCodeModule itemCodeModule;
 	@Inject private FunctionModule functionModule;

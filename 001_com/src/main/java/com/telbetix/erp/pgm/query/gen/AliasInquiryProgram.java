@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.context.gen.AliasRecord;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.CkoModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.FieldModule;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -65,7 +65,7 @@ public class AliasInquiryProgram extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;
@@ -107,7 +107,7 @@ public class AliasInquiryProgram extends RPJProgram {
 	private IqrModule £Iqr;
 
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 
 	@Inject
 	private TnuModule £Tnu;
@@ -250,10 +250,10 @@ public class AliasInquiryProgram extends RPJProgram {
 
 	// Files
 
-	protected transient QRRDataSet<AliasRecord> c£aliar;
+	protected transient QRRDataSet<Cua3ALIA0F> c£aliar;
 
 	@DataDef(initialized = true)
-	private AliasRecord c£alia;
+	private Cua3ALIA0F c£alia;
 
 	@DataDef(length = 100)
 	private KeyDataStruct c£k$ds;

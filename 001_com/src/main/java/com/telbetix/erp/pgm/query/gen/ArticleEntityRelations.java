@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.base.gen.ArticleEntityRelationsView;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G26MV;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecModule;
@@ -8,7 +8,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FemModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G30Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -56,7 +56,7 @@ public class ArticleEntityRelations extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
@@ -65,7 +65,7 @@ public class ArticleEntityRelations extends RPJProgram {
 	private G30Module g30Module;
 
 	@FileDef(info = "dssf01", userOpen = true)
-	protected QDisplay<ArticleEntityRelationsView> b£g26mv;
+	protected QDisplay<Bua3G26MV> b£g26mv;
 	@DataDef(length = 10, value = "B£G26M    ")
 	private QCharacter programCode;
 	@DataDef(length = 10, value = "SMESRC    ")

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.config.gen.ObjectRelationFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI1L;
 import com.telbetix.erp.module.admin.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.CkoModule;
@@ -21,7 +21,7 @@ import com.telbetix.erp.module.base.gen.TapModule;
 import com.telbetix.erp.module.CF.gen.Ir3Module;
 import com.telbetix.erp.module.config.gen.C6Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.G88Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -70,7 +70,7 @@ public class AttachmentInfoProgram extends RPJProgram {
     @Inject protected MuModule £Mub;
     @Inject private BaseModule £B£;
     @Inject private TransferModule £A£b;
-    @Inject private JaxModule £Jax;
+    @Inject private ua3JAX £Jax;
     @Inject private K04Module £K04;
     @Inject private G61Module £G61;
     @Inject private UiModule £Ui;
@@ -93,7 +93,7 @@ public class AttachmentInfoProgram extends RPJProgram {
     @Inject private CkoModule £Cko;
     @Inject private G68Module £G68;
     @Inject private G54Module £G54;
-    protected transient QKSDataSet<ObjectRelationFile> c£modir;
+    protected transient QKSDataSet<Cua3MODI1L> c£modir;
     public enum TAG { S1RITS }
     @DataDef(length = 10, value = "B£OA_V3   ") private QCharacter £u13mb;
     @DataDef(length = 10, value = "SMESRC    ") private QCharacter £u13fi;

@@ -17,7 +17,7 @@ import com.telbetix.erp.module.B.gen.OavModule;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.B.gen.ActivityModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.K40Module;
@@ -60,7 +60,7 @@ public class BK89_SM extends RPJProgram {
     @Inject
     private BModule £B£;
     @Inject
-    private JaxModule £Jax;
+    private ua3JAX £Jax;
     @Inject
     private K04Module £K04;
     @Inject

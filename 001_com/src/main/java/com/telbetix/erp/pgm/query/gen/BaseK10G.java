@@ -16,9 +16,9 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.PH.gen.PhModule;
+import com.telbetix.erp.module.PH.gen.ua3PH;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.K10Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -87,13 +87,13 @@ public class BaseK10G extends RPJProgram {
 	private G64Module g64;
 		
 	@Inject
-	private PhModule ph;
+	private ua3PH ph;
 	
 	@Inject
 	private UibModule uib;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private K04Module k04;

@@ -15,8 +15,8 @@ import com.telbetix.erp.module.base.gen.MdeModule;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -62,7 +62,7 @@ public class BaseSER_25P extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;
@@ -110,7 +110,7 @@ public class BaseSER_25P extends RPJProgram {
 	private TransferModule £A£b;
 	
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	private MdeModule £Mde;

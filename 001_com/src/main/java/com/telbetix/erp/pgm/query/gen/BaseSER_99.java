@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G43Module;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.DirectoryAccess;
@@ -16,7 +16,7 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -1192,7 +1192,7 @@ public class BaseSER_99 extends RPJProgram {
 	private BaseModule base;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private K04Module k04;
@@ -1240,7 +1240,7 @@ public class BaseSER_99 extends RPJProgram {
 	private G43Module g43;
 
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 
 	@FileDef(name = "B£LOG00F", userOpen = true)
 	protected transient QRRDataSet<BaseWKXT0F> logDataSet;

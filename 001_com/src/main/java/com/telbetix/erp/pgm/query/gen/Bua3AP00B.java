@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -56,7 +56,7 @@ public class Bua3AP00B extends RPJProgram {
     private Bua3Module bua3Module;
 
     @Inject
-    private JaxModule jaxModule;
+    private ua3JAX jaxModule;
 
     @Inject
     private K04Module k04Module;
@@ -95,10 +95,10 @@ public class Bua3AP00B extends RPJProgram {
     private RitesModule ritesModule;
 
     @Inject
-    private G00Module g00Module;
+    private ua3G00 g00Module;
 
     @Inject
-    private UiaModule uiaModule;
+    private ua3UIA uiaModule;
 
     @Inject
     private KeyModule keyModule;

@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -47,7 +47,7 @@ public class Bua3AP00I extends RPJProgram {
     private Bua3Module bua3Module;
 
     @Inject
-    private G00Module g00Module;
+    private ua3G00 g00Module;
 
     @Inject
     private DmsModule dmsModule;

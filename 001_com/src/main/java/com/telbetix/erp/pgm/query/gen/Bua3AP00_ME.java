@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -44,13 +44,13 @@ public class Bua3AP00_ME extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	
 	@Inject
 	private DmsModule dmsModule;
 	
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	
 	@Inject
 	private KeyModule keyModule;
@@ -261,12 +261,12 @@ public class Bua3AP00_ME extends RPJProgram {
 	// If the value is found (35 off) it is returned in funWork, and with a blank key2 the MDE read
 	// is skipped.
 	if (funMode.eq("LDA") || funMode.eq(" ") || funData1.key2.eq("!") || funData1.key2.eq("?")|| funData1.key2.eq("/")) {
-		g00Module.g00fu.eval("IN");
-		g00Module.g00me.eval("  ");
-		g00Module.g00da.g00te.eval(indicatorKey);
-		g00Module.process();
+		g00Module.£g00fu.eval("IN");
+		g00Module.£g00me.eval("  ");
+		g00Module.£g00da.£g00te.eval(indicatorKey);
+		g00Module.£g00();
 	if (!qRPJ.qIN.get(35).b()) {
-		funWork.eval(g00Module.g00da.g00re);
+		funWork.eval(g00Module.£g00da.£g00re);
 	if (funData1.key2.eq(" ")) {
 		return;
 		}
@@ -305,10 +305,10 @@ public class Bua3AP00_ME extends RPJProgram {
 	
 	public void processPre() {
 	if (funMode.eq("LDA")) {
-		g00Module.g00fu.eval("PRE");
-		g00Module.g00me.eval("  ");
-		g00Module.g00da.g00te.eval(indicatorKey);
-		g00Module.process();
+		g00Module.£g00fu.eval("PRE");
+		g00Module.£g00me.eval("  ");
+		g00Module.£g00da.£g00te.eval(indicatorKey);
+		g00Module.£g00();
 		}
 	}
 	
@@ -319,11 +319,11 @@ public class Bua3AP00_ME extends RPJProgram {
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(9)) { 
 		computeKeys();
-		g00Module.g00da.g00te.eval(indicatorKey);
-		g00Module.g00da.g00re.eval(funWork);
-		g00Module.g00fu.eval("OUT");
-		g00Module.g00me.eval("  ");
-		g00Module.process();
+		g00Module.£g00da.£g00te.eval(indicatorKey);
+		g00Module.£g00da.£g00re.eval(funWork);
+		g00Module.£g00fu.eval("OUT");
+		g00Module.£g00me.eval("  ");
+		g00Module.£g00();
 		loopIndex.plus(1);
 		}
 		}			

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR310V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -47,7 +47,7 @@ public class Bua3AR31 extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
 	@Inject private DmsModule dmsModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private RitesModule ritesModule;

@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AS350V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -48,7 +48,7 @@ public class Bua3AS35 extends RPJProgram {
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	protected MdvModule mdv;
 	@Inject

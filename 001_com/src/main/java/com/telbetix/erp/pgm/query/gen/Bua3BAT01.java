@@ -22,9 +22,9 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.JA.gen.JaCallSupport;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -94,7 +94,7 @@ public class Bua3BAT01 extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -108,7 +108,7 @@ public class Bua3BAT01 extends RPJProgram {
 	@Inject
 	private G49Module g49Module;
 	@Inject
-	private JaCallSupport jaCallSupport;
+	private ua3JAC jaCallSupport;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject

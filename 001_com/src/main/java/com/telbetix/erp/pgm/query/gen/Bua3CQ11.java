@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.IfartModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -68,9 +68,9 @@ public class Bua3CQ11 extends RPJProgram {
 	//  --- Modulo KeyModule
 	@Inject
 	private KeyModule keyModule;
-	//  --- Modulo UiaModule
+	//  --- Modulo ua3UIA
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	//  --- Modulo IfartModule
 	@Inject
 	private IfartModule ifartModule;

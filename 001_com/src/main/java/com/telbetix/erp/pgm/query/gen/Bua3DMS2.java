@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class Bua3DMS2  extends RPJProgram {
 	private DmsModule £Dms;
 	
 	@Inject
-	private CommandExecutor £Exc;
+	private ua3EXC £Exc;
 	
 	@FileDef(userOpen = true)
 	protected QPrint<Bua3DMS20P> b£dms20p;

@@ -21,9 +21,9 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -85,13 +85,13 @@ public class Bua3EQRY_00 extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G43Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -58,7 +58,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 	private Bua3Module bua3Module;
 
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 
 	@Inject
 	private FunctionModule functionModule;
@@ -79,7 +79,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 	private IqrModule iqrModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -112,7 +112,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private MdeModule mdeModule;

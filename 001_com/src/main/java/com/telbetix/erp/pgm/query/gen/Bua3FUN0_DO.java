@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.DocumentModule;
 import com.telbetix.erp.module.Bua3.gen.NoteModule2;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5LModule;
 
 import javax.inject.Inject;
@@ -54,7 +54,7 @@ public class Bua3FUN0_DO extends RPJProgram {
 	@Inject private TransferModule £A£b;
 	@Inject private FunctionModule £Fun;
 	@Inject private V5LModule £V5l;		
-	@Inject private V5Module £V5;
+	@Inject private ua3V5 £V5;
 	@Inject private DmsModule £Dms;
 	@Inject private NoteModule2 £Nst;
 	@Inject private CriModule £Cri;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G18Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -54,7 +54,7 @@ public class Bua3G00B extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
@@ -89,7 +89,7 @@ public class Bua3G00B extends RPJProgram {
 	@DataDef(dimension = 5, length = 132)
 	private QArray<QCharacter> outputLines;
 	@DataDef(qualified = true, initialized = true, length = 50000)
-	private G00Module.G00Data g00Data;
+	private ua3G00.ua3G00DA g00Data;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal recordCount;
 
@@ -187,14 +187,14 @@ public class Bua3G00B extends RPJProgram {
 
 		recordCount.clear();
 
-		g00Module.function.eval("SLR");
-		g00Module.member.eval(" ");
+		g00Module.£g00fu.eval("SLR");
+		g00Module.£g00me.eval(" ");
 		counter.eval(1);
 		while (qRPJ.qRunnable()) {
 			// Every pass, including the RDE reads, reloads recordText from the g00Data parameter
 			// before calling the G00 module.
-			g00Module.data.recordText.eval((QString) g00Data.recordText);
-			g00Module.process();
+			g00Module.£g00da.£g00te.eval((QString) g00Data.recordText);
+			g00Module.£g00();
 
 			// Indicator 35 from the G00 module ends the loop. With no records, nothing is written
 			// and recordCount stays 0.
@@ -202,13 +202,13 @@ public class Bua3G00B extends RPJProgram {
 				break;
 			}
 
-			g00Module.function.eval("RDE");
+			g00Module.£g00fu.eval("RDE");
 			recordCount.plus(1);
 			// Each list row is the record text and its reference joined by one space. data2 keeps
 			// the latest text for £g18sr.
 			g18Module.record
-					.eval(g00Module.data.recordText.s() + " " + g00Module.data.recordRef.s());
-			functionModule.data2.eval(g00Module.data.recordText);
+					.eval(g00Module.£g00da.£g00te.s() + " " + g00Module.£g00da.£g00re.s());
+			functionModule.data2.eval(g00Module.£g00da.£g00te);
 			gotoLabel.clear();
 			wrig18();
 			// A gotoLabel set by a command during writing is left as is so _main can jump on it.
@@ -284,13 +284,13 @@ public class Bua3G00B extends RPJProgram {
 			outputLines.get(2).eval(textLabels.get(2).qTrim().s() + " " + functionModule.data2.s());
 			// The record is read again by its text to load recordRef, which is passed to B£MEDE_PR
 			// along with the output lines.
-			g00Module.function.eval("SLR");
-			g00Module.member.eval(" ");
-			g00Module.data.recordText.eval(functionModule.data2);
-			g00Module.process();
+			g00Module.£g00fu.eval("SLR");
+			g00Module.£g00me.eval(" ");
+			g00Module.£g00da.£g00te.eval(functionModule.data2);
+			g00Module.£g00();
 			qRPJ.qCall("B£MEDE_PR", new QData[] { functionModule.nextProgram, functionModule.function,
 					functionModule.member, functionModule.message, functionModule.file, functionModule.command,
-					functionModule.data1, functionModule.data2, g00Module.data.recordRef, outputLines });
+					functionModule.data1, functionModule.data2, g00Module.£g00da.£g00re, outputLines });
 		}
 	}
 

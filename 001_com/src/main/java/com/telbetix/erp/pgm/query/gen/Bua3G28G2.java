@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.SummaryTable;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -60,7 +60,7 @@ public class Bua3G28G2 extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private Da8Module da8Module;
@@ -104,13 +104,13 @@ public class Bua3G28G2 extends RPJProgram {
 		// Returns to the caller with the return indicator, not by ending the program.
 		programSupport.qINRT.eval(Specials.ON);
 
-		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzDs.inzJt.eq("L") && uiaModule.uiaNo.ne("1")) {
+		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzDs.inzJt.eq("L") && uiaModule.£uiano.ne("1")) {
 			if (programSupport.qINLR.eq(Specials.ON)) {
-				uiaModule.uiaDs.uiaTf.movel("L", true);
+				uiaModule.£uiads.£uiatf.movel("L", true);
 			}
 
 			if (programSupport.qINLR.eq(Specials.ON)) {
-				uiaModule.uia();
+				uiaModule.£uia();
 			}
 
 			programSupport.qINLR.eq(Specials.ON);
@@ -450,7 +450,7 @@ public class Bua3G28G2 extends RPJProgram {
 	}
 
 	public void initialize() {
-		uiaModule.uia00();
+		uiaModule.£uia00();
 
 		dmsVersion.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -521,8 +521,8 @@ public class Bua3G28G2 extends RPJProgram {
 	}
 
 	public void vid1() {
-		uiaModule.uiaDs.uiaFi.movel("B£G28G2V", true);
-		uiaModule.uiaDs.uiaLv.eval("00205919112016");
+		uiaModule.£uiads.uiaFi.movel("B£G28G2V", true);
+		uiaModule.£uiads.uiaLv.eval("00205919112016");
 		// The display file is opened only for job type "I". With "L" the window goes through
 		// uiaModule instead.
 		if (muModule.inzDs.inzJt.eq("I"))
@@ -566,13 +566,13 @@ public class Bua3G28G2 extends RPJProgram {
 			else {
 				// win1Struct is sent before the call and read back after it, so edits made through
 				// UIA reach the arrays.
-				uiaModule.uiaDs.uiaKs.eval("                    ");
-				uiaModule.uiaDs.uiaId.movel("WIN1", true);
-				uiaModule.uiaDs.uiaTf.movel("W", true);
-				uiaModule.uiaDs.uiaD1.movel(win1Struct, true);
-				uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-				uiaModule.uia();
-				win1Struct.movel(uiaModule.uiaDs.uiaD1, true);
+				uiaModule.£uiads.£uiaks.eval("                    ");
+				uiaModule.£uiads.£uiaid.movel("WIN1", true);
+				uiaModule.£uiads.£uiatf.movel("W", true);
+				uiaModule.£uiads.£uiad1.movel(win1Struct, true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+				uiaModule.£uia();
+				win1Struct.movel(uiaModule.£uiads.£uiad1, true);
 			}
 
 			((QCharacter) descriptions.get(1)).movel(win1Struct.descr1);

@@ -20,7 +20,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.ItemDescriptionModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.ItemModule;
 import com.telbetix.erp.module.M5.gen.DateListModule;
 import com.telbetix.erp.module.M5.gen.ItemFileModule;
@@ -102,7 +102,7 @@ public class Bua3G35G3 extends RPJProgram {
 	@Inject
 	private DateListModule m5d;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private ItemDescriptionModule ifart;
 	@Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G60Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.RE.gen.ReModule;
+import com.telbetix.erp.module.RE.gen.ua3RE;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class Bua3G60T extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private ReModule reModule;
+	private ua3RE reModule;
 	@Inject
 	private RitesModule ritesModule;
 

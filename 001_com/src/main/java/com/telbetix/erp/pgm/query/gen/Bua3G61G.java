@@ -4,8 +4,8 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.UiModule;
 
 import javax.inject.Inject;
@@ -53,13 +53,13 @@ public class Bua3G61G extends RPJProgram {
 	private G61Module g61Module;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@Inject
 	private UiModule uiModule;
 
 	@Inject
-	private CommandExecutor commandExecutor;
+	private ua3EXC commandExecutor;
 
 	@Inject
 	private RitesModule ritesModule;

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.IqrModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class Bua3IQ3I extends RPJProgram {
 	@Inject	private DmsModule dmsModule;
 	@Inject	private IqrModule iqrModule;
 	@Inject	private Iq3Module iq3Module;
-	@Inject	private EqrModule eqrModule;
+	@Inject	private ua3EQR eqrModule;
 	@Inject	private RitesModule ritesModule;
 	@DataDef(length=10,value="B\u00a3IQ3I    ")			private QCharacter programName;
 	@DataDef(length=10,value="SMESRC    ")			private QCharacter sourceFile;

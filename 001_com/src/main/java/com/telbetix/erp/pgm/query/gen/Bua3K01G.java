@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.CkoModule;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G60Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
@@ -66,7 +66,7 @@ public class Bua3K01G extends RPJProgram {
 	@Inject
 	private K01Module k01;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
 	private G60Module g60;
 	@Inject

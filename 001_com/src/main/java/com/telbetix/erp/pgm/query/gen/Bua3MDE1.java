@@ -8,7 +8,7 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -55,7 +55,7 @@ public class Bua3MDE1 extends RPJProgram {
 	@Inject
 	private G54Module g54Module;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	protected transient QKSDataSet<Bua3MEDE0L> mederFile;
 	@FileDef(prefix = "M1:2")

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.DocumentModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.RE.gen.ReModule;
+import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.XX.gen.IcmModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -37,7 +37,7 @@ public class Bua3OA_DE_CM extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
 	@Inject private Bua3Module £B£;
-	@Inject private ReModule £Re;
+	@Inject private ua3RE £Re;
 	@Inject private OavModule £Oav;
 	@Inject private DocumentModule £Ido_;
 	@Inject private IcmModule £Icm;

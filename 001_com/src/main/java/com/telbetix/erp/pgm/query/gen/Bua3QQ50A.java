@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.AuthorizationFile;
-import com.telbetix.erp.file.dbf.Bua3.gen.Qqf10LRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class Bua3QQ50A extends RPJProgram {
 	}
 //	RPJ Files
 	
-  	protected transient QKSDataSet<Qqf10LRecord> qqf1Dataset;
+  	protected transient QKSDataSet<Bua3QQF10L> qqf1Dataset;
 
 //	Entry
 	@DataDef(length=15) private QCharacter qacodi;
 	@DataDef(length=10) private QCharacter qagrpa;
 	@DataDef(length=1) private QCharacter qaacgr;
-	@DataDef(prefix="D") private AuthorizationFile qqf1Def;
+	@DataDef(prefix="D") private Bua3QQF10F qqf1Def;
 	@DataDef(precision=5,packed=true) private QDecimal qaa;
 	@DataDef(dimension=200,length=15) private QArray<QCharacter> qaambid;
 	@DataDef(dimension=200,length=2787) private QArray<QCharacter> qaambtb;
@@ -48,7 +48,7 @@ public class Bua3QQ50A extends RPJProgram {
 //	Loose decs
 	private AADS aads;
 	@DataDef(precision=5,packed=true) private QDecimal rowIndex;
-	private AuthorizationFile qqf1Record;
+	private Bua3QQF10F qqf1Record;
 	@DataDef(length=1000) private Q50Ds q50ds;
 	@Overlay(name="*PGMSTATUS") private transient PgmStatusDs pgmStatus;
 	private LocalDataArea localDataArea;

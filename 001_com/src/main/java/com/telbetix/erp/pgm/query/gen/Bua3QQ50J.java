@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.AuthorizationFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.JA.gen.JaCallSupport;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
 
@@ -34,7 +34,7 @@ public class Bua3QQ50J extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject private UibModule uibModule;
-	@Inject private JaCallSupport jaCallSupport;
+	@Inject private ua3JAC jaCallSupport;
  	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
 	@DataDef(length=10,value = "IMP" ) private QCharacter qqfunz;
@@ -54,7 +54,7 @@ public class Bua3QQ50J extends RPJProgram {
 	@DataDef(dimension=10,length=100,values={"ADDENVVAR ENVVAR(SMELOCCSID) VALUE(" , ") LEVEL(*JOB) REPLACE(*YES)" }) private QArray<QCharacter> cmd;
 	@DataDef(length=1000) private QCharacter cmdexc;
 	@DataDef(precision=15,scale=5,packed=true,value = "1000" ) private QDecimal lenexc;
-	@DataDef(prefix="D") private AuthorizationFile qqf1Def;
+	@DataDef(prefix="D") private Bua3QQF10F qqf1Def;
 	@Overlay(name="*PGMSTATUS") private transient PgmStatusDs pgmStatus;
 	private LocalDataArea localDataArea;
 	@DataDef(length=1000) private Q50Ds q50ds;

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.CriModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.query.gen.G11Module;
-import com.telbetix.erp.module.query.gen.SummaryTable;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GroupInquiryModule;
@@ -50,7 +50,7 @@ public class Bua3QQF10F_D extends RPJProgram {
 	@Inject
 	private G11Module g11Module;
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	@Inject
 	private TransferModule transferModule;
 	@Inject

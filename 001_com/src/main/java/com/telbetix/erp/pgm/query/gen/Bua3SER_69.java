@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.AuthorizationFile;
-import com.telbetix.erp.file.dbf.Bua3.gen.MenuEntryRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bua3.gen.SqlDataModule;
 import com.telbetix.erp.module.Cua3.gen.CommandModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ItemStatusModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -58,7 +58,7 @@ public class Bua3SER_69 extends RPJProgram {
 	@Inject
 	private Bua3Module bua3Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -100,7 +100,7 @@ public class Bua3SER_69 extends RPJProgram {
 	@Inject
 	private RittsModule rittsModule;
 	
-	protected transient QKSDataSet<MenuEntryRecord> menuEntryFile;
+	protected transient QKSDataSet<Bua3MEDE1L> menuEntryFile;
 	/**
 	 * DS esterna per lettura end record tabella esterna profili utenze 
 	 */
@@ -126,7 +126,7 @@ public class Bua3SER_69 extends RPJProgram {
 	 */
 	@DataDef(length=10, value="JASRC     ")
 	private QCharacter libraryName;
-	private AuthorizationFile authorizationFile;
+	private Bua3QQF10F authorizationFile;
 	/**
 	 * Record restituito da B£IIU0 
 	 */

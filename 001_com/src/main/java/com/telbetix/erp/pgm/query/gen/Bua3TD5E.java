@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.G49Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.CuaModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -55,7 +55,7 @@ public class Bua3TD5E extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
 	private DecModule decModule;
 	@Inject
@@ -518,12 +518,12 @@ public class Bua3TD5E extends RPJProgram {
 					// For every type except *CAT, positions 1-3 and 4-6 are checked together as
 					// object type plus parameter. The module's own 35/36 are copied into the
 					// program indicators so the shared error handling below applies.
-					cuaModule.action.movel("3P", true);
-					cuaModule.typeCode.eval(d5eDataStruct.t$d5ef.qSubst(1, 3));
-					cuaModule.checkParam.eval(d5eDataStruct.t$d5ef.qSubst(4, 3));
-					cuaModule.process();
-					programSupport.qIN.get(35).movel(cuaModule.indicator35);
-					programSupport.qIN.get(36).movel(cuaModule.indicator36);
+					cuaModule.£c£6az.movel("3P", true);
+					cuaModule.£c£6tc.eval(d5eDataStruct.t$d5ef.qSubst(1, 3));
+					cuaModule.£c£6cp.eval(d5eDataStruct.t$d5ef.qSubst(4, 3));
+					cuaModule.£c£6();
+					programSupport.qIN.get(35).movel(cuaModule.£c£635);
+					programSupport.qIN.get(36).movel(cuaModule.£c£636);
 					if (programSupport.qIN.get(36).eq(Specials.ON))
 						programSupport.qIN.get(10).eval(Specials.ON);
 					if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -534,8 +534,8 @@ public class Bua3TD5E extends RPJProgram {
 						errorIndicators.get(8).movel("R");
 					// Left-aligns the type and right-aligns the 3-character parameter into 6
 					// positions, for example "ABC" + "XYZ" gives "ABCXYZ".
-					tempParam6.movel(cuaModule.typeCode);
-					tempElement3.movel(cuaModule.checkParam);
+					tempParam6.movel(cuaModule.£c£6tc);
+					tempElement3.movel(cuaModule.£c£6cp);
 					tempParam6.move(tempElement3);
 					d5eDataStruct.t$d5ef.movel(tempParam6);
 				} else {

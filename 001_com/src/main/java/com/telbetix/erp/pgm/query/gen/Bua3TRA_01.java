@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
 
@@ -45,7 +45,7 @@ public class Bua3TRA_01 extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@DataDef(length = 10, value = "B£TRA_01  ")
 	private QCharacter programName;

@@ -6,10 +6,10 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
@@ -54,7 +54,7 @@ public class Bua3UT74A extends RPJProgram {
 	@Inject
 	private FunctionModule fun;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -66,7 +66,7 @@ public class Bua3UT74A extends RPJProgram {
 	@Inject
 	private PriceModule prz;
 	@Inject
-	private HexModule hex;
+	private ua3HEX hex;
 	@Inject
 	private GpeModule gpe;
 

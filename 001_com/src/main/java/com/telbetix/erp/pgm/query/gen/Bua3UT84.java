@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.NoteModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.G88Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -90,7 +90,7 @@ public class Bua3UT84 extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -126,7 +126,7 @@ public class Bua3UT84 extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private CommandExecutor commandExecutor;
+	private ua3EXC commandExecutor;
 
 	@Inject
 	private CkoModule ckoModule;

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -45,7 +45,7 @@ public class Bua3UT90B extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
 	@Inject private FunctionModule functionModule;
-	@Inject private ProModule proModule;
+	@Inject private ua3PRO proModule;
 	
 	protected transient QStatement s1;
 	protected transient QStatement s2;

@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.prtf.XX.gen.PrintLine198;
+import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.ContextModule;
@@ -57,7 +57,7 @@ public class Bua3UT94B extends RPJProgram {
 	@Inject
 	private ContextModule contextModule;
 
-	protected QPrint<PrintLine198> printFile;
+	protected QPrint<PRT198> printFile;
 	@DataDef(length = 10, value = "B£UT94B   ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "SMEUTI    ")

@@ -11,8 +11,8 @@ import com.telbetix.erp.module.base.gen.G54Module;
 import com.telbetix.erp.module.base.gen.NoteModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CkmModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3CKM;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
 
@@ -76,11 +76,11 @@ public class CacheMaintenanceProgram extends RPJProgram {
 	@Inject
 	private NoteModule noteModule;
 	@Inject
-	private CommandExecutor commandExecutor;
+	private ua3EXC commandExecutor;
 	@Inject
 	private CkoModule ckoModule;
 	@Inject
-	private CkmModule ckmModule;
+	private ua3CKM ckmModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
@@ -731,7 +731,7 @@ public class CacheMaintenanceProgram extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private CommandExecutor commandExecutor;
+		private ua3EXC commandExecutor;
 		@Inject
 		private MuModule muModule;
 		@Inject

@@ -17,9 +17,9 @@ import com.telbetix.erp.module.query.gen.G54Module;
 import com.telbetix.erp.module.query.gen.Ie4Module;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.command.gen.CommandModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CupModule;
+import com.telbetix.erp.module.XX.gen.ua3CUP;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -73,9 +73,9 @@ public class CupMaintenanceProgram extends RPJProgram {
 	@Inject
 	private DmsModule £Dms;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
-	private CupModule £Cup;
+	private ua3CUP £Cup;
 	@Inject
 	private CommandModule £C£e;
 	@Inject

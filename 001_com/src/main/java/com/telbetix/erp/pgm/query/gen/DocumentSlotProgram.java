@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CqDomainRecord;
+import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.common.gen.CommonModule;
 import com.telbetix.erp.module.common.gen.DecModule;
@@ -145,7 +145,7 @@ public class DocumentSlotProgram extends RPJProgram {
 	 */
 	private CqyDataStruct cqyDs;
 	@DataDef(initialized=true)
-	private CqDomainRecord domaRecord;
+	private CQDOMA0F domaRecord;
 	@DataDef(length=2)
 	private QCharacter levelCode;
 	@DataDef(length=1)

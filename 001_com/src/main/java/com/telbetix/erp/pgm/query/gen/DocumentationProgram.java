@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.query.gen.DocumentationDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GDO00V;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.BaseModule;
 import com.telbetix.erp.module.query.gen.CkoModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.PriceModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -59,7 +59,7 @@ public class DocumentationProgram extends RPJProgram {
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
@@ -69,10 +69,10 @@ public class DocumentationProgram extends RPJProgram {
 	@Inject
 	private PriceModule prz;
 	@Inject
-	private HexModule hex;	
+	private ua3HEX hex;	
 	
 	@FileDef(userOpen = true)
-	protected QDisplay<DocumentationDisplay> gdo00v;
+	protected QDisplay<Bua3GDO00V> gdo00v;
 
 	@DataDef(length = 10, value = "B£GDO0    ")
 	private QCharacter programName;

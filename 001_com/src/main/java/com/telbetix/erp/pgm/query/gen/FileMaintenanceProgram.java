@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.base.gen.FileMaintenanceDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT44AV;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.AttributeModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
@@ -10,7 +10,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FemModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.VedsrModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -52,7 +52,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 	@Inject	private TransferModule transferModule;
 	@Inject	private DecModule decModule;
 	@Inject private FunctionModule functionModule;
-	@Inject	private UiaModule uiaModule;
+	@Inject	private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject	private FemModule femModule;
 	@Inject	private VedsrModule vedsrModule;
@@ -60,7 +60,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 	@Inject	private CkoModule ckoModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<FileMaintenanceDisplay> b£ut44av;
+	protected QDisplay<Bua3UT44AV> b£ut44av;
 	
 	// User declaration
 	@DataDef(length = 10, value = "B£UT44A   ")
@@ -132,7 +132,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 			
 			if(muModule.£inzds.£inzjt.ne("L")) { 
 				// Show form fmt1
-				((FileMaintenanceDisplay)b£ut44av.get()).fmt1.show();
+				((Bua3UT44AV)b£ut44av.get()).fmt1.show();
 			}
 			else { 
 				//* Esegue formato in modo attivo

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G49Module;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G83Module;
@@ -22,9 +22,9 @@ import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.Ir4Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -79,7 +79,7 @@ public class FilterQueryProgram extends RPJProgram {
 	@Inject
 	private IqrModule iqrModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -113,9 +113,9 @@ public class FilterQueryProgram extends RPJProgram {
 	@Inject
 	private G49Module g49Module;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 	@Inject
 	private ConfigAccess configAccess;
 	@Inject

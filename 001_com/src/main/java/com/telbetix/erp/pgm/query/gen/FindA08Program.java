@@ -16,7 +16,7 @@ import com.telbetix.erp.module.core.gen.OavModule;
 import com.telbetix.erp.module.core.gen.RitesModule;
 import com.telbetix.erp.module.core.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -56,7 +56,7 @@ public class FindA08Program extends RPJProgram {
 	@Inject private CoreModule £B£;
 	@Inject private JayModule £Jay;
 	@Inject private K04Module £K04;
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;
 	@Inject private JaModule £Ja;

@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.query.gen.FormulaDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FOR10V;
 import com.telbetix.erp.module.common.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.AttributeModule;
 import com.telbetix.erp.module.query.gen.BaseModule;
@@ -16,7 +16,7 @@ import com.telbetix.erp.module.query.gen.G08Module;
 import com.telbetix.erp.module.query.gen.G37Module;
 import com.telbetix.erp.module.query.gen.G49Module;
 import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -76,7 +76,7 @@ public class FormulaProgram extends RPJProgram {
 	@Inject
 	private G49Module g49Module;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -91,7 +91,7 @@ public class FormulaProgram extends RPJProgram {
 
 	// Display Files
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<FormulaDisplay> videoDisplay;
+	protected QDisplay<Bua3FOR10V> videoDisplay;
 
 	// Constants
 	@DataDef(length = 10, value = "B£FOR1    ")
@@ -617,7 +617,7 @@ public class FormulaProgram extends RPJProgram {
 		while (programSupport.qRunnable()) {
 
 			if (muModule.£inzds.£inzjt.ne("L")) {
-				((FormulaDisplay) (Object) videoDisplay.get()).fmt1.show();
+				((Bua3FOR10V) (Object) videoDisplay.get()).fmt1.show();
 
 			} else {
 				// *Manage data initialize

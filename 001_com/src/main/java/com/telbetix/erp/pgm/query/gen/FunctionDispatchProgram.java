@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.module.query.gen.QueryArrayModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
@@ -47,7 +47,7 @@ public class FunctionDispatchProgram extends RPJProgram {
 	private QueryModule queryModule;
 
 	@Inject
-	private QueryArrayModule queryArrayModule;
+	private BaseCProgram queryArrayModule;
 
 	@Inject
 	private TnuModule tnuModule;

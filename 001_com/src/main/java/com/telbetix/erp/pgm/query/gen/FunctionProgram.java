@@ -16,7 +16,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G45Module;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.catalog.gen.CatalogService;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -86,7 +86,7 @@ public class FunctionProgram extends RPJProgram {
 	private RitesModule rites;
 
 	@Inject
-	private CatalogService catalogService;
+	private ua3Cua38 catalogService;
 
 	@Inject
 	private CriModule criModule;

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.query.gen.OavModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.query.gen.ScnModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -67,7 +67,7 @@ public class FunctionSelectProgram extends RPJProgram {
 	private QueryModule queryModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;

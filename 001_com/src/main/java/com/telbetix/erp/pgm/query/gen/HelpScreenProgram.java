@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.core.gen.HelpScreenDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DMS80V;
 import com.telbetix.erp.module.common.gen.TransferModule;
 import com.telbetix.erp.module.core.gen.AttributeModule;
 import com.telbetix.erp.module.core.gen.CoreModule;
@@ -16,7 +16,7 @@ import com.telbetix.erp.module.core.gen.G08Module;
 import com.telbetix.erp.module.core.gen.NoteModule;
 import com.telbetix.erp.module.core.gen.RitesModule;
 import com.telbetix.erp.module.core.gen.VedsrModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -62,7 +62,7 @@ public class HelpScreenProgram extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private VedsrModule vedsrModule;
 	@Inject
@@ -77,7 +77,7 @@ public class HelpScreenProgram extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@FileDef(userOpen = true)
-	protected QDisplay<HelpScreenDisplay> b£dms80v;
+	protected QDisplay<Bua3DMS80V> b£dms80v;
 
 	@DataDef(length = 10, value = "B£DMS8    ")
 	private QCharacter programId;

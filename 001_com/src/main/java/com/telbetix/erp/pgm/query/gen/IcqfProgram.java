@@ -11,7 +11,7 @@ import com.telbetix.erp.module.base.gen.ArchiveModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.CQ.gen.CqDataModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.IcqfModule;
 import com.telbetix.erp.module.XX.gen.IdqModule;
@@ -76,7 +76,7 @@ public class IcqfProgram extends RPJProgram {
 	@Inject
 		private IdqModule idqModule;
 	@Inject
-		private CrnModule crnModule;
+		private ua3CRN crnModule;
 
 // Database files section
 	@FileDef(info = "cqf0ds")

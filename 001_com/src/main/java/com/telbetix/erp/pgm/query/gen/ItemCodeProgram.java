@@ -9,18 +9,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.query.gen.ItemCodeDisplay;
 import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.ScreenContext;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.query.gen.CriModule;
 import com.telbetix.erp.module.query.gen.DecModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.query.gen.IfartModule;
-import com.telbetix.erp.module.query.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.query.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -58,7 +58,7 @@ public class ItemCodeProgram extends RPJProgram {
 	@Inject
 	private QueryModule queryModule;
 	@Inject
-	private ScreenContext screenContext;
+	private BaseCProgram screenContext;
 	@Inject
 	private TnuModule tnuModule;
 	@Inject
@@ -70,13 +70,13 @@ public class ItemCodeProgram extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private IfartModule ifartModule;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.query.gen.K04Module;
 import com.telbetix.erp.module.query.gen.OavModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.HashModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -57,7 +57,7 @@ public class LoginLinkProgram extends RPJProgram {
 	@Inject
 	private DmsModule dmsModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.FtpModule;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G91Module;
@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -52,7 +52,7 @@ public class MailSendProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule Mub;
 	@Inject private Bua3Module B;
-	@Inject private JaxModule Jax;
+	@Inject private ua3JAX Jax;
 	@Inject private K04Module K04;
 	@Inject private G61Module G61;
 	@Inject private UiModule Ui;
@@ -69,7 +69,7 @@ public class MailSendProgram extends RPJProgram {
 	@Inject private FtpModule G53;
 	@Inject private G91Module G91;
 	@Inject private AttributeModule Atr;
-	@Inject private G00Module G00;
+	@Inject private ua3G00 G00;
 	
 	@FileDef(userOpen=true)
 	protected QPrint<PRT198> prt198;
@@ -175,21 +175,21 @@ public class MailSendProgram extends RPJProgram {
 			// The closing G00 record is written only when uibk6 is set, matching the opening
 			// record written in imp0.
 			if(Uib.uibds.uibk6.ne("")) {
-				G00.g00ds.clear();
+				G00.£g00ds.clear();
 				// Indicator 35 after G53 decides the result: OFF gives "*OK", ON gives "*ERROR".
 				// If neither test matched, the result would stay blank from the clear above.
 				if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-					G00.g00da.g00re.eval("*OK");
+					G00.£g00da.£g00re.eval("*OK");
 				}
 				if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-					G00.g00da.g00re.eval("*ERROR");
+					G00.£g00da.£g00re.eval("*ERROR");
 				}
-				G00.g00fu.eval("OUT");
+				G00.£g00fu.eval("OUT");
 				// The G00 text is the program name followed by uibk6, the same key imp0 uses, so
 				// the opening and closing records pair up.
-				G00.g00da.g00te.eval(new StringBuilder("B£SER_85").append(Uib.uibds.uibk6.s())
+				G00.£g00da.£g00te.eval(new StringBuilder("B£SER_85").append(Uib.uibds.uibk6.s())
 				.toString());
-				G00.g00();
+				G00.£g00();
 			}
 		}
 		programSupport.qLabel(TAG.G9MAIN);
@@ -202,14 +202,14 @@ public class MailSendProgram extends RPJProgram {
 		// The opening G00 record has a cleared result; the final result is written by _main after
 		// the send.
 		if(Uib.uibds.uibk6.ne("")) {
-			G00.g00ds.clear();
-			G00.g00da.g00re.clear();
-			G00.g00fu.eval("OUT");
-			G00.g00da.g00te.eval(new StringBuilder("B£SER_85").append(Uib.uibds.uibk6.s())
+			G00.£g00ds.clear();
+			G00.£g00da.£g00re.clear();
+			G00.£g00fu.eval("OUT");
+			G00.£g00da.£g00te.eval(new StringBuilder("B£SER_85").append(Uib.uibds.uibk6.s())
 				.toString());
-			G00.g00();
+			G00.£g00();
 		}
-		Jax.jax_imp0();
+		Jax.£jax_imp0();
 		mailFunction.clear();
 		mailMethod.clear();
 		// Every buffer is reset here because field values persist between calls, and strerr and
@@ -395,7 +395,7 @@ public class MailSendProgram extends RPJProgram {
 	}
 	
 	public void fin0() {
-		Jax.jax_fin0();
+		Jax.£jax_fin0();
 	}
 	
 	public void £inizi() {
@@ -404,8 +404,8 @@ public class MailSendProgram extends RPJProgram {
 		if(B.b2$ds.bb2i.ne((RPJProgramSupport.Specials.BLANK ))) {
 			£iniztr();
 		}
-		Jax.jax_inzp();
-		Jax.jax_inz();
+		Jax.£jax_inzp();
+		Jax.£jax_inz();
 		Atr.atrc();
 	}
 	
@@ -750,34 +750,34 @@ public class MailSendProgram extends RPJProgram {
 		if((Uib.uibds.uibpg.eq("EXB") || Uib.uibds.uibpg.eq("INP")) && G53.g53fu.eq("MAILTE")) {
 			if(G53.g53me.eq("EML")) {
 				//azioni per salvataggio come file eml
-				Jax.jaxswk.eval(emlWorkArray);
-				Jax.jax_agri();
-			  	Jax.jax_arig_i();
+				Jax.£jaxswk.eval(emlWorkArray);
+				Jax.£jax_agri();
+			  	Jax.£jax_arig_i();
 				// The three pipe-separated values follow the emlWorkArray rows in order: folder,
 				// file name, save path.
-				Jax.jaxdsgen.jaxcp.eval(new StringBuilder(String.valueOf(G53.g53pa.qTrimr().s()))
+				Jax.£jaxdsgen.jaxcp.eval(new StringBuilder(String.valueOf(G53.g53pa.qTrimr().s()))
 						.append("|").append(G53.g53nf.qTrimr().s())
 						.append("|").append(G53.g53d1.g53pm.qTrimr().s())
 						.toString());
-				Jax.jax_arig();
-		  		Jax.jax_arig_f();
+				Jax.£jax_arig();
+		  		Jax.£jax_arig_f();
 				J15.j15ds.j15st.eval("EDT_SCH/G.SET.MAT");
 				J15.j15ds.j15co.eval("");
 				// The matrix title is txt(7) passed through p_rxsos and trimmed, and it is wrapped
 				// as Title="...">.
-				Jax.jaxdsgen.jaxcp.eval(new StringBuilder("Title=\"")
+				Jax.£jaxdsgen.jaxcp.eval(new StringBuilder("Title=\"")
 						.append(Jax.p_rxsos(txt.get(7).s(), null).qTrim().s())
 						.append("\">").toString());
-				Jax.jax_iset();
+				Jax.£jax_iset();
 			}else {
 				//azioni per invio mail
-				Jax.jaxswk.eval(mailWorkArray);
-				Jax.jax_agri();
-			  	Jax.jax_arig_i();
+				Jax.£jaxswk.eval(mailWorkArray);
+				Jax.£jax_agri();
+			  	Jax.£jax_arig_i();
 				// The twelve pipe-separated values follow the mailWorkArray rows MAI_01 to MAI_12
 				// in order. Adding or moving a value requires the same change in the array. Each
 				// value is right-trimmed, so an empty field still keeps its slot between pipes.
-				Jax.jaxdsgen.jaxcp.eval(new StringBuilder(String.valueOf(G53.g53d1.g53fr.qTrimr().s())) //mittente
+				Jax.£jaxdsgen.jaxcp.eval(new StringBuilder(String.valueOf(G53.g53d1.g53fr.qTrimr().s())) //mittente
 						.append("|").append(G53.g53d4.g53ee.qTrimr().s()) //destinatario
 						.append("|").append(G53.g53d4.g53ce.qTrimr().s()) //carbonc
 						.append("|").append(G53.g53d4.g53be.qTrimr().s()) //boncc
@@ -790,14 +790,14 @@ public class MailSendProgram extends RPJProgram {
 						.append("|").append(G53.g53d1.g53ni.qTrimr().s()) //solo memorizza
 						.append("|").append(G53.g53d1.g53pm.qTrimr().s()) //path salvataggio
 						.toString());
-				Jax.jax_arig();
-		  		Jax.jax_arig_f();
+				Jax.£jax_arig();
+		  		Jax.£jax_arig_f();
 				J15.j15ds.j15st.eval("EDT_SCH/G.SET.MAT");
 				J15.j15ds.j15co.eval("");
-				Jax.jaxdsgen.jaxcp.eval(new StringBuilder("Title=\"")
+				Jax.£jaxdsgen.jaxcp.eval(new StringBuilder("Title=\"")
 						.append(Jax.p_rxsos(txt.get(7).s(), null).qTrim().s())
 						.append("\">").toString());
-				Jax.jax_iset();
+				Jax.£jax_iset();
 			}
 		}
 	}

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.core.gen.K04Module;
 import com.telbetix.erp.module.core.gen.OavModule;
 import com.telbetix.erp.module.core.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -62,7 +62,7 @@ public class MatrixReportProgram extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.AttributeModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -74,7 +74,7 @@ public class MenuAlignment extends RPJProgram {
 	private TransferModule transferModule;
 
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 
 	@Inject
 	private KeyModule keyModule;

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.query.gen.MenuDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3MNU0V;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.Da8Module;
 import com.telbetix.erp.module.query.gen.DecModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.query.gen.G08Module;
 import com.telbetix.erp.module.query.gen.DocumentFileModule;
-import com.telbetix.erp.module.query.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.query.gen.PriceModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -69,15 +69,15 @@ public class MenuProgram extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private C5Module c5Module;
 	@Inject
@@ -87,12 +87,12 @@ public class MenuProgram extends RPJProgram {
 	@Inject
 	private PriceModule priceModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	@Inject
 	private GpeModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<MenuDisplay> menuDisplay;
+	protected QDisplay<Bua3MNU0V> menuDisplay;
 
 	public static class DSSF01 extends QDataStructWrapper {
 		
@@ -416,7 +416,7 @@ public class MenuProgram extends RPJProgram {
 			
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				
-				((MenuDisplay) menuDisplay.get()).fmt1.show();
+				((Bua3MNU0V) menuDisplay.get()).fmt1.show();
 				
 			} else {
 				

@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.Gate46Data;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.ItemExtractModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.Cua3HModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.TevModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -73,8 +73,8 @@ public class ModificationPanelProgram extends RPJProgram {
 		@Inject private BrModule brModule;
 		@Inject private Gate46Data g46Data;
 		@Inject private ModuleJ18 j18Module;
-		@Inject private G00Module g00Module;
-		@Inject private JaxModule jaxModule;
+		@Inject private ua3G00 g00Module;
+		@Inject private ua3JAX jaxModule;
 		@Inject private K04Module k04Module;
 		@Inject private G61Module g61Module;
 		@Inject private UiModule uiModule;
@@ -88,7 +88,7 @@ public class ModificationPanelProgram extends RPJProgram {
 		@Inject private TevModule tevModule;
 		@Inject private Cua3HModule cuaModule;
 		@Inject private Da8Module da8Module;
-		@Inject private ProModule proModule;
+		@Inject private ua3PRO proModule;
 		@Inject private ItemExtractModule ie3Module;
 
 		

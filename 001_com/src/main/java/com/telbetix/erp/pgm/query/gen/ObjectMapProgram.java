@@ -9,7 +9,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G68Module;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.RecordReaderModule;
 import com.telbetix.erp.module.base.gen.K04Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.ScreenService;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.G01Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -69,7 +69,7 @@ public class ObjectMapProgram extends RPJProgram {
 	private BaseModule baseModule;
 	
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -120,7 +120,7 @@ public class ObjectMapProgram extends RPJProgram {
 	private G01Module g01Module;
 
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 
 	@Inject
 	private KeyModule keyModule;

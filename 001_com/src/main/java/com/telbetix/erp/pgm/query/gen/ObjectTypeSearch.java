@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.common.gen.AttributeModule;
 import com.telbetix.erp.module.common.gen.CommonModule;
 import com.telbetix.erp.module.common.gen.Da8Module;
@@ -46,7 +46,7 @@ public class ObjectTypeSearch extends RPJProgram {
 	private CommonModule bModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
 	private AttributeModule attributeModule;
@@ -408,57 +408,57 @@ public class ObjectTypeSearch extends RPJProgram {
 
 	public void £iniztr() {
 		// Intestazione
-		transferModule.transferInput.function.eval("TRA");
-		transferModule.transferInput.member.eval(Specials.BLANKS);
-		transferModule.transferInput.alias.eval(Specials.BLANKS);
-		transferModule.transferInput.type.eval("OJ*PGM");
-		transferModule.transferInput.container.eval(programName);
-		transferModule.transferInput.library.eval((QString) bModule.moduleData.library);
-		transferModule.transferInput.dataType.eval("TXT");
-		transferModule.transferInput.detail1.eval("INT");
-		transferModule.transferInput.detail2.eval(Specials.BLANKS);
-		transferModule.transferInput.detail3.eval(Specials.BLANKS);
-		transferModule.transferInput.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.moduleData.library);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// The buffer is seeded with the current values and copied back after the call, so the
 		// array holds whatever the transfer returns.
-		transferModule.transferBuffer.eval(intLabels);
+		transferModule.£a£bio.eval(intLabels);
 		// Element count comes from the array itself: 20 here, 50 for options, 24 for keys.
-		transferModule.transferInput.elementCount.eval(programSupport.qElem(intLabels));
-		transferModule.execute();
-		intLabels.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels));
+		transferModule.£a£b();
+		intLabels.eval(transferModule.£a£bio);
 
 		// Opzioni di scelta
-		transferModule.transferInput.function.eval("TRA");
-		transferModule.transferInput.member.eval(Specials.BLANKS);
-		transferModule.transferInput.alias.eval(Specials.BLANKS);
-		transferModule.transferInput.type.eval("OJ*PGM");
-		transferModule.transferInput.container.eval(programName);
-		transferModule.transferInput.library.eval((QString) bModule.moduleData.library);
-		transferModule.transferInput.dataType.eval("£G18_D");
-		transferModule.transferInput.detail1.eval("AZI");
-		transferModule.transferInput.detail2.eval(Specials.BLANKS);
-		transferModule.transferInput.detail3.eval(Specials.BLANKS);
-		transferModule.transferInput.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(optionLines);
-		transferModule.transferInput.elementCount.eval(programSupport.qElem(optionLines));
-		transferModule.execute();
-		optionLines.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.moduleData.library);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(optionLines);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(optionLines));
+		transferModule.£a£b();
+		optionLines.eval(transferModule.£a£bio);
 
 		// Tasti
-		transferModule.transferInput.function.eval("TRA");
-		transferModule.transferInput.member.eval(Specials.BLANKS);
-		transferModule.transferInput.alias.eval(Specials.BLANKS);
-		transferModule.transferInput.type.eval("OJ*PGM");
-		transferModule.transferInput.container.eval(programName);
-		transferModule.transferInput.library.eval((QString) bModule.moduleData.library);
-		transferModule.transferInput.dataType.eval("£G18_K");
-		transferModule.transferInput.detail1.eval("KEY");
-		transferModule.transferInput.detail2.eval(Specials.BLANKS);
-		transferModule.transferInput.detail3.eval(Specials.BLANKS);
-		transferModule.transferInput.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(keyLines);
-		transferModule.transferInput.elementCount.eval(programSupport.qElem(keyLines));
-		transferModule.execute();
-		keyLines.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.moduleData.library);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(keyLines);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(keyLines));
+		transferModule.£a£b();
+		keyLines.eval(transferModule.£a£bio);
 	}
 }

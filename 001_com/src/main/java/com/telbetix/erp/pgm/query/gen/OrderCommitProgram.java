@@ -17,10 +17,10 @@ import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.IirModule;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
 import com.telbetix.erp.module.XX.gen.Ie2Module;
@@ -77,7 +77,7 @@ public class OrderCommitProgram extends RPJProgram {
 	@Inject
 	private P5Module £P5;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -111,7 +111,7 @@ public class OrderCommitProgram extends RPJProgram {
 	@Inject
 	private Ie2Module £Ie2;
 	@Inject
-	private ProModule £Pro;
+	private ua3PRO £Pro;
 	protected transient QKSDataSet<P5TEOP3L> p5teopr;
 	@DataDef(length = 10, value = "B£G460_P5 ")
 	private QCharacter £u13mb;

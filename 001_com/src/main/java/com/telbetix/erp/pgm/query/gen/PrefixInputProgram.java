@@ -4,7 +4,7 @@ import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.DateDiffModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -50,7 +50,7 @@ public class PrefixInputProgram extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private DateDiffModule dateDiffModule;
+	private ua3G42 dateDiffModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject

@@ -16,10 +16,10 @@ import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CkmbModule;
-import com.telbetix.erp.module.XX.gen.CommandExecutor;
+import com.telbetix.erp.module.XX.gen.ua3CKMB;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -57,7 +57,7 @@ public class PtfTransferProgram extends RPJProgram {
 	@Inject protected MuModule muModule;
 	
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -71,11 +71,11 @@ public class PtfTransferProgram extends RPJProgram {
 	@Inject private OavModule oavModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private TransferModule transferModule;
-	@Inject private CkmbModule ckmbModule;
+	@Inject private ua3CKMB ckmbModule;
 	@Inject private DirectoryAccess g80Module;
 	@Inject private KeyModule keyModule;
 	@Inject private CkoModule ckoModule;
-	@Inject private CommandExecutor commandExecutor;
+	@Inject private ua3EXC commandExecutor;
 	@Inject private G54Module g54Module;
 	@Inject private Da8Module da8Module;
 

@@ -7,14 +7,14 @@ import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.DecModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G00Module;
-import com.telbetix.erp.module.query.gen.SummaryTable;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.query.gen.OavModule;
 import com.telbetix.erp.module.query.gen.PriceModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -64,7 +64,7 @@ public class QueryAUA1P extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 
 	@Inject
 	private TransferModule transferModule;
@@ -82,10 +82,10 @@ public class QueryAUA1P extends RPJProgram {
 	private FunctionModule funModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -94,7 +94,7 @@ public class QueryAUA1P extends RPJProgram {
 	private PriceModule priceModule;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@Inject
 	private RitesModule ritesModule;

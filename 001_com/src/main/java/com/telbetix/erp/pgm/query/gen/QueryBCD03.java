@@ -12,7 +12,7 @@ import com.telbetix.erp.module.query.gen.CkoModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.query.gen.G11Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -52,7 +52,7 @@ public class QueryBCD03 extends RPJProgram {
 	@Inject
 	private QueryModule queryModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.alias.gen.AliasFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.CkoModule;
@@ -9,14 +9,14 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G30Module;
 import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.base.gen.DataFileService;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.TableAccess;
 import com.telbetix.erp.module.base.gen.FieldModule;
 import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.OrderFieldRecord;
-import com.telbetix.erp.module.base.gen.FieldListModule;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.base.gen.IqrModule;
 import com.telbetix.erp.module.base.gen.IndexViewModule;
 import com.telbetix.erp.module.base.gen.K04Module;
@@ -24,9 +24,9 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -67,7 +67,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -83,14 +83,14 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 	@Inject private TransferModule transferModule;
 	@Inject private KeyModule keyModule;
 	@Inject private IndexViewModule ivdModule;
-	@Inject private EqrModule eqrModule;
+	@Inject private ua3EQR eqrModule;
 	@Inject private IqrModule iqrModule;
 	@Inject private FieldModule fieldModule;
 	@Inject private Iq3Module iq3Module;
-	@Inject private OrderFieldRecord orderFieldRecord;
-	@Inject private FieldListModule fieldListModule;
+	@Inject private FieldListEditorModule orderFieldRecord;
+	@Inject private ua3IQ5 fieldListModule;
 	@Inject private DataFileService dataFileService;
-	@Inject private DocumentFileModule documentFileModule;
+	@Inject private ua3G75 documentFileModule;
 	@Inject private TableAccess tableAccess;
 	@Inject private UidModule uidModule;
 	@Inject private TnuModule tnuModule;
@@ -124,7 +124,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 		"    \"                                             00020"
 	})
 	private QArray<QCharacter> formatTexts;
-	private AliasFile aliasFile;
+	private Cua3ALIA0F aliasFile;
 	@DataDef(length=9999)
 	private QCharacter recordCode;
 	@DataDef(dimension=500, length=15)

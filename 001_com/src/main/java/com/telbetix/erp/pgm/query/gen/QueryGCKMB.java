@@ -4,7 +4,7 @@ import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CkmbModule;
+import com.telbetix.erp.module.XX.gen.ua3CKMB;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -45,7 +45,7 @@ public class QueryGCKMB extends RPJProgram {
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private CkmbModule £Ckmb;
+	private ua3CKMB £Ckmb;
 	@Inject
 	private FunctionModule £Fun;
 	@Inject

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.alias.gen.AliasRecord;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.CkoModule;
@@ -22,9 +22,9 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -68,7 +68,7 @@ public class QueryListingProgram extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -84,7 +84,7 @@ public class QueryListingProgram extends RPJProgram {
 	@Inject private TransferModule transferModule;
 	@Inject private Ir1Module ir1Module;
 	@Inject private IndexViewModule indexViewModule;
-	@Inject private EqrModule eqrModule;
+	@Inject private ua3EQR eqrModule;
 	@Inject private IqrModule iqrModule;
 	@Inject private ModuleJ18 j18Module;
 	@Inject private FieldModule fieldModule;
@@ -110,7 +110,7 @@ public class QueryListingProgram extends RPJProgram {
 	@DataDef(dimension=50, length=80, values={"Descrizione","Codice","Livello","Non attivo"})
 	private QArray<QCharacter> txt;
 
-	private AliasRecord aliasFile;
+	private Cua3ALIA0F aliasFile;
 	@DataDef(length=9999)
 	private QCharacter uReco;
 

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.DecModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.query.gen.G08Module;
 import com.telbetix.erp.module.query.gen.G18Module;
 import com.telbetix.erp.module.query.gen.G61Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.query.gen.OavModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.CF.gen.ConfigAccess;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
@@ -81,7 +81,7 @@ public class QueryMDE0 extends RPJProgram {
 	
 	@Inject private TransferModule transferModule;
 	
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	
 	@Inject private K04Module k04Module;
 	
@@ -113,7 +113,7 @@ public class QueryMDE0 extends RPJProgram {
 	
 	@Inject private UidModule uidModule;
 	
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	
 	@Inject private MdeModule mdeModule;
 	

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.QueryModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
 import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.command.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -72,7 +72,7 @@ public class QueryOA_CE extends RPJProgram {
 	private A5Module a5Module;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 	@Inject
 	private FunctionModule functionModule;
 	@Inject

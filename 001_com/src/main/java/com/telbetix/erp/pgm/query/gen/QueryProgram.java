@@ -20,9 +20,9 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -71,7 +71,7 @@ public class QueryProgram extends RPJProgram {
 	@Inject
 	private Iq1Module iq1;
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	private K04Module k04;
 	@Inject
@@ -111,7 +111,7 @@ public class QueryProgram extends RPJProgram {
 	@Inject
 	private Iq5Module iq5;
 	@Inject
-	private EqrModule eqr;
+	private ua3EQR eqr;
 	@Inject
 	private TnuModule tnu;
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.query.gen.AuthorizationFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.query.gen.QueryQQF00L;
 import com.telbetix.erp.file.dbf.query.gen.QueryTABELDS;
 import com.telbetix.erp.module.query.gen.QueryModule;
@@ -227,7 +227,7 @@ public class QueryQQ00V extends RPJProgram {
 	@DataDef(length = 10)
 	private QCharacter pgmNumber;
 
-	private AuthorizationFile authFile;
+	private Bua3QQF10F authFile;
 
 	private QueryTABELDS tabel;
 

@@ -8,13 +8,13 @@ import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.query.gen.BaseModule;
 import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.query.gen.G11Module;
 import com.telbetix.erp.module.query.gen.G18Module;
 import com.telbetix.erp.module.query.gen.G54Module;
 import com.telbetix.erp.module.query.gen.G61Module;
 import com.telbetix.erp.module.query.gen.MdeModule;
-import com.telbetix.erp.module.query.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
@@ -75,7 +75,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private DmsModule dmsModule;
@@ -93,7 +93,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@Inject
 	private G54Module g54Module;

@@ -14,9 +14,9 @@ import com.telbetix.erp.module.core.gen.OavModule;
 import com.telbetix.erp.module.core.gen.RitesModule;
 import com.telbetix.erp.module.core.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
@@ -63,7 +63,7 @@ public class RuleValidator extends RPJProgram {
 	@Inject
 	private CoreModule coreModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -91,7 +91,7 @@ public class RuleValidator extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 	@Inject
 	private G91Module g91Module;
 	@Inject

@@ -14,10 +14,10 @@ import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.Ic3Module;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ModuleJ18;
@@ -69,7 +69,7 @@ public class ScadenzarioProgram extends RPJProgram {
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -95,7 +95,7 @@ public class ScadenzarioProgram extends RPJProgram {
 	@Inject
 	private Ic3Module ic3Module;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "B\u00a3G460_C5 ")
 	private QCharacter u13mb;

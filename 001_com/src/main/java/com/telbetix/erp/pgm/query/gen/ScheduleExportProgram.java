@@ -11,7 +11,7 @@ import com.telbetix.erp.module.bpound.gen.DecModule;
 import com.telbetix.erp.module.bpound.gen.DmsModule;
 import com.telbetix.erp.module.bpound.gen.FieldModule;
 import com.telbetix.erp.module.bpound.gen.FunctionModule;
-import com.telbetix.erp.module.bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.bpound.gen.G61Module;
 import com.telbetix.erp.module.bpound.gen.G96Module;
 import com.telbetix.erp.module.bpound.gen.IqrModule;
@@ -22,7 +22,7 @@ import com.telbetix.erp.module.bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C51Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -66,7 +66,7 @@ public class ScheduleExportProgram extends RPJProgram {
 	@Inject
 	private BPoundModule bPoundModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -94,7 +94,7 @@ public class ScheduleExportProgram extends RPJProgram {
 	@Inject
 	private IqrModule iqrModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private TnuModule tnuModule;
 	@Inject

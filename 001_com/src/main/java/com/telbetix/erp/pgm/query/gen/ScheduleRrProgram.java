@@ -8,7 +8,7 @@ import com.telbetix.erp.module.common.gen.Da8Module;
 import com.telbetix.erp.module.common.gen.DecModule;
 import com.telbetix.erp.module.common.gen.DmsModule;
 import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.common.gen.G08Module;
 import com.telbetix.erp.module.common.gen.G18Module;
 import com.telbetix.erp.module.common.gen.G40Module;
@@ -17,15 +17,15 @@ import com.telbetix.erp.module.common.gen.G91Module;
 import com.telbetix.erp.module.common.gen.G96Module;
 import com.telbetix.erp.module.common.gen.Iq3Module;
 import com.telbetix.erp.module.common.gen.IqrModule;
-import com.telbetix.erp.module.common.gen.IndexViewModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.common.gen.K04Module;
 import com.telbetix.erp.module.common.gen.OavModule;
-import com.telbetix.erp.module.common.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.common.gen.RitesModule;
 import com.telbetix.erp.module.common.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5wModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -94,7 +94,7 @@ public class ScheduleRrProgram extends RPJProgram {
 	private G91Module g91Module;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private DmsModule dmsModule;
@@ -109,7 +109,7 @@ public class ScheduleRrProgram extends RPJProgram {
 	private JaModule jaModule;
 
 	@Inject
-	private Pe8Module pe8Module;
+	private ua3PE8 pe8Module;
 
 	@Inject
 	private C5wModule c5wModule;
@@ -130,10 +130,10 @@ public class ScheduleRrProgram extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private IndexViewModule indexViewModule;
+	private ua3IVD indexViewModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -417,56 +417,56 @@ public class ScheduleRrProgram extends RPJProgram {
 	public void rset_fon() {
 		param.clear();
 		fileKey.eval((QString) parameterData.£g40fo);
-		jaxModule.parmData3.£jaxatv.eval(jaxModule.p_rxatv(answerArea, null));
+		jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(answerArea, null));
 		if (fileKey.qSubst(5, 3).eq("SCA")) {
 			// ** IS THERE TIPO?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("TP"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("TP"));
 			if (oggIndex.gt(0)) {
-				param.xxtp.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxtp.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE CODE?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("CD"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("CD"));
 			if (oggIndex.gt(0)) {
-				param.xxcd.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxcd.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE LIST?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("LI"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("LI"));
 			if (oggIndex.gt(0)) {
-				param.xxli.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxli.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE SOURCE METHOD CODE?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("TS"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("TS"));
 			if (oggIndex.gt(0)) {
-				param.xxts.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxts.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// With no TS attribute, the source method falls back to "SCA".
 			if (param.xxts.eq(" ")) {
 				param.xxts.eval("SCA");
 			}
 			// ** IS THERE PERIOD?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("PE"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("PE"));
 			if (oggIndex.gt(0)) {
-				param.xxpe.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxpe.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE COMPANY?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("CO"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("CO"));
 			if (oggIndex.gt(0)) {
-				param.xxco.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxco.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE NR?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("NR"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("NR"));
 			if (oggIndex.gt(0)) {
-				param.xxnr.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxnr.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE CENTER?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("CE"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("CE"));
 			if (oggIndex.gt(0)) {
-				param.xxce.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxce.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// ** IS THERE DATE?
-			oggIndex.eval(jaxModule.parmData3.£jaxatv_a.qLookup("DT"));
+			oggIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("DT"));
 			if (oggIndex.gt(0)) {
-				param.xxdt.eval((QString) jaxModule.parmData3.£jaxatv_v.get(oggIndex));
+				param.xxdt.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(oggIndex));
 			}
 			// The date is converted from *YYMD into the numeric x$dt. sl_scc passes x$dt, not the
 			// text, to the C5W module.

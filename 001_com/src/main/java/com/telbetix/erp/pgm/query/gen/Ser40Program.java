@@ -22,7 +22,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -62,7 +62,7 @@ public class Ser40Program extends RPJProgram {
 
 	protected @Inject MuModule muModule;
 	private @Inject BaseModule baseModule;
-	private @Inject JaxModule jaxModule;
+	private @Inject ua3JAX jaxModule;
 	private @Inject K04Module k04Module;
 	private @Inject G61Module g61Module;
 	private @Inject UiModule uiModule;

@@ -18,11 +18,11 @@ import com.telbetix.erp.module.query.gen.Ir1Module;
 import com.telbetix.erp.module.query.gen.IndexViewModule;
 import com.telbetix.erp.module.query.gen.K04Module;
 import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.query.gen.RitesModule;
 import com.telbetix.erp.module.query.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.JayC1Module;
@@ -70,7 +70,7 @@ public class SetupQueryProgram extends RPJProgram {
 	@Inject
 	private QueryModule queryModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -116,7 +116,7 @@ public class SetupQueryProgram extends RPJProgram {
 	@Inject
 	private G54Module g54Module;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	@Inject
 	private JayC1Module jayC1Module;
 	@Inject
@@ -961,30 +961,30 @@ public class SetupQueryProgram extends RPJProgram {
 			if (varText.eq(" "))
 				break;
 			actionCode.eval("LET");
-			jaxModule.attributeData.£jaxatv.eval(jaxModule.p_rxatv(varText, maxAttributes));
+			jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(varText, maxAttributes));
 			// items holds up to 200 rows.
 			itemCount.eval(itemCount.i() + 1);
 			index.eval(1);
 			while (programSupport.qRunnable() && index.le(maxAttributes)) {
 				// Attribute names are matched exactly; other names are ignored.
-				if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Name")) {
-					items.c$nam.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
+				if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Name")) {
+					items.c$nam.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 					// c$cor keeps the row number through edit code X: "00003" for the third field.
 					items.c$cor.get(itemCount).eval((QString) programSupport.qEditc(itemCount, "X"));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Txt")) {
-					items.c$txt.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Lun")) {
-					items.c$lun.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Dpy")) {
-					items.c$dpy.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("G")) {
-					items.c$g.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Fill")) {
-					items.c$fill.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("Hdd")) {
-					items.c$hdd.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
-				} else if (jaxModule.attributeData.£jaxatv_a.get(index).eq("ESql")) {
-					items.c$esql.get(itemCount).eval(jaxModule.attributeData.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Txt")) {
+					items.c$txt.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Lun")) {
+					items.c$lun.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Dpy")) {
+					items.c$dpy.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("G")) {
+					items.c$g.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Fill")) {
+					items.c$fill.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("Hdd")) {
+					items.c$hdd.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
+				} else if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("ESql")) {
+					items.c$esql.get(itemCount).eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 				}
 				index.plus(1);
 			}

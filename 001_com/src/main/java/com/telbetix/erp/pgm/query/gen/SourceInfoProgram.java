@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.CkoModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -61,7 +61,7 @@ public class SourceInfoProgram extends RPJProgram {
     @Inject
 	private DmsModule dmsModule;
     @Inject
-    private DocumentFileModule documentFileModule;
+    private ua3G75 documentFileModule;
     @Inject
     private CkoModule ckoModule;
 

@@ -9,9 +9,9 @@ import com.telbetix.erp.module.base.gen.G11Module;
 import com.telbetix.erp.module.base.gen.G18Module;
 import com.telbetix.erp.module.base.gen.G30Module;
 import com.telbetix.erp.module.base.gen.G49Module;
-import com.telbetix.erp.module.base.gen.FileCursor;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
-import com.telbetix.erp.module.base.gen.CommandList;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G77;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.SqlDataModule;
 import com.telbetix.erp.module.base.gen.VedsrModule;
@@ -56,11 +56,11 @@ public class SqlFileRunner extends RPJProgram {
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private FileCursor fileCursor;
+	private ProgramCallModule fileCursor;
 	@Inject
-	private DocumentFileModule documentFile;
+	private ua3G75 documentFile;
 	@Inject
-	private CommandList commandList;
+	private ua3G77 commandList;
 	@Inject
 	private FunctionModule funModule;
 	@Inject
@@ -422,7 +422,7 @@ public class SqlFileRunner extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		return new QData[] { paramFunPg, paramFunFu, paramFunMe, paramFunMs, paramFunFi, paramFunCm, paramFunW1,
-				paramFunW2, commandList.commandData };
+				paramFunW2, commandList.£g77dx };
 
 	}
 
@@ -562,7 +562,7 @@ public class SqlFileRunner extends RPJProgram {
 			if (muModule.programStatus.release.ge(8)) {
 				funModule.work2.movel(paramFunW2, true);
 				if (muModule.programStatus.release.ge(9) && (!paramFunFu.eq("DIP") || !paramFunMe.eq("RSP")))
-					copyEntries.movel(commandList.commandData.entries, true);
+					copyEntries.movel(commandList.£g77dx.£77r, true);
 				// DIR sets mode D and DIW sets mode W. dirorg keeps the starting mode, which is
 				// restored whenever a fetch ends.
 				if (funModule.method.eq("DIR"))
@@ -838,7 +838,7 @@ public class SqlFileRunner extends RPJProgram {
 	}
 
 	public void elaborateRdo() {
-		commandList.commandData.lines.movel(varArgs, true);
+		commandList.£g77dx.£77x.movel(varArgs, true);
 		programSupport.qLabel(TAG.G9EL22);
 	}
 
@@ -849,14 +849,14 @@ public class SqlFileRunner extends RPJProgram {
 
 	public void elaborateRsc() {
 		if (funModule.method.eq("RSC1"))
-			commandList.commandData.lines.movel(copyFrame1, true);
+			commandList.£g77dx.£77x.movel(copyFrame1, true);
 		else if (funModule.method.eq("RSC2"))
-			commandList.commandData.lines.movel(copyFrame2, true);
+			commandList.£g77dx.£77x.movel(copyFrame2, true);
 		programSupport.qLabel(TAG.G9EL24);
 	}
 
 	public void elaborateRsq() {
-		commandList.commandData.lines.movel(copyQueries, true);
+		commandList.£g77dx.£77x.movel(copyQueries, true);
 		programSupport.qLabel(TAG.G9EL27);
 	}
 
@@ -873,16 +873,16 @@ public class SqlFileRunner extends RPJProgram {
 		}
 		if (inputDs.$$libr.eq(RPJProgramSupport.Specials.BLANKS))
 			inputDs.$$libr.movel(ckoModule.defaultLibrary, true);
-		documentFile.function.eval("LET");
-		documentFile.method.eval("SETLL");
-		documentFile.libraryName.eval(inputDs.$$libr);
-		documentFile.fileName.eval(inputDs.$$file);
-		documentFile.memberName.eval(inputDs.$$mbro);
+		documentFile.£g75fu.eval("LET");
+		documentFile.£g75me.eval("SETLL");
+		documentFile.£g75nl.eval(inputDs.$$libr);
+		documentFile.£g75nf.eval(inputDs.$$file);
+		documentFile.£g75nm.eval(inputDs.$$mbro);
 		this.scanTag();
-		documentFile.function.eval("LET");
-		documentFile.method.eval("FINE");
-		documentFile.read();
-		commandList.commandData.lines.movel(commandList.commandData.lines, true);
+		documentFile.£g75fu.eval("LET");
+		documentFile.£g75me.eval("FINE");
+		documentFile.£g75();
+		commandList.£g77dx.£77x.movel(commandList.£g77dx.£77x, true);
 		programSupport.qLabel(TAG.G9EL29);
 	}
 
@@ -901,7 +901,7 @@ public class SqlFileRunner extends RPJProgram {
 			return;
 		if (funModule.messageStatus.eq("FINE"))
 			programSupport.qJump(TAG.G9EL25);
-		commandList.commandData.lines.movel(copyLines200, true);
+		commandList.£g77dx.£77x.movel(copyLines200, true);
 		programSupport.qLabel(TAG.G9EL25);
 	}
 
@@ -942,7 +942,7 @@ public class SqlFileRunner extends RPJProgram {
 	 * or overwrite copyEntries for DIP/RSP.
 	 */
 	public void elaborateRsp() {
-		commandList.commandData.entries.movel(copyEntries, true);
+		commandList.£g77dx.£77r.movel(copyEntries, true);
 		programSupport.qLabel(TAG.G9EL28);
 	}
 
@@ -977,15 +977,15 @@ public class SqlFileRunner extends RPJProgram {
 		}
 		if (inputDs.$$libr.eq(RPJProgramSupport.Specials.BLANKS))
 			inputDs.$$libr.movel(ckoModule.defaultLibrary, true);
-		documentFile.function.eval("LET");
-		documentFile.method.eval("SETLL");
-		documentFile.libraryName.eval(inputDs.$$libr);
-		documentFile.fileName.eval(inputDs.$$file);
-		documentFile.memberName.eval(inputDs.$$mbro);
+		documentFile.£g75fu.eval("LET");
+		documentFile.£g75me.eval("SETLL");
+		documentFile.£g75nl.eval(inputDs.$$libr);
+		documentFile.£g75nf.eval(inputDs.$$file);
+		documentFile.£g75nm.eval(inputDs.$$mbro);
 		this.scanCommands();
-		documentFile.function.eval("LET");
-		documentFile.method.eval("FINE");
-		documentFile.read();
+		documentFile.£g75fu.eval("LET");
+		documentFile.£g75me.eval("FINE");
+		documentFile.£g75();
 		programSupport.qLabel(TAG.G9ISQL);
 	}
 
@@ -1110,25 +1110,25 @@ public class SqlFileRunner extends RPJProgram {
 		tipvar.clear();
 		scanIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			documentFile.read();
+			documentFile.£g75();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
 			// The first read uses the SETLL positioning set by the caller. Switching to READ only
 			// after it is what makes the loop walk the member sequentially. Indicator 35 on means
 			// end of member.
-			documentFile.method.eval("READ");
+			documentFile.£g75me.eval("READ");
 			// s:Se è un tag
-			if (documentFile.dataStruct.content.qSubst(1, 2).eq("::")) {
+			if (documentFile.£g75ds.£g75co.qSubst(1, 2).eq("::")) {
 				// A line starting with "::" opens a section. Columns 3-15 hold the tag name and
 				// column 16 holds the type flag. Every following line belongs to that tag until
 				// the next "::" line.
-				tagKey.eval((QString) documentFile.dataStruct.content.qSubst(3, 13));
+				tagKey.eval((QString) documentFile.£g75ds.£g75co.qSubst(3, 13));
 				if (tagKey.eq("SQL"))
-					tipsql.eval((QString) documentFile.dataStruct.content.qSubst(16, 1));
+					tipsql.eval((QString) documentFile.£g75ds.£g75co.qSubst(16, 1));
 				if (tagKey.eq("SQ0"))
-					tipsq0.eval((QString) documentFile.dataStruct.content.qSubst(16, 1));
+					tipsq0.eval((QString) documentFile.£g75ds.£g75co.qSubst(16, 1));
 				if (tagKey.eq("VAR"))
-					tipvar.eval((QString) documentFile.dataStruct.content.qSubst(16, 1));
+					tipvar.eval((QString) documentFile.£g75ds.£g75co.qSubst(16, 1));
 			}
 			else if (!tagKey.eq(RPJProgramSupport.Specials.BLANKS)) {
 				index4.eval(1);
@@ -1144,51 +1144,51 @@ public class SqlFileRunner extends RPJProgram {
 						// lands in element 1. Each tag holds only as many lines as its target
 						// array has elements: 100 for SQL, 500 for VAR, 24 for 18K and 5 for 18I.
 						rowCounters.get(index4).plus(1);
-						((QCharacter) sqlQueries.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) sqlQueries.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("VAR")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) varArgs.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) varArgs.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("18D")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) rows18D.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) rows18D.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("18K")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) rows18K.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) rows18K.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("18I")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) rows18I.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) rows18I.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("FR1")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) frame1.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) frame1.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("FR2")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) frame2.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) frame2.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("SQ0")) {
 						rowCounters.get(index4).plus(1);
 						((QCharacter) savedSqlQueries.get(rowCounters.get(index4)))
-								.eval((QString) documentFile.dataStruct.content);
+								.eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("VA0")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) savedVarArgs.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) savedVarArgs.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("F10")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) savedFrame1.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) savedFrame1.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					else if (tagKey.eq("F20")) {
 						rowCounters.get(index4).plus(1);
-						((QCharacter) savedFrame2.get(rowCounters.get(index4))).eval((QString) documentFile.dataStruct.content);
+						((QCharacter) savedFrame2.get(rowCounters.get(index4))).eval((QString) documentFile.£g75ds.£g75co);
 					}
 					// s:Se tipo tabella
-					else if (tagKey.eq("TIP") && documentFile.dataStruct.content.ne(RPJProgramSupport.Specials.BLANKS)) {
+					else if (tagKey.eq("TIP") && documentFile.£g75ds.£g75co.ne(RPJProgramSupport.Specials.BLANKS)) {
 						// Only a non-blank TIP line resets the run settings, and a later TIP line
 						// replaces an earlier one. Column layout: 1 run type, 16-35 table name,
 						// 36-38 and 39-41 the two member suffixes, 42 view type, 43 exit suffix,
@@ -1203,15 +1203,15 @@ public class SqlFileRunner extends RPJProgram {
 						batchf.clear();
 						memor1.clear();
 						memor2.clear();
-						tipese.eval((QString) documentFile.dataStruct.content.qSubst(1, 1));
-						tabnam.eval((QString) documentFile.dataStruct.content.qSubst(16, 20));
-						suffi1.eval((QString) documentFile.dataStruct.content.qSubst(36, 3));
-						suffi2.eval((QString) documentFile.dataStruct.content.qSubst(39, 3));
-						vissta.eval((QString) documentFile.dataStruct.content.qSubst(42, 1));
-						pgmext.eval((QString) documentFile.dataStruct.content.qSubst(43, 1));
-						batchf.eval((QString) documentFile.dataStruct.content.qSubst(44, 1));
-						memor1.eval((QString) documentFile.dataStruct.content.qSubst(45, 10));
-						memor2.eval((QString) documentFile.dataStruct.content.qSubst(55, 10));
+						tipese.eval((QString) documentFile.£g75ds.£g75co.qSubst(1, 1));
+						tabnam.eval((QString) documentFile.£g75ds.£g75co.qSubst(16, 20));
+						suffi1.eval((QString) documentFile.£g75ds.£g75co.qSubst(36, 3));
+						suffi2.eval((QString) documentFile.£g75ds.£g75co.qSubst(39, 3));
+						vissta.eval((QString) documentFile.£g75ds.£g75co.qSubst(42, 1));
+						pgmext.eval((QString) documentFile.£g75ds.£g75co.qSubst(43, 1));
+						batchf.eval((QString) documentFile.£g75ds.£g75co.qSubst(44, 1));
+						memor1.eval((QString) documentFile.£g75ds.£g75co.qSubst(45, 10));
+						memor2.eval((QString) documentFile.£g75ds.£g75co.qSubst(55, 10));
 						if (funModule.function.eq("TBL"))
 							vissta.eval("4");
 					}
@@ -1227,23 +1227,23 @@ public class SqlFileRunner extends RPJProgram {
 		rowCounters.clear();
 		// On entry, the first line of the command list carries the name of the tag to extract. The
 		// list is then cleared and refilled with that tag's rows.
-		tagnam.movel((QBufferedElement) commandList.commandData.lines.get(1), true);
-		commandList.commandData.lines.clear();
+		tagnam.movel((QBufferedElement) commandList.£g77dx.£77x.get(1), true);
+		commandList.£g77dx.£77x.clear();
 		tagIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			documentFile.read();
+			documentFile.£g75();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			documentFile.method.eval("READ");
+			documentFile.£g75me.eval("READ");
 			// s:Se è un tag
-			if (documentFile.dataStruct.content.qSubst(1, 2).eq("::"))
-				tagKey.eval((QString) documentFile.dataStruct.content.qSubst(3, 13));
+			if (documentFile.£g75ds.£g75co.qSubst(1, 2).eq("::"))
+				tagKey.eval((QString) documentFile.£g75ds.£g75co.qSubst(3, 13));
 			// The "::" header line itself matches once tagKey is set. It is therefore stored as
 			// the first output line, ahead of the section's rows.
 			if (!tagKey.eq(RPJProgramSupport.Specials.BLANKS) && tagKey.eq(tagnam)) {
 				rowCounters.get(1).plus(1);
-				((QCharacter) commandList.commandData.lines.get(rowCounters.get(1)))
-						.eval((QString) documentFile.dataStruct.content);
+				((QCharacter) commandList.£g77dx.£77x.get(rowCounters.get(1)))
+						.eval((QString) documentFile.£g75ds.£g75co);
 			}
 			tagIndex.plus(1);
 		}
@@ -1370,10 +1370,10 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.location.eval(savedLocCode78);
 			sqlDataModule.run();
 		} else {
-			fileCursor.function.movel("CLO", true);
-			fileCursor.method.movel(RPJProgramSupport.Specials.BLANKS, true);
-			fileCursor.dataStruct.location.movel(savedLocCode52, true);
-			fileCursor.run();
+			fileCursor.£g52fu.movel("CLO", true);
+			fileCursor.£g52me.movel(RPJProgramSupport.Specials.BLANKS, true);
+			fileCursor.£g52ds.£g52lc.movel(savedLocCode52, true);
+			fileCursor.£g52();
 		}
 		// Type 2 initialises through function ING with the suffixed member and memo "**". Every
 		// other type uses INZ.
@@ -1469,15 +1469,15 @@ public class SqlFileRunner extends RPJProgram {
 				dirett.eval(dirorg);
 				programSupport.qJump(TAG.G9ESQ1);
 			}
-			fileCursor.record.eval(sqlDataModule.string);
+			fileCursor.£g52rd.eval(sqlDataModule.string);
 		}
 		else {
-			fileCursor.function.movel("LET", true);
-			fileCursor.method.movel(RPJProgramSupport.Specials.BLANKS, true);
-			fileCursor.dataStruct.location.movel(savedLocCode52, true);
-			fileCursor.run();
+			fileCursor.£g52fu.movel("LET", true);
+			fileCursor.£g52me.movel(RPJProgramSupport.Specials.BLANKS, true);
+			fileCursor.£g52ds.£g52lc.movel(savedLocCode52, true);
+			fileCursor.£g52();
 			// s:Se & finefile
-			if (fileCursor.messageStatus.eq("FINE")) {
+			if (fileCursor.£g52ms.eq("FINE")) {
 				funModule.messageStatus.movel("FINE", true);
 				dirett.eval(dirorg);
 				programSupport.qJump(TAG.G9ESQ1);
@@ -1506,7 +1506,7 @@ public class SqlFileRunner extends RPJProgram {
 			if (baseModule.inputStruct.flagR.eq("1"))
 				g78Method.qSubst(5, 1).eval(",.");
 		}
-		g78Input.movel(fileCursor.record, true);
+		g78Input.movel(fileCursor.£g52rd, true);
 		g78Location.movel(savedLocCode78, true);
 		g78Exit.movel(pgmext, true);
 		this.callG78();
@@ -1543,11 +1543,11 @@ public class SqlFileRunner extends RPJProgram {
 		this.disconnect();
 		// The old cursor is closed before the query text is loaded, so the open that follows never
 		// meets a cursor that is already open.
-		fileCursor.buffer.clear();
-		fileCursor.buffer.movel(displayQueries, true);
-		fileCursor.function.movel("IN2", true);
-		fileCursor.method.movel(RPJProgramSupport.Specials.BLANKS, true);
-		fileCursor.dataStruct.location.movel(savedLocCode52, true);
+		fileCursor.£52s.clear();
+		fileCursor.£52s.movel(displayQueries, true);
+		fileCursor.£g52fu.movel("IN2", true);
+		fileCursor.£g52me.movel(RPJProgramSupport.Specials.BLANKS, true);
+		fileCursor.£g52ds.£g52lc.movel(savedLocCode52, true);
 		// Trace "037" lets the exit program see and change the cursor function and method before
 		// the open. callExitProgram copies its answer back into fileCursor.
 		sqlTrace.movel("037", true);
@@ -1561,22 +1561,22 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.location.eval(savedLocCode78);
 			// displayQueries is 100 lines of 80, which is 8000 characters and matches the length
 			// of bigBuf. The whole query text is passed as one string.
-			bigBuf.movea(fileCursor.buffer, true);
+			bigBuf.movea(fileCursor.£52s, true);
 			sqlDataModule.string.eval(bigBuf);
 			sqlDataModule.run();
 		} else
-			fileCursor.run();
+			fileCursor.£g52();
 		programSupport.qLabel(TAG.G9PSQL);
 	}
 
 	public void disconnect() {
 		// s:Disconnetto
 		if (!tipsqc.eq("1") && !tipsqc.eq("2")) {
-			fileCursor.buffer.clear();
-			fileCursor.function.movel("CLO", true);
-			fileCursor.method.movel(RPJProgramSupport.Specials.BLANKS, true);
-			fileCursor.dataStruct.location.movel(savedLocCode52, true);
-			fileCursor.run();
+			fileCursor.£52s.clear();
+			fileCursor.£g52fu.movel("CLO", true);
+			fileCursor.£g52me.movel(RPJProgramSupport.Specials.BLANKS, true);
+			fileCursor.£g52ds.£g52lc.movel(savedLocCode52, true);
+			fileCursor.£g52();
 		} else {
 			sqlDataModule.function.eval("CLOSE");
 			sqlDataModule.method.eval("");
@@ -1591,8 +1591,8 @@ public class SqlFileRunner extends RPJProgram {
 		// call entirely.
 		exitProgram.cat("B£G78G_", g78Exit, 0, true);
 		if (sqlTrace.eq("037")) {
-			sqlFunction.movel(fileCursor.function, true);
-			sqlMethod.movel(fileCursor.method, true);
+			sqlFunction.movel(fileCursor.£g52fu, true);
+			sqlMethod.movel(fileCursor.£g52me, true);
 		} else if (sqlTrace.eq("095")) {
 			// Clearing the key first means a skipped exit call leaves no earlier key behind.
 			// elaborateNormal tests sqlCommand for F05 right after this.
@@ -1610,7 +1610,7 @@ public class SqlFileRunner extends RPJProgram {
 		ind36.eval(programSupport.qIN.get(36));
 		overflow.eval(programSupport.qINOF);
 		programSupport.qCall(exitProgram.s(),
-				new QData[] { sqlFunction, sqlMethod, sqlTrace, sqlInput, sqlItem, sqlReturn, g78Exit, fileCursor.buffer,
+				new QData[] { sqlFunction, sqlMethod, sqlTrace, sqlInput, sqlItem, sqlReturn, g78Exit, fileCursor.£52s,
 						copyRows18D, copyRows18K, copyRows18I, g18Module.rowIndex, g18Module.cursorRow, g18Module.azimuth,
 						g18Module.table, g18Module.position, g18Module.commandKey, funModule.data1, copyFrame1, copyFrame2,
 						lines200, code2, name10, rows20, amountTotal, lines200b, flag2, copyAmounts, g11Module.valueA,
@@ -1625,8 +1625,8 @@ public class SqlFileRunner extends RPJProgram {
 		programSupport.qIN.get(21).eval(ind21);
 		programSupport.qLabel(TAG.G7EXPG);
 		if (sqlTrace.eq("037")) {
-			fileCursor.function.movel(sqlFunction, true);
-			fileCursor.method.movel(sqlMethod, true);
+			fileCursor.£g52fu.movel(sqlFunction, true);
+			fileCursor.£g52me.movel(sqlMethod, true);
 		}
 		programSupport.qLabel(TAG.G9EXPG);
 	}

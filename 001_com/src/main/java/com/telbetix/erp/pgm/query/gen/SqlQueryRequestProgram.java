@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.FieldModule;
 import com.telbetix.erp.module.Bua3.gen.Iq3Module;
-import com.telbetix.erp.module.Bua3.gen.OrderFieldRecord;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.FieldListModule;
 import com.telbetix.erp.module.Bua3.gen.IqrModule;
 import com.telbetix.erp.module.Bua3.gen.Ir1Module;
@@ -20,9 +20,9 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.SqlDataModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UibModule;
@@ -75,7 +75,7 @@ public class SqlQueryRequestProgram extends RPJProgram {
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 	@Inject
 	private TnuModule tnuModule;
 	@Inject
@@ -85,7 +85,7 @@ public class SqlQueryRequestProgram extends RPJProgram {
 	@Inject
 	private Iq3Module iq3Module;
 	@Inject
-	private OrderFieldRecord orderFieldRecord;
+	private FieldListEditorModule orderFieldRecord;
 	@Inject
 	private FieldListModule iq5Module;
 	@Inject
@@ -97,7 +97,7 @@ public class SqlQueryRequestProgram extends RPJProgram {
 	@Inject
 	private SqlDataModule sqlDataModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -16,10 +16,10 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -75,7 +75,7 @@ public class SqlSearchProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -126,7 +126,7 @@ public class SqlSearchProgram extends RPJProgram {
 	private TnuModule tnuModule;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -135,7 +135,7 @@ public class SqlSearchProgram extends RPJProgram {
 	private G43Module g43Module;
 
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 
 	@DataDef(length = 10, value = "B£SER_82  ")
 	private QCharacter programName;

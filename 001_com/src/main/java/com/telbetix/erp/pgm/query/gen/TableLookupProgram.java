@@ -9,7 +9,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.DocumentFileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.command.gen.CommandModule;
@@ -66,7 +66,7 @@ public class TableLookupProgram extends RPJProgram {
 	@Inject
 	private K01Module k01Module;
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
@@ -421,14 +421,14 @@ public class TableLookupProgram extends RPJProgram {
 			}
 		} else if (oavAttribute.eq("J/T09")) {
 			if (oavParent1.eq("B£A") || oavParent1.eq("B£AMO")) {
-				documentFileModule.documentFunction.eval("RIT");
-				documentFileModule.documentMethod.eval("INI");
-				documentFileModule.documentFormat.eval("DOC_PRE");
+				documentFileModule.£g75fu.eval("RIT");
+				documentFileModule.£g75me.eval("INI");
+				documentFileModule.£g75nf.eval("DOC_PRE");
 				if (oavParent1.eq("B£AMO"))
-					documentFileModule.documentName.eval(oavCode1);
+					documentFileModule.£g75nm.eval(oavCode1);
 				else
-					documentFileModule.documentName.eval("AP_" + oavCode1.s());
-				documentFileModule.execute();
+					documentFileModule.£g75nm.eval("AP_" + oavCode1.s());
+				documentFileModule.£g75();
 				// If the document read sets indicator 35, the output stays blank and 35 goes back
 				// to the caller.
 				if (programSupport.qIN.get(35).b())
@@ -436,10 +436,10 @@ public class TableLookupProgram extends RPJProgram {
 				if (oavParent1.eq("B£A")) {
 					// For B£A the document name was "AP_" plus the code, so positions 4-5 are the
 					// two characters after that prefix.
-					if (documentFileModule.documentDataStruct.documentMember.qSubst(4, 2).eq(oavCode1))
+					if (documentFileModule.£g75ds.£g75mb.qSubst(4, 2).eq(oavCode1))
 						oavOutput.eval("1");
 				} else {
-					if (documentFileModule.documentDataStruct.documentMember.qSubst(1, 6).eq(oavCode1))
+					if (documentFileModule.£g75ds.£g75mb.qSubst(1, 6).eq(oavCode1))
 						oavOutput.eval("1");
 				}
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.TabelRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.CriModule;
@@ -219,7 +219,7 @@ public class TableWriteProgram extends RPJProgram {
 	@DataDef(dimension = 200, length = 53)
 	private QArray<QCharacter> inputRecords;
 	
-	private TabelRecord tableRecord;
+	private Bua3TABELDS tableRecord;
 	
 	@DataDef(length = 2)
 	private QCharacter oldRecordType;

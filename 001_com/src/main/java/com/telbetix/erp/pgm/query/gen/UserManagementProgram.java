@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.AuthorizationFile;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.AttributeModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
@@ -184,7 +184,7 @@ public class UserManagementProgram extends RPJProgram {
 	@DataDef(length = 50)
 	private QCharacter defaultGroupText;
 	@DataDef(prefix = "D")
-	private AuthorizationFile authorizationFile;
+	private Bua3QQF10F authorizationFile;
 	@DataDef(length = 1000)
 	private QCharacter commandText;
 	/**

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.Bua3.gen.ValueGroupDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G29G0V;
 import com.telbetix.erp.module.Aua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.AuaModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FemModule;
 import com.telbetix.erp.module.Bua3.gen.GroupModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -64,12 +64,12 @@ public class ValueGroupMaintenance extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private FemModule femModule;
 
 	@FileDef(userOpen = true, info = "idswst")
-	protected QDisplay<ValueGroupDisplay> b£g29g0v;
+	protected QDisplay<Bua3G29G0V> b£g29g0v;
 
 	@DataDef(length = 10, value = "B£G29G    ")
 	private QCharacter programName;

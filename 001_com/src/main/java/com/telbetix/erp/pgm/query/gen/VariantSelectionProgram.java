@@ -8,9 +8,9 @@ import com.telbetix.erp.module.query.gen.DmsModule;
 import com.telbetix.erp.module.query.gen.G73Module;
 import com.telbetix.erp.module.query.gen.PriceModule;
 import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -65,7 +65,7 @@ public class VariantSelectionProgram extends RPJProgram {
 	private KeyModule keyModule;
 	
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	
 	@Inject
 	private RitesModule ritesModule;
@@ -75,7 +75,7 @@ public class VariantSelectionProgram extends RPJProgram {
 	
 	@SuppressWarnings("unused")
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	
 	@Inject
 	private CriModule criModule;

@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G18Module;
 import com.telbetix.erp.module.Bua3.gen.G30Module;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -50,7 +50,7 @@ public class VerificationDashboard extends RPJProgram {
   private Bua3Module bua3Module;
 
   @Inject
-  private UiaModule uiaModule;
+  private ua3UIA uiaModule;
 
   @Inject
   private KeyModule keyModule;
