@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.G73Module;
 import com.telbetix.erp.module.Base.gen.IarModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -41,7 +41,7 @@ public class BRAR01G2 {
 	@Inject private DmsModule		dmsModule;
 	@Inject private AuaModule		auaModule;
 	@Inject private KeyModule		keyModule;
-	@Inject private UiAccessModule	uiAccessModule;
+	@Inject private ua3UIA	uiAccessModule;
 	@Inject private	BrModule  		brModule;
 	@Inject private	G73Module  		g73Module;
 	@Inject private IarModule 		iarModule;

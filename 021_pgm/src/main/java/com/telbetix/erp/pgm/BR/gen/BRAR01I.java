@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.Bua3CModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -51,7 +51,7 @@ public class BRAR01I {
 	@Inject private Bua3CModule bua3CModule;	
 	@Inject private BrModule brModule;	
 	@Inject private KeyModule keyModule;	
-	@Inject private UiAccessModule uiAccessModule;	
+	@Inject private ua3UIA uiAccessModule;	
 	@Inject private RitesModule ritesModule;	
 	
 	protected QKSDataSet<BRARTI0L> brartir;

@@ -7,12 +7,12 @@ import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.BuaCModule;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.CommandScreen;
 import com.telbetix.erp.module.Bua3.gen.IfArtModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.Cua35Module;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -51,8 +51,8 @@ public class BRBRC0 {
 	@Inject private BrModule brModule;
 	@Inject private DecModule decModule;
 	@Inject private KeyModule keyModule;
-	@Inject private UiAccessModule uiAccessModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3UIA uiAccessModule;
+	@Inject private ua3G00 g00Module;
 	@Inject private IfArtModule ifArtModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private Cua35Module cua35Module;

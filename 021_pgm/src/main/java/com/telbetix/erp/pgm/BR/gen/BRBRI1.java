@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bcommon.gen.FunModule;
 import com.telbetix.erp.module.Bcommon.gen.G54Module;
 import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IrnModule;
 
 import javax.inject.Inject;
@@ -72,7 +72,7 @@ public class BRBRI1 {
   @Inject
   private RitesModule rites;
   @Inject
-  private CrnModule crn;
+  private ua3CRN crn;
   @Inject
   private DmsModule dms;
 

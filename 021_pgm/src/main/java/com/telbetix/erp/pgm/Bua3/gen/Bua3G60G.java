@@ -5,12 +5,12 @@ import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.CommandScreen;
 import com.telbetix.erp.module.Bua3.gen.G18Support;
-import com.telbetix.erp.module.Bua3.gen.DescriptionModule;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.Bua3.gen.G76Module;
-import com.telbetix.erp.module.Bua3.gen.ConditionChecker;
+import com.telbetix.erp.module.Bua3.gen.ua3G83;
 import com.telbetix.erp.module.Bua3.gen.AttachmentService;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MubModule;
@@ -43,7 +43,7 @@ public class Bua3G60G {
 	@Inject
 	private TextIoModule textIo;
 	@Inject
-	private DescriptionModule descModule;
+	private ListSelectionModule descModule;
 	@Inject
 	protected MubModule mub;
 	@Inject
@@ -53,7 +53,7 @@ public class Bua3G60G {
 	@Inject
 	private FunModule fun;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
 	private AttachmentService oav;
 	@Inject
@@ -63,7 +63,7 @@ public class Bua3G60G {
 	@Inject
 	private CommandScreen commandScreen;
 	@Inject
-	private ConditionChecker conditionChecker;
+	private ua3G83 conditionChecker;
 	@Inject
 	private G76Module g76;
 	@Inject
@@ -239,9 +239,9 @@ public class Bua3G60G {
 	public QData[] _params() {
 		// Entry parameters are positional, so this order must match every caller.
 		return new QData[]{pgmName, funcParam, methodParam, type1, param1,
-			keyFromParam, keyToParam, quantityParam, descModule.filterList, 
-			descModule.orderList, msgParam, fiParam, ind35, ind36, 
-			descModule.keyList, descModule.descList};
+			keyFromParam, keyToParam, quantityParam, descModule.£60f, 
+			descModule.£60o, msgParam, fiParam, ind35, ind36, 
+			descModule.£60c, descModule.£60d};
 	}
 
 	@Main
@@ -271,8 +271,8 @@ public class Bua3G60G {
 			// *--------------------------------------------------------------------
 			// Data specifica: Genero chiavi e dati dall'archivio date ricorrenti
 			// *--------------------------------------------------------------------
-			descModule.keyList.get(1).eval("RRR.AA.AZ");
-			descModule.descList.get(1).eval(txt.get(5));
+			descModule.£60c.get(1).eval("RRR.AA.AZ");
+			descModule.£60d.get(1).eval(txt.get(5));
 			quantityParam.eval(1);
 			rites.state.eval("C5R");
 			rites.element.eval(Specials.BLANKS);
@@ -285,9 +285,9 @@ public class Bua3G60G {
 			while (qRPJ.qRunnable() && qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				quantityParam.eval(quantityParam.i() + 1);
 				// Each key is the first three characters of the element plus ".AA.AZ".
-				descModule.keyList.get(quantityParam)
+				descModule.£60c.get(quantityParam)
 						.eval(rites.element.qSubst(1, 3).s() + ".AA.AZ");
-				descModule.descList.get(quantityParam).eval(rites.ds);
+				descModule.£60d.get(quantityParam).eval(rites.ds);
 				rites.request.movel("L");
 				rites.execute();
 			}
@@ -299,7 +299,7 @@ public class Bua3G60G {
 		funcCode.eval("DAT");
 		methodCode.eval(Specials.BLANKS);
 		qRPJ.qCall("B£G60T", new QData[]{funcCode, methodCode, type1, param1, msgParam, fiParam,
-				ind35, ind36, descModule.listOut});
+				ind35, ind36, descModule.£g60li});
 		// imp0 decides found from indicator 35, so ind35 is copied into it here. When it is on,
 		// searchParamsDs is cleared so that no field from an earlier definition remains.
 		qRPJ.qIN.get(35).eval(ind35);
@@ -307,7 +307,7 @@ public class Bua3G60G {
 			searchParamsDs.clear();
 		}
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			searchParamsDs.movel((QString) descModule.listOut);
+			searchParamsDs.movel((QString) descModule.£g60li);
 		}
 		// countI is the start position that rtsca0 uses when it takes each key.
 		if ((type1.eq("GF")) || (type1.eq("MD")) || (type1.eq("AO"))) {
@@ -351,7 +351,7 @@ public class Bua3G60G {
 		quantityParam.eval(999);
 		fcar();
 		qRPJ.qCall("B£G60R", new QData[]{funcParam, methodParam, quantityParam, quantity,
-				descModule.keyList, descModule.descList}, qRPJ.qIN.get(37));
+				descModule.£60c, descModule.£60d}, qRPJ.qIN.get(37));
 	}
 
 	public void fcnt() {
@@ -363,9 +363,9 @@ public class Bua3G60G {
 			// is returned as text in keyList(1).
 			quantityParam.eval(999);
 			rtdec4();
-			descModule.keyList.clear();
-			descModule.descList.clear();
-			descModule.keyList.get(1).eval((QString) qRPJ.qChar(quantityParam));
+			descModule.£60c.clear();
+			descModule.£60d.clear();
+			descModule.£60c.get(1).eval((QString) qRPJ.qChar(quantityParam));
 			qRPJ.qJump(TAG.G8FCNT);
 		}
 		// Counting always limits on *KEY with inclusive operators, whatever uMeto says.
@@ -414,7 +414,7 @@ public class Bua3G60G {
 		g76.method.eval("FLD");
 		g76.input.eval("*NRE");
 		g76.execute();
-		descModule.keyList.get(1).eval(g76.output.qTrimr());
+		descModule.£60c.get(1).eval(g76.output.qTrimr());
 		// The label comes before the reset, so both paths return quantityParam as zero and the
 		// count is only in keyList(1).
 		qRPJ.qLabel(TAG.G8FCNT);
@@ -446,8 +446,8 @@ public class Bua3G60G {
 			operator4.movel("<=", true);
 		}
 		// *** In funzione del chiamante la scelta d'ordine è da campo o chiave ***
-		if ((uMeto.$tpord.eq("  ")) && (descModule.orderList.get(1).ne(Specials.BLANKS))) {
-			ord.movea(descModule.orderList, true);
+		if ((uMeto.$tpord.eq("  ")) && (descModule.£60o.get(1).ne(Specials.BLANKS))) {
+			ord.movea(descModule.£60o, true);
 			addord();
 			rtlim0();
 		} else if (uMeto.$tpord.eq("DC")) {
@@ -745,39 +745,39 @@ public class Bua3G60G {
 		// skips its entry, and "-" filters on a blank value.
 		idxX.eval(1);
 		while (qRPJ.qRunnable() && idxX.le(50)) {
-			descModule.dataStruct.movel((QString) descModule.filterList.get(idxX), true);
-			if (descModule.dataStruct.fieldCode.eq(Specials.BLANKS)) {
+			descModule.£g60ds.movel((QString) descModule.£60f.get(idxX), true);
+			if (descModule.£g60ds.£g60cf.eq(Specials.BLANKS)) {
 				break;
 			}
-			if (descModule.dataStruct.valueField.eq(Specials.BLANKS)) {
+			if (descModule.£g60ds.£g60vf.eq(Specials.BLANKS)) {
 				// do nothing
 			} else {
-				if (descModule.dataStruct.valueField.eq("-")) {
-					descModule.dataStruct.valueField.movel(Specials.BLANKS);
+				if (descModule.£g60ds.£g60vf.eq("-")) {
+					descModule.£g60ds.£g60vf.movel(Specials.BLANKS);
 				}
 				g76.func.eval("SET");
 				g76.method.eval("FLT");
 				// Only CS and OA entries add a filter; any other type is passed over.
-				if (descModule.dataStruct.typeField.eq("CS")) {
+				if (descModule.£g60ds.£g60tf.eq("CS")) {
 					// Filtro standard
 					g76.input.eval(new StringBuilder().append("FLD(")
-							.append(descModule.dataStruct.fieldCode.qTrim().s())
+							.append(descModule.£g60ds.£g60cf.qTrim().s())
 							.append(") ").append("OPE(")
-							.append(descModule.dataStruct.opType.qTrim().s())
+							.append(descModule.£g60ds.£g60ta.qTrim().s())
 							.append(") ").append("VAL(")
-							.append(descModule.dataStruct.valueField.qTrim().s())
+							.append(descModule.£g60ds.£g60vf.qTrim().s())
 							.append(") ").toString());
 					g76.execute();
-				} else if (descModule.dataStruct.typeField.eq("OA")) {
+				} else if (descModule.£g60ds.£g60tf.eq("OA")) {
 					// Filtro su attributo oggetto
 					g76.input.eval(new StringBuilder().append("FLD(")
-							.append(descModule.dataStruct.fieldCode.qTrim().s())
+							.append(descModule.£g60ds.£g60cf.qTrim().s())
 							.append(") ").append("OPE(")
-							.append(descModule.dataStruct.opType.qTrim().s())
+							.append(descModule.£g60ds.£g60ta.qTrim().s())
 							.append(") ").append("VAL(")
-							.append(descModule.dataStruct.valueField.qTrim().s())
+							.append(descModule.£g60ds.£g60vf.qTrim().s())
 							.append(") ").append("FUN(OAV) PAR(*KEY,")
-							.append(descModule.dataStruct.fieldCode.s())
+							.append(descModule.£g60ds.£g60cf.s())
 							.append(")").toString());
 					g76.execute();
 				}
@@ -929,12 +929,12 @@ public class Bua3G60G {
 		// Any $tpord other than blank, DE or DC leaves ord empty, and addord then fills it from
 		// the key fields.
 		if (uMeto.$tpord.eq("  ")) {
-			ord.movea(descModule.orderList, true);
+			ord.movea(descModule.£60o, true);
 		} else if ((uMeto.$tpord.eq("DE")) || (uMeto.$tpord.eq("DC"))) {
-			if (descModule.orderList.get(1).eq(Specials.BLANKS)) {
+			if (descModule.£60o.get(1).eq(Specials.BLANKS)) {
 				ord.get(1).movel(searchParamsDs.t$bçof);
 			} else {
-				ord.movea(descModule.orderList, true);
+				ord.movea(descModule.£60o, true);
 			}
 		}
 		addord();
@@ -979,8 +979,8 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// q carica l'array con l'elenco del database
 		// *--------------------------------------------------------------------
-		descModule.keyList.clear();
-		descModule.descList.clear();
+		descModule.£60c.clear();
+		descModule.£60d.clear();
 		oldkey.movel(Specials.HIVAL);
 		idxX.eval(Specials.ZEROS);
 		rowCount.eval(1);
@@ -1004,7 +1004,7 @@ public class Bua3G60G {
 			// key, e.g. "XX1234" becomes "1234". For other types the key is kept whole.
 			oldkey.eval(g76.output.qSubst(countI));
 			idxX.plus(1);
-			descModule.keyList.get(idxX).eval(oldkey);
+			descModule.£60c.get(idxX).eval(oldkey);
 			if (searchParamsDs.t$bçof.ne(Specials.BLANKS)) {
 				// *-----------------------------------------------------------------
 				// q ho impostato un campo di decodifica
@@ -1013,18 +1013,18 @@ public class Bua3G60G {
 				g76.method.eval("FLD");
 				g76.input.eval("*DEC");
 				g76.execute();
-				descModule.descList.get(idxX).eval(g76.output);
+				descModule.£60d.get(idxX).eval(g76.output);
 			} else {
 				// *-----------------------------------------------------------------
 				// q estraggo la decodifica del codice
 				// *-----------------------------------------------------------------
 				dec.decType.movel(type1);
 				dec.decPar.movel(param1);
-				dec.decCode.movel(descModule.keyList.get(idxX));
+				dec.decCode.movel(descModule.£60c.get(idxX));
 				dec.decR3.movel("X");
 				dec.execute();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-					descModule.descList.get(idxX).movel(dec.decDesc);
+					descModule.£60d.get(idxX).movel(dec.decDesc);
 				}
 				// This is reset after each decode, so a missing description leaves only that entry
 				// blank and indicator 35 does not reach the caller.
@@ -1120,11 +1120,11 @@ public class Bua3G60G {
 				fun.data1.clear();
 				fun.data1.type1.movel(type1, true);
 				fun.data1.param1.movel(param1, true);
-				fun.data1.key1.movel(descModule.keyList.get(idxE), true);
-				fun.data1.text1.movel(descModule.descList.get(idxE), true);
+				fun.data1.key1.movel(descModule.£60c.get(idxE), true);
+				fun.data1.text1.movel(descModule.£60d.get(idxE), true);
 				g18.record.eval(
-						new StringBuilder().append(descModule.keyList.get(idxE).s()).append(" ")
-								.append(descModule.descList.get(idxE).s())
+						new StringBuilder().append(descModule.£60c.get(idxE).s()).append(" ")
+								.append(descModule.£60d.get(idxE).s())
 								.toString());
 				g18.execute();
 				// FIN comes from £g18sr after an X selection. keyList and descList then hold only
@@ -1136,8 +1136,8 @@ public class Bua3G60G {
 						.eq(keyModule.f12.byteValue()))) {
 					// F03 or F12 cancels the search. Empty lists and ind35 on tell the caller that
 					// nothing was chosen.
-					descModule.keyList.clear();
-					descModule.descList.clear();
+					descModule.£60c.clear();
+					descModule.£60d.clear();
 					ind35.move(Specials.ON);
 					qRPJ.qJump(TAG.G9FRIC);
 					break;
@@ -1147,7 +1147,7 @@ public class Bua3G60G {
 		}
 		// q pagina piena: riparte dall'ultima chiave letta
 		if (idxE.eq(1000)) {
-			keyFromParam.eval(descModule.keyList.get(999));
+			keyFromParam.eval(descModule.£60c.get(999));
 			qRPJ.qJump(TAG.G2FRIC);
 		} else {
 			g18.func.movel("PRE", true);
@@ -1158,8 +1158,8 @@ public class Bua3G60G {
 			}
 			if ((g18.command.eq(keyModule.f03.byteValue())) || (g18.command
 					.eq(keyModule.f12.byteValue()))) {
-				descModule.keyList.clear();
-				descModule.descList.clear();
+				descModule.£60c.clear();
+				descModule.£60d.clear();
 				ind35.move(Specials.ON);
 				qRPJ.qJump(TAG.G9FRIC);
 			}
@@ -1174,11 +1174,11 @@ public class Bua3G60G {
 		// q selezione di un elemento dalla lista: restituisce chiave e descrizione
 		if (g18.action.eq("X")) {
 			quantityParam.eval(1);
-			descModule.keyList.clear();
-			descModule.descList.clear();
+			descModule.£60c.clear();
+			descModule.£60d.clear();
 			g18.func.movel("FIN", true);
-			descModule.keyList.get(1).movel(fun.data1.key1, true);
-			descModule.descList.get(1).movel(fun.data1.text1, true);
+			descModule.£60c.get(1).movel(fun.data1.key1, true);
+			descModule.£60d.get(1).movel(fun.data1.text1, true);
 		}
 	}
 
@@ -1234,20 +1234,20 @@ public class Bua3G60G {
 			uInd35.eval(Specials.OFF);
 			uInd36.eval(Specials.OFF);
 			qRPJ.qCall("B£DEC4", new QData[]{uFunc, uMeto, uType, uPara, uLiIn, uLiFi,
-					descModule.keyList, descModule.descList, uCount, uMsgCode, uFiMs, uInd35,
+					descModule.£60c, descModule.£60d, uCount, uMsgCode, uFiMs, uInd35,
 					uInd36});
 			ind36.eval(uInd36);
 			ind35.eval(uInd35);
 			fiParam.eval(uFiMs);
 			msgParam.eval(uMsgCode);
 			quantityParam.eval(uCount);
-			descModule.descList.eval(descModule.descList);
-			descModule.keyList.eval(descModule.keyList);
+			descModule.£60d.eval(descModule.£60d);
+			descModule.£60c.eval(descModule.£60c);
 			qRPJ.qIN.get(35).movel(uInd35);
 			// A full page moves keyFrom to its last key, so a reread continues from there and not
 			// from the original lower limit.
 			if (uCount.eq(maxCount)) {
-				keyFrom.eval(descModule.keyList.get(uCount));
+				keyFrom.eval(descModule.£60c.get(uCount));
 			}
 		}
 		// *** se non trovato si applicano i filtri su attributi
@@ -1274,8 +1274,8 @@ public class Bua3G60G {
 				// than requested.
 				quantityParam.eval(foundCount);
 				uCount.eval(foundCount);
-				descModule.keyList.eval(keys60);
-				descModule.descList.eval(descs60);
+				descModule.£60c.eval(keys60);
+				descModule.£60d.eval(descs60);
 			}
 		}
 		qRPJ.qLabel(TAG.G9DEC4);
@@ -1300,10 +1300,10 @@ public class Bua3G60G {
 
 	public void letg00() {
 		// q lettura dati correnti (G00)
-		g00.func.eval("IN");
-		g00.method.eval(" ");
-		g00.data.text.eval(" ");
-		g00.execute();
+		g00.£g00fu.eval("IN");
+		g00.£g00me.eval(" ");
+		g00.£g00da.£g00te.eval(" ");
+		g00.£g00();
 	}
 
 	public void apfisi() {
@@ -1319,31 +1319,31 @@ public class Bua3G60G {
 			idxB.eval(1);
 			// Once one filter fails, errFlag stays on and the remaining entries are skipped. A row
 			// passes only if every OA entry holds.
-			while (qRPJ.qRunnable() && idxB.le(qRPJ.qElem(descModule.filterList))) {
+			while (qRPJ.qRunnable() && idxB.le(qRPJ.qElem(descModule.£60f))) {
 				if (errFlag.eq(Specials.ON)) {
 					qRPJ.qJump(TAG.G9APFISI);
 					break;
 				}
-				if (descModule.filterList.get(idxB).eq("")) {
+				if (descModule.£60f.get(idxB).eq("")) {
 					break;
 				}
-				descModule.dataStruct.eval((QString) descModule.filterList.get(idxB));
+				descModule.£g60ds.eval((QString) descModule.£60f.get(idxB));
 				// ** Filtro su attributo
-				if (descModule.dataStruct.typeField.eq("OA")) {
+				if (descModule.£g60ds.£g60tf.eq("OA")) {
 					// This is set on before the attribute read, so a failed read rejects the row.
 					// The only oav message that still goes on to the comparison is BAS0013.
 					errFlag.movel(Specials.ON);
-					conditionChecker.func.eval("CHK");
-					conditionChecker.method.eval(Specials.BLANKS);
-					conditionChecker.code.eval(descModule.dataStruct.opType);
-					conditionChecker.typeCode.eval(Specials.BLANKS);
+					conditionChecker.£g83fu.eval("CHK");
+					conditionChecker.£g83me.eval(Specials.BLANKS);
+					conditionChecker.£g83co.eval(descModule.£g60ds.£g60ta);
+					conditionChecker.£g83tc.eval(Specials.BLANKS);
 					oav.func.movel("ATT", true);
 					oav.method.movel("VT ", true);
 					oav.type1.movel(type1, true);
 					oav.param1.movel(param1, true);
-					oav.code1.movel(descModule.keyList.get(loopA), true);
+					oav.code1.movel(descModule.£60c.get(loopA), true);
 					// ** caratteristica o attribuuto
-					oav.attr.movel(descModule.dataStruct.fieldCode, true);
+					oav.attr.movel(descModule.£g60ds.£g60cf, true);
 					oav.execute();
 					if ((oav.ind35.eq(Specials.ON))
 							&& (oav.msg.ne("BAS0013"))) {
@@ -1352,25 +1352,25 @@ public class Bua3G60G {
 						if ((oav.outType.eq("NR"))
 								|| (oav.outType.eq("NP"))) {
 							// NR and NP outputs are compared as numbers.
-							conditionChecker.typeCode.eval("N");
+							conditionChecker.£g83tc.eval("N");
 						}
 						// The group is the first two characters of the output type followed by the
 						// operator, e.g. type "NR" with operator "GT" gives "NRGT".
-						conditionChecker.outGroup.eval(
+						conditionChecker.£g83og.eval(
 								(oav.outType.qSubst(1, 2).s())
 										+ (oav.outOp.s()));
-						conditionChecker.argument.eval(oav.outValue);
-						conditionChecker.value
-								.eval(descModule.dataStruct.valueField.qTrim());
+						conditionChecker.£g83ca.eval(oav.outValue);
+						conditionChecker.£g83va
+								.eval(descModule.£g60ds.£g60vf.qTrim());
 						if (oav.mode2.ne("MULT")) {
-							conditionChecker.execute();
-							errFlag.movel(conditionChecker.ind35);
+							conditionChecker.£g83();
+							errFlag.movel(conditionChecker.£g8335);
 						} else {
 							// ** attributo multivalore: basta un valore che soddisfi la condizione
 							while (qRPJ.qRunnable()
 									&& oav.msg.ne("FINE")) {
-								conditionChecker.execute();
-								errFlag.movel(conditionChecker.ind35);
+								conditionChecker.£g83();
+								errFlag.movel(conditionChecker.£g8335);
 								if (errFlag.eq(Specials.OFF)) {
 									qRPJ.qJump(TAG.G8APFISI);
 									break;
@@ -1379,7 +1379,7 @@ public class Bua3G60G {
 								// FINE, and errFlag is left at the result of the last check.
 								oav.method.movel("LETM", true);
 								oav.execute();
-								conditionChecker.argument.eval(oav.outValue);
+								conditionChecker.£g83ca.eval(oav.outValue);
 							}
 							qRPJ.qLabel(TAG.G8APFISI);
 						}
@@ -1395,11 +1395,11 @@ public class Bua3G60G {
 			// of that page. Its first row can then equal the last accepted key, and in that case
 			// it is not added a second time.
 			if (errFlag.eq(Specials.OFF) && (!foundCount.gt(0)
-					|| !keys60.get(foundCount).eq(descModule.keyList.get(loopA))
+					|| !keys60.get(foundCount).eq(descModule.£60c.get(loopA))
 					|| !loopA.eq(1))) {
 				foundCount.eval((foundCount.i()) + 1);
-				keys60.get(foundCount).eval(descModule.keyList.get(loopA));
-				descs60.get(foundCount).eval(descModule.descList.get(loopA));
+				keys60.get(foundCount).eval(descModule.£60c.get(loopA));
+				descs60.get(foundCount).eval(descModule.£60d.get(loopA));
 				if (foundCount.eq(maxCount) && RPJProgramSupport.TRUE) {
 					return;
 				}

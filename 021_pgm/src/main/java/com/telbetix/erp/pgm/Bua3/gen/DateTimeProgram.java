@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.Bua3.gen.DateConversionModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class DateTimeProgram {
 	private @Inject Bua3Module bua3Module;
 	protected @Inject MubModule mubModule;
 	private @Inject BasicModule basicModule;
-	private @Inject DateConversionModule dateModule;
+	private @Inject DateConverter dateModule;
 
 	private @DataDef(length = 10, value = "B£G54G    ") QCharacter u13mb;
 	private @DataDef(length = 10, value = "SMESRC    ") QCharacter u13fi;
@@ -156,7 +156,7 @@ public class DateTimeProgram {
 		if (seconds.lt(0)) {
 			// *--> TIME UNDERFLOW (NEGATIVE), SUBTRACT A DAY
 
-			dateModule.dayOffset.eval(qRPJ.qBox(1).qMult(-1));
+			dateModule.£da8qy.eval(qRPJ.qBox(1).qMult(-1));
 			// EXSR CHGDAY
 			chgday(); // Chiama subroutine per adjustment day
 			// After a one-day backward roll, 86400 is added to bring negative seconds back into
@@ -166,7 +166,7 @@ public class DateTimeProgram {
 		} else if (seconds.gt(86400)) {
 			// *--> TIME OVERFLOW, ADD A DAY
 
-			dateModule.dayOffset.eval(1);
+			dateModule.£da8qy.eval(1);
 			// EXSR CHGDAY
 			chgday(); // Chiama subroutine per adjustment day
 			seconds.minus(86400);
@@ -191,13 +191,13 @@ public class DateTimeProgram {
 		// *---------------------------------------------------------
 		// *--> SHIFT THE DATE BY THE DAY OFFSET
 
-		dateModule.inDate.eval(date);
-		dateModule.inFormat.movel("*YYMD", true); // Input date format
-		dateModule.outFormat.movel("*YYMD", true); // Output date format
-		dateModule.altCode.movel("SG", true);
-		dateModule.leapCode.eval("Y");
-		dateModule.convert();
-		date.eval(dateModule.outDate);
+		dateModule.£da8in.eval(date);
+		dateModule.£da8if.movel("*YYMD", true); // Input date format
+		dateModule.£da8of.movel("*YYMD", true); // Output date format
+		dateModule.£da8a1.movel("SG", true);
+		dateModule.£da8lc.eval("Y");
+		dateModule.£da8();
+		date.eval(dateModule.£da8on);
 
 	}
 

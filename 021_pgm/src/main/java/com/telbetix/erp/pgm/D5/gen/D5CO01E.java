@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.G37Module;
 import com.telbetix.erp.module.Bua3.gen.G51Program;
 import com.telbetix.erp.module.Bua3.gen.G55Module;
 import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.PartChecker;
 import com.telbetix.erp.module.D5.gen.D5cModule;
@@ -63,7 +63,7 @@ public class D5CO01E {
 	@Inject
 	private PartChecker c6;
 	@Inject
-	private Pe8Module pe8;
+	private ua3PE8 pe8;
 	@Inject
 	private AttachmentService oav;
 	@Inject

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.JA.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
-import com.telbetix.erp.file.dbf.Base.gen.BaseQQF10F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.Text.gen.TextIoModule;
 import com.telbetix.erp.module.Base.gen.AuaModule;
 import com.telbetix.erp.module.Base.gen.BaseModule;
 import com.telbetix.erp.module.Base.gen.DecodeModule;
-import com.telbetix.erp.module.Base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Base.gen.G49Module;
 import com.telbetix.erp.module.Base.gen.G75Module;
 import com.telbetix.erp.module.Base.gen.FileReader;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Base.gen.K04Module;
 import com.telbetix.erp.module.Base.gen.AttachmentService;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.InventoryModule0;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -51,7 +51,7 @@ public class JACFG1 {
 	private RPJProgramSupport programSupport;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -87,7 +87,7 @@ public class JACFG1 {
 	private TextIoModule textIoModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private G75Module g75Module;
@@ -248,7 +248,7 @@ public class JACFG1 {
 	@DataDef(dimension = 2000, length = 100)
 	private QArray<QCharacter> varCodes;
 
-	private BaseQQF10F parameterFile;
+	private Bua3QQF10F parameterFile;
 
 	@DataDef(length = 2787)
 	private QCharacter iiuBuffer;

@@ -5,12 +5,12 @@ import com.telbetix.erp.module.Apound.gen.TextIoModule;
 import com.telbetix.erp.module.Bpound.gen.Bua3Module;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.ElementSelector;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.WseModule;
 import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.UiBModule;
 
@@ -52,9 +52,9 @@ public class JAJAS0_SM {
 	@Inject
 	private Bua3Module bua;
 	@Inject
-	private G00Module g00;
+	private ua3G00 g00;
 	@Inject
-	private UiAccessModule uia;
+	private ua3UIA uia;
 	@Inject
 	private UiBModule uib;
 	@Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.AttachmentService;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -57,7 +57,7 @@ public class P5P5H0 {
 	private K04Module k04Module;
 	
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	
 	@Inject
 	private RitesModule ritesModule;

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bpound.gen.FemModule;
 import com.telbetix.erp.module.Bpound.gen.CommandScreen;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CalcQuantityModule;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.P5.gen.P5QModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -68,7 +68,7 @@ public class P5P5Q0 {
 	@Inject
 	private KeyModule functionKeys;
 	@Inject
-	private UiAccessModule uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	private ObjectChecker objectChecker;
 	@Inject

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.common.gen.EnvironmentModule;
-import com.telbetix.erp.module.common.gen.ItemLookupModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.annotation.PostConstruct;
@@ -30,11 +30,11 @@ public class V5TDOC0F_F {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ItemLookupModule itemLookup;
+	private ua3G06 itemLookup;
 	@Inject
 	protected MubModule mub;
 	@Inject
-	private EnvironmentModule environment;
+	private BaseModule environment;
 	@Inject
 	private TextIoModule textIo;
 
@@ -500,9 +500,9 @@ public class V5TDOC0F_F {
 		// Parameter order is positional and must match the caller. The table, flag values and hint
 		// are exchanged through the itemLookup fields, not through this program's own arrays.
 		return new QData[] { function, mode, file, recordNumber, fieldNumber, code,
-				itemLookup.flagTable,
-				itemLookup.flagValues,
-				itemLookup.hint,
+				itemLookup.£06a,
+				itemLookup.£06b,
+				itemLookup.£06c,
 				key1,
 				key2,
 				key3
@@ -588,7 +588,7 @@ public class V5TDOC0F_F {
 	 */
 	public void £inizi() {
 
-		if (environment.dataStructure.library.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (environment.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -611,7 +611,7 @@ public class V5TDOC0F_F {
 		// parameter set again rather than relying on values left by the previous call.
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_A");
 
@@ -641,7 +641,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -671,7 +671,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -699,7 +699,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -727,7 +727,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -755,7 +755,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -783,7 +783,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -811,7 +811,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -839,7 +839,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -867,7 +867,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -895,7 +895,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -923,7 +923,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -951,7 +951,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -979,7 +979,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1007,7 +1007,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1035,7 +1035,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1063,7 +1063,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1091,7 +1091,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1119,7 +1119,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1147,7 +1147,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1175,7 +1175,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1203,7 +1203,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1231,7 +1231,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1259,7 +1259,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1287,7 +1287,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1315,7 +1315,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1343,7 +1343,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1371,7 +1371,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1399,7 +1399,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1427,7 +1427,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1455,7 +1455,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1483,7 +1483,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1511,7 +1511,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1539,7 +1539,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1567,7 +1567,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1595,7 +1595,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1623,7 +1623,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1651,7 +1651,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1679,7 +1679,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1707,7 +1707,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1735,7 +1735,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1763,7 +1763,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1791,7 +1791,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1819,7 +1819,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1847,7 +1847,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1875,7 +1875,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1903,7 +1903,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1931,7 +1931,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1959,7 +1959,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -1987,7 +1987,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2015,7 +2015,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2043,7 +2043,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2071,7 +2071,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2099,7 +2099,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2127,7 +2127,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2155,7 +2155,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2183,7 +2183,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2211,7 +2211,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2239,7 +2239,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2267,7 +2267,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2295,7 +2295,7 @@ public class V5TDOC0F_F {
 
 		textIo.ioParams.company.eval(programName);
 
-		textIo.ioParams.list.eval(environment.dataStructure.library);
+		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
 
 		textIo.ioParams.dataType.eval("£G06_C");
 
@@ -2321,198 +2321,198 @@ public class V5TDOC0F_F {
 
 		// Blanking first ensures that a shorter source leaves no stale characters from an earlier
 		// call in the caller's field.
-		itemLookup.flagTable.movel(RPJProgramSupport.Specials.BLANKS);
-		itemLookup.flagTable.movel(flagTable);
+		itemLookup.£06a.movel(RPJProgramSupport.Specials.BLANKS);
+		itemLookup.£06a.movel(flagTable);
 
 		// Same blank-then-move as for the table, applied to the 60 flag values.
-		itemLookup.flagValues.movel(RPJProgramSupport.Specials.BLANKS);
-		itemLookup.flagValues.movel(flagValues);
+		itemLookup.£06b.movel(RPJProgramSupport.Specials.BLANKS);
+		itemLookup.£06b.movel(flagValues);
 
 		// The hint is cleared even when no branch below matches. A fieldNumber outside 1 to 60, or
 		// 0, returns a blank hint.
-		itemLookup.hint.movel(RPJProgramSupport.Specials.BLANKS);
+		itemLookup.£06c.movel(RPJProgramSupport.Specials.BLANKS);
 
 		if (fieldNumber.eq(1)) {
 			// movea copies the array of 20 rows of 70 characters into the caller's hint field.
 			// Only the hint of the requested flag is returned.
-			itemLookup.hint.movea(hint01);
+			itemLookup.£06c.movea(hint01);
 		}
 		else if (fieldNumber.eq(2)) {
-			itemLookup.hint.movea(hint02);
+			itemLookup.£06c.movea(hint02);
 		}
 		else if (fieldNumber.eq(3)) {
-			itemLookup.hint.movea(hint03);
+			itemLookup.£06c.movea(hint03);
 		}
 		else if (fieldNumber.eq(4)) {
-			itemLookup.hint.movea(hint04);
+			itemLookup.£06c.movea(hint04);
 		}
 		else if (fieldNumber.eq(5)) {
-			itemLookup.hint.movea(hint05);
+			itemLookup.£06c.movea(hint05);
 		}
 		else if (fieldNumber.eq(6)) {
-			itemLookup.hint.movea(hint06);
+			itemLookup.£06c.movea(hint06);
 		}
 		else if (fieldNumber.eq(7)) {
-			itemLookup.hint.movea(hint07);
+			itemLookup.£06c.movea(hint07);
 		}
 		else if (fieldNumber.eq(8)) {
-			itemLookup.hint.movea(hint08);
+			itemLookup.£06c.movea(hint08);
 		}
 		else if (fieldNumber.eq(9)) {
-			itemLookup.hint.movea(hint09);
+			itemLookup.£06c.movea(hint09);
 		}
 		else if (fieldNumber.eq(10)) {
-			itemLookup.hint.movea(hint10);
+			itemLookup.£06c.movea(hint10);
 		}
 		else if (fieldNumber.eq(11)) {
-			itemLookup.hint.movea(hint11);
+			itemLookup.£06c.movea(hint11);
 		}
 		else if (fieldNumber.eq(12)) {
-			itemLookup.hint.movea(hint12);
+			itemLookup.£06c.movea(hint12);
 		}
 		else if (fieldNumber.eq(13)) {
-			itemLookup.hint.movea(hint13);
+			itemLookup.£06c.movea(hint13);
 		}
 		else if (fieldNumber.eq(14)) {
-			itemLookup.hint.movea(hint14);
+			itemLookup.£06c.movea(hint14);
 		}
 		else if (fieldNumber.eq(15)) {
-			itemLookup.hint.movea(hint15);
+			itemLookup.£06c.movea(hint15);
 		}
 		else if (fieldNumber.eq(16)) {
-			itemLookup.hint.movea(hint16);
+			itemLookup.£06c.movea(hint16);
 		}
 		else if (fieldNumber.eq(17)) {
-			itemLookup.hint.movea(hint17);
+			itemLookup.£06c.movea(hint17);
 		}
 		else if (fieldNumber.eq(18)) {
-			itemLookup.hint.movea(hint18);
+			itemLookup.£06c.movea(hint18);
 		}
 		else if (fieldNumber.eq(19)) {
-			itemLookup.hint.movea(hint19);
+			itemLookup.£06c.movea(hint19);
 		}
 		else if (fieldNumber.eq(20)) {
-			itemLookup.hint.movea(hint20);
+			itemLookup.£06c.movea(hint20);
 		}
 		else if (fieldNumber.eq(21)) {
-			itemLookup.hint.movea(hint21);
+			itemLookup.£06c.movea(hint21);
 		}
 		else if (fieldNumber.eq(22)) {
-			itemLookup.hint.movea(hint22);
+			itemLookup.£06c.movea(hint22);
 		}
 		else if (fieldNumber.eq(23)) {
-			itemLookup.hint.movea(hint23);
+			itemLookup.£06c.movea(hint23);
 		}
 		else if (fieldNumber.eq(24)) {
-			itemLookup.hint.movea(hint24);
+			itemLookup.£06c.movea(hint24);
 		}
 		else if (fieldNumber.eq(25)) {
-			itemLookup.hint.movea(hint25);
+			itemLookup.£06c.movea(hint25);
 		}
 		else if (fieldNumber.eq(26)) {
-			itemLookup.hint.movea(hint26);
+			itemLookup.£06c.movea(hint26);
 		}
 		else if (fieldNumber.eq(27)) {
-			itemLookup.hint.movea(hint27);
+			itemLookup.£06c.movea(hint27);
 		}
 		else if (fieldNumber.eq(28)) {
-			itemLookup.hint.movea(hint28);
+			itemLookup.£06c.movea(hint28);
 		}
 		else if (fieldNumber.eq(29)) {
-			itemLookup.hint.movea(hint29);
+			itemLookup.£06c.movea(hint29);
 		}
 		else if (fieldNumber.eq(30)) {
-			itemLookup.hint.movea(hint30);
+			itemLookup.£06c.movea(hint30);
 		}
 		else if (fieldNumber.eq(31)) {
-			itemLookup.hint.movea(hint31);
+			itemLookup.£06c.movea(hint31);
 		}
 		else if (fieldNumber.eq(32)) {
-			itemLookup.hint.movea(hint32);
+			itemLookup.£06c.movea(hint32);
 		}
 		else if (fieldNumber.eq(33)) {
-			itemLookup.hint.movea(hint33);
+			itemLookup.£06c.movea(hint33);
 		}
 		else if (fieldNumber.eq(34)) {
-			itemLookup.hint.movea(hint34);
+			itemLookup.£06c.movea(hint34);
 		}
 		else if (fieldNumber.eq(35)) {
-			itemLookup.hint.movea(hint35);
+			itemLookup.£06c.movea(hint35);
 		}
 		else if (fieldNumber.eq(36)) {
-			itemLookup.hint.movea(hint36);
+			itemLookup.£06c.movea(hint36);
 		}
 		else if (fieldNumber.eq(37)) {
-			itemLookup.hint.movea(hint37);
+			itemLookup.£06c.movea(hint37);
 		}
 		else if (fieldNumber.eq(38)) {
-			itemLookup.hint.movea(hint38);
+			itemLookup.£06c.movea(hint38);
 		}
 		else if (fieldNumber.eq(39)) {
-			itemLookup.hint.movea(hint39);
+			itemLookup.£06c.movea(hint39);
 		}
 		else if (fieldNumber.eq(40)) {
-			itemLookup.hint.movea(hint40);
+			itemLookup.£06c.movea(hint40);
 		}
 		else if (fieldNumber.eq(41)) {
-			itemLookup.hint.movea(hint41);
+			itemLookup.£06c.movea(hint41);
 		}
 		else if (fieldNumber.eq(42)) {
-			itemLookup.hint.movea(hint42);
+			itemLookup.£06c.movea(hint42);
 		}
 		else if (fieldNumber.eq(43)) {
-			itemLookup.hint.movea(hint43);
+			itemLookup.£06c.movea(hint43);
 		}
 		else if (fieldNumber.eq(44)) {
-			itemLookup.hint.movea(hint44);
+			itemLookup.£06c.movea(hint44);
 		}
 		else if (fieldNumber.eq(45)) {
-			itemLookup.hint.movea(hint45);
+			itemLookup.£06c.movea(hint45);
 		}
 		else if (fieldNumber.eq(46)) {
-			itemLookup.hint.movea(hint46);
+			itemLookup.£06c.movea(hint46);
 		}
 		else if (fieldNumber.eq(47)) {
-			itemLookup.hint.movea(hint47);
+			itemLookup.£06c.movea(hint47);
 		}
 		else if (fieldNumber.eq(48)) {
-			itemLookup.hint.movea(hint48);
+			itemLookup.£06c.movea(hint48);
 		}
 		else if (fieldNumber.eq(49)) {
-			itemLookup.hint.movea(hint49);
+			itemLookup.£06c.movea(hint49);
 		}
 		else if (fieldNumber.eq(50)) {
-			itemLookup.hint.movea(hint50);
+			itemLookup.£06c.movea(hint50);
 		}
 		else if (fieldNumber.eq(51)) {
-			itemLookup.hint.movea(hint51);
+			itemLookup.£06c.movea(hint51);
 		}
 		else if (fieldNumber.eq(52)) {
-			itemLookup.hint.movea(hint52);
+			itemLookup.£06c.movea(hint52);
 		}
 		else if (fieldNumber.eq(53)) {
-			itemLookup.hint.movea(hint53);
+			itemLookup.£06c.movea(hint53);
 		}
 		else if (fieldNumber.eq(54)) {
-			itemLookup.hint.movea(hint54);
+			itemLookup.£06c.movea(hint54);
 		}
 		else if (fieldNumber.eq(55)) {
-			itemLookup.hint.movea(hint55);
+			itemLookup.£06c.movea(hint55);
 		}
 		else if (fieldNumber.eq(56)) {
-			itemLookup.hint.movea(hint56);
+			itemLookup.£06c.movea(hint56);
 		}
 		else if (fieldNumber.eq(57)) {
-			itemLookup.hint.movea(hint57);
+			itemLookup.£06c.movea(hint57);
 		}
 		else if (fieldNumber.eq(58)) {
-			itemLookup.hint.movea(hint58);
+			itemLookup.£06c.movea(hint58);
 		}
 		else if (fieldNumber.eq(59)) {
-			itemLookup.hint.movea(hint59);
+			itemLookup.£06c.movea(hint59);
 		}
 		else if (fieldNumber.eq(60)) {
-			itemLookup.hint.movea(hint60);
+			itemLookup.£06c.movea(hint60);
 		}
 	}
 
@@ -2525,14 +2525,14 @@ public class V5TDOC0F_F {
 		if (mode.eq("ALL")) {
 			// Whole-array move. Every position takes the caller's value, including positions the
 			// caller did not mean to change.
-			flagValues.movel(itemLookup.flagValues);
+			flagValues.movel(itemLookup.£06b);
 		} else if (mode.eq("ONE") && fieldNumber.ne(0)) {
 			// fieldNumber is packed with 3 digits, but index holds only 2 digits. Positions above
 			// 99 therefore cannot be addressed this way, although only 1 to 60 exist.
 			index.eval(fieldNumber);
 			// Only the position chosen by the caller is overwritten. For example, fieldNumber 19
 			// replaces flagValues(19) and leaves the other 59 positions as they were.
-			flagValues.get(index).movel(itemLookup.flagValues.get(index));
+			flagValues.get(index).movel(itemLookup.£06b.get(index));
 		}
 	}
 
@@ -2541,6 +2541,6 @@ public class V5TDOC0F_F {
 	 * fieldNumber, so all 60 positions are always replaced.
 	 */
 	public void aggio() {
-		flagValues.movel(itemLookup.flagValues);
+		flagValues.movel(itemLookup.£06b);
 	}
 }

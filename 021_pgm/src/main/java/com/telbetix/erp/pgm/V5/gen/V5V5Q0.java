@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Base.gen.CalcModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Quantity.gen.CalcQuantityModule;
 import com.telbetix.erp.module.GM.gen.GmrModule;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -58,8 +58,8 @@ public class V5V5Q0 {
 	@Inject private DecodeModule dec;
 	@Inject private FunModule fun;
 	@Inject private KeyModule key;
-	@Inject private UiAccessModule uia;
-	@Inject private V5Module v5;
+	@Inject private ua3UIA uia;
+	@Inject private ua3V5 v5;
 	@Inject private GmrModule gmr;
 	@Inject private AuaModule aua;
 	@Inject private RitesModule rites;

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.FemModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.G26Module;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5UModule;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class V5V5U0 {
 
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private V5UModule v5uModule;
-	@Inject	private V5Module v5Module;
+	@Inject	private ua3V5 v5Module;
 	@Inject	protected MubModule mubModule;
 	@Inject	private Bua3Module bua3Module;
 	@Inject	private TextIoModule textIoModule;

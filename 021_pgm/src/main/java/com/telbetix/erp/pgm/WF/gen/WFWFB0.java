@@ -15,20 +15,20 @@ import com.telbetix.erp.module.Bpound.gen.BpoundModule;
 import com.telbetix.erp.module.Bpound.gen.ObjectChecker;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G54Module;
 import com.telbetix.erp.module.Bpound.gen.ActivityTracker;
 import com.telbetix.erp.module.Bpound.gen.NoteService;
 import com.telbetix.erp.module.Bpound.gen.AttachmentService;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.ConfigModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.WF.gen.WorkflowAService;
 import com.telbetix.erp.module.WF.gen.WorkflowBService;
 import com.telbetix.erp.module.WF.gen.WorkflowCService;
 import com.telbetix.erp.module.WF.gen.WorkflowDService;
-import com.telbetix.erp.module.XX.gen.NumberService;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class WFWFB0 {
 
 	@Inject private RPJProgramSupport qRPJ;
 	
-	@Inject private JaxModule jax;
+	@Inject private ua3JAX jax;
 	@Inject protected MubModule mub;
 	@Inject private BpoundModule bpound;
 	@Inject private DmsModule dms;
@@ -76,10 +76,10 @@ public class WFWFB0 {
 	@Inject private WorkflowCService workflowC;
 	@Inject private WorkflowDService workflowD;
 	@Inject private ActivityTracker activityTracker;
-	@Inject private G00Module g00;
+	@Inject private ua3G00 g00;
 	@Inject private G54Module g54;
 	@Inject private NoteService noteService;
-	@Inject private NumberService numberService;
+	@Inject private ua3CRN numberService;
 	@Inject private ObjectChecker objectChecker;
 	
 	protected QRRDataSet<WFORTE0F> wforter;

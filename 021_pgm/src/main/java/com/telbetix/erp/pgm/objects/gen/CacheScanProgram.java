@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord0F;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord0L;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord1L;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord2L;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord3L;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord4L;
-import com.telbetix.erp.file.dbf.objects.gen.ConfRecord5L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR1L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR2L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR3L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR4L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR5L;
 import com.telbetix.erp.module.base.gen.LookupModule;
 import com.telbetix.erp.module.base.gen.ObjectChecker;
 import com.telbetix.erp.module.base.gen.CriteriaModule;
@@ -90,25 +90,25 @@ public class CacheScanProgram {
 	private LookupModule lookupModule;
 
 	@FileDef(name = "C\u00a3CON\u00a30F", userOpen = true, info = "dsrn0f", externalFile = "fc\u00a3conf")
-	protected QRRDataSet<ConfRecord0F> confFile0F;
+	protected QRRDataSet<Cua3CONR0F> confFile0F;
 
 	@FileDef(name = "C\u00a3CON\u00a30L", userOpen = true, info = "dsrn00", externalFile = "fc\u00a3con0")
-	protected QKSDataSet<ConfRecord0L> confFile0L;
+	protected QKSDataSet<Cua3CONR0L> confFile0L;
 
 	@FileDef(name = "C\u00a3CON\u00a31L", userOpen = true, info = "dsrn01", externalFile = "fc\u00a3con1")
-	protected QKSDataSet<ConfRecord1L> confFile1L;
+	protected QKSDataSet<Cua3CONR1L> confFile1L;
 
 	@FileDef(name = "C\u00a3CON\u00a32L", userOpen = true, info = "dsrn02", externalFile = "fc\u00a3con2")
-	protected QKSDataSet<ConfRecord2L> confFile2L;
+	protected QKSDataSet<Cua3CONR2L> confFile2L;
 
 	@FileDef(name = "C\u00a3CON\u00a33L", userOpen = true, info = "dsrn03", externalFile = "fc\u00a3con3")
-	protected QKSDataSet<ConfRecord3L> confFile3L;
+	protected QKSDataSet<Cua3CONR3L> confFile3L;
 
 	@FileDef(name = "C\u00a3CON\u00a34L", userOpen = true, info = "dsrn04", externalFile = "fc\u00a3con4")
-	protected QKSDataSet<ConfRecord4L> confFile4L;
+	protected QKSDataSet<Cua3CONR4L> confFile4L;
 
 	@FileDef(name = "C\u00a3CON\u00a35L", userOpen = true, info = "dsrn05", externalFile = "fc\u00a3con5")
-	protected QKSDataSet<ConfRecord5L> confFile5L;
+	protected QKSDataSet<Cua3CONR5L> confFile5L;
 
 
 	@DataDef(length = 10, value = "C\u00a3C\u00a3E0    ")

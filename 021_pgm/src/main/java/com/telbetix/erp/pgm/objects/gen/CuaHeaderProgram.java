@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.objects.gen;
 import com.telbetix.erp.file.dbf.objects.gen.ObjectsLIST0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.BaseAModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.FunModule;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.AttachmentService;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 
 import javax.inject.Inject;
 
@@ -40,7 +40,7 @@ public class CuaHeaderProgram {
 	public QData[] _params() {
 		// The array order is the call interface. Callers pass the parameters in this order, so
 		// reordering it moves data into the wrong fields.
-		return new QData[] { this.hdsIn, this.hdsOut, this.jaxParams, this.jaxModule.jaxswk, this.listRecord };
+		return new QData[] { this.hdsIn, this.hdsOut, this.jaxParams, this.jaxModule.£jaxswk, this.listRecord };
 	}
 
 	@Main
@@ -308,32 +308,32 @@ public class CuaHeaderProgram {
 		this.hdsOut.eval(this.savedHdsOut);
 		this.posIndex.eval(1);
 		// Stops at the first blank jaxswk entry or at the end of the array.
-		while (this.qRPJ.qRunnable() && this.posIndex.le(this.qRPJ.qElem(this.jaxModule.jaxswk))
-				&& !this.jaxModule.jaxswk.get(this.posIndex).eq("")) {
-			if (this.jaxModule.jaxswk.get(this.posIndex).qSubst(1, 4).eq("£C£H")) {
+		while (this.qRPJ.qRunnable() && this.posIndex.le(this.qRPJ.qElem(this.jaxModule.£jaxswk))
+				&& !this.jaxModule.£jaxswk.get(this.posIndex).eq("")) {
+			if (this.jaxModule.£jaxswk.get(this.posIndex).qSubst(1, 4).eq("£C£H")) {
 				// Characters 5 and 6 hold the grid index written by calxml. For example, "£C£H07"
 				// gives 7. Values outside 1 to 99 are ignored.
-				this.wIndex.eval(this.qRPJ.qDec(this.jaxModule.jaxswk.get(this.posIndex).qSubst(5, 2), 2, 0));
+				this.wIndex.eval(this.qRPJ.qDec(this.jaxModule.£jaxswk.get(this.posIndex).qSubst(5, 2), 2, 0));
 				if (this.wIndex.ge(1) && this.wIndex.le(99)) {
 					if (this.ogTable.koggri.get(this.wIndex).ne("")) {
-						this.jaxModule.jaxswk.get(this.posIndex).qSubst(11, 29)
+						this.jaxModule.£jaxswk.get(this.posIndex).qSubst(11, 29)
 								.eval(this.ogTable.kogdes.get(this.wIndex));
 						// The order matters: the fixed prefixes are tested before the "0" rule,
 						// which also maps to "NR". Only the first 12 characters of the type fit at
 						// position 40.
 						if (this.ogTable.ogToggle.get(this.wIndex).qSubst(1, 2).eq("NR"))
-							this.jaxModule.jaxswk.get(this.posIndex).qSubst(40, 12).eval("NR");
+							this.jaxModule.£jaxswk.get(this.posIndex).qSubst(40, 12).eval("NR");
 						else if (this.ogTable.ogToggle.get(this.wIndex).qSubst(1, 2).eq("**"))
-							this.jaxModule.jaxswk.get(this.posIndex).qSubst(40, 12).eval("**");
+							this.jaxModule.£jaxswk.get(this.posIndex).qSubst(40, 12).eval("**");
 						else if (this.ogTable.ogToggle.get(this.wIndex).qSubst(1, 7).eq("V2SI/NO"))
-							this.jaxModule.jaxswk.get(this.posIndex).qSubst(40, 12).eval("V2SI/NO");
+							this.jaxModule.£jaxswk.get(this.posIndex).qSubst(40, 12).eval("V2SI/NO");
 						else if (this.ogTable.ogToggle.get(this.wIndex).qSubst(1, 1).eq("0"))
-							this.jaxModule.jaxswk.get(this.posIndex).qSubst(40, 12).eval("NR");
+							this.jaxModule.£jaxswk.get(this.posIndex).qSubst(40, 12).eval("NR");
 						else
-							this.jaxModule.jaxswk.get(this.posIndex).qSubst(40, 12)
+							this.jaxModule.£jaxswk.get(this.posIndex).qSubst(40, 12)
 									.eval(this.ogTable.ogToggle.get(this.wIndex));
 					} else
-						this.jaxModule.jaxswk.get(this.posIndex).qSubst(61, 1).eval("H");
+						this.jaxModule.£jaxswk.get(this.posIndex).qSubst(61, 1).eval("H");
 				}
 			}
 			this.posIndex.eval(this.posIndex.i() + 1);
@@ -385,7 +385,7 @@ public class CuaHeaderProgram {
 		}
 		// jaxcp is copied into the JAX area before the calls and back afterwards, because callG86
 		// passes jaxdsgen.jaxcp.
-		this.jaxModule.jaxdsgen.jaxcp.eval(this.jaxParams);
+		this.jaxModule.£jaxdsgen.jaxcp.eval(this.jaxParams);
 		this.mIndex.eval(1);
 		while (this.qRPJ.qRunnable() && this.mIndex.le(99)) {
 			this.cIndex.eval(this.mIndex);
@@ -397,7 +397,7 @@ public class CuaHeaderProgram {
 			this.callG86();
 			this.mIndex.eval(this.mIndex.i() + 1);
 		}
-		this.jaxParams.eval(this.jaxModule.jaxdsgen.jaxcp);
+		this.jaxParams.eval(this.jaxModule.£jaxdsgen.jaxcp);
 	}
 
 	// Loads the list, section, object type and grid tables used by the other functions
@@ -461,7 +461,7 @@ public class CuaHeaderProgram {
 					// posIndex 0 makes leggri fill slots 1 to 3. legval then starts at wIndex 3
 					// and fills slots 4 to 8.
 					this.posIndex.eval(0);
-					this.baseAModule.bael.eval(this.verStatus.t$cvg);
+					this.baseAModule.£b£ael.eval(this.verStatus.t$cvg);
 					this.leggri();
 				}
 				this.legval();
@@ -715,7 +715,7 @@ public class CuaHeaderProgram {
 	public void legval() {
 		if (this.verStatus.t$cvb.ne("")) {
 			this.funFunction.eval("DP");
-			this.v5Module.v5pds.v5pr4.eval(this.verStatus.t$cvb);
+			this.v5Module.£v5pds.v5pr4.eval(this.verStatus.t$cvb);
 			this.callV5();
 			this.wIndex.eval(1);
 			while (this.qRPJ.qRunnable() && this.wIndex.le(5)) {
@@ -776,9 +776,9 @@ public class CuaHeaderProgram {
 	}
 
 	public void leggri() {
-		this.baseAModule.bast.eval("B£G");
-		this.baseAModule.ba();
-		this.griStatus.eval(this.baseAModule.balb);
+		this.baseAModule.£b£ast.eval("B£G");
+		this.baseAModule.£b£a();
+		this.griStatus.eval(this.baseAModule.£b£alb);
 		if (this.griStatus.griKey1.ne("")) {
 			this.codeValues.get(this.posIndex.i() + 1)
 					.eval(this.griStatus.griKey1.s() + this.griStatus.griParam1.s());
@@ -824,12 +824,12 @@ public class CuaHeaderProgram {
 		// before the call, so an earlier value cannot remain.
 		if (this.baseModule.b2Ds.b2j.eq("1"))
 			this.qRPJ.qCall("B£G86G",new QData[] { this.g86Function, this.g86Mode, this.g86Name, this.g86Value,
-							this.jaxModule.jaxdsgen.jaxcp, this.jaxModule.jaxswk, this.g86Message, this.g86File },
+							this.jaxModule.£jaxdsgen.jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File },
 					this.qRPJ.qIN.get(37));
 		else {
 			this.qRPJ.qIN.get(37).eval(Specials.OFF);
 			this.qRPJ.qCall("B£G86G",new QData[] { this.g86Function, this.g86Mode, this.g86Name, this.g86Value,
-							this.jaxModule.jaxdsgen.jaxcp, this.jaxModule.jaxswk, this.g86Message, this.g86File });
+							this.jaxModule.£jaxdsgen.jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File });
 		}
 		// On error, B£GGP0 is called with the program name and blank fields. The loop runs only
 		// once.
@@ -855,12 +855,12 @@ public class CuaHeaderProgram {
 		// The work copies go to the call and are copied back afterwards, so fund1 and v5pds see
 		// the values the called program returns.
 		this.funModule.funw1.eval(this.funModule.fund1);
-		this.funModule.funw2.eval(this.v5Module.v5pds);
+		this.funModule.funw2.eval(this.v5Module.£v5pds);
 		this.qRPJ.qCall(this.pgmName.s(),
 				new QData[] { this.funFunction, this.funMode, this.funMessage, this.funFile, this.funCommand,
 						this.funModule.funw1, this.funModule.funw2, this.valueDescs, this.valueNums, this.valueTypes,
 						this.v5Vau, this.v5Vao });
-		this.v5Module.v5pds.eval(this.funModule.funw2);
+		this.v5Module.£v5pds.eval(this.funModule.funw2);
 		this.funModule.fund1.eval(this.funModule.funw1);
 		this.v5Vlc.movel(Specials.BLANKS);
 	}
@@ -878,15 +878,15 @@ public class CuaHeaderProgram {
 	@Inject
 	private FunModule funModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private K04Module k04Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private BaseAModule baseAModule;
+	private BaseAProgram baseAModule;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
 	@DataDef(length = 10, value = "C£C£H0    ")

@@ -4,9 +4,9 @@ import com.telbetix.erp.module.text.gen.TextIoModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecimalModule;
 import com.telbetix.erp.module.base.gen.NavigationIO;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class AssetOrderLookup {
 	@Inject
 	private NavigationIO navigationIo;
 	@Inject
-	private ReadItemService readItemService;
+	private RecordInquiryModule readItemService;
 
 	@Inject
 	private BaseModule baseModule;
@@ -57,7 +57,7 @@ public class AssetOrderLookup {
 	@Inject
 	private TextIoModule textIo;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	protected MubModule mubModule;
 
@@ -292,12 +292,12 @@ public class AssetOrderLookup {
 	public void imp0() {
 
 		// Reperimento driver di funzione per questo programma
-		if (readItemService.£j18dso.£j18o_fx.eq(" ")) {
+		if (readItemService.outputDs.fixedFlag.eq(" ")) {
 			// Imposta i parametri per il reperimento del driver di funzione
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 
 	}

@@ -24,7 +24,7 @@ import com.telbetix.erp.module.BR.gen.BreModule;
 import com.telbetix.erp.module.BR.gen.ContactModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G28Module;
 import com.telbetix.erp.module.base.gen.SearchModule;
 import com.telbetix.erp.module.base.gen.Ic3Module;
@@ -111,7 +111,7 @@ public class BOA_CN {
 	private PartChecker partChecker;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private NumberUtilModule numberUtilModule;

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.base.gen.ValueDomainModule;
 import com.telbetix.erp.module.base.gen.AttachmentService;
 import com.telbetix.erp.module.base.gen.TableReaderModule;
 import com.telbetix.erp.module.base.gen.NumberUtilModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public class BaseIQRS {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	protected MubModule £Mub;
 	@Inject

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.PartChecker;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.CchModule;
-import com.telbetix.erp.module.XX.gen.ChiModule;
+import com.telbetix.erp.module.XX.gen.ua3CHI;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -53,7 +53,7 @@ public class Bua3DIR8{
 	
 	@Inject	private	CchModule	cchModule;
 	
-	@Inject	private	ChiModule	chiModule;
+	@Inject	private	ua3CHI	chiModule;
 	
 	@Inject	private	RitesModule	ritesModule;
 	

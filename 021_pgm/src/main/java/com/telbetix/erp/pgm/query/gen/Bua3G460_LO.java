@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.BuaCommonModule;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.NavigationIO;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class Bua3G460_LO {
 	@Inject
 	private NavigationIO navigation;
 	@Inject
-	private ReadItemService readItem;
+	private RecordInquiryModule readItem;
 
 	// workingset
 
@@ -128,11 +128,11 @@ public class Bua3G460_LO {
 
 		// The device type is read only while £j18o_fx is blank; otherwise deviceType keeps its
 		// earlier value.
-		if (readItem.£j18dso.£j18o_fx.eq(" ")) {
-			readItem.£j18dsi.£j18i_fu.eval("RIT");
-			readItem.£j18dsi.£j18i_me.eval("");
-			readItem.£j18();
-			deviceType.movel(readItem.£j18dso.£j18o_dv, true);
+		if (readItem.outputDs.fixedFlag.eq(" ")) {
+			readItem.inputDs.function.eval("RIT");
+			readItem.inputDs.menu.eval("");
+			readItem.execute();
+			deviceType.movel(readItem.outputDs.device, true);
 		}
 	}
 

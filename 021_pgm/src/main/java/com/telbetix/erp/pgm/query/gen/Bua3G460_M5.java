@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.TextIoModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.NavigationIO;
 import com.telbetix.erp.module.Bua3.gen.IdrModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 import com.telbetix.erp.module.XX.gen.ModelLookup;
 
 import javax.inject.Inject;
@@ -41,9 +41,9 @@ public class Bua3G460_M5 {
 	@Inject private Bua3Module bua3Module;
 	@Inject private TextIoModule textIoModule;
 	@Inject private NavigationIO navigationIo;
-	@Inject private ReadItemService readItemService;
-	@Inject private G00Module g00Module;
-	@Inject private JaxModule jaxModule;
+	@Inject private RecordInquiryModule readItemService;
+	@Inject private ua3G00 g00Module;
+	@Inject private ua3JAX jaxModule;
 	@Inject private IforpModule iforpModule;
 	@Inject private ModelLookup modelLookup;
 	@Inject private IdrModule idrModule;
@@ -228,11 +228,11 @@ public class Bua3G460_M5 {
 	 * other) chooses which visibility column each row is tested against.
 	 */
 	public void imp0() {
-		if (this.readItemService.£j18dso.£j18o_fx.eq(" ")) {
-			this.readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			this.readItemService.£j18dsi.£j18i_me.eval("");
-			this.readItemService.£j18();
-			this.kdvFlag.movel(this.readItemService.£j18dso.£j18o_dv, true);
+		if (this.readItemService.outputDs.fixedFlag.eq(" ")) {
+			this.readItemService.inputDs.function.eval("RIT");
+			this.readItemService.inputDs.menu.eval("");
+			this.readItemService.execute();
+			this.kdvFlag.movel(this.readItemService.outputDs.device, true);
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
 import com.telbetix.erp.module.Bua3.gen.CommandScreen;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.G97Module;
-import com.telbetix.erp.module.Bua3.gen.ProcedureModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class Bua3G97G {
 	@Inject protected MubModule mubModule;
 	@Inject private DecModule decModule;
 	@Inject private G97Module g97Module;
-	@Inject private ProcedureModule procModule;
+	@Inject private ua3PRO procModule;
 	
 	/******************************************************************/
 	/* File Definition                                                */
@@ -1205,11 +1205,11 @@ public class Bua3G97G {
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				mede0.get().meidoj.movel(qRPJ.qAll("0"));
 			}
-			procModule.prosId.eval(mede0.get().meidoj);
-			procModule.prosType.eval("N");
+			procModule.£pros.eval(mede0.get().meidoj);
+			procModule.£prot.eval("N");
 			// The id that procModule returns from the previous id and type "N" becomes meidoj of
 			// the new record.
-			procModule.run();
+			procModule.£pro();
 			mede0.clear();
 			// Every key and data field is copied from the mede2 buffer, so callers must set up
 			// mede2 fully before calling.
@@ -1219,7 +1219,7 @@ public class Bua3G97G {
 			mede0.get().mecod1.eval(mede2.get().mecod1);
 			mede0.get().mecod2.eval(mede2.get().mecod2);
 			mede0.get().mecod3.eval(mede2.get().mecod3);
-			mede0.get().meidoj.eval(procModule.prosId);
+			mede0.get().meidoj.eval(procModule.£pros);
 			mede0.get().medesc.eval(mede2.get().medesc);
 			mede0.get().medati.eval(mede2.get().medati);
 			mede0.write(qRPJ.qIN.get(37));

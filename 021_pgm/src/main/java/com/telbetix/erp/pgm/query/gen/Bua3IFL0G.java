@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.module.Aua3.gen.TextIoModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.ItemLookupModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.CommandScreen;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
@@ -32,7 +32,7 @@ public class Bua3IFL0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ItemLookupModule itemLookup;
+	private ua3G06 itemLookup;
 	@Inject
 	protected MubModule mubModule;
 	@Inject
@@ -118,10 +118,10 @@ public class Bua3IFL0G {
 		if (fileName.ne(oldFile)) {
 			oldFile.movel(fileName);
 			oldFlagNumber.movel(RPJProgramSupport.Specials.HIVAL);
-			itemLookup.lookupFunction.movel("RFL", true);
-			itemLookup.lookupMessage.movel(RPJProgramSupport.Specials.BLANKS);
-			itemLookup.lookupFile.movel(fileName, true);
-			itemLookup.lookup();
+			itemLookup.£g06fu.movel("RFL", true);
+			itemLookup.£g06me.movel(RPJProgramSupport.Specials.BLANKS);
+			itemLookup.£g06ff.movel(fileName, true);
+			itemLookup.£g06();
 		}
 		if (flagNumber.ne(oldFlagNumber)) {
 			oldFlagNumber.movel(flagNumber);
@@ -130,7 +130,7 @@ public class Bua3IFL0G {
 			searchIndex.eval(1);
 			// Find the entry for the flag, then collect the following lines that start with '.'
 			while (qRPJ.qRunnable() && searchIndex.le(900)) {
-				compareValue.movel(itemLookup.lookupTable.get(searchIndex));
+				compareValue.movel(itemLookup.£06a.get(searchIndex));
 				if (compareValue.eq(flagNumber) || compareValue.eq(RPJProgramSupport.Specials.BLANKS)) {
 					break;
 				}
@@ -142,19 +142,19 @@ public class Bua3IFL0G {
 				g08Input.cat(txt.get(1), fileName, 1, true);
 				g08Input.cat(txt.get(2), 1);
 				g08Input.cat(flagNumber, 1);
-				g08Text.eval(itemLookup.lookupTable.get(searchIndex).qSubst(11, 40));
+				g08Text.eval(itemLookup.£06a.get(searchIndex).qSubst(11, 40));
 				// Description lines are the entries right after the flag entry, as long as they
 				// begin with '.'. The dot is dropped when each line is copied.
 				searchIndex.plus(1);
 				dotIndex.eval(searchIndex);
 				while (qRPJ.qRunnable() && dotIndex.le(900)) {
-					currentChar.movel(itemLookup.lookupTable.get(dotIndex));
+					currentChar.movel(itemLookup.£06a.get(dotIndex));
 					if (currentChar.ne(".")) {
 						break;
 					}
 					textCount.plus(1);
 					commandScreen.screenLines.get(textCount)
-							.movel(itemLookup.lookupTable.get(dotIndex).qSubst(2));
+							.movel(itemLookup.£06a.get(dotIndex).qSubst(2));
 					dotIndex.plus(1);
 				}
 			}

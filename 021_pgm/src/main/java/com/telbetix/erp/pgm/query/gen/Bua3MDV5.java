@@ -9,9 +9,9 @@ import com.telbetix.erp.module.Bua3.gen.CriteriaModule;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiAccessModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.UidModule;
@@ -68,13 +68,13 @@ public class Bua3MDV5 {
 	
 	@Inject private KeyModule keyModule;
 	
-	@Inject private UiAccessModule uiAccessModule;
+	@Inject private ua3UIA uiAccessModule;
 	
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	
 	@Inject private UidModule uidModule;
 	
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	
 	@Inject private CriteriaModule criteriaModule;
 	

@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.TransferModule;
 import com.telbetix.erp.module.Bua3.gen.AuaModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.JA.gen.FormatModule;
 import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.AuthorizationService;
 import com.telbetix.erp.module.XX.gen.InitModule;
@@ -61,7 +61,7 @@ public class Bua3SER_88 {
 
 	// modules
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	protected MubModule mubModule;
 	@Inject
@@ -75,7 +75,7 @@ public class Bua3SER_88 {
 	@Inject
 	private TextIoModule textIoModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private InitModule initModule;
 	@Inject

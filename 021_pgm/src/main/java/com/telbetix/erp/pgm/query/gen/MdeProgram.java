@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.query.gen.G54Module;
 import com.telbetix.erp.module.query.gen.DetailModule;
-import com.telbetix.erp.module.query.gen.ProcedureModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class MdeProgram
   @Inject
   private G54Module g54Module;
   @Inject
-  private ProcedureModule procedureModule;
+  private ua3PRO procedureModule;
 
   protected QKSDataSet<MEDE0L> mederFile;
   @FileDef(

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
 import com.telbetix.erp.file.dbf.base.gen.BaseMEDE1L;
 import com.telbetix.erp.module.base.gen.DateConversionModule;
-import com.telbetix.erp.module.base.gen.InputModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G54Module;
 import com.telbetix.erp.module.JA.gen.FormatModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.InitModule;
 import com.telbetix.erp.module.XX.gen.ListModule;
@@ -46,13 +46,13 @@ public class MedeEntryInquiry {
 	@Inject
 	private RPJDatabaseSupport qSQL;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	protected MubModule mubModule;
 	@Inject
 	private UibModule uibModule;
 	@Inject
-	private InputModule inputModule;
+	private ua3G00 inputModule;
 	@Inject
 	private FormatModule formatModule;
 	@Inject

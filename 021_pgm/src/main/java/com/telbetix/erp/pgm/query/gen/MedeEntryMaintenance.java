@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
 import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.ProcedureModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.InitModule;
@@ -46,7 +46,7 @@ public class MedeEntryMaintenance {
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private ProcedureModule procedureModule;
+	private ua3PRO procedureModule;
 	@Inject
 	private G54Module g54Module;
 	

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.base.gen.ElementSelector;
 import com.telbetix.erp.module.base.gen.NavigationIO;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.ModelLookup;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class NavigationProgram {
 	@Inject
 	private ElementSelector elementSelector;
 	@Inject
-	private ReadItemService readItem;
+	private RecordInquiryModule readItem;
 
 	@DataDef(length = 10, value = "B£G461    ")
 	private QCharacter programCode;
@@ -615,11 +615,11 @@ public class NavigationProgram {
 		if (environment.b£2$ds.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (readItem.£j18dso.£j18o_fx.eq(" ")) {
-			readItem.£j18dsi.£j18i_fu.eval("RIT");
-			readItem.£j18dsi.£j18i_me.eval("");
-			readItem.£j18();
-			kdvFlag.movel(readItem.£j18dso.£j18o_dv, true);
+		if (readItem.outputDs.fixedFlag.eq(" ")) {
+			readItem.inputDs.function.eval("RIT");
+			readItem.inputDs.menu.eval("");
+			readItem.execute();
+			kdvFlag.movel(readItem.outputDs.device, true);
 		}
 
 	}

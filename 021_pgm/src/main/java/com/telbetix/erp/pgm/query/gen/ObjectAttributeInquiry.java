@@ -15,7 +15,7 @@ import com.telbetix.erp.module.base.gen.AttachmentService;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.param.gen.PartChecker;
 import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.UiBModule;
 
@@ -55,7 +55,7 @@ public class ObjectAttributeInquiry {
 	private RPJDatabaseSupport databaseSupport;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	protected MubModule mubModule;

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.query.gen.DescriptionModule;
 import com.telbetix.erp.module.query.gen.G75Module;
 import com.telbetix.erp.module.query.gen.QueryScheduleModule;
 import com.telbetix.erp.module.query.gen.QueryFilterModule;
-import com.telbetix.erp.module.query.gen.QueryRunnerModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.query.gen.ValueDomainModule;
 import com.telbetix.erp.module.query.gen.K04Module;
 import com.telbetix.erp.module.query.gen.AttachmentService;
@@ -63,7 +63,7 @@ public class ObjectAttributeProgram {
 	@Inject
 	private QueryFilterModule queryFilter;
 	@Inject
-	private QueryRunnerModule queryRunner;
+	private ua3IQR queryRunner;
 	@Inject
 	private QueryScheduleModule querySchedule;
 	@Inject

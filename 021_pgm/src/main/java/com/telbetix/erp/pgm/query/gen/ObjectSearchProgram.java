@@ -9,7 +9,7 @@ import com.telbetix.erp.module.base.gen.ConditionChecker;
 import com.telbetix.erp.module.base.gen.RitStateModule;
 import com.telbetix.erp.module.base.gen.StringSplitter;
 import com.telbetix.erp.module.base.gen.ValueStore;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.AuthorizationService;
 
@@ -67,7 +67,7 @@ public class ObjectSearchProgram {
 	private AuthorizationService authService;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private RitStateModule ritStateModule;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.query.gen.G75Module;
 import com.telbetix.erp.module.query.gen.FileReader;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -56,7 +56,7 @@ public class ObjectSectionSorter {
 	@Inject private G75Module g75Module;
 	@Inject private FileReader fileReader;
 
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 
 	@DataDef(length = 20000)
 	private QCharacter xxogg;

@@ -11,13 +11,13 @@ import com.telbetix.erp.module.text.gen.TextIoModule;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.NavigationIO;
 import com.telbetix.erp.module.base.gen.Ie3Module;
 import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 import com.telbetix.erp.module.XX.gen.ModelLookup;
 
 import javax.inject.Inject;
@@ -56,11 +56,11 @@ public class ObjectSelectionProgram {
 	@Inject
 	private NavigationIO navigationIo;
 	@Inject
-	private ReadItemService readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
@@ -953,12 +953,12 @@ public class ObjectSelectionProgram {
 	public void imp0() {
 		// kdvFlag picks which set of hide flags is used (_w, _p, _t or the base ones). It is read
 		// only while the item service output flag is blank.
-		if (readItemService.£j18dso.£j18o_fx.eq(" ")) {
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
+		if (readItemService.outputDs.fixedFlag.eq(" ")) {
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
 			// movel with padding fills kdvFlag from the left and blanks whatever is left over.
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 	}
 

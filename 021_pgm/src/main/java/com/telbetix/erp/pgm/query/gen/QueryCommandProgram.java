@@ -11,7 +11,7 @@ import com.telbetix.erp.module.base.gen.NumberUtilModule;
 import com.telbetix.erp.module.base.gen.QueryDataModule;
 import com.telbetix.erp.module.base.gen.SqlModule;
 import com.telbetix.erp.module.base.gen.StringSplitter;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -160,7 +160,7 @@ public class QueryCommandProgram {
 	private BaseModule base;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	/* Input/output sottoprogramma */
 	@Inject

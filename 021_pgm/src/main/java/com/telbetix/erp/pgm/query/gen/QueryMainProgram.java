@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.SavedDataRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.text.gen.TextIoModule;
 import com.telbetix.erp.module.base.gen.SystemModule;
 import com.telbetix.erp.module.base.gen.DescriptionModule;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.base.gen.QueryScheduleModule;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.NumberUtilModule;
 import com.telbetix.erp.module.base.gen.ValueDomainModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.QueryEqrModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class QueryMainProgram {
 	private SystemModule system;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private K04Module k04;
@@ -67,7 +67,7 @@ public class QueryMainProgram {
 	private DescriptionModule description;
 
 	@Inject
-	private ReadItemService readItem;
+	private RecordInquiryModule readItem;
 
 	@Inject
 	private ValueDomainModule valueDomain;
@@ -88,7 +88,7 @@ public class QueryMainProgram {
 	private QueryFetchModule queryFetch;
 
 	@Inject
-	private QueryEqrModule queryEqr;
+	private ua3EQR queryEqr;
 
 	@Inject
 	private NumberUtilModule numberUtil;
@@ -102,7 +102,7 @@ public class QueryMainProgram {
 	@DataDef(dimension = 500, length = 15)
 	private QArray<QCharacter> variables;
 
-	private SavedDataRecord mede;
+	private Bua3MEDE0F mede;
 
 	private QueryBuffer queryBuf;
 	public static class QueryBuffer extends QDataStructWrapper {
@@ -2017,11 +2017,11 @@ public class QueryMainProgram {
 		/*
 		 * ..Read the device type once.
 		 */
-		if (this.readItem.£j18dso.£j18o_fx.eq("")) {
-			this.readItem.£j18dsi.£j18i_fu.eval("RIT");
-			this.readItem.£j18dsi.£j18i_me.eval("");
-			this.readItem.£j18();
-			this.kdvFlag.movel(this.readItem.£j18dso.£j18o_dv, true);
+		if (this.readItem.outputDs.fixedFlag.eq("")) {
+			this.readItem.inputDs.function.eval("RIT");
+			this.readItem.inputDs.menu.eval("");
+			this.readItem.execute();
+			this.kdvFlag.movel(this.readItem.outputDs.device, true);
 		}
 		/*
 		 * ..Import input parameters.

@@ -15,7 +15,7 @@ import com.telbetix.erp.module.query.gen.ConditionChecker;
 import com.telbetix.erp.module.query.gen.RangeModule;
 import com.telbetix.erp.module.query.gen.ScreenCheckModule;
 import com.telbetix.erp.module.query.gen.NumberUtilModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
 
 import javax.inject.Inject;
@@ -61,7 +61,7 @@ public class QueryRuleValidator {
     
     
     @Inject
-    private JaxModule						£Jax;
+    private ua3JAX						£Jax;
     
 
     /**

@@ -9,14 +9,14 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.BasicModule;
 import com.telbetix.erp.module.Bua3.gen.DetailModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G11Module;
 import com.telbetix.erp.module.Bua3.gen.G18Support;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.ProcedureModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MubModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.ReadItemService;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -204,9 +204,9 @@ public class RecordMaintenanceProgram {
 	@Inject
 	private FunModule funModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
-	private ReadItemService readItemService;
+	private RecordInquiryModule readItemService;
 
 	private Bua3MEDE0F mede;
 	@DataDef(prefix = "MJ:2")
@@ -334,14 +334,14 @@ public class RecordMaintenanceProgram {
 		// The owning user is looked up only when a record code is given, and £j18 is called only
 		// while £j18o_fx is blank. A user different from the session user replaces xPdsNu.
 		if (this.g00Module.£g00da.£g00te.ne("")) {
-			if (this.readItemService.£j18dso.£j18o_fx.eq("")) {
-				this.readItemService.£j18dsi.£j18i_fu.eval("RIT");
-				this.readItemService.£j18dsi.£j18i_me.eval("");
-				this.readItemService.£j18();
-				kdvFlag.movel(this.readItemService.£j18dso.£j18o_dv, true);
+			if (this.readItemService.outputDs.fixedFlag.eq("")) {
+				this.readItemService.inputDs.function.eval("RIT");
+				this.readItemService.inputDs.menu.eval("");
+				this.readItemService.execute();
+				kdvFlag.movel(this.readItemService.outputDs.device, true);
 			}
-			if (this.readItemService.£j18dso.£j18o_us.ne(mubModule.£mu_£pds_1.£pdsnu))
-				xPdsNu.eval(this.readItemService.£j18dso.£j18o_us);
+			if (this.readItemService.outputDs.user.ne(mubModule.£mu_£pds_1.£pdsnu))
+				xPdsNu.eval(this.readItemService.outputDs.user);
 		}
 
 		this.g00Module.£g00da.£g00id.eval("");
@@ -1198,7 +1198,7 @@ public class RecordMaintenanceProgram {
 	@Inject
 	private G54Module g54Module;
 	@Inject
-	private ProcedureModule procedureModule;
+	private ua3PRO procedureModule;
 
 	@Inject
 	private KeyModule keyModule;

@@ -6,12 +6,12 @@ import com.telbetix.erp.module.base.gen.AuaModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.DescriptionModule;
 import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.CommandScreen;
 import com.telbetix.erp.module.base.gen.ValueDomainModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.QueryEqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -46,7 +46,7 @@ public class SelectionQueryProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 	@Inject
 	protected MubModule mub;
 	@Inject
@@ -66,9 +66,9 @@ public class SelectionQueryProgram {
 	@Inject
 	private AuaModule aua;
 	@Inject
-	private G00Module input;
+	private ua3G00 input;
 	@Inject
-	private QueryEqrModule queryEqr;
+	private ua3EQR queryEqr;
 	
 	@DataDef(value="B£EQRG    ", length=10)
 	private QCharacter programName;
