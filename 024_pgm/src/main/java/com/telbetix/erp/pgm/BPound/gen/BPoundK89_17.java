@@ -14,7 +14,7 @@ import com.telbetix.erp.module.BPound.gen.OavModule;
 import com.telbetix.erp.module.BPound.gen.RitesProgram;
 import com.telbetix.erp.module.BPound.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
@@ -53,7 +53,7 @@ public class BPoundK89_17 extends RPJProgram {
 	@Inject protected MuModule £Mub;
 	
 	@Inject private BPoundModule £B£;
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private K04Module £K04;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;

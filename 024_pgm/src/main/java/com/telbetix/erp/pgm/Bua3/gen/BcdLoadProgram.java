@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.BcdMasterRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
 import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.CkoModule;
@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiBModule;
@@ -66,7 +66,7 @@ public class BcdLoadProgram extends RPJProgram {
 	@Inject
 	private UiBModule £Uib;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -92,7 +92,7 @@ public class BcdLoadProgram extends RPJProgram {
 	@Inject
 	private DateConverter £Da8;
 
-	protected transient QKSDataSet<BcdMasterRecord> b£bcdmr;
+	protected transient QKSDataSet<Bua3BCDM0L> b£bcdmr;
 
 	@DataDef(length = 10, value = "B£BCD08   ")
 	private QCharacter £u13mb;
@@ -212,33 +212,33 @@ public class BcdLoadProgram extends RPJProgram {
 
 	public void lanint() {
 		// leggo la memorizzazione £BCDD1 per la chiave
-		(((BcdMasterRecord) b£bcdmr.get())).bctrec.eval("£BCDD1");
+		(((Bua3BCDM0L) b£bcdmr.get())).bctrec.eval("£BCDD1");
 		// Every chain reuses the bcambi, bccbcd and bcnses values left in the record buffer, and
 		// only bctrec is changed. All reads therefore target the same stored session.
-		b£bcdmr.chain(new QBufferedData[] { (((BcdMasterRecord) b£bcdmr.get())).bcambi,
-				(((BcdMasterRecord) b£bcdmr.get())).bccbcd, (((BcdMasterRecord) b£bcdmr.get())).bcnses,
-				(((BcdMasterRecord) b£bcdmr.get())).bctrec });
+		b£bcdmr.chain(new QBufferedData[] { (((Bua3BCDM0L) b£bcdmr.get())).bcambi,
+				(((Bua3BCDM0L) b£bcdmr.get())).bccbcd, (((Bua3BCDM0L) b£bcdmr.get())).bcnses,
+				(((Bua3BCDM0L) b£bcdmr.get())).bctrec });
 		if (qRPJ.qFound(b£bcdmr).b()) {
-			£bcdd1.eval((((BcdMasterRecord) b£bcdmr.get())).bcdmem);
-			(((BcdMasterRecord) b£bcdmr.get())).bctrec.eval("£BCDD2");
+			£bcdd1.eval((((Bua3BCDM0L) b£bcdmr.get())).bcdmem);
+			(((Bua3BCDM0L) b£bcdmr.get())).bctrec.eval("£BCDD2");
 			// This chain and the next ones are not checked for found; only the first chain gates
 			// the whole load.
-			b£bcdmr.chain(new QBufferedData[] { (((BcdMasterRecord) b£bcdmr.get())).bcambi,
-					(((BcdMasterRecord) b£bcdmr.get())).bccbcd, (((BcdMasterRecord) b£bcdmr.get())).bcnses,
-					(((BcdMasterRecord) b£bcdmr.get())).bctrec });
-			£bcdd2.eval((((BcdMasterRecord) b£bcdmr.get())).bcdmem);
-			(((BcdMasterRecord) b£bcdmr.get())).bctrec.eval("S5X");
-			b£bcdmr.chain(new QBufferedData[] { (((BcdMasterRecord) b£bcdmr.get())).bcambi,
-					(((BcdMasterRecord) b£bcdmr.get())).bccbcd, (((BcdMasterRecord) b£bcdmr.get())).bcnses,
-					(((BcdMasterRecord) b£bcdmr.get())).bctrec });
-			programInfoDs.eval((((BcdMasterRecord) b£bcdmr.get())).bcdmem);
-			(((BcdMasterRecord) b£bcdmr.get())).bctrec.eval("IPR");
-			b£bcdmr.chain(new QBufferedData[] { (((BcdMasterRecord) b£bcdmr.get())).bcambi,
-					(((BcdMasterRecord) b£bcdmr.get())).bccbcd, (((BcdMasterRecord) b£bcdmr.get())).bcnses,
-					(((BcdMasterRecord) b£bcdmr.get())).bctrec });
+			b£bcdmr.chain(new QBufferedData[] { (((Bua3BCDM0L) b£bcdmr.get())).bcambi,
+					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd, (((Bua3BCDM0L) b£bcdmr.get())).bcnses,
+					(((Bua3BCDM0L) b£bcdmr.get())).bctrec });
+			£bcdd2.eval((((Bua3BCDM0L) b£bcdmr.get())).bcdmem);
+			(((Bua3BCDM0L) b£bcdmr.get())).bctrec.eval("S5X");
+			b£bcdmr.chain(new QBufferedData[] { (((Bua3BCDM0L) b£bcdmr.get())).bcambi,
+					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd, (((Bua3BCDM0L) b£bcdmr.get())).bcnses,
+					(((Bua3BCDM0L) b£bcdmr.get())).bctrec });
+			programInfoDs.eval((((Bua3BCDM0L) b£bcdmr.get())).bcdmem);
+			(((Bua3BCDM0L) b£bcdmr.get())).bctrec.eval("IPR");
+			b£bcdmr.chain(new QBufferedData[] { (((Bua3BCDM0L) b£bcdmr.get())).bcambi,
+					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd, (((Bua3BCDM0L) b£bcdmr.get())).bcnses,
+					(((Bua3BCDM0L) b£bcdmr.get())).bctrec });
 			// This overwrites the £BCDD2 content loaded a few lines above with the IPR record, so
 			// £bcdd2 holds the IPR data when the program is called.
-			£bcdd2.eval((((BcdMasterRecord) b£bcdmr.get())).bcdmem);
+			£bcdd2.eval((((Bua3BCDM0L) b£bcdmr.get())).bcdmem);
 			// data della memorizzazione da *YYMD a *DMYY
 			£Da8.£da8ia.eval(programInfoDs.t$s5xb);
 			£Da8.£da8if.eval("*YYMD");
@@ -248,7 +248,7 @@ public class BcdLoadProgram extends RPJProgram {
 			£Da8.£da8();
 			// --C* data e ora
 			££dmod.eval(new StringBuilder(String.valueOf(£Da8.£da8oa.qTrim().s())).append(" ")
-					.append(qRPJ.qEditw(qRPJ.qDec((((BcdMasterRecord) b£bcdmr.get())).bcdmem, 6, 0), "  :  :  ").s())
+					.append(qRPJ.qEditw(qRPJ.qDec((((Bua3BCDM0L) b£bcdmr.get())).bcdmem, 6, 0), "  :  :  ").s())
 					.toString());
 			// The call information is the first 100 bytes of £BCDD1, the £bcdtb field.
 			callDs.eval(£bcdd1.£bcdtb);
@@ -261,7 +261,7 @@ public class BcdLoadProgram extends RPJProgram {
 			if (£Cko.£ckor.ne(0)) {
 				return;
 			}
-			£mu_b£bcd08_1.u$nome.eval((((BcdMasterRecord) b£bcdmr.get())).bccbcd);
+			£mu_b£bcd08_1.u$nome.eval((((Bua3BCDM0L) b£bcdmr.get())).bccbcd);
 			// --C* prendo dimens. della dataarea
 			£Oav.£oavfu.eval("ATT");
 			£Oav.£oavme.eval("V");
@@ -273,7 +273,7 @@ public class BcdLoadProgram extends RPJProgram {
 			((MuModule.UserDataArea) £Mub.£udlda.get()).qSubst(19, £mu_b£bcd08_1.u$lung).eval(programInfoDs);
 			// scrive la dataarea
 			£Mub.£udlda.out();
-			£bcdd1.£bcdns.eval((((BcdMasterRecord) b£bcdmr.get())).bcnses);
+			£bcdd1.£bcdns.eval((((Bua3BCDM0L) b£bcdmr.get())).bcnses);
 			$$£pgm.eval(callDs.t$bçga);
 			// £bcdd1 must already carry the session code from the line above, because the called
 			// program receives it by reference. $$£fun comes back filled with the command parsed
@@ -346,9 +346,9 @@ public class BcdLoadProgram extends RPJProgram {
 				break;
 			// si sposta dopo la chiave della memorizzazione letta
 			b£bcdmr.setgt(new QBufferedData[] {
-					(((BcdMasterRecord) b£bcdmr.get())).bcambi,
-					(((BcdMasterRecord) b£bcdmr.get())).bccbcd,
-					(((BcdMasterRecord) b£bcdmr.get())).bcnses });
+					(((Bua3BCDM0L) b£bcdmr.get())).bcambi,
+					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd,
+					(((Bua3BCDM0L) b£bcdmr.get())).bcnses });
 			£mu_b£bcd08_2.plus(1);
 		}
 		return;
@@ -386,9 +386,9 @@ public class BcdLoadProgram extends RPJProgram {
 				if (£Fun.£funfu.eq("CIE")) {
 					£Fun.£fund1.eval(£Fun.£funw1);
 					((QIndicator) qRPJ.qIN.get(44)).eval(RPJProgramSupport.Specials.ON);
-					(((BcdMasterRecord) b£bcdmr.get())).bcambi.eval(£Fun.£fund1.£funk1);
-					(((BcdMasterRecord) b£bcdmr.get())).bccbcd.eval(£Fun.£fund1.£funk2);
-					(((BcdMasterRecord) b£bcdmr.get())).bcnses.eval(£Fun.£fund1.£funk3);
+					(((Bua3BCDM0L) b£bcdmr.get())).bcambi.eval(£Fun.£fund1.£funk1);
+					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd.eval(£Fun.£fund1.£funk2);
+					(((Bua3BCDM0L) b£bcdmr.get())).bcnses.eval(£Fun.£fund1.£funk3);
 				}
 			}
 		}

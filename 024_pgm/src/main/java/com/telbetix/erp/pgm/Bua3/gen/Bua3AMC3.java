@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AMC10V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyCodes;
 
@@ -59,7 +59,7 @@ public class Bua3AMC3 extends RPJProgram {
 	private KeyCodes keyModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private RitesModule ritesModule;

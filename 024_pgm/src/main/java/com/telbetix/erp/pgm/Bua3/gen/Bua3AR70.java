@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS03L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR700V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -58,7 +58,7 @@ public class Bua3AR70 extends RPJProgram
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	
 	protected transient QKSDataSet<TABDS01L> tableByCode;
 	protected transient QKSDataSet<TABDS03L> tableByDesc;

@@ -8,14 +8,14 @@ import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.G11Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.ItemMessageEditor;
+import com.telbetix.erp.module.Bua3.gen.ua3IME;
 import com.telbetix.erp.module.Bua3.gen.ItemMessagePrinter;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IupModule;
@@ -66,7 +66,7 @@ public class Bua3AUTO_A08 extends RPJProgram {
 	@Inject
 	private K04Module k04Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private G61Module g61Module;
 	@Inject
@@ -98,7 +98,7 @@ public class Bua3AUTO_A08 extends RPJProgram {
 	@Inject
 	private ItemMessagePrinter itemMessagePrinter;
 	@Inject
-	private ItemMessageEditor itemMessageEditor;
+	private ua3IME itemMessageEditor;
 	@Inject
 	private K01Module k01Module;
 	@Inject

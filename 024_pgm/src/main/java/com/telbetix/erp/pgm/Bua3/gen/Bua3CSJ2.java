@@ -4,14 +4,14 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -46,7 +46,7 @@ public class Bua3CSJ2 extends RPJProgram {
 	// Modules
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
-	@Inject private JaxModule jaxModule;	
+	@Inject private ua3JAX jaxModule;	
 	@Inject private K04Module k04Module;	
 	@Inject private G61Module g61Module;	
 	@Inject private UiModule uiModule;	
@@ -60,7 +60,7 @@ public class Bua3CSJ2 extends RPJProgram {
 	@Inject private FunModule funModule;	
 	@Inject private OavModule oavModule;	
 	@Inject private RitesModule ritesModule;	
-	@Inject private G00Module g00Module;	
+	@Inject private ua3G00 g00Module;	
 	
 	// Local variables
 	@DataDef(length=10, value="B£CSJ2    ") private QCharacter mbName;
@@ -79,15 +79,15 @@ public class Bua3CSJ2 extends RPJProgram {
 		
 		// Function IN with a blank method, entity £GPE and a blank G00RE before the call, so G00RE
 		// afterwards holds only what G00 wrote.
-		g00Module.g00fu.eval("IN");
-		g00Module.g00me.eval("  ");
-		g00Module.g00da.g00te.eval("£GPE");
-		g00Module.g00da.g00re.eval(" ");
-		g00Module.g00();
+		g00Module.£g00fu.eval("IN");
+		g00Module.£g00me.eval("  ");
+		g00Module.£g00da.£g00te.eval("£GPE");
+		g00Module.£g00da.£g00re.eval(" ");
+		g00Module.£g00();
 		
 		// Extracts the "NSplF" entry from the returned text; its result is truncated or padded to
 		// the 3300-character parameter.
-		u$aext.eval(jaxModule.p_rxval(g00Module.g00da.g00re.s(), "NSplF"));
+		u$aext.eval(jaxModule.p_rxval(g00Module.£g00da.£g00re.s(), "NSplF"));
 		
 		// Ends the program and frees its state; unlike the helpers, each call starts fresh.
 		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);

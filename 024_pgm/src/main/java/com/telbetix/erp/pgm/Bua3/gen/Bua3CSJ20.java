@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.CkoModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class Bua3CSJ20 extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private Bua3Module bua3Module;
 	@Inject private DmsModule dmsModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private CkoModule ckoModule;
 	
 	// Local variables
@@ -55,21 +55,21 @@ public class Bua3CSJ20 extends RPJProgram {
 	public void _main() {
 		
 		if (u$funz.eq("INIJOB")) {
-			g00Module.g00fu.movel("IN", true);
-			g00Module.g00();
+			g00Module.£g00fu.movel("IN", true);
+			g00Module.£g00();
 			
 			// Stores the G00 value in the LDA and writes it back before the LDA function runs, so
 			// that step sees the updated area.
-			muModule.udlda.get().udu5a.movel(g00Module.g00st.g00iu, true);
+			muModule.udlda.get().udu5a.movel(g00Module.£g00st.£g00iu, true);
 			muModule.udlda.out();
 			
 			// Must follow the LDA write above; reversing the order would run it on the old
 			// content.
-			g00Module.g00fu.movel("LDA", true);
-			g00Module.g00();
+			g00Module.£g00fu.movel("LDA", true);
+			g00Module.£g00();
 		} else if (u$funz.eq("ENDJOB")) {
-			g00Module.g00fu.movel("CLO", true);
-			g00Module.g00();
+			g00Module.£g00fu.movel("CLO", true);
+			g00Module.£g00();
 		}
 		
 		// Ends the program after either function, so each job phase starts with fresh state.

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -35,7 +35,7 @@ public class Bua3J18C extends RPJProgram {
 	@Inject private Bua3Module bua3;
 
 	@Inject private FunModule fun;
-	@Inject private G00Module g00;
+	@Inject private ua3G00 g00;
 	@Inject private DmsModule dms;
 	@Inject private KeyModule key;
 

@@ -22,9 +22,9 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.SqldModule;
 import com.telbetix.erp.module.Bua3.gen.VedsrModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ExcModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.K34Module;
 import com.telbetix.erp.module.XX.gen.Q01Module;
@@ -78,7 +78,7 @@ public class Bua3K34G extends RPJProgram {
 	@Inject
 	private Aua3BModule arrayIoModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -124,7 +124,7 @@ public class Bua3K34G extends RPJProgram {
 	@Inject
 	private CkoModule ckoModule;
 	@Inject
-	private ExcModule excModule;
+	private ua3EXC excModule;
 	@Inject
 	private DateConverter dateConverter;
 	@Inject
@@ -1156,11 +1156,11 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void rmasesi() {
-		excModule.exccm.eval("CPYF FROMFILE(JALOGT0F) TOFILE("
+		excModule.£exccm.eval("CPYF FROMFILE(JALOGT0F) TOFILE("
 				+ k34Module.k34do.k34o_lm.qTrim().s() + "/JALOGT0F) " + "MBROPT(*ADD) INCREL( " + "(*IF J1COD5 *EQ '"
 				+ k34Module.k34di.k34i_id.qTrim().s().replace("'", "''") + "') (*AND J1CDO1 *EQ '"
 				+ k34Module.k34di.k34i_nm.qTrim().s().replace("'", "''") + "'))");
-		excModule.exc_m();
+		excModule.£exc_m();
 	}
 
 	public void rmasimg() {
@@ -1193,23 +1193,23 @@ public class Bua3K34G extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
 			if (g80Module.g80ds.g80ty.eq("STMF")) {
-				excModule.exccm.eval("CPY OBJ('"
+				excModule.£exccm.eval("CPY OBJ('"
 						+ g80Module.g80ds.g80og.qTrim().s().replace("'", "''") + "') " + "TOOBJ('"
 						+ ("/SmeDoc/A£MOPE_02/"
 						+ k34Module.k34do.k34o_am.qTrim().s() + "/"
 						+ k34Module.k34di.k34i_nm.qTrim().s() + "/"
 						+ g80Module.g80ds.g80co.qTrim().s()).replace("'", "''") + "')");
-				excModule.exc_m();
+				excModule.£exc_m();
 			}
 			iterCount7.plus(1);
 		}
 		if (k34Module.k34do.k34o_st.ne(k34Module.k34do.k34o_sm)) {
-			excModule.exccm.eval("CPYF FROMFILE(" + k34Module.k34do.k34o_st.qTrim().s() + "/"
+			excModule.£exccm.eval("CPYF FROMFILE(" + k34Module.k34do.k34o_st.qTrim().s() + "/"
 					+ "SCP_SIM" + ") " + "TOFILE(" + k34Module.k34do.k34o_sm.qTrim().s() + "/"
 					+ "SCP_SIM" + ") " + "FROMMBR(" + k34Module.k34di.k34i_nm.qTrim().s()
 					+ ") " + "TOMBR(" + k34Module.k34di.k34i_nm.qTrim().s() + ") "
 					+ "MBROPT(*REPLACE) CRTFILE(*YES)");
-			excModule.exc_m();
+			excModule.£exc_m();
 		}
 	}
 

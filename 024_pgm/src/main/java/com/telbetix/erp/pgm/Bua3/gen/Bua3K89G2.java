@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.DeviceInfoModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 import com.telbetix.erp.module.XX.gen.K13Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -55,7 +55,7 @@ public class Bua3K89G2 extends RPJProgram {
 	@Inject protected MuModule £Mub;
 	@Inject private Bua3Module £B£;
 
-	@Inject private JaxModule £Jax;
+	@Inject private ua3JAX £Jax;
 	@Inject private K04Module £K04;
 	@Inject private G61Module £G61;
 	@Inject private UiModule £Ui;
@@ -73,7 +73,7 @@ public class Bua3K89G2 extends RPJProgram {
 	@Inject private G97Module £G97;
 	@Inject private K13Module £K13;
 	@Inject private Ir1Module £Ir1;
-	@Inject private DeviceInfoModule £J18;
+	@Inject private RecordInquiryModule £J18;
 	@Inject private G40Module £G40;
 	@Inject private TnuModule £Tnu;
 
@@ -1449,11 +1449,11 @@ public class Bua3K89G2 extends RPJProgram {
 	    // ================	    
 		public void £inizi() {
 			
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
 		   	// movel with padding: the value is placed left-aligned and the rest is blanked.
-		   	dvResult.movel(£J18.£j18dso.£j18o_dv, true);
+		   	dvResult.movel(£J18.outputDs.device, true);
 
 		}
 

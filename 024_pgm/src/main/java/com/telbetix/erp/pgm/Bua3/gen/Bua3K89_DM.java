@@ -22,9 +22,9 @@ import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmjModule;
 import com.telbetix.erp.module.GM.gen.GmwModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -76,7 +76,7 @@ public class Bua3K89_DM extends RPJProgram {
 	@Inject
 	private Bua3Module £B£;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject
@@ -114,7 +114,7 @@ public class Bua3K89_DM extends RPJProgram {
 	@Inject
 	private DateModule £G54;
 	@Inject
-	private CrnModule £Crn;
+	private ua3CRN £Crn;
 	@Inject
 	private SagModule £Sag;
 

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.RidProgram;
 import com.telbetix.erp.module.Bua3.gen.DateProgram;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.SagModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -371,7 +371,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	@Inject
 	private Aua3BModule aua3bModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -404,12 +404,12 @@ public class Bua3K89_H3 extends RPJProgram {
 
 	// Chiama inizializzazione (RIM) generica
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private DateProgram dateProgram;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	// Stati Avanzamento Generico
 	@Inject
 	private SagModule sagModule;

@@ -28,7 +28,7 @@ import com.telbetix.erp.module.Bua3.gen.TapModule;
 import com.telbetix.erp.module.CF.gen.Ir3Module;
 import com.telbetix.erp.module.Cua3.gen.Cua36Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.G88Module;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -98,7 +98,7 @@ public class Bua3OA_V3 extends RPJProgram {
 	private DmsModule £Dms;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.JA.gen.JacModule;
+import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.UiBModule;
 
@@ -52,7 +52,7 @@ public class Bua3QQ50J extends RPJProgram{
 	@Inject
 	private Bua3Module £B£;
 	@Inject
-	private JacModule £Jac;
+	private ua3JAC £Jac;
 
 	// **
 	// ** Global variables

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SFON0V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -70,7 +70,7 @@ public class Bua3SFON extends RPJProgram {
 	private KeyModule key;
 
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 
 	public enum TAG {
 		G9MAIN

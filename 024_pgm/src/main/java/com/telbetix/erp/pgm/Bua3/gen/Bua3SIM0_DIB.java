@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -52,7 +52,7 @@ public class Bua3SIM0_DIB extends RPJProgram {
     @Inject
     private Bua3Module bua3;
     @Inject
-    private JaxModule jax;
+    private ua3JAX jax;
     @Inject
     private K04Module k04;
     @Inject

@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.EqrModule;
+import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UiBModule;
@@ -55,7 +55,7 @@ public class Bua3SIM0_EQR extends RPJProgram {
 	@Inject
 	private Bua3Module sharedState;
 	@Inject
-	private JaxModule attributeParser;
+	private ua3JAX attributeParser;
 
 	@Inject
 	private K04Module keyProgram;
@@ -86,7 +86,7 @@ public class Bua3SIM0_EQR extends RPJProgram {
 	@Inject
 	private TnuModule numberConverter;
 	@Inject
-	private EqrModule eqrModule;
+	private ua3EQR eqrModule;
 
 	@DataDef(length = 10, value = "B£SIM0_EQR")
 	private QCharacter programNameField;

@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G06Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -57,7 +57,7 @@ public class Bua3SIM0_G06 extends RPJProgram {
 	private Bua3Module sharedState;
 
 	@Inject
-	private JaxModule attributeParser;
+	private ua3JAX attributeParser;
 
 	@Inject
 	private K04Module keyModule;
@@ -102,7 +102,7 @@ public class Bua3SIM0_G06 extends RPJProgram {
 	private TnuModule tnuModule;
 
 	@Inject
-	private G06Module g06Module;
+	private ua3G06 g06Module;
 	
 
 	@DataDef(length = 10, value = "B\u00a3SIM0_G06")

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -58,7 +58,7 @@ public class Bua3SIM0_G99 extends RPJProgram {
 	private Bua3Module £B£;
    	
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
    	
 	@Inject
 	private K04Module £K04;

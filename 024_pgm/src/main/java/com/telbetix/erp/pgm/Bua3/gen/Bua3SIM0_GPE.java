@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -54,7 +54,7 @@ public class Bua3SIM0_GPE extends RPJProgram {
 	@Inject
 	private Bua3Module sharedState;
 	@Inject
-    private JaxModule attributeParser;
+    private ua3JAX attributeParser;
 	@Inject
 	
 	private K04Module keyModule;

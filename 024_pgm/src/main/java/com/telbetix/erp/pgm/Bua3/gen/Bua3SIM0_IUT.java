@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IutModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -50,7 +50,7 @@ public class Bua3SIM0_IUT extends RPJProgram {
 	@Inject
 	private Bua3Module sharedState;
 	@Inject
-	private JaxModule attributeParser;
+	private ua3JAX attributeParser;
 	@Inject
 	private K04Module k04;
 	@Inject

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.K15Module;
@@ -49,7 +49,7 @@ public class Bua3SIM0_K15 extends RPJProgram {
 	** ============================================================================ */
 	@Inject protected MuModule jobInfo;
 	@Inject private Bua3Module shared;
-	@Inject private JaxModule attributeParser;
+	@Inject private ua3JAX attributeParser;
 	@Inject private K04Module keyProgram;
 	@Inject private G61Module g61;
 	@Inject private UiModule ui;

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiBModule;
@@ -66,7 +66,7 @@ private RPJDisplaySupport qDSP;
 private Bua3Module sharedModule;
 
 @Inject
-private JaxModule jaxModule;
+private ua3JAX jaxModule;
 
 @Inject
 private K04Module k04Module;

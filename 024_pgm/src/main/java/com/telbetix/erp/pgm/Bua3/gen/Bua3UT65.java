@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ExcModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UiBModule;
@@ -58,7 +58,7 @@ public class Bua3UT65 extends RPJProgram {
 	private G80Module g80Module;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -100,7 +100,7 @@ public class Bua3UT65 extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private ExcModule excModule;
+	private ua3EXC excModule;
 
 	@DataDef(length = 10, value="B£UT65    ")
 	private QCharacter programId;

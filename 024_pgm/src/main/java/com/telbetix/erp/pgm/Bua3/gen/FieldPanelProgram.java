@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dspf.base.gen.FieldPanelDisplay;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFPCua3A;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -41,10 +41,10 @@ public class FieldPanelProgram extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@FileDef(userOpen = true)
-	protected QDisplay<FieldPanelDisplay> b£ifpc£a;
+	protected QDisplay<Bua3IFPCua3A> b£ifpc£a;
 	@DataDef(length = 10, value = "B\u00a3IFPC_\u00a3A ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "SMESRC    ")

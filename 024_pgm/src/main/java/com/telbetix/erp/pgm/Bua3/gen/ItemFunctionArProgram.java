@@ -20,7 +20,7 @@ import com.telbetix.erp.module.B.gen.OavModule;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C.gen.LanguageCheckModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -71,7 +71,7 @@ public class ItemFunctionArProgram extends RPJProgram {
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 	@Inject
 	private K04Module £K04;
 	@Inject

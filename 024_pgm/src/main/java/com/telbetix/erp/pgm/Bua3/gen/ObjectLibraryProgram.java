@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ExcModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -335,7 +335,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 	@Inject
 	private Bua3Module sharedState;
 	@Inject
-	private JaxModule attributeParser;
+	private ua3JAX attributeParser;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -371,7 +371,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 	@Inject
 	private DateConverter dateConverter;
 	@Inject
-	private ExcModule excModule;
+	private ua3EXC excModule;
 	@DataDef(length = 31000, varying = true)
 	private QCharacter p_strpar;
 	@DataDef(length = 10)
@@ -962,16 +962,16 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
 			// Single quotes in the description are doubled for the CL string: L'archivio becomes
 			// 'L''archivio'.
-			excModule.exccm.eval("CRTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TYPE(*PROD) "
+			excModule.£exccm.eval("CRTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TYPE(*PROD) "
 					+ "TEXT('" + programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
-			excModule.exc_m();
+			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
 			// 112 is 100 characters of source text plus the 12 bytes of sequence number and date
 			// that each source record carries.
-			excModule.exccm.eval("CRTSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
+			excModule.£exccm.eval("CRTSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
 					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ") RCDLEN(112) " + "TEXT('"
 					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
-			excModule.exc_m();
+			excModule.£exc_m();
 		}
 	}
 
@@ -982,14 +982,14 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (slot1.gt(0) && !isObjectNameAt(slot1) || slot2.gt(0) && !isObjectNameAt(slot2))
 			return;
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
-			excModule.exccm.eval("CHGLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TEXT('"
+			excModule.£exccm.eval("CHGLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TEXT('"
 					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
-			excModule.exc_m();
+			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
-			excModule.exccm.eval("CHGSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
+			excModule.£exccm.eval("CHGSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
 					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ") " + "TEXT('"
 					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
-			excModule.exc_m();
+			excModule.£exc_m();
 		}
 	}
 
@@ -1005,9 +1005,9 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && slot1.gt(0) && slot4.gt(0)) {
 			objectName.eval(programK89Module.i89Al.get(slot1));
 			// This copies library I.004 into I.001. objectName keeps the target name for chg_des.
-			excModule.exccm.eval("CPYLIB FROMLIB(" + programK89Module.i89Al.get(slot4).qTrim().s() + ") " + "TOLIB("
+			excModule.£exccm.eval("CPYLIB FROMLIB(" + programK89Module.i89Al.get(slot4).qTrim().s() + ") " + "TOLIB("
 					+ objectName.qTrim().s() + ")");
-			excModule.exc_m();
+			excModule.£exc_m();
 			// description changed and no error on indicator 35
 			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.i89Al.get(slot3).ne(programK89Module.i89Sa.get(slot3)))
 				chg_des();
@@ -1018,11 +1018,11 @@ public class ObjectLibraryProgram extends RPJProgram {
 					+ programK89Module.i89Al.get(slot2).qTrim().s());
 			// This duplicates file I.005 from library I.004 into library I.001 under the name
 			// I.002, data included.
-			excModule.exccm.eval("CRTDUPOBJ OBJ(" + programK89Module.i89Al.get(slot5).qTrim().s() + ") " + "FROMLIB("
+			excModule.£exccm.eval("CRTDUPOBJ OBJ(" + programK89Module.i89Al.get(slot5).qTrim().s() + ") " + "FROMLIB("
 					+ programK89Module.i89Al.get(slot4).qTrim().s() + ") " + "TOLIB("
 					+ programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "NEWOBJ("
 					+ programK89Module.i89Al.get(slot2).qTrim().s() + ") " + "OBJTYPE(*FILE) DATA(*YES)");
-			excModule.exc_m();
+			excModule.£exc_m();
 			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.i89Al.get(slot3).ne(programK89Module.i89Sa.get(slot3)))
 				chg_des();
 		}
@@ -1033,9 +1033,9 @@ public class ObjectLibraryProgram extends RPJProgram {
 	 * className, so it is *LIB or *FILE.
 	 */
 	public void chg_des() {
-		excModule.exccm.eval("CHGOBJD OBJ(" + objectName.qTrim().s() + ") " + "OBJTYPE(" + className.qTrim().s() + ") "
+		excModule.£exccm.eval("CHGOBJD OBJ(" + objectName.qTrim().s() + ") " + "OBJTYPE(" + className.qTrim().s() + ") "
 				+ "TEXT('" + programK89Module.i89Al.get(slot3).qTrim().s().replace("'", "''") + "')");
-		excModule.exc_m();
+		excModule.£exc_m();
 	}
 
 	public void fexe_04() {
@@ -1047,14 +1047,14 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
 			// Deletion is submitted as a batch job named after the library; the file branch names
 			// the job after the file. This method does not wait for the job to finish.
-			excModule.exccm.eval("SBMJOB CMD(DLTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ")) "
+			excModule.£exccm.eval("SBMJOB CMD(DLTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ")) "
 					+ "JOB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ")  ");
-			excModule.exc_m();
+			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
-			excModule.exccm.eval("SBMJOB CMD(DLTF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
+			excModule.£exccm.eval("SBMJOB CMD(DLTF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
 					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ")) " + "JOB("
 					+ programK89Module.i89Al.get(slot2).qTrim().s() + ")  ");
-			excModule.exc_m();
+			excModule.£exc_m();
 		}
 	}
 

@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -69,7 +69,7 @@ public class ObjectListProgram extends RPJProgram {
 	//*************************************************************************
 
 	@Inject private Bua3Module bua3Module;	
-	@Inject private JaxModule jaxModule;	
+	@Inject private ua3JAX jaxModule;	
 	@Inject private K04Module k04Module;	
 	@Inject private G61Module g61Module;	
 	@Inject private UiModule uiModule;	

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Arrays.gen.TextArrayModule;
 import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.BaseCModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Base.gen.DateConverter;
 import com.telbetix.erp.module.Base.gen.DecModule;
 import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunModule;
 import com.telbetix.erp.module.Base.gen.RidProgram;
 import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.DateProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Base.gen.G61Module;
 import com.telbetix.erp.module.Base.gen.G96Module;
 import com.telbetix.erp.module.Base.gen.K04Module;
@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Base.gen.OavModule;
 import com.telbetix.erp.module.Base.gen.RitesModule;
 import com.telbetix.erp.module.Base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IupModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -65,9 +65,9 @@ public class ObjectListProgram2 extends RPJProgram {
 	@Inject
 	private TextArrayModule textArrayModule;
 	@Inject
-	private BaseCModule baseCModule;
+	private BaseCProgram baseCModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -103,7 +103,7 @@ public class ObjectListProgram2 extends RPJProgram {
 	@Inject
 	private G40Module g40Module;
 	@Inject
-	private DateProgram dateProgram;
+	private ua3G54 dateProgram;
 	@Inject
 	private DateConverter dateConverter;
 
@@ -1202,20 +1202,20 @@ public class ObjectListProgram2 extends RPJProgram {
 		strvar.eval(jaxModule.p_rxlate(strvar.s(), "=\"", "(", "", null));
 		strvar.eval(jaxModule.p_rxlate(strvar.s(), "\"", ")", "", null));
 
-		jaxModule.jaxPd.£jaxatp.eval(jaxModule.p_rxatp(strvar, attCount));
+		jaxModule.£mu_£jax_pd1_4.£jaxatp.eval(jaxModule.p_rxatp(strvar, attCount));
 
 	}
 
 	public void updatt() {
 		// An attribute that already exists is updated in place; an unknown one is appended and the
 		// count grows by one.
-		loopIndex.eval(jaxModule.jaxPd.£jaxatp_a.qLookup(xat, 1, attCount));
+		loopIndex.eval(jaxModule.£mu_£jax_pd1_4.£jaxatp_a.qLookup(xat, 1, attCount));
 		if (loopIndex.gt(0)) {
-			jaxModule.jaxPd.£jaxatp_v.get(loopIndex).eval(strvar);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(loopIndex).eval(strvar);
 		} else {
 			attCount.eval(attCount.i() + 1);
-			jaxModule.jaxPd.£jaxatp_a.get(attCount).eval(xat);
-			jaxModule.jaxPd.£jaxatp_v.get(attCount).eval(strvar);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(attCount).eval(xat);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(attCount).eval(strvar);
 		}
 	}
 
@@ -1225,10 +1225,10 @@ public class ObjectListProgram2 extends RPJProgram {
 		while (qRPJ.qRunnable() && loopIndex.le(attCount)) {
 			// Blank values are skipped, so clearing a field removes its attribute from the stored
 			// string instead of writing an empty pair.
-			if (jaxModule.jaxPd.£jaxatp_v.get(loopIndex).ne(" ")) {
+			if (jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(loopIndex).ne(" ")) {
 				// Builds pairs as name="value" separated by spaces, e.g. two attributes give
 				// TipDyn="01" SchPre="X".
-				g40Module.£40ae.eval(g40Module.£40ae.qTrimr().s() +  " " + jaxModule.jaxPd.£jaxatp_a.get(loopIndex).qTrimr().s() +  "=\"" + jaxModule.jaxPd.£jaxatp_v.get(loopIndex).qTrim().s() +  "\" ");
+				g40Module.£40ae.eval(g40Module.£40ae.qTrimr().s() +  " " + jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(loopIndex).qTrimr().s() +  "=\"" + jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(loopIndex).qTrim().s() +  "\" ");
 			}
 			loopIndex.plus(1);
 		}

@@ -12,12 +12,12 @@ import com.telbetix.erp.module.Bpound.gen.DateProgram;
 import com.telbetix.erp.module.Bpound.gen.G61Program;
 import com.telbetix.erp.module.Bpound.gen.G96Program;
 import com.telbetix.erp.module.Bpound.gen.KeyProgram;
-import com.telbetix.erp.module.Bpound.gen.OvProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesProgram;
 import com.telbetix.erp.module.Bpound.gen.NumberConverter;
 import com.telbetix.erp.module.Cpound.gen.CuaProgram;
 import com.telbetix.erp.module.JA.gen.JaProgram;
-import com.telbetix.erp.module.JA.gen.AttributeParser;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.JobInfo;
 import com.telbetix.erp.module.XX.gen.J15Program;
 import com.telbetix.erp.module.XX.gen.K89Data;
@@ -59,7 +59,7 @@ public class RecordSelectProgram extends RPJProgram {
 	@Inject private SharedState sharedState;
 	
 	@Inject private ArrayIoProgram arrayIo;
-	@Inject private AttributeParser attributeParser;
+	@Inject private ua3JAX attributeParser;
 	@Inject private KeyProgram keyProgram;
 	@Inject private G61Program g61Program;
 	@Inject private UiProgram uiProgram;
@@ -71,7 +71,7 @@ public class RecordSelectProgram extends RPJProgram {
 	@Inject private DmsProgram dmsProgram;
 	@Inject private DecProgram decProgram;
 	@Inject private FunProgram funProgram;
-	@Inject private OvProgram ovProgram;
+	@Inject private OavModule ovProgram;
 	@Inject private RitesProgram ritesProgram;
 	@Inject private K89Data k89Data;
 	@Inject private CuaProgram cuaProgram;

@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.DeviceInfoModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiBModule;
 import com.telbetix.erp.module.XX.gen.UiCModule;
@@ -56,7 +56,7 @@ public class SearchFilterProgram extends RPJProgram {
 	@Inject private Bua3Module bua3Module;
 	@Inject private JayModule jayModule;
 	@Inject private K04Module k04Module;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
 	@Inject private JaModule jaModule;
@@ -72,7 +72,7 @@ public class SearchFilterProgram extends RPJProgram {
 	@Inject private TnuModule tnuModule;
 	@Inject private Aua3BModule aua3bModule;
 	@Inject private ImpModule impModule;
-	@Inject private DeviceInfoModule deviceInfoModule;
+	@Inject private RecordInquiryModule deviceInfoModule;
 	@Inject private G11Module g11Module;
     
 	// DATA DEFINITIONS (CON PARAMETRI OPZIONALI)

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunModule;
 import com.telbetix.erp.module.base.gen.ReportFieldModule;
 import com.telbetix.erp.module.base.gen.G49Module;
-import com.telbetix.erp.module.base.gen.DateTimeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.base.gen.G61Module;
 import com.telbetix.erp.module.base.gen.G75Module;
 import com.telbetix.erp.module.base.gen.G90Module;
@@ -16,12 +16,12 @@ import com.telbetix.erp.module.base.gen.G91Module;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.SagModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.ProgramK89Module;
@@ -64,7 +64,7 @@ public class SourceUploadProgram extends RPJProgram {
 	@Inject
 	private BaseModule sharedState;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -104,11 +104,11 @@ public class SourceUploadProgram extends RPJProgram {
 	@Inject
 	private ProgramK89Module k89Module;
 	@Inject
-	private DateTimeModule dateModule;
+	private ua3G54 dateModule;
 	@Inject
 	private CkoModule ckoModule;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	@Inject
 	private SagModule sagModule;
 	@DataDef(length = 31000, varying = true)

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.CeModule;
@@ -35,7 +35,7 @@ public class Utility00Program extends RPJProgram {
 	@Inject protected MuModule £Mub;
 	@Inject private Bua3Module £B£;
 	@Inject private OavModule £Oav;
-	@Inject private G00Module £G00;
+	@Inject private ua3G00 £G00;
 	@Inject private DmsModule £Dms;
 	@Inject private IupModule £Iup;
 	@Inject private CeModule £C£e;
