@@ -7,13 +7,13 @@ import com.telbetix.erp.module.base.gen.Da8Module;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.PeriodCalcModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -52,14 +52,14 @@ public class C5C101P extends RPJProgram {
 	@Inject private BModule bModule;
 	@Inject private DmsModule dms;
 	@Inject private TnuModule tnu;
-	@Inject private G00Module g00;
+	@Inject private ua3G00 g00;
 	@Inject private DecModule dec;
 	@Inject private FunctionModule fun;
-	@Inject private UiaModule uia;
+	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
 	@Inject private PeriodCalcModule prz;
-	@Inject private HexModule hex;
+	@Inject private ua3HEX hex;
 	@Inject private Da8Module da8;
 	@Inject private RitesModule rites;
 

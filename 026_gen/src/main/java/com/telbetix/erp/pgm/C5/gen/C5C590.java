@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
 import com.telbetix.erp.module.Bbase.gen.BModule;
 import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C58Module;
 import com.telbetix.erp.module.C5.gen.C59Module;
@@ -60,7 +60,7 @@ public class C5C590 extends RPJProgram {
 	@Inject
 	private C58Module £C58;
 	@Inject
-	private Pe8Service £Pe8;
+	private ua3PE8 £Pe8;
 	@Inject
 	private C6Module £C£6;
 	@Inject

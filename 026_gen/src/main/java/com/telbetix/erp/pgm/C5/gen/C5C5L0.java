@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bcore.gen.CriModule;
 import com.telbetix.erp.module.Bcore.gen.DecModule;
 import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcore.gen.G08Module;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5lModuleData;
@@ -77,7 +77,7 @@ public class C5C5L0 extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private C5lModuleData c5lModule;
 	@Inject

@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.SagModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.Cpound.gen.ContractModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -71,7 +71,7 @@ public class C5C5S0 extends RPJProgram {
 	@Inject
 	private NstModule nstModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 
 	// File C5SOLLR
 	protected transient QRRDataSet<C5SOLL0F> c5sollr;

@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G42Module;
 import com.telbetix.erp.module.Bua3.gen.Ie5Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5IModule;
@@ -79,7 +79,7 @@ public class C5C5W0 extends RPJProgram {
 	@Inject
 	private BModule bModule;
 	@Inject
-	private Pe8Service pe8Service;
+	private ua3PE8 pe8Service;
 	@Inject
 	private C5IModule c5iModule;
 	@Inject

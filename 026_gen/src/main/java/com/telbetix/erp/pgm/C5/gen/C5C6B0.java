@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.BModuleData;
 import com.telbetix.erp.module.C5.gen.C6fModule;
-import com.telbetix.erp.module.MU.gen.MuDataAreas;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class C5C6B0 extends RPJProgram
 	
 	/* Modules */
 	@Inject
-	protected MuDataAreas muDataAreas;
+	protected MuModule muDataAreas;
 	@Inject
 	private BModuleData bModuleData;
 	@Inject

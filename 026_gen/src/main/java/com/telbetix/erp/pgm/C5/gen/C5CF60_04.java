@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5DataModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5YModule;
 import com.telbetix.erp.module.V5.gen.V5ZModule;
 import com.telbetix.erp.module.XX.gen.IftModule;
@@ -69,7 +69,7 @@ public class C5CF60_04 extends RPJProgram {
 	@Inject
 	private V5YModule v5yModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private V5ZModule v5zModule;
 	@Inject

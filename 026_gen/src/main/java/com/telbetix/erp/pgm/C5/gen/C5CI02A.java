@@ -7,15 +7,15 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -71,7 +71,7 @@ public class C5CI02A extends RPJProgram {
 	private FunctionModule £Fun;
 	/* Module definition */
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	/* Module definition */
 	@Inject
 	private KeyModule £Key;
@@ -80,7 +80,7 @@ public class C5CI02A extends RPJProgram {
 	protected MdvModule £Mdv;
 	/* Module definition */
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 	/* Module definition */
 	@Inject
 	private C5Module £C5;
@@ -89,7 +89,7 @@ public class C5CI02A extends RPJProgram {
 	private PeriodCalcModule £Prz;
 	/* Module definition */
 	@Inject
-	private HexModule £Hex;
+	private ua3HEX £Hex;
 	/* Module definition */
 	@Inject
 	private Da8Module £Da8;

@@ -7,15 +7,15 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -74,13 +74,13 @@ public class C5CU15A extends RPJProgram {
 	private FunctionModule  funModule;
 	
 	@Inject
-	private UiaModule       uiaModule;
+	private ua3UIA       uiaModule;
 
 	@Inject
 	protected MdvModule 	mdvModule;
 	
 	@Inject
-	private G00Module 		g00Module;
+	private ua3G00 		g00Module;
 
 	@Inject
 	private C5Module 	    c5Module;
@@ -92,7 +92,7 @@ public class C5CU15A extends RPJProgram {
 	private PeriodCalcModule 	przModule;
 	
 	@Inject
-	private HexModule 		hexModule;	
+	private ua3HEX 		hexModule;	
 	
 	@Inject
 	private RitesModule 	ritesModule;

@@ -7,15 +7,15 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.PeriodCalcModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -61,13 +61,13 @@ public class C5CU16A extends RPJProgram {
 	@Inject private KeyModule key;
 	@Inject private DecModule dec;
 	@Inject private FunctionModule fun;
-	@Inject private UiaModule uia;
+	@Inject private ua3UIA uia;
 	@Inject protected MdvModule mdv;
-	@Inject private G00Module g00;
+	@Inject private ua3G00 g00;
 	@Inject private C5Module c5;
 	@Inject private Da8Module da8;
 	@Inject private PeriodCalcModule prz;
-	@Inject private HexModule hex;
+	@Inject private ua3HEX hex;
 	@Inject private RitesModule rites;
 	@Inject private GpeModule gpe;
 	

@@ -6,13 +6,13 @@ import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -53,13 +53,13 @@ public class C5CV01G extends RPJProgram {
 	@Inject private AuaModule aModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule funModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private GpeModule gpeModule;
 	@Inject private PeriodCalcModule przModule;
-	@Inject private HexModule hexModule;
+	@Inject private ua3HEX hexModule;
 	
 	@FileDef(info="dssf01", userOpen=true)
 	protected QDisplay<C5CV01GV> c5cv01gv;

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.G80Module;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
@@ -93,7 +93,7 @@ public class C5DF02L extends RPJProgram {
 	private G80Module g80Module;
 
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	@Inject
 	private C5AModule c5aModule;

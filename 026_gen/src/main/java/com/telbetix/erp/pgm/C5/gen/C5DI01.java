@@ -14,7 +14,7 @@ import com.telbetix.erp.module.B.gen.FunctionModule;
 import com.telbetix.erp.module.B.gen.G11Module;
 import com.telbetix.erp.module.B.gen.G18Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5FModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -62,7 +62,7 @@ public class C5DI01 extends RPJProgram {
 	@Inject 
 	private V5FModule v5fModule;
 	@Inject 
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject 
 	private G18Module g18Module;
 	@Inject 

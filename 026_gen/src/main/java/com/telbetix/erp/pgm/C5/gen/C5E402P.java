@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bcore.gen.DecModule;
 import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.FemModule;
 import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcore.gen.G08Module;
 import com.telbetix.erp.module.Bcore.gen.PeriodCalcModule;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -85,7 +85,7 @@ public class C5E402P extends RPJProgram {
 	private FunctionModule £Fun;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	private KeyModule £Key;
@@ -94,7 +94,7 @@ public class C5E402P extends RPJProgram {
 	private C5Module £C5;
 
 	@Inject
-	private G00Module £G00;
+	private ua3G00 £G00;
 
 	@Inject
 	protected MdvModule £Mdv;
@@ -106,7 +106,7 @@ public class C5E402P extends RPJProgram {
 	private PeriodCalcModule £Prz;
 
 	@Inject
-	private HexModule £Hex;
+	private ua3HEX £Hex;
 
 	@Inject
 	private GpeModule £Gpe;

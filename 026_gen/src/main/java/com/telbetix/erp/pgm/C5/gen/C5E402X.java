@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bapi.gen.Da8Module;
 import com.telbetix.erp.module.Bapi.gen.DecModule;
 import com.telbetix.erp.module.Bapi.gen.DmsModule;
 import com.telbetix.erp.module.Bapi.gen.FunctionModule;
-import com.telbetix.erp.module.Bapi.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bapi.gen.G18Module;
 import com.telbetix.erp.module.Bapi.gen.Ie4Module;
 import com.telbetix.erp.module.Bapi.gen.RitesModule;
@@ -53,7 +53,7 @@ public class C5E402X extends RPJProgram {
 	@Inject private DecModule decModule;
 	@Inject private DmsModule dmsModule;
 	@Inject private ContractModule contractModule;
-	@Inject private G00Module g00Module;
+	@Inject private ua3G00 g00Module;
 	@Inject private KeyModule keyModule;
 	@Inject private Ie4Module ie4Module;
 	@Inject private Da8Module da8Module;

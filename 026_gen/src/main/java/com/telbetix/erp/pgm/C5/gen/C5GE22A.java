@@ -15,7 +15,7 @@ import com.telbetix.erp.module.B.gen.G18Module;
 import com.telbetix.erp.module.B.gen.G30Module;
 import com.telbetix.erp.module.B.gen.Ie4Module;
 import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.B.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C52Module;
@@ -92,7 +92,7 @@ public class C5GE22A extends RPJProgram {
 	@Inject
 	private C52Module c52Module;
 	@Inject
-	private Pe8Service pe8Service;
+	private ua3PE8 pe8Service;
 	@Inject
 	private ContractModule contractModule;
 	@Inject

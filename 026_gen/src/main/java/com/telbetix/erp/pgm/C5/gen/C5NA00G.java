@@ -18,14 +18,14 @@ import com.telbetix.erp.module.Bbase.gen.DecSupport;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FemModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.PctSupport;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bbase.gen.PeriodCalcModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexSupport;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeySupport;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -76,7 +76,7 @@ public class C5NA00G extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private PctSupport pctSupport;
+	private ua3PCT pctSupport;
 
 	@Inject
 	private AtrModule atrModule;
@@ -97,7 +97,7 @@ public class C5NA00G extends RPJProgram {
 	private FunctionModule functionModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private KeySupport keySupport;
@@ -106,7 +106,7 @@ public class C5NA00G extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private Da8Module da8Module;
@@ -115,7 +115,7 @@ public class C5NA00G extends RPJProgram {
 	private PeriodCalcModule periodCalcModule;
 
 	@Inject
-	private HexSupport hexSupport;
+	private ua3HEX hexSupport;
 
 	@Inject
 	private GpeModule gpeModule;

@@ -31,7 +31,7 @@ import com.telbetix.erp.module.Bpound.gen.IrrModule;
 import com.telbetix.erp.module.C5.gen.C52Module;
 import com.telbetix.erp.module.C5.gen.C5PModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -86,7 +86,7 @@ public class C5NAE4L extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	@Inject
 	private C52Module c52Module;
 	@Inject

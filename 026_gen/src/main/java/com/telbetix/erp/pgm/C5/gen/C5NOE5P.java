@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bpound.gen.Ie4Module;
 import com.telbetix.erp.module.Bpound.gen.Ie5Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5bModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -77,7 +77,7 @@ public class C5NOE5P extends RPJProgram {
     private FunctionModule funModule;
 
     @Inject
-    private UiaModule uiaModule;
+    private ua3UIA uiaModule;
 
     @Inject
     private KeyModule keyModule;

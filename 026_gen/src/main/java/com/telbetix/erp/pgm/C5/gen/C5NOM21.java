@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bcore.gen.Da8Module;
 import com.telbetix.erp.module.Bcore.gen.DecModule;
 import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcore.gen.G08Module;
 import com.telbetix.erp.module.Bcore.gen.G11Module;
 import com.telbetix.erp.module.Bcore.gen.G18Module;
@@ -22,9 +22,9 @@ import com.telbetix.erp.module.Bcore.gen.G30Module;
 import com.telbetix.erp.module.Bcore.gen.G40Module;
 import com.telbetix.erp.module.Bcore.gen.Ir2Module;
 import com.telbetix.erp.module.Bcore.gen.OavModule;
-import com.telbetix.erp.module.Bcore.gen.PctSupport;
-import com.telbetix.erp.module.Bcore.gen.Pe8Service;
-import com.telbetix.erp.module.Bcore.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PCT;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C52Module;
 import com.telbetix.erp.module.C5.gen.C5PModule;
@@ -32,7 +32,7 @@ import com.telbetix.erp.module.Ccore.gen.ContractModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.C6hData;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -97,7 +97,7 @@ public class C5NOM21 extends RPJProgram {
 	private DmsModule dmsModule;
 	
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 	
 	@Inject
 	protected MdvModule mdvModule;
@@ -124,13 +124,13 @@ public class C5NOM21 extends RPJProgram {
 	private C52Module c52Module;
 	
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	
 	@Inject
 	private Ir2Module ir2Module;
 	
 	@Inject
-	private Pe8Service pe8Service;
+	private ua3PE8 pe8Service;
 	
 	@Inject
 	private G11Module g11Module;
@@ -139,7 +139,7 @@ public class C5NOM21 extends RPJProgram {
 	private KeyModule keyModule;
 	
 	@Inject
-	private PctSupport pctSupport;
+	private ua3PCT pctSupport;
 	
 	@Inject
 	private GpeModule gpeModule;
@@ -151,7 +151,7 @@ public class C5NOM21 extends RPJProgram {
 	private Da8Module da8Module;
 	
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	
 	@Inject
 	private G30Module g30Module;

@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.G14Module;
 import com.telbetix.erp.module.Bpound.gen.G54Module;
 import com.telbetix.erp.module.Bpound.gen.IrrModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C52Module;
@@ -60,7 +60,7 @@ public class C5NORRS extends RPJProgram{
 	 @Inject private FunctionModule fun;
 	 @Inject private C5iModule c5i;
 	 @Inject private C52Module c52;
-	 @Inject private Pe8Service pe8;
+	 @Inject private ua3PE8 pe8;
 	 @Inject private C5fModule c5f;
 	 @Inject private KeyModule key;
 	 @Inject private Da8Module da8;

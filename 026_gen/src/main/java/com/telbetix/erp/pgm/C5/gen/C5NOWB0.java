@@ -16,13 +16,13 @@ import com.telbetix.erp.module.Bpound.gen.G18Module;
 import com.telbetix.erp.module.Bpound.gen.G42Module;
 import com.telbetix.erp.module.Bpound.gen.Ie5Module;
 import com.telbetix.erp.module.Bpound.gen.NestedCallModule;
-import com.telbetix.erp.module.Bpound.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5fModule;
 import com.telbetix.erp.module.C5.gen.C5mModule;
 import com.telbetix.erp.module.Cpound.gen.ContractModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -87,7 +87,7 @@ public class C5NOWB0 extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -95,7 +95,7 @@ public class C5NOWB0 extends RPJProgram {
 	@Inject
 	private C5fModule c5fModule;
 	@Inject
-	private Pe8Service pe8Service;
+	private ua3PE8 pe8Service;
 	@Inject
 	private ContractModule contractModule;
 	@Inject

@@ -18,7 +18,7 @@ import com.telbetix.erp.module.C5.gen.C5CModule;
 import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.C5.gen.C5OModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CupModule;
+import com.telbetix.erp.module.XX.gen.ua3CUP;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -75,7 +75,7 @@ public class C5RR01X extends RPJProgram {
 	@Inject
 	private C52Module c52Module;
 	@Inject
-	private CupModule cupModule;
+	private ua3CUP cupModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject

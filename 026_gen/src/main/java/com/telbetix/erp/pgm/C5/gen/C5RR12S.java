@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEEL;
 import com.telbetix.erp.module.Bua3.gen.AuaBModule;
 import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G40Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.ContractModule;
@@ -46,7 +46,7 @@ public class C5RR12S extends RPJProgram {
   @Inject private AuaBModule auaBModule;
   @Inject private DmsModule dmsModule;
   @Inject private ContractModule contractModule;
-  @Inject private G00Module g00Module;
+  @Inject private ua3G00 g00Module;
   @Inject private RitesModule ritesModule;
 
   // Data base

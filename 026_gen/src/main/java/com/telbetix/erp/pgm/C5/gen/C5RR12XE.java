@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G07Module;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.Pe8Service;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C5JModule;
@@ -27,7 +27,7 @@ import com.telbetix.erp.module.C5.gen.C5QModule;
 import com.telbetix.erp.module.C5.gen.C5UModule;
 import com.telbetix.erp.module.Cua3.gen.ContractModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -80,17 +80,17 @@ public class C5RR12XE extends RPJProgram {
 	@Inject private C5UModule c5uModule;
 	@Inject private C5QModule c5qModule;
 	
-	@Inject private Pe8Service pe8Service;
+	@Inject private ua3PE8 pe8Service;
 	
 	@Inject private G07Module g07Module;
 	@Inject private G61Module g61Module;
-	@Inject private ProModule proModule;
+	@Inject private ua3PRO proModule;
 	@Inject private Da8Module da8Module;
 	@Inject private G54Module g54Module;
 	
 	@Inject private RitesModule ritesModule;
 	
-	@Inject private CrnModule crnModule ;
+	@Inject private ua3CRN crnModule ;
 	
 	// File
 	protected transient QKSDataSet<C5RATE0L> rateFile;

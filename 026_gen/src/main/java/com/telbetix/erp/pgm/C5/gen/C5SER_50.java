@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bcommon.gen.RitesModule;
 import com.telbetix.erp.module.Bcommon.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5DataModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -63,7 +63,7 @@ public class C5SER_50 extends RPJProgram {
 	@Inject
 	private BModule bModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

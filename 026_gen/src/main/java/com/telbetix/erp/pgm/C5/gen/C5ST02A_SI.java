@@ -4,7 +4,7 @@ import com.telbetix.erp.module.A.gen.ABModule;
 import com.telbetix.erp.module.B.gen.BModule;
 import com.telbetix.erp.module.B.gen.Da8Module;
 import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.B.gen.G30Module;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -58,7 +58,7 @@ public class C5ST02A_SI extends RPJProgram {
 	
 	
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private DmsModule dmsModule;
 	

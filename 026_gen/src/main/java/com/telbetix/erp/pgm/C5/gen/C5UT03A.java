@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Abase.gen.AuaModule;
 import com.telbetix.erp.module.Bbase.gen.BModule;
 import com.telbetix.erp.module.Bbase.gen.Da8Module;
 import com.telbetix.erp.module.Bbase.gen.G30Module;
-import com.telbetix.erp.module.Bbase.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -58,7 +58,7 @@ public class C5UT03A extends RPJProgram {
 	protected MdvModule mdv;
 
 	@Inject
-	private Pe8Service pe8;
+	private ua3PE8 pe8;
 
 	@Inject
 	private KeyModule keyModule;

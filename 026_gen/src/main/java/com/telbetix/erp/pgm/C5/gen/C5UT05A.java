@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Alib.gen.AuaModule;
 import com.telbetix.erp.module.Blib.gen.BModule;
 import com.telbetix.erp.module.Blib.gen.Da8Module;
 import com.telbetix.erp.module.Blib.gen.G30Module;
-import com.telbetix.erp.module.Blib.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -48,7 +48,7 @@ public class C5UT05A extends RPJProgram {
 	private AuaModule auaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject
-	private Pe8Service pe8Service;
+	private ua3PE8 pe8Service;
 	@Inject
 	private KeyModule keyModule;
 	@Inject

@@ -15,12 +15,12 @@ import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G54Module;
 import com.telbetix.erp.module.Bua3.gen.Ie4Module;
 import com.telbetix.erp.module.Bua3.gen.Ie5Module;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
 import com.telbetix.erp.module.C5.gen.C54Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -89,7 +89,7 @@ public class C5UT05C extends RPJProgram {
 	private RitesModule ritesModule;
 	
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	
 	@Inject
 	private Ie4Module ie4Module;
@@ -98,7 +98,7 @@ public class C5UT05C extends RPJProgram {
 	private Ie5Module ie5Module;
 	
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 	
 	@Inject
 	private IfconModule ifconModule;

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.A.gen.ABModule;
 import com.telbetix.erp.module.B.gen.BModule;
 import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.Pe8Service;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C.gen.ContractModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
 import javax.inject.Inject;
@@ -40,9 +40,9 @@ public class C5UT11B extends RPJProgram {
 	@Inject private BModule bModule;
 	@Inject private ABModule aModule;
 	@Inject private ContractModule contractModule;
-	@Inject private Pe8Service pe8Service;
+	@Inject private ua3PE8 pe8Service;
 	@Inject private KeyModule keyModule;
-	@Inject private CrnModule crnModule;
+	@Inject private ua3CRN crnModule;
 	@Inject private Da8Module da8Module;
 	@Inject private RitesModule ritesModule;
 

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Aua3.gen.AuaModule;
 import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.C5.gen.C5fModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -64,7 +64,7 @@ public class C5UT22B extends RPJProgram {
 	private C5fModule c5fModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private DmsModule dmsModule;

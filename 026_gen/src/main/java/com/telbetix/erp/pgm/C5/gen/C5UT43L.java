@@ -16,7 +16,7 @@ import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
 import com.telbetix.erp.module.base.gen.G54Module;
 import com.telbetix.erp.module.base.gen.G80Module;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.base.gen.TnuModule;
 import com.telbetix.erp.module.C5.gen.C5Module;
@@ -73,7 +73,7 @@ public class C5UT43L extends RPJProgram {
  @Inject private DecModule 		decModule;
  @Inject private FunctionModule funModule;
  @Inject private G80Module g80Module;
- @Inject private ProModule proModule;
+ @Inject private ua3PRO proModule;
  @Inject private C5AModule c5aModule;
  @Inject private C5BModule c5bModule;
  @Inject private C5CModule c5cModule;

@@ -20,7 +20,7 @@ import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.C5.gen.C5NModule;
 import com.telbetix.erp.module.Cbase.gen.ContractModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C60Module;
+import com.telbetix.erp.module.XX.gen.ua3C60;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -78,7 +78,7 @@ public class C5UTX43B extends RPJProgram {
 	@Inject
 	private DmsModule £Dms;
 	@Inject
-	private C60Module £C60;
+	private ua3C60 £C60;
 	@Inject
 	private C5NModule £C5n;
 	@Inject

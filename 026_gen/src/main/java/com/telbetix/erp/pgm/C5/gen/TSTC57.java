@@ -10,12 +10,12 @@ import com.telbetix.erp.module.B.gen.DecModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FemModule;
 import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.B.gen.G08Module;
 import com.telbetix.erp.module.B.gen.G11Module;
 import com.telbetix.erp.module.B.gen.VedsrModule;
-import com.telbetix.erp.module.C5.gen.C57Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.C5.gen.ua3C57;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -69,17 +69,17 @@ public class TSTC57 extends RPJProgram {
 	@Inject
 	private AbModule abModule;
 	@Inject
-	private C57Module c57Module;
+	private ua3C57 c57Module;
 	@Inject
 	private FunctionModule funModule;
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject

@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bcore.gen.G08Module;
 import com.telbetix.erp.module.Bcore.gen.G11Module;
 import com.telbetix.erp.module.Bcore.gen.VedsrModule;
 import com.telbetix.erp.module.C5.gen.C5fModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -59,7 +59,7 @@ public class TSTC5F extends RPJProgram {
 	@Inject private AuaModule auaModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule funModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private C5fModule c5fModule;
