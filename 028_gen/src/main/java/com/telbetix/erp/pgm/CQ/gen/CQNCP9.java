@@ -20,9 +20,9 @@ import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.IfartModule;
 import com.telbetix.erp.module.Bua3.gen.IfcicModule;
 import com.telbetix.erp.module.Bua3.gen.Ns0Module;
-import com.telbetix.erp.module.Bua3.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -73,7 +73,7 @@ public class CQNCP9 extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
@@ -81,7 +81,7 @@ public class CQNCP9 extends RPJProgram {
 	@Inject
 	private IfcicModule ifcicModule;
 	@Inject
-	private ProModule proModule;
+	private ua3PRO proModule;
 
 	protected transient QKSDataSet<CQNOCO1L> cqnoco;
 	protected transient QKSDataSet<CQNOCP1L> cqnocp;

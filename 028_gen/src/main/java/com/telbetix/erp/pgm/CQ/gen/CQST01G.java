@@ -6,10 +6,10 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
 import com.telbetix.erp.module.Bua3.gen.PrzModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -52,7 +52,7 @@ public class CQST01G extends RPJProgram {
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
@@ -62,7 +62,7 @@ public class CQST01G extends RPJProgram {
 	@Inject
 	private PrzModule prz;
 	@Inject
-	private HexModule hex;
+	private ua3HEX hex;
 	@Inject
 	private Da8Module da8;
 
