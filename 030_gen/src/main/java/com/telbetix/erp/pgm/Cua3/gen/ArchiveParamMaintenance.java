@@ -10,7 +10,7 @@ import com.telbetix.erp.module.BPound.gen.Gen11Module;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.BPound.gen.VedsrModule;
 import com.telbetix.erp.module.CPound.gen.ContextModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MessageModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MaintenanceModule;
@@ -68,7 +68,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private AModule aModule;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.file.dbf.Cpound.gen.EsoRecordFile;
-import com.telbetix.erp.file.dbf.Cpound.gen.PageRecord6L;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO06L;
 import com.telbetix.erp.module.Bpound.gen.BModule;
 import com.telbetix.erp.module.Bpound.gen.BModuleA;
 import com.telbetix.erp.module.Bpound.gen.CkoModule;
@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Cpound.gen.CacheModuleB;
 import com.telbetix.erp.module.Cpound.gen.ContextModule;
 import com.telbetix.erp.module.Cpound.gen.CacheModuleF;
 import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.ExcModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
 
@@ -86,7 +86,7 @@ public class CacheScanProgram extends RPJProgram {
 	private RitesModule ritesModule;
 
 	@Inject
-	private ExcModule excModule;
+	private ua3EXC excModule;
 
 	@Inject
 	private CkoModule ckoModule;
@@ -98,10 +98,10 @@ public class CacheScanProgram extends RPJProgram {
 	private BModuleA bModuleA;
 
 	@FileDef(name = "C£ESO£0F", userOpen = true, info = "dsrn0f", externalFile = "£mu_c£c£f0_1.fc£esof")
-	protected transient QRRDataSet<EsoRecordFile> esoFileF;
+	protected transient QRRDataSet<Cua3ESO00F> esoFileF;
 
 	@FileDef(name = "C£ESO£6L", userOpen = true, info = "dsrn06", externalFile = "£mu_c£c£f0_1.fc£eso6")
-	protected transient QKSDataSet<PageRecord6L> esoFile6;
+	protected transient QKSDataSet<Cua3ESO06L> esoFile6;
 
 	@FileDef(name = "C£ESO£AL", userOpen = true, info = "dsrn0a", externalFile = "£mu_c£c£f0_1.fc£esoa")
 	protected transient QKSDataSet<PageRecordAL> esoFileA;
@@ -131,7 +131,7 @@ public class CacheScanProgram extends RPJProgram {
 	private NumberDs numberDs;
 
 	@DataDef(prefix = "S_", initialized = true)
-	private EsoRecordFile savedEso;
+	private Cua3ESO00F savedEso;
 
 	@DataDef(length = 30212)
 	private QCharacter commArea2;
@@ -1633,7 +1633,7 @@ public class CacheScanProgram extends RPJProgram {
 				cacheModuleF.c£eso0.p£dtis, cacheModuleF.c£eso0.p£orin,
 				cacheModuleF.c£eso0.p£usin, cacheModuleF.c£eso0.p£ogin);
 
-		((QRRDataSet<EsoRecordFile>) esoFileF).write(rpjSupport.qIN.get(35));
+		((QRRDataSet<Cua3ESO00F>) esoFileF).write(rpjSupport.qIN.get(35));
 
 		if ((rpjSupport.qIN.get(35).eq(Specials.ON))) {
 			msgCode.eval("C£BA005");
@@ -1656,7 +1656,7 @@ public class CacheScanProgram extends RPJProgram {
 				rpjSupport.qIN.get(35).eval(Specials.OFF);
 
 				try {
-					((QRRDataSet<EsoRecordFile>) esoFileF)
+					((QRRDataSet<Cua3ESO00F>) esoFileF)
 							.chain(cacheModuleF.£c£fds.£c£fri);
 					break;
 				} catch (OperatingSystemMessageException ex) {
@@ -1679,7 +1679,7 @@ public class CacheScanProgram extends RPJProgram {
 				}
 			}
 		} else {
-			((QRRDataSet<EsoRecordFile>) esoFileF).chain(cacheModuleF.£c£fds.£c£fri);
+			((QRRDataSet<Cua3ESO00F>) esoFileF).chain(cacheModuleF.£c£fds.£c£fri);
 		}
 		if (rpjSupport.qFound().b()) {
 		} else {

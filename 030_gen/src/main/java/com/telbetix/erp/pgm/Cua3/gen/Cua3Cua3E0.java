@@ -18,7 +18,7 @@ import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Cua3.gen.CacheModuleB;
 import com.telbetix.erp.module.Cua3.gen.ContextModule;
 import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.ExcModule;
+import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ public class Cua3Cua3E0 extends RPJProgram {
 	@Inject private G81Module g81Module;
 	@Inject private RitesModule ritesModule;
 	@Inject private DmsModule dmsModule;
-	@Inject private ExcModule excModule;
+	@Inject private ua3EXC excModule;
 	@Inject private CkoModule ckoModule;
 	@Inject private CacheModuleB cacheModuleB;
 	@Inject private BModuleA bModuleA;
@@ -1051,7 +1051,7 @@ public class Cua3Cua3E0 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private ExcModule excModule;
+		private ua3EXC excModule;
 		@Inject
 		private RitesModule ritesModule;
 		@Inject

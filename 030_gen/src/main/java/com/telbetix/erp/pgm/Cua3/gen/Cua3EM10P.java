@@ -8,12 +8,12 @@ import com.telbetix.erp.module.Bua3.gen.CriModule;
 import com.telbetix.erp.module.Bua3.gen.DecodeModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.StorageModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.FieldCheckModule;
 import com.telbetix.erp.module.Bua3.gen.ScreenTextModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MaintenanceModule;
 
@@ -68,13 +68,13 @@ public class Cua3EM10P extends RPJProgram {
 	private DmsModule dmsModule;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private StorageModule storageModule;
+	private ua3G00 storageModule;
 
 	@Inject
 	protected MaintenanceModule maintenanceModule;
@@ -86,7 +86,7 @@ public class Cua3EM10P extends RPJProgram {
 	private FieldCheckModule fieldCheckModule;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@Inject
 	private CriModule criModule;

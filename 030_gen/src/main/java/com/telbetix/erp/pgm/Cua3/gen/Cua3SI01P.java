@@ -7,9 +7,9 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.PrzModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.InvDate8Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MaintenanceModule;
@@ -57,11 +57,11 @@ public class Cua3SI01P extends RPJProgram {
 	private @Inject KeyModule keyModule;
 	private @Inject DecimalModule decModule;
 	private @Inject FunctionModule functionModule;
-	private @Inject UiaModule uiaModule;
+	private @Inject ua3UIA uiaModule;
 	protected @Inject MaintenanceModule maintenanceModule;
 	private @Inject RitesModule ritesModule;
 	private @Inject PrzModule przModule;
-	private @Inject HexModule hexModule;
+	private @Inject ua3HEX hexModule;
 	private @Inject InvDate8Module invd8Module;
 
 	// Display Files

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.Bua3.gen.Da8Module;
 import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
 import com.telbetix.erp.module.Bua3.gen.G96Module;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bua3.gen.NumberModule;
 import com.telbetix.erp.module.Cua3.gen.Cua36Module;
 import com.telbetix.erp.module.Cua3.gen.ContextModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.CommandListModule;
 import com.telbetix.erp.module.JA.gen.JobSetupPhaseModule;
 import com.telbetix.erp.module.JA.gen.JobUpdatePhaseModule;
@@ -27,7 +27,7 @@ import com.telbetix.erp.module.XX.gen.IupModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
 import com.telbetix.erp.module.XX.gen.UiBufferModule;
-import com.telbetix.erp.module.XX.gen.UiCodeModule;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,7 +67,7 @@ public class PeriodSetupProgram extends RPJProgram {
 	@Inject
 	private Bua3Module bua3Module;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -79,7 +79,7 @@ public class PeriodSetupProgram extends RPJProgram {
 	@Inject
 	private UiBufferModule uiBufferModule;
 	@Inject
-	private UiCodeModule uiCodeModule;
+	private PromptInquiryC uiCodeModule;
 	@Inject
 	private G96Module g96Module;
 	@Inject
@@ -109,7 +109,7 @@ public class PeriodSetupProgram extends RPJProgram {
 	@Inject
 	private ContextModule contextModule;
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 	@Inject
 	private IupModule iupModule;
 	@Inject

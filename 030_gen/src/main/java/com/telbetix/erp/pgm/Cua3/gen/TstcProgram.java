@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TstcDisplayFile;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua3R0V;
 import com.telbetix.erp.module.Bua3.gen.Bua3Module;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.Cua3.gen.CuaModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MessageModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MaintenanceModule;
@@ -54,17 +54,17 @@ public class TstcProgram extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MaintenanceModule maintenanceModule;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
 	private VedsrModule vedsrModule;
 
 	// Display file
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<TstcDisplayFile> tstcDisplay;
+	protected QDisplay<TSTCua3R0V> tstcDisplay;
 
 	// Program
 	@DataDef(length = 10, value = "TSTC£R    ")
@@ -117,7 +117,7 @@ public class TstcProgram extends RPJProgram {
 			// Any job type other than "L" shows FMT1 on the display file directly; type "L" routes
 			// the exchange through the UIA module instead.
 			if (messageModule.£inzds.£inzjt.ne("L")) {
-				((TstcDisplayFile) tstcDisplay.get()).fmt1.show();
+				((TSTCua3R0V) tstcDisplay.get()).fmt1.show();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
@@ -131,7 +131,7 @@ public class TstcProgram extends RPJProgram {
 				fmt1Data.w$cotc00.movel(overlayRecord.w$cotc);
 				fmt1Data.w$coc100.movel(overlayRecord.w$coc1);
 				fmt1Data.w$coc200.movel(overlayRecord.w$coc2);
-				fmt1Data.w$nues00.movel(((TstcDisplayFile) tstcDisplay.get()).w$nues);
+				fmt1Data.w$nues00.movel(((TSTCua3R0V) tstcDisplay.get()).w$nues);
 				// FMT1 fields are copied into £uiad1 as one block, so the field order and lengths
 				// of FormatOneData must match what the UIA side expects.
 				uiaModule.£uiads.£uiad1.movel(fmt1Data, true);
@@ -150,7 +150,7 @@ public class TstcProgram extends RPJProgram {
 				overlayRecord.w$cotc.movel(fmt1Data.w$cotc00);
 				overlayRecord.w$coc1.movel(fmt1Data.w$coc100);
 				overlayRecord.w$coc2.movel(fmt1Data.w$coc200);
-				((TstcDisplayFile) tstcDisplay.get()).w$nues.movel(fmt1Data.w$nues00);
+				((TSTCua3R0V) tstcDisplay.get()).w$nues.movel(fmt1Data.w$nues00);
 			}
 			// F03 or F12 ends the loop before any W$RISC or CTF1 handling, so a pending request is
 			// dropped when the user exits.
@@ -204,8 +204,8 @@ public class TstcProgram extends RPJProgram {
 
 	public void ctf1() {
 		// A count of zero is raised to 1, so ELB1 always makes at least one pass.
-		if (((TstcDisplayFile) tstcDisplay.get()).w$nues.eq(0)) {
-			((TstcDisplayFile) tstcDisplay.get()).w$nues.eval(1);
+		if (((TSTCua3R0V) tstcDisplay.get()).w$nues.eq(0)) {
+			((TSTCua3R0V) tstcDisplay.get()).w$nues.eval(1);
 		}
 		// Indicators 60-79 are cleared on every pass, so an error flagged in indicator 60 lasts
 		// only one cycle.
@@ -270,10 +270,10 @@ public class TstcProgram extends RPJProgram {
 	public void elb1() {
 		// The loop count is also used as the B£TIM0 argument; £tim is called before and after the
 		// loop to time the run.
-		timeCount.eval(((TstcDisplayFile) tstcDisplay.get()).w$nues);
+		timeCount.eval(((TSTCua3R0V) tstcDisplay.get()).w$nues);
 		£tim();
 		recordIndex.eval(1);
-		while (qRPJ.qRunnable() && recordIndex.le(((TstcDisplayFile) tstcDisplay.get()).w$nues)) {
+		while (qRPJ.qRunnable() && recordIndex.le(((TSTCua3R0V) tstcDisplay.get()).w$nues)) {
 			cuaModule.£c£rfu.movel(overlayRecord.w$£rfu, true);
 			cuaModule.£c£rme.movel(overlayRecord.w$£rme, true);
 			cuaModule.£c£rtc.movel(overlayRecord.w$£rtc, true);
