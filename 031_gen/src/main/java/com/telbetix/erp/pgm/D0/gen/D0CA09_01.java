@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Bcore.gen.WorkFileRecord;
-import com.telbetix.erp.file.dbf.Bcore.gen.WorkFileLogical;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Acore.gen.IoModule;
@@ -83,7 +83,7 @@ public class D0CA09_01 extends RPJProgram {
 	@Inject private Da8Module £Da8;
 	
 	@FileDef(name="D0COS00L", userOpen=true)
-	protected transient QKSDataSet<WorkFileLogical> d0cos0r;
+	protected transient QKSDataSet<Bua3WKXT0L> d0cos0r;
 	
 	@FileDef(userOpen=true)
 	protected QPrint<PRT198> prt198;

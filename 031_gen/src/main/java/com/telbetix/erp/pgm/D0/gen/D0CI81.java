@@ -19,14 +19,14 @@ import com.telbetix.erp.module.BR.gen.CycleModule;
 import com.telbetix.erp.module.Bbase.gen.AtrModule;
 import com.telbetix.erp.module.Bbase.gen.BModule;
 import com.telbetix.erp.module.Bbase.gen.ProgramCaller;
-import com.telbetix.erp.module.Bbase.gen.DateConvert;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.ConversionModule;
 import com.telbetix.erp.module.Bbase.gen.TextSubfile;
-import com.telbetix.erp.module.Bbase.gen.GroupModule;
-import com.telbetix.erp.module.Bbase.gen.PeriodAdjuster;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -94,12 +94,12 @@ public class D0CI81 extends RPJProgram {
 	@Inject private IoModule ioModule;
 	@Inject private DecModule decModule;
 	@Inject private ConversionModule conversionModule;
-	@Inject private PeriodAdjuster periodAdjuster;
+	@Inject private ua3PE8 periodAdjuster;
 	@Inject private KeyModule keyModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private ProgramCaller programCaller;
-	@Inject private DateConvert dateConvert;
-	@Inject private GroupModule groupModule;
+	@Inject private DateConverter dateConvert;
+	@Inject private ua3G54 groupModule;
 
 	// Files
 	protected transient QKSDataSet<P5TEOP0L> teopRecords;

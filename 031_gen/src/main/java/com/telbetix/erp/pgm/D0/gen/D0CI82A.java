@@ -9,10 +9,10 @@ import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.GroupModule;
 import com.telbetix.erp.module.Bpound.gen.PrzModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -47,13 +47,13 @@ public class D0CI82A extends RPJProgram {
 	@Inject private DmsModule dms;
 	@Inject private DecModule dec;
 	@Inject private FunctionModule fun;
-	@Inject private UiaModule uia;
+	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
 	@Inject private RitesModule rites;
 	@Inject private GroupModule group;
 	@Inject private PrzModule prz;
-	@Inject private HexModule hex;
+	@Inject private ua3HEX hex;
 	@Inject private GpeModule gpe;
 	
 	@FileDef(userOpen=true, info="dssf01")

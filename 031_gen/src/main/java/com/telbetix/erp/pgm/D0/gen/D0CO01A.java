@@ -9,12 +9,12 @@ import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.OptionSelectModule;
-import com.telbetix.erp.module.Bbase.gen.GroupModule;
-import com.telbetix.erp.module.Bbase.gen.PeriodAdjuster;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Cbase.gen.C6Module;
 import com.telbetix.erp.module.Cbase.gen.CEModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -59,15 +59,15 @@ public class D0CO01A extends RPJProgram {
 	@Inject private IoModule ioModule;
 	@Inject private DecModule decModule;
 	@Inject private FunctionModule funModule;
-	@Inject private UiaModule uiaModule;
+	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private PeriodAdjuster pe8Module;	
+	@Inject private ua3PE8 pe8Module;	
 	@Inject private CEModule ceModule;
 	@Inject private RitesModule ritesModule;
 	@Inject private Da8Module da8Module;
 	@Inject private GpeModule gpeModule;
-	@Inject private GroupModule groupModule;
+	@Inject private ua3G54 groupModule;
 
 	// --------------- Files - Dichiarazioni FILE
 	@FileDef(userOpen = true, info = "dssf01")	protected QDisplay<D0CO01AV> d0co01av;

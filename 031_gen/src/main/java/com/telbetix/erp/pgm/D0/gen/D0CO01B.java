@@ -9,13 +9,13 @@ import com.telbetix.erp.module.Bbase.gen.DecModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionModule;
 import com.telbetix.erp.module.Bbase.gen.OptionSelectModule;
-import com.telbetix.erp.module.Bbase.gen.GroupModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bbase.gen.G73Module;
-import com.telbetix.erp.module.Bbase.gen.PeriodAdjuster;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Cbase.gen.C6Module;
 import com.telbetix.erp.module.Cbase.gen.CeModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -72,7 +72,7 @@ public class D0CO01B extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -80,7 +80,7 @@ public class D0CO01B extends RPJProgram {
 	@Inject
 	private G73Module g73Module;
 	@Inject
-	private PeriodAdjuster periodAdjuster;
+	private ua3PE8 periodAdjuster;
 	@Inject
 	private CeModule ceModule;
 	@Inject
@@ -90,7 +90,7 @@ public class D0CO01B extends RPJProgram {
 	@Inject
 	private GpeModule gpeModule;
 	@Inject
-	private GroupModule groupModule;
+	private ua3G54 groupModule;
 
 	public static enum TAG {
 		G9CTR_VID

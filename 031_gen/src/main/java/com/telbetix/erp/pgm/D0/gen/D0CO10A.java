@@ -10,11 +10,11 @@ import com.telbetix.erp.module.Base.gen.DmsModule;
 import com.telbetix.erp.module.Base.gen.FunctionModule;
 import com.telbetix.erp.module.Base.gen.OptionSelectModule;
 import com.telbetix.erp.module.Base.gen.GroupModule;
-import com.telbetix.erp.module.Base.gen.PeriodAdjuster;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Base.gen.TableModule;
 import com.telbetix.erp.module.Params.gen.ParameterLookupModule;
 import com.telbetix.erp.module.Params.gen.ParameterWriteModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -74,13 +74,13 @@ public class D0CO10A extends RPJProgram {
 	@Inject
 	private FunctionModule £Fun;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private PeriodAdjuster £Pe8;
+	private ua3PE8 £Pe8;
 	@Inject
 	private ParameterWriteModule £C£e;
 	@Inject

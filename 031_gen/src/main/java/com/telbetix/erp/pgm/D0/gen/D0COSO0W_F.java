@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
 import com.telbetix.erp.module.Aua3.gen.IoModule;
 import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G06Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
@@ -39,7 +39,7 @@ public class D0COSO0W_F extends RPJProgram {
 	private BModule bModule;
 
 	@Inject
-	private G06Module g06Module;
+	private ua3G06 g06Module;
 
 	@Inject
 	private IoModule ioModule;

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.TextSubfile;
 import com.telbetix.erp.module.Bpound.gen.DisplayModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.NumberFormatter;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5aModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -63,7 +63,7 @@ public class D0IN01L extends RPJProgram {
 	@Inject
 	private AtrModule atr;
 	@Inject
-	private NumberFormatter numberFormatter;
+	private ua3TNU numberFormatter;
 	@Inject
 	private IoModule io;
 	@Inject

@@ -22,10 +22,10 @@ import com.telbetix.erp.module.Bbase.gen.G96Module;
 import com.telbetix.erp.module.Bbase.gen.IarModule;
 import com.telbetix.erp.module.Bbase.gen.K04Module;
 import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.PeriodAdjuster;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -69,7 +69,7 @@ public class D0SER_01 extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BModule bModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G61Module g61Module;
 	@Inject private UiModule uiModule;
@@ -90,7 +90,7 @@ public class D0SER_01 extends RPJProgram {
 	@Inject private BrModule brModule;
 	@Inject private IoModule ioModule;
 	@Inject private VariantTextConverter variantConverter;
-	@Inject private PeriodAdjuster periodAdjuster;
+	@Inject private ua3PE8 periodAdjuster;
 	@Inject private IarModule iarModule;
 	@Inject private IapModule iapModule;
 	@Inject protected MdvModule mdvModule;

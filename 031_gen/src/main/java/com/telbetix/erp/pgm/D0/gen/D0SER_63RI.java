@@ -15,7 +15,7 @@ import com.telbetix.erp.module.B.gen.K04Module;
 import com.telbetix.erp.module.B.gen.OavModule;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -56,7 +56,7 @@ public class D0SER_63RI extends RPJProgram {
 	@Inject
 	private BModule bDataModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

@@ -7,10 +7,10 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G80Module;
 import com.telbetix.erp.module.Bua3.gen.PrzModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -56,7 +56,7 @@ public class D0UT02A extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -68,7 +68,7 @@ public class D0UT02A extends RPJProgram {
 	@Inject
 	private PrzModule przModule;
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	@DataDef(length=10, value="D0UT02A   ")
 	private QCharacter programName;

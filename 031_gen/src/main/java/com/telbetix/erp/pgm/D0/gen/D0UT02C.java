@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bpound.gen.FunctionModule;
 import com.telbetix.erp.module.Bpound.gen.TextSubfile;
 import com.telbetix.erp.module.Bpound.gen.GroupModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IforpModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -95,7 +95,7 @@ public class D0UT02C extends RPJProgram {
 	private DecModule dec;
 
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 
 	@Inject
 	private KeyModule key;

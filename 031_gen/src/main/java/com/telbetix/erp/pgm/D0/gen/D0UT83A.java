@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
 import com.telbetix.erp.module.Bua3.gen.G73Module;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuDataModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -68,7 +68,7 @@ public class D0UT83A extends RPJProgram {
 	@Inject
 	private FunctionModule funModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
