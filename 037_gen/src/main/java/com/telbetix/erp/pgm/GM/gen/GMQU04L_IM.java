@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.module.Lists.gen.ListModule;
 import com.telbetix.erp.module.Base.gen.BusinessModule;
 import com.telbetix.erp.module.Base.gen.FieldEditModule;
-import com.telbetix.erp.module.MU.gen.MenuUserModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.FunctionKeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -68,7 +68,7 @@ public class GMQU04L_IM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MenuUserModule menuUserModule;
+	protected MuModule menuUserModule;
 
 	@Inject
 	private BusinessModule businessModule;

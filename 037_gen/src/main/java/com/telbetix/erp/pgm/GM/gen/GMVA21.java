@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR1L;
-import com.telbetix.erp.module.Bua3.gen.BusinessModule;
-import com.telbetix.erp.module.MU.gen.MenuUserModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class GMVA21 extends RPJProgram {
 	
 
 	@Inject
-	protected MenuUserModule menuUserModule;
+	protected MuModule menuUserModule;
 	
 	@Inject
-	private BusinessModule businessModule;
+	private BaseModule businessModule;
 
 	protected transient QKSDataSet<IGSTOR1L> igstor;
 	
