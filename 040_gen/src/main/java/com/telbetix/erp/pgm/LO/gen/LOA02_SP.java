@@ -6,9 +6,9 @@ import com.telbetix.erp.module.Bcore.gen.BasicModule;
 import com.telbetix.erp.module.Bcore.gen.DecodeModule;
 import com.telbetix.erp.module.Bcore.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.SourceGenerator;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bcore.gen.G61Module;
 import com.telbetix.erp.module.Bcore.gen.G96Module;
 import com.telbetix.erp.module.Bcore.gen.Iq3Module;
@@ -21,8 +21,8 @@ import com.telbetix.erp.module.Bcore.gen.OavModule;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiActionModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -78,11 +78,11 @@ public class LOA02_SP extends RPJProgram {
 	@Inject
 	private DisplayMessageModule displayMessageModule;
 	@Inject
-	private UiActionModule uiActionModule;
+	private ua3UIA uiActionModule;
 	@Inject
 	private MdeModule mdeModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject
@@ -106,7 +106,7 @@ public class LOA02_SP extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private SourceGenerator sourceGenerator;
+	private ua3G43 sourceGenerator;
 	@Inject
 	private UidModule uidModule;
 	@Inject
@@ -118,7 +118,7 @@ public class LOA02_SP extends RPJProgram {
 	@Inject
 	private IqrModule iqrModule;
 	@Inject
-	private DataExchangeModule dataExchangeModule;
+	private ua3G00 dataExchangeModule;
 	@Inject
 	private Ir1Module ir1Module;
 

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bpound.gen.Da8Module;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.DateTimeService;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.GenModule91;
@@ -15,7 +15,7 @@ import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5DModule;
 import com.telbetix.erp.module.M5.gen.M5FModule;
@@ -67,13 +67,13 @@ public class LOA03_06 extends RPJProgram {
 	@Inject
 	private BasicModule basicModule;
 	@Inject
-	private DataExchangeModule dataExchangeModule;
+	private ua3G00 dataExchangeModule;
 	@Inject
 	private DisplayMessageModule displayMessageModule;
 	@Inject
 	private TransferModule transferModule;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

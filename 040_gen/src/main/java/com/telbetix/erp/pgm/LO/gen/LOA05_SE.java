@@ -4,7 +4,7 @@ import com.telbetix.erp.module.transfer.gen.TransferModule;
 import com.telbetix.erp.module.basic.gen.BasicModule;
 import com.telbetix.erp.module.basic.gen.Da8Module;
 import com.telbetix.erp.module.basic.gen.DecodeModule;
-import com.telbetix.erp.module.basic.gen.DisplayMessageModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.basic.gen.FunctionModule;
 import com.telbetix.erp.module.basic.gen.G60Module;
 import com.telbetix.erp.module.basic.gen.G61Module;
@@ -15,7 +15,7 @@ import com.telbetix.erp.module.basic.gen.OavModule;
 import com.telbetix.erp.module.basic.gen.RitesModule;
 import com.telbetix.erp.module.basic.gen.NumberConverter;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -60,7 +60,7 @@ public class LOA05_SE extends RPJProgram {
 	@Inject protected BillingModule billingModule;
 	
 	@Inject private BasicModule basicModule;
-	@Inject private JaxModule jaxModule;
+	@Inject private ua3JAX jaxModule;
 	@Inject private K04Module k04Module;
 	@Inject private G60Module g60Module;
 	@Inject private Da8Module da8Module;
@@ -76,7 +76,7 @@ public class LOA05_SE extends RPJProgram {
 	@Inject private RitesModule ritesModule;
 	@Inject private DecodeModule decodeModule;
 	@Inject private TransferModule transferModule;
-	@Inject private DisplayMessageModule displayMessageModule;
+	@Inject private ua3DMS displayMessageModule;
 	@Inject private FunctionModule functionModule;
 	@Inject private NumberConverter numberConverter;
 

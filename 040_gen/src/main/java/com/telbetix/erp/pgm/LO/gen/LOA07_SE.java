@@ -16,10 +16,10 @@ import com.telbetix.erp.module.base.gen.G91Module;
 import com.telbetix.erp.module.base.gen.G96Module;
 import com.telbetix.erp.module.base.gen.K04Module;
 import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.ProModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -87,7 +87,7 @@ public class LOA07_SE 		extends RPJProgram {
 	@Inject	protected	BillingModule billing;
 	@Inject	private BasicModule basic;
 	
-	@Inject	private JaxModule jax;
+	@Inject	private ua3JAX jax;
 	@Inject	private K04Module k04;
 	@Inject	private G61Module g61;
 	@Inject	private UiModule ui;
@@ -109,7 +109,7 @@ public class LOA07_SE 		extends RPJProgram {
 	@Inject private G90Module g90;
 	@Inject private G91Module g91;
 	@Inject private SourceGenerator g43;
-	@Inject private ProModule pro;
+	@Inject private ua3PRO pro;
 	
 	@DataDef(length=10, value="LOA07_SE  ")
 	private QCharacter programName;

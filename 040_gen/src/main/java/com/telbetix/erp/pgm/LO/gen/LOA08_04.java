@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
 import com.telbetix.erp.module.auxiliary.gen.TransferModule;
 import com.telbetix.erp.module.base.gen.BasicModule;
-import com.telbetix.erp.module.base.gen.CheckModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DisplayMessageModule;
 import com.telbetix.erp.module.base.gen.FunctionModule;
@@ -15,7 +15,7 @@ import com.telbetix.erp.module.base.gen.OavModule;
 import com.telbetix.erp.module.base.gen.RitesModule;
 import com.telbetix.erp.module.CF.gen.IcfModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -59,7 +59,7 @@ public class LOA08_04 extends RPJProgram {
     @Inject
     private BasicModule basicModule;
     @Inject
-    private JaxModule jaxModule;
+    private ua3JAX jaxModule;
     @Inject
     private K04Module k04Module;
     @Inject
@@ -95,7 +95,7 @@ public class LOA08_04 extends RPJProgram {
     @Inject
     private IcfModule icfModule;
     @Inject
-    private CheckModule checkModule;
+    private ua3CKO checkModule;
 		
 	//Field definition
     @DataDef(length=10, value="LOA08_04  ")

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.file.dbf.B.gen.BWKXT0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG9L;
@@ -10,9 +10,9 @@ import com.telbetix.erp.module.A.gen.TransferModule;
 import com.telbetix.erp.module.B.gen.BasicModule;
 import com.telbetix.erp.module.B.gen.Da8Module;
 import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DisplayMessageModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.B.gen.G40Module;
 import com.telbetix.erp.module.B.gen.G49Module;
 import com.telbetix.erp.module.B.gen.G61Module;
@@ -20,13 +20,13 @@ import com.telbetix.erp.module.B.gen.G75Module;
 import com.telbetix.erp.module.B.gen.G96Module;
 import com.telbetix.erp.module.B.gen.K04Module;
 import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.C5.gen.C5fModule;
 import com.telbetix.erp.module.C5.gen.C5mModule;
 import com.telbetix.erp.module.C5.gen.C5pModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -79,10 +79,10 @@ public class LOA09_01 extends RPJProgram {
 		
 		@Inject protected BillingModule billingModule;
 		@Inject private BasicModule basicModule;
-		@Inject private DataExchangeModule dataExchangeModule;
-		@Inject private DisplayMessageModule displayMessageModule;
+		@Inject private ua3G00 dataExchangeModule;
+		@Inject private ua3DMS displayMessageModule;
 		@Inject private TransferModule transferModule;
-		@Inject private JaxModule jaxModule;
+		@Inject private ua3JAX jaxModule;
 		@Inject private K04Module k04Module;
 		@Inject private G61Module g61Module;
 		@Inject private UiModule uiModule;
@@ -98,7 +98,7 @@ public class LOA09_01 extends RPJProgram {
 		@Inject private C5fModule c5fModule;
 		@Inject private G40Module g40Module;
 		@Inject private G49Module g49Module;
-		@Inject private Pe8Module pe8Module;
+		@Inject private ua3PE8 pe8Module;
 		@Inject private G75Module g75Module;
 		@Inject private C5mModule c5mModule;
 		@Inject private Da8Module da8Module;
@@ -136,7 +136,7 @@ public class LOA09_01 extends RPJProgram {
 		private QArray<QCharacter> queryTexts;
 
 		@DataDef(initialized=true)
-		private BWKXT0F wkxtBuffer;
+		private Bua3WKXT0F wkxtBuffer;
 
 		private ValueDataStruct valueStruct;
 

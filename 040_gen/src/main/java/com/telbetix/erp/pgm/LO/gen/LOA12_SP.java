@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiActionModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -72,7 +72,7 @@ public class LOA12_SP extends RPJProgram {
 	@Inject
 	private DecModule decModule;
 	@Inject
-	private UiActionModule uiActionModule;
+	private ua3UIA uiActionModule;
 	@Inject
 	private JaModule jaModule;
 	@Inject
@@ -82,7 +82,7 @@ public class LOA12_SP extends RPJProgram {
 	@Inject
 	private Grid11Data grid11Data;
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 	@Inject
 	private K04Module k04Module;
 	@Inject

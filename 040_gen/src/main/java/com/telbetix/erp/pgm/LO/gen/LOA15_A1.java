@@ -17,12 +17,12 @@ import com.telbetix.erp.module.Bua3.gen.QueryModule3;
 import com.telbetix.erp.module.Bua3.gen.QueryModule;
 import com.telbetix.erp.module.Bua3.gen.K04Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.Pe8Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.TapModule;
 import com.telbetix.erp.module.C5.gen.C5wModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.C6jModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -86,11 +86,11 @@ public class LOA15_A1 extends RPJProgram {
   
   @Inject private TransferModule £A£b;
   
-  @Inject private Pe8Module £Pe8;
+  @Inject private ua3PE8 £Pe8;
   
   @Inject private C5wModule £C5w;
   
-  @Inject private JaxModule £Jax;
+  @Inject private ua3JAX £Jax;
   
   @Inject private K04Module £K04;
   

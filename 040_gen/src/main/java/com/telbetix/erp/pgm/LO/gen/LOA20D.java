@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.ContextModule;
 import com.telbetix.erp.module.Bua3.gen.DecodeModule;
 import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.G30Module;
 import com.telbetix.erp.module.Bua3.gen.G61Module;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.NumberConverter;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.LO.gen.UiActionModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -82,7 +82,7 @@ public class LOA20D extends RPJProgram {
 	private DisplayMessageModule displayMessage;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private K04Module k04;
@@ -130,7 +130,7 @@ public class LOA20D extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private DataExchangeModule dataExchange;
+	private ua3G00 dataExchange;
 
 	@Inject
 	private G08Module g08;
@@ -139,7 +139,7 @@ public class LOA20D extends RPJProgram {
 	private AuaModule aua;
 
 	@Inject
-	private UiActionModule uiAction;
+	private ua3UIA uiAction;
 
 	@Inject
 	private MdeModule mde;

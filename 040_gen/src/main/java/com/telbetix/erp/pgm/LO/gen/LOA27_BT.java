@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.module.Apound.gen.TransferModule;
 import com.telbetix.erp.module.Bpound.gen.BasicModule;
-import com.telbetix.erp.module.Bpound.gen.CheckModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bpound.gen.DecimalModule;
 import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.SourceGenerator;
 import com.telbetix.erp.module.Bpound.gen.DateTimeService;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
@@ -21,7 +21,7 @@ import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.J03Module;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -69,7 +69,7 @@ public class LOA27_BT extends RPJProgram {
   @Inject
   private FunctionModule functionModule;
   @Inject
-  private JaxModule jaxModule;
+  private ua3JAX jaxModule;
   @Inject
   private K04Module k04Module;
   @Inject
@@ -105,13 +105,13 @@ public class LOA27_BT extends RPJProgram {
   @Inject
   private J03Module j03Module;
   @Inject
-  private DataExchangeModule dataExchangeModule;
+  private ua3G00 dataExchangeModule;
   @Inject
   private G91Module g91Module;
   @Inject
   private DateTimeService dateTimeService;
   @Inject
-  private CheckModule checkModule;
+  private ua3CKO checkModule;
   @DataDef(length = 10, value = "LOA27_BT  ")
   private QCharacter programName;
   @DataDef(length = 10, value = "JASRC     ")

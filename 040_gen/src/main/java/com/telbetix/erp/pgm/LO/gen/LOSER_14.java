@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Blib.gen.K04Module;
 import com.telbetix.erp.module.Blib.gen.OavModule;
 import com.telbetix.erp.module.Blib.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -69,7 +69,7 @@ public class LOSER_14 extends RPJProgram {
 	private BasicModule £B£;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;

@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Bpound.gen.BasicModule;
 import com.telbetix.erp.module.Bpound.gen.DecModule;
 import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DataExchangeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bpound.gen.G60Module;
 import com.telbetix.erp.module.Bpound.gen.G61Module;
 import com.telbetix.erp.module.Bpound.gen.G85Module;
@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bpound.gen.K04Module;
 import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.UiModule;
@@ -58,7 +58,7 @@ public class LOSER_22 extends RPJProgram {
 	private BasicModule basicModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -109,7 +109,7 @@ public class LOSER_22 extends RPJProgram {
 	private G85Module g85Module;
 
 	@Inject
-	private DataExchangeModule dataExchangeModule;
+	private ua3G00 dataExchangeModule;
 
 	@DataDef(length = 10, value = "LOSER_22  ")
 	private QCharacter programName;

@@ -20,7 +20,7 @@ import com.telbetix.erp.module.Bpound.gen.OavModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Bpound.gen.NumberConverter;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.JA.gen.JayModule;
 import com.telbetix.erp.module.JA.gen.JayLoaderModule;
 import com.telbetix.erp.module.JA.gen.JayUpdateModule;
@@ -67,7 +67,7 @@ public class LOSER_48 extends RPJProgram {
 	private BasicModule £B£;
 
 	@Inject
-	private JaxModule £Jax;
+	private ua3JAX £Jax;
 
 	@Inject
 	private K04Module £K04;
@@ -1045,19 +1045,19 @@ public class LOSER_48 extends RPJProgram {
 		// Takes every attribute of the incoming data and saves them in the same name="value"
 		// format, with the same exclusions as rmdewri. $f receives the number of pairs.
 		strvar.eval(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "ALL", " ", null, null));
-		£Jax.attributePairs.£jaxatp.eval(£Jax.p_rxatp(strvar, $f));
+		£Jax.£mu_£jax_pd1_4.£jaxatp.eval(£Jax.p_rxatp(strvar, $f));
 		£Mde.£mdeim.clear();
 		$x.eval(1);
 		while (qRPJ.qRunnable() && $x.le($f)) {
-			if (!£Jax.attributePairs.£jaxatp_a.get($x).eq("U$AZIO")
-					&& !£Jax.attributePairs.£jaxatp_a.get($x).qSubst(1, 2).eq("O_"))
+			if (!£Jax.£mu_£jax_pd1_4.£jaxatp_a.get($x).eq("U$AZIO")
+					&& !£Jax.£mu_£jax_pd1_4.£jaxatp_a.get($x).qSubst(1, 2).eq("O_"))
 				if (£Mde.£mdeim.eq(" ")) {
-					£Mde.£mdeim.eval(£Jax.attributePairs.£jaxatp_a.get($x).qTrimr().s() + "=\""
-							+ £Jax.attributePairs.£jaxatp_v.get($x).qTrimr().s() + "\" ");
+					£Mde.£mdeim.eval(£Jax.£mu_£jax_pd1_4.£jaxatp_a.get($x).qTrimr().s() + "=\""
+							+ £Jax.£mu_£jax_pd1_4.£jaxatp_v.get($x).qTrimr().s() + "\" ");
 				} else {
 					£Mde.£mdeim.eval(£Mde.£mdeim.qTrimr().s() + " "
-							+ £Jax.attributePairs.£jaxatp_a.get($x).qTrimr().s() + "=\""
-							+ £Jax.attributePairs.£jaxatp_v.get($x).qTrimr().s() + "\" ");
+							+ £Jax.£mu_£jax_pd1_4.£jaxatp_a.get($x).qTrimr().s() + "=\""
+							+ £Jax.£mu_£jax_pd1_4.£jaxatp_v.get($x).qTrimr().s() + "\" ");
 				}
 			$x.plus(1);
 		}

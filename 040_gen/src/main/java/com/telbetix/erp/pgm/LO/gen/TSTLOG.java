@@ -13,7 +13,7 @@ import com.telbetix.erp.module.base.gen.TimeModule;
 import com.telbetix.erp.module.base.gen.LogModule;
 import com.telbetix.erp.module.base.gen.TextModule;
 import com.telbetix.erp.module.base.gen.ViewModule;
-import com.telbetix.erp.module.LO.gen.UiActionModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.BillingModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
@@ -65,7 +65,7 @@ public class TSTLOG extends RPJProgram {
 	@Inject
 	private FunctionModule functionModule;
 	@Inject
-	private UiActionModule uiActionModule;
+	private ua3UIA uiActionModule;
 	@Inject
 	private TransferModule transferModule;
 	@Inject
