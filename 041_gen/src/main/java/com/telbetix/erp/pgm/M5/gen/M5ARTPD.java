@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bpound.gen.GriModule;
 import com.telbetix.erp.module.Bpound.gen.NstModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.C6Module;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -76,7 +76,7 @@ public class M5ARTPD extends RPJProgram {
 	@Inject
 	private FunctionsModule functionsModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
@@ -90,7 +90,7 @@ public class M5ARTPD extends RPJProgram {
 	@Inject
 	private NstModule nstModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private G54Module g54Module;
 
@@ -386,9 +386,9 @@ public class M5ARTPD extends RPJProgram {
 		if (menuModule.inzDs.inzJt.ne("L")) {
 			m5artpdv.get().fmt3.show();
 		} else {
-			uiaModule.uiaDs.uiaKs.eval("                    ");
-			uiaModule.uiaDs.uiaId.movel("FMT3", true);
-			uiaModule.uiaDs.uiaTf.movel("R", true);
+			uiaModule.£uiads.£uiaks.eval("                    ");
+			uiaModule.£uiads.£uiaid.movel("FMT3", true);
+			uiaModule.£uiads.£uiatf.movel("R", true);
 			format3Record.£rasdi00.movel(programDataModule.b1Ds.rasdi);
 			format3Record.w$popr00.movel(moduleOverlay1.w$popr);
 			format3Record.w$poaq00.movel(moduleOverlay1.w$poaq);
@@ -424,10 +424,10 @@ public class M5ARTPD extends RPJProgram {
 			format3Record.£grip200.movel(griModule.griP2);
 			format3Record.ççm51u00.movel(m51uCode);
 			format3Record.ççm51z00.movel(m51zCode);
-			uiaModule.uiaDs.uiaD1.movel(format3Record, true);
-			uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-			uiaModule.uia();
-			format3Record.movel(uiaModule.uiaDs.uiaD1, true);
+			uiaModule.£uiads.£uiad1.movel(format3Record, true);
+			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+			uiaModule.£uia();
+			format3Record.movel(uiaModule.£uiads.£uiad1, true);
 			programDataModule.b1Ds.rasdi.movel(format3Record.£rasdi00);
 			moduleOverlay1.w$popr.movel(format3Record.w$popr00);
 			moduleOverlay1.w$poaq.movel(format3Record.w$poaq00);
@@ -532,9 +532,9 @@ public class M5ARTPD extends RPJProgram {
 				if (menuModule.inzDs.inzJt.ne("L")) {
 					m5artpdv.get().fmt3.show();
 				} else {
-					uiaModule.uiaDs.uiaKs.eval("                    ");
-					uiaModule.uiaDs.uiaId.movel("FMT3", true);
-					uiaModule.uiaDs.uiaTf.movel("R", true);
+					uiaModule.£uiads.£uiaks.eval("                    ");
+					uiaModule.£uiads.£uiaid.movel("FMT3", true);
+					uiaModule.£uiads.£uiatf.movel("R", true);
 					format3Record.£rasdi00.movel(programDataModule.b1Ds.rasdi);
 					format3Record.w$popr00.movel(moduleOverlay1.w$popr);
 					format3Record.w$poaq00.movel(moduleOverlay1.w$poaq);
@@ -570,10 +570,10 @@ public class M5ARTPD extends RPJProgram {
 					format3Record.£grip200.movel(griModule.griP2);
 					format3Record.ççm51u00.movel(m51uCode);
 					format3Record.ççm51z00.movel(m51zCode);
-					uiaModule.uiaDs.uiaD1.movel(format3Record, true);
-					uiaModule.uiaDs.uiaOp.movel("EXFMT", true);
-					uiaModule.uia();
-					format3Record.movel(uiaModule.uiaDs.uiaD1, true);
+					uiaModule.£uiads.£uiad1.movel(format3Record, true);
+					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
+					uiaModule.£uia();
+					format3Record.movel(uiaModule.£uiads.£uiad1, true);
 					programDataModule.b1Ds.rasdi.movel(format3Record.£rasdi00);
 					moduleOverlay1.w$popr.movel(format3Record.w$popr00);
 					moduleOverlay1.w$poaq.movel(format3Record.w$poaq00);
@@ -620,13 +620,13 @@ public class M5ARTPD extends RPJProgram {
 		qRPJ.qLabel(TAG.££FINE);
 		// The UIA screen is closed only when the last-record indicator is on, the job type is L
 		// and uiaNo is not 1.
-		if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON) && menuModule.inzDs.inzJt.eq("L") && uiaModule.uiaNo.ne("1")) {
+		if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON) && menuModule.inzDs.inzJt.eq("L") && uiaModule.£uiano.ne("1")) {
 			// Close the UIA screen on last record
 			if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
-				uiaModule.uiaDs.uiaTf.movel("L", true);
+				uiaModule.£uiads.£uiatf.movel("L", true);
 			}
 			if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
-				uiaModule.uia();
+				uiaModule.£uia();
 			}
 			qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON);
 		}
@@ -1574,12 +1574,12 @@ public class M5ARTPD extends RPJProgram {
 	public void gesidoj() {
 		// The new IDOJ number comes from the M5/IDOJ counter. It is requested only just before a
 		// write.
-		crnModule.crnFu.eval("FUN");
-		crnModule.crnD.eval("I");
-		crnModule.crnA.eval("M5");
-		crnModule.crnB.eval("IDOJ");
-		crnModule.crn();
-		m5artpr.get().uIdoj.eval(crnModule.crn1);
+		crnModule.£crnfu.eval("FUN");
+		crnModule.£crnd.eval("I");
+		crnModule.£crna.eval("M5");
+		crnModule.£crnb.eval("IDOJ");
+		crnModule.£crn();
+		m5artpr.get().uIdoj.eval(crnModule.£crn1);
 	}
 
 	/*
@@ -1655,10 +1655,10 @@ public class M5ARTPD extends RPJProgram {
 	 * Routine di inizializzazione
 	 */
 	public void £inizi() {
-		uiaModule.uia00();
+		uiaModule.£uia00();
 		// fill name of this panel
-		uiaModule.uiaDs.uiaFi.movel("M5ARTPDV", true);
-		uiaModule.uiaDs.uiaLv.eval("23532218112016");
+		uiaModule.£uiads.uiaFi.movel("M5ARTPDV", true);
+		uiaModule.£uiads.uiaLv.eval("23532218112016");
 		// The panel is opened only for job type I. Type L uses UIA and type B shows nothing.
 		if (menuModule.inzDs.inzJt.eq("I")) {
 			// Open panel

@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bpound.gen.FunctionsModule;
 import com.telbetix.erp.module.Bpound.gen.GridModule;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MenuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -73,7 +73,7 @@ public class M5ARTPL extends RPJProgram {
 	@Inject
 	private DisplayMessageModule £Dms;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject

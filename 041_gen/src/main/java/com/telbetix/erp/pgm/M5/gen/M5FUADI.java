@@ -24,7 +24,7 @@ import com.telbetix.erp.module.Bbase.gen.IfartModule;
 import com.telbetix.erp.module.Bbase.gen.IfubiModule;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.Bbase.gen.NumberEditModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5dModule;
 import com.telbetix.erp.module.M5.gen.M5fModule;
@@ -200,7 +200,7 @@ public class M5FUADI extends RPJProgram {
 	private DecModule £Dec;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
 	protected MdvModule £Mdv;

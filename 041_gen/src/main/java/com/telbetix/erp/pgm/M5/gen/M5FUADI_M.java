@@ -17,7 +17,7 @@ import com.telbetix.erp.module.M5.gen.M5DataModule;
 import com.telbetix.erp.module.M5.gen.M5FunctionModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5QueryModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.XX.gen.OrderPartModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -50,7 +50,7 @@ public class M5FUADI_M extends RPJProgram {
 	@Inject private M5Module m5Module;
 	@Inject private SubfileModule subfile;
 	@Inject private FunctionsModule functions;
-	@Inject private P5QueryModule p5Query;
+	@Inject private P5QProgram p5Query;
 	@Inject private P5Module p5Module;
 	@Inject private ListDialogModule listDialog;
 	@Inject private KeyModule keyModule;

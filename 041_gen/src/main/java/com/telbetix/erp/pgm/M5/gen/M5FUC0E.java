@@ -9,14 +9,14 @@ import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
 import com.telbetix.erp.module.Bua3.gen.SubfileModule;
 import com.telbetix.erp.module.Bua3.gen.SelectionModule;
-import com.telbetix.erp.module.Bua3.gen.Screen96Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ItemModule;
-import com.telbetix.erp.module.Bua3.gen.ParamModule;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.NumberEditModule;
-import com.telbetix.erp.module.JA.gen.JobModule;
-import com.telbetix.erp.module.JA.gen.ArticleListModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MenuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
@@ -58,21 +58,21 @@ public class M5FUC0E extends RPJProgram {
 	@Inject
 	private ProgramDataModule programData;
 	@Inject
-	private ArticleListModule articleList;
+	private ua3JAX articleList;
 	@Inject
-	private ParamModule param;
+	private ua3K04 param;
 	@Inject
 	private SelectionModule selection;
 	@Inject
 	private UiModule ui;
 	@Inject
-	private JobModule job;
+	private ua3JA job;
 	@Inject
 	private UiBModule uiB;
 	@Inject
 	private UiCModule uiC;
 	@Inject
-	private Screen96Module screen96;
+	private ua3G96 screen96;
 	@Inject
 	private J15Module j15;
 	@Inject

@@ -16,7 +16,7 @@ import com.telbetix.erp.module.Bbase.gen.G54Module;
 import com.telbetix.erp.module.Bbase.gen.RitesModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
 import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class M5FURIT extends RPJProgram {
 	@Inject
 	private CkoModule £Cko;
 	@Inject
-	private CrnModule £Crn;
+	private ua3CRN £Crn;
 	@Inject
 	private RitesModule £Rites;
 	@Inject

@@ -22,7 +22,7 @@ import com.telbetix.erp.module.M5.gen.M5jModule;
 import com.telbetix.erp.module.M5.gen.M5qModule;
 import com.telbetix.erp.module.M5.gen.M5tModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.V5.gen.V5Module;
+import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.V5.gen.V5uModule;
 
 import javax.inject.Inject;
@@ -77,7 +77,7 @@ public class M5M5HE_00 extends RPJProgram {
 	@Inject
 	private V5uModule v5uModule;
 	@Inject
-	private V5Module v5Module;
+	private ua3V5 v5Module;
 	@Inject
 	private FunctionsModule funModule;
 	@Inject

@@ -13,12 +13,12 @@ import com.telbetix.erp.module.Common.gen.ProgramDataModule;
 import com.telbetix.erp.module.Common.gen.RitesModule;
 import com.telbetix.erp.module.Common.gen.SelectionListModule;
 import com.telbetix.erp.module.Common.gen.StockModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5IModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MenuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvModule;
 
@@ -833,13 +833,13 @@ public class M5M5I0 extends RPJProgram {
   @Inject
   private KeyModule key;
   @Inject
-  private UiaModule uia;
+  private ua3UIA uia;
   
   @Inject
   private ProgramDataModule programData;
 
   @Inject
-  private HexModule hex;
+  private ua3HEX hex;
 
   @Inject
   private GpeModule gpe;

@@ -9,7 +9,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.BCommon.gen.ProgramDataModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.BCommon.gen.FunctionsModule;
 import com.telbetix.erp.module.BCommon.gen.IfartModule;
 import com.telbetix.erp.module.BCommon.gen.OavModule;
@@ -54,7 +54,7 @@ public class M5M5I01 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MenuModule menu;
-	@Inject private ProgramDataModule programDataModule;
+	@Inject private BaseModule programDataModule;
 	@Inject private DibModule dibModule;
 
 	@FileDef(info = "dscons") protected transient QRRDataSet<M5IMPE0F> m5impef;

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.utility.gen.ProgramDataModule;
 import com.telbetix.erp.module.utility.gen.CriModule;
 import com.telbetix.erp.module.utility.gen.DateConvertModule;
 import com.telbetix.erp.module.utility.gen.DecodeModule;
-import com.telbetix.erp.module.utility.gen.DisplayMessageModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.utility.gen.FunctionsModule;
 import com.telbetix.erp.module.utility.gen.G18Module;
 import com.telbetix.erp.module.utility.gen.G61Module;
@@ -22,7 +22,7 @@ import com.telbetix.erp.module.utility.gen.OavModule;
 import com.telbetix.erp.module.utility.gen.RitesModule;
 import com.telbetix.erp.module.utility.gen.NumberEditModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5gModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
@@ -78,7 +78,7 @@ public class M5M5N02 extends RPJProgram {
 	private ProgramDataModule programData;
 
 	@Inject
-	private JaxModule jax;
+	private ua3JAX jax;
 
 	@Inject
 	private K04Module k04;
@@ -105,7 +105,7 @@ public class M5M5N02 extends RPJProgram {
 	private J15Module j15;
 
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 
 	@Inject
 	private DecodeModule decode;

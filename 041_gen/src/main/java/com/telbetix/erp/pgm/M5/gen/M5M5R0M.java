@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.SelectionListModule;
 import com.telbetix.erp.module.Bua3.gen.ArticleModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
 import com.telbetix.erp.module.Bua3.gen.StatusModule;
-import com.telbetix.erp.module.GM.gen.GoodsModule;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.GM.gen.GoodsAdminModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5aModule;
 import com.telbetix.erp.module.M5.gen.M5cModule;
@@ -78,13 +78,13 @@ public class M5M5R0M extends RPJProgram {
 	@Inject
 	private GoodsAdminModule goodsAdmin;
 	@Inject
-	private GoodsModule goods;
+	private GmProgram goods;
 	@Inject
 	private M5aModule m5a;
 	@Inject
 	private DecimalModule decimal;
 	@Inject
-	private UiaModule uia;
+	private ua3UIA uia;
 	@Inject
 	private ChecksumModule checkObject;
 	@Inject

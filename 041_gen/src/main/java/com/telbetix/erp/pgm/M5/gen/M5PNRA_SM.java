@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dspf.M5.gen.M5PNRASV;
-import com.telbetix.erp.module.BPound.gen.ProgramDataModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.BPound.gen.FunctionsModule;
 import com.telbetix.erp.module.BPound.gen.IarModule;
 import com.telbetix.erp.module.BPound.gen.RitesModule;
 import com.telbetix.erp.module.GA.gen.GaModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5tModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.CrnModule;
+import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IapModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -55,7 +55,7 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	protected MenuModule menuModule;
 	@Inject
-	private ProgramDataModule programDataModule;
+	private BaseModule programDataModule;
 	
 	// Dichiarazione data module da utilizzare
 	@Inject
@@ -65,7 +65,7 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private FunctionsModule functionsModule;
 	@Inject
-	private UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
 	private IarModule iarModule;
 	@Inject
@@ -73,7 +73,7 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private RitesModule ritesModule;
 	@Inject
-	private CrnModule crnModule;
+	private ua3CRN crnModule;
 	@Inject
 	private M5tModule m5tModule;
 	@Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bbase.gen.DisplayMessageModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionMethodModule;
 import com.telbetix.erp.module.Bbase.gen.FunctionsModule;
 import com.telbetix.erp.module.Bbase.gen.RoutineCheckModule;
-import com.telbetix.erp.module.LO.gen.UiInterfaceModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5gModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
@@ -51,7 +51,7 @@ public class TSTM5G extends RPJProgram {
 	@Inject
 	private ListDialogModule £A£b;
 	@Inject
-	private UiInterfaceModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private M5gModule £M5g;
 	@Inject

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bcommon.gen.FunctionsModule;
 import com.telbetix.erp.module.Bcommon.gen.G11Module;
 import com.telbetix.erp.module.Bcommon.gen.G30Module;
 import com.telbetix.erp.module.Bcommon.gen.VedsrModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5lModule;
 import com.telbetix.erp.module.MU.gen.MenuModule;
@@ -69,7 +69,7 @@ private ListDialogModule listDialog;
 private KeyModule keys;
 
 @Inject
-private UiaModule uia;
+private ua3UIA uia;
 
 @Inject
 private M5lModule m5l;
