@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.MP.gen.MPAP01FV;
 import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -39,7 +39,7 @@ public class MPAP01F_P extends RPJProgram{
  @Inject private BModule bModule;
  @Inject private DmsModule dms;
  @Inject private KeyModule keyModule;
- @Inject private UiAccess uiAccess;
+ @Inject private ua3UIA uiAccess;
  @Inject private FunModule funModule;
  @Inject protected MdvLink mdvLink;
  @FileDef(userOpen = true, info = "dssf01")

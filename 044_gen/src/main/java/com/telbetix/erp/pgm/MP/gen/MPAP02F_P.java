@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -68,7 +68,7 @@ public class MPAP02F_P extends RPJProgram {
 	@Inject
 	private FunModule funModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	protected MdvLink mdvLink;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -223,7 +223,7 @@ public class MPAP02F_P extends RPJProgram {
 		ctf1();
 
 		qRPJ.qLabel(TAG.S1MAIN);
-		// With job type "L" the format goes through UiAccess instead of the display file. The plan
+		// With job type "L" the format goes through ua3UIA instead of the display file. The plan
 		// fields are copied into formatData, sent as one buffer, read back and copied into
 		// planData. Both copy lists must name the same fields.
 		if (muModule.£inzds.£inzjt.ne("L")) {
@@ -422,7 +422,7 @@ public class MPAP02F_P extends RPJProgram {
 	}
 
 	/**
-	 * The display file is opened here only for job type "I". Job type "L" works through UiAccess
+	 * The display file is opened here only for job type "I". Job type "L" works through ua3UIA
 	 * instead.
 	 */
 	public void £inizi() {

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.MP.gen.MPAP09CV;
 import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -47,7 +47,7 @@ public class MPAP09C_P extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	private FunModule funModule;
 	@Inject
@@ -404,7 +404,7 @@ public class MPAP09C_P extends RPJProgram {
 		ctf1();
 		qRPJ.qLabel(TAG.S1MAIN);
 		// When the job type is not "L" the display file is used directly; in "L" mode the same
-		// FMT1 exchange goes through UiAccess, with the MDV fields copied into format1 beforehand
+		// FMT1 exchange goes through ua3UIA, with the MDV fields copied into format1 beforehand
 		// and back afterwards.
 		if (muModule.£inzds.£inzjt.ne("L")) {
 			((MPAP09CV) mpap09cv.get()).fmt1.show();

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.BPound.gen.BModule;
 import com.telbetix.erp.module.BPound.gen.DmsModule;
 import com.telbetix.erp.module.BPound.gen.FunModule;
 import com.telbetix.erp.module.BPound.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -52,7 +52,7 @@ public class MPAP12_P extends RPJProgram {
   @Inject
   private KeyModule £Key;
   @Inject
-  private UiAccess £Uia;
+  private ua3UIA £Uia;
   @Inject
   private FunModule £Fun;
   @Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunModule;
 import com.telbetix.erp.module.B.gen.G08Module;
 import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -63,7 +63,7 @@ public class MPAP15A_P extends RPJProgram {
 	@Inject
 	private FunModule funModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	protected MdvLink mdvLink;
 	@Inject

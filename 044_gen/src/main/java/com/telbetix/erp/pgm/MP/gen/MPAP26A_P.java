@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bpound.gen.BModule;
 import com.telbetix.erp.module.Bpound.gen.DmsModule;
 import com.telbetix.erp.module.Bpound.gen.FunModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5fModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -61,7 +61,7 @@ public class MPAP26A_P extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 	@Inject
 	private FunModule funModule;
 	@Inject

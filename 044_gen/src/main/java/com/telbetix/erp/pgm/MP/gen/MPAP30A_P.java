@@ -6,7 +6,7 @@ import com.telbetix.erp.module.B.gen.BModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunModule;
 import com.telbetix.erp.module.B.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5fModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -74,7 +74,7 @@ public class MPAP30A_P extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 
 	@Inject
 	private FunModule funModule;

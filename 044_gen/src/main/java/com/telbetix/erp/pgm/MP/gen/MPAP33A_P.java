@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bbase.gen.BModule;
 import com.telbetix.erp.module.Bbase.gen.DmsModule;
 import com.telbetix.erp.module.Bbase.gen.FunModule;
 import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.M5fModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -75,7 +75,7 @@ public class MPAP33A_P extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 
 	@Inject
 	private FunModule funModule;

@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bcore.gen.DmsModule;
 import com.telbetix.erp.module.Bcore.gen.FunModule;
 import com.telbetix.erp.module.Bcore.gen.G08Module;
 import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -76,7 +76,7 @@ public class MPAP37_P extends RPJProgram {
 	private FunModule funModule;
 
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 
 	@Inject
 	protected MdvLink mdvLink;

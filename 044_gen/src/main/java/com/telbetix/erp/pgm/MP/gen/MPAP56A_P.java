@@ -5,7 +5,7 @@ import com.telbetix.erp.module.base.gen.BModule;
 import com.telbetix.erp.module.base.gen.DecModule;
 import com.telbetix.erp.module.base.gen.DmsModule;
 import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -44,7 +44,7 @@ public class MPAP56A_P extends RPJProgram {
 	@Inject private DmsModule dmsModule;
 	@Inject private DecModule decModule;
 	@Inject private FunModule funModule;
-	@Inject private UiAccess uiAccess;
+	@Inject private ua3UIA uiAccess;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvLink mdvLink;
 	

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.MP.gen.MPAPPPV;
 import com.telbetix.erp.module.Bua3.gen.BModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -48,7 +48,7 @@ public class MPAPPPA_P extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 
 	@Inject
 	private FunModule funModule;

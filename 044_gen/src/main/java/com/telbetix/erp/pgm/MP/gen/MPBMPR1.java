@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.G55Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.CostListModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
@@ -77,7 +77,7 @@ public class MPBMPR1 extends RPJProgram
   private KeyModule keyModule;
 
   @Inject
-  private UiAccess uiAccess;
+  private ua3UIA uiAccess;
 
   @Inject
   protected MdvLink mdvLink;

@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.LOVAL;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.B.gen.BWKSM0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.A.gen.ABModule;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.B.gen.Da8Module;
 import com.telbetix.erp.module.B.gen.DecModule;
 import com.telbetix.erp.module.B.gen.DmsModule;
 import com.telbetix.erp.module.B.gen.FunModule;
-import com.telbetix.erp.module.B.gen.G00Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.B.gen.G08Module;
 import com.telbetix.erp.module.B.gen.G18Module;
 import com.telbetix.erp.module.B.gen.G55Module;
@@ -30,7 +30,7 @@ import com.telbetix.erp.module.B.gen.RitesModule;
 import com.telbetix.erp.module.GM.gen.GmModule;
 import com.telbetix.erp.module.GM.gen.GmaModule;
 import com.telbetix.erp.module.JA.gen.JaModule;
-import com.telbetix.erp.module.JA.gen.JaxModule;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.J15Module;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -78,7 +78,7 @@ public class MPCT002 extends RPJProgram {
 	private BModule bModule;
 
 	@Inject
-	private JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
 	private K04Module k04Module;
@@ -138,7 +138,7 @@ public class MPCT002 extends RPJProgram {
 	private AtrModule atrModule;
 
 	@Inject
-	private G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@Inject
 	private GmaModule gmaModule;
@@ -158,7 +158,7 @@ public class MPCT002 extends RPJProgram {
 	protected transient QKSDataSet<MPPIAN0L> mppianr;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BWKSM0F> b£wksmr;
+	protected transient QKSDataSet<Bua3WKSM0F> b£wksmr;
 
 	// Tag declarations
 

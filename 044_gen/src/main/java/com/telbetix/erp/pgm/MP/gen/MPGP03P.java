@@ -7,9 +7,9 @@ import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.PrzModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HexModule;
+import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 import com.telbetix.erp.module.XX.gen.MdvLink;
 
@@ -67,7 +67,7 @@ public class MPGP03P extends RPJProgram {
 	private FunModule funModule;
 
 	@Inject
-	private UiAccess uiAccess;
+	private ua3UIA uiAccess;
 
 	@Inject
 	protected MdvLink mdvLink;
@@ -79,7 +79,7 @@ public class MPGP03P extends RPJProgram {
 	private PrzModule przModule;
 
 	@Inject
-	private HexModule hexModule;
+	private ua3HEX hexModule;
 
 	// File Declarations
 

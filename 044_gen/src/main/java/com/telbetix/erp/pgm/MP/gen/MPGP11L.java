@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.DecModule;
 import com.telbetix.erp.module.Bua3.gen.DmsModule;
 import com.telbetix.erp.module.Bua3.gen.FunModule;
 import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
 
@@ -64,7 +64,7 @@ public class MPGP11L extends RPJProgram {
 	
 	@Inject private FunModule funModule;
 	
-	@Inject private UiAccess uiAccess;
+	@Inject private ua3UIA uiAccess;
 	
 	@Inject private RitesModule ritesModule;
 

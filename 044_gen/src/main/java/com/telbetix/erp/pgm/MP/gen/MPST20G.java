@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bpound.gen.FunModule;
 import com.telbetix.erp.module.Bpound.gen.G08Module;
 import com.telbetix.erp.module.Bpound.gen.RitesModule;
 import com.telbetix.erp.module.Cpound.gen.C3Module;
-import com.telbetix.erp.module.LO.gen.UiAccess;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.GpeModule;
 import com.telbetix.erp.module.XX.gen.KeyModule;
@@ -160,7 +160,7 @@ public class MPST20G extends RPJProgram {
 	@Inject
 	private FunModule £Fun;
 	@Inject
-	private UiAccess £Uia;
+	private ua3UIA £Uia;
 	@Inject
 	private GpeModule £Gpe;
 	@Inject
