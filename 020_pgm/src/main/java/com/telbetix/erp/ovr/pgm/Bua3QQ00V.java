@@ -14,7 +14,7 @@ import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 @Program(name = "B£QQ00V", activationGroup = "*CALLER")
-public class Bua3QQ00V extends com.telbetix.erp.pgm.Bua3.gen.Bua3QQ00V {
+public class Bua3QQ00V extends com.telbetix.erp.pgm.query.gen.QueryQQ00V {
 
 	private static final long serialVersionUID = 1L;
 

@@ -7,7 +7,7 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Program;
 
 @Program(name = "B£QQ01R", activationGroup = "*CALLER")
-public class Bua3QQ01R extends com.telbetix.erp.pgm.Bua3.gen.Bua3QQ01R {
+public class Bua3QQ01R extends com.telbetix.erp.pgm.query.gen.Bua3QQ01R {
 
 	private static final long serialVersionUID = 1L;
 

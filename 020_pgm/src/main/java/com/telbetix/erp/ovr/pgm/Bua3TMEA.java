@@ -3,8 +3,8 @@ package com.telbetix.erp.ovr.pgm;
 import com.telbetix.erp.file.dbf.XX.gen.ua3TABMEADS;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 @Program(name = "B£TMEA", activationGroup = "*CALLER")
-public class Bua3TMEA extends com.telbetix.erp.pgm.Bua3.gen.Bua3TMEA {
+public class Bua3TMEA extends com.telbetix.erp.pgm.query.gen.Bua3TMEA {
 
 	private static final long serialVersionUID = 1L;
 
@@ -28,10 +28,10 @@ public class Bua3TMEA extends com.telbetix.erp.pgm.Bua3.gen.Bua3TMEA {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;

@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5M;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3MDV;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class C5NOBI0 extends RPJProgram {
 	}
 	
 		@Inject
-		protected ua3MUB £Mub;
+		protected MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		protected ua3MDV £Mdv;
 		@Inject
@@ -466,7 +466,7 @@ public class C5NOBI0 extends RPJProgram {
 			$_funcm.eval(RPJProgramSupport.Specials.BLANKS);
 			$_funw1.eval(RPJProgramSupport.Specials.BLANKS);
 			$_funw2.eval(RPJProgramSupport.Specials.BLANKS);
-			$_dslda.eval(£Mub.£udlda);
+			$_dslda.eval(£Mub.£udlda.get());
 			qRPJ.qCall("C5N000S", new QData[]{$_funpg, $_funfu, $_funme, $_funms, $_funfi, $_funcm, $_funw1, $_funw2, $_dslda});
 			if ( $_funms.eq("FINE") || $_funms.eq("ERRO")) {
 				break;
@@ -1733,10 +1733,10 @@ public class C5NOBI0 extends RPJProgram {
 	 * lookup in imp1. That table holds at most 100 entries.
 	 */
 	public void £inizi() {
-	if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 	}
-	if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+	if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 	} else {
 	}
 			kou_sr();
@@ -1784,7 +1784,7 @@ public class C5NOBI0 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1798,7 +1798,7 @@ public class C5NOBI0 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 			£A£b.£a£bdsi.£a£bi_d1.eval("KOU");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1812,7 +1812,7 @@ public class C5NOBI0 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1826,7 +1826,7 @@ public class C5NOBI0 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 			£A£b.£a£bdsi.£a£bi_d1.eval("AZIINT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1840,7 +1840,7 @@ public class C5NOBI0 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 			£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
-import com.telbetix.erp.file.dbf.query.gen.QueryQQF00L;
-import com.telbetix.erp.file.dbf.query.gen.QueryTABELDS;
-import com.telbetix.erp.module.query.gen.QueryModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class QueryQQ00V extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	private QueryModule module;
+	private BaseModule module;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<QueryQQF00L> qqf0rFile;
+	protected transient QKSDataSet<Bua3QQF00L> qqf0rFile;
 
 	// Misc variables
 	private APIERROR apierror;
@@ -229,7 +229,7 @@ public class QueryQQ00V extends RPJProgram {
 
 	private Bua3QQF10F authFile;
 
-	private QueryTABELDS tabel;
+	private Bua3TABELDS tabel;
 
 	@DataDef(length = 1)
 	private QCharacter userError;
@@ -570,7 +570,7 @@ public class QueryQQ00V extends RPJProgram {
 
 		if (this.nrtn.eq(0)) {
 			this.prtnbuffer.eval(this.rtnbuffer.qAddr());
-			this.qqparm.qSubst(1, Integer.valueOf(this.buflen.i() - 1))
+			this.qqparm.qSubst(1, this.buflen.i() - 1)
 					.eval(this.prtnbuffer.qStr());
 		}
 	}
@@ -629,13 +629,13 @@ public class QueryQQ00V extends RPJProgram {
 			this.tabel.ttelem.eval("*");
 			programSupport.qCall("B£QQ00T", new QData[] { this.tabel, this.userError });
 			if (this.userError.eq("")) {
-				this.module.b£2$ds.eval(this.tabel.ttlibe);
+				this.module.paramsDs.eval(this.tabel.ttlibe);
 			} else {
-				this.module.b£2$ds.clear();
+				this.module.paramsDs.clear();
 			}
-			this.aBDs.t$a£ba.eval(this.module.b£2$ds.££b£2i);
-			this.aBDs.t$a£bb.eval(this.module.b£2$ds.££b£2m);
-			this.aBDs.t$a£bc.eval(this.module.b£2$ds.££b£2r);
+			this.aBDs.t$a£ba.eval(this.module.paramsDs.££b£2i);
+			this.aBDs.t$a£bb.eval(this.module.paramsDs.££b£2m);
+			this.aBDs.t$a£bc.eval(this.module.paramsDs.££b£2r);
 		}
 
 		this.exccmd.eval("ADDENVVAR ENVVAR(SMELOC) VALUE('" + this.aBDs.s() + "'" + ") LEVEL(*JOB) REPLACE(*YES)");
@@ -681,12 +681,12 @@ public class QueryQQ00V extends RPJProgram {
 		programSupport.qCall("B£QQ00T", new QData[] { this.tabel, this.userError });
 
 		if (this.userError.eq("")) {
-			this.module.b£2$ds.eval(this.tabel.ttlibe);
+			this.module.paramsDs.eval(this.tabel.ttlibe);
 		} else {
-			this.module.b£2$ds.clear();
+			this.module.paramsDs.clear();
 		}
 
-		this.q50eds.£q5e03.eval(this.module.b£2$ds.££magd);
+		this.q50eds.£q5e03.eval(this.module.paramsDs.££magd);
 		if (this.q50eds.£q5e03.ne("")) {
 			this.q50eds.£q5e04.eval(this.q50eds.£q5e03);
 		} else {
@@ -768,9 +768,9 @@ public class QueryQQ00V extends RPJProgram {
 		this.tabel.ttelem.eval("*");
 		programSupport.qCall("B£QQ00T", new QData[] { this.tabel, this.userError });
 		if (this.userError.eq("")) {
-			this.module.b£1$ds.eval(this.tabel.ttlibe);
+			this.module.settingsDs.eval(this.tabel.ttlibe);
 		} else {
-			this.module.b£1$ds.clear();
+			this.module.settingsDs.clear();
 		}
 
 		this.tabel.clear();
@@ -778,26 +778,26 @@ public class QueryQQ00V extends RPJProgram {
 		this.tabel.ttelem.eval("*");
 		programSupport.qCall("B£QQ00T", new QData[] { this.tabel, this.userError });
 		if (this.userError.eq("")) {
-			this.module.b£2$ds.eval(this.tabel.ttlibe);
+			this.module.paramsDs.eval(this.tabel.ttlibe);
 		} else {
-			this.module.b£2$ds.clear();
+			this.module.paramsDs.clear();
 		}
 
 		// Programma di exit indicato nella tabella B£2
-		if (this.module.b£2$ds.££b£2k.ne("")) {
-			this.exitName.eval("B£QQ00V_" + this.module.b£2$ds.££b£2k.s());
+		if (this.module.paramsDs.££b£2k.ne("")) {
+			this.exitName.eval("B£QQ00V_" + this.module.paramsDs.££b£2k.s());
 			try {
-				programSupport.qCall(this.exitName.s(), new QData[] { this.module.b£1$ds, this.module.b£2$ds });
+				programSupport.qCall(this.exitName.s(), new QData[] { this.module.settingsDs, this.module.paramsDs });
 			} catch (OperatingSystemMessageException e) {
 				// ignored
 			}
 
 		}
 
-		this.exccmd.eval("ADDENVVAR ENVVAR(SMEB£1) VALUE('" + this.module.b£1$ds.s() + "'" + ") LEVEL(*JOB) REPLACE(*YES)");
+		this.exccmd.eval("ADDENVVAR ENVVAR(SMEB£1) VALUE('" + this.module.settingsDs.s() + "'" + ") LEVEL(*JOB) REPLACE(*YES)");
 		programSupport.qCall("QCMDEXC", new QData[] { this.exccmd, this.exclen });
 
-		this.exccmd.eval("ADDENVVAR ENVVAR(SMEB£2) VALUE('" + this.module.b£2$ds.s() + "'" + ") LEVEL(*JOB) REPLACE(*YES)");
+		this.exccmd.eval("ADDENVVAR ENVVAR(SMEB£2) VALUE('" + this.module.paramsDs.s() + "'" + ") LEVEL(*JOB) REPLACE(*YES)");
 		programSupport.qCall("QCMDEXC", new QData[] { this.exccmd, this.exclen });
 	}
 
@@ -811,7 +811,7 @@ public class QueryQQ00V extends RPJProgram {
 			switch (e.getMessageName()) {
 			default:
 				this.f_varb£();
-				this.qqpb1.eval(this.module.b£1$ds);
+				this.qqpb1.eval(this.module.settingsDs);
 				break;
 			}
 
@@ -829,7 +829,7 @@ public class QueryQQ00V extends RPJProgram {
 			switch (e.getMessageName()) {
 			default:
 				this.f_varb£();
-				this.qqpb2.eval(this.module.b£2$ds);
+				this.qqpb2.eval(this.module.paramsDs);
 				break;
 			}
 

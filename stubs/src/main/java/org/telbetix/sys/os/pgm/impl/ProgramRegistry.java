@@ -33,6 +33,7 @@ import org.telbetix.sys.il.data.annotation.Program;
  * stands for the pound sign, trailing blanks are dropped, the case is kept as written.
  * <p>
  * Where two classes carry one name, one is chosen: a concrete class before an abstract one, then
+ * an override before the program it extends (a class extending more of the others first), then
  * the class whose simple name is the program name as the generator spells it (pound sign as
  * "ua3"), then the first by fully qualified class name. The others are kept in
  * {@link #getDuplicates()}.
@@ -62,7 +63,9 @@ public class ProgramRegistry {
 		for (Map.Entry<String, List<Class<?>>> entry : found.entrySet()) {
 			List<Class<?>> classes = entry.getValue();
 			String generated = entry.getKey().replace("\u00a3", "ua3");
+			List<Class<?>> all = new ArrayList<>(classes);
 			classes.sort(Comparator.<Class<?>, Boolean>comparing(c -> Modifier.isAbstract(c.getModifiers()))
+					.thenComparing(c -> -all.stream().filter(o -> o != c && o.isAssignableFrom(c)).count())
 					.thenComparing(c -> !c.getSimpleName().equals(generated)).thenComparing(Class::getName));
 			programs.put(entry.getKey(), classes.get(0));
 			if (classes.size() > 1)
