@@ -41,13 +41,14 @@ public abstract class MUJXX_SE {
 			@DataDef(length = 2000, varying = true) QCharacter uibsu)
 			throws Exception {
 
-		// Parameters are overwritten with the injected UIB state, so values passed by the caller
-		// are discarded.
-		uibds.assign(£uib.£uibds);
+		// The module's £uibds overlays the caller's structure, so the service reads the request
+		// and the answer goes back in it; the prefix and suffix parameters are overwritten with
+		// the module's, so the values passed for them by the caller are discarded.
+		£uib.£uibds.assign(uibds);
 		uibpr.assign(£uib.£uibpr);
 		uibsu.assign(£uib.£uibsu);
 
-		uibds.assign(£uib.£uibds);
+		£uib.£uibds.assign(uibds);
 		£jax.£jax_imp0();
 		// Runs between £jax_imp0 and £jax_fin0; an exception from main() skips £jax_fin0.
 		main();

@@ -21,6 +21,8 @@ import org.telbetix.sys.il.data.QDataFactory;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.cmd.impl.CommandManagerImpl;
+import org.telbetix.sys.os.core.env.QEnvironmentVariableManager;
+import org.telbetix.sys.os.core.env.impl.EnvironmentVariableManagerImpl;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
 import org.telbetix.sys.os.dtaq.QDataQueueManager;
@@ -73,6 +75,7 @@ public class Host implements AutoCloseable {
 		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
 		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
 		context.set(QDataFactory.class, new DataFactoryImpl());
+		context.set(QEnvironmentVariableManager.class, new EnvironmentVariableManagerImpl());
 		DatabaseManagerImpl database = new DatabaseManagerImpl(settings.getProperty("database.url", "jdbc:h2:mem:erp;MODE=DB2;DB_CLOSE_DELAY=-1"));
 		context.set(DatabaseManagerImpl.class, database);
 		ProgramRegistry registry = new ProgramRegistry(Thread.currentThread().getContextClassLoader());

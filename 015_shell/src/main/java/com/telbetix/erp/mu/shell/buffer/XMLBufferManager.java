@@ -166,13 +166,13 @@ public class XMLBufferManager {
 
 		String value = null;
 		if (data != null) {
-			if (data instanceof QNumeric<?>) {
-				QNumeric<?> numeric = (QNumeric<?>) data;
+			if (data instanceof QNumeric) {
+				QNumeric numeric = (QNumeric) data;
 				// Numerics pass through a double, so 12 is written as "12.0" and 12345678 as
 				// "1.2345678E7".
 				value = Double.toString(numeric.asDouble());
-			} else if (data instanceof QDatetime<?>) {
-				value = ((QDatetime<?>) data).toString();
+			} else if (data instanceof QDatetime) {
+				value = ((QDatetime) data).toString();
 			} else if (data instanceof QBufferedData) {
 				value = ((QBufferedData) data).toString();
 			} else

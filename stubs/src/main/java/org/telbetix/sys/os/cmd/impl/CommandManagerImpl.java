@@ -24,9 +24,11 @@ import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.Ebcdic;
+import org.telbetix.sys.os.cmd.QCallableCommand;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.OperatingSystemRuntimeException;
+import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.impl.JobImpl;
 import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
@@ -62,6 +64,17 @@ public class CommandManagerImpl implements QCommandManager {
 	public CommandManagerImpl(DataQueueManagerImpl dataQueueManager) {
 		this.dataQueueManager = dataQueueManager;
 		this.libraries = dataQueueManager != null ? dataQueueManager.getLibraries() : ConcurrentHashMap.newKeySet();
+	}
+
+	@Override
+	public QCallableCommand prepareCommand(QJob job, String command, Map<String, Object> variables, boolean check) {
+		JobManagerImpl.jobOf((QJobCapability) job);
+		return Commands.decode(command, check);
+	}
+
+	@Override
+	public void executeCommand(QJob job, QCallableCommand command) {
+		executeCommand((QJobCapability) job, command.getCommand().getName() + " " + Commands.encode(command.getDataContainer(), false), null);
 	}
 
 	@Override
@@ -228,6 +241,10 @@ public class CommandManagerImpl implements QCommandManager {
 			dataQueues().createDataQueue(job, dtaq[0], dtaq[1], sequence, maxLength);
 			break;
 		}
+		case "ADDENVVAR":
+		case "RMVENVVAR":
+			EnvironmentVariableCommands.run(job, line);
+			break;
 		case "DLTDTAQ": {
 			String[] dtaq = line.qualified(line.required("DTAQ"));
 			dataQueues().deleteDataQueue(job, dtaq[0], dtaq[1]);

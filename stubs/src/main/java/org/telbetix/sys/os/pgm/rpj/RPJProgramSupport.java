@@ -90,6 +90,8 @@ public class RPJProgramSupport {
 	private QIndicator lastFound;
 	private QIndicator lastEof;
 
+	private final java.util.Map<String, QPointer> procedureAddresses = new java.util.HashMap<>();
+
 	private Enum<?> pendingLabel;
 	private int pendingDepth;
 
@@ -341,6 +343,11 @@ public class RPJProgramSupport {
 
 	public QPointer qPointer(QString value) {
 		return qPointer(value.s());
+	}
+
+	/** %PADDR: the address of the procedure of that name, the same pointer on each use in the activation. */
+	public QPointer qPaddr(QString name) {
+		return procedureAddresses.computeIfAbsent(name.s().trim().toUpperCase(), this::qPointer);
 	}
 
 	/** *ALL'x': the pattern repeated to the length of the other operand. */
