@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -58,13 +58,13 @@ public class Bua3INZ0 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private G54Module £G54;
+	private ua3G54 £G54;
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 
 	public enum TAG { 
 		
@@ -194,8 +194,8 @@ public class Bua3INZ0 extends RPJProgram {
 
 		// Both structures start blank, so any path that skips or fails the table read leaves
 		// blanks rather than leftover content.
-		£B£.b£1$ds.clear();
-		£B£.b£2$ds.clear();
+		£B£.settingsDs.clear();
+		£B£.paramsDs.clear();
 		
     }
 
@@ -220,13 +220,13 @@ public class Bua3INZ0 extends RPJProgram {
 			letnb£();
 		}
 
-    	// Method "LT" skips the table read, so b£1$ds and b£2$ds keep whatever they already hold.
+    	// Method "LT" skips the table read, so settingsDs and paramsDs keep whatever they already hold.
     	if (xletb£.eq(RPJProgramSupport.Specials.OFF) && £inzme.ne("LT")) {	// Letura tabella
 			letb£();
 		}
 		
-		£Mub.£inzds.£inz£1.eval(£B£.b£1$ds);
-		£Mub.£inzds.£inz£2.eval(£B£.b£2$ds);
+		£Mub.£inzds.£inz£1.eval(£B£.settingsDs);
+		£Mub.£inzds.£inz£2.eval(£B£.paramsDs);
 	    
 		// Method "NOG54" leaves every date and time field of £inzds untouched.
 		if (£inzme.ne("NOG54")) {		
@@ -242,13 +242,13 @@ public class Bua3INZ0 extends RPJProgram {
 		
 		// xpgagg holds 10 characters and "B£INZ0_" uses 7, so only the first 3 characters of
 		// ££b£2v reach the program name.
-		if (£B£.b£2$ds.££b£2v.ne(RPJProgramSupport.Specials.BLANKS)) {
-			xpgagg.eval("B£INZ0_" + £B£.b£2$ds.££b£2v.s());
+		if (£B£.paramsDs.££b£2v.ne(RPJProgramSupport.Specials.BLANKS)) {
+			xpgagg.eval("B£INZ0_" + £B£.paramsDs.££b£2v.s());
 			// With the "E" extender a failed call sets qError instead of stopping. Clearing ££b£2v
 			// makes later calls skip it, but this call's £inz£2 was already copied above.
 			programSupport.qCall(xpgagg.s(), new QData[] { £Mub.£inzds }, "E");
 			if (programSupport.qError().b()) {
-				£B£.b£2$ds.££b£2v.clear();
+				£B£.paramsDs.££b£2v.clear();
 			}
 		}
 	    
@@ -273,15 +273,15 @@ public class Bua3INZ0 extends RPJProgram {
 		if (qqpb£1.eq(RPJProgramSupport.Specials.BLANKS)) {
 			xletb£.eval(RPJProgramSupport.Specials.OFF);		
 		} else {
-			£B£.b£1$ds.eval(qqpb£1);
-			£B£.b£2$ds.eval(qqpb£2);
+			£B£.settingsDs.eval(qqpb£1);
+			£B£.paramsDs.eval(qqpb£2);
 			
 			// Positions 1-5 of qqParams override ££b£2i, ££b£2m and ££b£2r just loaded from
 			// qqpb£2.
 			a£b$ds.eval(qqParams);
-			£B£.b£2$ds.££b£2i.eval(a£b$ds.t$a£ba);		
-			£B£.b£2$ds.££b£2m.eval(a£b$ds.t$a£bb);		
-			£B£.b£2$ds.££b£2r.eval(a£b$ds.t$a£bc);
+			£B£.paramsDs.££b£2i.eval(a£b$ds.t$a£ba);		
+			£B£.paramsDs.££b£2m.eval(a£b$ds.t$a£bb);		
+			£B£.paramsDs.££b£2r.eval(a£b$ds.t$a£bc);
 			
 			// The buffers are blanked again so RECENV output cannot mix with the RECALL result.
 			qqFunction.eval("RECENV");;
@@ -304,8 +304,8 @@ public class Bua3INZ0 extends RPJProgram {
 		tabdsr.open();
 		
 		if (programSupport.qError().b()) {
-			£B£.b£1$ds.clear();
-			£B£.b£2$ds.clear();
+			£B£.settingsDs.clear();
+			£B£.paramsDs.clear();
 			return;
 		}
 
@@ -315,8 +315,8 @@ public class Bua3INZ0 extends RPJProgram {
 		tabdsr.chain(ktabds);
 		
 		if (!programSupport.qFound(tabdsr).b()) {
-			£B£.b£1$ds.clear();
-			£B£.b£2$ds.clear();
+			£B£.settingsDs.clear();
+			£B£.paramsDs.clear();
 			tabdsr.close();
 			return;
 		}
@@ -330,8 +330,8 @@ public class Bua3INZ0 extends RPJProgram {
 		tabdsr.chain(ktabds);
 		
 		if (!programSupport.qFound(tabdsr).b()) {
-			£B£.b£1$ds.clear();
-			£B£.b£2$ds.clear();
+			£B£.settingsDs.clear();
+			£B£.paramsDs.clear();
 			tabdsr.close();
 			return;
 		}
@@ -354,9 +354,9 @@ public class Bua3INZ0 extends RPJProgram {
 		// Unlike a missing TABDS record, a missing B£1 element only blanks b£1$ds and the read
 		// continues.
 		if (programSupport.qFound(tabelr).b()) {
-			£B£.b£1$ds.eval(tabelr.get().ttlibe);
+			£B£.settingsDs.eval(tabelr.get().ttlibe);
 		} else {
-			£B£.b£1$ds.clear();
+			£B£.settingsDs.clear();
 		}
 		
 		// The file is reopened only when the two suffixes differ; otherwise the open file serves
@@ -374,9 +374,9 @@ public class Bua3INZ0 extends RPJProgram {
 		tabelr.chain(new QBufferedData[] { ksett, kelem });
 		
 		if (programSupport.qFound(tabelr).b()) {
-			£B£.b£2$ds.eval(tabelr.get().ttlibe);
+			£B£.paramsDs.eval(tabelr.get().ttlibe);
 		} else {
-			£B£.b£2$ds.clear();
+			£B£.paramsDs.clear();
 		}
 		
 		tabelr.close();
@@ -388,9 +388,9 @@ public class Bua3INZ0 extends RPJProgram {
 		// Only the first 100 characters of qqParams are mapped onto the ParamDs overlays.
 		a£b$ds.eval((QString) qqParams.qSubst (1, 100));
 		
-		£B£.b£2$ds.££b£2i.eval(a£b$ds.t$a£ba);		
-		£B£.b£2$ds.££b£2m.eval(a£b$ds.t$a£bb);		
-		£B£.b£2$ds.££b£2r.eval(a£b$ds.t$a£bc);
+		£B£.paramsDs.££b£2i.eval(a£b$ds.t$a£ba);		
+		£B£.paramsDs.££b£2m.eval(a£b$ds.t$a£bb);		
+		£B£.paramsDs.££b£2r.eval(a£b$ds.t$a£bc);
 		xletb£.eval(RPJProgramSupport.Specials.ON);
 	}
 	
@@ -437,7 +437,7 @@ public class Bua3INZ0 extends RPJProgram {
 
 		// The G54 values replace the system ones only when ££b£2t or ££b£2u is nonzero and
 		// indicator 35 is off after the call.
-		if (£B£.b£2$ds.££b£2t.ne(0) || £B£.b£2$ds.££b£2u.ne(0)) {	
+		if (£B£.paramsDs.££b£2t.ne(0) || £B£.paramsDs.££b£2u.ne(0)) {	
 			
 			£G54.£g54();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
@@ -466,7 +466,7 @@ public class Bua3INZ0 extends RPJProgram {
 		* 	Data europea
 		*/
 
-	    if (£B£.b£2$ds.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {			    
+	    if (£B£.paramsDs.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {			    
 	    	£Mub.£inzds.£udgma.eval(£Mub.£inzds.uday£.qMult(10000));
 
 	    	workDecimal4.eval(£Mub.£inzds.umont£.qMult(100));
