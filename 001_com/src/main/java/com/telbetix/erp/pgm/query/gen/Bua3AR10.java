@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -61,28 +61,28 @@ public class Bua3AR10 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	// ==========================================================================
 	// file definitions
@@ -822,7 +822,7 @@ public class Bua3AR10 extends RPJProgram {
 		}
 		ritRequest.clear();
 		/* Tabella traduzione stringhe per report */
-		if (((posi04.eq("1")) && (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)))
+		if (((posi04.eq("1")) && (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)))
 				&& (muModule.£mu_£pds_1.£pdsnp.ne("B£AR10W"))) {
 			if (ritSet.eq("B\u00a71")) {
 				bbb002.movel(ritElement);
@@ -835,7 +835,7 @@ public class Bua3AR10 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("TA" + ritSet.s());
 			transferModule.£a£bdsi.£a£bi_co.eval(ritElement);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1241,9 +1241,9 @@ public class Bua3AR10 extends RPJProgram {
 						}
 					} // endif
 				} else if (posi02.eq("A")) {
-					subdft.movel(bua3Module.b£2$ds.££b£2a);
+					subdft.movel(bua3Module.paramsDs.££b£2a);
 				} else {
-					subdft.movel(bua3Module.b£2$ds.££b£2h);
+					subdft.movel(bua3Module.paramsDs.££b£2h);
 				} // endif
 				ritSet.move(subdft);
 				// For modes 3 and 4 the default label is checked against the table definitions.
@@ -1463,7 +1463,7 @@ public class Bua3AR10 extends RPJProgram {
 				// Annual records are refused in contexts 11-13 when the switch in b£2$ds is "1",
 				// with message BAS1009.
 				if ((tabel1.get().ttannu.ne(""))) {
-					if ((bua3Module.b£2$ds.££b£2y.eq("1"))) {
+					if ((bua3Module.paramsDs.££b£2y.eq("1"))) {
 						if ((xxcont.eq("11")) || (xxcont.eq("12")) || (xxcont.eq("13"))) {
 							programSupport.qIN.get(35).eval(Specials.ON);
 							ritMessageSave.movel("BAS1009", true);
@@ -1820,7 +1820,7 @@ public class Bua3AR10 extends RPJProgram {
 			scrdsc();
 			xinsc.eval(Specials.OFF);
 		}
-		sca.movea(scadsArea);
+		sca.movea(scadsArea.get());
 	}
 
 	// writes the scan cache to the data area when it has changed

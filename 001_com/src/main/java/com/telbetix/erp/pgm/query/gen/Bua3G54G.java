@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3G54G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -151,7 +151,7 @@ public class Bua3G54G extends RPJProgram {
 	 */
 	@Entry
 	public QData[] _params() {
-		return new QData[] { outDate, outTime, inDate, inTime, bua3Module.b£2$ds, function, method, timestampText,
+		return new QData[] { outDate, outTime, inDate, inTime, bua3Module.paramsDs, function, method, timestampText,
 				numericTime };
 	}
 
@@ -186,8 +186,8 @@ public class Bua3G54G extends RPJProgram {
 	@Open
 	public void _open() {
 
-		this.bua3Module.b£1$ds.clear();
-		this.diffeh.eval(this.bua3Module.b£2$ds.££b£2u.qMinus(this.bua3Module.b£2$ds.££b£2t));
+		this.bua3Module.settingsDs.clear();
+		this.diffeh.eval(this.bua3Module.paramsDs.££b£2u.qMinus(this.bua3Module.paramsDs.££b£2t));
 		this.diffes.eval(this.diffeh.qMult(1 * 3600));
 	}
 
@@ -228,7 +228,7 @@ public class Bua3G54G extends RPJProgram {
 		} else {
 
 			// Variazione "Zona-Ora"
-			if (this.diffes.ne(0) || this.bua3Module.b£2$ds.££b£22.ne(""))
+			if (this.diffes.ne(0) || this.bua3Module.paramsDs.££b£22.ne(""))
 				this.chgtmz();
 
 			// Stored only after chgtmz, so the cache holds the shifted result that the next call
@@ -246,7 +246,7 @@ public class Bua3G54G extends RPJProgram {
 	public void chgtmz() {
 		// With no zone name, shift by the fixed diffes seconds; otherwise convert from *SYS to the
 		// named zone.
-		if (this.bua3Module.b£2$ds.££b£22.eq("")) {
+		if (this.bua3Module.paramsDs.££b£22.eq("")) {
 
 			// Spreads hhmmss over hh, mm, ss. Example: 143005 gives 14, 30, 05.
 			this.orads.movel((QNumeric) this.outTime);
@@ -291,7 +291,7 @@ public class Bua3G54G extends RPJProgram {
 
 		} else {
 			this.inputtime.eval((QString) this.programSupport.qEditc(this.ntimes,"X"));
-			this.timezone.eval((QString) this.bua3Module.b£2$ds.££b£22);
+			this.timezone.eval((QString) this.bua3Module.paramsDs.££b£22);
 
 			this.tzinput.eval("*SYS");
 			this.tzoutput.eval(this.timezone);

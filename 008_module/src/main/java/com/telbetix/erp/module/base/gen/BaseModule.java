@@ -227,6 +227,9 @@ public class BaseModule {
 		public QCharacter ££b£2k;
 		@DataDef(length = 1)
 		public QCharacter ££b£20;
+		/** Time zone of the installation (blank: the fixed hour difference ££b£2u - ££b£2t applies). */
+		@DataDef(length = 10)
+		public QCharacter ££b£22;
 
 	}
 

@@ -1,21 +1,26 @@
 package com.telbetix.erp.mu.looc.connector;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
-import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -23,10 +28,10 @@ import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * C5CRN0, called by name with the numbering fields of £CRN, hands the request to £crn. Each request
- * must reach its numerator program (P and F are requests of B£CRNI, not programs of their own).
- * The numerator programs read their table element through £RITES, whose program B£AR10 is not in
- * the build, so every call ends there: the failure names the numerator program that was reached.
+ * C5CRN0, called by name with the numbering fields of £CRN, hands the request to £crn, whose
+ * numerator program reads the numerator element of table "CRN" + subsystem through £RITES (B£AR10)
+ * and builds the number from its layout: prefix, separators, date parts, then the progressive in
+ * the last positions up to the length.
  */
 class CrnModuleTest {
 
@@ -51,33 +56,77 @@ class CrnModuleTest {
 	}
 
 	@Test
-	void eachRequestReachesItsNumeratorProgram() {
+	void drawsTheNextNumberOfEachElementAndShowsItWithoutDrawing() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
-		assertReaches(job, "I", "B\u00a3CRNI");
-		assertReaches(job, "P", "B\u00a3CRNI");
-		assertReaches(job, "F", "B\u00a3CRNI");
-		assertReaches(job, "L", "B\u00a3CRNL");
+		writeTable(job, "CRN", "C5");
+		// Prefix "NR", no separators or date parts, progressive 122, length 8.
+		writeElement(job, "CRNC5", "NR1.01.01", "NR" + " ".repeat(10) + "0000000122" + "08" + "   " + "000");
+		// Prefix "AB", separator "-", progressive 37, length 10, step 5.
+		writeElement(job, "CRNC5", "AB1.01.01", "AB  -" + " ".repeat(7) + "0000000037" + "10" + "   " + "005");
+
+		assertEquals("NR000123", number(job, "I", "NR1.01.01"));
+		assertEquals("NR000124", number(job, "I", "NR1.01.01"));
+		// P shows the next number and leaves the progressive as it is: the next draw gives it.
+		assertEquals("NR000125", number(job, "P", "NR1.01.01"));
+		assertEquals("NR000125", number(job, "I", "NR1.01.01"));
+		assertEquals("AB-0000042", number(job, "I", "AB1.01.01"));
+		assertEquals("AB-0000047", number(job, "I", "AB1.01.01"));
 	}
 
-	private static void assertReaches(QJob job, String request, String program) {
+	/** The table "CRN" + subsystem in the list of tables, its elements in the table file of group 0. */
+	private static void writeTable(QJob job, String set, String subset) throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, TABDS00F.class);
+		Connection connection = database.getConnection(job);
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO TABDS00F ("
+				+ DatabaseFile.quote(DatabaseFile.columnName("s$sett")) + ", " + DatabaseFile.quote(DatabaseFile.columnName("s$subs"))
+				+ ", " + DatabaseFile.quote(DatabaseFile.columnName("s$desc")) + ") VALUES (?, ?, ?)")) {
+			insert.setString(1, set);
+			insert.setString(2, subset);
+			insert.setString(3, "NUMERATORS");
+			insert.executeUpdate();
+		}
+	}
+
+	private static void writeElement(QJob job, String set, String element, String layout) throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, TABEL00F.class);
+		Connection connection = database.getConnection(job);
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO TABEL00F ("
+				+ DatabaseFile.quote(DatabaseFile.columnName("ttannu")) + ", " + DatabaseFile.quote(DatabaseFile.columnName("ttsett"))
+				+ ", " + DatabaseFile.quote(DatabaseFile.columnName("ttelem")) + ", "
+				+ DatabaseFile.quote(DatabaseFile.columnName("ttlibe")) + ") VALUES (?, ?, ?, ?)")) {
+			insert.setString(1, " ");
+			insert.setString(2, set);
+			insert.setString(3, element);
+			insert.setString(4, layout);
+			insert.executeUpdate();
+		}
+	}
+
+	private static String number(QJob job, String request, String element) {
+		String[] result = call(job, request, element);
+		assertEquals("", result[1], request + " " + element);
+		return result[0];
+	}
+
+	/** The number (£crn1) and the message code (£crn2) returned. */
+	private static String[] call(QJob job, String request, String element) {
 		DataFactoryImpl factory = new DataFactoryImpl();
 		QCharacter function = factory.createCharacter(10, false, true);
 		QCharacter mode = factory.createCharacter(1, false, true);
 		QCharacter subsystem = factory.createCharacter(2, false, true);
-		QCharacter element = factory.createCharacter(15, false, true);
+		QCharacter code = factory.createCharacter(15, false, true);
 		QCharacter number = factory.createCharacter(15, false, true);
+		QCharacter message = factory.createCharacter(7, false, true);
 		function.eval("FUN");
 		mode.eval(request);
 		subsystem.eval("C5");
-		element.eval("NR1.01.01");
-		number.eval("000123");
-		QData[] params = { function, mode, subsystem, element, factory.createDecimal(8, 0, DecimalType.PACKED, true),
-				factory.createCharacter(3, false, true), number, factory.createCharacter(7, false, true),
-				factory.createCharacter(1, false, true), factory.createCharacter(2, false, true) };
-		OperatingSystemMessageException failure = assertThrows(OperatingSystemMessageException.class,
-				() -> host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "C5CRN0", params));
-		String message = failure.getMessageText();
-		assertTrue(message.contains("Called program " + program + " failed"), request + ": " + message);
-		assertTrue(message.contains("B\u00a3AR10: program not found"), request + ": " + message);
+		code.eval(element);
+		QData[] params = { function, mode, subsystem, code, factory.createDecimal(8, 0, DecimalType.PACKED, true),
+				factory.createCharacter(3, false, true), number, message, factory.createCharacter(1, false, true),
+				factory.createCharacter(2, false, true) };
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "C5CRN0", params);
+		return new String[] { number.s().trim(), message.s().trim() };
 	}
 }

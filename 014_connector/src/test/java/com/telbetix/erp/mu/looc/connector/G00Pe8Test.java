@@ -24,6 +24,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Exercises and periods of £PE8: B£PER8, the program £pe8 calls, called by name with the
  * parameters £pe8 passes (function, method, £pe8ds, message, file, 35, 36), on calendar periods.
+ * The job memory of £G00: B£MDV9 saves (OUT) and reads back (IN) three 300-character blocks under
+ * a program name through £g00, which hands them to B£G00A.
  */
 class G00Pe8Test {
 
@@ -64,6 +66,42 @@ class G00Pe8Test {
 		ds.£pe8so.eval("1");
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "B£PER8",
 				new QData[] { function, method, ds, message, file, flag35, flag36 });
+	}
+
+	private String mdv9(String fu, String program, QCharacter[] blocks) {
+		QCharacter funz = factory.createCharacter(10, false, true);
+		QCharacter meto = factory.createCharacter(10, false, true);
+		QCharacter prog = factory.createCharacter(15, false, true);
+		QCharacter in35 = factory.createCharacter(1, false, true);
+		funz.eval(fu);
+		prog.eval(program);
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "B\u00a3MDV9",
+				new QData[] { funz, meto, prog, blocks[0], blocks[1], blocks[2], in35 });
+		return in35.s();
+	}
+
+	private QCharacter[] blocks(String first, String second, String third) {
+		QCharacter[] blocks = { factory.createCharacter(300, false, true), factory.createCharacter(300, false, true),
+				factory.createCharacter(300, false, true) };
+		blocks[0].eval(first);
+		blocks[1].eval(second);
+		blocks[2].eval(third);
+		return blocks;
+	}
+
+	@Test
+	void jobMemoryReadsBackWhatWasSavedAndNothingForAnotherKey() {
+		assertEquals("0", mdv9("OUT", "ORD01", blocks("CUSTOMER=C001", "", "DATE=20240315")));
+
+		QCharacter[] read = blocks("", "", "");
+		assertEquals("0", mdv9("IN", "ORD01", read));
+		assertEquals("CUSTOMER=C001", read[0].s().trim());
+		assertEquals("", read[1].s().trim());
+		assertEquals("DATE=20240315", read[2].s().trim());
+
+		QCharacter[] none = blocks("KEPT", "", "");
+		assertEquals("1", mdv9("IN", "ORD02", none));
+		assertEquals("KEPT", none[0].s().trim());
 	}
 
 	@Test

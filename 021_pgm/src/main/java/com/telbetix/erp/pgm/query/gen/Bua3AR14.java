@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS0;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -28,26 +28,26 @@ import org.telbetix.sys.il.esam.QKSDataSet;
 import org.telbetix.sys.il.esam.annotation.FileDef;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
-@Program(name = "B£AR14")
+@Program(name = { "B£AR14", "B£AR14R" })
 public class Bua3AR14 {
 
 	@Inject
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 commonModule;
+	private BaseModule commonModule;
 
 	@Inject
 	private ua3G08 commandScreen;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3IS0 inventoryModule0;
+	private ElementSearchModule inventoryModule0;
 
 	@Inject
-	private ua3IS1 inventoryModule1;
+	private TraceSearchModule inventoryModule1;
 
 	@Inject
 	private ua3Aua3B textIoModule;
@@ -1294,8 +1294,8 @@ public class Bua3AR14 {
 		// Inizializzazioni tabella
 		// ------------------------------------------------------------------------------------------------------------
 
-		if (commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)
-				&& mubModule.programDs.£pdsnp.ne("B£AR14W") && mubModule.programDs.£pdsnp.ne("B£AR14R")) {
+		if (commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)
+				&& mubModule.£mu_£pds_1.£pdsnp.ne("B£AR14W") && mubModule.£mu_£pds_1.£pdsnp.ne("B£AR14R")) {
 			çiniztr();
 		}
 
@@ -1348,8 +1348,8 @@ public class Bua3AR14 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programDs.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1368,8 +1368,8 @@ public class Bua3AR14 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programDs.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S07,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SETD");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1388,8 +1388,8 @@ public class Bua3AR14 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programDs.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S17,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("S01");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1408,8 +1408,8 @@ public class Bua3AR14 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programDs.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S17,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("S02");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1428,8 +1428,8 @@ public class Bua3AR14 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programDs.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S17,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("S03");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1890,7 +1890,7 @@ public class Bua3AR14 {
 		commandScreen.£g08fu.eval("02");
 		commandScreen.£g08me.eval("R");
 		commandScreen.£g08mo.eval("A");
-		commandScreen.£g08am.eval(mubModule.programDs.£pdsnp);
+		commandScreen.£g08am.eval(mubModule.£mu_£pds_1.£pdsnp);
 		commandScreen.£g08in.eval(setDescriptions.get(setIndex).qSubst(7, 30));
 		commandScreen.£g08te.eval(textLines.get(1));
 		commandScreen.£08a.clear();

@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.Bua3.gen.DetailModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G18Support;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
@@ -163,12 +163,12 @@ public class RecordMaintenanceProgram {
 	protected QKSDataSet<Bua3MEDE1L> mede1File;
 	protected QKSDataSet<Bua3MEDE2L> mede2File;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@DataDef(dimension = 50, length = 70, values = { "IMPOSTAZIONI SCELTA AMBIENTE", "AREA MEMORIA JOB", "Tipo Record" })
 	private QArray<QCharacter> txt;
 	@DataDef(dimension = 50, length = 70, values = { "Ambiente                      IU                      5  5   1",
@@ -198,11 +198,11 @@ public class RecordMaintenanceProgram {
 	private SessionOutputStruct sessionOutput;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G18Support g18Support;
+	private ua3G18 g18Support;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -330,7 +330,7 @@ public class RecordMaintenanceProgram {
 
 	public void imp1() {
 
-		xPdsNu.movel(this.mubModule.£mu_£pds_1.£pdsnu, true);
+		xPdsNu.movel(this.mubModule.£pdsnu, true);
 		// The owning user is looked up only when a record code is given, and £j18 is called only
 		// while £j18o_fx is blank. A user different from the session user replaces xPdsNu.
 		if (this.g00Module.£g00da.£g00te.ne("")) {
@@ -340,7 +340,7 @@ public class RecordMaintenanceProgram {
 				this.readItemService.execute();
 				kdvFlag.movel(this.readItemService.outputDs.device, true);
 			}
-			if (this.readItemService.outputDs.user.ne(mubModule.£mu_£pds_1.£pdsnu))
+			if (this.readItemService.outputDs.user.ne(mubModule.£pdsnu))
 				xPdsNu.eval(this.readItemService.outputDs.user);
 		}
 
@@ -961,8 +961,8 @@ public class RecordMaintenanceProgram {
 		g00Module.£g00st.£g00ll.eval(chainAmbInput.£q5e01);
 		// Row 3 of screenArrayA is the company row. Its £11pr is set to "5" when ££b£2a is filled
 		// and cleared otherwise.
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			g00Module.£g00st.£g00aa.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			g00Module.£g00st.£g00aa.movel(bua3Module.paramsDs.££b£2a, true);
 			g11Module.£g11da.movel((QString) screenArrayA.get(3), true);
 			g11Module.£g11da.£11pr.movel("5", true);
 			screenArrayA.get(3).movel(g11Module.£g11da, true);
@@ -974,7 +974,7 @@ public class RecordMaintenanceProgram {
 		g00Module.£g00st.£g00is.eval(sessionId);
 		// The language is defaulted only when it is empty.
 		if (g00Module.£g00st.£g00ln.eq(""))
-			g00Module.£g00st.£g00ln.movel(bua3Module.b£2$ds.££b£2i, true);
+			g00Module.£g00st.£g00ln.movel(bua3Module.paramsDs.££b£2i, true);
 
 	}
 
@@ -1078,7 +1078,7 @@ public class RecordMaintenanceProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		deramb();
 		qFunction.eval("RECSES");
@@ -1156,7 +1156,7 @@ public class RecordMaintenanceProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1170,7 +1170,7 @@ public class RecordMaintenanceProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("X11A");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1184,7 +1184,7 @@ public class RecordMaintenanceProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("X11V");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1196,7 +1196,7 @@ public class RecordMaintenanceProgram {
 	}
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
 	private ua3PRO procedureModule;
 
@@ -1218,7 +1218,7 @@ public class RecordMaintenanceProgram {
 	}
 
 	@Inject
-	private BasicModule basicModule;
+	private ua3G61 basicModule;
 
 	public static class SessionOutputStruct extends QDataStructWrapper {
 
@@ -1235,6 +1235,6 @@ public class RecordMaintenanceProgram {
 	}
 
 	@Inject
-	private DetailModule detailModule;
+	private MdeModule detailModule;
 
 }

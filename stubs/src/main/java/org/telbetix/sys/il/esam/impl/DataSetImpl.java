@@ -29,6 +29,7 @@ import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.il.esam.QKSDataSet;
@@ -62,7 +63,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	private final String name;
 	private final boolean keyed;
 	private final RPJProgramSupport support;
-	private final R record;
+	private R record;
 
 	private final QIndicator found;
 	private final QIndicator eof;
@@ -78,6 +79,9 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	private boolean[] character;
 	private String selection;
 	private List<String> queryKeys;
+
+	/** The relative record number in the file information data structure (positions 397-400). */
+	private QNumeric infoRrn;
 
 	private Where where = Where.START;
 	private Object[] bound;
@@ -140,12 +144,81 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
+				if (def != null && def.info().length > 0)
+					file.infoRrn = informationRrn(owner, def.info()[0]);
 				if (def == null || !def.userOpen())
 					file.open();
 				files.add(file);
 			}
+		shareFormats(files);
 		shareRecords(owner, files);
 		return files;
+	}
+
+	/**
+	 * Files of one record format are read and written through the same fields, as the program
+	 * names them once: they share one record, when the record of one of them is of the record
+	 * class of every other.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void shareFormats(List<DataSetImpl<?>> files) {
+		for (DataSetImpl<?> file : files) {
+			Format format = file.recordClass.getAnnotation(Format.class);
+			if (format == null)
+				continue;
+			List<DataSetImpl<?>> group = new ArrayList<>();
+			for (DataSetImpl<?> other : files) {
+				Format otherFormat = other.recordClass.getAnnotation(Format.class);
+				if (otherFormat != null && otherFormat.value().equals(format.value()))
+					group.add(other);
+			}
+			if (group.size() < 2 || group.get(0) != file)
+				continue;
+			Object shared = null;
+			for (DataSetImpl<?> candidate : group)
+				if (group.stream().allMatch(g -> g.recordClass.isInstance(candidate.record))) {
+					shared = candidate.record;
+					break;
+				}
+			if (shared != null)
+				for (DataSetImpl<?> member : group)
+					((DataSetImpl<Object>) member).record = shared;
+		}
+	}
+
+	/**
+	 * The numeric subfield at positions 397-400 (the relative record number) of the owner's file
+	 * information data structure of that name; null when there is none.
+	 */
+	private static QNumeric informationRrn(Object owner, String info) {
+		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+			for (Field field : c.getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers()) || !field.getName().equalsIgnoreCase(info.trim()))
+					continue;
+				try {
+					field.setAccessible(true);
+					Object structure = field.get(owner);
+					if (structure == null)
+						return null;
+					int offset = 0;
+					for (Field sub : structure.getClass().getDeclaredFields()) {
+						if (Modifier.isStatic(sub.getModifiers()) || !QBufferedData.class.isAssignableFrom(sub.getType()))
+							continue;
+						sub.setAccessible(true);
+						QBufferedData value = (QBufferedData) sub.get(structure);
+						Overlay overlay = sub.getAnnotation(Overlay.class);
+						int at = overlay != null && overlay.position() > 0 ? overlay.position() - 1 : offset;
+						if (at == 396 && value instanceof QNumeric)
+							return (QNumeric) value;
+						if (overlay == null && value != null)
+							offset += value.getSize();
+					}
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+				return null;
+			}
+		return null;
 	}
 
 	/**
@@ -687,6 +760,8 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 		for (int i = 0; i < fields.size(); i++)
 			store(data(fields.get(i)), row.values[i]);
 		current = row.rrn;
+		if (infoRrn != null)
+			infoRrn.eval(row.rrn);
 		Object[] values = new Object[order.size()];
 		for (int i = 0; i < keyColumns.length; i++)
 			values[i] = row.values[keyColumns[i]];

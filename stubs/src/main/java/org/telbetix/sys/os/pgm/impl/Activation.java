@@ -20,11 +20,14 @@ import org.telbetix.sys.dk.test.annotation.TestStarted;
 import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.data.QBufferedData;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.annotation.Close;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
 import org.telbetix.sys.il.data.annotation.Open;
+import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.annotation.PostMain;
 import org.telbetix.sys.il.data.annotation.PreMain;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
@@ -144,6 +147,7 @@ public class Activation {
 			support.qINRT.eval(false);
 			for (int i = 0; i < Math.min(args.length, parameters.length); i++)
 				bind(i, args[i], parameters[i], copyBack);
+			programStatus(args.length);
 			if (main.isAnnotationPresent(TestStarted.class) || klass.isAnnotationPresent(Test.class)) {
 				Test test = klass.getAnnotation(Test.class);
 				group.putTestRun(name, asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object()));
@@ -167,6 +171,52 @@ public class Activation {
 				back.run();
 			running = false;
 		}
+	}
+
+	/**
+	 * The program status data structure (a field over "*PGMSTATUS" in the program or one of its
+	 * modules), set for the call: program name (position 1), number of parameters passed (37),
+	 * job name (244), user (254) and job number (264).
+	 */
+	private void programStatus(int passed) {
+		String[] job = group.getJob().getJobID().split("/", 3);
+		for (Object member : members)
+			for (Class<?> c : ContextImpl.hierarchy(member.getClass()))
+				for (Field field : c.getDeclaredFields()) {
+					Overlay over = field.getAnnotation(Overlay.class);
+					if (over == null || !over.name().equalsIgnoreCase("*PGMSTATUS"))
+						continue;
+					try {
+						field.setAccessible(true);
+						Object status = field.get(member);
+						if (status == null)
+							continue;
+						for (Class<?> s : ContextImpl.hierarchy(status.getClass()))
+							for (Field sub : s.getDeclaredFields()) {
+								Overlay at = sub.getAnnotation(Overlay.class);
+								if (at == null || Modifier.isStatic(sub.getModifiers()))
+									continue;
+								sub.setAccessible(true);
+								Object value = sub.get(status);
+								if (at.position() == 1 && value instanceof QCharacter)
+									((QCharacter) value).eval(name);
+								else if (at.position() == 37 && value instanceof QNumeric)
+									((QNumeric) value).eval((long) passed);
+								else if (at.position() == 244 && value instanceof QCharacter && job.length == 3)
+									((QCharacter) value).eval(job[2]);
+								else if (at.position() == 254 && value instanceof QCharacter && job.length == 3)
+									((QCharacter) value).eval(job[1]);
+								else if (at.position() == 264 && job.length == 3 && job[0].matches("[0-9]+")) {
+									if (value instanceof QNumeric)
+										((QNumeric) value).eval(Long.parseLong(job[0]));
+									else if (value instanceof QCharacter)
+										((QCharacter) value).eval(job[0]);
+								}
+							}
+					} catch (IllegalAccessException | RuntimeException e) {
+						// a status structure that cannot be reached is left as it is
+					}
+				}
 	}
 
 	/**

@@ -489,6 +489,23 @@ public class RPJProgramSupport {
 		return number(negative ? number.negate() : number, precision, scale);
 	}
 
+	/** %TIMESTAMP: the current timestamp. */
+	public QDatetime qTimestamp() {
+		QDatetime timestamp = (QDatetime) factory.createData(QDatetime.class, new java.lang.annotation.Annotation[0]);
+		timestamp.time();
+		return timestamp;
+	}
+
+	/** %TIMESTAMP of a number: its 20 digits yyyyMMddHHmmss and microseconds. */
+	public QDatetime qTimestamp(QNumeric value) {
+		String digits = value.asBigDecimal().toBigInteger().toString();
+		digits = "0".repeat(Math.max(0, 20 - digits.length())) + digits;
+		QDatetime timestamp = (QDatetime) factory.createData(QDatetime.class, new java.lang.annotation.Annotation[0]);
+		timestamp.eval(java.time.LocalDateTime.parse(digits,
+				java.time.format.DateTimeFormatter.ofPattern("uuuuMMddHHmmssSSSSSS")));
+		return timestamp;
+	}
+
 	/** %ABS. */
 	public QDecimal qAbs(QNumeric value) {
 		return value.qAbs();
@@ -527,6 +544,12 @@ public class RPJProgramSupport {
 	public QDecimal qLookup(Object argument, QArray<?> array, Integer start, Integer count) {
 		int from = start == null ? 1 : start;
 		return count == null ? array.qLookup(argument, from) : array.qLookup(argument, from, count);
+	}
+
+	/** %LOOKUPLT: the index of the element closest to the argument and less than it, 0 when there is none. */
+	public QDecimal qLookuplt(Object argument, QArray<?> array, Integer start, Integer count) {
+		return array.qLookup(argument, start == null ? 1 : start, integer(count == null ? array.capacity() : count),
+				DataSpecial.LT);
 	}
 
 	/** %CHECK: the first position of the source, from start, of a character not in the base; 0 if none. */
