@@ -27,7 +27,7 @@ public class Binary extends Variable {
 			int b = 1;
 			
 			try {
-				b = Integer.parseInt(length);
+				b = java.lang.Integer.parseInt(length);
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}

@@ -12,7 +12,7 @@ public class Character extends Variable {
 		
 		// A non-numeric length makes parseInt throw NumberFormatException.
 		if (length != null)
-			definition.setLength(Integer.parseInt(length));
+			definition.setLength(java.lang.Integer.parseInt(length));
 
 		// Varying is always copied, even when no length is set.
 		definition.setVarying(varying);

@@ -89,7 +89,7 @@ public class DataStructure extends Character implements DataContainer {
 		QDataStructDef definition = QIntegratedLanguageDataDefFactory.eINSTANCE.createDataStructDef();
 
 		if (length != null)
-			definition.setLength(Integer.parseInt(length));
+			definition.setLength(java.lang.Integer.parseInt(length));
 		if (prefix != null)
 			definition.setPrefix(prefix);
 		

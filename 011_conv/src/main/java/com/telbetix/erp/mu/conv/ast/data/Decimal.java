@@ -22,10 +22,10 @@ public class Decimal extends Variable {
 		// Length gives precision and decimal gives scale, e.g. length 7 and decimal 2 give 7
 		// digits, 2 after the point.
 		if (length != null) 
-			definition.setPrecision(Integer.parseInt(length));
+			definition.setPrecision(java.lang.Integer.parseInt(length));
 
 		if (decimal != null) 
-			definition.setScale(Integer.parseInt(decimal));
+			definition.setScale(java.lang.Integer.parseInt(decimal));
 		
 		return completeDef(definition);
 		

@@ -162,7 +162,7 @@ public abstract class Definition {
 				try {
 					// A non-numeric dimension is kept as a formula, e.g. DIM(MAXEL) yields
 					// dimension=MAXEL.
-					strollerDef.setDimension(Integer.parseInt(dimension.trim()));
+					strollerDef.setDimension(java.lang.Integer.parseInt(dimension.trim()));
 				} catch (NumberFormatException e) {
 					strollerDef.getFormulas().add("dimension=" + dimension);
 				}				
@@ -171,7 +171,7 @@ public abstract class Definition {
 			} else if (name != null && name.toUpperCase().startsWith(TABLE_PREFIX)) {
 				QScrollerDef<QScroller<?>> scrollerDef = QIntegratedLanguageDataDefFactory.eINSTANCE.createScrollerDef();
 				try {
-					scrollerDef.setDimension(Integer.parseInt(dimension.trim()));
+					scrollerDef.setDimension(java.lang.Integer.parseInt(dimension.trim()));
 				} catch (NumberFormatException e) {
 					scrollerDef.getFormulas().add("dimension=" + dimension);
 				}	
@@ -182,7 +182,7 @@ public abstract class Definition {
 			} else {
 				QArrayDef<QArray<?>> arrayDef = QIntegratedLanguageDataDefFactory.eINSTANCE.createArrayDef();
 				try {
-					arrayDef.setDimension(Integer.parseInt(dimension.trim()));
+					arrayDef.setDimension(java.lang.Integer.parseInt(dimension.trim()));
 				} catch (NumberFormatException e) {
 					arrayDef.getFormulas().add("dimension=" + dimension);
 				}	

@@ -1,0 +1,11 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.data.def;
+
+import org.telbetix.sys.il.data.QFloating;
+
+public interface QFloatingDef extends QUnaryAtomicBufferedDataDef<QFloating> {
+
+	FloatingType getType();
+
+	void setType(FloatingType type);
+}

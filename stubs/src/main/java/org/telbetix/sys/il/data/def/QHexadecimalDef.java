@@ -1,0 +1,9 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.data.def;
+
+import org.telbetix.sys.il.data.QCharacter;
+
+public interface QHexadecimalDef extends QUnaryAtomicBufferedDataDef<QCharacter> {
+
+	void setLength(int length);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.data.def;
+
+import org.telbetix.sys.il.data.QIndicator;
+
+public interface QIndicatorDef extends QUnaryAtomicBufferedDataDef<QIndicator> {
+}
