@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.UiModule;
 
 import javax.inject.Inject;
 
@@ -47,22 +47,22 @@ public class Bua3G61G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
 	private ua3HEX hexModule;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3EXC commandExecutor;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// *****
 	// Data definitions
@@ -2005,7 +2005,7 @@ public class Bua3G61G extends RPJProgram {
 // *******************************************************
 
 	public void frtvlbl() {
-		if (muModule.programStatus.£pdspr.lt(9)) {
+		if (muModule.£mu_£pds_1.£pdspr.lt(9)) {
 			return;
 		}
 		programSupport.qCall("B£G61GCL", new QData[] { systemLibList, currentLibrary, userLibList });
@@ -2253,11 +2253,11 @@ public class Bua3G61G extends RPJProgram {
 	public void fend01() {
 		inzfu.eval("INZ");
 		inzme.eval("LT");
-		inzco.eval(muModule.programStatus.£pdsnp);
+		inzco.eval(muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qCall("B£INZ0", new QData[] { inzfu, inzme, muModule.£inzds, inzco });
-		g61Module.£g61ds.£g61jn.movel(muModule.programStatus.£pdsjn);
+		g61Module.£g61ds.£g61jn.movel(muModule.£mu_£pds_1.£pdsjn);
 		g61Module.£g61ds.£g61un.movel(muModule.£pdsnu);
-		g61Module.£g61ds.£g61nr.movel(muModule.programStatus.£pdsjz);
+		g61Module.£g61ds.£g61nr.movel(muModule.£mu_£pds_1.£pdsjz);
 		commandExecutor.£exccm.eval("SBMJOB CMD(ENDJOB JOB(" + g61Module.£g61ds.£g61nr.qTrim().s() + "/" + g61Module.£g61ds.£g61un.qTrim().s() + "/"
 				+ g61Module.£g61ds.£g61jn.qTrim().s() + ") OPTION(*IMMED) LOGLMT(0))"
 				+ " JOB(EJ_" + g61Module.£g61ds.£g61nr.qTrim().s() + ")");

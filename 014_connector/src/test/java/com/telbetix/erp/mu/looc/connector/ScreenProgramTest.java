@@ -75,9 +75,9 @@ class ScreenProgramTest {
 		database.ensureFile(job, Bua3QQF10F.class);
 		Connection connection = database.getConnection(job);
 		String[] environment = { "f1trec", "f1codi", "f1prog", "f1desc" };
-		// Two environments granted (UAC) to the job's user as the programs read it (blank here).
-		insert(connection, DatabaseFile.fileName(Bua3QQF10F.class), environment, "UAC", "", 1, "FIRST ENVIRONMENT");
-		insert(connection, DatabaseFile.fileName(Bua3QQF10F.class), environment, "UAC", "", 2, "SECOND ENVIRONMENT");
+		// Two environments granted (UAC) to the job's user (the user of the program status).
+		insert(connection, DatabaseFile.fileName(Bua3QQF10F.class), environment, "UAC", "TBXUSR", 1, "FIRST ENVIRONMENT");
+		insert(connection, DatabaseFile.fileName(Bua3QQF10F.class), environment, "UAC", "TBXUSR", 2, "SECOND ENVIRONMENT");
 
 		// Choose the second row of the list with the cursor on it, then confirm.
 		DisplayDevices.script(job, List.of("2.S$SCEL=1", "SF1CSR=2", "ENTER", "ENTER"));
@@ -95,7 +95,7 @@ class ScreenProgramTest {
 		assertTrue(screens.contains("S$DSIF: FIRST ENVIRONMENT") && screens.contains("S$DSIF: SECOND ENVIRONMENT"), screens);
 		assertTrue(screens.contains("W4FMT2: Ambiente scelto:\nW$DSIF: SECOND ENVIRONMENT"), screens);
 		// the choice typed on row 2 reaches the caller: the identifier of that environment
-		assertEquals("           0002", environmentId.s());
+		assertEquals("TBXUSR     0002", environmentId.s());
 		assertEquals("", environmentName.s().trim());
 		assertEquals(" ", endOfJob.s());
 	}

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -17,15 +17,15 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 /**
- * This copies the output of the BasicModule BAS/01 call back to the caller. The module is called
+ * This copies the output of the £G61 BAS/01 call back to the caller. The module is called
  * only on the first invocation, so later calls return the same cached values.
  */
 @Program(name = "B£G611")
 public class FieldCopyProgram {
 
 	private @Inject RPJProgramSupport qRPJ;
-	private @Inject BasicModule basicModule;
-	protected @Inject MubModule mubModule;
+	private @Inject ua3G61 basicModule;
+	protected @Inject MuModule mubModule;
 	
 	
 	private @DataDef(length = 10, value = "B£G611    ") QCharacter u13mb;
@@ -55,16 +55,16 @@ public class FieldCopyProgram {
 		// Call the module only on the first invocation, then copy its results
 		if (!initFlag.b()) {
 			initFlag.eval(Specials.ON);
-			basicModule.function.eval("BAS");
-			basicModule.method.eval("01");
-			basicModule.process();
+			basicModule.£g61fu.eval("BAS");
+			basicModule.£g61me.eval("01");
+			basicModule.£g61();
 		}
-		message.movel(basicModule.message, true);
-		file.movel(basicModule.file, true);
-		comment.movel(basicModule.comment, true);
-		ind35.movel(basicModule.ind35, true);
-		ind36.movel(basicModule.ind36, true);
-		dataStruct.movel(basicModule.dataStruct, true);
+		message.movel(basicModule.£g61ms, true);
+		file.movel(basicModule.£g61fi, true);
+		comment.movel(basicModule.£g61cm, true);
+		ind35.movel(basicModule.£g6135, true);
+		ind36.movel(basicModule.£g6136, true);
+		dataStruct.movel(basicModule.£g61ds, true);
 		qRPJ.qINRT.eval(Specials.ON);
 	}
 }

@@ -20,9 +20,7 @@ import org.telbetix.sys.dk.test.annotation.TestStarted;
 import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.data.QBufferedData;
-import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
-import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.annotation.Close;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
@@ -30,6 +28,7 @@ import org.telbetix.sys.il.data.annotation.Open;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.annotation.PostMain;
 import org.telbetix.sys.il.data.annotation.PreMain;
+import org.telbetix.sys.il.data.impl.CharacterImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.esam.impl.DataSetImpl;
 import org.telbetix.sys.il.esam.impl.DisplayImpl;
@@ -96,6 +95,8 @@ public class Activation {
 		program = context.make(klass);
 		members.addAll(context.takeBuilt());
 		complete(members);
+		// the platform fills the status at the program's start, before its opening routines read it
+		programStatus(0);
 
 		for (Method method : methods(Open.class))
 			invoke(method);
@@ -175,8 +176,9 @@ public class Activation {
 
 	/**
 	 * The program status data structure (a field over "*PGMSTATUS" in the program or one of its
-	 * modules), set for the call: program name (position 1), number of parameters passed (37),
-	 * job name (244), user (254) and job number (264).
+	 * modules), set at the program's start and for each call, by position whatever subfields the
+	 * program declares over it: program name (position 1), number of parameters passed (37, zoned
+	 * 3), job name (244), user (254) and job number (264, zoned 6).
 	 */
 	private void programStatus(int passed) {
 		String[] job = group.getJob().getJobID().split("/", 3);
@@ -189,34 +191,26 @@ public class Activation {
 					try {
 						field.setAccessible(true);
 						Object status = field.get(member);
-						if (status == null)
+						if (!(status instanceof QBufferedData))
 							continue;
-						for (Class<?> s : ContextImpl.hierarchy(status.getClass()))
-							for (Field sub : s.getDeclaredFields()) {
-								Overlay at = sub.getAnnotation(Overlay.class);
-								if (at == null || Modifier.isStatic(sub.getModifiers()))
-									continue;
-								sub.setAccessible(true);
-								Object value = sub.get(status);
-								if (at.position() == 1 && value instanceof QCharacter)
-									((QCharacter) value).eval(name);
-								else if (at.position() == 37 && value instanceof QNumeric)
-									((QNumeric) value).eval((long) passed);
-								else if (at.position() == 244 && value instanceof QCharacter && job.length == 3)
-									((QCharacter) value).eval(job[2]);
-								else if (at.position() == 254 && value instanceof QCharacter && job.length == 3)
-									((QCharacter) value).eval(job[1]);
-								else if (at.position() == 264 && job.length == 3 && job[0].matches("[0-9]+")) {
-									if (value instanceof QNumeric)
-										((QNumeric) value).eval(Long.parseLong(job[0]));
-									else if (value instanceof QCharacter)
-										((QCharacter) value).eval(job[0]);
-								}
-							}
-					} catch (IllegalAccessException | RuntimeException e) {
+						write((QBufferedData) status, 1, String.format("%-10s", name));
+						write((QBufferedData) status, 37, String.format("%03d", Math.min(passed, 999)));
+						if (job.length == 3 && job[0].matches("[0-9]{1,6}"))
+							write((QBufferedData) status, 244, String.format("%-10s%-10s%06d", job[2], job[1], Integer.parseInt(job[0])));
+					} catch (IllegalAccessException e) {
 						// a status structure that cannot be reached is left as it is
 					}
 				}
+	}
+
+	/** Characters into the data at the position (1-based); what passes its end is left out. */
+	private static void write(QBufferedData data, int position, String text) {
+		int length = Math.min(text.length(), data.getSize() - position + 1);
+		if (length <= 0)
+			return;
+		CharacterImpl view = new CharacterImpl(data.getSize(), false);
+		view.assign(data);
+		view.qSubst(position, length).eval(text.substring(0, length));
 	}
 
 	/**
