@@ -14,4 +14,9 @@ public interface QData {
 	void snap();
 
 	String toString();
+
+	/** The visitor acts on this data (a data writer writes its value into it). */
+	default void accept(QDataVisitor visitor) {
+		visitor.visit(this);
+	}
 }

@@ -2,7 +2,8 @@
 package org.telbetix.sys.il.data;
 
 /** A data structure: character data made of its fields. */
-public interface QDataStruct extends QCharacter {
+public interface QDataStruct extends QCharacter, QStruct<QData> {
 
+	@Override
 	QData getElement(String name);
 }

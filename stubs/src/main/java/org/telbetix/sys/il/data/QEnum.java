@@ -13,4 +13,7 @@ public interface QEnum<E extends Enum<E>, D extends QBufferedElement> extends QD
 	String getSpecialName();
 
 	void eval(E value);
+
+	/** The constant whose external value (or name) is the text; a text of no constant is refused. */
+	void eval(String value);
 }

@@ -18,6 +18,12 @@ public interface QProgramManager {
 
 	void callProgram(QJob job, Class<?> program, QData[] params);
 
+	/**
+	 * The program object of the class, activated in the job (its services and modules injected,
+	 * its @Open methods run) and kept active there, for its methods to be called.
+	 */
+	<P> P loadProgram(QJob job, Class<P> program);
+
 	/** The last test run of a self-test program in the job, null when it has not run. */
 	TestRun getTestRun(QJobCapability capability, String program);
 }

@@ -17,23 +17,38 @@ import org.telbetix.sys.co.core.QCommunicationManager;
 import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.il.core.meta.QFrameManager;
+import org.telbetix.sys.il.core.meta.impl.FrameManagerImpl;
+import org.telbetix.sys.il.core.out.QOutputManager;
+import org.telbetix.sys.il.core.out.impl.OutputManagerImpl;
 import org.telbetix.sys.il.data.QDataFactory;
+import org.telbetix.sys.il.data.QDataManager;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.DataManagerImpl;
+import org.telbetix.sys.il.memo.QResourceManager;
+import org.telbetix.sys.il.memo.impl.ResourceManagerImpl;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.cmd.impl.CommandManagerImpl;
+import org.telbetix.sys.co.shell.QShellManager;
+import org.telbetix.sys.co.shell.impl.ShellManagerImpl;
 import org.telbetix.sys.os.core.env.QEnvironmentVariableManager;
 import org.telbetix.sys.os.core.env.impl.EnvironmentVariableManagerImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.core.jobs.impl.JobImpl;
 import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
 import org.telbetix.sys.os.dtaq.QDataQueueManager;
 import org.telbetix.sys.os.dtaq.impl.DataQueueManagerImpl;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.os.pgm.impl.ProgramManagerImpl;
 import org.telbetix.sys.os.pgm.impl.ProgramRegistry;
+import org.telbetix.sys.os.splf.QSpoolFile;
+import org.telbetix.sys.os.splf.impl.SpoolFileResourceProvider;
 
 /**
- * Boots the host from its settings: libraries, user profiles, the stand-in services, then the
- * services of the parts named by "start", each made in the host's context; a Runnable one runs
+ * Boots the host from its settings: libraries, user profiles, the stand-in services and the
+ * kernel job, then the services of the parts named by "start" (providers and factories register
+ * themselves there), each made in the host's context; a Runnable one runs
  * in a thread of its own until the host is closed.
  */
 public class Host implements AutoCloseable {
@@ -75,6 +90,7 @@ public class Host implements AutoCloseable {
 		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
 		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
 		context.set(QDataFactory.class, new DataFactoryImpl());
+		context.set(QShellManager.class, new ShellManagerImpl());
 		context.set(QEnvironmentVariableManager.class, new EnvironmentVariableManagerImpl());
 		DatabaseManagerImpl database = new DatabaseManagerImpl(settings.getProperty("database.url", "jdbc:h2:mem:erp;MODE=DB2;DB_CLOSE_DELAY=-1"));
 		context.set(DatabaseManagerImpl.class, database);
@@ -82,6 +98,15 @@ public class Host implements AutoCloseable {
 		context.set(QProgramManager.class, new ProgramManagerImpl(registry));
 		for (Map.Entry<String, List<Class<?>>> duplicate : registry.getDuplicates().entrySet())
 			System.out.println("Program " + duplicate.getKey() + " carried by " + duplicate.getValue() + ": the first is called");
+
+		// model services; the kernel job (QSYS) is the job of the host's own services
+		ResourceManagerImpl resourceManager = new ResourceManagerImpl();
+		resourceManager.registerProvider(QSpoolFile.class, new SpoolFileResourceProvider());
+		context.set(QResourceManager.class, resourceManager);
+		context.set(QFrameManager.class, new FrameManagerImpl());
+		context.set(QDataManager.class, new DataManagerImpl());
+		context.set(QOutputManager.class, new OutputManagerImpl());
+		context.set(QJob.class, new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context));
 
 		for (String className : list(settings, "start")) {
 			try {

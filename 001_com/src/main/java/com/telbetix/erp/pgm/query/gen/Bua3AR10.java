@@ -13,6 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
+import javax.annotation.PostConstruct;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -875,6 +876,8 @@ public class Bua3AR10 extends RPJProgram {
 		programSupport.qIN.movea(1, programSupport.qAll("0"));
 	}
 
+	// *INZSR: the initialization of the program, once at its activation
+	@PostConstruct
 	public void £inizi() {
 
 		// 501 is one past the cache size of 500 and marks the cache as empty for lettds.

@@ -57,6 +57,17 @@ public class EnumImpl<E extends Enum<E>, D extends QBufferedElement> implements 
 	}
 
 	@Override
+	public void eval(String value) {
+		String v = value.trim();
+		for (E e : klass.getEnumConstants())
+			if (external(e).equalsIgnoreCase(v) || e.name().equalsIgnoreCase(v.startsWith("*") ? v.substring(1) : v)) {
+				eval(e);
+				return;
+			}
+		throw new IllegalArgumentException("Value " + v + " is none of " + klass.getSimpleName());
+	}
+
+	@Override
 	public void clear() {
 		data.clear();
 	}

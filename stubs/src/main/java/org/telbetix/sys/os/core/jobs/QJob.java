@@ -1,8 +1,13 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.core.jobs;
 
-public interface QJob {
+import org.telbetix.sys.il.core.ctx.QContextProvider;
+
+public interface QJob extends QContextProvider {
 
 	/** The job's name: number/user/name. */
 	String getJobID();
+
+	/** A new reference naming the job. */
+	QJobReference getJobReference();
 }

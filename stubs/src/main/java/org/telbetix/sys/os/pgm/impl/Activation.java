@@ -100,12 +100,12 @@ public class Activation {
 
 		for (Method method : methods(Open.class))
 			invoke(method);
-		main = methods(Main.class).stream().findFirst()
-				.orElseThrow(() -> new IllegalStateException("Program " + name + " has no @Main method"));
+		// a program without @Main is only loaded, its methods called by the loader
+		main = methods(Main.class).stream().findFirst().orElse(null);
 		List<Method> entries = methods(Entry.class);
 		if (!entries.isEmpty())
 			parameters = (QData[]) invoke(entries.get(0));
-		else {
+		else if (main != null) {
 			parameters = new QData[main.getParameterCount()];
 			for (int i = 0; i < parameters.length; i++)
 				if (!byCaller(i))
@@ -141,6 +141,8 @@ public class Activation {
 	 * after the call. Then @PreMain, @Main, @PostMain.
 	 */
 	void call(QData[] args) {
+		if (main == null)
+			throw new IllegalStateException("Program " + name + " has no @Main method");
 		running = true;
 		List<Runnable> copyBack = new ArrayList<>();
 		try {

@@ -72,6 +72,22 @@ public class ActivationGroup {
 			end(activation);
 	}
 
+	/** The program object of the class, activated (not called) if it is not active yet. */
+	public synchronized Object load(Class<?> klass, String name) {
+		Activation activation = activations.get(klass);
+		if (activation == null) {
+			activation = new Activation(this, klass, name);
+			activations.put(klass, activation);
+			try {
+				activation.start();
+			} catch (RuntimeException e) {
+				activations.remove(klass);
+				throw new OperatingSystemMessageException("00202", "Program " + name + " not activated: " + e.getMessage(), 40, e);
+			}
+		}
+		return activation.getProgram();
+	}
+
 	/** Ends the activation (its @Close methods run) and forgets it. */
 	synchronized void end(Activation activation) {
 		if (activation == null)

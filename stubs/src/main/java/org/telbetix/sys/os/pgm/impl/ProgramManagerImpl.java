@@ -42,6 +42,14 @@ public class ProgramManagerImpl implements QProgramManager {
 	}
 
 	@Override
+	public <P> P loadProgram(QJob job, Class<P> program) {
+		Program annotation = program.getAnnotation(Program.class);
+		String name = annotation != null && annotation.name().length > 0 ? ProgramRegistry.normalise(annotation.name()[0])
+				: program.getSimpleName();
+		return program.cast(group(JobManagerImpl.jobOf(job instanceof QJobCapability ? (QJobCapability) job : null)).load(program, name));
+	}
+
+	@Override
 	public TestRun getTestRun(QJobCapability capability, String program) {
 		return group(JobManagerImpl.jobOf(capability)).getTestRun(program);
 	}

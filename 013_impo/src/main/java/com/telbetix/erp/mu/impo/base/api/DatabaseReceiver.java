@@ -1,6 +1,6 @@
 package com.telbetix.erp.mu.impo.base.api;
 
-import com.telbetix.erp.mu.impo.base.MUConversionService;
+import com.telbetix.erp.mu.conv.MUConversionService;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -79,7 +79,7 @@ public class DatabaseReceiver {
 
 		try {
 
-			connectionFrom = new IBMiDatabaseConnectionImpl(as400Service.getAS400());
+			connectionFrom = as400Service.createIBMIDatabaseConnection();
 
 			Schema schemaTo = connectionTo.getCatalogMetaData().getSchema(library);
 
@@ -113,7 +113,7 @@ public class DatabaseReceiver {
 
 		try {
 
-			connectionFrom = new IBMiDatabaseConnectionImpl(as400Service.getAS400());
+			connectionFrom = as400Service.createIBMIDatabaseConnection();
 
 			// Open schema table
 			Table tableTo = connectionTo.getCatalogMetaData().getTable(library, tableName);

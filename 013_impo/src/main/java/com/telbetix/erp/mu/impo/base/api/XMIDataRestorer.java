@@ -1,9 +1,9 @@
 package com.telbetix.erp.mu.impo.base.api;
 
 import com.telbetix.erp.mu.base.msgf.MSGMU;
-import com.telbetix.erp.mu.impo.base.MUConversionLogHandler;
-import com.telbetix.erp.mu.impo.base.MUConversionLogRecord;
-import com.telbetix.erp.mu.impo.base.MUConversionService;
+import com.telbetix.erp.mu.conv.MUConversionLogHandler;
+import com.telbetix.erp.mu.conv.MUConversionLogRecord;
+import com.telbetix.erp.mu.conv.MUConversionService;
 import com.telbetix.erp.mu.impo.base.MUExceptionHelper;
 
 import java.io.IOException;
@@ -155,7 +155,7 @@ public class XMIDataRestorer {
 			} catch (OperatingSystemMessageException e) {
 	
 				if (booleanLog) {
-					MUConversionLogRecord muconvr = logHandler.buildRecord(typedObject, e, "20");
+					MUConversionLogRecord muconvr = logHandler.buildRecord(library, typedObject, e, "20");
 					logHandler.write(muconvr);
 					logHandler.close();
 				}
@@ -249,7 +249,7 @@ public class XMIDataRestorer {
 		} catch (OperatingSystemMessageException e) {
 
 			if (booleanLog) {
-				MUConversionLogRecord muconvr = logHandler.buildRecord(typedObject, e, "20");
+				MUConversionLogRecord muconvr = logHandler.buildRecord(libraryTo, typedObject, e, "20");
 				logHandler.write(muconvr);
 				// The handler is closed after each recorded failure and closed again at the end of
 				// the list, so it must accept writes and closes after a close.

@@ -7,6 +7,7 @@ import java.util.List;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobReference;
 
 /** A job of the host: its user, its library list and its context. */
 public class JobImpl implements QJob, QJobCapability {
@@ -39,6 +40,16 @@ public class JobImpl implements QJob, QJobCapability {
 	}
 
 	public ContextImpl getJobContext() {
+		return context;
+	}
+
+	@Override
+	public QJobReference getJobReference() {
+		return JobReferenceImpl.of(jobID);
+	}
+
+	@Override
+	public ContextImpl getContext() {
 		return context;
 	}
 

@@ -1,0 +1,106 @@
+package com.telbetix.erp.ovr.epdm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.asup.comobj.PgmcRequestBean;
+import com.telbetix.asup.comobj.SignonRequestBean;
+import com.telbetix.asup.comobj.SocketRequestAbstractBean;
+
+import java.beans.XMLDecoder;
+import java.beans.XMLEncoder;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * The command service MUJ08_SE called by name through the program-call request with its £UIB
+ * structure filled in: method DSP.CMD with the command in K1 of the free data answers the prompt
+ * display of the command's parameters, in £uibd1 of the structure.
+ */
+class CommandServiceTest {
+
+	private static Host host;
+	private static int port;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		settings.setProperty("connector.port", String.valueOf(port));
+		settings.setProperty("database.url", "jdbc:h2:mem:commandservice;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <B extends SocketRequestAbstractBean> B send(B request) throws Exception {
+		ByteArrayOutputStream xml = new ByteArrayOutputStream();
+		try (XMLEncoder enc = new XMLEncoder(xml)) {
+			enc.writeObject(request);
+		}
+		try (Socket socket = new Socket("127.0.0.1", port)) {
+			ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+			out.writeObject(xml.toString());
+			out.flush();
+			ObjectInputStream in = new ObjectInputStream(socket.getInputStream());
+			String answer = (String) in.readObject();
+			try (XMLDecoder dec = new XMLDecoder(new ByteArrayInputStream(answer.getBytes(StandardCharsets.UTF_8)))) {
+				return (B) dec.readObject();
+			}
+		}
+	}
+
+	private static String pad(String value, int length) {
+		return String.format("%-" + length + "s", value);
+	}
+
+	@Test
+	void promptDisplayOfTheCommandInK1() throws Exception {
+		// £uibds: method at 41, the free data £uibd1 from 1001
+		StringBuilder uibds = new StringBuilder(pad("", 31000));
+		uibds.replace(40, 50, pad("DSP.CMD", 10));
+		String k1 = "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))";
+		uibds.replace(1000, 1000 + k1.length(), k1);
+
+		SignonRequestBean signon = new SignonRequestBean();
+		signon.setUser("TBXUSR");
+		signon.setPassword("TBXPWD");
+		PgmcRequestBean request = new PgmcRequestBean();
+		request.setConnectionKey(send(signon).getConnectionKey());
+		request.setLibrary("*LIBL");
+		request.setProgram("MUJ08_SE");
+		request.setFields(new String[] { uibds.toString(), pad("", 100), "", "" });
+		PgmcRequestBean answer = send(request);
+		assertTrue(answer.isReturnedReceipt(), answer.getReturnedMessage());
+
+		String returned = answer.getFields()[0];
+		assertEquals("FINE", returned.substring(389, 396).trim());
+		String xml = returned.substring(1000).trim();
+		assertTrue(xml.startsWith("<Video ") && xml.endsWith("</Video>"), xml);
+		assertTrue(xml.contains("Programma=\"ADDLIBLE LIB(TBXDTA) POSITION(*LAST)\""), xml);
+		assertTrue(xml.contains("Txt=\"Lib :\""), xml);
+		assertTrue(xml.contains("<Valori><Valore Cod=\"*FIRST\" Txt=\"FIRST\"/><Valore Cod=\"*LAST\" Txt=\"LAST\"/></Valori>"), xml);
+	}
+}
