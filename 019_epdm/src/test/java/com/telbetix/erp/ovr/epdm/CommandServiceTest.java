@@ -76,12 +76,10 @@ class CommandServiceTest {
 		return String.format("%-" + length + "s", value);
 	}
 
-	@Test
-	void promptDisplayOfTheCommandInK1() throws Exception {
+	private static String callService(String method, String k1) throws Exception {
 		// £uibds: method at 41, the free data £uibd1 from 1001
 		StringBuilder uibds = new StringBuilder(pad("", 31000));
-		uibds.replace(40, 50, pad("DSP.CMD", 10));
-		String k1 = "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))";
+		uibds.replace(40, 50, pad(method, 10));
 		uibds.replace(1000, 1000 + k1.length(), k1);
 
 		SignonRequestBean signon = new SignonRequestBean();
@@ -97,10 +95,26 @@ class CommandServiceTest {
 
 		String returned = answer.getFields()[0];
 		assertEquals("FINE", returned.substring(389, 396).trim());
-		String xml = returned.substring(1000).trim();
+		return returned.substring(1000).trim();
+	}
+
+	@Test
+	void promptDisplayOfTheCommandInK1() throws Exception {
+		String xml = callService("DSP.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
 		assertTrue(xml.startsWith("<Video ") && xml.endsWith("</Video>"), xml);
 		assertTrue(xml.contains("Programma=\"ADDLIBLE LIB(TBXDTA) POSITION(*LAST)\""), xml);
 		assertTrue(xml.contains("Txt=\"Lib :\""), xml);
 		assertTrue(xml.contains("<Valori><Valore Cod=\"*FIRST\" Txt=\"FIRST\"/><Valore Cod=\"*LAST\" Txt=\"LAST\"/></Valori>"), xml);
+	}
+
+	/** ANA.CMD: the command found among the host's commands, each parameter an object closed once. */
+	@Test
+	void analysisOfTheCommandNestsEachParameterOnce() throws Exception {
+		String xml = callService("ANA.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
+		assertTrue(xml.startsWith("<Oggetto Tipo=\"OJ\" Parametro=\"*CMD\" Codice=\"ADDLIBLE\""), xml);
+		assertTrue(xml.contains("Codice=\"POSITION\" Testo=\"*LAST\""), xml);
+		int open = xml.split("\"[^\"]*\">", -1).length - 1;
+		int closed = xml.split("</Oggetto>", -1).length - 1;
+		assertEquals(open, closed, xml);
 	}
 }

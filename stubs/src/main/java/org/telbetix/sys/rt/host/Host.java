@@ -27,6 +27,8 @@ import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.DataManagerImpl;
 import org.telbetix.sys.il.memo.QResourceManager;
 import org.telbetix.sys.il.memo.impl.ResourceManagerImpl;
+import org.telbetix.sys.os.cmd.QCommand;
+import org.telbetix.sys.os.cmd.impl.CommandResourceProvider;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.cmd.impl.CommandManagerImpl;
 import org.telbetix.sys.co.shell.QShellManager;
@@ -102,6 +104,7 @@ public class Host implements AutoCloseable {
 		// model services; the kernel job (QSYS) is the job of the host's own services
 		ResourceManagerImpl resourceManager = new ResourceManagerImpl();
 		resourceManager.registerProvider(QSpoolFile.class, new SpoolFileResourceProvider());
+		resourceManager.registerProvider(QCommand.class, new CommandResourceProvider());
 		context.set(QResourceManager.class, resourceManager);
 		context.set(QFrameManager.class, new FrameManagerImpl());
 		context.set(QDataManager.class, new DataManagerImpl());

@@ -344,10 +344,6 @@ public class ua3JAX extends RPJModule {
 	/** On once a part of the current document has been returned without a queue. */
 	private boolean partSent;
 
-	/** Elements opened with ">" and not yet closed by £jax_cloo. */
-	@DataDef(precision = 5, packed = true)
-	private QDecimal openObjects;
-
 	// ---------------------------------------------------------------- //
 	// Initialisation
 	// ---------------------------------------------------------------- //
@@ -375,7 +371,6 @@ public class ua3JAX extends RPJModule {
 		£jaxdscoda.£jaxwe.eval(-1);
 		£jaxrowht.clear();
 		£jax_$co.clear();
-		openObjects.clear();
 	}
 
 	/** Takes the send queue named by the caller in £uibsc. */
@@ -401,7 +396,6 @@ public class ua3JAX extends RPJModule {
 		£jaxdscoda.£jaxsq.clear();
 		£jaxdscoda.£jaxct.clear();
 		£jax_$co.clear();
-		openObjects.clear();
 		partSent = false;
 		append(£Uib.£uibpr.trimR());
 	}
@@ -411,7 +405,6 @@ public class ua3JAX extends RPJModule {
 		£jaxdscoda.£jaxbf.clear();
 		£jaxdscoda.£jaxsq.clear();
 		£jaxdscoda.£jaxct.clear();
-		openObjects.clear();
 		partSent = false;
 	}
 
@@ -422,10 +415,8 @@ public class ua3JAX extends RPJModule {
 		£jax_fin();
 	}
 
-	/** Closes the objects still open, writes the suffix and sends the last entry. */
+	/** Writes the suffix and sends the last entry; the program closes the objects it opened. */
 	public void £jax_fin() {
-		while (openObjects.gt(0))
-			£jax_cloo();
 		append(£Uib.£uibsu.trimR());
 		£jaxdscoda.£jaxct.eval("FINE");
 		£jax_snd();
@@ -517,18 +508,12 @@ public class ua3JAX extends RPJModule {
 			e.append(' ').append(£jaxdsogg.£jaxic.trim());
 		if (£jaxdsogg.£jaxwk.ne(Specials.BLANKS))
 			e.append(' ').append(£jaxdsogg.£jaxwk.trim());
-		if (£jaxdsogg.£jaxen.trim().equals(">")) {
-			e.append('>');
-			openObjects.plus(1);
-		} else
-			e.append("/>");
+		e.append(£jaxdsogg.£jaxen.trim().equals(">") ? ">" : "/>");
 		append(e.toString());
 	}
 
 	/** Closes the last element opened with ">". */
 	public void £jax_cloo() {
-		if (openObjects.gt(0))
-			openObjects.minus(1);
 		append("</Oggetto>");
 	}
 

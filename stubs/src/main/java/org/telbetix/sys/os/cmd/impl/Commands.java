@@ -56,6 +56,11 @@ public final class Commands {
 		return COMMANDS.get(n.substring(n.indexOf('/') + 1));
 	}
 
+	/** Every command of the host, in the order of the definitions. */
+	static List<QCommand> all() {
+		return new ArrayList<>(COMMANDS.values());
+	}
+
 	/** The command string decoded; with check, numeric values are held to their range. */
 	public static QCallableCommand decode(String command, boolean check) {
 		List<String> tokens = CommandLine.elements(command.trim());
