@@ -4,7 +4,8 @@ package org.telbetix.sys.il.core;
 import java.util.Iterator;
 
 /** An iterator over model objects that holds what it reads until it is closed. */
-public interface QObjectIterator<T> extends Iterator<T> {
+public interface QObjectIterator<T> extends Iterator<T>, AutoCloseable {
 
+	@Override
 	void close();
 }

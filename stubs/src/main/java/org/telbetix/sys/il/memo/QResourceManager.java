@@ -9,6 +9,9 @@ public interface QResourceManager {
 
 	<T extends QObjectNameable> QResourceReader<T> getResourceReader(QContextProvider contextProvider, Class<T> klass, Scope scope);
 
+	/** The reader of the objects of the kind in one resource (library). */
+	<T extends QObjectNameable> QResourceReader<T> getResourceReader(QContextProvider contextProvider, Class<T> klass, String resource);
+
 	<T extends QObjectNameable> QResourceWriter<T> getResourceWriter(QContextProvider contextProvider, Class<T> klass, Scope scope);
 
 	/** The provider now answers for the kind (a later registration replaces an earlier one). */

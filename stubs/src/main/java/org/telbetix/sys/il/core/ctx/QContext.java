@@ -10,4 +10,7 @@ public interface QContext {
 	<T> void set(Class<T> klass, T object);
 
 	void close();
+
+	/** The object itself when of the type, else the adapter of the first adapter factory held here or in a parent that has one; null when none has. */
+	<T> T getAdapter(Object adaptable, Class<T> adapterType);
 }

@@ -2,9 +2,8 @@
 package org.telbetix.sys.il.data.def;
 
 import org.telbetix.sys.il.data.QBufferedData;
-import org.telbetix.sys.il.data.QDataArea;
 
-public interface QDataAreaDef<D extends QBufferedData> extends QDataDef<QDataArea<D>> {
+public interface QDataAreaDef<D extends QBufferedData> extends QDataDef<D> {
 
 	QUnaryBufferedDataDef<?> getArgument();
 

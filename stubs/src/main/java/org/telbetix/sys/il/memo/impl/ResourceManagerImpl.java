@@ -40,6 +40,11 @@ public class ResourceManagerImpl implements QResourceManager {
 	}
 
 	@Override
+	public <T extends QObjectNameable> QResourceReader<T> getResourceReader(QContextProvider contextProvider, Class<T> klass, String resource) {
+		return provider(klass).getResourceReader(contextProvider, klass, resource);
+	}
+
+	@Override
 	public <T extends QObjectNameable> QResourceWriter<T> getResourceWriter(QContextProvider contextProvider, Class<T> klass, Scope scope) {
 		return provider(klass).getResourceWriter(contextProvider, klass, libraries(contextProvider, scope).get(0));
 	}

@@ -1,6 +1,8 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.core.jobs;
 
+import java.util.List;
+
 import org.telbetix.sys.il.core.ctx.QContextProvider;
 
 public interface QJob extends QContextProvider {
@@ -10,4 +12,7 @@ public interface QJob extends QContextProvider {
 
 	/** A new reference naming the job. */
 	QJobReference getJobReference();
+
+	/** The library list, the current library first. */
+	List<String> getLibraries();
 }

@@ -13,65 +13,59 @@ import org.telbetix.sys.il.data.def.QIntegratedLanguageDataDefFactory;
 import org.telbetix.sys.il.data.def.QUnaryBufferedDataDef;
 
 /**
- * Data area whose fields are kept by name in insertion order; a later field with the same name
- * overwrites the earlier one.
+ * Holds its variables keyed by upper-cased name, so lookups are case-insensitive and a later
+ * variable with the same name replaces the earlier one in place.
  */
 public class DataArea extends Variable implements DataContainer {
-	
 	private Map<String, Variable> variables;
-	
+
 	private Variable delegate;
-	
+
 	public DataArea() {
-		this.variables= new LinkedHashMap<String, Variable>();
+		this.variables = new LinkedHashMap<String, Variable>();
 	}
-	
+
 	@Override
 	public Variable addVariable(Variable variable, boolean replace) {
 		variable.setContainer(this);
-		// The replace flag is ignored: put always overwrites and returns the previous variable, or
-		// null.
-		return this.variables.put(variable.getName(),variable);
+		// The replace flag is ignored: an existing entry under the same name is always
+		// overwritten, and the displaced variable is returned.
+		return (Variable) this.variables.put(variable.getName().toUpperCase(), variable);
 	}
 
 	@Override
 	public Variable getVariable(String name) {
-		return this.variables.get(name);
+		return (Variable) this.variables.get(name.toUpperCase());
 	}
 
 	@Override
 	public Iterator<Variable> getVariables() {
-		// Returns a snapshot, so callers may change the container while iterating.
-		List<Variable> vars= new LinkedList<Variable>();
+		// Returns an iterator over a copy, so callers may add or remove variables while iterating
+		// without disturbing the map.
+		List<Variable> vars = new LinkedList<Variable>();
 		vars.addAll(this.variables.values());
 		return vars.iterator();
 	}
 
 	@Override
 	public void replaceVariable(String oldName, Variable variable) {
-		// The new variable goes to the end of the order, not to the old position.
-		variables.remove(oldName);
-		variables.put(variable.getName(), variable);
+		// Removing first lets a renamed variable move to its new key; a variable with the same
+		// name keeps its original insertion position.
+		this.variables.remove(oldName.toUpperCase());
+		this.variables.put(variable.getName().toUpperCase(), variable);
 		variable.setContainer(this);
 	}
 
 	@Override
-	public void removeVariable(String name) {
-		this.variables.remove(name);
-	}
-
-	@Override
 	public QDataDef<?> asDataDef() {
-		
-		QDataAreaDef<QBufferedElement> dataAreaDef= QIntegratedLanguageDataDefFactory.eINSTANCE.createDataAreaDef();
-		
-		if (getDelegate() != null)
-			dataAreaDef.setArgument((QUnaryBufferedDataDef) getDelegate().asDataDef());
-
-		dataAreaDef.setExternalName(getExternalName());
-
+		QDataAreaDef<QBufferedElement> dataAreaDef = QIntegratedLanguageDataDefFactory.eINSTANCE.createDataAreaDef();
+		// Without a delegate the data area definition is built with no argument, only the external
+		// name.
+		if (this.getDelegate() != null) {
+			dataAreaDef.setArgument((QUnaryBufferedDataDef) this.getDelegate().asDataDef());
+		}
+		dataAreaDef.setExternalName(this.getExternalName());
 		return dataAreaDef;
-		
 	}
 
 	public Variable getDelegate() {
@@ -84,7 +78,18 @@ public class DataArea extends Variable implements DataContainer {
 
 	@Override
 	public String toString() {
-		return "DataArea [variables=" + variables + ", delegate=" + delegate + "]";
+		StringBuilder builder = new StringBuilder();
+		builder.append("DataArea [");
+		builder.append("variables=");
+		builder.append(variables);
+		builder.append(", delegate=");
+		builder.append(delegate);
+		builder.append("]");
+		return builder.toString();
 	}
 
+	@Override
+	public void removeVariable(String name) {
+		this.variables.remove(name.toUpperCase());
+	}
 }

@@ -5,19 +5,17 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Named parameter list with an optional return type; order is declaration order.
+ * Named list of variables; setContainer is called only for variables actually stored.
  */
 public class Entry implements DataContainer {
-
 	private String name;
-
 	private List<Variable> variables;
-
 	private Variable returnType;
 
 	public Entry(String name) {
-		this.name= name;
-		this.variables= new LinkedList<Variable>();
+		super();
+		this.name = name;
+		this.variables = new LinkedList<Variable>();
 	}
 
 	public void setReturnType(Variable returnType) {
@@ -25,67 +23,76 @@ public class Entry implements DataContainer {
 	}
 
 	public Variable getReturnType() {
-		return this.returnType;
+		return returnType;
 	}
 
 	@Override
 	public Variable addVariable(Variable variable, boolean replace) {
-		// With replace, an existing same-name variable is kept and the new one is dropped.
+		// With replace set, an existing name wins: the new variable is dropped and left without a
+		// container.
 		if (replace) {
-			Variable oldVariable= getVariable(variable.getName());
-			if (oldVariable != null)
+			Variable oldVariable = getVariable(variable.getName());
+			if (oldVariable != null) {
 				return null;
+			}
 		}
+
 		variable.setContainer(this);
-		this.variables.add(variable);
-		// Always returns null.
+		variables.add(variable);
+
 		return null;
 	}
 
 	@Override
 	public Variable getVariable(String name) {
-		for (Iterator<Variable> iterator = this.variables.iterator(); iterator.hasNext();) {
-			Variable var = iterator.next();
-			if (var.getName().equals(name))
+		Iterator<Variable> vars = this.variables.iterator();
+		while (vars.hasNext()) {
+			Variable var = vars.next();
+			if (var.getName().equalsIgnoreCase(name)) {
 				return var;
+			}
 		}
+
 		return null;
 	}
 
 	@Override
 	public Iterator<Variable> getVariables() {
-		List<Variable> vars= new LinkedList<Variable>();
+		List<Variable> vars = new LinkedList<Variable>();
 		vars.addAll(this.variables);
 		return vars.iterator();
 	}
 
 	@Override
 	public void replaceVariable(String oldName, Variable variable) {
-		// Replaces only the first variable with that name, in place; an unknown name does nothing.
 		replaceVariable(getVariable(oldName), variable);
 	}
 
-	@Override
-	public void removeVariable(String name) {
-		for (Iterator<Variable> list = this.variables.iterator(); list.hasNext();) {
-			Variable v = list.next();
-			// A null name removes nothing.
-			if (name != null && name.equals(v.getName()))
-				list.remove();
-		}
-	}
-
 	private void replaceVariable(Variable oldVar, Variable newVar) {
-		if (oldVar == null)
+		// Replacing an unknown name is a silent no-op.
+		if (oldVar == null) {
 			return;
-		int i= this.variables.indexOf(oldVar);
-		this.variables.set(i, newVar);
+		}
+
+		int i = variables.indexOf(oldVar);
+		variables.set(i, newVar);
+
 		newVar.setContainer(this);
 	}
 
 	@Override
 	public String getName() {
-		return this.name;
+		return name;
+	}
+
+	@Override
+	public void removeVariable(String name) {
+		for (Variable variable : this.variables) {
+			if (variable.getName().equalsIgnoreCase(name)) {
+				this.variables.remove(variable);
+				break;
+			}
+		}
 	}
 
 }

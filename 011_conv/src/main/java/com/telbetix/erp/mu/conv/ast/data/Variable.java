@@ -6,16 +6,20 @@ import com.telbetix.erp.mu.conv.exc.InvalidLoadingException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedList;
+import java.util.List;
 
+import org.telbetix.sys.il.data.QBufferedElement;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.def.QDataAreaDef;
 import org.telbetix.sys.il.data.def.QDataDef;
+import org.telbetix.sys.il.data.def.QIntegratedLanguageDataDefFactory;
+import org.telbetix.sys.il.data.def.QUnaryBufferedDataDef;
 
 /**
- * Base for declared variables: collects declaration keywords and turns them into a data
- * definition.
+ * Base for parsed field definitions: keyword values are collected by addKey and turned into data
+ * definitions by asDataDef.
  */
 public abstract class Variable extends Definition {
-
 	private DataContainer container;
 	private String value = null;
 	private Collection<String> values = new ArrayList<String>();
@@ -24,20 +28,21 @@ public abstract class Variable extends Definition {
 	public String position = null;
 	public String length = null;
 	public String decimal = null;
-
+	public boolean unsigned = false;
 	public boolean initialized = false;
 	public boolean varying = false;
-
+	public boolean packeven = false;
 	private boolean ctData = false;
 	private boolean procedureDef = false;
-
+	private boolean dataAreaDef = false;
 	private String perrcd = null;
-
 	public String alternative = null;
 	public String overlay = null;
 	public String remap = null;
+	public String sqlType = null;
 
-	private Annotation annotation;
+	private List<Annotation> annotations = new ArrayList<Annotation>();
+
 	private String externalName = null;
 
 	protected Variable() {
@@ -46,7 +51,8 @@ public abstract class Variable extends Definition {
 	}
 
 	public void setValue(String value) {
-		// Null or empty input is ignored, so an earlier value is never blanked.
+		// Null or empty values are ignored, so a value already set is never cleared through this
+		// setter.
 		if (value == null || value.isEmpty()) {
 			return;
 		}
@@ -62,8 +68,8 @@ public abstract class Variable extends Definition {
 		return values;
 	}
 
+	@Override
 	public void addKey(Key key) {
-		// Key names match case-sensitively; any unknown name goes to Definition.
 		if (key.getName().equals("INZ")) {
 			initialized = true;
 			setValue(key.getValue());
@@ -82,40 +88,50 @@ public abstract class Variable extends Definition {
 		} else if (key.getName().equals("BASED")) {
 			based = key.getValue();
 		} else if (key.getName().equals("CONST")) {
-			// CONST marks the variable constant and stores the keyword's value as its value.
 			constant = true;
 			setValue(key.getValue());
 		} else if (key.getName().equals("OPTIONS")) {
-			// Only *VARSIZE, trimmed and in any case, counts as varying; other options fall
-			// through.
+			// The *VARSIZE option marks the variable as varying; any other option goes to the
+			// superclass.
 			if (key.getValue().trim().equalsIgnoreCase("*VARSIZE")) {
 				varying = true;
 			} else {
 				super.addKey(key);
 			}
 		} else if (key.getName().equals("EXTNAME")) {
-			// EXTNAME, EXTPROC and EXTPGM share one field, so the last one applied wins.
-			externalName = key.getValue();
+			// EXTNAME is upper-cased, while EXTPROC and EXTPGM keep their case.
+			externalName = key.getValue().toUpperCase();
 		} else if (key.getName().equals("EXTPROC")) {
 			externalName = key.getValue();
 		} else if (key.getName().equals("EXTPGM")) {
 			externalName = key.getValue();
 		} else if (key.getName().startsWith("x'") || key.getName().startsWith("X'")) {
-			// TODO esadecimale da leggere
+			// hexadecimal literal
 			setValue(key.getName());
+		} else if (key.getName().equals("SQLTYPE")) {
+			this.sqlType = key.getValue();
+		} else if (key.getName().equals("DTAARA")) {
+			dataAreaDef = true;
+
+			// Expects a colon-separated value and keeps the part after the first colon; with no
+			// colon splits[1] throws ArrayIndexOutOfBoundsException.
+			String[] splits = key.getValue().split(":");
+			externalName = splits[1];
+
 		} else if (isNumeric(key.getName())) {
 			constant = true;
 			setValue(key.getName());
+		} else if (key.getName().equals("PACKEVEN")) {
+			this.packeven = true;
 		} else {
 			super.addKey(key);
 		}
 	}
 
-	/**
-	 * Also called from the constructor, so subclasses start with no value and an empty list.
-	 */
 	public void clear() {
 		value = null;
+		// Replaces the list rather than emptying it, so a collection obtained earlier from
+		// getValues is left unchanged.
 		values = new LinkedList<String>();
 	}
 
@@ -129,47 +145,59 @@ public abstract class Variable extends Definition {
 
 	public void copy(Variable var) throws InvalidLoadingException {
 		super.copy(var);
-		// Flags are only ever raised by copy, never cleared, so values set on this object win.
-		if (!initialized)
-			initialized = var.initialized;
-		if (!varying)
-			varying = var.varying;
 
-		// Shares the source's list instead of copying it; changes through either show in both.
-		values = var.values;
+		// Flags already true are kept; the copy can only turn them on, never off.
+		if (!this.initialized) {
+			this.initialized = var.initialized;
+		}
+		if (!this.varying) {
+			this.varying = var.varying;
+		}
+
+		// The values collection is shared with the source variable, not duplicated.
+		this.values = var.values;
 	}
 
-	/**
-	 * True only when both have the same class or this one's subclass and equal length text; "5"
-	 * and "05" differ.
-	 */
 	public boolean asEqualLength(Variable variable) {
-		if (variable == null) {
+		if (variable == null)
 			return false;
-		}
 
-		// A null length on this side never matches, even when the other is null too.
-		if (length == null) {
+		if (length == null)
 			return false;
-		}
 
-		if (!getClass().isInstance(variable)) {
+		// True only if the argument is of this variable's class or a subclass and the length
+		// strings match exactly, e.g. "10" versus "010" counts as different.
+		if (!getClass().isInstance(variable))
 			return false;
-		}
 
-		return length.equals(variable.length);
+		return this.length.equals(variable.length);
 	}
 
-	/**
-	 * Subclasses may return null when a variable has no data form.
-	 */
 	public abstract QDataDef<?> asDataDef();
 
 	@Override
-	protected <T extends QData> QDataDef<T> completeDef(QDataDef<T> definition) {
+	protected final <T extends QData> QDataDef<T> completeDef(QDataDef<T> definition) {
 		QDataDef<T> dataDef = super.completeDef(definition);
 
+		// A DTAARA variable is wrapped in a data area definition whose external name is prefixed
+		// with "#" and lower-cased, e.g. "ABC " becomes "#abc"; this requires externalName to be
+		// non-null.
+		if (this.dataAreaDef) {
+			QDataAreaDef<?> dataAreaDef = (QDataAreaDef) completeDataAreaDef(dataDef);
+			dataAreaDef.setExternalName("#" + getExternalName().toLowerCase().trim());
+
+			dataDef = (QDataDef<T>) dataAreaDef;
+		}
+
 		return dataDef;
+	}
+
+	private final <B extends QBufferedElement> QDataDef<B> completeDataAreaDef(QDataDef<?> dataDef) {
+		QDataAreaDef<B> dataAreaDef = QIntegratedLanguageDataDefFactory.eINSTANCE.createDataAreaDef();
+		// The cast fails unless the completed definition is a unary buffered one.
+		dataAreaDef.setArgument((QUnaryBufferedDataDef) dataDef);
+
+		return dataAreaDef;
 	}
 
 	public String getPosition() {
@@ -202,6 +230,14 @@ public abstract class Variable extends Definition {
 
 	public void setInitialized(boolean initialized) {
 		this.initialized = initialized;
+	}
+
+	public boolean isPackeven() {
+		return packeven;
+	}
+
+	public void setPackeven(boolean packeven) {
+		this.packeven = packeven;
 	}
 
 	public boolean isVarying() {
@@ -260,12 +296,12 @@ public abstract class Variable extends Definition {
 		this.procedureDef = procedureDef;
 	}
 
-	public Annotation getAnnotation() {
-		return annotation;
+	public List<Annotation> getAnnotations() {
+		return annotations;
 	}
 
-	public void setAnnotation(Annotation annotation) {
-		this.annotation = annotation;
+	public void addAnnotation(Annotation annotation) {
+		annotations.add(annotation);
 	}
 
 	public String getExternalName() {

@@ -4,65 +4,46 @@ import com.telbetix.erp.mu.conv.ast.Annotation;
 import com.telbetix.erp.mu.conv.ast.data.Key;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.telbetix.sys.dk.compiler.DevelopmentKitCompilerRuntimeException;
 
 /**
- * Step.
- *
+ * Base for steps whose keys are stored into public fields by reflection, so each subclass declares
+ * one public field per key it accepts.
  */
 public abstract class AbstractStep implements Step {
+	private List<Annotation> annotations = new ArrayList<Annotation>();
 
-	/*
-	 * Annotation the step
-	 */
-	private Annotation annotation;
-
-	/*
-	 * Add key to step
-	 *
-	 * @param key
-	 */
-	@Override
 	public void addKey(Key key) {
 		Field field = null;
-
 		try {
-			// Keys are matched by exact name first; getField only sees public fields, so the
-			// target must be public.
-			field = this.getClass().getField(key.getName());// just for public field
+			// First tries the key name exactly as given; only public fields, including inherited
+			// ones, are found by getField.
+			field = this.getClass().getField(key.getName());
 			field.set(this, key.getValue());
-		} catch (Exception e) {
+		} catch (Exception e1) {
 			try {
-				// Retries with the lowercased name, so a key "LABEL" can set field "label"; if
-				// both fail the step rejects the key.
-				field = this.getClass().getField(key.getName().toLowerCase());// just for public field
+				// Falls back to the lower-cased name, so a key spelled in upper case still reaches
+				// a lower-case field.
+				field = this.getClass().getField(key.getName().toLowerCase());
 				field.set(this, key.getValue());
-			} catch (Exception e1) {
+			} catch (Exception e2) {
+				// Both lookups failed, or the value could not be assigned to the field's type.
 				throw new DevelopmentKitCompilerRuntimeException("Invalid key: " + key);
 			}
 		}
 	}
 
-	/*
-	 * (non-Javadoc)
-	 *
-	 * @see com.telbetix.erp.mu.conv.ast.flow.Step#setAnnotation(com.telbetix.erp.mu.conv.
-	 * ast.Annotation)
-	 */
 	@Override
-	public void setAnnotation(Annotation annotation) {
-		this.annotation = annotation;
+	public void addAnnotation(Annotation annotation) {
+		annotations.add(annotation);
 	}
 
-	/*
-	 * (non-Javadoc)
-	 *
-	 * @see com.telbetix.erp.mu.conv.ast.flow.Step#getAnnotation()
-	 */
 	@Override
-	public Annotation getAnnotation() {
-		return this.annotation;
+	public List<Annotation> getAnnotations() {
+		return annotations;
 	}
 
 }

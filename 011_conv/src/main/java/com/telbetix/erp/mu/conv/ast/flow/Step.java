@@ -3,31 +3,18 @@ package com.telbetix.erp.mu.conv.ast.flow;
 import com.telbetix.erp.mu.conv.ast.Annotation;
 import com.telbetix.erp.mu.conv.ast.data.Key;
 
+import java.util.List;
+
 /**
- * Step.
- *
+ * A parsed statement that receives its operands as keys and carries any annotations attached to
+ * it.
  */
 public interface Step {
 
-	/**
-	 * add key from the step
-	 *
-	 * @param key the key to add
-	 */
-	void addKey(Key key);
+	public void addKey(Key key);
 
-	/**
-	 * Set the annotation for the step
-	 * 
-	 * @param annotation
-	 */
-	public void setAnnotation(Annotation annotation);
-
-	/**
-	 * Get the annotation from a step
-	 * 
-	 * @return the annotation corresponding to this step
-	 */
-	public Annotation getAnnotation();
+	public void addAnnotation(Annotation annotation) ;
+	
+	public List<Annotation> getAnnotations();
 
 }

@@ -2,26 +2,18 @@ package com.telbetix.erp.mu.conv.ast.step;
 
 import com.telbetix.erp.mu.conv.ast.flow.AbstractStep;
 
+
 /**
- * Step node with a single name operand, kept as a raw string.
+ * Public fields are filled through addKey by matching key names.
  */
 public class Bitoff extends AbstractStep {
 
-    public String name = null; //NAME
+	public String name;
 
-    /**
-     * Renders the name; a null name prints as null.
-     */
-    public String toString() {
-        StringBuilder lb = new StringBuilder();
-        lb.append("Bitoff");
-        lb.append(" [");
+	public String bitNumbers;
 
-        lb.append("name=");
-        lb.append(name);
-
-        lb.append("]");
-
-        return lb.toString();
-    }
+	@Override
+	public String toString() {
+		return "Bitoff [bitNumbers=" + bitNumbers + ", name=" + name + "]";
+	}
 }

@@ -2,49 +2,27 @@ package com.telbetix.erp.mu.conv.ast.step;
 
 import com.telbetix.erp.mu.conv.ast.flow.AbstractStep;
 
+
 /**
- * Step node for a lookup of an argument in an array, with equal, less and greater settings.
+ * The equal, less and greater fields are filled only when the matching keys are supplied;
+ * otherwise they stay null.
  */
 public class Lookup extends AbstractStep {
 
-    public String argument = null; //ARGUMENT
+	public String argument;
+	public String array;
+	
+	public String equal;
+	public String less;
+	public String greater;
 
-    public String array = null; //ARRAY
+	
+	public String target;
 
-    public String equal = null; //EQUAL
+	@Override
+	public String toString() {
+		return "Lookup [argument=" + argument + ", array=" + array + ", equal=" + equal + ", less=" + less
+				+ ", greater=" + greater + ", target=" + target + "]";
+	}
 
-    public String less = null; //LESS
-
-    public String greater = null; //GREATER
-
-    /**
-     * Renders fields in declaration order; unset fields print as null.
-     */
-    public String toString() {
-        StringBuilder lb = new StringBuilder();
-        lb.append("Lookup");
-        lb.append(" [");
-
-        lb.append("argument=");
-        lb.append(argument);
-        lb.append(", ");
-
-        lb.append("array=");
-        lb.append(array);
-        lb.append(", ");
-
-        lb.append("equal=");
-        lb.append(equal);
-        lb.append(", ");
-
-        lb.append("less=");
-        lb.append(less);
-        lb.append(", ");
-
-        lb.append("greater=");
-        lb.append(greater);
-        lb.append("]");
-
-        return lb.toString();
-    }
 }

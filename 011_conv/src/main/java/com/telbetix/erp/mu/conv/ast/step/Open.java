@@ -2,26 +2,19 @@ package com.telbetix.erp.mu.conv.ast.step;
 
 import com.telbetix.erp.mu.conv.ast.flow.AbstractStep;
 
+
+
 /**
- * Step node naming one file to open, kept as a raw string.
+ * Both fields are set only by addKey and stay null when no matching key is supplied.
  */
 public class Open extends AbstractStep {
 
-  public String file = null; //FILE
+	public String file;
+	public String error;
 
-  /**
-   * Renders the file; a null file prints as null.
-   */
-  public String toString() {
-      StringBuilder lb = new StringBuilder();
-      lb.append("Open");
-      lb.append(" [");
+	@Override
+	public String toString() {
+		return "Open [file=" + file + ", error=" + error + "]";
+	}
 
-      lb.append("file=");
-      lb.append(file);
-
-      lb.append("]");
-
-      return lb.toString();
-  }
 }

@@ -67,6 +67,23 @@ public class ContextImpl implements QContext {
 	}
 
 	@Override
+	public <T> T getAdapter(Object adaptable, Class<T> adapterType) {
+		if (adapterType.isInstance(adaptable))
+			return adapterType.cast(adaptable);
+		List<Object> candidates;
+		synchronized (objects) {
+			candidates = new ArrayList<>(objects.values());
+		}
+		for (Object candidate : candidates)
+			if (candidate instanceof org.telbetix.sys.il.core.ctx.QAdapterFactory) {
+				T adapter = ((org.telbetix.sys.il.core.ctx.QAdapterFactory) candidate).getAdapter(adaptable, adapterType);
+				if (adapter != null)
+					return adapter;
+			}
+		return parent != null ? parent.getAdapter(adaptable, adapterType) : null;
+	}
+
+	@Override
 	public <T> T make(Class<T> klass) {
 		T object = instantiate(klass);
 		inject(object);

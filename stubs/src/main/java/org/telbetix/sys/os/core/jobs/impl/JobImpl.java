@@ -39,6 +39,11 @@ public class JobImpl implements QJob, QJobCapability {
 		return libraries;
 	}
 
+	@Override
+	public List<String> getLibraries() {
+		return libraries;
+	}
+
 	public ContextImpl getJobContext() {
 		return context;
 	}

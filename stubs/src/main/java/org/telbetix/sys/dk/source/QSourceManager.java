@@ -1,0 +1,25 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.dk.source;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import org.telbetix.sys.il.core.ctx.QContext;
+
+/** Source store of the host: per library and object type, object entries with child entries (members). */
+public interface QSourceManager {
+
+	QSourceEntry getObjectEntry(QContext context, String library, Class<?> type, String name);
+
+	List<QSourceEntry> listObjectEntries(QContext context, String library, Class<?> type, String nameFilter);
+
+	QSourceEntry getChildEntry(QContext context, QSourceEntry parent, String name);
+
+	List<QSourceEntry> listChildEntries(QContext context, QSourceEntry parent);
+
+	QSourceEntry createChildEntry(QContext context, QSourceEntry parent, String name, boolean replace,
+			InputStream content) throws IOException;
+
+	void removeWorkEntry(QContext context, QSourceEntry entry);
+}

@@ -1,0 +1,137 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.dk.source.impl;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.telbetix.sys.dk.source.QSourceEntry;
+import org.telbetix.sys.dk.source.QSourceManager;
+import org.telbetix.sys.il.core.ctx.QContext;
+
+/**
+ * Source store on a folder of the host: {@code <root>/<library>/<type>/<name>/} is an object entry
+ * (type = simple name of the object's type class), the files in it are its child entries; a
+ * {@code work} folder inside an object entry holds intermediate results of a build.
+ */
+public class SourceManagerImpl implements QSourceManager {
+
+	private static final String WORK = "work";
+
+	private final Path root;
+
+	public SourceManagerImpl(Path root) {
+		this.root = root;
+	}
+
+	private Path typeFolder(String library, Class<?> type) {
+		return root.resolve(library.trim()).resolve(type.getSimpleName());
+	}
+
+	@Override
+	public QSourceEntry getObjectEntry(QContext context, String library, Class<?> type, String name) {
+		Path path = typeFolder(library, type).resolve(name.trim());
+		return Files.isDirectory(path) ? new Entry(path) : null;
+	}
+
+	@Override
+	public List<QSourceEntry> listObjectEntries(QContext context, String library, Class<?> type, String nameFilter) {
+		return list(typeFolder(library, type), nameFilter, true);
+	}
+
+	@Override
+	public QSourceEntry getChildEntry(QContext context, QSourceEntry parent, String name) {
+		Path path = ((Entry) parent).path.resolve(name);
+		return Files.isRegularFile(path) ? new Entry(path) : null;
+	}
+
+	@Override
+	public List<QSourceEntry> listChildEntries(QContext context, QSourceEntry parent) {
+		return list(((Entry) parent).path, null, false);
+	}
+
+	@Override
+	public QSourceEntry createChildEntry(QContext context, QSourceEntry parent, String name, boolean replace,
+			InputStream content) throws IOException {
+		Path path = ((Entry) parent).path.resolve(name);
+		if (replace)
+			Files.copy(content, path, StandardCopyOption.REPLACE_EXISTING);
+		else
+			Files.copy(content, path);
+		return new Entry(path);
+	}
+
+	@Override
+	public void removeWorkEntry(QContext context, QSourceEntry entry) {
+		Path work = ((Entry) entry).path.resolve(WORK);
+		if (!Files.exists(work))
+			return;
+		try (Stream<Path> paths = Files.walk(work)) {
+			for (Path path : paths.sorted(Comparator.reverseOrder()).toList())
+				Files.delete(path);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Entries of a folder, sorted by name; the filter is a name, or a prefix ending in '*'. */
+	private List<QSourceEntry> list(Path folder, String nameFilter, boolean folders) {
+		List<QSourceEntry> entries = new ArrayList<>();
+		if (!Files.isDirectory(folder))
+			return entries;
+		try (Stream<Path> paths = Files.list(folder)) {
+			for (Path path : paths.sorted().toList()) {
+				if (folders ? !Files.isDirectory(path) : !Files.isRegularFile(path))
+					continue;
+				String name = path.getFileName().toString();
+				if (nameFilter != null && !nameFilter.isBlank()) {
+					String filter = nameFilter.trim();
+					if (filter.endsWith("*") ? !name.startsWith(filter.substring(0, filter.length() - 1))
+							: !name.equals(filter))
+						continue;
+				}
+				entries.add(new Entry(path));
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return entries;
+	}
+
+	private static class Entry implements QSourceEntry {
+
+		private final Path path;
+
+		Entry(Path path) {
+			this.path = path;
+		}
+
+		@Override
+		public String getName() {
+			return path.getFileName().toString();
+		}
+
+		@Override
+		public URI getLocation() {
+			return path.toUri();
+		}
+
+		@Override
+		public InputStream getInputStream() throws IOException {
+			return Files.newInputStream(path);
+		}
+
+		@Override
+		public String toString() {
+			return path.toString();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.module;
+
+/** Source of a module as stored with it. */
+public interface QModuleSource {
+
+	String getContent();
+}

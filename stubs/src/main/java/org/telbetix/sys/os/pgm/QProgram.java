@@ -1,0 +1,16 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.pgm;
+
+import org.telbetix.sys.il.core.QObjectNameable;
+
+/** A program object of a library. */
+public interface QProgram extends QObjectNameable {
+
+	String getLibrary();
+
+	String getApplication();
+
+	String getBaseProgram();
+
+	QProgramSource getSource();
+}
