@@ -13,4 +13,7 @@ public interface QSourceEntry {
 	URI getLocation();
 
 	InputStream getInputStream() throws IOException;
+
+	/** The object the entry holds, as the given kind (a member's content, an object entry's object). */
+	<T> T load(Class<T> klass) throws IOException;
 }

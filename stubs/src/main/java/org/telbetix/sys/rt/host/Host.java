@@ -4,6 +4,7 @@ package org.telbetix.sys.rt.host;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,6 +17,8 @@ import java.util.Set;
 import org.telbetix.sys.co.core.QCommunicationManager;
 import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.dk.source.QSourceManager;
+import org.telbetix.sys.dk.source.impl.SourceManagerImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.core.meta.QFrameManager;
 import org.telbetix.sys.il.core.meta.impl.FrameManagerImpl;
@@ -41,11 +44,17 @@ import org.telbetix.sys.os.core.jobs.impl.JobImpl;
 import org.telbetix.sys.os.core.jobs.impl.JobManagerImpl;
 import org.telbetix.sys.os.dtaq.QDataQueueManager;
 import org.telbetix.sys.os.dtaq.impl.DataQueueManagerImpl;
+import org.telbetix.sys.os.lib.QLibrary;
+import org.telbetix.sys.os.lib.impl.LibraryResourceProvider;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.os.pgm.impl.ProgramManagerImpl;
 import org.telbetix.sys.os.pgm.impl.ProgramRegistry;
 import org.telbetix.sys.os.splf.QSpoolFile;
 import org.telbetix.sys.os.splf.impl.SpoolFileResourceProvider;
+import org.telbetix.sys.os.type.QTypeRegistry;
+import org.telbetix.sys.os.type.impl.TypeRegistryImpl;
+import org.telbetix.sys.rt.core.QLogger;
+import org.telbetix.sys.rt.core.impl.LoggerImpl;
 
 /**
  * Boots the host from its settings: libraries, user profiles, the stand-in services and the
@@ -94,6 +103,7 @@ public class Host implements AutoCloseable {
 		context.set(QDataFactory.class, new DataFactoryImpl());
 		context.set(QShellManager.class, new ShellManagerImpl());
 		context.set(QEnvironmentVariableManager.class, new EnvironmentVariableManagerImpl());
+		context.set(QSourceManager.class, new SourceManagerImpl(Path.of(settings.getProperty("source.root", "target/sources"))));
 		DatabaseManagerImpl database = new DatabaseManagerImpl(settings.getProperty("database.url", "jdbc:h2:mem:erp;MODE=DB2;DB_CLOSE_DELAY=-1"));
 		context.set(DatabaseManagerImpl.class, database);
 		ProgramRegistry registry = new ProgramRegistry(Thread.currentThread().getContextClassLoader());
@@ -105,10 +115,13 @@ public class Host implements AutoCloseable {
 		ResourceManagerImpl resourceManager = new ResourceManagerImpl();
 		resourceManager.registerProvider(QSpoolFile.class, new SpoolFileResourceProvider());
 		resourceManager.registerProvider(QCommand.class, new CommandResourceProvider());
+		resourceManager.registerProvider(QLibrary.class, new LibraryResourceProvider(dataQueueManager.getLibraries()));
 		context.set(QResourceManager.class, resourceManager);
 		context.set(QFrameManager.class, new FrameManagerImpl());
 		context.set(QDataManager.class, new DataManagerImpl());
 		context.set(QOutputManager.class, new OutputManagerImpl());
+		context.set(QTypeRegistry.class, new TypeRegistryImpl());
+		context.set(QLogger.class, new LoggerImpl());
 		context.set(QJob.class, new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context));
 
 		for (String className : list(settings, "start")) {

@@ -80,9 +80,6 @@ public class AnalyzeCLCommand {
 		QObjectWriter objectWriter = this.outputManager.getDefaultWriter(job.getContext());
 		objectWriter.initialize();
 
-		// One analyzer is shared across all libraries and members; each loadMember call supplies
-		// the command map read right after it.
-		commandAnalyzer = new CommandAnalyzer();
 		List<String> libl = this.job.getLibraries();
 		for (String library : libl) {
 			if (library.equals(job.getSystem().getSystemLibrary()))
@@ -123,6 +120,8 @@ public class AnalyzeCLCommand {
 				QFileMember qFileMember = memberEntry.load(QFileMember.class);
 				if (!qFileMember.getType().equals("CLLE"))
 					continue;
+				// A new analyzer for each member: its command map then holds this member's commands only.
+				commandAnalyzer = new CommandAnalyzer();
 				commandAnalyzer.loadMember(qFileMember);
 				Map<String, List<String>> commandsFound = commandAnalyzer.getCommandMap();
 				// The command name is matched exactly as a map key, trimmed of trailing blanks.

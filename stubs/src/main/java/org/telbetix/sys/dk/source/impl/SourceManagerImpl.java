@@ -129,6 +129,25 @@ public class SourceManagerImpl implements QSourceManager {
 			return Files.newInputStream(path);
 		}
 
+		/**
+		 * An object entry gives the typed object it stands for (its name, and the library of
+		 * its folder); a member entry the model object saved in it as XMI.
+		 */
+		@Override
+		public <T> T load(Class<T> klass) throws IOException {
+			Object object;
+			if (Files.isDirectory(path))
+				object = SourceModel.createTypedObject(getName(), path.getParent().getParent().getFileName().toString());
+			else {
+				try (InputStream in = getInputStream()) {
+					object = SourceModel.read(in);
+				}
+			}
+			if (!klass.isInstance(object))
+				throw new IOException("The entry " + path.getFileName() + " holds no " + klass.getSimpleName());
+			return klass.cast(object);
+		}
+
 		@Override
 		public String toString() {
 			return path.toString();

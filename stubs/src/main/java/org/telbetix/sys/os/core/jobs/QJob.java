@@ -4,6 +4,7 @@ package org.telbetix.sys.os.core.jobs;
 import java.util.List;
 
 import org.telbetix.sys.il.core.ctx.QContextProvider;
+import org.telbetix.sys.os.core.QSystem;
 
 public interface QJob extends QContextProvider {
 
@@ -15,4 +16,7 @@ public interface QJob extends QContextProvider {
 
 	/** The library list, the current library first. */
 	List<String> getLibraries();
+
+	/** The system the job runs on. */
+	QSystem getSystem();
 }

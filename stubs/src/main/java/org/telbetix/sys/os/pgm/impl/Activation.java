@@ -21,6 +21,7 @@ import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QEnum;
 import org.telbetix.sys.il.data.annotation.Close;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
@@ -225,6 +226,11 @@ public class Activation {
 	}
 
 	private void bind(int index, QData arg, QData param, List<Runnable> copyBack) {
+		// an enum parameter (or argument) is passed as the data it holds its value in
+		if (arg instanceof QEnum)
+			arg = ((QEnum<?, ?>) arg).asData();
+		if (param instanceof QEnum)
+			param = ((QEnum<?, ?>) param).asData();
 		if (arg == null || param == null || arg == param)
 			return;
 		if (!(arg instanceof QBufferedData) || !(param instanceof QBufferedData))
@@ -253,8 +259,10 @@ public class Activation {
 	 * field (or @Main parameter) that the parameter is; null when that is not found.
 	 */
 	private QBufferedData home(int index, QBufferedData param) {
-		if (main.getParameterCount() > index)
-			return (QBufferedData) factory.createData(main.getGenericParameterTypes()[index], main.getParameterAnnotations()[index]);
+		if (main.getParameterCount() > index) {
+			QData data = factory.createData(main.getGenericParameterTypes()[index], main.getParameterAnnotations()[index]);
+			return (QBufferedData) (data instanceof QEnum ? ((QEnum<?, ?>) data).asData() : data);
+		}
 		for (Object member : members)
 			for (Class<?> c : ContextImpl.hierarchy(member.getClass()))
 				for (Field field : c.getDeclaredFields())

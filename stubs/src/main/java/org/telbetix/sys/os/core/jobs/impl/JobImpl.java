@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.il.memo.impl.ResourceManagerImpl;
+import org.telbetix.sys.os.core.QSystem;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobReference;
@@ -56,6 +58,11 @@ public class JobImpl implements QJob, QJobCapability {
 	@Override
 	public ContextImpl getContext() {
 		return context;
+	}
+
+	@Override
+	public QSystem getSystem() {
+		return () -> ResourceManagerImpl.SYSTEM_LIBRARY;
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.os.lib;
+
+import org.telbetix.sys.il.core.QObjectNameable;
+
+/** A library of the system: an object of the system library that holds other objects. */
+public interface QLibrary extends QObjectNameable {
+}
