@@ -31,6 +31,10 @@ public class EnumImpl<E extends Enum<E>, D extends QBufferedElement> implements 
 		for (E e : klass.getEnumConstants())
 			if (external(e).equalsIgnoreCase(v) || e.name().equalsIgnoreCase(v.startsWith("*") ? v.substring(1) : v))
 				return e;
+		// a value that is none of the special values is the OTHER of a "special value or name" parameter
+		for (E e : klass.getEnumConstants())
+			if (e.name().equals("OTHER"))
+				return e;
 		return null;
 	}
 
