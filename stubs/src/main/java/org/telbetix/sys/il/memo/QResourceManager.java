@@ -14,6 +14,9 @@ public interface QResourceManager {
 
 	<T extends QObjectNameable> QResourceWriter<T> getResourceWriter(QContextProvider contextProvider, Class<T> klass, Scope scope);
 
+	/** The writer of the objects of the kind in one resource (library). */
+	<T extends QObjectNameable> QResourceWriter<T> getResourceWriter(QContextProvider contextProvider, Class<T> klass, String resource);
+
 	/** The provider now answers for the kind (a later registration replaces an earlier one). */
 	<T extends QObjectNameable> void registerProvider(Class<T> klass, QResourceProvider provider);
 }

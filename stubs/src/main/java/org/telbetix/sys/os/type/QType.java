@@ -2,7 +2,7 @@
 package org.telbetix.sys.os.type;
 
 /** A kind of object of the host (program, file, user profile, ...): its name (*PGM, *FILE...) and its Java class. */
-public interface QType<T> {
+public interface QType<T extends QTypedObject> {
 
 	String getName();
 

@@ -49,6 +49,11 @@ public class ResourceManagerImpl implements QResourceManager {
 		return provider(klass).getResourceWriter(contextProvider, klass, libraries(contextProvider, scope).get(0));
 	}
 
+	@Override
+	public <T extends QObjectNameable> QResourceWriter<T> getResourceWriter(QContextProvider contextProvider, Class<T> klass, String resource) {
+		return provider(klass).getResourceWriter(contextProvider, klass, resource);
+	}
+
 	private QResourceProvider provider(Class<?> klass) {
 		QResourceProvider provider = providers.get(klass);
 		if (provider == null)

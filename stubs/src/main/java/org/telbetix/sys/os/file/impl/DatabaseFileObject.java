@@ -10,9 +10,10 @@ import org.telbetix.sys.os.file.QPhysicalFile;
 public abstract class DatabaseFileObject implements QFile {
 
 	private final QJob job;
-	private final String name;
+	private String name;
 	private final String library;
 	private final String table;
+	private String text;
 
 	DatabaseFileObject(QJob job, String name, String library, String table) {
 		this.job = job;
@@ -26,6 +27,34 @@ public abstract class DatabaseFileObject implements QFile {
 		return name;
 	}
 
+	@Override
+	public void setName(String value) {
+		this.name = value;
+	}
+
+	@Override
+	public String getText() {
+		return text;
+	}
+
+	@Override
+	public void setText(String value) {
+		this.text = value;
+	}
+
+	/** PF for a table, LF for a view. */
+	@Override
+	public String getAttribute() {
+		return this instanceof QPhysicalFile ? "PF" : "LF";
+	}
+
+	/** A file of the database belongs to no application. */
+	@Override
+	public String getApplication() {
+		return null;
+	}
+
+	@Override
 	public String getLibrary() {
 		return library;
 	}
