@@ -1,6 +1,7 @@
 package com.telbetix.erp.mu.impo.base.api;
 
 import com.telbetix.erp.mu.base.msgf.MSGMU;
+import com.telbetix.erp.mu.conv.api.ObjectSpecification;
 import com.telbetix.erp.mu.conv.MUConversionLogHandler;
 import com.telbetix.erp.mu.conv.MUConversionLogRecord;
 import com.telbetix.erp.mu.conv.MUConversionService;
