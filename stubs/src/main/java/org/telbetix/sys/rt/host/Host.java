@@ -28,6 +28,10 @@ import org.telbetix.sys.il.data.QDataFactory;
 import org.telbetix.sys.il.data.QDataManager;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.DataManagerImpl;
+import org.telbetix.sys.il.expr.QExpressionParserRegistry;
+import org.telbetix.sys.il.expr.QExpressionWriter;
+import org.telbetix.sys.il.expr.impl.ExpressionParserRegistryImpl;
+import org.telbetix.sys.il.expr.impl.ExpressionWriterImpl;
 import org.telbetix.sys.il.memo.QResourceManager;
 import org.telbetix.sys.il.memo.impl.ResourceManagerImpl;
 import org.telbetix.sys.os.cmd.QCommand;
@@ -121,6 +125,8 @@ public class Host implements AutoCloseable {
 		context.set(QDataManager.class, new DataManagerImpl());
 		context.set(QOutputManager.class, new OutputManagerImpl());
 		context.set(QTypeRegistry.class, new TypeRegistryImpl());
+		context.set(QExpressionParserRegistry.class, new ExpressionParserRegistryImpl());
+		context.set(QExpressionWriter.class, new ExpressionWriterImpl());
 		context.set(QLogger.class, new LoggerImpl());
 		context.set(QJob.class, new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context));
 
