@@ -3,4 +3,7 @@ package org.telbetix.sys.il.data;
 
 /** Binary integer (1, 2, 4 or 8 bytes, signed or unsigned). */
 public interface QBinary extends QNumeric {
+
+	@Override
+	QBinary plus(long value);
 }

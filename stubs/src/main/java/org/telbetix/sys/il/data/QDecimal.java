@@ -13,4 +13,7 @@ public interface QDecimal extends QNumeric {
 
 	/** %DATE of this number in the given format. */
 	QDatetime qDate(DataSpecial format);
+
+	@Override
+	QDecimal plus(long value);
 }

@@ -46,7 +46,7 @@ public interface QNumeric extends QBufferedElement {
 
 	void plus(QNumeric value, boolean halfAdjust, boolean maxPrecision);
 
-	void plus(long value);
+	QNumeric plus(long value);
 
 	void plus(double value);
 

@@ -5,4 +5,6 @@ import org.telbetix.sys.il.core.QObjectNameable;
 
 /** A library of the system: an object of the system library that holds other objects. */
 public interface QLibrary extends QObjectNameable {
+
+	LibraryType getLibraryType();
 }

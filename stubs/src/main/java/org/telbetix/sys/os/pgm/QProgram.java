@@ -12,5 +12,8 @@ public interface QProgram extends QObjectNameable {
 
 	String getBaseProgram();
 
+	/** Where the program's class is (asup:/omac/<bundle>/<class name>), null for one not yet made. */
+	String getAddress();
+
 	QProgramSource getSource();
 }

@@ -2,7 +2,7 @@ package com.telbetix.erp.mu.conv.api;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class MUAPIUT24 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3G54 £G54;
@@ -174,7 +174,7 @@ public class MUAPIUT24 {
 			this.m5cons0.get().hçcod1.movel("MRP");
 
 			// MOVEL £PDSNU HÇCOD2
-			this.m5cons0.get().hçcod2.movel(this.£Mub.£mu_£pds_1.£pdsnu, true);
+			this.m5cons0.get().hçcod2.movel(this.£Mub.£mu_£pds_1.£pdssu, true);
 
 			// Fills £g54hr and £g54dt, which are then used for both the FO and the SU time and
 			// date fields.

@@ -13,4 +13,7 @@ public interface QContext {
 
 	/** The object itself when of the type, else the adapter of the first adapter factory held here or in a parent that has one; null when none has. */
 	<T> T getAdapter(Object adaptable, Class<T> adapterType);
+
+	/** The class at the address asup:/omac/<bundle>/<class name>, null when there is none. */
+	Class<?> loadClass(String address);
 }

@@ -99,4 +99,10 @@ public class BinaryImpl extends NumericImpl implements QBinary {
 		}
 		raw(b);
 	}
+
+	@Override
+	public QBinary plus(long value) {
+		super.plus(value);
+		return this;
+	}
 }

@@ -156,4 +156,10 @@ public class DecimalImpl extends NumericImpl implements QDecimal {
 		r.eval(DatetimeImpl.parseDigits(digits, r.dateFormat));
 		return r;
 	}
+
+	@Override
+	public QDecimal plus(long value) {
+		super.plus(value);
+		return this;
+	}
 }

@@ -199,8 +199,9 @@ public abstract class NumericImpl extends BufferedDataImpl implements QNumeric {
 	// ---- ADD SUB MULT DIV
 
 	@Override
-	public void plus(long value) {
+	public QNumeric plus(long value) {
 		put(get().add(big(value)));
+		return this;
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import org.telbetix.sys.il.memo.QResourceReader;
 import org.telbetix.sys.il.memo.QResourceWriter;
 import org.telbetix.sys.il.memo.impl.ResourceManagerImpl;
 import org.telbetix.sys.os.core.OperatingSystemRuntimeException;
+import org.telbetix.sys.os.lib.LibraryType;
 import org.telbetix.sys.os.lib.QLibrary;
 
 /**
@@ -78,6 +79,11 @@ public class LibraryResourceProvider implements QResourceProvider {
 		@Override
 		public String getName() {
 			return name;
+		}
+
+		@Override
+		public LibraryType getLibraryType() {
+			return name.equals("QTEMP") || name.matches("QTMP[0-9]+") ? LibraryType.TEMPORARY : LibraryType.PRODUCTION;
 		}
 	}
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
+import org.telbetix.sys.il.data.QDataContext;
+import org.telbetix.sys.il.data.QDataManager;
 import org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport;
 
 /**
@@ -59,6 +61,8 @@ public class ActivationContext extends ContextImpl {
 		Class<?> type = field.getType();
 		if (type == RPJProcedureSupport.class)
 			return new RPJProcedureSupport();
+		if (type == QDataContext.class)
+			return lookup(QDataManager.class).createDataContext(this, owner);
 		if (type.isMemberClass() && !Modifier.isStatic(type.getModifiers()) && !type.isInterface())
 			return makeInner(type, owner);
 		return super.resolve(field, owner);

@@ -161,6 +161,15 @@ public class ContextImpl implements QContext {
 	}
 
 	@Override
+	public Class<?> loadClass(String address) {
+		try {
+			return Class.forName(address.substring(address.lastIndexOf('/') + 1), false, ContextImpl.class.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			return null;
+		}
+	}
+
+	@Override
 	public void close() {
 		objects.clear();
 	}
