@@ -294,7 +294,7 @@ public class MUJ08_SE extends MUJXX_SE {
 			case UNARY_COMPOUND:
 				QStruct<?> struct = (QStruct<?>) data;
 
-				for (QDataTerm<?> child : ((QCompoundDataDef) term.getDefinition()).getElements()) {
+				for (QDataTerm<?> child : ((QCompoundDataDef<?, ?>) term.getDefinition()).getElements()) {
 					TermWriter childWriter = new TermWriter(struct.getElement(child.getName()));
 					child.accept(childWriter);
 				}
@@ -316,7 +316,7 @@ public class MUJ08_SE extends MUJXX_SE {
 				QList<QStruct<?>> list = (QList<QStruct<?>>) data;
 				for (QStruct<?> elemStruct : list) {
 
-					for (QDataTerm<?> child : ((QCompoundDataDef) term.getDefinition()).getElements()) {
+					for (QDataTerm<?> child : ((QCompoundDataDef<?, ?>) term.getDefinition()).getElements()) {
 						TermWriter childWriter = new TermWriter(elemStruct.getElement(child.getName()));
 						child.accept(childWriter);
 					}

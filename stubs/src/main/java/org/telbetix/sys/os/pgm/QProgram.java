@@ -1,10 +1,10 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.pgm;
 
-import org.telbetix.sys.il.core.QObjectNameable;
+import org.telbetix.sys.os.type.QTypedObject;
 
 /** A program object of a library. */
-public interface QProgram extends QObjectNameable {
+public interface QProgram extends QTypedObject {
 
 	String getLibrary();
 

@@ -129,6 +129,10 @@ public class Host implements AutoCloseable {
 		context.set(QExpressionWriter.class, new ExpressionWriterImpl());
 		context.set(QLogger.class, new LoggerImpl());
 		context.set(QJob.class, new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context));
+		// the IBM i connection of the conversion and import parts (settings ibmi.*), found by its interface
+		Object ibmiConnection = IBMiConnection.create(settings);
+		if (ibmiConnection != null)
+			context.set((Class<Object>) ibmiConnection.getClass(), ibmiConnection);
 
 		for (String className : list(settings, "start")) {
 			try {

@@ -65,7 +65,7 @@ public class XMIProcedureWriter extends XMICallableUnitWriter {
 			// delegate.
 			@SuppressWarnings("unchecked")
 			PT parameterTerm = (PT) QIntegratedLanguageFlowFactory.eINSTANCE.createFlowData();
-			this.buildData(parameterTerm, parameter);
+			this.buildData((QFlowData) parameterTerm, parameter);
 
 			qParameter.setDelegate(parameterTerm);
 

@@ -9,6 +9,9 @@ public interface QContext {
 
 	<T> void set(Class<T> klass, T object);
 
+	/** A context below this one: it finds what it does not hold in this one; closing it leaves this one as it is. */
+	QContext createChildContext(String name);
+
 	void close();
 
 	/** The object itself when of the type, else the adapter of the first adapter factory held here or in a parent that has one; null when none has. */

@@ -5,4 +5,9 @@ import org.telbetix.sys.il.data.QData;
 
 /** Several atomic items in one buffer (an array). */
 public interface QMultipleAtomicBufferedDataDef<D extends QData> extends QMultipleAtomicDataDef<D>, QBufferedDataDef<D> {
+
+	@Override
+	QUnaryAtomicBufferedDataDef<?> getArgument();
+
+	int getDimension();
 }

@@ -140,11 +140,11 @@ public class DataFactoryImpl implements QDataFactory {
 		return QData.class.isAssignableFrom(f.getType());
 	}
 
-	/** Data fields, superclass first; the runtime's own base classes are not looked at. */
+	/** Data fields, superclass first; the runtime's own base classes are not looked at, the data structures it declares are. */
 	private static List<Field> dataFields(Class<?> klass, Class<?> stop) {
 		List<Class<?>> chain = new ArrayList<>();
 		for (Class<?> c = klass; c != null && c != stop && c != Object.class; c = c.getSuperclass())
-			if (!c.getName().startsWith("org.telbetix.sys.") || c.isMemberClass())
+			if (!c.getName().startsWith("org.telbetix.sys.") || c.isMemberClass() || QDataStructWrapper.class.isAssignableFrom(c))
 				chain.add(0, c);
 		List<Field> fields = new ArrayList<>();
 		for (Class<?> c : chain)

@@ -52,6 +52,11 @@ class ObjectDataTerm implements QDataTerm<QDataDef<?>> {
 	}
 
 	@Override
+	public java.util.List<QFacet> getFacets() {
+		return java.util.List.of();
+	}
+
+	@Override
 	public void accept(QDataTermVisitor visitor) {
 		visitor.visit(this);
 		visitor.endVisit(this);

@@ -119,7 +119,7 @@ public final class Commands {
 	private static void assign(QDataTerm<?> term, QData data, String value, boolean check) {
 		switch (term.getDataTermType()) {
 		case UNARY_COMPOUND: {
-			QDataTerm<?>[] elements = ((QCompoundDataDef<?, ?>) term.getDefinition()).getElements();
+			QDataTerm<?>[] elements = ((QCompoundDataDef<?, ?>) term.getDefinition()).getElements().toArray(new QDataTerm<?>[0]);
 			QStruct<?> struct = (QStruct<?>) data;
 			List<String> parts = new ArrayList<>();
 			if (((QCompoundDataDef<?, ?>) term.getDefinition()).isQualified()) {

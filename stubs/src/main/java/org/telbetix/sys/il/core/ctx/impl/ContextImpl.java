@@ -170,6 +170,11 @@ public class ContextImpl implements QContext {
 	}
 
 	@Override
+	public QContext createChildContext(String name) {
+		return new ContextImpl(this);
+	}
+
+	@Override
 	public void close() {
 		objects.clear();
 	}

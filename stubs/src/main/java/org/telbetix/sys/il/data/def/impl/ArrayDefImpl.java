@@ -5,6 +5,7 @@ import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.def.DataDefType;
 import org.telbetix.sys.il.data.def.QBufferedDataDef;
 import org.telbetix.sys.il.data.def.QMultipleAtomicBufferedDataDef;
+import org.telbetix.sys.il.data.def.QUnaryAtomicBufferedDataDef;
 import org.telbetix.sys.il.data.def.QUnaryAtomicDataDef;
 
 /** An array of items of one definition. */
@@ -24,8 +25,8 @@ public class ArrayDefImpl implements QMultipleAtomicBufferedDataDef<QData> {
 	}
 
 	@Override
-	public QUnaryAtomicDataDef<?> getArgument() {
-		return argument;
+	public QUnaryAtomicBufferedDataDef<?> getArgument() {
+		return (QUnaryAtomicBufferedDataDef<?>) argument;
 	}
 
 	public int getDimension() {

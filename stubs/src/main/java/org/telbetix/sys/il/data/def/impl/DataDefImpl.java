@@ -3,11 +3,10 @@ package org.telbetix.sys.il.data.def.impl;
 
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.def.DataDefType;
-import org.telbetix.sys.il.data.def.QBufferedDataDef;
-import org.telbetix.sys.il.data.def.QUnaryAtomicDataDef;
+import org.telbetix.sys.il.data.def.QUnaryAtomicBufferedDataDef;
 
 /** A definition of one buffered item: character, decimal or enum (its values in characters). */
-public class DataDefImpl implements QUnaryAtomicDataDef<QData>, QBufferedDataDef<QData> {
+public class DataDefImpl implements QUnaryAtomicBufferedDataDef<QData> {
 
 	private final DataDefType type;
 	private final int length;

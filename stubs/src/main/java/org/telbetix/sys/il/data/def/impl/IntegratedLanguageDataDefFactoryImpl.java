@@ -41,6 +41,7 @@ import org.telbetix.sys.il.data.def.QIntegratedLanguageDataDefFactory;
 import org.telbetix.sys.il.data.def.QPointerDef;
 import org.telbetix.sys.il.data.def.QScrollerDef;
 import org.telbetix.sys.il.data.def.QStrollerDef;
+import org.telbetix.sys.il.data.def.QUnaryAtomicBufferedDataDef;
 import org.telbetix.sys.il.data.def.QUnaryAtomicDataDef;
 import org.telbetix.sys.il.data.def.QUnaryBufferedDataDef;
 import org.telbetix.sys.il.data.def.TimeFormat;
@@ -255,6 +256,11 @@ public class IntegratedLanguageDataDefFactoryImpl implements QIntegratedLanguage
 			return type == DecimalType.PACKED ? precision / 2 + 1 : precision;
 		}
 
+		/** The precision that the length holds (packed: two digits a byte, the last half the sign). */
+		public void setLength(int length) {
+			this.precision = type == DecimalType.PACKED ? length * 2 - 1 : length;
+		}
+
 		public String toString() {
 			return "DecimalDef@(type: " + type + ", precision: " + precision + ", scale: " + scale + ")";
 		}
@@ -376,8 +382,8 @@ public class IntegratedLanguageDataDefFactoryImpl implements QIntegratedLanguage
 			return DataDefType.DATA_STRUCT;
 		}
 
-		public QDataTerm<?>[] getElements() {
-			return elements.toArray(new QDataTerm<?>[0]);
+		public List<QDataTerm<?>> getElements() {
+			return elements;
 		}
 
 		public boolean isQualified() {
@@ -466,8 +472,8 @@ public class IntegratedLanguageDataDefFactoryImpl implements QIntegratedLanguage
 			return formulas;
 		}
 
-		public QUnaryAtomicDataDef<?> getArgument() {
-			return argument;
+		public QUnaryAtomicBufferedDataDef<?> getArgument() {
+			return (QUnaryAtomicBufferedDataDef<?>) argument;
 		}
 
 		public void setArgument(QUnaryAtomicDataDef<?> argument) {

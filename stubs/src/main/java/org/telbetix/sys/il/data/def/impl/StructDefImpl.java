@@ -1,6 +1,9 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.il.data.def.impl;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.def.DataDefType;
 import org.telbetix.sys.il.data.def.QBufferedDataDef;
@@ -26,8 +29,8 @@ public class StructDefImpl implements QCompoundDataDef<QData, QDataTerm<?>>, QBu
 	}
 
 	@Override
-	public QDataTerm<?>[] getElements() {
-		return elements.clone();
+	public List<QDataTerm<?>> getElements() {
+		return Arrays.asList(elements.clone());
 	}
 
 	@Override

@@ -177,6 +177,11 @@ public class DataTermImpl implements QDataTerm<QDataDef<?>> {
 	}
 
 	@Override
+	public List<QFacet> getFacets() {
+		return facets;
+	}
+
+	@Override
 	public void accept(QDataTermVisitor visitor) {
 		visitor.visit(this);
 		visitor.endVisit(this);

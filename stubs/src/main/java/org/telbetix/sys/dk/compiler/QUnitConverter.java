@@ -1,0 +1,15 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.dk.compiler;
+
+import org.telbetix.sys.il.flow.QProgram;
+import org.telbetix.sys.os.core.jobs.QJob;
+
+/** Converts the source of a program of one source type into the flow model. */
+public interface QUnitConverter {
+
+	/** A conversion of the program in the job: its context is closed with the unit. */
+	QConversionUnit createConversionUnit(QJob job, org.telbetix.sys.os.pgm.QProgram program);
+
+	/** The flow program of the program's source. */
+	QProgram convertProgram(QConversionUnit conversionUnit, org.telbetix.sys.os.pgm.QProgram program);
+}

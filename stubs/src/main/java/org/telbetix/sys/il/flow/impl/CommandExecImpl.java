@@ -1,0 +1,31 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.il.flow.impl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.telbetix.sys.il.flow.QCommandExec;
+import org.telbetix.sys.il.flow.QStatementVisitor;
+
+/** A command run by the command manager. */
+public class CommandExecImpl extends StatementImpl implements QCommandExec {
+
+	public CommandExecImpl(EClass eClass) {
+		super(eClass);
+	}
+
+	@Override
+	public String getStatement() {
+		return (String) get("statement");
+	}
+
+	@Override
+	public void setStatement(String value) {
+		set("statement", value);
+	}
+
+	@Override
+	public void accept(QStatementVisitor visitor) {
+		if (visitor.visit(this))
+			acceptChildren(visitor);
+		visitor.endVisit(this);
+	}
+}
