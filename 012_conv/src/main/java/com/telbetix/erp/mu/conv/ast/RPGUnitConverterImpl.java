@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import lombok.SneakyThrows;
 
@@ -84,9 +83,7 @@ public class RPGUnitConverterImpl implements QUnitConverter {
 			// source
 			Document document;
 			try (InputStream content = sourceLoader.extractContent(program.getSource())) {
-				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-				factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-				document = factory.newDocumentBuilder().parse(content);
+				document = SourceLoader.loadDocument(content);
 			}
 			sourceLoader.loadInclude(document);
 
