@@ -10,6 +10,9 @@ import org.telbetix.sys.il.core.ctx.QContext;
 /** Source store of the host: per library and object type, object entries with child entries (members). */
 public interface QSourceManager {
 
+	/** The source project of the library. */
+	QProject getProject(QContext context, String library);
+
 	QSourceEntry getObjectEntry(QContext context, String library, Class<?> type, String name);
 
 	List<QSourceEntry> listObjectEntries(QContext context, String library, Class<?> type, String nameFilter);

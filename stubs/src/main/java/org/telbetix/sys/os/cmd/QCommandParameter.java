@@ -11,4 +11,26 @@ public interface QCommandParameter {
 	int getPosition();
 
 	QDataTerm<?> getDataTerm();
+
+	// A parameter of a command the host runs is fixed; only one of the editable model is set.
+
+	default void setName(String name) {
+		throw new UnsupportedOperationException("The parameter " + getName() + " is fixed");
+	}
+
+	default void setPosition(int position) {
+		throw new UnsupportedOperationException("The parameter " + getName() + " is fixed");
+	}
+
+	default void setHidden(boolean hidden) {
+		throw new UnsupportedOperationException("The parameter " + getName() + " is fixed");
+	}
+
+	default void setStatus(CommandStatus status) {
+		throw new UnsupportedOperationException("The parameter " + getName() + " is fixed");
+	}
+
+	default void setDataTerm(QCommandData dataTerm) {
+		throw new UnsupportedOperationException("The parameter " + getName() + " is fixed");
+	}
 }

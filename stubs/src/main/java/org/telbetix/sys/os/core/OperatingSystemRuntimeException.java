@@ -9,6 +9,10 @@ public class OperatingSystemRuntimeException extends RuntimeException {
 		super(message);
 	}
 
+	public OperatingSystemRuntimeException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
 	public OperatingSystemRuntimeException(Throwable cause) {
 		super(cause);
 	}

@@ -13,6 +13,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.eclipse.emf.ecore.EPackage;
+import org.telbetix.sys.dk.source.QProject;
 import org.telbetix.sys.dk.source.QSourceEntry;
 import org.telbetix.sys.dk.source.QSourceManager;
 import org.telbetix.sys.il.core.ctx.QContext;
@@ -30,10 +32,18 @@ public class SourceManagerImpl implements QSourceManager {
 
 	public SourceManagerImpl(Path root) {
 		this.root = root;
+		// the model package of the members, registered at the start for readers loading a member's XMI themselves
+		EPackage.Registry.INSTANCE.put(SourceModel.NS_URI, SourceModel.E_PACKAGE);
 	}
 
 	private Path typeFolder(String library, Class<?> type) {
 		return root.resolve(library.trim()).resolve(type.getSimpleName());
+	}
+
+	/** The library's folder; members written into it (paths with folders) make the folders they need. */
+	@Override
+	public QProject getProject(QContext context, String library) {
+		return new Project(root.resolve(library.trim()));
 	}
 
 	@Override
@@ -61,7 +71,8 @@ public class SourceManagerImpl implements QSourceManager {
 	@Override
 	public QSourceEntry createChildEntry(QContext context, QSourceEntry parent, String name, boolean replace,
 			InputStream content) throws IOException {
-		Path path = ((Entry) parent).path.resolve(name);
+		Path path = ((Entry) parent).path.resolve(name.startsWith("/") ? name.substring(1) : name);
+		Files.createDirectories(path.getParent());
 		if (replace)
 			Files.copy(content, path, StandardCopyOption.REPLACE_EXISTING);
 		else
@@ -104,6 +115,13 @@ public class SourceManagerImpl implements QSourceManager {
 			throw new UncheckedIOException(e);
 		}
 		return entries;
+	}
+
+	private static final class Project extends Entry implements QProject {
+
+		Project(Path path) {
+			super(path);
+		}
 	}
 
 	private static class Entry implements QSourceEntry {

@@ -1,6 +1,8 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.lib.impl;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -84,6 +86,16 @@ public class LibraryResourceProvider implements QResourceProvider {
 		@Override
 		public LibraryType getLibraryType() {
 			return name.equals("QTEMP") || name.matches("QTMP[0-9]+") ? LibraryType.TEMPORARY : LibraryType.PRODUCTION;
+		}
+
+		/** The library's classes stand in the package of its name, in lower case. */
+		@Override
+		public URI getPackageURI() {
+			try {
+				return new URI(null, null, name.toLowerCase(Locale.ROOT) + "/", null);
+			} catch (URISyntaxException e) {
+				throw new OperatingSystemRuntimeException(e.getMessage(), e);
+			}
 		}
 	}
 }
