@@ -4,10 +4,14 @@ package org.telbetix.sys.dk.compiler;
 import java.util.Map;
 
 import org.telbetix.sys.il.data.term.QDataTerm;
+import org.telbetix.sys.il.flow.QCallableUnit;
 import org.telbetix.sys.il.flow.QModule;
 
 /** A flow unit (program or module) being compiled, with the data terms its names resolve to. */
 public interface QCompilationUnit {
+
+	/** The flow unit compiled. */
+	QCallableUnit getNode();
 
 	/** The data terms are collected again from the unit and the modules it is linked to. */
 	void refresh();

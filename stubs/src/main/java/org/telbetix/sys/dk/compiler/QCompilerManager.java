@@ -21,4 +21,10 @@ public interface QCompilerManager {
 
 	/** Writes the linked flow program as the source of a Java program class. */
 	void writeProgram(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output) throws IOException;
+
+	/** Writes the linked flow module as the source of a Java module class. */
+	void writeModule(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output) throws IOException;
+
+	/** Writes the linked flow program as the source of a Java self-test program class, its tests as assertions. */
+	void writeProgramTest(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output) throws IOException;
 }

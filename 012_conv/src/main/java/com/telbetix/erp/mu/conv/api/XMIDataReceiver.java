@@ -41,6 +41,7 @@ import org.telbetix.sys.os.core.OperatingSystemRuntimeException;
 import org.telbetix.sys.os.core.QCreationInfo;
 import org.telbetix.sys.os.core.QOperatingSystemCoreHelper;
 import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobLogManager;
 import org.telbetix.sys.os.file.QFile;
 import org.telbetix.sys.os.lib.QLibrary;
@@ -81,6 +82,9 @@ public class XMIDataReceiver {
 
 	@Inject
 	private QJob job;
+
+	@Inject
+	private QJobCapability jobCapability;
 
 	@Inject
 	private QProgramManager programManager;
@@ -455,8 +459,8 @@ public class XMIDataReceiver {
 			replaceSource.eval("Y");
 		}
 
-		// Log, loadData and attribute reach the restorer exactly as the caller passed them.
-		this.programManager.callProgram(this.job, XMIDataRestorer.class,
+		// Log, loadData and attribute reach the restorer (QMURSTXD, built in the import part) exactly as the caller passed them.
+		this.programManager.callProgram(this.jobCapability, null, "QMURSTXD",
 				new QData[] { object, typeObject, replaceSource, log, loadData, attribute });
 	}
 

@@ -28,6 +28,7 @@ import org.telbetix.sys.dk.source.QSourceManager;
 import org.telbetix.sys.il.core.QObjectIterator;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataContext;
 import org.telbetix.sys.il.data.QEnum;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Main;
@@ -88,6 +89,9 @@ public class XMIProgramTestCompiler {
 	@Inject
 	private QProgramManager programManager;
 
+	@Inject
+	private QDataContext dataContext;
+
 	private QResourceReader<QProgram> programReader = null;
 
 	@Main
@@ -142,8 +146,10 @@ public class XMIProgramTestCompiler {
 					program.name.eval(qProgram.getName());
 					program.library.asData().eval(qProgram.getLibrary());
 					// The converter receives the same log flag, so its step-20 records follow the
-					// same logging choice as compilation.
-					programManager.callProgram(job, XMIProgramConverter.class, new QData[] {program, application, log});
+					// same logging choice as compilation, and every source type (*ALL).
+					QCharacter sourceType = dataContext.getDataFactory().createCharacter(1, false, true);
+					sourceType.eval("A");
+					programManager.callProgram(job, XMIProgramConverter.class, new QData[] {program, application, log, sourceType});
 				}
 					
 				compileProgram(qProgram, log.asEnum(), logHandler, replace.asEnum());
@@ -157,9 +163,9 @@ public class XMIProgramTestCompiler {
 	private void compileProgram(QProgram program, YesNo log, MUConversionLogHandler logHandler, YesNo replace) {
 		try {
 			if (log.equals(YesNo.YES)) {
-				// With logging on, a program for which check reports true for step 30 is skipped
-				// entirely.
-				if(logHandler.check(program.getLibrary(), "*PGM", program.getName(), "30"))
+				// With logging on, a program that the log holds a step-30 record of (status from 30,
+				// below 40) is skipped entirely.
+				if(logHandler.check(program.getLibrary(), "*PGM", program.getName(), "30", "40"))
 					return;
 				logHandler.delete(program.getLibrary(), "*PGM", program.getName(), "30");
 			}

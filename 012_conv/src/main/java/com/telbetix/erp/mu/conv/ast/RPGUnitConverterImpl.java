@@ -21,6 +21,7 @@ import org.telbetix.sys.il.flow.QIntegratedLanguageFlowFactory;
 import org.telbetix.sys.il.flow.QSetupSection;
 import org.telbetix.sys.os.core.QExceptionManager;
 import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.module.QModule;
 import org.telbetix.sys.os.pgm.QProgram;
 import org.telbetix.sys.rt.core.QLogger;
 import org.w3c.dom.Document;
@@ -29,7 +30,7 @@ import org.w3c.dom.Document;
  * The unit converter of RPG sources, registered for the source type RPG at its start: the source
  * (XML) is read by the source loader with its includes, built into the program model by the XML
  * builders, normalized, and written into a flow program by the XMI writers with the RPG
- * expression parser.
+ * expression parser; a module's source likewise, written into a flow module by the module writer.
  */
 public class RPGUnitConverterImpl implements QUnitConverter {
 
@@ -54,6 +55,19 @@ public class RPGUnitConverterImpl implements QUnitConverter {
 	@Override
 	public org.telbetix.sys.il.flow.QProgram convertProgram(QConversionUnit conversionUnit, QProgram program) {
 		return conversionUnit.getContext().make(Conversion.class).convert(program);
+	}
+
+	@Override
+	public QConversionUnit createConversionUnit(QJob job, QModule module) {
+		QContext context = job.getContext().createChildContext(module.getName());
+		context.set(QJob.class, job);
+		return new RPGConversionUnitImpl(context);
+	}
+
+	/** A module's source is read and built as a program's, then written into a flow module by the module writer. */
+	@Override
+	public org.telbetix.sys.il.flow.QModule convertModule(QConversionUnit conversionUnit, QModule module) {
+		return conversionUnit.getContext().make(Conversion.class).convert(module);
 	}
 
 	/** One conversion, made in the unit's context. */
@@ -109,6 +123,39 @@ public class RPGUnitConverterImpl implements QUnitConverter {
 			programWriter.write(astProgram);
 
 			return flowProgram;
+		}
+
+		@SneakyThrows
+		public org.telbetix.sys.il.flow.QModule convert(QModule module) {
+
+			// source
+			Document document;
+			try (InputStream content = sourceLoader.extractContent(module.getSource())) {
+				document = SourceLoader.loadDocument(content);
+			}
+			sourceLoader.loadInclude(document);
+
+			// model of the module's source
+			Program astProgram = new Program(module.getLibrary(), module.getName(), null);
+			XMLProgramBuilder programBuilder = new XMLProgramBuilder(job, exceptionManager, logger, astProgram);
+			programBuilder.loadNodes(document.getDocumentElement());
+
+			ASTProgramNormalizer programNormalizer = new ASTProgramNormalizer(astProgram);
+			programNormalizer.normalize();
+
+			// flow module: the setup names the expression language and the modules it uses
+			org.telbetix.sys.il.flow.QModule flowModule = QIntegratedLanguageFlowFactory.eINSTANCE.createModule();
+			QSetupSection setupSection = QIntegratedLanguageFlowFactory.eINSTANCE.createSetupSection();
+			setupSection.setExpressionType(SOURCE_TYPE);
+			Iterator<Module> modules = astProgram.getModules();
+			while (modules.hasNext())
+				setupSection.getModules().add(modules.next().getName());
+			flowModule.setSetupSection(setupSection);
+
+			XMIModuleWriter moduleWriter = new XMIModuleWriter(flowModule, expressionParserRegistry.lookup(SOURCE_TYPE), expressionWriter);
+			moduleWriter.write(astProgram);
+
+			return flowModule;
 		}
 	}
 }

@@ -43,6 +43,7 @@ public class CompilationUnitImpl implements QCompilationUnit {
 		return job;
 	}
 
+	@Override
 	public QCallableUnit getNode() {
 		checkOpen();
 		return node;

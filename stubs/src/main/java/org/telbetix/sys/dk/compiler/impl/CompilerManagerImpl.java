@@ -98,4 +98,25 @@ public class CompilerManagerImpl implements QCompilerManager {
 		output.write(text.getBytes(StandardCharsets.UTF_8));
 		output.flush();
 	}
+
+	@Override
+	public void writeModule(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output) throws IOException {
+		write(compilationUnit, setup, output, QModule.class, JavaProgramWriter.Kind.MODULE);
+	}
+
+	@Override
+	public void writeProgramTest(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output) throws IOException {
+		write(compilationUnit, setup, output, QProgram.class, JavaProgramWriter.Kind.TEST);
+	}
+
+	private void write(QCompilationUnit compilationUnit, QCompilationSetup setup, OutputStream output, Class<?> nodeType,
+			JavaProgramWriter.Kind kind) throws IOException {
+		CompilationUnitImpl unit = (CompilationUnitImpl) compilationUnit;
+		if (!unit.isLinked())
+			throw new DevelopmentKitCompilerRuntimeException("The unit " + unit.getNode().getName() + " is not linked");
+		if (!nodeType.isInstance(unit.getNode()))
+			throw new DevelopmentKitCompilerRuntimeException(unit.getNode().getName() + " is not a " + nodeType.getSimpleName().substring(1).toLowerCase());
+		output.write(new JavaProgramWriter(unit, setup, kind).write().getBytes(StandardCharsets.UTF_8));
+		output.flush();
+	}
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.dk.compiler.impl;
 
+import org.telbetix.sys.dk.compiler.InternalType;
 import org.telbetix.sys.dk.compiler.QCompilationSetup;
 import org.telbetix.sys.dk.compiler.QDevelopmentKitCompilerFactory;
 
@@ -14,6 +15,7 @@ public class DevelopmentKitCompilerFactoryImpl implements QDevelopmentKitCompile
 	private static class CompilationSetupImpl implements QCompilationSetup {
 
 		private String basePackage;
+		private InternalType procedureType = InternalType.INNER;
 
 		@Override
 		public String getBasePackage() {
@@ -23,6 +25,16 @@ public class DevelopmentKitCompilerFactoryImpl implements QDevelopmentKitCompile
 		@Override
 		public void setBasePackage(String basePackage) {
 			this.basePackage = basePackage;
+		}
+
+		@Override
+		public InternalType getProcedureType() {
+			return procedureType;
+		}
+
+		@Override
+		public void setProcedureType(InternalType procedureType) {
+			this.procedureType = procedureType;
 		}
 	}
 }

@@ -28,6 +28,8 @@ import org.telbetix.sys.il.data.def.QGraphicDef;
 import org.telbetix.sys.il.data.def.QHexadecimalDef;
 import org.telbetix.sys.il.data.def.QUnaryAtomicBufferedDataDef;
 import org.telbetix.sys.il.data.term.QDataTerm;
+import org.telbetix.sys.il.flow.QAnnotation;
+import org.telbetix.sys.il.flow.QAnnotationTest;
 import org.telbetix.sys.il.flow.QBlock;
 import org.telbetix.sys.il.flow.QCall;
 import org.telbetix.sys.il.flow.QCallableUnit;
@@ -59,6 +61,11 @@ import org.telbetix.sys.il.flow.QWhile;
  * inner classes of their subfields), its entry parameters the parameters of the {@code @Main}
  * method; routines and procedures are methods. Expressions are not translated: each statement is
  * carried as it stands, as a comment line naming its kind, nested as the flow nests it.
+ * A linked flow module is written as a {@code @Module} class of its data, routines and procedures
+ * (its main, when it has one, as a method {@code main} without {@code @Main}); a self-test program
+ * as a program that also carries {@code @Test} and starts its test run at its main, the tests of
+ * its statements written, like the statements, as comment lines ({@code assert <expression>:
+ * <message>}). Procedures are written inside the class of the unit (procedure type INNER).
  */
 public class JavaProgramWriter {
 
@@ -71,24 +78,46 @@ public class JavaProgramWriter {
 	private int depth;
 	private int nesting;
 
+	/** What the class written is: a program, a copy module or a self-test program. */
+	public enum Kind {
+		PROGRAM, MODULE, TEST
+	}
+
+	private final Kind kind;
+
 	public JavaProgramWriter(CompilationUnitImpl unit, QCompilationSetup setup) {
+		this(unit, setup, Kind.PROGRAM);
+	}
+
+	public JavaProgramWriter(CompilationUnitImpl unit, QCompilationSetup setup, Kind kind) {
 		this.unit = unit;
 		this.setup = setup;
+		this.kind = kind;
 	}
 
 	public String write() {
-		QProgram program = (QProgram) unit.getNode();
+		QCallableUnit program = unit.getNode();
 		String className = className(program.getName());
 
-		imports.add(DATA + "annotation.Program");
-		line("@Program(name = " + literal(program.getName().trim()) + ")");
+		if (kind == Kind.MODULE) {
+			imports.add(DATA + "annotation.Module");
+			line("@Module(name = " + literal(program.getName().trim()) + ")");
+		} else {
+			imports.add(DATA + "annotation.Program");
+			line("@Program(name = " + literal(program.getName().trim()) + ")");
+		}
+		if (kind == Kind.TEST) {
+			imports.add("org.telbetix.sys.dk.test.annotation.Test");
+			line("@Test(object = " + literal(program.getName().trim()) + ")");
+		}
 		line("public class " + className + " {");
 		depth++;
 
 		for (QCallableUnit module : unit.getModules())
 			line("// module " + module.getName());
 
-		List<String> entry = program.getEntry() != null ? program.getEntry().getParameters() : List.of();
+		List<String> entry = program instanceof QProgram && ((QProgram) program).getEntry() != null
+				? ((QProgram) program).getEntry().getParameters() : List.of();
 		Set<String> entryKeys = new HashSet<>();
 		for (String parameter : entry)
 			entryKeys.add(parameter.trim().toUpperCase(Locale.ROOT));
@@ -100,12 +129,20 @@ public class JavaProgramWriter {
 		List<String> parameters = new ArrayList<>();
 		for (String parameter : entry)
 			parameters.add(declaration(unit.getDataTerm(parameter)));
-		imports.add(DATA + "annotation.Main");
-		line("");
-		line("@Main");
-		line("public void main(" + String.join(", ", parameters) + ") {");
-		statement(program.getMain());
-		line("}");
+		if (kind != Kind.MODULE || program.getMain() != null) {
+			line("");
+			if (kind != Kind.MODULE) {
+				imports.add(DATA + "annotation.Main");
+				line("@Main");
+			}
+			if (kind == Kind.TEST) {
+				imports.add("org.telbetix.sys.dk.test.annotation.TestStarted");
+				line("@TestStarted");
+			}
+			line("public void main(" + String.join(", ", parameters) + ") {");
+			statement(program.getMain());
+			line("}");
+		}
 
 		if (program.getFlowSection() != null) {
 			for (QRoutine routine : program.getFlowSection().getRoutines()) {
@@ -168,6 +205,10 @@ public class JavaProgramWriter {
 		}
 		line(annotation(definition));
 		line(modifiers + type(definition) + " " + name(dataTerm.getName()) + ";");
+		if (kind == Kind.TEST)
+			for (Object facet : dataTerm.getFacets())
+				if (facet instanceof QAnnotationTest)
+					line("// assert " + text(((QAnnotationTest) facet).getExpression()) + ": " + text(((QAnnotationTest) facet).getMessage()));
 	}
 
 	/** A data term as a parameter or local variable: its annotation, type and name on one line. */
@@ -340,6 +381,10 @@ public class JavaProgramWriter {
 			// break, continue and any statement without text of its own: its kind
 			comment(statement.eClass().getName().toLowerCase(Locale.ROOT));
 		}
+		if (kind == Kind.TEST)
+			for (QAnnotation facet : statement.getFacets())
+				if (facet instanceof QAnnotationTest)
+					comment("assert " + text(((QAnnotationTest) facet).getExpression()) + ": " + text(((QAnnotationTest) facet).getMessage()));
 	}
 
 	private void comment(String text) {
