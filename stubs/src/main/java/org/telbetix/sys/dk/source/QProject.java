@@ -2,5 +2,5 @@
 package org.telbetix.sys.dk.source;
 
 /** The source project of a library: the entry holding the library's sources (e.g. its Java sources under java-src). */
-public interface QProject extends QSourceEntry {
+public interface QProject extends QSourceEntry, QSourceNode {
 }

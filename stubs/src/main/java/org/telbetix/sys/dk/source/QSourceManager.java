@@ -25,4 +25,11 @@ public interface QSourceManager {
 			InputStream content) throws IOException;
 
 	void removeWorkEntry(QContext context, QSourceEntry entry);
+
+	/** The object entry of the library, made (or, with replace, made anew) holding the object's content as received. */
+	QSourceEntry createObjectEntry(QContext context, String library, Class<?> type, String name, boolean replace,
+			InputStream content) throws IOException;
+
+	/** Removes the entry with all it holds. */
+	void removeEntry(QContext context, QSourceEntry entry) throws IOException;
 }

@@ -2,5 +2,5 @@
 package org.telbetix.sys.il.data;
 
 /** A list of buffered elements over one storage. */
-public interface QBufferedList<D extends QBufferedElement> extends QList<D>, QBufferedData {
+public interface QBufferedList<D extends QData> extends QList<D>, QBufferedData {
 }

@@ -2,7 +2,7 @@
 package org.telbetix.sys.il.data;
 
 /** A table: a list with a current element. */
-public interface QScroller<D extends QBufferedElement> extends QBufferedList<D> {
+public interface QScroller<D extends QData> extends QBufferedList<D> {
 
 	D current();
 

@@ -8,4 +8,9 @@ import org.telbetix.sys.il.core.QObjectNameable;
 public interface QCommandContainer extends QObjectContainer<QCommand>, QObjectNameable {
 
 	void setName(String name);
+
+	/** The type of the objects the container holds: commands. */
+	default String getTypeName() {
+		return "*CMD";
+	}
 }

@@ -20,6 +20,8 @@ public interface QProgram extends QTypedObject {
 	/** Where the program's class is (asup:/omac/<bundle>/<class name>), null for one not yet made. */
 	String getAddress();
 
+	void setAddress(String value);
+
 	QProgramSource getSource();
 
 	/** When and by whom the program was made; null when the host does not know. */

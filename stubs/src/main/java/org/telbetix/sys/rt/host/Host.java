@@ -57,8 +57,12 @@ import org.telbetix.sys.os.splf.QSpoolFile;
 import org.telbetix.sys.os.splf.impl.SpoolFileResourceProvider;
 import org.telbetix.sys.os.type.QTypeRegistry;
 import org.telbetix.sys.os.type.impl.TypeRegistryImpl;
+import org.telbetix.sys.rt.core.QApplication;
 import org.telbetix.sys.rt.core.QLogger;
+import org.telbetix.sys.rt.core.impl.ApplicationImpl;
 import org.telbetix.sys.rt.core.impl.LoggerImpl;
+import org.telbetix.sys.rt.repo.QRepository;
+import org.telbetix.sys.rt.repo.impl.RepositoryResourceProvider;
 
 /**
  * Boots the host from its settings: libraries, user profiles, the stand-in services and the
@@ -120,6 +124,7 @@ public class Host implements AutoCloseable {
 		resourceManager.registerProvider(QSpoolFile.class, new SpoolFileResourceProvider());
 		resourceManager.registerProvider(QCommand.class, new CommandResourceProvider());
 		resourceManager.registerProvider(QLibrary.class, new LibraryResourceProvider(dataQueueManager.getLibraries()));
+		resourceManager.registerProvider(QRepository.class, new RepositoryResourceProvider());
 		context.set(QResourceManager.class, resourceManager);
 		context.set(QFrameManager.class, new FrameManagerImpl());
 		context.set(QDataManager.class, new DataManagerImpl());
@@ -133,6 +138,11 @@ public class Host implements AutoCloseable {
 		Object ibmiConnection = IBMiConnection.create(settings);
 		if (ibmiConnection != null)
 			context.set((Class<Object>) ibmiConnection.getClass(), ibmiConnection);
+		// the application; the building service and its build configuration (settings build.*), found by their interfaces
+		context.set(QApplication.class, new ApplicationImpl(settings.getProperty("application", "ERP"), context));
+		Object buildingService = BuildConfiguration.start(settings, context);
+		if (buildingService != null)
+			services.add(buildingService);
 
 		for (String className : list(settings, "start")) {
 			try {

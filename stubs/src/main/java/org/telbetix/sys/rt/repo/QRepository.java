@@ -1,10 +1,10 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.rt.repo;
 
-import org.telbetix.sys.il.core.QObject;
+import org.telbetix.sys.il.core.QObjectNameable;
 
 /** A source repository: a name and its location. */
-public interface QRepository extends QObject {
+public interface QRepository extends QObjectNameable {
 
 	String getName();
 

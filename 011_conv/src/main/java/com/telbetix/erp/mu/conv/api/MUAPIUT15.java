@@ -203,7 +203,7 @@ public class MUAPIUT15 {
 
 		// The annotation name wins over the class name. Text is set only when non-empty.
 		if(programAnnotation != null) {
-			qProgram.setName(programAnnotation.name());
+			qProgram.setName(programAnnotation.name()[0]);
 			if(!programAnnotation.text().isEmpty())
 				qProgram.setText(programAnnotation.text());
 		}

@@ -227,7 +227,7 @@ public class MUAPIUT15 {
 
 			// The annotation name takes precedence over the class's simple name; text is set only
 			// when not empty.
-			qProgram.setName(programAnnotation.name());
+			qProgram.setName(programAnnotation.name()[0]);
 
 			if (programAnnotation.text().isEmpty() == false) {
 				qProgram.setText(programAnnotation.text());

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 /** A parameter that the host carries out (false: defined but not carried out); a parameter without it has no development status. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ ElementType.FIELD, ElementType.PARAMETER })
+@Target({ ElementType.TYPE, ElementType.FIELD, ElementType.PARAMETER })
 public @interface Supported {
 	boolean value() default true;
 }

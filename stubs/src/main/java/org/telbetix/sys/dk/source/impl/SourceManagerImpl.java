@@ -28,6 +28,9 @@ public class SourceManagerImpl implements QSourceManager {
 
 	private static final String WORK = "work";
 
+	/** The file of an object entry that keeps the object's content as received (not a member). */
+	private static final String OBJECT = ".object";
+
 	private final Path root;
 
 	public SourceManagerImpl(Path root) {
@@ -93,6 +96,25 @@ public class SourceManagerImpl implements QSourceManager {
 		}
 	}
 
+	@Override
+	public QSourceEntry createObjectEntry(QContext context, String library, Class<?> type, String name, boolean replace,
+			InputStream content) throws IOException {
+		Path path = typeFolder(library, type).resolve(name.trim());
+		if (Files.isDirectory(path) && !replace)
+			throw new IOException("The entry " + path.getFileName() + " exists");
+		Files.createDirectories(path);
+		Files.copy(content, path.resolve(OBJECT), StandardCopyOption.REPLACE_EXISTING);
+		return new Entry(path);
+	}
+
+	@Override
+	public void removeEntry(QContext context, QSourceEntry entry) throws IOException {
+		try (Stream<Path> paths = Files.walk(((Entry) entry).path)) {
+			for (Path path : paths.sorted(Comparator.reverseOrder()).toList())
+				Files.delete(path);
+		}
+	}
+
 	/** Entries of a folder, sorted by name; the filter is a name, or a prefix ending in '*'. */
 	private List<QSourceEntry> list(Path folder, String nameFilter, boolean folders) {
 		List<QSourceEntry> entries = new ArrayList<>();
@@ -103,6 +125,8 @@ public class SourceManagerImpl implements QSourceManager {
 				if (folders ? !Files.isDirectory(path) : !Files.isRegularFile(path))
 					continue;
 				String name = path.getFileName().toString();
+				if (name.equals(OBJECT))
+					continue;
 				if (nameFilter != null && !nameFilter.isBlank()) {
 					String filter = nameFilter.trim();
 					if (filter.endsWith("*") ? !name.startsWith(filter.substring(0, filter.length() - 1))

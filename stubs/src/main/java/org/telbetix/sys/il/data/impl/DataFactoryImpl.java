@@ -287,6 +287,10 @@ public class DataFactoryImpl implements QDataFactory {
 			return new AdapterImpl<>();
 		int dim = def != null && def.dimension().length > 0 ? def.dimension()[0] : 0;
 		if (QStroller.class.isAssignableFrom(c) || QScroller.class.isAssignableFrom(c) || QList.class.isAssignableFrom(c)) {
+			if (QScroller.class.isAssignableFrom(c) && QEnum.class.isAssignableFrom(raw(argument(type, 0)))) {
+				Type e = argument(argument(type, 0), 0);
+				return new EnumScrollerImpl(e instanceof Class ? (Class) e : raw(e), (BufferedDataImpl) create(argument(argument(type, 0), 1), def, outer, null, true), dim);
+			}
 			BufferedDataImpl model = (BufferedDataImpl) create(argument(type, 0), def, outer, null, true);
 			if (def != null && def.values().length == 0 && def.value().length > 0)
 				model.initValue = def.value()[0];
@@ -372,11 +376,12 @@ public class DataFactoryImpl implements QDataFactory {
 			Overlay ov = f.getAnnotation(Overlay.class);
 			BufferedDataImpl over = ov == null || ov.name().isEmpty() ? null : byName.get(ov.name().toLowerCase());
 			QData q = create(f.getGenericType(), def, outer);
-			if (!(q instanceof BufferedDataImpl)) {
+			if (!(q instanceof BufferedDataImpl) && !(q instanceof EnumImpl)) {
 				set(f, ds, q);
 				continue;
 			}
-			BufferedDataImpl d = (BufferedDataImpl) q;
+			// an enum field holds its value in the structure
+			BufferedDataImpl d = q instanceof EnumImpl ? ((EnumImpl<?, ?>) q).data : (BufferedDataImpl) q;
 			int pos;
 			if (over != null) {
 				int within = ov.position() > 0 ? ov.position() - 1 : nextIn.getOrDefault(over, 0);
@@ -401,7 +406,7 @@ public class DataFactoryImpl implements QDataFactory {
 			end = Math.max(end, pos + d.getSize());
 			ds.addElement(d);
 			byName.put(f.getName().toLowerCase(), d);
-			set(f, ds, d);
+			set(f, ds, q instanceof EnumImpl ? q : d);
 		}
 		ds.length = Math.max(end, length);
 	}

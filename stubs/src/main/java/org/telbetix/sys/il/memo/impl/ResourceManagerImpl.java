@@ -18,7 +18,8 @@ import org.telbetix.sys.os.core.jobs.impl.JobImpl;
 
 /**
  * The providers by kind of object. A scope becomes the libraries of the job: the system library
- * QSYS, the current library (the first of the list), or the library list.
+ * QSYS, the current library (the first of the list), or the library list (its system part, QSYS,
+ * first).
  */
 public class ResourceManagerImpl implements QResourceManager {
 
@@ -74,7 +75,8 @@ public class ResourceManagerImpl implements QResourceManager {
 			libraries.add(libraryList.get(0));
 			return libraries;
 		}
-		if (scope == Scope.ALL)
+		// the library list begins with its system part (QSYS)
+		if (scope == Scope.ALL || scope == Scope.LIBRARY_LIST)
 			libraries.add(SYSTEM_LIBRARY);
 		libraries.addAll(libraryList);
 		return libraries;

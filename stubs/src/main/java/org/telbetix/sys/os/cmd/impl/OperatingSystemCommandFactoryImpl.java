@@ -161,6 +161,11 @@ public class OperatingSystemCommandFactoryImpl implements QOperatingSystemComman
 		}
 
 		@Override
+		public CommandStatus getStatus() {
+			return get("status") == null ? null : CommandStatus.valueOf((String) get("status"));
+		}
+
+		@Override
 		public void setStatus(CommandStatus status) {
 			set("status", status == null ? null : status.name());
 		}

@@ -159,6 +159,11 @@ public class ProgramResourceProvider implements QResourceProvider {
 			return null;
 		}
 
+		@Override
+		public void setAddress(String value) {
+			throw new OperatingSystemRuntimeException("A program's class is made by the compiler");
+		}
+
 		/** The program's source member, null when the entry has none. */
 		@Override
 		public QProgramSource getSource() {

@@ -1,0 +1,20 @@
+/* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
+package org.telbetix.sys.dk.compiler.base.api;
+
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QEnum;
+import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
+
+/**
+ * The development kit's compiler of printer files (file, replace, library to, format), called by its
+ * class. The host keeps no printer file sources to compile from (its printer files are the classes of the
+ * build): the call ends with an escape message naming the file.
+ */
+public class XMIPrinterFileCompiler {
+
+	@Main
+	public void main(FileRef file, QCharacter replace, QCharacter libraryTo, QEnum<?, QCharacter> format) {
+		throw new OperatingSystemMessageException("CPF9899", "No printer file source to compile in the host: " + file.library.trimR() + "/" + file.name.trimR(), 40);
+	}
+}
