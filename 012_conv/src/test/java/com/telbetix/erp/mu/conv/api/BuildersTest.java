@@ -83,7 +83,7 @@ class BuildersTest {
 		// the build log of one object folder of the ERP repository, as the compiler writes it
 		Path logs = Files.createDirectories(root.resolve("build/erp/com.telbetix.erp.pgm/target/logfiles"));
 		Files.write(logs.resolve("@dot.log"), List.of("# compile of com.telbetix.erp.pgm",
-				"1. ERROR in /work/src/com/telbetix/erp/pgm/BLD01.java (at line 12)",
+				"1. ERROR in /build/src/com/telbetix/erp/pgm/BLD01.java (at line 12)",
 				"\tint count = \"A\";",
 				"\t            ^^^",
 				"Type mismatch: cannot convert from String to int",
@@ -97,7 +97,7 @@ class BuildersTest {
 		QBuildError error = errors.get(0);
 		assertEquals(ObjectTypes.PGM, error.getObjectType());
 		assertEquals("BLD01.java", error.getClassName());
-		assertEquals("/work/src/com/telbetix/erp/pgm/BLD01.java", error.getClassPath());
+		assertEquals("/build/src/com/telbetix/erp/pgm/BLD01.java", error.getClassPath());
 		assertEquals(12, error.getLine());
 		assertEquals("Type mismatch: cannot convert from String to int: int count = \"A\";", error.getMessage());
 		// the SYS, MU and OVR build folders are not there: ALL gives the ERP error alone
