@@ -1,23 +1,31 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.splf;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A spool file of a job: the output of one open of a printer file, plain text in pages of lines
- * (trailing blanks dropped). It is open while the printer file is.
+ * (trailing blanks dropped). It is open while the printer file is; closed, it is written to its
+ * text file, if it has one.
  */
 public final class SpoolFile {
 
 	private final String name;
 	private final int number;
 	private final List<List<String>> pages = new ArrayList<>();
+	private final Path text;
 	private boolean open = true;
 
-	SpoolFile(String name, int number) {
+	SpoolFile(String name, int number, Path text) {
 		this.name = name;
 		this.number = number;
+		this.text = text;
 	}
 
 	/** The name: that of the printer file. */
@@ -81,9 +89,16 @@ public final class SpoolFile {
 		return pages.isEmpty() ? 0 : pages.get(pages.size() - 1).size();
 	}
 
-	/** Ends the spool file (the printer file is closed). */
+	/** Ends the spool file (the printer file is closed) and writes its text file. */
 	public synchronized void close() {
 		open = false;
+		if (text != null)
+			try {
+				Files.createDirectories(text.getParent());
+				Files.writeString(text, getText(), StandardCharsets.UTF_8);
+			} catch (IOException e) {
+				throw new UncheckedIOException("Spool file not written: " + text, e);
+			}
 	}
 
 	@Override

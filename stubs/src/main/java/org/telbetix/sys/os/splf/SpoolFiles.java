@@ -1,13 +1,19 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.os.splf;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.impl.JobImpl;
 
-/** The spool files of a job, in the order they were made; kept in the job's context. */
+/**
+ * The spool files of a job, in the order they were made; kept in the job's context. With the
+ * setting "spool.root", each is also written as a text file when it is closed: the folder of the
+ * job (its name with '_' for '/') holds NAME_NUMBER.txt.
+ */
 public final class SpoolFiles {
 
 	private final List<SpoolFile> files = new ArrayList<>();
@@ -35,8 +41,13 @@ public final class SpoolFiles {
 	/** A new open spool file of the job, numbered after the job's others. */
 	public static SpoolFile create(QJob job, String name) {
 		SpoolFiles spool = spool(job);
+		Properties settings = ((JobImpl) job).getJobContext().lookup(Properties.class);
+		String root = settings == null ? null : settings.getProperty("spool.root");
 		synchronized (spool) {
-			SpoolFile file = new SpoolFile(name, spool.files.size() + 1);
+			int number = spool.files.size() + 1;
+			Path text = root == null || root.isBlank() ? null
+					: Path.of(root, job.getJobID().replace('/', '_'), name.trim() + "_" + number + ".txt");
+			SpoolFile file = new SpoolFile(name, number, text);
 			spool.files.add(file);
 			return file;
 		}
