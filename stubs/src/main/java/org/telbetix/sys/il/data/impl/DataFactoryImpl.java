@@ -156,6 +156,19 @@ public class DataFactoryImpl implements QDataFactory {
 		return fields;
 	}
 
+	/** The static data fields of a program class and its superclasses: made once, with their values. */
+	public void buildStaticFields(Class<?> klass) {
+		synchronized (klass) {
+			for (Class<?> c = klass; c != null && !c.getName().startsWith("org.telbetix.sys.") && c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields())
+					if (Modifier.isStatic(f.getModifiers()) && QData.class.isAssignableFrom(f.getType()) && f.isAnnotationPresent(DataDef.class)) {
+						f.setAccessible(true);
+						if (get(f, null) == null)
+							set(f, null, createData(f.getGenericType(), f.getAnnotations()));
+					}
+		}
+	}
+
 	/**
 	 * Creates and sets every data field of a program, module, data structure or record object:
 	 * own storage, overlays of other fields, based on pointers; then the initial values.
@@ -235,6 +248,14 @@ public class DataFactoryImpl implements QDataFactory {
 					throw new IllegalStateException(e);
 				}
 			}
+		}
+	}
+
+	private static Object get(Field f, Object owner) {
+		try {
+			return f.get(owner);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

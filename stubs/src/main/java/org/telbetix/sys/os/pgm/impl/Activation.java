@@ -15,6 +15,7 @@ import java.util.Map;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.db.esql.impl.SqlFields;
 import org.telbetix.sys.dk.test.QTestAsserter;
+import org.telbetix.sys.dk.test.TestRun;
 import org.telbetix.sys.dk.test.annotation.Test;
 import org.telbetix.sys.dk.test.annotation.TestStarted;
 import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
@@ -72,10 +73,10 @@ public class Activation {
 	}
 
 	/**
-	 * Makes the program: @Inject fields (services, modules, procedures), then the data fields of
-	 * every object made, then their @PostConstruct methods (modules before the program), then the
-	 * program's @Open methods; its parameters are its @Entry data or new data for the @Main
-	 * method's parameters.
+	 * Makes the program: the static data fields of its class (once), @Inject fields (services,
+	 * modules, procedures), then the data fields of every object made, then their @PostConstruct
+	 * methods (modules before the program), then the program's @Open methods; its parameters are
+	 * its @Entry data or new data for the @Main method's parameters.
 	 */
 	void start() {
 		ContextImpl jobContext = group.getJob().getJobContext();
@@ -93,6 +94,7 @@ public class Activation {
 
 		if (klass.isInterface() || Modifier.isAbstract(klass.getModifiers()))
 			throw new IllegalStateException("Program " + name + " is abstract: " + klass.getName());
+		factory.buildStaticFields(klass);
 		program = context.make(klass);
 		members.addAll(context.takeBuilt());
 		complete(members);
@@ -139,13 +141,15 @@ public class Activation {
 	/**
 	 * One call: the caller's data at least as large as a parameter is bound by reference (the
 	 * parameter overlays it); a shorter one is copied into the parameter's own storage and back
-	 * after the call. Then @PreMain, @Main, @PostMain.
+	 * after the call. Then @PreMain, @Main, @PostMain. The run of a self-test program is printed on
+	 * the host's console at the end of the call: each assertion, held or FAILED, with its message.
 	 */
 	void call(QData[] args) {
 		if (main == null)
 			throw new IllegalStateException("Program " + name + " has no @Main method");
 		running = true;
 		List<Runnable> copyBack = new ArrayList<>();
+		TestRun run = null;
 		try {
 			support.qINLR.eval(false);
 			support.qINRT.eval(false);
@@ -154,7 +158,8 @@ public class Activation {
 			programStatus(args.length);
 			if (main.isAnnotationPresent(TestStarted.class) || klass.isAnnotationPresent(Test.class)) {
 				Test test = klass.getAnnotation(Test.class);
-				group.putTestRun(name, asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object()));
+				run = asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object());
+				group.putTestRun(name, run);
 			}
 			for (Method method : methods(PreMain.class))
 				invoke(method);
@@ -174,6 +179,12 @@ public class Activation {
 			for (Runnable back : copyBack)
 				back.run();
 			running = false;
+			if (run != null) {
+				StringBuilder report = new StringBuilder("Test run " + run);
+				for (TestRun.Assertion assertion : run.getAssertions())
+					report.append(System.lineSeparator()).append("  ").append(assertion);
+				System.out.println(report);
+			}
 		}
 	}
 
