@@ -1,18 +1,20 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: the host that boots the program. */
 package org.telbetix.sys.rt.host;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.telbetix.sys.co.core.QCommunicationManager;
 import org.telbetix.sys.co.core.impl.CommunicationManagerImpl;
@@ -66,9 +68,10 @@ import org.telbetix.sys.rt.repo.impl.RepositoryResourceProvider;
 
 /**
  * Boots the host from its settings: libraries, user profiles, the stand-in services and the
- * kernel job, then the services of the parts named by "start" (providers and factories register
- * themselves there), each made in the host's context; a Runnable one runs
- * in a thread of its own until the host is closed.
+ * kernel job, the rows of the data file (setting "data") in a new database, then the services of
+ * the parts named by "start" (providers and factories register themselves there), each made in the
+ * host's context; a Runnable one, the connector, runs in a thread of its own until the host is
+ * closed and is registered with the communication manager as an end point of the host.
  */
 public class Host implements AutoCloseable {
 
@@ -77,9 +80,13 @@ public class Host implements AutoCloseable {
 
 	public static void main(String[] args) throws IOException {
 		Properties settings = new Properties();
-		try (InputStream in = new FileInputStream(args.length > 0 ? args[0] : "host.properties")) {
+		Path file = Path.of(args.length > 0 ? args[0] : "host.properties").toAbsolutePath();
+		try (InputStream in = Files.newInputStream(file)) {
 			settings.load(in);
 		}
+		// the data file is named from the folder of the settings file
+		if (settings.getProperty("data") != null)
+			settings.setProperty("data", file.getParent().resolve(settings.getProperty("data")).normalize().toString());
 		Host host = start(settings);
 		Runtime.getRuntime().addShutdownHook(new Thread(host::close));
 	}
@@ -107,7 +114,8 @@ public class Host implements AutoCloseable {
 		context.set(QJobManager.class, new JobManagerImpl(passwords, libraryList, context));
 		context.set(QDataQueueManager.class, dataQueueManager);
 		context.set(QCommandManager.class, new CommandManagerImpl(dataQueueManager));
-		context.set(QCommunicationManager.class, new CommunicationManagerImpl());
+		CommunicationManagerImpl communicationManager = new CommunicationManagerImpl();
+		context.set(QCommunicationManager.class, communicationManager);
 		context.set(QDataFactory.class, new DataFactoryImpl());
 		context.set(QShellManager.class, new ShellManagerImpl());
 		context.set(QEnvironmentVariableManager.class, new EnvironmentVariableManagerImpl());
@@ -133,13 +141,17 @@ public class Host implements AutoCloseable {
 		context.set(QExpressionParserRegistry.class, new ExpressionParserRegistryImpl());
 		context.set(QExpressionWriter.class, new ExpressionWriterImpl());
 		context.set(QLogger.class, new LoggerImpl());
-		context.set(QJob.class, new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context));
+		JobImpl kernel = new JobImpl("000000/QSYS/SCPF", "QSYS", libraryList, context);
+		context.set(QJob.class, kernel);
+		if (!settings.getProperty("data", "").isBlank())
+			database.load(kernel, Path.of(settings.getProperty("data")));
 		// the IBM i connection of the conversion and import parts (settings ibmi.*), found by its interface
 		Object ibmiConnection = IBMiConnection.create(settings);
 		if (ibmiConnection != null)
 			context.set((Class<Object>) ibmiConnection.getClass(), ibmiConnection);
 		// the application; the building service and its build configuration (settings build.*), found by their interfaces
-		context.set(QApplication.class, new ApplicationImpl(settings.getProperty("application", "ERP"), context));
+		String application = settings.getProperty("application", "ERP");
+		context.set(QApplication.class, new ApplicationImpl(application, context));
 		Object buildingService = BuildConfiguration.start(settings, context);
 		if (buildingService != null)
 			services.add(buildingService);
@@ -149,8 +161,14 @@ public class Host implements AutoCloseable {
 				Class<?> klass = Class.forName(className);
 				Object service = context.get(klass);
 				services.add(service);
-				if (service instanceof Runnable)
+				if (service instanceof Runnable) {
 					new Thread((Runnable) service, klass.getSimpleName()).start();
+					Map<String, String> properties = new LinkedHashMap<>();
+					properties.put("address", settings.getProperty("connector.address"));
+					properties.put("port", settings.getProperty("connector.port"));
+					communicationManager.register(application, klass.getSimpleName(), klass.getName(),
+							Arrays.stream(klass.getInterfaces()).map(Class::getName).collect(Collectors.joining(",")), properties);
+				}
 			} catch (ClassNotFoundException e) {
 				throw new IllegalStateException("Service not on the class path: " + className, e);
 			}

@@ -1,8 +1,15 @@
 /* Stand-in for the platform runtime (org.telbetix.sys), which is not in the tree: called members only. */
 package org.telbetix.sys.db.core.impl;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
@@ -11,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.file.FileClasses;
 
 /**
  * The database of the files: one connection per job (autocommit), tables made from the record
@@ -78,6 +86,51 @@ public class DatabaseManagerImpl implements AutoCloseable {
 			throw new IllegalStateException("Cannot make file " + name + ": " + e.getMessage(), e);
 		}
 		made.add(name);
+	}
+
+	/**
+	 * Loads the rows of a data file into a new database (one that holds no table yet): a line
+	 * [FILE] names a database file, the next line its columns, each line after that a row, values
+	 * in the columns' order; columns and values are separated by '|', the columns not named keep
+	 * their defaults; blank lines and lines starting with '#' are skipped.
+	 */
+	public synchronized void load(QJob job, Path data) {
+		Connection connection = getConnection(job);
+		try (ResultSet tables = connection.getMetaData().getTables(null, "PUBLIC", "%", null)) {
+			if (tables.next())
+				return;
+			String insert = null;
+			DatabaseFile file = null;
+			for (String line : Files.readAllLines(data, StandardCharsets.UTF_8)) {
+				if (line.isBlank() || line.startsWith("#"))
+					continue;
+				if (line.startsWith("[") && line.endsWith("]")) {
+					String name = line.substring(1, line.length() - 1).trim();
+					Class<?> fileClass = FileClasses.lookup(name);
+					if (fileClass == null)
+						throw new IllegalStateException("Data file " + data + ": no database file " + name);
+					file = ensureFile(job, fileClass, name);
+					insert = null;
+				} else if (insert == null) {
+					String[] columns = line.split("\\|");
+					StringBuilder names = new StringBuilder();
+					for (String column : columns)
+						names.append(names.length() > 0 ? ", " : "").append(DatabaseFile.quote(column.trim()));
+					insert = "INSERT INTO " + DatabaseFile.quote(file.getPhysicalName()) + " (" + names + ") VALUES (?"
+							+ ", ?".repeat(columns.length - 1) + ")";
+				} else
+					try (PreparedStatement statement = connection.prepareStatement(insert)) {
+						String[] values = line.split("\\|", -1);
+						for (int i = 0; i < values.length; i++)
+							statement.setString(i + 1, values[i]);
+						statement.executeUpdate();
+					}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException("Data file not read: " + data, e);
+		} catch (SQLException e) {
+			throw new IllegalStateException("Data file " + data + " not loaded: " + e.getMessage(), e);
+		}
 	}
 
 	/** Forgets the file of that name (dropped): it is made again at its next use. */
