@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.telbetix.asup.comobj.PgmcRequestBean;
 import com.telbetix.asup.comobj.SignonRequestBean;
 import com.telbetix.asup.comobj.SocketRequestAbstractBean;
+import com.telbetix.erp.mu.looc.connector.LoocupSocketServer;
+import com.telbetix.erp.mu.looc.connector.ServerSocketHandler;
 
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
@@ -26,9 +28,10 @@ import org.junit.jupiter.api.Test;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * The command service MUJ08_SE called by name through the program-call request with its £UIB
- * structure filled in: method DSP.CMD with the command in K1 of the free data answers the prompt
- * display of the command's parameters, in £uibd1 of the structure.
+ * The command service MUJ08_SE and the communication service MUJ09_SE called by name through the
+ * program-call request with their £UIB structure filled in: method DSP.CMD with the command in K1
+ * of the free data answers the prompt display of the command's parameters, in £uibd1 of the
+ * structure.
  */
 class CommandServiceTest {
 
@@ -76,7 +79,7 @@ class CommandServiceTest {
 		return String.format("%-" + length + "s", value);
 	}
 
-	private static String callService(String method, String k1) throws Exception {
+	private static String callService(String program, String method, String k1) throws Exception {
 		// £uibds: method at 41, the free data £uibd1 from 1001
 		StringBuilder uibds = new StringBuilder(pad("", 31000));
 		uibds.replace(40, 50, pad(method, 10));
@@ -88,7 +91,7 @@ class CommandServiceTest {
 		PgmcRequestBean request = new PgmcRequestBean();
 		request.setConnectionKey(send(signon).getConnectionKey());
 		request.setLibrary("*LIBL");
-		request.setProgram("MUJ08_SE");
+		request.setProgram(program);
 		request.setFields(new String[] { uibds.toString(), pad("", 100), "", "" });
 		PgmcRequestBean answer = send(request);
 		assertTrue(answer.isReturnedReceipt(), answer.getReturnedMessage());
@@ -100,7 +103,7 @@ class CommandServiceTest {
 
 	@Test
 	void promptDisplayOfTheCommandInK1() throws Exception {
-		String xml = callService("DSP.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
+		String xml = callService("MUJ08_SE", "DSP.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
 		assertTrue(xml.startsWith("<Video ") && xml.endsWith("</Video>"), xml);
 		assertTrue(xml.contains("Programma=\"ADDLIBLE LIB(TBXDTA) POSITION(*LAST)\""), xml);
 		assertTrue(xml.contains("Txt=\"Lib :\""), xml);
@@ -110,11 +113,23 @@ class CommandServiceTest {
 	/** ANA.CMD: the command found among the host's commands, each parameter an object closed once. */
 	@Test
 	void analysisOfTheCommandNestsEachParameterOnce() throws Exception {
-		String xml = callService("ANA.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
+		String xml = callService("MUJ08_SE", "ANA.CMD", "K1(ADDLIBLE LIB(TBXDTA) POSITION(*LAST))");
 		assertTrue(xml.startsWith("<Oggetto Tipo=\"OJ\" Parametro=\"*CMD\" Codice=\"ADDLIBLE\""), xml);
 		assertTrue(xml.contains("Codice=\"POSITION\" Testo=\"*LAST\""), xml);
 		int open = xml.split("\"[^\"]*\">", -1).length - 1;
 		int closed = xml.split("</Oggetto>", -1).length - 1;
 		assertEquals(open, closed, xml);
+	}
+
+	/** MUJ09_SE: LIS.ENDP lists the end points of the host, the connector; PRO.ENDP gives its properties. */
+	@Test
+	void theConnectorIsAnEndPointOfTheHost() throws Exception {
+		String list = callService("MUJ09_SE", "LIS.ENDP", "");
+		assertTrue(list.startsWith("<Griglia><Colonna Cod=\"XXAPID\" Txt=\"Application\" Lun=\"50\"/>"), list);
+		assertTrue(list.endsWith("<Righe><Riga Fld=\"ERP|LoocupSocketServer|" + LoocupSocketServer.class.getName()
+				+ "|java.lang.Runnable,java.io.Closeable," + ServerSocketHandler.class.getName() + "\"/></Righe>"), list);
+
+		String properties = callService("MUJ09_SE", "PRO.ENDP", "LoocupSocketServer");
+		assertTrue(properties.endsWith("<Righe><Riga Fld=\"address|127.0.0.1\"/><Riga Fld=\"port|" + port + "\"/></Righe>"), properties);
 	}
 }

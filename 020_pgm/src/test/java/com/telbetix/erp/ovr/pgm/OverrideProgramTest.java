@@ -95,7 +95,6 @@ class OverrideProgramTest {
 		QJob job = signOn();
 		QJobCapability capability = (QJobCapability) job;
 		QCommandManager commands = host.getService(QCommandManager.class);
-		commands.executeCommand(capability, "CRTLIB LIB(SMEUPUIDQ)", null);
 		commands.executeCommand(capability, "CRTDTAQ DTAQ(SMEUPUIDQ/B£QQ01) SEQ(*KEYED) MAXLEN(31000)", null);
 		commands.executeCommand(capability, "CRTDTAQ DTAQ(SMEUPUIDQ/QQ01ANSW) MAXLEN(10)", null);
 

@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -192,15 +193,28 @@ class ConnectorTest {
 		assertEquals(pad("", 100), otherJob.getFields()[2]);
 	}
 
+	/** A self-test's run is printed on the host's console: the program, then each assertion. */
 	@ParameterizedTest
 	@ValueSource(strings = { "MUTE01_05", "MUTE01_10" })
 	void selfTestHoldsAllItsAssertions(String program) {
 		QJobCapability job = (QJobCapability) host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		QProgramManager programManager = host.getService(QProgramManager.class);
-		programManager.callProgram(job, null, program, new QData[0]);
+		ByteArrayOutputStream console = new ByteArrayOutputStream();
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(console, true, StandardCharsets.UTF_8));
+		try {
+			programManager.callProgram(job, null, program, new QData[0]);
+		} finally {
+			System.setOut(out);
+		}
 		TestRun run = programManager.getTestRun(job, program);
 		assertFalse(run.getAssertions().isEmpty(), program + " made no assertion");
 		assertEquals(List.of(), run.getFailures(), run.toString());
+		List<String> printed = console.toString(StandardCharsets.UTF_8).lines().toList();
+		int first = printed.indexOf("Test run " + run);
+		assertTrue(first >= 0, printed.toString());
+		assertEquals("  held   " + run.getAssertions().get(0).getMessage(), printed.get(first + 1));
+		assertEquals(run.getAssertions().size(), printed.stream().filter(line -> line.startsWith("  held   ")).count());
 	}
 
 	@Test

@@ -2,13 +2,9 @@ package com.telbetix.erp.mu.looc.connector;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
-
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.Properties;
@@ -16,7 +12,6 @@ import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.core.out.QObjectWriter;
 import org.telbetix.sys.il.core.out.QOutputManager;
@@ -50,29 +45,13 @@ class PrintObjectWriterTest {
 		}
 		settings.setProperty("database.url", "jdbc:h2:mem:objectwriter;MODE=DB2;DB_CLOSE_DELAY=-1");
 		host = Host.start(settings);
+		// table B£U holds the user of the settings (the start's data file); a second element
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
-		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		database.ensureFile(job, TABEL00F.class);
-		database.ensureFile(job, TABDS00F.class);
-		Connection connection = database.getConnection(job);
-		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO TABDS00F (" + column("s$sett") + ", "
-				+ column("s$subs") + ", " + column("s$desc") + ", " + column("s$arap") + ") VALUES (?, '  ', 'User profiles', '0')")) {
+		try (PreparedStatement insert = host.getService(DatabaseManagerImpl.class).getConnection(job)
+				.prepareStatement("INSERT INTO TABEL00F (TTSETT, TTELEM, TTDESC) VALUES (?, 'TBXADM', 'Administrator')")) {
 			insert.setString(1, "B\u00a3U");
 			insert.executeUpdate();
 		}
-		try (PreparedStatement insert = connection
-				.prepareStatement("INSERT INTO TABEL00F (TTANNU, TTSETT, TTELEM, TTDESC) VALUES (' ', ?, ?, ?)")) {
-			for (String[] profile : new String[][] { { "TBXUSR", "Warehouse clerk" }, { "TBXADM", "Administrator" } }) {
-				insert.setString(1, "B\u00a3U");
-				insert.setString(2, profile[0]);
-				insert.setString(3, profile[1]);
-				insert.executeUpdate();
-			}
-		}
-	}
-
-	private static String column(String field) {
-		return DatabaseFile.quote(DatabaseFile.columnName(field));
 	}
 
 	@AfterAll
@@ -94,6 +73,6 @@ class PrintObjectWriterTest {
 
 		List<SpoolFile> files = SpoolFiles.of(job, "qASSPLF");
 		assertEquals(1, files.size());
-		assertEquals(List.of("TBXUSR|Warehouse clerk|true|ASUP||", "TBXADM|Administrator|true|ASUP||"), files.get(0).getLines());
+		assertEquals(List.of("TBXUSR|User of the settings|true|ASUP||", "TBXADM|Administrator|true|ASUP||"), files.get(0).getLines());
 	}
 }

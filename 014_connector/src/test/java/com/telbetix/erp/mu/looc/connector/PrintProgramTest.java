@@ -8,6 +8,9 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQSTLO0F;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QData;
@@ -28,8 +32,14 @@ import org.telbetix.sys.os.splf.SpoolFile;
 import org.telbetix.sys.os.splf.SpoolFiles;
 import org.telbetix.sys.rt.host.Host;
 
-/** A program of the tree that prints (CQST04), called by name on rows made here: its spool file. */
+/**
+ * A program of the tree that prints (CQST04), called by name on rows made here: its spool file,
+ * also written as text in the job's folder under the setting spool.root.
+ */
 class PrintProgramTest {
+
+	@TempDir
+	static Path spoolRoot;
 
 	private static Host host;
 
@@ -43,6 +53,7 @@ class PrintProgramTest {
 			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
 		}
 		settings.setProperty("database.url", "jdbc:h2:mem:print;MODE=DB2;DB_CLOSE_DELAY=-1");
+		settings.setProperty("spool.root", spoolRoot.toString());
 		host = Host.start(settings);
 	}
 
@@ -103,5 +114,7 @@ class PrintProgramTest {
 		assertEquals(66, pages.get(0).size());
 		assertEquals(file.getLines().get(66), pages.get(1).get(0));
 		assertEquals(expected.get(62), pages.get(1).get(0));
+		assertEquals(file.getText(), Files.readString(spoolRoot.resolve(job.getJobID().replace('/', '_')).resolve("CQST040P_1.txt"),
+				StandardCharsets.UTF_8));
 	}
 }

@@ -6,8 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,15 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.telbetix.sys.db.core.impl.DatabaseFile;
-import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.dk.source.QSourceEntry;
 import org.telbetix.sys.dk.source.QSourceManager;
 import org.telbetix.sys.il.data.QCharacter;
@@ -58,27 +51,9 @@ class AnalyzeCLCommandTest {
 		}
 		settings.setProperty("database.url", "jdbc:h2:mem:analyze;MODE=DB2;DB_CLOSE_DELAY=-1");
 		settings.setProperty("source.root", sources.toString());
+		// the job user's profile, from which the object writer takes the output queue, is in table
+		// B£U of a new database (the start's data file)
 		host = Host.start(settings);
-		// the job user's profile (table B£U), from which the object writer takes the output queue
-		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
-		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		database.ensureFile(job, TABEL00F.class);
-		database.ensureFile(job, TABDS00F.class);
-		Connection connection = database.getConnection(job);
-		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO TABDS00F (" + column("s$sett") + ", "
-				+ column("s$subs") + ", " + column("s$desc") + ", " + column("s$arap") + ") VALUES (?, '  ', 'User profiles', '0')")) {
-			insert.setString(1, "B\u00a3U");
-			insert.executeUpdate();
-		}
-		try (PreparedStatement insert = connection
-				.prepareStatement("INSERT INTO TABEL00F (TTANNU, TTSETT, TTELEM, TTDESC) VALUES (' ', ?, 'TBXUSR', 'Clerk')")) {
-			insert.setString(1, "B\u00a3U");
-			insert.executeUpdate();
-		}
-	}
-
-	private static String column(String field) {
-		return DatabaseFile.quote(DatabaseFile.columnName(field));
 	}
 
 	@AfterAll

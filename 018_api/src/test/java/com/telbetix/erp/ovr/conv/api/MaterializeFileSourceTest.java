@@ -43,7 +43,6 @@ class MaterializeFileSourceTest {
 			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
 		}
 		settings.setProperty("database.url", "jdbc:h2:mem:materialize;MODE=DB2;DB_CLOSE_DELAY=-1");
-		settings.setProperty("libraries", settings.getProperty("libraries") + ",P_MULT");
 		settings.setProperty("start", settings.getProperty("start")
 				+ ",org.telbetix.sys.os.file.impl.FileResourceProvider,org.telbetix.sys.db.core.impl.FileDefinitions");
 		host = Host.start(settings);

@@ -39,8 +39,6 @@ class UtilityProgramsTest {
 			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
 		}
 		settings.setProperty("database.url", "jdbc:h2:mem:utilities;MODE=DB2;DB_CLOSE_DELAY=-1");
-		// P_MULT holds MUTEST0F, the file that MUAPIUT12 copies
-		settings.setProperty("libraries", settings.getProperty("libraries") + ",P_MULT");
 		settings.setProperty("start", settings.getProperty("start") + ",org.telbetix.sys.os.cmd.impl.JobLogManagerImpl");
 		host = Host.start(settings);
 	}
@@ -56,8 +54,8 @@ class UtilityProgramsTest {
 
 	/**
 	 * By name the registry calls 011's MUAPIUT12 (lowest full class name); 018's copy is called by
-	 * its class: each makes Q_1..Q_20 with a copy of MUTEST0F and deletes them (a missing library
-	 * or file would end it in error).
+	 * its class: each makes Q_1..Q_20 with a copy of MUTEST0F of P_MULT, a library of the start's
+	 * settings, and deletes them (a missing library or file would end it in error).
 	 */
 	@Test
 	void temporaryLibrariesAreCreatedWithTheFileAndDeletedAgain() {
