@@ -92,7 +92,8 @@ public class DatabaseManagerImpl implements AutoCloseable {
 	 * Loads the rows of a data file into a new database (one that holds no table yet): a line
 	 * [FILE] names a database file, the next line its columns, each line after that a row, values
 	 * in the columns' order; columns and values are separated by '|', the columns not named keep
-	 * their defaults; blank lines and lines starting with '#' are skipped.
+	 * their defaults; blank lines and lines starting with '#' are skipped, and so are the rows of a
+	 * file whose part is not on the class path.
 	 */
 	public synchronized void load(QJob job, Path data) {
 		Connection connection = getConnection(job);
@@ -108,10 +109,12 @@ public class DatabaseManagerImpl implements AutoCloseable {
 					String name = line.substring(1, line.length() - 1).trim();
 					Class<?> fileClass = FileClasses.lookup(name);
 					if (fileClass == null)
-						throw new IllegalStateException("Data file " + data + ": no database file " + name);
-					file = ensureFile(job, fileClass, name);
+						System.out.println("Data file " + data + ": database file " + name + " not on the class path, its rows skipped");
+					file = fileClass == null ? null : ensureFile(job, fileClass, name);
 					insert = null;
-				} else if (insert == null) {
+				} else if (file == null)
+					continue;
+				else if (insert == null) {
 					String[] columns = line.split("\\|");
 					StringBuilder names = new StringBuilder();
 					for (String column : columns)
