@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,12 +50,12 @@ public class D0CA00A extends RPJProgram {
 	 * Provides the program status data; its program name fills £G11AM.
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	/**
 	 * Holds B£2$DS, whose ££B£2I library decides whether £iniztr runs.
 	 */
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	/**
 	 * Panel handler that receives the arrays and slots and runs the pop-up.
 	 */
@@ -80,7 +80,7 @@ public class D0CA00A extends RPJProgram {
 	 * MD data handler called by £uimdv before and after the panel.
 	 */
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	/**
 	 * Function and mode are set on it before the £G11 call.
 	 */
@@ -758,7 +758,7 @@ public class D0CA00A extends RPJProgram {
 		// *****************************************************************
 		// INZIO :
 		// *****************************************************************
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			/** 
 			 * EXSR £iniztr
 			 */
@@ -766,7 +766,7 @@ public class D0CA00A extends RPJProgram {
 		}
 
 		// The comparison result is discarded, so this line has no effect on control flow.
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		/**
 		 * 0002- '02.00'
@@ -809,7 +809,7 @@ public class D0CA00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		/** Libreria
 		 */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		/** 
 		 * - File chiave
 		 */
@@ -857,7 +857,7 @@ public class D0CA00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		/** Libreria
 		 */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		/** 
 		 * - File chiave
 		 */
@@ -900,7 +900,7 @@ public class D0CA00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		/** Libreria
 		 */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		/** 
 		 * - File chiave
 		 */

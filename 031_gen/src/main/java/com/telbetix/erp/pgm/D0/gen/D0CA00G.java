@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.file.dspf.D0.gen.D0CA00GV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CA00GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class D0CA00G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@javax.inject.Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G11 £G11;
@@ -84,10 +84,10 @@ public class D0CA00G extends RPJProgram {
 	private ua3G73 £G73;
 
 	@javax.inject.Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3CTXT £Ctxt;
@@ -558,7 +558,7 @@ public class D0CA00G extends RPJProgram {
 		imp0();
 		// Mode 2 or 3 submits at once with the passed settings and no screen; any other mode shows
 		// the screen and then saves the final settings.
-		if ((this.£Mub.programStatus.£pdspr.ne(Integer.valueOf(2))) && (this.£Mub.programStatus.£pdspr.ne(Integer.valueOf(3)))) {
+		if ((this.£Mub.£mu_£pds_1.£pdspr.ne(Integer.valueOf(2))) && (this.£Mub.£mu_£pds_1.£pdspr.ne(Integer.valueOf(3)))) {
 			gef0();
 			this.£mdvto.wçpara.movea(this.wçpar, true);
 			this.£uimdv();
@@ -602,24 +602,24 @@ public class D0CA00G extends RPJProgram {
 	public void imp0() {
 		this.dspar.clear();
 		this.xxDval.clear();
-		if (this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(0))) {
+		if (this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(0))) {
 			£uimdv();
-		} else if ((this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(2)))
-				|| (this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(1)))
-				|| (this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(3)))) {
+		} else if ((this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(2)))
+				|| (this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(1)))
+				|| (this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(3)))) {
 			if (this.çfunpg.ne("")) {
-				this.$pdsnp.eval(this.£Mub.programStatus.£pdsnp);
+				this.$pdsnp.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 				this.aaa008.eval(this.çfunpg);
 				this.qRPJ.qCall("B£MDV5",
 						new QData[] { this.$pdsnp, this.aaa008, this.£mdvto, this.$in35 },
 						this.qRPJ.qIN.get(60));
 				this.wçpar.movea(this.£mdvto.wçpara, true);
 			}
-			if ((this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(2)))
-					|| (this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(3)))) {
+			if ((this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(2)))
+					|| (this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(3)))) {
 				this.£mdvto.w$tico.movel(this.çfunfu, true);
 			}
-			if (this.£Mub.programStatus.£pdspr.eq(Integer.valueOf(3))) {
+			if (this.£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(3))) {
 				this.xxDval.movel(this.çfunme, true);
 			}
 		}
@@ -652,7 +652,7 @@ public class D0CA00G extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT0", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt0.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt0.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt0.w$tico00.movel(this.£mdvto.w$tico);
 				this.£ufmt0.wçprz100.movel(this.£mdvto.wçprz1);
 				this.£ufmt0.wçprz200.movel(this.£mdvto.wçprz2);
@@ -660,7 +660,7 @@ public class D0CA00G extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt0.movel(this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt0.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt0.£rasdi00);
 				this.£mdvto.w$tico.movel(this.£ufmt0.w$tico00);
 				this.£mdvto.wçprz1.movel(this.£ufmt0.wçprz100);
 				this.£mdvto.wçprz2.movel(this.£ufmt0.wçprz200);
@@ -682,7 +682,7 @@ public class D0CA00G extends RPJProgram {
 				// then forces a redisplay with indicator 10.
 				if (this.£ufmt0.w$risc.ne(Specials.BLANKS)) {
 					this.£mdvto.wçpara.movea(this.wçpar, true);
-					this.$pdsnp.eval(this.£Mub.programStatus.£pdsnp);
+					this.$pdsnp.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 					this.qRPJ.qCall("B£MDV5",
 							new QData[] { this.$pdsnp, this.£ufmt0.w$risc, this.£mdvto, this.$in35 },
 							this.qRPJ.qIN.get(60));
@@ -727,7 +727,7 @@ public class D0CA00G extends RPJProgram {
 		// Record keys are prefixed by "&§": the user key carries the cost type, the program key
 		// the program name.
 		this.xx£ute.eval(new StringBuilder().append("&§").append(this.£mdvto.w$tico.s()).toString());
-		this.ky£pgm.eval(new StringBuilder().append("&§").append(this.£Mub.programStatus.£pdsnp.s()).toString());
+		this.ky£pgm.eval(new StringBuilder().append("&§").append(this.£Mub.£mu_£pds_1.£pdsnp.s()).toString());
 		if (this.save.ne(Specials.BLANKS)) {
 			// Two records are kept per cost type: suffix "01" holds the whole settings structure
 			// and "02" the parameter block, e.g. cost type "ABC" gives "&§ABC01" and "&§ABC02".
@@ -1199,7 +1199,7 @@ public class D0CA00G extends RPJProgram {
 		}
 		// Translation of the parameter, value, heading and field tables happens only when a
 		// language is set.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		this.£G73.$g73n.clear();
@@ -1216,7 +1216,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("PAR1");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1231,7 +1231,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("VAL1");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1246,7 +1246,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("PAR2");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1261,7 +1261,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("VAL2");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1276,7 +1276,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1291,7 +1291,7 @@ public class D0CA00G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SCA");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1333,11 +1333,11 @@ public class D0CA00G extends RPJProgram {
 
 	public void £nav() {
 		if (this.£navaz.eq(Specials.BLANKS)) {
-			this.£navaz.movel(this.£Mub.programStatus.£pdsnp);
+			this.£navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only the variant that passes indicator 35 reports a failed call; the other clears 35
 		// first so no stale value is left.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0",

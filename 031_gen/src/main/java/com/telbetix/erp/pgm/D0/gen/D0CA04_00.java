@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IarModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class D0CA04_00 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private FunctionModule funModule;
+	@Inject private BaseModule bModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private IarModule iarModule;
-	@Inject private IapModule iapModule;
+	@Inject private ua3IAR iarModule;
+	@Inject private ua3IAP iapModule;
 
 	@DataDef(length = 10, value = "D0CA04_00 ")
 	private QCharacter pgmName;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Apound.gen.IoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramCaller;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.CostCalcModule;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D0.gen.D0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -53,10 +53,10 @@ public class D0CA05_00 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
 	private BrtModule brtModule;
@@ -65,25 +65,25 @@ public class D0CA05_00 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private CostCalcModule costCalcModule;
+	private ua3G55 costCalcModule;
 
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 
 	@Inject
 	private D0Module d0Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private ProgramCaller programCaller;
+	private CreateItem programCaller;
 
 	@DataDef(length = 10, value = "D0CA05_00 ")
 	private QCharacter programName;
@@ -538,13 +538,13 @@ public class D0CA05_00 extends RPJProgram {
 			// The name starts as "B£IRIS_", and move right-aligns ££cdla into the tail of the
 			// 9-character field.
 			this.irisProgram.movel("B£IRIS_", true);
-			this.irisProgram.move(this.bModule.b£1$ds.££cdla);
+			this.irisProgram.move(this.bModule.settingsDs.££cdla);
 			// With ££b£2j equal to "1" the call reports through indicator 37. Otherwise 37 is
 			// turned off first, so it does not keep the result of an earlier call. Both branches
 			// copy ris35 and ris36 back into indicators 35 and 36.
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.programSupport.qCall(this.irisProgram.s(),
-						new QData[] { this.bModule.b£1$ds.£rasdi, this.ris35, this.ris36, this.risType, this.risCode, this.risDesc, this.risApply, this.risReport
+						new QData[] { this.bModule.settingsDs.£rasdi, this.ris35, this.ris36, this.risType, this.risCode, this.risDesc, this.risApply, this.risReport
 								, this.risGroup, this.risUnitBase, this.risQuantity, this.risUnit, this.risRateA, this.risRateB, this.risEfficiency, this.risLevel
 								, this.risNumber, this.risMargin, this.risRef, this.risStatus, this.risDateC, this.risDateA, this.risUser, this.risLine0, this.risLine1
 								, this.risLine2, this.risLine3
@@ -554,7 +554,7 @@ public class D0CA05_00 extends RPJProgram {
 			} else {
 				((QIndicator) this.programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 				this.programSupport.qCall(this.irisProgram.s(),
-						new QData[] { this.bModule.b£1$ds.£rasdi, this.ris35, this.ris36, this.risType, this.risCode, this.risDesc, this.risApply, this.risReport
+						new QData[] { this.bModule.settingsDs.£rasdi, this.ris35, this.ris36, this.risType, this.risCode, this.risDesc, this.risApply, this.risReport
 								, this.risGroup, this.risUnitBase, this.risQuantity, this.risUnit, this.risRateA, this.risRateB, this.risEfficiency, this.risLevel
 								, this.risNumber, this.risMargin, this.risRef, this.risStatus, this.risDateC, this.risDateA, this.risUser, this.risLine0, this.risLine1
 								, this.risLine2, this.risLine3
@@ -575,7 +575,7 @@ public class D0CA05_00 extends RPJProgram {
 		// decrFlag to skip the lookup.
 		if (this.decrFlag.ne(RPJProgramSupport.Specials.BLANKS) && this.ifarsFlag.ne("%") || this.ifarsFlag.eq("%")
 				&& ((QIndicator) this.programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.ifarKey1.eval(this.risCode);
 				this.ifarKey2.eval("RI");
 				this.ifarKey3.eval(this.risType);
@@ -689,7 +689,7 @@ public class D0CA05_00 extends RPJProgram {
 	 * source, 40 and 81 the print mode, and 41 the checks.
 	 */
 	public void £inizi() {
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.ritesModule.£ritst.movel("D01", true);
@@ -771,7 +771,7 @@ public class D0CA05_00 extends RPJProgram {
 		// Asks for the program's texts under language ££b£2i; txt is sent and read back in place.
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -840,7 +840,7 @@ public class D0CA05_00 extends RPJProgram {
 	public void rlc() {
 		this.g55Lc.movel(RPJProgramSupport.Specials.BLANKS);
 		// The count 0 joins "B£G55G_" and ££cost with no blank between them.
-		this.programCaller.£cripg.cat("B£G55G_", this.bModule.b£1$ds.££cost, Integer.valueOf(0), true);
+		this.programCaller.£cripg.cat("B£G55G_", this.bModule.settingsDs.££cost, Integer.valueOf(0), true);
 		this.programCaller.£crifu.movel("RITL", true);
 		this.programCaller.£cri();
 		// g55Lc is taken only when £crims comes back blank; otherwise it stays blank for every

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Abase.gen.IoModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.ProgramCaller;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.CostCalcModule;
-import com.telbetix.erp.module.Bbase.gen.IfartModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -50,21 +50,21 @@ public class D0CA06_00 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private CostCalcModule costCalcModule;
+	private ua3G55 costCalcModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private ProgramCaller programCaller;
+	private CreateItem programCaller;
 	@DataDef(length = 10, value = "D0CA06_00 ")
 	private QCharacter programName;// Program Name
 	@DataDef(length = 10, value = "D0SRC     ")
@@ -484,7 +484,7 @@ public class D0CA06_00 extends RPJProgram {
 	public void £inizi() {
 		// Texts are reloaded only when a language code is present. Otherwise `txt` keeps its
 		// built-in values.
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// Carica il record del tipo costo (TCO)
@@ -540,7 +540,7 @@ public class D0CA06_00 extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -577,7 +577,7 @@ public class D0CA06_00 extends RPJProgram {
 		// The program name is "B£G55G_" joined with `££cost` with no blanks in between. The link
 		// code is kept only when the call returns a blank `£crims`. Otherwise it stays blank for
 		// every `£g55` read.
-		this.programCaller.£cripg.cat("B£G55G_", this.bModule.b£1$ds.££cost, Integer.valueOf(0), true);
+		this.programCaller.£cripg.cat("B£G55G_", this.bModule.settingsDs.££cost, Integer.valueOf(0), true);
 		this.programCaller.£crifu.movel("RITL", true);
 		this.programCaller.£cri();
 		if (this.programCaller.£crims.eq(RPJProgramSupport.Specials.BLANKS)) {

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class D0CA08_00 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B ioModule;
@@ -400,7 +400,7 @@ public class D0CA08_00 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is set. Otherwise the built-in texts are
 		// used as they are.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// CALCOLO COSTO - lista an
@@ -452,7 +452,7 @@ public class D0CA08_00 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -467,7 +467,7 @@ public class D0CA08_00 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class D0CA09_00 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3TNU numberFormatter;
@@ -66,7 +66,7 @@ public class D0CA09_00 extends RPJProgram {
 	private ua3D5C d5cModule;
 	
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	
 	@Inject
 	private ua3Aua3B ioModule;
@@ -515,7 +515,7 @@ public class D0CA09_00 extends RPJProgram {
 
 	public void £inizi() {
 		// Inizializzo testi
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
 			£iniztr();
 		
 		// Builds the fixed-width column headings from trTexts elements 4 to 34, the last element
@@ -585,7 +585,7 @@ public class D0CA09_00 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -600,7 +600,7 @@ public class D0CA09_00 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

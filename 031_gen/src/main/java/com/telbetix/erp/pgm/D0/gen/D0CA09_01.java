@@ -6,28 +6,28 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.Bcore.gen.WorkFileRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Acore.gen.IoModule;
-import com.telbetix.erp.module.Bcore.gen.AtrModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.OptionSelectModule;
-import com.telbetix.erp.module.Bcore.gen.TextSubfile;
-import com.telbetix.erp.module.Bcore.gen.NumberFormatter;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
-import com.telbetix.erp.module.D5.gen.D5cModule;
+import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,23 +64,23 @@ public class D0CA09_01 extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
-	@Inject private BModule £B£;
-	@Inject private NumberFormatter £Tnu;
-	@Inject private AtrModule £Atr;
-	@Inject private OptionSelectModule £G08;
-	@Inject private TextSubfile £G18;
-	@Inject private FunctionModule £Fun;
-	@Inject private D5cModule £D5c;
+	@Inject private BaseModule £B£;
+	@Inject private ua3TNU £Tnu;
+	@Inject private ua3ATR £Atr;
+	@Inject private ua3G08 £G08;
+	@Inject private ua3G18 £G18;
+	@Inject private ua3FUN £Fun;
+	@Inject private D5CModule £D5c;
 	@Inject private D5Module £D5;
-	@Inject private IoModule £A£b;
-	@Inject private M5aModule £M5a;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private M5AProgram £M5a;
 	@Inject private M5Module £M5;
-	@Inject private DecModule £Dec;
-	@Inject private DmsModule £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3DMS £Dms;
 	@Inject protected MdvModule £Mdv;
 	@Inject private KeyModule £Key;
-	@Inject private RitesModule £Rites;
-	@Inject private Da8Module £Da8;
+	@Inject private ua3RITES £Rites;
+	@Inject private DateConverter £Da8;
 	
 	@FileDef(name="D0COS00L", userOpen=true)
 	protected transient QKSDataSet<Bua3WKXT0L> d0cos0r;
@@ -506,7 +506,7 @@ public class D0CA09_01 extends RPJProgram {
 		private static final long serialVersionUID = 1L;};
 	
 	@DataDef(initialized=true)
-	private WorkFileRecord d0cos0;
+	private Bua3WKXT0F d0cos0;
 	
 	private D0COST0W d0cost;
 	
@@ -1288,7 +1288,7 @@ public class D0CA09_01 extends RPJProgram {
 			aaa015.movel(£Fun.£fund1.£funk1, true);
 			£Fun.£fund1.clear();
 			£Fun.£fund1.£funk2.movel(aaa015, true);
-			£Fun.£fund1.£funk1.movel(£B£.b£2$ds.££magd, true);
+			£Fun.£fund1.£funk1.movel(£B£.paramsDs.££magd, true);
 			£M5a.£m5a();
 			£Fun.£fund1.movel(sfunw1, true);
 		} else if(£G18.£g18az.eq("MD")){
@@ -1433,7 +1433,7 @@ public class D0CA09_01 extends RPJProgram {
 	public void £inizi(){
 		// The texts are translated only when a language code is set; otherwise the built-in
 		// Italian tables are used.
-		if(£B£.b£2$ds.££b£2i.ne(BLANK)){
+		if(£B£.paramsDs.££b£2i.ne(BLANK)){
 			£iniztr();
 		}
 		smt013.movel(tes.get(3));
@@ -1509,7 +1509,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TES");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1524,7 +1524,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S06,33");
 		£A£b.£a£bdsi.£a£bi_d1.eval("OGG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1539,7 +1539,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S06,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1554,7 +1554,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S08,80");
 		£A£b.£a£bdsi.£a£bi_d1.eval("COM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1569,7 +1569,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S06,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TPO");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1584,7 +1584,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1599,7 +1599,7 @@ public class D0CA09_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,16 +42,16 @@ public class D0CA10_00 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muDataModule;
+	protected MuModule muDataModule;
 
 	@Inject
-	private ua3Bua3 bDataModule;
+	private BaseModule bDataModule;
 
 	@Inject
 	private ua3Aua3B aDataModule;
 
 	@Inject
-	private ua3D0 d0Module;
+	private D0Module d0Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -1029,7 +1029,7 @@ public class D0CA10_00 extends RPJProgram {
 	public void £inizi() {
 
 		// Se e' presente un codice transazione ne carica i testi
-		if (bDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// Lettura tabella D01
@@ -1050,7 +1050,7 @@ public class D0CA10_00 extends RPJProgram {
 		aDataModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aDataModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aDataModule.£a£bdsi.£a£bi_co.eval(programName);
-		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.b£2$ds.££b£2i);
+		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.paramsDs.££b£2i);
 		aDataModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aDataModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aDataModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

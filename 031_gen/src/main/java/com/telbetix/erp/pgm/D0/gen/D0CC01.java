@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
 import com.telbetix.erp.file.dbf.D0.gen.D0WKDA0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -1101,9 +1101,9 @@ public class D0CC01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G55 costCalcModule;
 	@Inject
@@ -1111,9 +1111,9 @@ public class D0CC01 extends RPJProgram {
 	@Inject
 	private ua3D5C d5cModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
-	private ua3D0 d0Module;
+	private D0Module d0Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -2236,7 +2236,7 @@ public class D0CC01 extends RPJProgram {
 		}
 		g55Lc.clear();
 		programCaller.£crifu.eval("RITL");
-		programCaller.£cripg.eval("B£G55G_" + bModule.b£1$ds.££cost.s());
+		programCaller.£cripg.eval("B£G55G_" + bModule.settingsDs.££cost.s());
 		programCaller.£cri();
 		// g55Lc is set only when the call returns a message; otherwise it stays blank.
 		if(programCaller.£crims.ne("")) {

@@ -9,20 +9,20 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Apound.gen.IoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramCaller;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.CostCalcModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CuaModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.D0.gen.D0Module;
 import com.telbetix.erp.module.D5.gen.D5Module;
-import com.telbetix.erp.module.D5.gen.D5cModule;
+import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -60,21 +60,21 @@ public class D0CC01A extends RPJProgram {
 	@Inject
 	protected MuModule muDataModule;
 	@Inject
-	private BModule bDataModule;
+	private BaseModule bDataModule;
 	@Inject
-	private IoModule aDataModule;
+	private ua3Aua3B aDataModule;
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 	@Inject
 	private BrtModule brtModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private CostCalcModule g55Module;
+	private ua3G55 g55Module;
 	@Inject
-	private D5cModule d5cModule;
+	private D5CModule d5cModule;
 	@Inject
 	private D5Module d5Module;
 	@Inject
@@ -82,11 +82,11 @@ public class D0CC01A extends RPJProgram {
 	@Inject
 	private BrgModule brgModule;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ProgramCaller criModule;
+	private CreateItem criModule;
 
 	// Files
 	@FileDef(userOpen = true)
@@ -1871,10 +1871,10 @@ public class D0CC01A extends RPJProgram {
 
 	public void £inizi() {
 		// The text translation runs only when the language code in b£2 is non-blank.
-		if (bDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bDataModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		d0Module.d01$ds.clear();
 		ritesModule.£ritst.eval("D01");
 		ritesModule.£ritel.eval("*");
@@ -1895,7 +1895,7 @@ public class D0CC01A extends RPJProgram {
 			brModule.br1$ds.t$br1s.eval("SS");
 		}
 		g55Lc.eval("");
-		criModule.£cripg.eval("B£G55G_" + bDataModule.b£1$ds.££cost.s());
+		criModule.£cripg.eval("B£G55G_" + bDataModule.settingsDs.££cost.s());
 		criModule.£crifu.eval("RITL");
 		criModule.£cri();
 		// g55Lc is taken only when the lookup returns no message.
@@ -1919,7 +1919,7 @@ public class D0CC01A extends RPJProgram {
 		aDataModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aDataModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aDataModule.£a£bdsi.£a£bi_co.eval(programName);
-		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.b£2$ds.££b£2i);
+		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.paramsDs.££b£2i);
 		aDataModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		aDataModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aDataModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1989,11 +1989,11 @@ public class D0CC01A extends RPJProgram {
 				decrCode.movel("I");
 			}
 			irisProgram.movel("B£IRIS_", true);
-			irisProgram.move(bDataModule.b£1$ds.££cdla);
+			irisProgram.move(bDataModule.settingsDs.££cdla);
 			// When b£2j is "1", indicator 37 is passed with the call. Otherwise it is forced OFF
 			// and the call is made without it.
-			if (bDataModule.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(irisProgram.s(), new QData[] { bDataModule.b£1$ds.£rasdi, flag35, flag36, risType, risCode, risDesc, risApply, risReport, risMsg, risUnit, risQty,
+			if (bDataModule.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(irisProgram.s(), new QData[] { bDataModule.settingsDs.£rasdi, flag35, flag36, risType, risCode, risDesc, risApply, risReport, risMsg, risUnit, risQty,
 						risUnitCode, risCe, risCt, risEf, risCc, risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLen0, risLen1, risLen2, risLen3 }, qRPJ.qIN.get(37));
 				// The returned flags become indicators 35 and 36. Callers test indicator 35 as
 				// "resource not found".
@@ -2001,7 +2001,7 @@ public class D0CC01A extends RPJProgram {
 				qRPJ.qIN.get(35).eval(flag35);
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
-				qRPJ.qCall(irisProgram.s(), new QData[] { bDataModule.b£1$ds.£rasdi, flag35, flag36, risType, risCode, risDesc, risApply, risReport, risMsg, risUnit, risQty,
+				qRPJ.qCall(irisProgram.s(), new QData[] { bDataModule.settingsDs.£rasdi, flag35, flag36, risType, risCode, risDesc, risApply, risReport, risMsg, risUnit, risQty,
 						risUnitCode, risCe, risCt, risEf, risCc, risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLen0, risLen1, risLen2, risLen3 });
 				qRPJ.qIN.get(36).eval(flag36);
 				qRPJ.qIN.get(35).eval(flag35);
@@ -2014,7 +2014,7 @@ public class D0CC01A extends RPJProgram {
 		// Here && binds first. B£DEC5 runs for an already set decrCode without "%", or for a "%"
 		// resource that was found.
 		if (decrCode.ne(Specials.BLANKS) && ifarsFlag.ne("%") || ifarsFlag.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (bDataModule.b£2$ds.££b£2j.eq("1")) {
+			if (bDataModule.paramsDs.££b£2j.eq("1")) {
 				ifarArg1.eval(risCode);
 				ifarArg2.eval("RI");
 				ifarArg3.eval(risType);

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
@@ -62,13 +62,13 @@ public class D0CC01B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B ioModule;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private ua3G55 costModule;
 	@Inject
@@ -76,9 +76,9 @@ public class D0CC01B extends RPJProgram {
 	@Inject
 	private ua3D5C d5cModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
-	private ua3D0 d0Module;
+	private D0Module d0Module;
 	@Inject
 	private ua3IAR iarModule;
 	@Inject
@@ -1084,7 +1084,7 @@ lab1:
 		// Entries are keyed by this literal plus the job number edited with code X, so only
 		// entries of the current job are read.
 		k_bdkyf1.eval("B£G55S_DINAMICO");
-		k_bdkyf2.eval(qRPJ.qEditc(muModule.muPds1.£pdsjz, "X"));
+		k_bdkyf2.eval(qRPJ.qEditc(muModule.£mu_£pds_1.£pdsjz, "X"));
 		d0wkdar.setll(new QBufferedData[]{k_bdkyf1, k_bdkyf2});
 		muCount3.eval(1);
 		while ((qRPJ.qRunnable())) {
@@ -1229,7 +1229,7 @@ lab1:
 	public void wri_doc() {
 		commRec1.eval(d0coso);
 		commRec2.eval(d5cModule.d5coso);
-		commOrig.eval(muModule.muPds1.£pdsnp);
+		commOrig.eval(muModule.£mu_£pds_1.£pdsnp);
 		qRPJ.qCall("D0CO01F", new QData[]{
 			commFunz,
 			commMeto,
@@ -1418,7 +1418,7 @@ lab1:
 	 * stays blank when criModule returns a message.
 	 */
 	public void £inizi() {
-		if ((bModule.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bModule.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		d0Module.d01$ds.clear();
@@ -1429,7 +1429,7 @@ lab1:
 			d0Module.d01$ds.eval(ritesModule.£ritli);
 		}
 		g55Level.eval("");
-		criModule.£cripg.eval(new StringBuilder("B£G55G_").append(bModule.b£1$ds.££cost.s()).toString());
+		criModule.£cripg.eval(new StringBuilder("B£G55G_").append(bModule.settingsDs.££cost.s()).toString());
 		criModule.£crifu.eval("RITL");
 		criModule.£cri();
 		if ((criModule.£crims.eq(""))) {
@@ -1449,7 +1449,7 @@ lab1:
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

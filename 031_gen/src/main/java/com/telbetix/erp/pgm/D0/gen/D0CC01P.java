@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class D0CC01P extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B ioModule;
@@ -459,12 +459,12 @@ public class D0CC01P extends RPJProgram
 	{
 		// The table initializer runs only when ££b£2i is not blank. The second check at 743 takes
 		// no action.
-		if (( D0CC01P.this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK) ))
+		if (( D0CC01P.this.bModule.paramsDs.££b£2i.ne(Specials.BLANK) ))
 		{
 			£iniztr(); // EXSR INIZTR
 		}
 
-		if (( D0CC01P.this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS) ))
+		if (( D0CC01P.this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS) ))
 		{
 			// no action taken
 		}
@@ -479,7 +479,7 @@ public class D0CC01P extends RPJProgram
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The table is looked up under this program name together with the object type "OJ*PGM".
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		D0CC01P.this.ioModule.£a£bdsi.£a£bi_li.eval(D0CC01P.this.bModule.b£2$ds.££b£2i);
+		D0CC01P.this.ioModule.£a£bdsi.£a£bi_li.eval(D0CC01P.this.bModule.paramsDs.££b£2i);
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -500,7 +500,7 @@ public class D0CC01P extends RPJProgram
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		D0CC01P.this.ioModule.£a£bdsi.£a£bi_li.eval(D0CC01P.this.bModule.b£2$ds.££b£2i);
+		D0CC01P.this.ioModule.£a£bdsi.£a£bi_li.eval(D0CC01P.this.bModule.paramsDs.££b£2i);
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		D0CC01P.this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

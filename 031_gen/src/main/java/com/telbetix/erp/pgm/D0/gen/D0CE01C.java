@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class D0CE01C extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3D5C d5cModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5Module d5Module;
 	@Inject private ua3RITES rites;
 	
 	protected transient QKSDataSet<D0COSO0W> d0cosor;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class D0CEARP extends RPJProgram {
 	private QCharacter p$in35;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B ioModule;
@@ -200,13 +200,13 @@ public class D0CEARP extends RPJProgram {
 
 	public void £inizi() {
 		// C if dsb2i <> *BLANK
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// C exsr @iniztr
 			£iniztr();
 		}
 		// Only £iniztr runs conditionally; the statement here assigns nothing and has no effect on
 		// ££b£2i.
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	// C* Inizializzazione Dati
@@ -224,7 +224,7 @@ public class D0CEARP extends RPJProgram {
 		// C eval £a£bi_co = pgmName
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C eval £a£bi_li = dsb2i
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C " Informazioni Dato
 		// C eval £a£bi_dt = '£G30'
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
@@ -257,7 +257,7 @@ public class D0CEARP extends RPJProgram {
 		// C eval £a£bi_co = pgmName
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C eval £a£bi_li = dsb2i
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C " Informazioni Dato
 		// C eval £a£bi_dt = 'TXT'
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");

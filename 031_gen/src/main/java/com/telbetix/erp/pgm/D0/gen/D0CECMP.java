@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -31,10 +31,10 @@ public class D0CECMP extends RPJProgram {
 	@Inject   private RPJProgramSupport qRPJ;
 	@Inject   private RPJDisplaySupport qDSP;
 	@Inject   protected     MuModule 	£Mub;
-	@Inject   private       BModule 	bModule;
-	@Inject   private       IoModule 	ioModule;
+	@Inject   private       BaseModule 	bModule;
+	@Inject   private       ua3Aua3B 	ioModule;
 	@Inject   private       KeyModule 	keyModule;
-	@Inject   private       DisplayModule 	displayModule;
+	@Inject   private       ua3G30 	displayModule;
 	 							 
 	/**
 	 * Padded to 10 characters; it is the object code sent with both OJ*PGM reads.
@@ -188,11 +188,11 @@ public class D0CECMP extends RPJProgram {
 		// inizializzo il programma. 
 																	
    	
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   
 		{£iniztr();
 		}
    
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)); 
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)); 
 
 	}
 
@@ -205,7 +205,7 @@ public class D0CECMP extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		ioModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -224,7 +224,7 @@ public class D0CECMP extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,16 +41,16 @@ public class D0CEDRP extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DisplayModule displayModule;
+	private ua3G30 displayModule;
 
 	// DATI
 	@DataDef(length = 10, value = "D0CEDRP   ")
@@ -183,10 +183,10 @@ public class D0CEDRP extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are looked up only when ££b£2i holds a value; otherwise the built-in texts stay.
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -199,7 +199,7 @@ public class D0CEDRP extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -221,7 +221,7 @@ public class D0CEDRP extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARDT0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class D0CEOR extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bModule;
+  private BaseModule bModule;
   @Inject
   private ua3FUN functionModule;
   @Inject
-  private ua3G20 g20Module;
+  private G20Module g20Module;
   @Inject
   private ua3RITES ritesModule;
 
@@ -287,7 +287,7 @@ public class D0CEOR extends RPJProgram {
     if (d0co01Params.u$pese.ne("")) {
       // The ME program name is the trimmed name from the program status area, an underscore and
       // u$pese, for example D0CEOR_X.
-      pgmMe.eval(new StringBuilder().append(muModule.pds1.£pdsnp.qTrim().s()).append("_").append(d0co01Params.u$pese.s()).toString());
+      pgmMe.eval(new StringBuilder().append(muModule.£mu_£pds_1.£pdsnp.qTrim().s()).append("_").append(d0co01Params.u$pese.s()).toString());
     }
     // ----------------------------------------------
     //                                  dspepp

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Aua3.gen.IoModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class D0CEORP extends RPJProgram {
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
     @Inject protected MuModule muModule;
-    @Inject private BModule bModule;
-    @Inject private IoModule ioModule;
+    @Inject private BaseModule bModule;
+    @Inject private ua3Aua3B ioModule;
     @Inject private KeyModule keyModule;
-    @Inject private DisplayModule displayModule;
+    @Inject private ua3G30 displayModule;
 
     @DataDef(length = 10, value = "D0CEORP   ") private QCharacter pgmName;
     @DataDef(length = 10, value = "D0SRC     ") private QCharacter srcFile;
@@ -137,10 +137,10 @@ public class D0CEORP extends RPJProgram {
     }
     // --- £INIZI - INIZIO ---
     public void £inizi() {
-	if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	    £iniztr();
 	}
-	bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     }
     // --- £INIZTR - FUNZIONE TRA SU £30A E SK_TXT ---
     public void £iniztr() {
@@ -151,7 +151,7 @@ public class D0CEORP extends RPJProgram {
 	ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
 	// The language code comes from b£2$ds, which £inizi checks for non-blank before calling this
 	// routine.
-	ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+	ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 	ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
 	ioModule.£a£bdsi.£a£bi_d1.eval("£30A");
 	ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -166,7 +166,7 @@ public class D0CEORP extends RPJProgram {
 	ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
-	ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+	ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 	ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 	ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

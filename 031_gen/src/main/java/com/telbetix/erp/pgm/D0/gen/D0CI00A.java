@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COST0W;
-import com.telbetix.erp.module.Aua3.gen.IoModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,13 +46,13 @@ public class D0CI00A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private DisplayModule displayModule;
+	private ua3G30 displayModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<D0COST0W> d0costr;
@@ -345,7 +345,7 @@ public class D0CI00A extends RPJProgram {
 	public void £inizi() {
 		// Setup is translated only when a language code is set; otherwise the built-in £30a texts
 		// stay.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// *------- Costanti
@@ -367,7 +367,7 @@ public class D0CI00A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		ioModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0RICI0F;
-import com.telbetix.erp.file.dspf.D0.gen.D0CI15DV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CI15DV;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -49,25 +49,25 @@ public class D0CI15D extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private BrtModule brtModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<D0CI15DV> d0ci15dv;
@@ -387,7 +387,7 @@ public class D0CI15D extends RPJProgram {
 				// These values are copied into the format buffer before the call and copied back
 				// after it. The round trip through £uiad1 sends them with the screen data and
 				// brings back any changes, so both copy lists must stay in step.
-				this.ufmt1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.ufmt1.t$par100.movel(this.brtDs.t$par1);
 				this.ufmt1.t$kyc100.movel(this.brtDs.t$kyc1);
 				this.ufmt1.t$kyc200.movel(this.brtDs.t$kyc2);
@@ -400,7 +400,7 @@ public class D0CI15D extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.ufmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				this.brtDs.t$par1.movel(ufmt1.t$par100);
 				this.brtDs.t$kyc1.movel(ufmt1.t$kyc100);
 				this.brtDs.t$kyc2.movel(ufmt1.t$kyc200);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CI15GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.screen.gen.D0CI15GV;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class D0CI15G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -62,7 +62,7 @@ public class D0CI15G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -353,7 +353,7 @@ public class D0CI15G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				format1.w$tcic00.movel(overlay.w$tcic);
 				format1.w$ticf00.movel(overlay.w$ticf);
 				format1.w$conf00.movel(overlay.w$conf);
@@ -370,7 +370,7 @@ public class D0CI15G extends RPJProgram {
 				// Unpacking must mirror the packing above field for field, or values typed on the
 				// screen land in the wrong overlay or BRT fields.
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 				overlay.w$tcic.movel(format1.w$tcic00);
 				overlay.w$ticf.movel(format1.w$ticf00);
 				overlay.w$conf.movel(format1.w$conf00);
@@ -471,7 +471,7 @@ public class D0CI15G extends RPJProgram {
 	public void ctr_cam() {
 		//* Controllo campi di base
 		if(format1.w$risc.ne(Specials.BLANKS)) {
-			$pdsnp.eval(muModule.pdsArea.£pdsnp);
+			$pdsnp.eval(muModule.£mu_£pds_1.£pdsnp);
 			// A non-blank w$risc is handed to B£MDV5 together with the program's PDS name, then
 			// cleared, so the same request is not run twice; indicator 10 stops this pass from
 			// calling the program.

@@ -8,11 +8,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0RICI0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0RICI0L;
-import com.telbetix.erp.file.dspf.D0.gen.D0CI15LV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CI15LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,8 +21,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -91,10 +91,10 @@ public class D0CI15L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -287,7 +287,7 @@ public class D0CI15L extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.savrig00.movel(d0ci15lv.get().savrig);
 				£usfc1.rrn0100.movel(d0ci15lv.get().rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.t$kyc100.movel(brt$ds.t$kyc1);
 				£usfc1.t$par100.movel(brt$ds.t$par1);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -300,7 +300,7 @@ public class D0CI15L extends RPJProgram {
 				dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 				d0ci15lv.get().savrig.movel(£usfc1.savrig00);
 				d0ci15lv.get().rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				brt$ds.t$kyc1.movel(£usfc1.t$kyc100);
 				brt$ds.t$par1.movel(£usfc1.t$par100);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -406,7 +406,7 @@ public class D0CI15L extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.savrig00.movel(d0ci15lv.get().savrig);
 			£usfc1.rrn0100.movel(d0ci15lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.t$kyc100.movel(brt$ds.t$kyc1);
 			£usfc1.t$par100.movel(brt$ds.t$par1);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -420,7 +420,7 @@ public class D0CI15L extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			d0ci15lv.get().savrig.movel(£usfc1.savrig00);
 			d0ci15lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			brt$ds.t$kyc1.movel(£usfc1.t$kyc100);
 			brt$ds.t$par1.movel(£usfc1.t$par100);
 			qRPJ.qIN.get(96).move(OFF);
@@ -1524,10 +1524,10 @@ public class D0CI15L extends RPJProgram {
 		}
 		
 		// Traduzione delle schiere SK_OPZ e TXT
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 
@@ -1544,7 +1544,7 @@ public class D0CI15L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_OPZ");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1562,7 +1562,7 @@ public class D0CI15L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

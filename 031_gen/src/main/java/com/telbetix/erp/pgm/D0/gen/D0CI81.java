@@ -12,24 +12,24 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI2L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Abase.gen.IoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CycleModule;
-import com.telbetix.erp.module.Bbase.gen.AtrModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.ProgramCaller;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.ConversionModule;
-import com.telbetix.erp.module.Bbase.gen.TextSubfile;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G07;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -83,21 +83,21 @@ public class D0CI81 extends RPJProgram {
 
 	// Modules
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TextSubfile textSubfile;
-	@Inject private FunctionModule funModule;
-	@Inject private AtrModule atrModule;
-	@Inject private CycleModule cycleModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G18 textSubfile;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3ATR atrModule;
+	@Inject private CirDispatcher cycleModule;
 	@Inject private BrtModule brtModule;
 	@Inject private BrModule brModule;
-	@Inject private IoModule ioModule;
-	@Inject private DecModule decModule;
-	@Inject private ConversionModule conversionModule;
+	@Inject private ua3Aua3B ioModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3G07 conversionModule;
 	@Inject private ua3PE8 periodAdjuster;
 	@Inject private KeyModule keyModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private ProgramCaller programCaller;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CreateItem programCaller;
 	@Inject private DateConverter dateConvert;
 	@Inject private ua3G54 groupModule;
 
@@ -786,7 +786,7 @@ public class D0CI81 extends RPJProgram {
 		valueTable.clear();
 		((QDecimal)valueTable.get(Integer.valueOf(9))).eval(atti.wçt09e);
 		if (((QDecimal)valueTable.get(Integer.valueOf(9))).eq(Integer.valueOf(0))) {
-		if (atti.wçvalu.eq("") || atti.wçvalu.eq(bModule.b£2$ds.££b£2d)) {
+		if (atti.wçvalu.eq("") || atti.wçvalu.eq(bModule.paramsDs.££b£2d)) {
 		((QDecimal)valueTable.get(Integer.valueOf(9))).eval(atti.wçvalo,true);
 		}
 		else {
@@ -798,7 +798,7 @@ public class D0CI81 extends RPJProgram {
 		conversionModule.£g07dt.eval(atti.wçdtre);
 		conversionModule.£g07c2.eval(atti.wçcamb);
 		conversionModule.£g07t2.eval("1");
-		conversionModule.£g07v2.eval(bModule.b£2$ds.££b£2d);
+		conversionModule.£g07v2.eval(bModule.paramsDs.££b£2d);
 		conversionModule.£g07();
 		// If the conversion fails, value 9 stays zero, and the cycle coefficient fallback below
 		// applies.
@@ -1579,8 +1579,8 @@ public class D0CI81 extends RPJProgram {
 	
 	public void £inizi() {
 		// The text tables are translated only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { £iniztr(); }
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { £iniztr(); }
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		atrModule.£atrc();
 	}
 	
@@ -1591,7 +1591,7 @@ public class D0CI81 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1606,7 +1606,7 @@ public class D0CI81 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1621,7 +1621,7 @@ public class D0CI81 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1636,7 +1636,7 @@ public class D0CI81 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_ERR");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1657,17 +1657,17 @@ public class D0CI81 extends RPJProgram {
 		decCode.movel("I");
 		}
 		iosCallName.movel("B£IRIS_",true);
-		iosCallName.move(bModule.b£1$ds.££cdla);
+		iosCallName.move(bModule.settingsDs.££cdla);
 		// With the "1" switch, the call reports errors through indicator 37. Otherwise 37 is
 		// cleared and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
-		qRPJ.qCall(iosCallName.s(), new QData[] {bModule.b£1$ds.£rasdi, ind35, ind36, riskType, riskCode, riskDesc, riskApp, riskRep, riskMsg, riskUb, riskQc, riskUn, riskCe, riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, riskL0, riskL1, riskL2, riskL3}, (QIndicator)qRPJ.qIN.get(Integer.valueOf(37)));
+		if (bModule.paramsDs.££b£2j.eq("1")) {
+		qRPJ.qCall(iosCallName.s(), new QData[] {bModule.settingsDs.£rasdi, ind35, ind36, riskType, riskCode, riskDesc, riskApp, riskRep, riskMsg, riskUb, riskQc, riskUn, riskCe, riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, riskL0, riskL1, riskL2, riskL3}, (QIndicator)qRPJ.qIN.get(Integer.valueOf(37)));
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(36))).eval(ind36);
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eval(ind35);
 		}
 		else {
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
-		qRPJ.qCall(iosCallName.s(), new QData[] {bModule.b£1$ds.£rasdi, ind35, ind36, riskType, riskCode, riskDesc, riskApp, riskRep, riskMsg, riskUb, riskQc, riskUn, riskCe, riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, riskL0, riskL1, riskL2, riskL3});
+		qRPJ.qCall(iosCallName.s(), new QData[] {bModule.settingsDs.£rasdi, ind35, ind36, riskType, riskCode, riskDesc, riskApp, riskRep, riskMsg, riskUb, riskQc, riskUn, riskCe, riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, riskL0, riskL1, riskL2, riskL3});
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(36))).eval(ind36);
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eval(ind35);
 		}
@@ -1677,7 +1677,7 @@ public class D0CI81 extends RPJProgram {
 		}
 		}
 		if (decCode.ne(RPJProgramSupport.Specials.BLANKS) && ifArsFlag.ne("%") || ifArsFlag.eq("%") && ((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 		ifarArg1.eval(riskCode);
 		ifarArg2.eval("RI");
 		ifarArg3.eval(riskType);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CI82AV;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.GroupModule;
-import com.telbetix.erp.module.Bpound.gen.PrzModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.file.dspf.screen.gen.D0CI82AV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,19 +42,19 @@ public class D0CI82A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;	
 	
 	@Inject protected MuModule mu;
-	@Inject private BModule b;
-	@Inject private IoModule io;
-	@Inject private DmsModule dms;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private BaseModule b;
+	@Inject private ua3Aua3B io;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
-	@Inject private RitesModule rites;
-	@Inject private GroupModule group;
-	@Inject private PrzModule prz;
+	@Inject private ua3RITES rites;
+	@Inject private ua3G54 group;
+	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
-	@Inject private GpeModule gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<D0CI82AV> d0ci82av;
@@ -125,7 +125,7 @@ public class D0CI82A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				screenFmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				screenFmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 				screenFmt1.w$moda00.movel(modeRecord1.w$moda);
 				screenFmt1.w$tc0100.movel(modeRecord1.w$tc01);
 				screenFmt1.w$tc0200.movel(modeRecord1.w$tc02);
@@ -146,7 +146,7 @@ public class D0CI82A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				screenFmt1.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(screenFmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(screenFmt1.£rasdi00);
 				modeRecord1.w$moda.movel(screenFmt1.w$moda00);
 				modeRecord1.w$tc01.movel(screenFmt1.w$tc0100);
 				modeRecord1.w$tc02.movel(screenFmt1.w$tc0200);
@@ -454,10 +454,10 @@ public class D0CI82A extends RPJProgram {
 			d0ci82av.open();
 		}
 		// The screen texts in sk_txt are reloaded through £iniztr only when ££b£2i is not blank.
-		if(b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 	
 	public void £iniztr() {
@@ -466,7 +466,7 @@ public class D0CI82A extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("TXT");
 		io.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		io.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.aio.gen.IoModule;
-import com.telbetix.erp.module.base.gen.BModule;
-import com.telbetix.erp.module.base.gen.DisplayModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class D0CJ12P extends RPJProgram {
 
 	// modules
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private IoModule ioModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B ioModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DisplayModule displayModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3G30 displayModule;
+	@Inject private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "D0CJ12P   ") private QCharacter programName;
 	@DataDef(length = 10, value = "D0SRC     ") private QCharacter sourceLib;
@@ -216,11 +216,11 @@ public class D0CJ12P extends RPJProgram {
 	public void £inizi() {
 		// Translation only runs when a language code is set in ££b£2i; when it is blank the
 		// Italian literals declared here stay in use.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// This comparison's result is not used, so the line has no effect on state.
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -234,7 +234,7 @@ public class D0CJ12P extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// aio on
 		ioModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		ioModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
@@ -255,7 +255,7 @@ public class D0CJ12P extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// aio on
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CL00AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.file.dspf.screen.gen.D0CL00AV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,16 +40,16 @@ public class D0CL00A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3DA8 da8Module;
@@ -94,7 +94,7 @@ public class D0CL00A extends RPJProgram {
     	   uiaModule.£uiads.£uiatf.movel("R", true);
 	       
     	   // *compose screenFormat1
-    	   screenFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+    	   screenFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
     	   screenFormat1.w$tico00.movel(overlayInput.w$tico);
     	   screenFormat1.w$tima00.movel(overlayInput.w$tima);
     	   screenFormat1.w$tihr00.movel(overlayInput.w$tihr);
@@ -119,7 +119,7 @@ public class D0CL00A extends RPJProgram {
 		   // *read back the values entered on the format
 		   screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 		   
-           bModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+           bModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 		   overlayInput.w$tico.movel(screenFormat1.w$tico00);
            overlayInput.w$tima.movel(screenFormat1.w$tima00);
            overlayInput.w$tihr.movel(screenFormat1.w$tihr00);
@@ -168,7 +168,7 @@ public class D0CL00A extends RPJProgram {
         	   uiaModule.£uiads.£uiatf.movel("R", true);
     	       
         	   // *compose screenFormat1
-        	   screenFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+        	   screenFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
         	   screenFormat1.w$tico00.movel(overlayInput.w$tico);
         	   screenFormat1.w$tima00.movel(overlayInput.w$tima);
         	   screenFormat1.w$tihr00.movel(overlayInput.w$tihr);
@@ -191,7 +191,7 @@ public class D0CL00A extends RPJProgram {
     		   // *read back the values entered on the format
     		   screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
     		   
-               bModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+               bModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
     		   overlayInput.w$tico.movel(screenFormat1.w$tico00);
                overlayInput.w$tima.movel(screenFormat1.w$tima00);
                overlayInput.w$tihr.movel(screenFormat1.w$tihr00);
@@ -304,7 +304,7 @@ public class D0CL00A extends RPJProgram {
 	    // A blank w$risc skips the call to B£MDV5. riscCode has length 8, the same as w$risc.
 	    if (screenFormat1.w$risc.ne(RPJProgramSupport.Specials.BLANKS))
 	    {
-	       pdsNumber.eval(muModule.muPds1.£pdsnp);
+	       pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 	       riscCode.eval(screenFormat1.w$risc);
 	    	
 	       // Parameter order must match what B£MDV5 expects. indicator35 comes back ON for a
@@ -596,8 +596,8 @@ public class D0CL00A extends RPJProgram {
     //* launches the next program through £GPE
     public void elb1()
     {
-    	((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("D0CL00CL", true);
-       	((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+    	((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("D0CL00CL", true);
+       	((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
  	   // Mode "1" passes "I" in £gpekl to £gpe. Other modes leave £gpekl as it was.
  	   if (overlayInput.w$modo.eq("1"))
  	   {

@@ -8,20 +8,20 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOCAL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
+import com.telbetix.erp.module.BR.gen.BrtModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class D0CL02_00 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B ioModule;
 	@Inject
@@ -66,11 +66,11 @@ public class D0CL02_00 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3V5V v5vModule;
+	private DocumentPostingModule v5vModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -80,7 +80,7 @@ public class D0CL02_00 extends RPJProgram {
 	@Inject
 	private ua3ATR atrModule;
 	@Inject
-	private ua3ILO iloModule;
+	private LotLookup iloModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -449,11 +449,11 @@ public class D0CL02_00 extends RPJProgram {
 				decodeFlag.movel("I");
 			}
 			riskProgramName.movel("B£IRIS_", true);
-			riskProgramName.move(bModule.b£1$ds.££cdla);
+			riskProgramName.move(bModule.settingsDs.££cdla);
 			// When ££b£2j is "1", the call reports errors on indicator 37. Otherwise 37 is set off
 			// first and the call runs without an error indicator.
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
-				rpjProgramSupport.qCall(riskProgramName.s(), new QData[] { bModule.b£1$ds.£rasdi, ind35, ind36, riskType,
+			if (bModule.paramsDs.££b£2j.eq("1")) {
+				rpjProgramSupport.qCall(riskProgramName.s(), new QData[] { bModule.settingsDs.£rasdi, ind35, ind36, riskType,
 						riskCode, riskDesc, riskApprox, riskReport, riskMagazine, riskUnit, riskQty, riskUnitCode, riskPctA,
 						riskPctB, riskEffic, riskCostCenter, riskNumber, riskPctC, riskRef, riskState, riskDateC, riskDateA,
 						riskUserA, riskLen0, riskLen1, riskLen2, riskNum3 }, rpjProgramSupport.qIN.get(37));
@@ -461,7 +461,7 @@ public class D0CL02_00 extends RPJProgram {
 				rpjProgramSupport.qIN.get(35).eval(ind35);
 			} else {
 				rpjProgramSupport.qIN.get(37).eval(Specials.OFF);
-				rpjProgramSupport.qCall(riskProgramName.s(), new QData[] { bModule.b£1$ds.£rasdi, ind35, ind36, riskType,
+				rpjProgramSupport.qCall(riskProgramName.s(), new QData[] { bModule.settingsDs.£rasdi, ind35, ind36, riskType,
 						riskCode, riskDesc, riskApprox, riskReport, riskMagazine, riskUnit, riskQty, riskUnitCode, riskPctA,
 						riskPctB, riskEffic, riskCostCenter, riskNumber, riskPctC, riskRef, riskState, riskDateC, riskDateA,
 						riskUserA, riskLen0, riskLen1, riskLen2, riskNum3 });
@@ -477,7 +477,7 @@ public class D0CL02_00 extends RPJProgram {
 		// (indicator 35 off).
 		if (decodeFlag.ne(Specials.BLANKS) && ifarsFlag.ne("%")
 				|| ifarsFlag.eq("%") && rpjProgramSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				ifarKey1.eval(riskCode);
 				ifarKey2.eval("RI");
 				ifarKey3.eval(riskType);
@@ -498,7 +498,7 @@ public class D0CL02_00 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// HIVAL makes the first comparison against these "previous" codes always differ, so the
@@ -519,7 +519,7 @@ public class D0CL02_00 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -622,7 +622,7 @@ public class D0CL02_00 extends RPJProgram {
 			textSubfile.£g18me.movel(Specials.BLANKS, true);
 			textSubfile.£g18mo.movel("E", true);
 			textSubfile.£g18lc.movel("X", true);
-			textSubfile.£g18am.movel(£Mub.muPds.£pdsnp, true);
+			textSubfile.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			textSubfile.£g18();
 		}
 	}

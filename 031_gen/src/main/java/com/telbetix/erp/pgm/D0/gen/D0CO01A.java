@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO01AV;
-import com.telbetix.erp.module.Abase.gen.IoModule;
-import com.telbetix.erp.module.Bbase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.OptionSelectModule;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO01AV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
-import com.telbetix.erp.module.Cbase.gen.CEModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,22 +51,22 @@ public class D0CO01A extends RPJProgram {
 	@Inject protected MuModule mub;
 
 	// ------------ User modules
-	@Inject private BModule bModule;	
-	@Inject private AuaModule auaModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private OptionSelectModule optionSelect;
-	@Inject private C6Module c6Module;
-	@Inject private IoModule ioModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private BaseModule bModule;	
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G08 optionSelect;
+	@Inject private ua3Cua36 c6Module;
+	@Inject private ua3Aua3B ioModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private ua3PE8 pe8Module;	
-	@Inject private CEModule ceModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private Da8Module da8Module;
-	@Inject private GpeModule gpeModule;
+	@Inject private ua3Cua3E ceModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private DateConverter da8Module;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G54 groupModule;
 
 	// --------------- Files - Dichiarazioni FILE
@@ -447,7 +447,7 @@ public class D0CO01A extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true); 
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				
-				formatFields.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatFields.w$cont00.movel(costRecord.w$cont);
 				formatFields.w$tico00.movel(costRecord.w$tico);
 				formatFields.w$dval00.movel(costRecord.w$dval);
@@ -471,7 +471,7 @@ public class D0CO01A extends RPJProgram {
 				uiaModule.£uia();
 				formatFields.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bModule.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 				costRecord.w$cont.movel(formatFields.w$cont00);
 				costRecord.w$tico.movel(formatFields.w$tico00);
 				costRecord.w$dval.movel(formatFields.w$dval00);
@@ -1514,9 +1514,9 @@ public class D0CO01A extends RPJProgram {
 
 		// Texts are translated only when a language code is set. Each table is sent with its
 		// element count and read back in place.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		if (mub.pds1.£pdspr.gt(3)) {
 			if (paramFunz.eq("SIM")) {
@@ -1550,7 +1550,7 @@ public class D0CO01A extends RPJProgram {
 		 ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	// Tipo/Tabella
 		 ioModule.£a£bdsi.£a£bi_co.eval(programName);    	// Nome programma
-		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);		// Lingua
+		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);		// Lingua
 		 
 		 ioModule.£a£bdsi.£a£bi_dt.eval("TXT");		// Dati traduzione
 		 	ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT"); 	// 	Nome 1A
@@ -1567,7 +1567,7 @@ public class D0CO01A extends RPJProgram {
 		 ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	// Tipo/Tabella
 		 ioModule.£a£bdsi.£a£bi_co.eval(programName);    	// Nome programma
-		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);		// Lingua
+		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);		// Lingua
 		 
 		 ioModule.£a£bdsi.£a£bi_dt.eval("TXT");		// Dati traduzione
 		    ioModule.£a£bdsi.£a£bi_d1.eval("SK_DBES"); 	// 	Nome 1A
@@ -1584,7 +1584,7 @@ public class D0CO01A extends RPJProgram {
 		 ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	// Tipo/Tabella
 		 ioModule.£a£bdsi.£a£bi_co.eval(programName);    	// Nome programma
-		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);		// Lingua
+		 ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);		// Lingua
 		 
 		 ioModule.£a£bdsi.£a£bi_dt.eval("TXT");		// Dati traduzione
 	     ioModule.£a£bdsi.£a£bi_d1.eval("SK_MSG"); 	// 	Nome 1A
@@ -1604,7 +1604,7 @@ public class D0CO01A extends RPJProgram {
 		if (navigateName.eq(Specials.BLANKS)) {
 			navigateName.movel(mub.pds1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 		       navigateRc.eval(Specials.BLANKS);
 		       qRPJ.qCall("B£NAV0", new QData[] {navigateName, navigateRc}, qRPJ.qIN.get(35));

@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO01BV;
-import com.telbetix.erp.module.Abase.gen.IoModule;
-import com.telbetix.erp.module.Bbase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.OptionSelectModule;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO01BV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bbase.gen.G73Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
-import com.telbetix.erp.module.Cbase.gen.CeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,23 +54,23 @@ public class D0CO01B extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private OptionSelectModule optionSelectModule;
+	private ua3G08 optionSelectModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -78,17 +78,17 @@ public class D0CO01B extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	@Inject
 	private ua3PE8 periodAdjuster;
 	@Inject
-	private CeModule ceModule;
+	private ua3Cua3E ceModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G54 groupModule;
 
@@ -358,7 +358,7 @@ public class D0CO01B extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				ufmtDs.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmtDs.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmtDs.w$cont00.movel(muD0co01bDs.w$cont);
 				ufmtDs.w$tico00.movel(muD0co01bDs.w$tico);
 				ufmtDs.w$dval00.movel(muD0co01bDs.w$dval);
@@ -375,7 +375,7 @@ public class D0CO01B extends RPJProgram {
 				uiaModule.£uia();
 				ufmtDs.movel(uiaModule.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(ufmtDs.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmtDs.£rasdi00);
 				muD0co01bDs.w$cont.movel(ufmtDs.w$cont00);
 				muD0co01bDs.w$tico.movel(ufmtDs.w$tico00);
 				muD0co01bDs.w$dval.movel(ufmtDs.w$dval00);
@@ -1601,10 +1601,10 @@ public class D0CO01B extends RPJProgram {
 		}
 
 		// Texts are translated only when a language is set in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		$$tiel.eval("");
@@ -1652,7 +1652,7 @@ public class D0CO01B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1670,7 +1670,7 @@ public class D0CO01B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TPCA");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1686,7 +1686,7 @@ public class D0CO01B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_DBES");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1702,7 +1702,7 @@ public class D0CO01B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_DBIM");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1718,7 +1718,7 @@ public class D0CO01B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_MSG");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1739,7 +1739,7 @@ public class D0CO01B extends RPJProgram {
 		}
 		// When ££b£2j is "1", the navigation call reports an error through indicator 35. Otherwise
 		// 35 is forced off first.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

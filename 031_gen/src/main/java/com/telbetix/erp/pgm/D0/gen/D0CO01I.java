@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO01IV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO01IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class D0CO01I extends RPJProgram {
 	public static enum TAG {G9CTR_VID}
 
 	// Modules
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G08 optionSelect;
 	@Inject private ua3Aua3B ioModule;
@@ -58,7 +58,7 @@ public class D0CO01I extends RPJProgram {
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 
 	// Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -500,7 +500,7 @@ public class D0CO01I extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 				
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$pesp00.movel(pesp);
 				ufmt1.w$pepp00.movel(pepp);
 				ufmt1.w$pese00.movel(pese);
@@ -532,7 +532,7 @@ public class D0CO01I extends RPJProgram {
 				// The returned block overwrites ufmt1 completely. The work fields are then
 				// refreshed from it so the checks see the user's input.
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				pesp.movel(ufmt1.w$pesp00);
 				pepp.movel(ufmt1.w$pepp00);
 				pese.movel(ufmt1.w$pese00);
@@ -1682,12 +1682,12 @@ public class D0CO01I extends RPJProgram {
 		
 		// Texts are translated only when a language is set. Otherwise the Italian values declared
 		// above stay in use.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// The comparison result is discarded.
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	// ---------------------------------------------------------------------------------------------------------
@@ -1700,7 +1700,7 @@ public class D0CO01I extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(mbName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1720,7 +1720,7 @@ public class D0CO01I extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(mbName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_MECO");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1736,7 +1736,7 @@ public class D0CO01I extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(mbName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_MEDO");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1752,7 +1752,7 @@ public class D0CO01I extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(mbName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_MSG");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1789,7 +1789,7 @@ public class D0CO01I extends RPJProgram {
 
 		// In one mode the navigation call reports failure through indicator 35. In the other, 35
 		// is cleared first and the call does not touch it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navAz, navRc}, (QIndicator)qRPJ.qIN.get(35));

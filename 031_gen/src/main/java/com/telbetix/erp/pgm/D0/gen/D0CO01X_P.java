@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ private RPJProgramSupport qRPJ;
 @Inject
 private RPJDisplaySupport qDSP;
 
-@Inject protected ua3MUB muModule;
+@Inject protected MuModule muModule;
 
-@Inject private ua3Bua3 bModule;
+@Inject private BaseModule bModule;
 @Inject private ua3Aua3B ioModule;
 @Inject private ua3FUN funModule;
 @Inject private ua3KEY keyModule;
@@ -143,12 +143,12 @@ public void _main()
 public void £inizi()
 {
 	// The text load runs only when ££b£2i is not blank.
-	if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+	if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 	{
 		this.£iniztr();
 	}
 	
-	if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+	if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 	{
 		// Nessuna operazione.
 	}
@@ -163,7 +163,7 @@ public void £iniztr()
 	ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	ioModule.£a£bdsi.£a£bi_co.eval(programName);
-	ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+	ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 	ioModule.£a£bdsi.£a£bi_dt.eval("£G30");
 	ioModule.£a£bdsi.£a£bi_d1.eval("£30A");
 	ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -179,7 +179,7 @@ public void £iniztr()
 	ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	ioModule.£a£bdsi.£a£bi_co.eval(programName);
-	ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+	ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 	ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 	ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

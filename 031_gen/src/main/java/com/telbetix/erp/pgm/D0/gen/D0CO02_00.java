@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class D0CO02_00 extends RPJProgram {
 
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
     @Inject private ua3DEC £Dec;
     @Inject private ua3FUN £Fun;
     @Inject private ua3DMS £Dms;
@@ -396,7 +396,7 @@ public class D0CO02_00 extends RPJProgram {
     }
 
     public void £inizi() {
-        £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.VariantTextConverter;
-import com.telbetix.erp.module.B.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
-import com.telbetix.erp.module.D5.gen.D5cModule;
+import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,10 +47,10 @@ public class D0CO02_13 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private D5cModule d5cModule;
+	private D5CModule d5cModule;
 
 	@Inject
 	private D5Module d5Module;
@@ -62,19 +62,19 @@ public class D0CO02_13 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private VariantTextConverter variantTextConverter;
+	private StringReplaceModule variantTextConverter;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	/*
 	 * Variabili
@@ -513,7 +513,7 @@ public class D0CO02_13 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 	}
 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ private RPJProgramSupport qRPJ;
 @Inject
 private RPJDisplaySupport qDSP;
 
-@Inject protected ua3MUB muModule;
+@Inject protected MuModule muModule;
 
-@Inject private ua3Bua3 bModule;
+@Inject private BaseModule bModule;
 
 
 @Inject private ua3DEC decModule;
@@ -165,7 +165,7 @@ private QArray<QCharacter> sk_desc;
 
 public void £inizi()
 {
-	if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+	if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 	{
 		// Nessuna operazione.
 	}

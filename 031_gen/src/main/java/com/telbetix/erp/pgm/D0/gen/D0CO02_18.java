@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,8 +30,8 @@ public class D0CO02_18 extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject	protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3DMS dmsModule;
@@ -220,7 +220,7 @@ public class D0CO02_18 extends RPJProgram {
 	 * Compares the B£2 flag with blanks without keeping the result.
 	 */
 	public void £inizi(){
-		this.bModule.£b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 	
 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class D0CO02_99 extends RPJProgram {
 
 	// Moduli di utility
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -240,7 +240,7 @@ public class D0CO02_99 extends RPJProgram {
 	/** Controllo inizializzazione
 	 */
 	public void £inizi() {
-	    b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	    b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	  }
 
 	// Strutture dati usate nel programma

@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class D0CO03B extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	
 	@Inject private ua3DMS dmsModule;
 	
@@ -624,10 +624,10 @@ public class D0CO03B extends RPJProgram {
 	 * attributes with £atrc.
 	 */
 	public void £inizi() { 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {  
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {  
 			£iniztr(); 
 		} 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS); 
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS); 
 		atrModule.£atrc(); 
 	}   
 	/**
@@ -641,7 +641,7 @@ public class D0CO03B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);     
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); 
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_I");  
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT"); 
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -656,7 +656,7 @@ public class D0CO03B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);    
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); 
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_D");  
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_AZI"); 
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -671,7 +671,7 @@ public class D0CO03B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);   
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); 
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_K");   
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_KEY"); 
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

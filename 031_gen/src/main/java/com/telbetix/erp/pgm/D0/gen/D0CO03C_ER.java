@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramCaller;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.TextSubfile;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -48,17 +48,17 @@ public class D0CO03C_ER extends RPJProgram {
 	// BASE
 	
 	@Inject protected MuModule £Mub;
-	@Inject private BModule £B£;
-	@Inject private DmsModule £Dms;
-	@Inject private TextSubfile £G18;
-	@Inject private FunctionModule £Fun;
-	@Inject private AtrModule £Atr;	// Attributi finestra
-	@Inject private IoModule £A£b;	// Traduzioni
-	@Inject private DecodeModule £Dec;
+	@Inject private BaseModule £B£;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3G18 £G18;
+	@Inject private ua3FUN £Fun;
+	@Inject private ua3ATR £Atr;	// Attributi finestra
+	@Inject private ua3Aua3B £A£b;	// Traduzioni
+	@Inject private ua3DEC £Dec;
 	@Inject private KeyModule £Key;
-	@Inject private RitesModule £Rites;
-	@Inject private ProgramCaller £Cri;
-	@Inject private Da8Module £Da8;
+	@Inject private ua3RITES £Rites;
+	@Inject private CreateItem £Cri;
+	@Inject private DateConverter £Da8;
 
 	// MISC
 
@@ -1117,7 +1117,7 @@ public class D0CO03C_ER extends RPJProgram {
 		// * Traduzioni finestra
 		// *------------------------------------------------------------------------------------------------------*
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Translation runs only when ££b£2i is not blank. It replaces sk_txt, sk_azi and
 			// sk_key in place, so it has to happen before ini_sfl builds the headings from them.
 			// £Atr.£atrc must likewise have run before any line uses the attribute characters.
@@ -1128,7 +1128,7 @@ public class D0CO03C_ER extends RPJProgram {
 		// * Indicatori d'utente
 		// *------------------------------------------------------------------------------------------------------*
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 
 		// *------------------------------------------------------------------------------------------------------*
@@ -1163,7 +1163,7 @@ public class D0CO03C_ER extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The program id is the object code under which the window texts are looked up.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1184,7 +1184,7 @@ public class D0CO03C_ER extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1202,7 +1202,7 @@ public class D0CO03C_ER extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

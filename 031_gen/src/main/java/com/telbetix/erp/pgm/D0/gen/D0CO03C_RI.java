@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramCaller;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.TextSubfile;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -45,18 +45,18 @@ public class D0CO03C_RI extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TextSubfile textSubfile;
-	@Inject private FunctionModule functionModule;
-	@Inject private AtrModule atrModule;
-	@Inject private IoModule ioModule;
-	@Inject private DecModule decModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G18 textSubfile;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3ATR atrModule;
+	@Inject private ua3Aua3B ioModule;
+	@Inject private ua3DEC decModule;
 	@Inject private KeyModule keyModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private ProgramCaller programCaller;
-	@Inject private Da8Module da8Module;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CreateItem programCaller;
+	@Inject private DateConverter da8Module;
+	@Inject private CheckObject ckoModule;
 	
 	protected transient QKSDataSet<D0DOCU0L> d0docur;
 	@DataDef(length=10, value="D0CO03C_RI") private QCharacter programName;
@@ -847,9 +847,9 @@ public class D0CO03C_RI extends RPJProgram {
 	public void £inizi() {
 		// The translation is asked for only when a language code is set; with a blank code the
 		// built-in texts stay as they are.
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		atrModule.£atrc();   
 	}
 
@@ -862,7 +862,7 @@ public class D0CO03C_RI extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -878,7 +878,7 @@ public class D0CO03C_RI extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -894,7 +894,7 @@ public class D0CO03C_RI extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class D0CO10A_P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;	
+	@Inject protected MuModule £Mub;	
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
@@ -154,8 +154,8 @@ public class D0CO10A_P extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	public void £iniztr() {
@@ -167,7 +167,7 @@ public class D0CO10A_P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval  (Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval  ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval  (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval  (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval  (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval  ("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval  ("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval  (Specials.BLANKS);
@@ -184,7 +184,7 @@ public class D0CO10A_P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval  (Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval  ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval  (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval  (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval  (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval  ("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval  ("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval  (Specials.BLANKS);

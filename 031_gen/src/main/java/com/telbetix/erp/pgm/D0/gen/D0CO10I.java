@@ -5,18 +5,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO10IV;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.OptionSelectModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO10IV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,25 +57,25 @@ public class D0CO10I extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private BModule bData;
+	private BaseModule bData;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private OptionSelectModule g08;
+	private ua3G08 g08;
 
 	@Inject
-	private IoModule aData;
+	private ua3Aua3B aData;
 
 	@Inject
 	private KeyModule functionKey;
 
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 
 	@Inject
-	private FunctionModule function;
+	private ua3FUN function;
 
 	@Inject
 	private ua3UIA uia;
@@ -84,7 +84,7 @@ public class D0CO10I extends RPJProgram {
 	protected MdvModule mdv;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<D0CO10IV> d0co10iv;
@@ -668,7 +668,7 @@ public class D0CO10I extends RPJProgram {
 
 				uia.£uiads.£uiatf.movel("R", true);
 
-				fmt1Data.£rasdi00.movel(bData.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bData.settingsDs.£rasdi);
 
 				fmt1Data.w$pesp00.movel(muData1.w$pesp);
 
@@ -702,7 +702,7 @@ public class D0CO10I extends RPJProgram {
 
 				fmt1Data.movel(uia.£uiads.£uiad1, true);
 
-				bData.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bData.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 
 				muData1.w$pesp.movel(fmt1Data.w$pesp00);
 
@@ -2029,12 +2029,12 @@ public class D0CO10I extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 
-		if (bData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bData.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// This check has an empty body and has no effect.
-		if (bData.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bData.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 	}
@@ -2053,7 +2053,7 @@ public class D0CO10I extends RPJProgram {
 
 		aData.£a£bdsi.£a£bi_co.eval(programName);
 
-		aData.£a£bdsi.£a£bi_li.eval(bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval(bData.paramsDs.££b£2i);
 
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2083,7 +2083,7 @@ public class D0CO10I extends RPJProgram {
 
 		aData.£a£bdsi.£a£bi_co.eval(programName);
 
-		aData.£a£bdsi.£a£bi_li.eval(bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval(bData.paramsDs.££b£2i);
 
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2122,7 +2122,7 @@ public class D0CO10I extends RPJProgram {
 	public void £nav() {
 		if( navAz.eq( BLANKS ) ){ navAz.movel( mub.muPds1.£pdsnp ) ; }
 
-		if (bData.b£2$ds.££b£2j.eq("1")) {
+		if (bData.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 
 				navRc.eval(BLANKS);

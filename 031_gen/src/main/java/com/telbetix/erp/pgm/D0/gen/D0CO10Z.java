@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D0.gen.D0COSO1W;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO1X;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO1Y;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO1Z;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,10 +34,10 @@ public class D0CO10Z extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	protected transient QKSDataSet<D0COSO1Y> d0cos1r;
 

@@ -5,22 +5,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO20AV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO20AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,21 +49,21 @@ public class D0CO20A extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B ioModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3PE8 periodAdjuster;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decimalModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G54 groupModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<D0CO20AV> d0co20av;
@@ -351,7 +351,7 @@ public class D0CO20A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				format1.w$coor00.movel(muData1.w$coor);
 				format1.w$tcor00.movel(muData1.w$tcor);
 				format1.w$oaor00.movel(muData1.w$oaor);
@@ -362,7 +362,7 @@ public class D0CO20A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 				muData1.w$coor.movel(format1.w$coor00);
 				muData1.w$tcor.movel(format1.w$tcor00);
 				muData1.w$oaor.movel(format1.w$oaor00);
@@ -446,7 +446,7 @@ public class D0CO20A extends RPJProgram {
 	public void ctr_cam() {
 
 		if (format1.w$risc.ne(BLANKS)) {
-			pdsNumber.eval(muModule.pdsData1.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 			// The call can rewrite £mdvto, which muData1 overlays, so the input fields may change
 			// before they are checked. w$risc is cleared afterwards so the call is made only once
 			// per value.
@@ -917,16 +917,16 @@ public class D0CO20A extends RPJProgram {
 
 		// Trattamento dei testi SK_TXT
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 		// Modalita BATCH se il pgm riceve parametri
 
-		if (muModule.pdsData1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(41).eval(ON);
 		} else {
 			programSupport.qIN.get(41).eval(OFF);
@@ -945,7 +945,7 @@ public class D0CO20A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -6,11 +6,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU1L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class D0CO99A extends RPJProgram {
 	
 	@Inject	private RPJProgramSupport qRPJ; 
 	@Inject	private RPJDisplaySupport qDSP; 
-	@Inject	protected ua3MUB mu;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule mu;
+	@Inject	private BaseModule bModule;
 	@Inject	private ua3PE8 periodAdjuster;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3RITES ritesModule;

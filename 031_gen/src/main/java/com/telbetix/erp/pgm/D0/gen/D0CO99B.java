@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU6L;
-import com.telbetix.erp.file.dspf.D0.gen.D0CO99BV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO99BV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class D0CO99B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B ioModule;
 	@Inject
@@ -236,7 +236,7 @@ public class D0CO99B extends RPJProgram {
 		win1Data.w$tico.eval(functionModule.£fund1.£funk3);
 		win1Data.w$dtva.eval(functionModule.£fund1.£funk4);
 		// imposto il default della libreria
-		win1Data.w$libr.eval("SMED0_" + bModule.b£2$ds.££b£2a.s());
+		win1Data.w$libr.eval("SMED0_" + bModule.paramsDs.££b£2a.s());
 	}
 
 	// Ctr-vid
@@ -480,10 +480,10 @@ public class D0CO99B extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			d0co99bv.open();
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 	}
 
@@ -495,7 +495,7 @@ public class D0CO99B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 		// Texts are translated only when ££b£2i is not blank. The element count of sk_txt is
 		// passed and the result copied back over it.
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -521,7 +521,7 @@ public class D0CO99B extends RPJProgram {
 		if (navTarget.eq(Specials.BLANKS))
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on. When ££b£2j is "1", indicator 35 is passed
 			// as a third argument; otherwise 35 is switched off first.
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0CO99CV;
+import com.telbetix.erp.file.dspf.screen.gen.D0CO99CV;
 
 import javax.inject.Inject;
 

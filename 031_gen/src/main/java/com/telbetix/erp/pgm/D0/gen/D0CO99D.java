@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class D0CO99D extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -56,7 +56,7 @@ public class D0CO99D extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	public enum TAG {
 		G9MAIN

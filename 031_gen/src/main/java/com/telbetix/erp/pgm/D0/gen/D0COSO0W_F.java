@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
-import com.telbetix.erp.module.Aua3.gen.IoModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -36,13 +36,13 @@ public class D0COSO0W_F extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G06 g06Module;
 
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 
 	protected transient QRRDataSet<D0COSO0W> d0cosor;
 
@@ -246,11 +246,11 @@ public class D0COSO0W_F extends RPJProgram {
 
 		// The texts are reloaded only when ££b£2i is not blank. Otherwise the literal values
 		// declared above stay in use.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -268,7 +268,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 
@@ -301,7 +301,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -333,7 +333,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -363,7 +363,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -393,7 +393,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -423,7 +423,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -453,7 +453,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -483,7 +483,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -513,7 +513,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -543,7 +543,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -573,7 +573,7 @@ public class D0COSO0W_F extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 

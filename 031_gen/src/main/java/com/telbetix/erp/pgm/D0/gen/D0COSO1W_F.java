@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO1W;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -35,9 +35,9 @@ public class D0COSO1W_F extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G06 g06Module;
 	@Inject
@@ -259,10 +259,10 @@ public class D0COSO1W_F extends RPJProgram {
 	 * values.
 	 */
 	public void £inizi() {
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			{this.£iniztr();}
 
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -277,7 +277,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("T01");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -293,7 +293,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D01");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -309,7 +309,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D02");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -325,7 +325,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D03");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -341,7 +341,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D04");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -357,7 +357,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D05");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -373,7 +373,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D06");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -389,7 +389,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D07");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -405,7 +405,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D08");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -421,7 +421,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D09");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -437,7 +437,7 @@ public class D0COSO1W_F extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("D10");
 		this.ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
-import com.telbetix.erp.file.dspf.D0.gen.D0DI01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.file.dspf.screen.gen.D0DI01DV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class D0DI01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -423,7 +423,7 @@ public class D0DI01D extends RPJProgram {
 				// The numeric and BRL fields are not shown through formatFields alone, so they are
 				// copied in before EXFMT and copied back after it, keeping the display and BRL
 				// values in step with what the user typed.
-				formatFields.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatFields.w$coef00.movel(d0di01dv.get().w$coef);
 				formatFields.w$ltad00.movel(d0di01dv.get().w$ltad);
 				formatFields.w$qtlo00.movel(d0di01dv.get().w$qtlo);
@@ -441,7 +441,7 @@ public class D0DI01D extends RPJProgram {
 				// formatFields with the returned data.
 				formatFields.movel(uiaModule.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 				d0di01dv.get().w$coef.movel(formatFields.w$coef00);
 				d0di01dv.get().w$ltad.movel(formatFields.w$ltad00);
 				d0di01dv.get().w$qtlo.movel(formatFields.w$qtlo00);

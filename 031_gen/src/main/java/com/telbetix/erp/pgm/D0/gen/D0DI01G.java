@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0DI01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.screen.gen.D0DI01GV;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class D0DI01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -62,7 +62,7 @@ public class D0DI01G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -158,7 +158,7 @@ public class D0DI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$tipd00.movel(muD0di01g1.w$tipd);
 				ufmt1.w$ticf00.movel(muD0di01g1.w$ticf);
 				ufmt1.w$conf00.movel(muD0di01g1.w$conf);
@@ -172,7 +172,7 @@ public class D0DI01G extends RPJProgram {
 				// The whole returned buffer overlays ufmt1, so field order and lengths in ua3UFMT1
 				// must match what the module returns.
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				muD0di01g1.w$tipd.movel(ufmt1.w$tipd00);
 				muD0di01g1.w$ticf.movel(ufmt1.w$ticf00);
 				muD0di01g1.w$conf.movel(ufmt1.w$conf00);
@@ -291,7 +291,7 @@ public class D0DI01G extends RPJProgram {
 		// once, and sets 10 to redisplay.
 		if (ufmt1.w$risc.ne(Specials.BLANKS)) {
 
-			pdsnp.eval(muModule.muPds1.£pdsnp);
+			pdsnp.eval(muModule.£mu_£pds_1.£pdsnp);
 
 			qRPJ.qCall("B£MDV5", new QData[] { pdsnp, ufmt1.w$risc, mdvModule.£mdvto, in35 });
 

@@ -8,10 +8,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
-import com.telbetix.erp.file.dspf.D0.gen.D0DI01LV;
+import com.telbetix.erp.file.dspf.screen.gen.D0DI01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class D0DI01L extends RPJProgram {
 	  @Inject
 	  private RPJDisplaySupport qDSP;
 	  @Inject
-	  protected ua3MUB muModule;
+	  protected MuModule muModule;
 	  @Inject
-	  private ua3Bua3 bModule;
+	  private BaseModule bModule;
 
 	  @Inject
 	  private ua3DMS dmsModule;
@@ -335,7 +335,7 @@ public class D0DI01L extends RPJProgram {
 	        this.uiaModule.£uiads.£uiatf.movel("C",true);
 	        this.subfileControl.savrig00.movel(this.d0di01lv.get().savrig);
 	        this.subfileControl.rrn0100.movel(this.d0di01lv.get().rrn01);
-	        this.subfileControl.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+	        this.subfileControl.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 	        this.subfileControl.t$brl800.movel(this.brlDs.t$brl8);
 	        this.subfileControl.t$brl900.movel(this.brlDs.t$brl9);
 	        this.uiaModule.£uiads.£uiad1.movel(this.subfileControl,true);
@@ -346,7 +346,7 @@ public class D0DI01L extends RPJProgram {
 	        this.dssf01.sflrrn.eval(this.uiaModule.£uiads.£uianr);
 	        this.d0di01lv.get().savrig.movel(this.subfileControl.savrig00);
 	        this.d0di01lv.get().rrn01.movel(this.subfileControl.rrn0100);
-	        this.bModule.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+	        this.bModule.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 	        this.brlDs.t$brl8.movel(this.subfileControl.t$brl800);
 	        this.brlDs.t$brl9.movel(this.subfileControl.t$brl900);
 	        // Indicator 96 follows whether the key pressed was Page Down.
@@ -498,7 +498,7 @@ public class D0DI01L extends RPJProgram {
 	      this.uiaModule.£uiads.£uiatf.movel("C",true);
 	      this.subfileControl.savrig00.movel(this.d0di01lv.get().savrig);
 	      this.subfileControl.rrn0100.movel(this.d0di01lv.get().rrn01);
-	      this.subfileControl.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+	      this.subfileControl.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 	      this.subfileControl.t$brl800.movel(this.brlDs.t$brl8);
 	      this.subfileControl.t$brl900.movel(this.brlDs.t$brl9);
 	      this.uiaModule.£uiads.£uiad1.movel(this.subfileControl,true);
@@ -512,7 +512,7 @@ public class D0DI01L extends RPJProgram {
 	      this.subfileControl.movel(this.uiaModule.£uiads.£uiad1,true);
 	      this.d0di01lv.get().savrig.movel(this.subfileControl.savrig00);
 	      this.d0di01lv.get().rrn01.movel(this.subfileControl.rrn0100);
-	      this.bModule.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+	      this.bModule.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 	      this.brlDs.t$brl8.movel(this.subfileControl.t$brl800);
 	      this.brlDs.t$brl9.movel(this.subfileControl.t$brl900);
 	      this.qRPJ.qIN.get(96).move(OFF);
@@ -1424,10 +1424,10 @@ public class D0DI01L extends RPJProgram {
 	      this.d0di01lv.open();
 	    }
 	    // Option and text tables are translated only when a language is set in ££b£2i.
-	    if(this.bModule.b£2$ds.££b£2i.ne(BLANK)) {
+	    if(this.bModule.paramsDs.££b£2i.ne(BLANK)) {
 	      this.£iniztr();
 	    }
-	    this.bModule.b£2$ds.££b£2i.ne(BLANKS);
+	    this.bModule.paramsDs.££b£2i.ne(BLANKS);
 	    this.dmsModule.£dmsvs.movel("V");
 	    this.qRPJ.qIN.get(98).eval(OFF);
 	    // The column heading is built from texts 5 to 7, each trimmed on the right.
@@ -1442,7 +1442,7 @@ public class D0DI01L extends RPJProgram {
 	    this.ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	    this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	    this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+	    this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 	    this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    this.ioModule.£a£bdsi.£a£bi_d1.eval("SK_OPZ");
 	    this.ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1457,7 +1457,7 @@ public class D0DI01L extends RPJProgram {
 	    this.ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	    this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    this.ioModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	    this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+	    this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 	    this.ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    this.ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 	    this.ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.IdrModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -44,12 +44,12 @@ public class D0DI16 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule £Mub;
-	@Inject private BModule £B£;
-	@Inject private DibModule £Dib;
-	@Inject private IforpModule £Iforp;
-	@Inject private FunctionModule £Fun;
-	@Inject private DmsModule £Dms;
-	@Inject private IdrModule £Idr;
+	@Inject private BaseModule £B£;
+	@Inject private DibProgram £Dib;
+	@Inject private ua3IFORP £Iforp;
+	@Inject private ua3FUN £Fun;
+	@Inject private ua3DMS £Dms;
+	@Inject private V5DocumentDetailProgram £Idr;
 	
 	protected transient QKSDataSet<D0DIST0L> d0distr;
 

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -97,11 +97,11 @@ public class D0DI16_P extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// result not used
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -115,7 +115,7 @@ public class D0DI16_P extends RPJProgram {
 				ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);  
 				ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");  
 				ioModule.£a£bdsi.£a£bi_co.eval(programId);  
-				ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);  
+				ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);  
 				ioModule.£a£bdsi.£a£bi_dt.eval("£G30");  
 				ioModule.£a£bdsi.£a£bi_d1.eval("£30A");  
 				ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);  
@@ -132,7 +132,7 @@ public class D0DI16_P extends RPJProgram {
 				ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				ioModule.£a£bdsi.£a£bi_co.eval(programId);
-				ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+				ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 				ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 				ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 				ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -170,10 +170,10 @@ public class D0DI16_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B ioModule;

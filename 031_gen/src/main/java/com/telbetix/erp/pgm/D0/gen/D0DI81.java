@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST1L;
@@ -15,22 +15,22 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,9 +68,9 @@ public class D0DI81 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -80,19 +80,19 @@ public class D0DI81 extends RPJProgram {
 	@Inject
 	private ua3ATR atr;
 	@Inject
-	private ua3CIR cir;
+	private CirDispatcher cir;
 	@Inject
-	private ua3BRT brt;
+	private BrtModule brt;
 	@Inject
 	private ua3BR br;
 	@Inject
 	private ua3Aua3B ab;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3DEC dec;
 	@Inject
-	private ua3ILO ilo;
+	private LotLookup ilo;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -112,7 +112,7 @@ public class D0DI81 extends RPJProgram {
 	protected transient QKSDataSet<GMMOVI0L> gmoovi0;
 	protected transient QKSDataSet<D0DIST0L> d0distr;
 	protected transient QKSDataSet<D0DIST1L> d0dist1;
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 	protected transient QKSDataSet<D0RICI0L> d0ricir;
 
 	@FileDef(userOpen = true)
@@ -2297,11 +2297,11 @@ public class D0DI81 extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when ££b£2i is not blank.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		atr.£atrc();
 
@@ -2318,7 +2318,7 @@ public class D0DI81 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2334,7 +2334,7 @@ public class D0DI81 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		ab.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2350,7 +2350,7 @@ public class D0DI81 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		ab.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2366,7 +2366,7 @@ public class D0DI81 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("SK_ERR");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2395,8 +2395,8 @@ public class D0DI81 extends RPJProgram {
 			// Example: with a blank ££lott the program called is "B£IFLO_SM". "SM" fills the last
 			// two of the nine positions.
 			lotCallName.movel("B\u00a3IFLO_");
-			lotCallName.move(b.b£1$ds.££lott);
-			if (b.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			lotCallName.move(b.settingsDs.££lott);
+			if (b.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				lotCallName.move("SM");
 			}
 
@@ -2405,11 +2405,11 @@ public class D0DI81 extends RPJProgram {
 			lotar.movel(lotia);
 			// The call carries indicator 37 as error indicator only when ££b£2j is "1". Otherwise
 			// 37 is forced off, and the B£GGP0 call below cannot run.
-			if (b.b£2$ds.££b£2j.eq("1")) {
+			if (b.paramsDs.££b£2j.eq("1")) {
 
 				ind35.eval(RPJProgramSupport.Specials.OFF);
 				ind36.eval(RPJProgramSupport.Specials.OFF);
-				qRPJ.qCall(lotCallName.s(), new QData[] { b.b£1$ds.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+				qRPJ.qCall(lotCallName.s(), new QData[] { b.settingsDs.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 						lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 						lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 						lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes,
@@ -2425,7 +2425,7 @@ public class D0DI81 extends RPJProgram {
 				(qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				ind35.eval(RPJProgramSupport.Specials.OFF);
 				ind36.eval(RPJProgramSupport.Specials.OFF);
-				qRPJ.qCall(lotCallName.s(), new QData[] { b.b£1$ds.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+				qRPJ.qCall(lotCallName.s(), new QData[] { b.settingsDs.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 						lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 						lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 						lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes,
@@ -2458,7 +2458,7 @@ public class D0DI81 extends RPJProgram {
 
 		// Decoding runs when decr4 is set, or for an encoded lot the lot program found.
 		if (decr4.ne(RPJProgramSupport.Specials.BLANKS) || (iflos.eq("%") && (qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF))) {
-			if (b.b£2$ds.££b£2j.eq("1")) {
+			if (b.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(RPJProgramSupport.Specials.BLANKS);

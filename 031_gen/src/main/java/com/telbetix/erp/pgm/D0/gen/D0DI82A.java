@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0DI82AV;
+import com.telbetix.erp.file.dspf.screen.gen.D0DI82AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,11 +10,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,20 +42,20 @@ public class D0DI82A extends RPJProgram {
   @Inject private RPJProgramSupport qRPJ;
   @Inject private RPJDisplaySupport qDSP;
 
-  @Inject protected ua3MUB muData;
-  @Inject private ua3Bua3 bData;
+  @Inject protected MuModule muData;
+  @Inject private BaseModule bData;
   @Inject private ua3Aua3B aData;
   @Inject private ua3DMS dms;
   @Inject private ua3DEC dec;
   @Inject private ua3FUN fun;
   @Inject private ua3UIA uia;
   @Inject private ua3KEY keyCodes;
-  @Inject protected ua3MDV mdv;
+  @Inject protected MdvModule mdv;
   @Inject private ua3RITES rites;
   @Inject private ua3G54 group;
   @Inject private ua3PRZ prz;
   @Inject private ua3HEX hex;
-  @Inject private ua3GPE gpe;
+  @Inject private JobPrintOverrideModule gpe;
 
   @FileDef(userOpen=true, info="dssf01")
   protected QDisplay<D0DI82AV> d0di82av;
@@ -130,7 +130,7 @@ public class D0DI82A extends RPJProgram {
         // The fields of screenOne and the £rasdi field are packed into formatFields, exchanged
         // through UIA with EXFMT, and then copied back. The two lists must stay in the same field
         // order.
-        formatFields.£rasdi00.movel(bData.b£1$ds.£rasdi);
+        formatFields.£rasdi00.movel(bData.settingsDs.£rasdi);
         formatFields.w$moda00.movel(screenOne.w$moda);
         formatFields.w$td0100.movel(screenOne.w$td01);
         formatFields.w$td0200.movel(screenOne.w$td02);
@@ -151,7 +151,7 @@ public class D0DI82A extends RPJProgram {
         uia.£uiads.£uiaop.movel("EXFMT", true);
         uia.£uia();
         formatFields.movel(uia.£uiads.£uiad1, true);
-        bData.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+        bData.settingsDs.£rasdi.movel(formatFields.£rasdi00);
         screenOne.w$moda.movel(formatFields.w$moda00);
         screenOne.w$td01.movel(formatFields.w$td0100);
         screenOne.w$td02.movel(formatFields.w$td0200);
@@ -250,7 +250,7 @@ public class D0DI82A extends RPJProgram {
     // A non-blank w$risc is passed to B£MDV5 and then blanked. Indicator 10 is set, so ese_pgm is
     // skipped on this pass and the screen is shown again.
     if(formatFields.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-      pdsNumber.eval(muData.pdsData.£pdsnp);
+      pdsNumber.eval(muData.£mu_£pds_1.£pdsnp);
       qRPJ.qCall("B£MDV5", new QData[]{pdsNumber, formatFields.w$risc, mdv.£mdvto, indicator35});
       formatFields.w$risc.eval(RPJProgramSupport.Specials.BLANKS);
       ((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
@@ -478,8 +478,8 @@ public class D0DI82A extends RPJProgram {
         return;
     }
 
-    ((ua3MUB.ua3UDLDA) muData.£udlda.get()).£udnpg.eval("D0DI82B");
-    ((ua3MUB.ua3UDLDA) muData.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+    ((MuModule.ua3UDLDA) muData.£udlda.get()).£udnpg.eval("D0DI82B");
+    ((MuModule.ua3UDLDA) muData.£udlda.get()).£udtps.eval(Integer.valueOf(198));
     gpe.£gpe();
     qRPJ.qLabel(TAG.G9ESE_PGM);
   }
@@ -494,11 +494,11 @@ public class D0DI82A extends RPJProgram {
     if(muData.£inzds.£inzjt.eq("I"))
       d0di82av.open();
     // The texts in sk_txt are translated only when language ££b£2i is not blank.
-    if(bData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if(bData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     // the result of this check is not used
-    if(bData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+    if(bData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
     }
   }
 
@@ -509,7 +509,7 @@ public class D0DI82A extends RPJProgram {
     aData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aData.£a£bdsi.£a£bi_co.eval(programName);
-    aData.£a£bdsi.£a£bi_li.eval(bData.b£2$ds.££b£2i);
+    aData.£a£bdsi.£a£bi_li.eval(bData.paramsDs.££b£2i);
     aData.£a£bdsi.£a£bi_dt.eval("TXT");
     aData.£a£bdsi.£a£bi_d1.eval("SK_TXT");
     aData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class D0DI82B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -64,7 +64,7 @@ public class D0DI82B extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private ua3Aua3B ioModule;
 	@Inject
@@ -776,7 +776,7 @@ public class D0DI82B extends RPJProgram {
 
 					d0dist.dçdtag.eval(groupModule.£g54dt);
 
-					d0dist.dçusag.eval(muModule.programStatus.£pdsnp);
+					d0dist.dçusag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 					d0distr.write();
 
@@ -813,7 +813,7 @@ public class D0DI82B extends RPJProgram {
 	public void £inizi() {
 
 		// Translates the KOU constants only when a language code is set; kou_sr runs either way.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
@@ -838,7 +838,7 @@ public class D0DI82B extends RPJProgram {
 
 		ioModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 

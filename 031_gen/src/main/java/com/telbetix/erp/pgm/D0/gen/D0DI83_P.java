@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class D0DI83_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bData;
+	private BaseModule bData;
 	@Inject
 	private ua3Aua3B aData;
 	
@@ -249,10 +249,10 @@ public class D0DI83_P extends RPJProgram {
 	public void £inizi() {
 
 		// The texts and parameter table are translated only when the language field is not blank.
-		if (this.bData.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bData.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		this.bData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bData.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -263,7 +263,7 @@ public class D0DI83_P extends RPJProgram {
 		this.aData.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aData.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.aData.£a£bdsi.£a£bi_li.eval(this.bData.b£2$ds.££b£2i);
+		this.aData.£a£bdsi.£a£bi_li.eval(this.bData.paramsDs.££b£2i);
 		this.aData.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.aData.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.aData.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -281,7 +281,7 @@ public class D0DI83_P extends RPJProgram {
 		this.aData.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aData.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.aData.£a£bdsi.£a£bi_li.eval(this.bData.b£2$ds.££b£2i);
+		this.aData.£a£bdsi.£a£bi_li.eval(this.bData.paramsDs.££b£2i);
 		this.aData.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aData.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.aData.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

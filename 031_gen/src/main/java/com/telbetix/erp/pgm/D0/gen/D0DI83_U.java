@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class D0DI83_U extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muData;
+	protected MuModule muData;
 
 	@Inject
-	private ua3Bua3 bData;
+	private BaseModule bData;
 
 	@DataDef(length = 10, value = "D0DI83_U  ")
 	private QCharacter programId;

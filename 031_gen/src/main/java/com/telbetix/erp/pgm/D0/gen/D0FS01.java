@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.G73Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,11 +43,11 @@ public class D0FS01 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 
 	@DataDef(length = 10, value = "D0FS01    ")
 	private QCharacter programId;
@@ -477,7 +477,7 @@ public class D0FS01 extends RPJProgram {
 	public void £inizi() {
 
 		// The SCA table is sent for translation only when b£2i is not blank.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -506,7 +506,7 @@ public class D0FS01 extends RPJProgram {
 		this.ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.ioModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.ioModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		// Dati
 		this.ioModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		this.ioModule.£a£bdsi.£a£bi_d1.eval("SCA");

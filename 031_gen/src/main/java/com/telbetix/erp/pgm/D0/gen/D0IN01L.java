@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dbf.Bpound.gen.BpoundWKXT0L;
-import com.telbetix.erp.module.Apound.gen.IoModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.TextSubfile;
-import com.telbetix.erp.module.Bpound.gen.DisplayModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,37 +53,37 @@ public class D0IN01L extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private TextSubfile textSubfile;
+	private ua3G18 textSubfile;
 	@Inject
-	private FunctionModule function;
+	private ua3FUN function;
 	@Inject
-	private AtrModule atr;
+	private ua3ATR atr;
 	@Inject
 	private ua3TNU numberFormatter;
 	@Inject
-	private IoModule io;
+	private ua3Aua3B io;
 	@Inject
-	private M5aModule m5a;
+	private M5AProgram m5a;
 	@Inject
 	private M5Module m5;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private DisplayModule display;
+	private ua3G30 display;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	/* Route */
 	public enum TAG {
@@ -96,7 +96,7 @@ public class D0IN01L extends RPJProgram {
 	/* Files */
 
 	@FileDef(name = "D0COS00L", userOpen = true)
-	protected transient QKSDataSet<BpoundWKXT0L> d0cos0r;
+	protected transient QKSDataSet<Bua3WKXT0L> d0cos0r;
 
 	/* Data */
 
@@ -956,7 +956,7 @@ public class D0IN01L extends RPJProgram {
 			// in funk2.
 			function.£fund1.clear();
 			function.£fund1.£funk2.movel(xfunk1, true);
-			function.£fund1.£funk1.movel(bModule.b£2$ds.££magd, true);
+			function.£fund1.£funk1.movel(bModule.paramsDs.££magd, true);
 			m5a.£m5a();
 		} else if (textSubfile.£g18az.eq("MD")) {
 			xxazi1.eval(12);
@@ -1051,7 +1051,7 @@ public class D0IN01L extends RPJProgram {
 	 */
 	public void £inizi() {
 		/* Inizializzazione. Traduzione filtrata sul nome programma */
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		atr.£atrc();
@@ -1072,7 +1072,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G30");
 		io.£a£bdsi.£a£bi_d1.eval("£30A");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1087,7 +1087,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("TXT");
 		io.£a£bdsi.£a£bi_d1.eval("TXT");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1102,7 +1102,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		io.£a£bdsi.£a£bi_d1.eval("AZI");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1117,7 +1117,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		io.£a£bdsi.£a£bi_d1.eval("AZIA");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1132,7 +1132,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		io.£a£bdsi.£a£bi_d1.eval("KEY");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1147,7 +1147,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		io.£a£bdsi.£a£bi_d1.eval("KEYM");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1162,7 +1162,7 @@ public class D0IN01L extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(programName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("TXT");
 		io.£a£bdsi.£a£bi_d1.eval("INT");
 		io.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

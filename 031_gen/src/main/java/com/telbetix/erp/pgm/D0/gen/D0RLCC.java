@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.D0.gen.D0ARDT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0ARDT1L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Acommon.gen.IoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bcommon.gen.BModule;
-import com.telbetix.erp.module.Bcommon.gen.IfartModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -54,19 +54,19 @@ public class D0RLCC extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Procedure(name="P_£P004")
 	protected class LockProcedure {
@@ -634,10 +634,10 @@ public class D0RLCC extends RPJProgram {
 		
 		// Texts are translated only when a language is set; otherwise the default headings are
 		// kept.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) { }
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) { }
 		
 		// Headings are cut to their own lengths, with the rest of each field blanked.
 		headerLine1.movel(sk_txt.get(1), true);
@@ -654,7 +654,7 @@ public class D0RLCC extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

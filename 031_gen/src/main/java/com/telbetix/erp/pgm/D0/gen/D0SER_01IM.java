@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,12 +38,12 @@ private static final long serialVersionUID = 1L;
 //Modules definitions
 
 //Moduli degli elementi di MU
-@Inject protected ua3MUB £Mub;
+@Inject protected MuModule £Mub;
 
-@Inject private ua3Bua3 £B£;
+@Inject private BaseModule £B£;
 @Inject private ua3Aua3B £A£b;
 @Inject private ua3FUN £Fun;
-@Inject protected ua3MDV £Mdv;
+@Inject protected MdvModule £Mdv;
 @Inject private ua3KEY £Key;
 @Inject private ua3G30 £G30;
 
@@ -111,7 +111,7 @@ public void £inizi()
 {
 // Translation runs only when the language field is not blank; the fixed values below are set
 // either way.
-if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 {
 £iniztr();
 }
@@ -128,7 +128,7 @@ public void £iniztr()
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£G30");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d1.eval("£30A");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -145,7 +145,7 @@ public void £iniztr()
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("TXT");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d1.eval("TXT");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -160,7 +160,7 @@ txt.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d1.eval("PA1");//$NO-NLS-1$
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

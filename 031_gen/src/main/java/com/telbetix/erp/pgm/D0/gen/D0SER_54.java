@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,18 +12,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMC;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
+import com.telbetix.erp.module.GM.gen.GmcProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -761,9 +761,9 @@ public class D0SER_54 extends RPJProgram{
 
 	// Invocazioni esterne
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -771,17 +771,17 @@ public class D0SER_54 extends RPJProgram{
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -789,11 +789,11 @@ public class D0SER_54 extends RPJProgram{
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3GMD £Gmd;
+	private GmdProgram £Gmd;
 	@Inject
 	private ua3GM £Gm;
 	@Inject
@@ -801,7 +801,7 @@ public class D0SER_54 extends RPJProgram{
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3GMC £Gmc;
+	private GmcProgram £Gmc;
 
 	// Descrizione funzioni
 
@@ -1521,8 +1521,8 @@ public class D0SER_54 extends RPJProgram{
 			if( ((QIndicator) qRPJ.qIN.get( 35 )).b()) {break;}
 			// A blank default warehouse loads every entry; otherwise only the entry whose code
 			// equals it is loaded.
-			if( £B£.b£2$ds.££magd.eq( "" ) || ( £B£.b£2$ds.££magd.ne( "" ) &&
-						   	             £B£.b£2$ds.££magd.eq( £Rites.£ritel ) ))
+			if( £B£.paramsDs.££magd.eq( "" ) || ( £B£.paramsDs.££magd.ne( "" ) &&
+						   	             £B£.paramsDs.££magd.eq( £Rites.£ritel ) ))
 			{
 				magData.eval( £Rites.£ritli );
 				// The arrays hold 999 entries, so magCount must stay within that size.

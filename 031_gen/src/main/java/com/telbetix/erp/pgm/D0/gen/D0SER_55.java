@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class D0SER_55 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bData;
+	private BaseModule bData;
 
 	@Inject
 	private ua3JAX jax;
@@ -79,22 +79,22 @@ public class D0SER_55 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -106,7 +106,7 @@ public class D0SER_55 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -395,10 +395,10 @@ public class D0SER_55 extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when a language code is present.
-		if (bData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		jax.£jax_inzp();
 
@@ -414,7 +414,7 @@ public class D0SER_55 extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(cwpgnm);
-		aData.£a£bdsi.£a£bi_li.eval(bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval(bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aData.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU2L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class D0SER_61 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -81,17 +81,17 @@ public class D0SER_61 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -99,7 +99,7 @@ public class D0SER_61 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -111,7 +111,7 @@ public class D0SER_61 extends RPJProgram {
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3CKO ckoModule;
 
@@ -2178,7 +2178,7 @@ public class D0SER_61 extends RPJProgram {
 		
 		// The texts are translated only when a language is set in b£2$ds. Otherwise the Italian
 		// defaults are used.
-		if ( bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if ( bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -2191,7 +2191,7 @@ public class D0SER_61 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		ioModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		ioModule.£a£bdsi.£a£bi_co.eval( programName );
-		ioModule.£a£bdsi.£a£bi_li.eval( bModule.b£2$ds.££b£2i );
+		ioModule.£a£bdsi.£a£bi_li.eval( bModule.paramsDs.££b£2i );
 		ioModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		ioModule.£a£bdsi.£a£bi_d1.eval( "TXT" );
 		ioModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );
@@ -2208,7 +2208,7 @@ public class D0SER_61 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		ioModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		ioModule.£a£bdsi.£a£bi_co.eval( programName );
-		ioModule.£a£bdsi.£a£bi_li.eval( bModule.b£2$ds.££b£2i );
+		ioModule.£a£bdsi.£a£bi_li.eval( bModule.paramsDs.££b£2i );
 		ioModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		ioModule.£a£bdsi.£a£bi_d1.eval( "£§TR" );
 		ioModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );

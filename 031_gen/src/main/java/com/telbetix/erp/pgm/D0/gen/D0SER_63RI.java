@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU5L;
-import com.telbetix.erp.module.A.gen.IoModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.CkoModule;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.G96Module;
-import com.telbetix.erp.module.B.gen.K04Module;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UicModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -54,40 +54,40 @@ public class D0SER_63RI extends RPJProgram {
 	@Inject
 	protected MuModule muDataModule;
 	@Inject
-	private BModule bDataModule;
+	private BaseModule bDataModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private UicModule uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IoModule aDataModule;
+	private ua3Aua3B aDataModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// files
 	protected transient QKSDataSet<D0DOCU0L> d0docu0;
@@ -436,9 +436,9 @@ public class D0SER_63RI extends RPJProgram {
 	 * statement attached and has no effect. The JAX setup calls always run.
 	 */
 	public void £inizi() {
-		if (bDataModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bDataModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (bDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bDataModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 		;
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -456,7 +456,7 @@ public class D0SER_63RI extends RPJProgram {
 		aDataModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aDataModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aDataModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.b£2$ds.££b£2i);
+		aDataModule.£a£bdsi.£a£bi_li.eval(bDataModule.paramsDs.££b£2i);
 		aDataModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		aDataModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aDataModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

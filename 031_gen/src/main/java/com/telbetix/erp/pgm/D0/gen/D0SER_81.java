@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0WKDA0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -50,25 +50,25 @@ public class D0SER_81 extends RPJProgram
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB  muModule; 
-	@Inject private ua3Bua3   bModule; 
+	@Inject protected MuModule  muModule; 
+	@Inject private BaseModule   bModule; 
 
 	@Inject private ua3JAX    jax;
 	@Inject private ua3K04    k04;
 	@Inject private ua3G61    g61;
-	@Inject private ua3UI     ui;
+	@Inject private UserInterface     ui;
 	@Inject private ua3JA     ja;
-	@Inject private ua3UIB    uib;
-	@Inject private ua3UIC    uic;
+	@Inject private UserInterfaceBase    uib;
+	@Inject private PromptInquiryC    uic;
 	@Inject private ua3G96    g96;
-	@Inject private ua3J15    j15;
+	@Inject private ProcedureCallModule    j15;
 	@Inject private ua3DMS    dmsModule;
 	@Inject private ua3DEC    dec;
 	@Inject private ua3FUN    funModule;
-	@Inject private ua3OAV    oavModule;
+	@Inject private OavModule    oavModule;
 	@Inject private ua3RITES  rites; 
 	@Inject private ua3D5C    d5cModule;
-	@Inject private ua3D5     d5Module;
+	@Inject private D5Module     d5Module;
 	@Inject private ua3CKO    ckoModule;
 
 

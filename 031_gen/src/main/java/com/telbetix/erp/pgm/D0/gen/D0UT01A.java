@@ -5,10 +5,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0UT01AV;
+import com.telbetix.erp.file.dspf.screen.gen.D0UT01AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,11 +16,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class D0UT01A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B ioModule;
 	@Inject
@@ -73,13 +73,13 @@ public class D0UT01A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -216,7 +216,7 @@ public class D0UT01A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$moda00.movel(videoFields.w$moda);
 				ufmt1.w$cont00.movel(videoFields.w$cont);
 				ufmt1.w$tc0100.movel(videoFields.w$tc01);
@@ -234,7 +234,7 @@ public class D0UT01A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				videoFields.w$moda.movel(ufmt1.w$moda00);
 				videoFields.w$cont.movel(ufmt1.w$cont00);
 				videoFields.w$tc01.movel(ufmt1.w$tc0100);
@@ -294,7 +294,7 @@ public class D0UT01A extends RPJProgram {
 		// so the call can refill every video field before the checks below. W$RISC is blanked at
 		// once so the same request is not loaded again on the next cycle.
 		if (ufmt1.w$risc.ne(BLANKS)) {
-			pdsnp.eval(mu.programStatus.£pdsnp);
+			pdsnp.eval(mu.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsnp, ufmt1.w$risc, mdvModule.£mdvto, xin35);
 			ufmt1.w$risc.eval(BLANKS);
 			// In batch, XIN35 on makes the run fail through indicator 60 and skips all later
@@ -579,13 +579,13 @@ public class D0UT01A extends RPJProgram {
 		}
 		// The texts are reloaded only when a language is set; otherwise the SK_TXT default text is
 		// kept.
-		if(bModule.b£2$ds.££b£2i.ne(BLANK)){
+		if(bModule.paramsDs.££b£2i.ne(BLANK)){
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		// A positive parameter count in the program status turns on indicator 41, which sends
 		// _main to the batch path.
-		if(mu.programStatus.£pdspr.gt(0)){
+		if(mu.£mu_£pds_1.£pdspr.gt(0)){
 			qRPJ.qIN.get(41).eval(ON);
 		}else{
 			qRPJ.qIN.get(41).eval(OFF);
@@ -599,7 +599,7 @@ public class D0UT01A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
-import com.telbetix.erp.file.dbf.Base.gen.BaseWKSM0F;
-import com.telbetix.erp.file.dbf.Base.gen.WorkFileRecord;
-import com.telbetix.erp.file.dbf.Base.gen.BaseWKXT0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Base.gen.BModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -44,24 +44,24 @@ public class D0UT02B extends RPJProgram {
 	
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private CirModule cirModule;
+	@Inject private BaseModule bModule;
+	@Inject private CirDispatcher cirModule;
 	@Inject private BrtModule brtModule;
 	@Inject private BrModule brModule;
-	@Inject private FunctionModule funModule;
-	@Inject private IforpModule iforpModule;
+	@Inject private FunData funModule;
+	@Inject private ua3IFORP iforpModule;
 	protected transient QKSDataSet <BRRICI0L> brricir;
 
 	@FileDef(name = "D0UT020L", userOpen = true)
-	protected transient QKSDataSet <BaseWKXT0L> d0ut02r;
+	protected transient QKSDataSet <Bua3WKXT0L> d0ut02r;
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet <BaseWKSM0F> wksmFile;
+	protected transient QKSDataSet <Bua3WKSM0F> wksmFile;
 	@DataDef(length = 10, value = "D0UT02B   ") private QCharacter programName;
 	@DataDef(length = 10, value = "D0SRC     ") private QCharacter sourceName;
-	private WorkFileRecord workRecord;
+	private Bua3WKXT0F workRecord;
 	private BRRICI0F brrici;
 	@DataDef(prefix = "RX:02") private BRRICI0F brricx;
-	private BaseWKSM0F wksmRecord;
+	private Bua3WKSM0F wksmRecord;
 	private P5TEOP0F p5teop;
 	
 	@DataDef(length = 2000) private DSLIBE dslibe;

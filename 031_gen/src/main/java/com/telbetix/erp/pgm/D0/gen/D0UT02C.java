@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
-import com.telbetix.erp.file.dbf.Bpound.gen.BpoundWKXT0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0WKDA0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0WKDA0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.file.dspf.Bpound.gen.BpoundUIA00V;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UIA00V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Apound.gen.IoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramCaller;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.TextSubfile;
-import com.telbetix.erp.module.Bpound.gen.GroupModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,19 +65,19 @@ public class D0UT02C extends RPJProgram {
 	protected MuModule muModule;
   
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TextSubfile textSubfile;
+	private ua3G18 textSubfile;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
 	private BrtModule brtModule;
@@ -86,13 +86,13 @@ public class D0UT02C extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private IforpModule iforp;
+	private ua3IFORP iforp;
 
 	@Inject
-	private IoModule ioModule;
+	private ua3Aua3B ioModule;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -101,22 +101,22 @@ public class D0UT02C extends RPJProgram {
 	private KeyModule key;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private ProgramCaller programCaller;
+	private CreateItem programCaller;
 
 	@Inject
-	private GroupModule groupModule;
+	private ua3G54 groupModule;
 
 	@FileDef(name = "D0UT020L")
-	protected transient QKSDataSet<BpoundWKXT0L> d0ut02r;
+	protected transient QKSDataSet<Bua3WKXT0L> d0ut02r;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<D0WKDA0L> d0wkdar;
 
 	@FileDef(userOpen = true)
-	protected QDisplay<BpoundUIA00V> b£uia00v;
+	protected QDisplay<Bua3UIA00V> b£uia00v;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT132> prt132;
@@ -821,13 +821,13 @@ public class D0UT02C extends RPJProgram {
 			b£uia00v.open();
 
 		// * Traduzione testi
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// * Prepara complementi di testate e pié pagina
 		trailerFirst.eval(trailerText.get(1).qTrim());
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		// *****************************************************************************************************
@@ -845,7 +845,7 @@ public class D0UT02C extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		// * leggo etichette subfile...
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
@@ -871,7 +871,7 @@ public class D0UT02C extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -893,7 +893,7 @@ public class D0UT02C extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -915,7 +915,7 @@ public class D0UT02C extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 

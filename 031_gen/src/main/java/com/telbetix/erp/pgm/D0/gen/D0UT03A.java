@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0UT03AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.screen.gen.D0UT03AV;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class D0UT03A extends RPJProgram {
 	 * OoQi artifacts
 	 */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -76,11 +76,11 @@ public class D0UT03A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G80 g80Module;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -227,7 +227,7 @@ public class D0UT03A extends RPJProgram {
 
 				// Each MenuRecord1 field is copied into its screen field before the exchange and
 				// copied back after it. A field added to the format has to be added to both lists.
-				fmt1Record.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Record.w$moda00.movel(menuRecord1.w$moda);
 				fmt1Record.w$tipd00.movel(menuRecord1.w$tipd);
 				fmt1Record.w$desc00.movel(menuRecord1.w$desc);
@@ -254,7 +254,7 @@ public class D0UT03A extends RPJProgram {
 				// returned there comes back in whatever state £uia leaves it.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				menuRecord1.w$moda.movel(fmt1Record.w$moda00);
 				menuRecord1.w$tipd.movel(fmt1Record.w$tipd00);
 				menuRecord1.w$desc.movel(fmt1Record.w$desc00);

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0UT81AV;
+import com.telbetix.erp.file.dspf.screen.gen.D0UT81AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class D0UT81A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -63,11 +63,11 @@ public class D0UT81A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@FileDef(info = "dssf01", userOpen = true)
@@ -447,7 +447,7 @@ public class D0UT81A extends RPJProgram {
 
 		// A positive parameter count means the program was called with parameters, so it validates
 		// and runs once (ese_cie); with none it enters the interactive screen loop (ese_int).
-		if (muModule.muPds1.£pdspr.gt(0))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0))
 			ese_cie();
 		else
 			ese_int();
@@ -505,7 +505,7 @@ public class D0UT81A extends RPJProgram {
 				// The UIA buffer is built from ufmt1, so the working fields in mu1 must be copied
 				// into the "00" screen fields before the EXFMT and copied back afterwards.
 				// Otherwise user input would be lost.
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$b£jc00.movel(mu1.w$b£jc);
 				ufmt1.w$b£jd00.movel(mu1.w$b£jd);
 				ufmt1.w$wip00.movel(mu1.w$wip);
@@ -517,7 +517,7 @@ public class D0UT81A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu1.w$b£jc.movel(ufmt1.w$b£jc00);
 				mu1.w$b£jd.movel(ufmt1.w$b£jd00);
 				mu1.w$wip.movel(ufmt1.w$wip00);
@@ -544,7 +544,7 @@ public class D0UT81A extends RPJProgram {
 	public void imp_ini_cie() {
 	{
 		// * Impostazione parametri di richiamo
-		if (muModule.muPds1.£pdspr.eq(1)) 
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) 
 			ufmt1.w$risc.eval(funPg);
 		else {
 			functionModule.£fund1.eval(functionModule.£funw1);
@@ -619,15 +619,15 @@ public class D0UT81A extends RPJProgram {
 		// overlays, and the field is blanked so it is not reapplied on the next pass. With no
 		// parameters, indicator 10 is set so the recalled values are shown before running.
 		if (ufmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval(muModule.muPds1.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, ufmt1.w$risc, mdvModule.£mdvto, indicator35 });
 			ufmt1.w$risc.eval(Specials.BLANKS);
-			if (muModule.muPds1.£pdspr.eq(0))
+			if (muModule.£mu_£pds_1.£pdspr.eq(0))
 				qRPJ.qIN.get(10).eval(Specials.ON);
 		}
 		// Defaults for WIP and date apply only with more than one parameter, and they overwrite
 		// whatever was on the screen.
-		if (muModule.muPds1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 			// * Caricamento WIP di default
 			if (functionModule.£fund1.£fun0m.ne("")) {
 				mu1.w$wip.eval(wipField);
@@ -909,16 +909,16 @@ public class D0UT81A extends RPJProgram {
 		mu2.u$data.eval(packedData);
 		mu2.u$stle.eval(mu1.w$stle);
 		// With no range given, the filter defaults to "*ALL".
-		if (((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.eq("") && ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.eq("")) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.eval("*ALL");
+		if (((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eq("") && ((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.eq("")) {
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eval("*ALL");
 		}
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(mu1.w$prz2);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("D0UT81B");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(mu1.w$prz2);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("D0UT81B");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 		// Called with parameters, the elaboration is submitted with class "I"; interactively the
 		// class is blank.
-		if (muModule.muPds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			gpeModule.£gpekl.eval( "I");
 		} else {
 			gpeModule.£gpekl.eval("");
@@ -937,9 +937,9 @@ public class D0UT81A extends RPJProgram {
 			d0ut81av.open();
 		// Texts are translated only when a language code is set. sk_txt and sk_wip are translated
 		// in place, so their element counts pass to £a£b.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {}
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {}
 	}
 
 	public void £iniztr() {
@@ -949,7 +949,7 @@ public class D0UT81A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -964,7 +964,7 @@ public class D0UT81A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_WIP");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Acommon.gen.IoModule;
-import com.telbetix.erp.module.Bcommon.gen.BModule;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.DisplayModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -40,19 +40,19 @@ public class D0UT82A_P extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private IoModule io;
+	private ua3Aua3B io;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private DisplayModule display;
+	private ua3G30 display;
 
 	@DataDef(length = 10, value = "D0UT82A_P ")
 	private QCharacter progName;
@@ -129,10 +129,10 @@ public class D0UT82A_P extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££B£2I is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class D0UT82A_P extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(progName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("£G30");
 		io.£a£bdsi.£a£bi_d1.eval("£30A");
 		io.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -160,7 +160,7 @@ public class D0UT82A_P extends RPJProgram {
 		io.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		io.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		io.£a£bdsi.£a£bi_co.eval(progName);
-		io.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		io.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		io.£a£bdsi.£a£bi_dt.eval("TXT");
 		io.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		io.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,19 +5,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.D0.gen.D0UT83AV;
-import com.telbetix.erp.module.Aua3.gen.ADataModule;
-import com.telbetix.erp.module.Bua3.gen.BDataModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G73Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.file.dspf.screen.gen.D0UT83AV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MuDataModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,17 +56,17 @@ public class D0UT83A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MuDataModule muModule;
+	protected MuModule muModule;
 	@Inject
-	private BDataModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsMessageModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private ADataModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
@@ -74,11 +74,11 @@ public class D0UT83A extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<D0UT83AV> d0ut83av;
@@ -222,7 +222,7 @@ public class D0UT83A extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1",true);
 				uiAccess.£uiads.£uiatf.movel("R",true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.w$tdoc00.movel(sessionOne.w$tdoc);
 				fmt1.w$b£jd00.movel(sessionOne.w$b£jd);
 				fmt1.w$stle00.movel(sessionOne.w$stle);
@@ -232,7 +232,7 @@ public class D0UT83A extends RPJProgram {
 				uiAccess.£uiads.£uiaop.movel("EXFMT",true);
 				uiAccess.£uia();
 				fmt1.movel(uiAccess.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				sessionOne.w$tdoc.movel(fmt1.w$tdoc00);
 				sessionOne.w$b£jd.movel(fmt1.w$b£jd00);
 				sessionOne.w$stle.movel(fmt1.w$stle00);
@@ -494,10 +494,10 @@ public class D0UT83A extends RPJProgram {
 		if(muModule.£inzds.£inzjt.eq("I")) {
 			d0ut83av.open();
 		}
-		if(bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if(!bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if(!bModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 	}
 	public void £iniztr() {
@@ -506,7 +506,7 @@ public class D0UT83A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

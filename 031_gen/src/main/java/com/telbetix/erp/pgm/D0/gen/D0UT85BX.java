@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Bpound.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class D0UT85BX extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	
 	
 	@DataDef(length = 10, value = "D0UT85BX  ")

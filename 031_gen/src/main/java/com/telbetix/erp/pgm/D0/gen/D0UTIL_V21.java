@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,19 +41,19 @@ public class D0UTIL_V21 extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 	
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	protected transient QKSDataSet<MEDAV02L> medavr;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,11 +39,11 @@ public class D0UTX01 extends RPJProgram {
    private RPJDisplaySupport qDSP;
 
    @Inject
-   protected ua3MUB muModule;
+   protected MuModule muModule;
 
    @SuppressWarnings("unused")
    @Inject
-   private ua3Bua3 bModule;
+   private BaseModule bModule;
 
    /**
     * Used for the confirmation prompt; only this module is read in _main.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F;
-import com.telbetix.erp.module.Bua3.gen.BDataModule;
-import com.telbetix.erp.module.MU.gen.MuDataModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,10 +34,10 @@ public class D0UTX03_15 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected MuDataModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private BDataModule bDataModule;
+	private BaseModule bDataModule;
 	
 	@DataDef(length = 10, value = "D0UTX03_15")
 	private QCharacter programName;

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.D0.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
-import com.telbetix.erp.module.Aua3.gen.IoModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bua3.gen.AtrModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ProgramCaller;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TextSubfile;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -46,37 +46,37 @@ public class D0UTX04E extends RPJProgram {
   protected MuModule muModule;
 
   @Inject
-  private BModule bModule;
+  private BaseModule bModule;
 
   @Inject
-  private IoModule ioModule;
+  private ua3Aua3B ioModule;
 
   @Inject
-  private DmsModule dmsModule;
+  private ua3DMS dmsModule;
 
   @Inject
-  private TextSubfile textSubfile;
+  private ua3G18 textSubfile;
 
   @Inject
-  private FunctionModule functionModule;
+  private FunData functionModule;
 
   @Inject
-  private AtrModule atrModule;
+  private ua3ATR atrModule;
 
   @Inject
-  private DibModule dibModule;
+  private DibProgram dibModule;
 
   @Inject
-  private DecModule decModule;
+  private ua3DEC decModule;
 
   @Inject
   private KeyModule keyModule;
 
   @Inject
-  private RitesModule ritesModule;
+  private ua3RITES ritesModule;
 
   @Inject
-  private ProgramCaller programCaller;
+  private CreateItem programCaller;
 
   @FileDef(name = "D0UTX40L")
   protected transient QKSDataSet<Bua3WKXT0L> wkxtFile;
@@ -491,9 +491,9 @@ public class D0UTX04E extends RPJProgram {
 
   public void £inizi() {
     // Translations are loaded only when a language code is present in the B£2 area.
-    if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       £iniztr();
-    bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     atrModule.£atrc();
   }
 
@@ -503,7 +503,7 @@ public class D0UTX04E extends RPJProgram {
     ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     ioModule.£a£bdsi.£a£bi_co.eval(programName);
-    ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     ioModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
     ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
     ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -520,7 +520,7 @@ public class D0UTX04E extends RPJProgram {
     ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     ioModule.£a£bdsi.£a£bi_co.eval(programName);
-    ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     ioModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     ioModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
     ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -535,7 +535,7 @@ public class D0UTX04E extends RPJProgram {
     ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     ioModule.£a£bdsi.£a£bi_co.eval(programName);
-    ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     ioModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     ioModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
     ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

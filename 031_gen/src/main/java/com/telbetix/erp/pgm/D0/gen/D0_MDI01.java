@@ -10,15 +10,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class D0_MDI01 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B ioModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
-	@Inject private ua3UIC uicModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private PromptInquiryC uicModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3RITES ritesModule;
@@ -461,7 +461,7 @@ public class D0_MDI01 extends RPJProgram {
 		}
 	}
 	public void £inizi(){
-		if(bModule.b£2$ds.££b£2i.ne(BLANK)){
+		if(bModule.paramsDs.££b£2i.ne(BLANK)){
 			£iniztr();// Trace se richiesto
 		}
 	}
@@ -471,7 +471,7 @@ public class D0_MDI01 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		ioModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -488,7 +488,7 @@ public class D0_MDI01 extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -528,7 +528,7 @@ public class D0_MDI01 extends RPJProgram {
 	public void £mdiic(){
 		// With ££b£2j "1", indicator 37 receives the call error. Otherwise 37 is cleared and the
 		// call is made without an error indicator.
-		if(bModule.b£2$ds.££b£2j.eq("1")){
+		if(bModule.paramsDs.££b£2j.eq("1")){
 			callFunction.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] {callFunction,callMethod,modiRecord},qRPJ.qIN.get(37));
 		}else{ 
@@ -542,7 +542,7 @@ public class D0_MDI01 extends RPJProgram {
 		£mdisv();
 	}
 	public void £mdisv(){
-		if(bModule.b£2$ds.££b£2j.eq("1")){
+		if(bModule.paramsDs.££b£2j.eq("1")){
 			callFunction.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] {callFunction,callMethod,modiRecord},qRPJ.qIN.get(37));
 		}else{ 
@@ -552,7 +552,7 @@ public class D0_MDI01 extends RPJProgram {
 		}
 	}
 	public void £mdidl(){
-		if(bModule.b£2$ds.££b£2j.eq("1")){
+		if(bModule.paramsDs.££b£2j.eq("1")){
 			callFunction.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] {callFunction,callMethod,modiRecord},qRPJ.qIN.get(37));
 		}else{ 
@@ -613,7 +613,7 @@ public class D0_MDI01 extends RPJProgram {
 						}
 						// The relation is sent to C£MDI0 with function ADD, using the same
 						// error-indicator rule as INI/SAV/DEL.
-						if(bModule.b£2$ds.££b£2j.eq("1")){
+						if(bModule.paramsDs.££b£2j.eq("1")){
 							procFunction.eval("ADD");
 							qRPJ.qCall("C£MDI0", new QData[] {procFunction,procMethod,modiRecord},qRPJ.qIN.get(37));
 						}else{ 
