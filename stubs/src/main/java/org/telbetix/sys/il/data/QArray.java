@@ -22,6 +22,8 @@ public interface QArray<D extends QBufferedElement> extends QBufferedList<D> {
 
 	void mult(QBufferedData value);
 
+	void mult(QBufferedData value, boolean halfAdjust);
+
 	void mult(long value);
 
 	void divide(QBufferedData value);

@@ -257,11 +257,15 @@ public class ArrayImpl<D extends QBufferedElement> extends BufferedDataImpl impl
 	}
 
 	private void apply(Object value, Op op) {
+		apply(value, op, false);
+	}
+
+	private void apply(Object value, Op op, boolean halfAdjust) {
 		for (int i = 0; i < elements.size(); i++) {
 			Object v = value instanceof ArrayImpl ? (i < ((ArrayImpl<?>) value).elements.size() ? ((ArrayImpl<?>) value).elements.get(i) : null) : value;
 			if (v != null) {
 				NumericImpl e = (NumericImpl) elements.get(i);
-				e.put(op.apply(e.get(), Values.big(v)));
+				e.put(op.apply(e.get(), Values.big(v)), halfAdjust);
 			}
 		}
 	}
@@ -284,6 +288,11 @@ public class ArrayImpl<D extends QBufferedElement> extends BufferedDataImpl impl
 	@Override
 	public void mult(QBufferedData value) {
 		apply(value, BigDecimal::multiply);
+	}
+
+	@Override
+	public void mult(QBufferedData value, boolean halfAdjust) {
+		apply(value, BigDecimal::multiply, halfAdjust);
 	}
 
 	@Override
