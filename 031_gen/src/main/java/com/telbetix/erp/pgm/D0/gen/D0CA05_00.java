@@ -832,7 +832,7 @@ public class D0CA05_00 extends RPJProgram {
 		// Indicator 40 selects a single operation instead of the whole cycle. It needs £pdspr
 		// above 10, meaning p$fase was passed, and a non-blank p$fase. A caller passing 10 or
 		// fewer parameters therefore never has p$fase read.
-		if (this.muModule.muPds1.£pdspr.gt(Integer.valueOf(10)) && this.p$fase.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(10)) && this.p$fase.ne(RPJProgramSupport.Specials.BLANKS)) {
 			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(40))).eval(RPJProgramSupport.Specials.ON);
 		}
 	}
@@ -1552,7 +1552,7 @@ public class D0CA05_00 extends RPJProgram {
 		// The error is returned only when £pdspr exceeds 11, meaning the caller passed p$erro.
 		// d3erro_p is set in the same branch, so without p$erro the error is neither returned nor
 		// flagged on the print.
-		if (this.dspar3.d3erro.ne(" ") && this.muModule.muPds1.£pdspr.gt(Integer.valueOf(11))) {
+		if (this.dspar3.d3erro.ne(" ") && this.muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(11))) {
 			this.p$erro.movel(RPJProgramSupport.Specials.ON);
 			this.d3erro_p.movel("E");
 		}
@@ -1566,7 +1566,7 @@ public class D0CA05_00 extends RPJProgram {
 		this.aggsConfig.movel(this.p$conf, true);
 		// quantityWork and qty are parameters the callers read back after this call; each caller's
 		// next step uses the returned values.
-		this.programSupport.qCall(this.subprogram10.s(), new QData[] { this.aggsFunction, this.aggsMethod, this.aggsArticle, this.aggsConfig, this.muModule.muPds1.£pdsnp, this.quantityWork, this.qty, this.aggsLive, this.aggsData }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(37)));
+		this.programSupport.qCall(this.subprogram10.s(), new QData[] { this.aggsFunction, this.aggsMethod, this.aggsArticle, this.aggsConfig, this.muModule.£mu_£pds_1.£pdsnp, this.quantityWork, this.qty, this.aggsLive, this.aggsData }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(37)));
 		this.programSupport.qLabel(D0CA05_00.TAG.G9AGGS);
 	}
 

@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3R;
 import com.telbetix.erp.module.D0.gen.D0Module;
 import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.D5CModule;
@@ -82,7 +82,7 @@ public class D0CC01A extends RPJProgram {
 	@Inject
 	private BrgModule brgModule;
 	@Inject
-	private ua3Cua36 cuaModule;
+	private ua3Cua3R cuaModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -1633,7 +1633,7 @@ public class D0CC01A extends RPJProgram {
 		keyBdkyf1.eval("B£G55S_DINAMICO");
 		// Rows are keyed by a fixed tag and this job's number, so only rows left by the £G55 calls
 		// of this job are read.
-		keyBdkyf2.eval(qRPJ.qEditc(muDataModule.programStatus.£pdsjz, "X"));
+		keyBdkyf2.eval(qRPJ.qEditc(muDataModule.£mu_£pds_1.£pdsjz, "X"));
 		d0wkdar.setll(new QBufferedData[] { keyBdkyf1, keyBdkyf2 });
 		counter4.eval(1);
 		while (qRPJ.qRunnable()) {
@@ -1774,7 +1774,7 @@ public class D0CC01A extends RPJProgram {
 	public void wri_doc() {
 		xRec1.eval(d0coso);
 		xRec2.eval(d5cModule.d5coso);
-		xOrig.eval(muDataModule.programStatus.£pdsnp);
+		xOrig.eval(muDataModule.£mu_£pds_1.£pdsnp);
 		// errorCount1 and the s1_ error arrays accumulated for this step are passed to D0CO01F
 		// along with the document.
 		qRPJ.qCall("D0CO01F", new QData[] { xFunz, xMeto, xRec1, xRec2, xRec3Data, xLen3, xRec4, xLen4, xTrec, xUsr1, xTpco, xComp, xUsr2, xSqci, xCoef, xOrig,

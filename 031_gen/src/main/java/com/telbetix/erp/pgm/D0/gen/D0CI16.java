@@ -43,15 +43,15 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		// -------------------------------------------------------------------
 
 		@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-		@Inject private com.telbetix.erp.module.Common.gen.BModule £B£;
-		@Inject private com.telbetix.erp.module.BR.gen.CirModule £Cir;
+		@Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
+		@Inject private com.telbetix.erp.module.BR.gen.CirProgram £Cir;
 		@Inject private com.telbetix.erp.module.BR.gen.BrtModule £Brt;
 		@Inject private com.telbetix.erp.module.BR.gen.BrModule £Br;
-		@Inject private com.telbetix.erp.module.Common.gen.FunctionModule £Fun;
-		@Inject private com.telbetix.erp.module.XX.gen.IforpModule £Iforp;
-		@Inject private com.telbetix.erp.module.Common.gen.IdrModule £Idr;
-		@Inject private com.telbetix.erp.module.Common.gen.DmsModule £Dms;
-		@Inject private com.telbetix.erp.module.Common.gen.RitesModule £Rites;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
+		@Inject private com.telbetix.erp.module.inventory.gen.ua3IFORP £Iforp;
+		@Inject private com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram £Idr;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 
 		// -------------------------------------------------------------------
 		// FILES

@@ -39,13 +39,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		// -------------------------------------------------------------------
 
 		@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-		@Inject private com.telbetix.erp.module.Common.gen.BModule £B£;
-		@Inject private com.telbetix.erp.module.Table.gen.IoModule £A£b;
-		@Inject private com.telbetix.erp.module.Common.gen.DecModule £Dec;
-		@Inject private com.telbetix.erp.module.Common.gen.FunctionModule £Fun;
-		@Inject private com.telbetix.erp.module.Common.gen.DmsModule £Dms;
-		@Inject private com.telbetix.erp.module.XX.gen.KeyModule £Key;
-		@Inject private com.telbetix.erp.module.Common.gen.DisplayModule £G30;
+		@Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
+		@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B £A£b;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
+		@Inject private com.telbetix.erp.module.inventory.gen.KeyModule £Key;
+		@Inject private com.telbetix.erp.module.Bua3.gen.ua3G30 £G30;
 
 		// -------------------------------------------------------------------
 		// CONSTANTS
@@ -160,13 +160,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		public void £inizi() {
 
 						// The tables are reloaded only when this field is not blank.
-						if ( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+						if ( £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 
 		// inizializza tabelle
 						£iniztr();
 						}
 
-						£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+						£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		}
 		public void £iniztr() {
@@ -184,7 +184,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						// D0CI16_P.
 						£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-						£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+						£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 						£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -217,7 +217,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 						£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-						£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+						£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 						£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -236,7 +236,7 @@ public class D0CI82A extends RPJProgram {
 		// blanked and indicator 10 is turned on, so the request runs once and the screen is
 		// redisplayed.
 		if(screenFmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsnp.eval(mu.muPds1.£pdsnp);
+			pdsnp.eval(mu.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] {pdsnp, screenFmt1.w$risc, mdv.£mdvto, in35});
 			screenFmt1.w$risc.eval(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);

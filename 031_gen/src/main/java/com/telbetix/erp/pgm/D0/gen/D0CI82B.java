@@ -53,10 +53,10 @@ public class D0CI82B extends RPJProgram {
 	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.BModule bModule;
+	private com.telbetix.erp.module.base.gen.BaseModule bModule;
 
 	@Inject
-	private com.telbetix.erp.module.BR.gen.CirModule cirModule;
+	private com.telbetix.erp.module.BR.gen.CirProgram cirModule;
 
 	@Inject
 	private com.telbetix.erp.module.BR.gen.BrtModule brtModule;
@@ -65,25 +65,25 @@ public class D0CI82B extends RPJProgram {
 	private com.telbetix.erp.module.BR.gen.BrModule brModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.FunctionModule funModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
 
 	@Inject
-	private com.telbetix.erp.module.Acore.gen.IoModule ioModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B ioModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.DecModule decModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.DmsModule dmsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.VariantTextConverter variantTextConverter;
+	private com.telbetix.erp.module.Bua3.gen.StringReplaceModule variantTextConverter;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.RitesModule ritesModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bcore.gen.GroupModule groupModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3G54 groupModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.D0.gen.D0RICI0L> d0ricir;
@@ -878,7 +878,7 @@ public class D0CI82B extends RPJProgram {
 	public void £inizi() {
 		// Label texts are translated only when ££b£2i is set; otherwise the built-in kou texts are
 		// used.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// *** inizializzazione trace file
 			£iniztr();
 		}
@@ -892,7 +892,7 @@ public class D0CI82B extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		ioModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		ioModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

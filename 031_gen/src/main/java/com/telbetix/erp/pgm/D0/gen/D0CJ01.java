@@ -564,6 +564,21 @@ public class D0CJ01 extends RPJProgram {
     @DataDef(length=2) @Overlay(position= 1) public QCharacter t$d5sa;
   }
 
+  public static class D5O$DS extends QDataStructWrapper {
+    private static final long serialVersionUID = 1L;
+    @DataDef(length=2) @Overlay(position= 1) public QCharacter t$d5o1;
+    @DataDef(length=10) @Overlay(position= 3) public QCharacter t$d5oa;
+    @DataDef(length=2) @Overlay(position= 13) public QCharacter t$d5o2;
+    @DataDef(length=10) @Overlay(position= 15) public QCharacter t$d5ob;
+    @DataDef(length=2) @Overlay(position= 25) public QCharacter t$d5o3;
+    @DataDef(length=10) @Overlay(position= 27) public QCharacter t$d5oc;
+  }
+
+  public static class TCO$DS extends QDataStructWrapper {
+    private static final long serialVersionUID = 1L;
+    @DataDef(length=3) @Overlay(position= 63) public QCharacter t$tcot;
+  }
+
   public static class T$LDA1DS extends QDataStructWrapper {
     private static final long serialVersionUID = 1L;
     @DataDef(length=1) public QCharacter t$lda1_ca;
@@ -3518,7 +3533,7 @@ public class D0CJ01 extends RPJProgram {
 	public void £inizi() {
 		çg55lc.clear();
 		£Cri.£crifu.eval("RITL");
-		£Cri.£cripg.eval("B£G55G_" + £B£.b£1$ds.££cost.s());
+		£Cri.£cripg.eval("B£G55G_" + £B£.settingsDs.££cost.s());
 		£Cri.£cri();
 		if (£Cri.£crims.ne("")) {
 			çg55lc.eval(£Cri.£crilc);
@@ -3534,15 +3549,15 @@ public class D0CJ01 extends RPJProgram {
 				£decr4.movel("I");
 			}
 			aaa009.movel("B£IFLO_");
-			aaa009.move(£B£.b£1$ds.££lott);
-			if (£B£.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			aaa009.move(£B£.settingsDs.££lott);
+			if (£B£.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 			£lotar.movel(£lotia);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
-				qRPJ.qCall(aaa009.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2,
+				qRPJ.qCall(aaa009.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2,
 						£lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd, £lotmg,
 						£lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno, £lotri, £lotrf, £lotnp,
 						£lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc, £lotlc, £lotqr, £lotrr, £lotec, £lotcm,
@@ -3557,7 +3572,7 @@ public class D0CJ01 extends RPJProgram {
 				((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
-				qRPJ.qCall(aaa009.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2,
+				qRPJ.qCall(aaa009.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2,
 						£lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd, £lotmg,
 						£lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno, £lotri, £lotrf, £lotnp,
 						£lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc, £lotlc, £lotqr, £lotrr, £lotec, £lotcm,
@@ -3570,13 +3585,13 @@ public class D0CJ01 extends RPJProgram {
 			}
 			// On call error, hand the failing program name to B£GGP0
 			if (((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {
-				£mu_£iflot_1.eval(Integer.valueOf(1));
-				while (qRPJ.qRunnable() && £mu_£iflot_1.le(Integer.valueOf(1))) {
+				iflotCounter.eval(Integer.valueOf(1));
+				while (qRPJ.qRunnable() && iflotCounter.le(Integer.valueOf(1))) {
 					£ggpnp.eval(aaa009);
 					£ggptp.eval(RPJProgramSupport.Specials.BLANKS);
 					£ggppa.eval(RPJProgramSupport.Specials.BLANKS);
 					qRPJ.qCall("B£GGP0  ", new QData[] { £ggpnp, £ggptp, £ggppa });
-					£mu_£iflot_1.plus(Integer.valueOf(1));
+					iflotCounter.plus(Integer.valueOf(1));
 				}
 			}
 		}
@@ -3586,7 +3601,7 @@ public class D0CJ01 extends RPJProgram {
 		}
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) || £iflos.eq("%")
 				&& ((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iflo1.eval(££lot);
 				£iflo2.eval("LO");
 				£iflo3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -164,7 +164,7 @@ public class D0CL01C extends RPJProgram {
 				d5c.d5coso.d$usin.movel(mub.£pdsnu);
 				d5c.d5coso.d$dtin.eval(mub.£inzds.£udsmg);
 				d5c.d5coso.d$orin.eval(ora);
-				d5c.d5coso.d$prin.movel(mub.pdsDs.£pdsnp);
+				d5c.d5coso.d$prin.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 			
 			// The change stamps and the cost array are set on both paths, so a new record and an
@@ -173,7 +173,7 @@ public class D0CL01C extends RPJProgram {
 			d5c.d5coso.d$usag.movel(mub.£pdsnu);
 			d5c.d5coso.d$dtag.eval(mub.£inzds.£udsmg);
 			d5c.d5coso.d$orag.eval(ora);
-			d5c.d5coso.d$prag.movel(mub.pdsDs.£pdsnp);
+			d5c.d5coso.d$prag.movel(mub.£mu_£pds_1.£pdsnp);
 			
 			// "AGG" writes a new record or updates the existing one, chosen by the chain result in
 			// indicator 50. Any other function leaves the file unchanged and reads the cost back
@@ -285,7 +285,7 @@ public class D0CL01C extends RPJProgram {
 		}
 	}
 
-	protected transient QKSDataSet<com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L> cqlott;
+	protected transient QKSDataSet<com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF> cqlott;
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.D5.gen.D5COSO0L> d5cosor;
 	@DataDef(length = 10, value = "D0CL01C   ")
 	private QCharacter pgmName; // name of this program

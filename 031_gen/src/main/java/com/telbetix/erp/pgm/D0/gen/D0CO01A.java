@@ -252,7 +252,7 @@ public class D0CO01A extends RPJProgram {
 
 		// Program parameter counts above 3 mean a call with full parameters that runs without a
 		// screen. With 3 or fewer, the interactive simulation runs.
-		if (mub.pds1.£pdspr.gt(3)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(3)) {
 			ese_cie();
 		} else {
 			ese_sim();
@@ -519,7 +519,7 @@ public class D0CO01A extends RPJProgram {
 		auaModule.£au2.get(1).eval(83);
 		auaModule.£au2.get(2).eval(84);
 		auaModule.£auaut.eval(mub.£pdsnu);
-		auaModule.£auaaz.eval(mub.pds1.£pdsnp);
+		auaModule.£auaaz.eval(mub.£mu_£pds_1.£pdsnp);
 		auaModule.£auara.eval("ABILITA");
 		auaModule.£auacs.eval(Specials.BLANKS);
 		auaModule.£auac1();
@@ -593,7 +593,7 @@ public class D0CO01A extends RPJProgram {
 		if (formatFields.w$risc.ne(Specials.BLANKS)) {
 			// A non-blank register search is converted once into parameters. The field is then
 			// blanked and indicator 10 is set so the screen is shown again instead of running.
-			callProgram.eval(mub.pds1.£pdsnp);
+			callProgram.eval(mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { callProgram, formatFields.w$risc, 
 								               mdvModule.£mdvto, callIn35});
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -1407,7 +1407,7 @@ public class D0CO01A extends RPJProgram {
 		// change the screen's error indicators.
 		indicatorSave.movea(qRPJ.qIN);
 		auaModule.£auaut.eval(mub.£pdsnu);
-		auaModule.£auaaz.eval(mub.pds1.£pdsnp);
+		auaModule.£auaaz.eval(mub.£mu_£pds_1.£pdsnp);
 		auaModule.£auara.eval("ABILITA");
 		auaModule.£auacs.eval("");
 		auaModule.£auaop.eval(  "/");
@@ -1518,7 +1518,7 @@ public class D0CO01A extends RPJProgram {
 
 		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
-		if (mub.pds1.£pdspr.gt(3)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(3)) {
 			if (paramFunz.eq("SIM")) {
 				tielWork.eval("S");
 			} else {
@@ -1531,7 +1531,7 @@ public class D0CO01A extends RPJProgram {
 		qRPJ.qIN.get(41).eval(Specials.OFF);
 		// With exactly 3 parameters the context comes from the caller and is locked through
 		// indicator 41, which ctr_con uses to overwrite what the user typed.
-		if (mub.pds1.£pdspr.eq(3)) {
+		if (mub.£mu_£pds_1.£pdspr.eq(3)) {
 			contWork.eval(paramCont);
 		    qRPJ.qIN.get(41).eval(Specials.ON);
 		}
@@ -1602,7 +1602,7 @@ public class D0CO01A extends RPJProgram {
 	// ==============================================================================
 	public void £nav() {
 		if (navigateName.eq(Specials.BLANKS)) {
-			navigateName.movel(mub.pds1.£pdsnp);
+			navigateName.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -415,7 +415,7 @@ public class D0CO01B extends RPJProgram {
 		// fun_f15.
 		auaModule.£au2.get(1).eval(81);
 		auaModule.£auaut.eval(muModule.£pdsnu);
-		auaModule.£auaaz.eval(muModule.programStatusDs.£pdsnp);
+		auaModule.£auaaz.eval(muModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auara.eval("ABILITA");
 		auaModule.£auacs.eval(Specials.BLANKS);
 		auaModule.£auac1();
@@ -426,7 +426,7 @@ public class D0CO01B extends RPJProgram {
 		if (qRPJ.qIN.get(42).b()) {
 
 			ufmtDs.w$risc.eval($$risc);
-			pdsnp.eval(muModule.programStatusDs.£pdsnp);
+			pdsnp.eval(muModule.£mu_£pds_1.£pdsnp);
 			// x$in35 comes back ON when the setting cannot be loaded. ctr_cam reads it in batch
 			// mode to stop.
 			qRPJ.qCall("B£MDV5", new QData[] { pdsnp, ufmtDs.w$risc, mdvModule.£mdvto, x$in35 });
@@ -499,7 +499,7 @@ public class D0CO01B extends RPJProgram {
 		// impostazione da ripristinare
 		if (ufmtDs.w$risc.ne(Specials.BLANKS)) {
 			s_£mdvto.eval(mdvModule.£mdvto);
-			pdsnp.eval(muModule.programStatusDs.£pdsnp);
+			pdsnp.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsnp, ufmtDs.w$risc, mdvModule.£mdvto, x$in35 });
 			// In batch mode, a setting that cannot be loaded stops all further checks and blocks
 			// execution through indicator 60.
@@ -1528,7 +1528,7 @@ public class D0CO01B extends RPJProgram {
 		// after the call at the end of this method.
 		$$in.movea(qRPJ.qIN);
 		auaModule.£auaut.eval(muModule.£pdsnu);
-		auaModule.£auaaz.eval(muModule.programStatusDs.£pdsnp);
+		auaModule.£auaaz.eval(muModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auara.eval("ABILITA");
 		auaModule.£auacs.eval("");
 		auaModule.£auaop.eval("/");
@@ -1613,11 +1613,11 @@ public class D0CO01B extends RPJProgram {
 
 		// With exactly 3 parameters, the one to restore is taken from p$cont and the processing
 		// type stays blank. This means interactive mode.
-		if (muModule.programStatusDs.£pdspr.eq(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 			$$tiel.eval("");
 			$$cont.eval("");
 			$$risc.eval(p$cont);
-		} else if (muModule.programStatusDs.£pdspr.gt(0)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			$$tiel.eval(p$tiel);
 			if ($$tiel.eq("B")) {
 				$$risc.eval(p$para.qSubst(1, 8));
@@ -1735,7 +1735,7 @@ public class D0CO01B extends RPJProgram {
 	public void £nav() {
 
 		if (£navaz.eq(Specials.BLANKS)) {
-			£navaz.movel(muModule.programStatusDs.£pdsnp);
+			£navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", the navigation call reports an error through indicator 35. Otherwise
 		// 35 is forced off first.

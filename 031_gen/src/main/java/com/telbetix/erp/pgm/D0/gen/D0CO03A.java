@@ -481,7 +481,7 @@ public class D0CO03A extends RPJProgram {
 		s£tit5.eval(sk_txt.get(10).s() + sk_txt.get(11).s());
 		£G18.£g18fu.eval("INZ");
 		£G18.£g18me.eval(RPJProgramSupport.Specials.BLANKS);
-		£G18.£g18am.eval(£Mub.programStatus.£pdsnp);
+		£G18.£g18am.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£G18.£g18mo.eval("E");
 		£G18.£g18lc.eval($g18lc);
 		£G18.£18i.clear();

@@ -823,7 +823,7 @@ public class D0CO10I extends RPJProgram {
 		// passes do not reload it.
 		if (fmt1Data.w$risc.ne(BLANKS)) {
 
-			pdsnp.eval(mub.muPds1.£pdsnp);
+			pdsnp.eval(mub.£mu_£pds_1.£pdsnp);
 
 			qRPJ.qCall("B£MDV5", new QData[] { pdsnp, fmt1Data.w$risc, mdv.£mdvto, xIn35 });
 
@@ -2120,7 +2120,7 @@ public class D0CO10I extends RPJProgram {
 	// * Istruzioni del monitor per funzione F2
 	// *-----------------------------------------------------------------
 	public void £nav() {
-		if( navAz.eq( BLANKS ) ){ navAz.movel( mub.muPds1.£pdsnp ) ; }
+		if( navAz.eq( BLANKS ) ){ navAz.movel( mub.£mu_£pds_1.£pdsnp ) ; }
 
 		if (bData.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {

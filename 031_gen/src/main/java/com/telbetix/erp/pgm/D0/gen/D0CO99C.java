@@ -24,10 +24,10 @@ public class D0CO99C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@javax.inject.Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bModule;
+	private com.telbetix.erp.module.base.gen.BaseModule bModule;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B ioModule;
@@ -45,10 +45,10 @@ public class D0CO99C extends RPJProgram {
 	private com.telbetix.erp.module.LO.gen.ua3UIA uiaModule;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+	private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3CKO ckoModule;
+	private com.telbetix.erp.module.base.gen.ua3CKO ckoModule;
 
 	protected transient org.telbetix.sys.il.esam.QKSDataSet<com.telbetix.erp.file.dbf.D0.gen.D0DOCU0L> d0docur;
 
@@ -56,7 +56,7 @@ public class D0CO99C extends RPJProgram {
 	protected transient org.telbetix.sys.il.esam.QRRDataSet<com.telbetix.erp.file.dbf.D0.gen.D0DOCU0F> d0docus;
 
 	@org.telbetix.sys.il.esam.annotation.FileDef(userOpen = true, info = "dssf01")
-	protected org.telbetix.sys.il.esam.QDisplay<com.telbetix.erp.file.dspf.D0.gen.D0CO99CV> d0co99cv;
+	protected org.telbetix.sys.il.esam.QDisplay<com.telbetix.erp.file.dspf.screen.gen.D0CO99CV> d0co99cv;
 
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "D0CO99C   ")
 	private org.telbetix.sys.il.data.QCharacter programName;
@@ -473,14 +473,14 @@ public class D0CO99C extends RPJProgram {
 		// ABILITO SESSIONE DI TRASFERIMENTO
 		//
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// --------------------------------------------------------------------
 		// RECUPERO DATI DA PRECEDENTE SESSIONE
 		//
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 
 		// --------------------------------------------------------------------
@@ -501,7 +501,7 @@ public class D0CO99C extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -551,7 +551,7 @@ public class D0CO99C extends RPJProgram {
 
 		// When flag £2J is "1", indicator 35 is passed along with the call to B£NAV0. In the other
 		// branch it is cleared first and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// B£NAV0 is called only when the keyboard indicator is on, and navrc is blanked before
 			// each call.

@@ -383,7 +383,7 @@ public class D0FS01 extends RPJProgram {
 		// A non-blank wçfies replaces the member name in the loaded area, padded on the right.
 		if (this.mdvTo.wçfies.ne(Specials.BLANKS)) {
 
-			((MuModule.UdldaData) this.muModule.£udlda.get()).£udmbr.movel(this.mdvTo.wçfies, true);
+			((MuModule.ua3UDLDA) this.muModule.£udlda.get()).£udmbr.movel(this.mdvTo.wçfies, true);
 		}
 
 		this.functionName.eval("IMPDEF");
@@ -487,7 +487,7 @@ public class D0FS01 extends RPJProgram {
 
 		// When more than two parameters were passed, the third one names the program; otherwise
 		// D0CA00CL is used.
-		if (this.muModule.muPds1.£pdspr.gt(2)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(2)) {
 			this.pgmCall.movel(this.pgmParamC, true);
 		} else {
 			this.pgmCall.movel("D0CA00CL", true);

@@ -480,7 +480,7 @@ public class D0IN01G extends RPJProgram {
 		imp0();
 		// Program status 8 runs without the display: the fields are validated and D0IN01L is
 		// called directly; any other status opens the interactive loop.
-		if (muModule.pdsDs.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			uiaModule.£uiads.£uiafi.movel("D0IN01GV", true);
 			uiaModule.£uiads.£uialv.eval("22435218112016");
 			// The display file is opened only for job type "I"; with type "L" the screen goes
@@ -505,7 +505,7 @@ public class D0IN01G extends RPJProgram {
 		fin0();
 		// Status 8 leaves the program with the return indicator so it stays active, while other
 		// statuses set last record and end it.
-		if (muModule.pdsDs.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
 		} else {
 			qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
@@ -533,11 +533,11 @@ public class D0IN01G extends RPJProgram {
 		dspar.clear();
 		// Status 0 takes its parameters from the MDV module, status 2 from the function fields and
 		// B£MDV5, and any other status from the function work area.
-		if (muModule.pdsDs.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			£uimdv();
-		} else if (muModule.pdsDs.£pdspr.eq(2)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			if (funProgram.ne("")) {
-				pdsNumber.eval(muModule.pdsDs.£pdsnp);
+				pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 				workCode8.eval(funFunction);
 				qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, workCode8, mdvWork, indicator35 }, qRPJ.qIN.get(60));
 				parCodes.movea(mdvWork.wçpara, true);
@@ -546,7 +546,7 @@ public class D0IN01G extends RPJProgram {
 		} else {
 			funModule.£fund1.movel(funWork1);
 			mdvWork.w$tico.movel(funFunction, true);
-			pdsNumber.eval(muModule.pdsDs.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 			workCode8.eval(funMode);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, workCode8, mdvWork, indicator35 }, qRPJ.qIN.get(60));
 			parCodes.movea(mdvWork.wçpara, true);
@@ -641,7 +641,7 @@ public class D0IN01G extends RPJProgram {
 					// after use so the same load is not repeated on the next pass.
 					if (fmt0Buffer.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 						mdvWork.wçpara.movea(parCodes, true);
-						pdsNumber.eval(muModule.pdsDs.£pdsnp);
+						pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 						// The current codes are written to wçpara before the call so B£MDV5
 						// receives them, and are read back afterwards.
 						qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, fmt0Buffer.w$risc, mdvWork, indicator35 }, qRPJ.qIN.get(60));
@@ -1302,7 +1302,7 @@ public class D0IN01G extends RPJProgram {
 	// navigation
 	public void £nav() {
 		if (navCompany.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navCompany.movel(muModule.pdsDs.£pdsnp);
+			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1" the navigation call can set indicator 35; otherwise 35 is cleared before
 		// calling, and the call happens only when qINKB is on.

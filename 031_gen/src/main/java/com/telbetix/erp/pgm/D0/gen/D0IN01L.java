@@ -501,7 +501,7 @@ public class D0IN01L extends RPJProgram {
 		// current before any test.
 		£Mub.£udlda.in();
 		// xxfunz is compared only when £pdspr is above zero.
-		if (£Mub.pds1.£pdspr.gt(0) && xxfunz.eq("IMP")) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0) && xxfunz.eq("IMP")) {
 			geim();
 			gotoLabel.eval("G9MAIN");
 			return;
@@ -701,7 +701,7 @@ public class D0IN01L extends RPJProgram {
 
 		textSubfile.£g18fu.movel("INZ", true);
 		textSubfile.£g18me.clear();
-		textSubfile.£g18am.movel(£Mub.pds1.£pdsnp, true);
+		textSubfile.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		textSubfile.£g18lc.movel("Y", true);
 		textSubfile.£g18mo.movel("E", true);
 		if (qRPJ.qIN.get(1).eq(Specials.OFF)) {

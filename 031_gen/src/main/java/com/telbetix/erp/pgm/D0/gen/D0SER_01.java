@@ -1021,7 +1021,7 @@ public class D0SER_01 extends RPJProgram {
 		jaxModule.£jaxdsogg.£jaxp1.eval(" ");
 		jaxModule.£jaxdsogg.£jaxk1.eval("**");
 		// Every row carries the same Exec attribute, with the program name taken from £pdsnp.
-		jaxModule.£jaxdsogg.£jaxop.eval("Exec=\"A(D0SER_01IM;IMP;"+muModule.muPds1.£pdsnp.qTrim().s()+")\"");
+		jaxModule.£jaxdsogg.£jaxop.eval("Exec=\"A(D0SER_01IM;IMP;"+muModule.£mu_£pds_1.£pdsnp.qTrim().s()+")\"");
 		jaxModule.£jaxdsogg.£jaxen.eval("/>");
 		jaxModule.£jax_addo();
 	}

@@ -334,7 +334,7 @@ public class D0UT02A extends RPJProgram {
 		// batch mode a returned in35Flag of ON turns 60 on and skips the field checks; otherwise
 		// indicator 10 ends up ON in every case, so that pass never reaches ese_pgm.
 		if (fmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsnpBuffer.eval(muModule.programStatus.£pdsnp);
+			pdsnpBuffer.eval(muModule.£mu_£pds_1.£pdsnp);
 			
 			qRPJ.qCall("B£MDV5", pdsnpBuffer, fmt1.w$risc,mdvModule.£mdvto,in35Flag);
 			fmt1.w$risc.eval(Specials.BLANKS);
@@ -501,7 +501,7 @@ public class D0UT02A extends RPJProgram {
 		}
 		
 		// indicatore 41 acceso: esecuzione batch
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			qRPJ.qIN.get(41).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(41).eval(Specials.OFF);

@@ -475,7 +475,7 @@ public class D0UT81A extends RPJProgram {
 	public void ese_cie() {
 		// * Impostazione parametri di richiamo
 		imp_ini_cie();
-		ofvReset();
+		£ofv();
 		qRPJ.qIN.get(10).eval(Specials.OFF);
 		dmsModule.£dmsc1();
 		// * Controllo campi videata di programma

@@ -58,33 +58,33 @@ public class D0UT82A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.BModule bModule;
+	private com.telbetix.erp.module.base.gen.BaseModule bModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.DmsModule dmsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.OptionSelectModule optionSelectModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3G08 optionSelectModule;
 	@Inject
-	private com.telbetix.erp.module.Apound.gen.IoModule ioModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B ioModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.OavModule oavModule;
+	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.DecModule decModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.FunctionModule functionModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN functionModule;
 	@Inject
-	private com.telbetix.erp.module.LO.gen.UiaModule uiaModule;
+	private ua3UIA uiaModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
+	private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
 	@Inject
-	protected com.telbetix.erp.module.XX.gen.MdvModule mdvModule;
+	protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.G73Module g73Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G73 g73Module;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.RitesModule ritesModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.GpeModule gpeModule;
+	private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule gpeModule;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.Da8Module da8Module;
+	private com.telbetix.erp.module.Bua3.gen.DateConverter da8Module;
 
 	// File Definitions
 
@@ -666,7 +666,7 @@ public class D0UT82A extends RPJProgram {
 	public void _main() {
 
 		// A positive £pdspr runs the checks once without a screen; zero runs the interactive loop.
-		if (muModule.pdsData1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 
 			ese_cie();
 
@@ -748,7 +748,7 @@ public class D0UT82A extends RPJProgram {
 				// Every screen field is copied into screenFormat1 here and copied back at 749
 				// after the call. A field added to one list must be added to the other, or its
 				// value is never shown or is lost.
-				screenFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				screenFormat1.w$moda00.movel(sharedData1.w$moda);
 				screenFormat1.w$tc0100.movel(sharedData1.w$tc01);
 				screenFormat1.w$rc0100.movel(sharedData1.w$rc01);
@@ -775,7 +775,7 @@ public class D0UT82A extends RPJProgram {
 
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				sharedData1.w$moda.movel(screenFormat1.w$moda00);
 				sharedData1.w$tc01.movel(screenFormat1.w$tc0100);
 				sharedData1.w$rc01.movel(screenFormat1.w$rc0100);
@@ -825,7 +825,7 @@ public class D0UT82A extends RPJProgram {
 
 		// £pdspr 1 takes the request straight from funPg. Higher values unpack funW1 into £fund1
 		// and take the request, conformity and date from it.
-		if (muModule.pdsData1.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 
 			screenFormat1.w$risc.eval(funPg);
 
@@ -915,7 +915,7 @@ public class D0UT82A extends RPJProgram {
 
 		if (screenFormat1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
-			pdsNumber.eval(muModule.pdsData1.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 
 			// Positional parameters: pdsNumber, the request, the whole £mdvto area that
 			// sharedData1 overlays, and a one-character flag.
@@ -928,7 +928,7 @@ public class D0UT82A extends RPJProgram {
 
 			// With £pdspr 0 the screen is shown again after the request is applied, instead of
 			// running.
-			if (muModule.pdsData1.£pdspr.eq(0)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 
 				qRPJ.qIN.get(10).eval(ON);
 
@@ -938,7 +938,7 @@ public class D0UT82A extends RPJProgram {
 
 		// ** send the function date and conformity to the display
 
-		if (muModule.pdsData1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 
 			// With £pdspr above 1, the date and conformity taken from funW1 in imp_ini_cie replace
 			// the screen values on every pass.
@@ -1893,13 +1893,13 @@ public class D0UT82A extends RPJProgram {
 
 		// The text arrays are reloaded only when ££b£2i is not blank; otherwise the declared
 		// values stay.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 		}
 
@@ -1914,7 +1914,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1930,7 +1930,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_RI1");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1946,7 +1946,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_QTA_DR");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1962,7 +1962,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_QTA_LO");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1978,7 +1978,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_QTA_OR");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1994,7 +1994,7 @@ public class D0UT82A extends RPJProgram {
 		ioModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ioModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ioModule.£a£bdsi.£a£bi_co.eval(programName);
-		ioModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		ioModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		ioModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		ioModule.£a£bdsi.£a£bi_d1.eval("SK_WIP");
 		ioModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
