@@ -29,6 +29,11 @@ public final class DisplayDevices {
 		}
 	}
 
+	/** Whether the job is interactive: it has a display device (batch and server jobs have none). */
+	public static boolean interactive(QJob job) {
+		return device(job) != null;
+	}
+
 	/** Gives the job a device answered by these lines (FIELD=value lines, each answer ended by its key). */
 	public static DisplayDevice script(QJob job, List<String> answers) {
 		DisplayDevice device = new ScriptedDisplayDevice(answers);

@@ -107,13 +107,14 @@ class PrintProgramTest {
 				details.add(line);
 		assertEquals(expected, details);
 
-		// 70 details, a break heading for each item, and the program's own heading and break
-		// heading when its line counter passes 54: the 67th line starts page 2.
+		// The heading its start routine writes, 70 details, a break heading for each item, and the
+		// program's own heading and break heading when its line counter passes 54: the 67th line
+		// starts page 2.
 		List<List<String>> pages = file.getPages();
 		assertEquals(2, pages.size());
 		assertEquals(66, pages.get(0).size());
 		assertEquals(file.getLines().get(66), pages.get(1).get(0));
-		assertEquals(expected.get(62), pages.get(1).get(0));
+		assertEquals(expected.get(61), pages.get(1).get(0));
 		assertEquals(file.getText(), Files.readString(spoolRoot.resolve(job.getJobID().replace('/', '_')).resolve("CQST040P_1.txt"),
 				StandardCharsets.UTF_8));
 	}

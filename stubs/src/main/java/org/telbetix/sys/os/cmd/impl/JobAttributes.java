@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.telbetix.sys.os.core.jobs.impl.JobImpl;
+import org.telbetix.sys.os.dev.DisplayDevices;
 
 /**
  * What commands keep for a job: the attributes CHGJOB sets (job switches, status messages, ...),
@@ -77,7 +78,7 @@ public class JobAttributes {
 				value = id[0];
 				break;
 			case "TYPE":
-				value = "0";
+				value = DisplayDevices.interactive(job) ? "1" : "0";
 				break;
 			case "CURLIB":
 				value = job.getLibraryList().isEmpty() ? "*NONE" : job.getLibraryList().get(0);

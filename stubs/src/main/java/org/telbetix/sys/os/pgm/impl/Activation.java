@@ -26,6 +26,7 @@ import org.telbetix.sys.il.data.QEnum;
 import org.telbetix.sys.il.data.annotation.Close;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Open;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.annotation.PostMain;
@@ -65,6 +66,7 @@ public class Activation {
 	private final Map<Integer, QBufferedData> homes = new HashMap<>();
 	private boolean running;
 	private boolean ended;
+	private boolean initialized;
 
 	Activation(ActivationGroup group, Class<?> klass, String name) {
 		this.group = group;
@@ -160,6 +162,10 @@ public class Activation {
 				Test test = klass.getAnnotation(Test.class);
 				run = asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object());
 				group.putTestRun(name, run);
+			}
+			if (!initialized) {
+				initialized = true;
+				startRoutine();
 			}
 			for (Method method : methods(PreMain.class))
 				invoke(method);
@@ -336,6 +342,34 @@ public class Activation {
 
 	public TestAsserterImpl getAsserter() {
 		return asserter;
+	}
+
+	/**
+	 * The start routine (*INZSR) of the program, run at its first call once its parameters are
+	 * bound: the routine `<prefix>_inzsr` of the copy module that holds it (£MUB), which ends in the
+	 * program's own part of it, `£inizi`. A program without that part (B£INZ0 and the programs it
+	 * calls) takes no start routine from its modules.
+	 */
+	private void startRoutine() {
+		boolean ownPart = false;
+		for (Class<?> c : ContextImpl.hierarchy(klass))
+			for (Method method : c.getDeclaredMethods())
+				ownPart |= method.getName().equals("£inizi") && method.getParameterCount() == 0;
+		if (!ownPart)
+			return;
+		for (Object member : members)
+			if (member != program && member.getClass().isAnnotationPresent(Module.class))
+				for (Method method : member.getClass().getMethods())
+					if (method.getName().endsWith("_inzsr") && method.getParameterCount() == 0)
+						try {
+							method.invoke(member);
+						} catch (InvocationTargetException e) {
+							if (e.getCause() instanceof RuntimeException)
+								throw (RuntimeException) e.getCause();
+							throw new IllegalStateException(e.getCause());
+						} catch (IllegalAccessException e) {
+							throw new IllegalStateException(e);
+						}
 	}
 
 	/** The program's methods with the annotation, superclass first, an overridden one once. */

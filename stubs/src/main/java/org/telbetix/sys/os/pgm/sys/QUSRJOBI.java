@@ -12,13 +12,14 @@ import org.telbetix.sys.il.data.impl.CharacterImpl;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.impl.JobImpl;
+import org.telbetix.sys.os.dev.DisplayDevices;
 
 /**
  * Retrieves job information: receiver, its length binary(4), format char(8), qualified job name
  * char(26) (name, user, number; "*" the current job), internal job id char(16), error code
  * structure (omissible). Every format starts with bytes returned and available binary(4), job
  * name, user char(10), number char(6), internal id char(16) (blank), status char(10) "*ACTIVE",
- * type char(1) "B", subtype char(1). Then, from offset 62 (the host keeps no priorities, pools,
+ * type char(1) "I" for a job with a display device, else "B", subtype char(1). Then, from offset 62 (the host keeps no priorities, pools,
  * queues or counters: zero or blank):
  * JOBI0100 (86 bytes) run priority, time slice, default wait binary(4), purge char(10);
  * JOBI0150 (132) as 0100, time slice end pool char(10), then binary(4) values with the thread
@@ -58,7 +59,7 @@ public class QUSRJOBI {
 			return;
 		}
 		byte[] out = new byte[size];
-		ListSpace.put(out, 8, ListSpace.texts(id[2], 10, id[1], 10, id[0], 6, "", 16, "*ACTIVE", 10, "B", 1, "", 1, "", 2));
+		ListSpace.put(out, 8, ListSpace.texts(id[2], 10, id[1], 10, id[0], 6, "", 16, "*ACTIVE", 10, DisplayDevices.interactive(j) ? "I" : "B", 1, "", 1, "", 2));
 		if (f.equals("JOBI0100") || f.equals("JOBI0150"))
 			ListSpace.put(out, 76, ListSpace.texts("", 10, "", 10));
 		if (f.equals("JOBI0150"))

@@ -11,13 +11,14 @@ import org.telbetix.sys.il.data.annotation.Main;
 import org.telbetix.sys.il.data.annotation.Program;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.impl.JobImpl;
+import org.telbetix.sys.os.dev.DisplayDevices;
 
 /**
  * Retrieves attributes of the current job: receiver, its length binary(4), format char(8)
  * (RTVC0100), number of attributes binary(4), their keys binary(4) each, error code structure.
  * RTVC0100: number returned binary(4), then per attribute its entry length binary(4), key
  * binary(4), type char(1) (C or B), reserved char(3), data length binary(4), data, padded to a
- * multiple of 4. The host's job: current user, its name (name, user, number), type B (batch),
+ * multiple of 4. The host's job: current user, its name (name, user, number), type I with a display device, else B (batch),
  * subtype blank, the system formats (date *DMY, separators / and :), CCSID 280, country IT,
  * language ITA, no DDM conversations kept (*KEEP), no output queue, no submitter, run priority
  * 50, not DBCS capable; the host keeps no times of its jobs: when it entered the system and
@@ -77,7 +78,7 @@ public class QWCRTVCA {
 				value = String.format("%-10s%-10s%-6s", id[2], id[1], id[0]);
 				break;
 			case 1010: // job type
-				value = "B";
+				value = DisplayDevices.interactive(job) ? "I" : "B";
 				break;
 			case 1011: // job subtype
 				value = " ";

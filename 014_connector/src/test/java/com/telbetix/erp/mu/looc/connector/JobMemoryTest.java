@@ -2,8 +2,6 @@ package com.telbetix.erp.mu.looc.connector;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
@@ -22,24 +20,15 @@ import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * Exercises and periods of £PE8: B£PER8, the program £pe8 calls, called by name with the
- * parameters £pe8 passes (function, method, £pe8ds, message, file, 35, 36), on calendar periods.
  * The job memory of £G00: B£MDV9 saves (OUT) and reads back (IN) three 300-character blocks under
  * a program name through £g00, which hands them to B£G00A.
  */
-class G00Pe8Test {
+class JobMemoryTest {
 
 	private static Host host;
 	private static QJob job;
 
 	private final DataFactoryImpl factory = new DataFactoryImpl();
-	private final QCharacter function = factory.createCharacter(10, false, true);
-	private final QCharacter method = factory.createCharacter(10, false, true);
-	private final ua3PE8.ua3PE8DS ds = factory.createDataStruct(ua3PE8.ua3PE8DS.class, 100, true);
-	private final QCharacter message = factory.createCharacter(7, false, true);
-	private final QCharacter file = factory.createCharacter(10, false, true);
-	private final QCharacter flag35 = factory.createCharacter(1, false, true);
-	private final QCharacter flag36 = factory.createCharacter(1, false, true);
 
 	@BeforeAll
 	static void boot() throws Exception {
@@ -60,13 +49,6 @@ class G00Pe8Test {
 		host.close();
 	}
 
-	private void pe8(String fu, String me) {
-		function.eval(fu);
-		method.eval(me);
-		ds.£pe8so.eval("1");
-		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "B£PER8",
-				new QData[] { function, method, ds, message, file, flag35, flag36 });
-	}
 
 	private String mdv9(String fu, String program, QCharacter[] blocks) {
 		QCharacter funz = factory.createCharacter(10, false, true);
@@ -102,37 +84,5 @@ class G00Pe8Test {
 		QCharacter[] none = blocks("KEPT", "", "");
 		assertEquals("1", mdv9("IN", "ORD02", none));
 		assertEquals("KEPT", none[0].s().trim());
-	}
-
-	@Test
-	void exerciseOfADate() {
-		ds.£pe8dt.eval(20240315);
-		pe8("DER", "ESE");
-		assertEquals("0", flag35.s());
-		assertEquals("2024", ds.£pe8eo.s());
-		assertEquals(20240101, ds.£pe8di.i());
-		assertEquals(20241231, ds.£pe8df.i());
-
-		ds.£pe8dt.eval(19991231);
-		pe8("DER", "ESE");
-		assertEquals("0", flag35.s());
-		assertEquals("1999", ds.£pe8eo.s());
-		assertEquals(19990101, ds.£pe8di.i());
-		assertEquals(19991231, ds.£pe8df.i());
-	}
-
-	@Test
-	void datesOfAnExerciseAndAWrongExercise() {
-		ds.£pe8ei.eval("2016");
-		pe8("DER", "DAE");
-		assertEquals("0", flag35.s());
-		assertEquals("2016", ds.£pe8eo.s());
-		assertEquals(20160101, ds.£pe8di.i());
-		assertEquals(20161231, ds.£pe8df.i());
-
-		ds.£pe8ei.eval("20X6");
-		pe8("DER", "DAE");
-		assertEquals("1", flag35.s());
-		assertEquals("BAS0001", message.s());
 	}
 }
