@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,8 +25,8 @@ public class CQAM20_D extends RPJProgram {
 	private static final long serialVersionUID = 1L;
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£; /* CALL MODULE          */
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£; /* CALL MODULE          */
     @Inject private ua3FUN £Fun; /* CALL MODULE          */
     @Inject private ua3CRI £Cri; /* CALL MODULE          */
 	@DataDef(length = 10, value = "CQAM20_D  ") private QCharacter £u13mb;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.CQ.gen.CQORDL0L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC360V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public class CQBC36 extends RPJProgram
  @Inject private RPJDisplaySupport qDSP;
  
  // Modules
- @Inject protected ua3MUB mub;
- @Inject private ua3Bua3 bua3;
+ @Inject protected MuModule mub;
+ @Inject private BaseModule bua3;
  @Inject private ua3DMS dms;
  @Inject private ua3KEY key;
  @Inject private ua3UIA uia;
@@ -56,7 +56,7 @@ public class CQBC36 extends RPJProgram
  @Inject private ua3RITES rites;
  
  // File dichiarations
- @FileDef(info = "dsrn01") protected transient QKSDataSet<CQLOTT1L> cqlot1;
+ @FileDef(info = "dsrn01") protected transient QKSDataSet<CQLOTTSF> cqlot1;
  protected transient QRRDataSet<CQLOTT0F> cqlott;
  protected transient QKSDataSet<CQGELO1L> cqgelo;
  protected transient QKSDataSet<CQORDL0L> cqordl;

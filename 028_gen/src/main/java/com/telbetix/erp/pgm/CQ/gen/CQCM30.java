@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class CQCM30 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -65,7 +65,7 @@ public class CQCM30 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3IFART ifart;
 	@Inject
@@ -73,7 +73,7 @@ public class CQCM30 extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IFDIP ifdip;
+	private IfdipModule ifdip;
 	@Inject
 	private ua3DA8 da8;
 	protected transient QKSDataSet<CQCCOL1L> cqccol;
@@ -433,7 +433,7 @@ public class CQCM30 extends RPJProgram {
 		da836.movel("0");
 		// When this flag is "1", indicator 37 is passed with the call; otherwise it is switched
 		// off first and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng, da8rc, da836 }, (QIndicator) qRPJ.qIN.get(37));
 		} else {
 			((QIndicator) qRPJ.qIN.get(37)).eval(Specials.OFF);
@@ -520,7 +520,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$arti00.movel(wArti);
 			fmt1.w$cfal00.movel(wCfal);
 			fmt1.w$cfac00.movel(wCfac);
@@ -542,7 +542,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			wArti.movel(fmt1.w$arti00);
 			wCfal.movel(fmt1.w$cfal00);
 			wCfac.movel(fmt1.w$cfac00);
@@ -940,7 +940,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.rec0100.movel(((CQCM300V)(Object)cqcm300v.get()).rec01);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$arti01.movel(wArti);
 			sfc1.w£arti00.movel(fmt1.w£arti);
 			sfc1.w$cfal01.movel(wCfal);
@@ -959,7 +959,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			((CQCM300V)(Object)cqcm300v.get()).rec01.movel(sfc1.rec0100);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			wArti.movel(sfc1.w$arti01);
 			fmt1.w£arti.movel(sfc1.w£arti00);
 			wCfal.movel(sfc1.w$cfal01);
@@ -1027,7 +1027,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.rec0100.movel(((CQCM300V)(Object)cqcm300v.get()).rec01);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$arti01.movel(wArti);
 			sfc1.w£arti00.movel(fmt1.w£arti);
 			sfc1.w$cfal01.movel(wCfal);
@@ -1042,7 +1042,7 @@ public class CQCM30 extends RPJProgram {
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			((CQCM300V)(Object)cqcm300v.get()).rec01.movel(sfc1.rec0100);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			wArti.movel(sfc1.w$arti01);
 			fmt1.w£arti.movel(sfc1.w£arti00);
 			wCfal.movel(sfc1.w$cfal01);
@@ -1744,8 +1744,8 @@ public class CQCM30 extends RPJProgram {
 		((CQCCOL1L) (Object)cqccol.get()).lçmqrl.movel(sfc1.c$mqrl);
 		((CQCCOL1L) (Object)cqccol.get()).lçdatm.eval(mub.£inzds.£udsmg);
 		((CQCCOL1L) (Object)cqccol.get()).lçoram.time(); // TIME cqccol
-		((CQCCOL1L) (Object)cqccol.get()).lçprog.movel(mub.programStatus.£pdsnp);
-		((CQCCOL1L) (Object)cqccol.get()).lçwkst.movel(mub.programStatus.£pdsjn);
+		((CQCCOL1L) (Object)cqccol.get()).lçprog.movel(mub.£mu_£pds_1.£pdsnp);
+		((CQCCOL1L) (Object)cqccol.get()).lçwkst.movel(mub.£mu_£pds_1.£pdsjn);
 		((CQCCOL1L) (Object)cqccol.get()).lçuten.movel(mub.£pdsnu);
 	}
 

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.XX.gen.DSCCOL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Apound.gen.ApoundBModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.IfcicModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqModule;
-import com.telbetix.erp.module.CQ.gen.CqdModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.CQ.gen.QualityCheckModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IfcdcModule;
-import com.telbetix.erp.module.XX.gen.IfcdlModule;
-import com.telbetix.erp.module.XX.gen.Invd8Module;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -65,34 +65,34 @@ public class CQCS21 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private DmsMessageModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private ApoundBModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private CqModule £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private IfartModule £Ifart;
+	private ua3IFART £Ifart;
 	@Inject
-	private CqdModule £Cqd;
+	private QualityCheckModule £Cqd;
 	@Inject
-	private IfcicModule £Ifcic;
+	private ua3IFCIC £Ifcic;
 	@Inject
-	private IfcdcModule £Ifcdc;
+	private CdcDetailModule £Ifcdc;
 	@Inject
-	private IfcdlModule £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private Invd8Module £Invd8;
+	private ua3INVD8 £Invd8;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 
 	protected transient QKSDataSet<CQCCOL1L> cqccol;
 
@@ -730,7 +730,7 @@ public class CQCS21 extends RPJProgram {
 	 */
 	public void £cq01() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£CQ01", new QData[] { ££azio, ££meto, ££tier, ££cenr, ££arti, ££cfal, ££cfac, ££esmo, ££loti,
 					dsccol, ££esit, ££dtco, ££entc, ££codc, ££fasn, ££pers, ££firs, ££eof, ££cder },
@@ -766,7 +766,7 @@ public class CQCS21 extends RPJProgram {
 	public void £inizi() {
 
 		// The text tables are translated only when a language code is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 
 			£iniztr();
 
@@ -838,7 +838,7 @@ public class CQCS21 extends RPJProgram {
 
 		£çtr33.eval(£çtr.get(33).qTrim());
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		else
 			;
@@ -930,7 +930,7 @@ public class CQCS21 extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -960,7 +960,7 @@ public class CQCS21 extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 

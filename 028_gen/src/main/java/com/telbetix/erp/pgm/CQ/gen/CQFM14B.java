@@ -8,10 +8,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM14BV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class CQFM14B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -315,7 +315,7 @@ public class CQFM14B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn100.movel(((CQFM14BV) cqfm14bv.get()).rrn1);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$dado00.movel(((CQFM14BV) cqfm14bv.get()).c$dado);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (((QIndicator) qRPJ.qIN.get(90)).eq(OFF)) {
@@ -327,7 +327,7 @@ public class CQFM14B extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQFM14BV) cqfm14bv.get()).rrn1.movel(subfileControl.rrn100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((CQFM14BV) cqfm14bv.get()).c$dado.movel(subfileControl.c$dado00);
 			((QIndicator) qRPJ.qIN.get(4)).move(OFF);
 			if (((QIndicator) qRPJ.qIN.get(4)).eq(OFF) && uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -410,7 +410,7 @@ public class CQFM14B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn100.movel(((CQFM14BV) cqfm14bv.get()).rrn1);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$dado00.movel(((CQFM14BV) cqfm14bv.get()).c$dado);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -419,7 +419,7 @@ public class CQFM14B extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQFM14BV) cqfm14bv.get()).rrn1.movel(subfileControl.rrn100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((CQFM14BV) cqfm14bv.get()).c$dado.movel(subfileControl.c$dado00);
 
 			// Page down pressed - load more records

@@ -8,9 +8,9 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMEG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEG1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -93,10 +93,10 @@ public class CQFM30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;

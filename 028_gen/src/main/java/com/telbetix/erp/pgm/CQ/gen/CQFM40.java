@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM400V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class CQFM40 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -52,9 +52,9 @@ public class CQFM40 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -555,7 +555,7 @@ public class CQFM40 extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				displayData.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				displayData.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 				displayData.w$mqtd00.movel(w$mqtd);
 				displayData.w$clis00.movel(w$clis);
@@ -586,7 +586,7 @@ public class CQFM40 extends RPJProgram {
 				// replace the working fields here.
 				displayData.movel(uia.£uiads.£uiad1, true);
 
-				bua3.b£1$ds.£rasdi.movel(displayData.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(displayData.£rasdi00);
 
 				w$mqtd.movel(displayData.w$mqtd00);
 				w$clis.movel(displayData.w$clis00);

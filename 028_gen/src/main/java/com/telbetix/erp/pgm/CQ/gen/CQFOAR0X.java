@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQFOAR0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class CQFOAR0X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	protected @Inject ua3MUB £Mub;
-	private @Inject ua3Bua3 bua3;
+	protected @Inject MuModule £Mub;
+	private @Inject BaseModule bua3;
 	private @Inject ua3TNU tnu;
 	private @Inject ua3FUN fun;
 	protected transient QRRDataSet<CQFOAR0F> cqfoar;

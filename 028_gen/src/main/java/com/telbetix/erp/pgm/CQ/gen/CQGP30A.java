@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP30AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class CQGP30A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
@@ -203,7 +203,7 @@ public class CQGP30A extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C",true);
 			£usfc1.rec0100.movel(((CQGP30AV) (Object) cqgp30av.get()
 				).rec01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1,true);
 			
 			/**
@@ -229,7 +229,7 @@ public class CQGP30A extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1,true);
 			((CQGP30AV) (Object) cqgp30av.get()).rec01.movel(
 				£usfc1.rec0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(1))).
 				move(RPJProgramSupport.Specials.OFF);
@@ -315,7 +315,7 @@ public class CQGP30A extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C",true);
 			£usfc1.rec0100.movel(((CQGP30AV) (Object) cqgp30av.get()
 				).rec01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1,true);
 			£Uia.£uiads.£uiaop.movel("EXFMT",true);
 			// £uianr carries the row count, so the interface knows how many rows were loaded.
@@ -324,7 +324,7 @@ public class CQGP30A extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1,true);
 			((CQGP30AV) (Object) cqgp30av.get()).rec01.movel(
 				£usfc1.rec0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(1))).
 				move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(1))).

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER7L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQIP110V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class CQIP11 extends RPJProgram {
     private RPJDisplaySupport qDSP;
     
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     
     @Inject
     private ua3DMS dmsModule;
@@ -90,7 +90,7 @@ public class CQIP11 extends RPJProgram {
     private ua3UIA uiaModule;
     
     @Inject
-    protected ua3MDV mdvModule;
+    protected MdvModule mdvModule;
     
     @Inject
     private ua3RITES ritesModule;
@@ -632,7 +632,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uiads.£uiaks.eval("                    ");
             uiaModule.£uiads.£uiaid.movel("FMT1", true);
             uiaModule.£uiads.£uiatf.movel("R", true);
-            userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+            userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
             userFormat1.w$ppos00.movel(workPosition);
             userFormat1.w$psbf00.movel(workSubfileBase);
             userFormat1.w$pdco00.movel(workDocument);
@@ -649,7 +649,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uiads.£uiaop.movel("EXFMT", true);
             uiaModule.£uia();
             userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-            bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+            bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
             workPosition.movel(userFormat1.w$ppos00);
             workSubfileBase.movel(userFormat1.w$psbf00);
             workDocument.movel(userFormat1.w$pdco00);
@@ -1129,7 +1129,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uiads.£uiaid.movel("SFC1", true);
             uiaModule.£uiads.£uiatf.movel("C", true);
             userSubfileControl1.rec0100.movel(cqip110v.get().rec01);
-            userSubfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+            userSubfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
             userSubfileControl1.w$ppos01.movel(workPosition);
             userSubfileControl1.w$psbf01.movel(workSubfileBase);
             userSubfileControl1.w$pdco01.movel(workDocument);
@@ -1143,7 +1143,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uia();
             userSubfileControl1.movel(uiaModule.£uiads.£uiad1, true);
             cqip110v.get().rec01.movel(userSubfileControl1.rec0100);
-            bua3Module.b£1$ds.£rasdi.movel(userSubfileControl1.£rasdi01);
+            bua3Module.settingsDs.£rasdi.movel(userSubfileControl1.£rasdi01);
             workPosition.movel(userSubfileControl1.w$ppos01);
             workSubfileBase.movel(userSubfileControl1.w$psbf01);
             workDocument.movel(userSubfileControl1.w$pdco01);
@@ -1224,7 +1224,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uiads.£uiaid.movel("SFC1", true);
             uiaModule.£uiads.£uiatf.movel("C", true);
             userSubfileControl1.rec0100.movel(cqip110v.get().rec01);
-            userSubfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+            userSubfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
             userSubfileControl1.w$ppos01.movel(workPosition);
             userSubfileControl1.w$psbf01.movel(workSubfileBase);
             userSubfileControl1.w$pdco01.movel(workDocument);
@@ -1234,7 +1234,7 @@ public class CQIP11 extends RPJProgram {
             uiaModule.£uia();
             userSubfileControl1.movel(uiaModule.£uiads.£uiad1, true);
             cqip110v.get().rec01.movel(userSubfileControl1.rec0100);
-            bua3Module.b£1$ds.£rasdi.movel(userSubfileControl1.£rasdi01);
+            bua3Module.settingsDs.£rasdi.movel(userSubfileControl1.£rasdi01);
             workPosition.movel(userSubfileControl1.w$ppos01);
             workSubfileBase.movel(userSubfileControl1.w$psbf01);
             workDocument.movel(userSubfileControl1.w$pdco01);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQJR100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class CQJR10 extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 
 	@Inject
-	private ua3Bua3 bua3Module;	
+	private BaseModule bua3Module;	
 
 	@Inject
 	private ua3KEY keyModule;	
@@ -105,13 +105,13 @@ public class CQJR10 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// The row buffer is copied into FMT1 before it is moved to UIA, and copied back after
 			// the call, so edits made during EXFMT reach the caller's row.
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(fmt1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			//	//* ritrasferisco il contenuto della riga da UIA nel buffer della riga.
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				
 			//	//* l'indicatore 03 riprende lo stato del tasto F3
 			qRPJ.qIN.get(3).move(Specials.OFF);

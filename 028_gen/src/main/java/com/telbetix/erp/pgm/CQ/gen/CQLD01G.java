@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQLD01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class CQLD01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 
 	@Inject
-	private ua3Bua3 bua3Module;	
+	private BaseModule bua3Module;	
 
 	@Inject
 	private ua3DMS dmsModule;	
@@ -61,10 +61,10 @@ public class CQLD01G extends RPJProgram {
 	private ua3HEX hexModule;	
 
 	@Inject
-	protected ua3MDV mdvModule;	
+	protected MdvModule mdvModule;	
 
 	@Inject
-	private ua3GPE gpeModule;	
+	private JobPrintOverrideModule gpeModule;	
 
 	public static enum TAG {	
 		G9MAIN, 
@@ -166,13 +166,13 @@ public class CQLD01G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(fmt1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			// ritrasferisco il contenuto della riga da UIA nel buffer della riga.
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 		}
 
 		while (qRPJ.qRunnable()) {
@@ -204,12 +204,12 @@ public class CQLD01G extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(fmt1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				}
 			}
 			else break;
@@ -295,7 +295,7 @@ public class CQLD01G extends RPJProgram {
 		// If no selection was given, the program name from the program status area is used as the
 		// default.
 		if (navSelection.eq(Specials.BLANKS)) navSelection.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) { 
 				navReturnCode.eval(Specials.BLANKS);
 				// When ££B£2J is "1", B£NAV0 also sets indicator 35; otherwise 35 is set off and

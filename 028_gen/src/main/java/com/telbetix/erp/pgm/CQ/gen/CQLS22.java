@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.prtf.CQ.gen.CQLS220P;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class CQLS22 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3IFART ifart;
 
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 
 	@Inject
 	private ua3RITES rites;
@@ -67,7 +67,7 @@ public class CQLS22 extends RPJProgram {
 	private ua3INVD8 invd8;
 
 	// FILES
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 
 	// PRINTERS
 	protected QPrint<CQLS220P> cqls220pPrint;
@@ -343,10 +343,10 @@ public class CQLS22 extends RPJProgram {
 		// Ris Set
 		calledProgram.movel("B\u00a3IS");
 		// If section
-		if (bua3.b£1$ds.££ansa.ne(Specials.BLANKS))
-			calledProgram.move(bua3.b£1$ds.££ansa);
+		if (bua3.settingsDs.££ansa.ne(Specials.BLANKS))
+			calledProgram.move(bua3.settingsDs.££ansa);
 		else
-			calledProgram.move(bua3.b£1$ds.££anar);
+			calledProgram.move(bua3.settingsDs.££anar);
 		// The order and sizes of these fields form the called program's parameter list. flag35
 		// comes back from the call and is copied to indicator 35.
 		qRPJ.qCall(calledProgram.s(), new QData[] { flag35, companyCode, storeCode, unitCode, grossAmount, grossIssue,

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -41,14 +41,14 @@ public class CQLS23 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	
 	@Inject private ua3IFART £Ifart;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	@Inject private ua3RITES £Rites;
 	
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 	protected QPrint<PRT132> prt132;
 	public enum TAG { S9MAIN } 
 	
@@ -315,7 +315,7 @@ public class CQLS23 extends RPJProgram {
 		£da836.movel("0");
 		// Only in this branch is indicator 37 passed to the call; in the other it is cleared
 		// first, so callers always see it as defined.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3DAT8",
 					new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3,
 					£da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma,
@@ -380,10 +380,10 @@ public class CQLS23 extends RPJProgram {
 	 */
 	public void £ifsal() {
 		££nmpg.movel("B\u00a3IS");
-		if (£B£.b£1$ds.££ansa.ne(Specials.BLANKS)) {
-			££nmpg.move(£B£.b£1$ds.££ansa);
+		if (£B£.settingsDs.££ansa.ne(Specials.BLANKS)) {
+			££nmpg.move(£B£.settingsDs.££ansa);
 		} else {
-			££nmpg.move(£B£.b£1$ds.££anar);
+			££nmpg.move(£B£.settingsDs.££anar);
 		}
 		qRPJ.qCall(££nmpg.s(),
 				new QData[] { ££35, ££cosa, ££mgsa, ££ubsa, ££gasa, ££gisa, ££ofsa, ££opsa, ££qcsa,

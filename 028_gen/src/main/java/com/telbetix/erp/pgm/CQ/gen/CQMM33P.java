@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM33PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class CQMM33P extends RPJProgram {
 	
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -85,7 +85,7 @@ public class CQMM33P extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3DA8 £Da8;
@@ -344,7 +344,7 @@ public class CQMM33P extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT2", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt2.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt2.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt2.w$ordi00.movel(this.£mdvto.w$ordi);
 				this.£ufmt2.wimcds00.movel(this.£mdvto.wimcds);
 				this.£ufmt2.wfmcds00.movel(this.£mdvto.wfmcds);
@@ -379,7 +379,7 @@ public class CQMM33P extends RPJProgram {
 				this.£ufmt2.movel(this.£Uia.£uiads.£uiad1, true);
 				this.£mdvto.wimcds.movel(this.£ufmt2.wimcds00);
 				this.£mdvto.wfmcds.movel(this.£ufmt2.wfmcds00);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt2.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt2.£rasdi00);
 				this.£mdvto.w$ordi.movel(this.£ufmt2.w$ordi00);
 				this.£mdvto.wimmtr.movel(this.£ufmt2.wimmtr00);
 				this.£mdvto.wfmmtr.movel(this.£ufmt2.wfmmtr00);
@@ -1038,7 +1038,7 @@ public class CQMM33P extends RPJProgram {
 		if (this.£navaz.eq(Specials.BLANKS)) {
 			this.£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] {£navaz, £navrc}, ((QIndicator)this.qRPJ.qIN.get(35)));

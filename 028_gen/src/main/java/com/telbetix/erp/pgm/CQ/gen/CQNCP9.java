@@ -6,25 +6,25 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP2L;
 import com.telbetix.erp.file.dbf.XX.gen.DSAM50;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCP90V;
-import com.telbetix.erp.module.Aua3.gen.Aua3bModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.IfcicModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,34 +59,34 @@ public class CQNCP9 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsMessageModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private Aua3bModule aua3bModule;
+	private ua3Aua3B aua3bModule;
 	@Inject
 	private Ns0Module ns0Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private IfcicModule ifcicModule;
+	private ua3IFCIC ifcicModule;
 	@Inject
 	private ua3PRO proModule;
 
 	protected transient QKSDataSet<CQNOCO1L> cqnoco;
 	protected transient QKSDataSet<CQNOCP1L> cqnocp;
 	protected transient QKSDataSet<CQNOCP2L> cqnocp2;
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 	@FileDef(userOpen = true)
 	protected QDisplay<CQNCP90V> cqncp90v;
 	@DataDef(length = 10, value = "CQNCP9    ")
@@ -339,16 +339,16 @@ public class CQNCP9 extends RPJProgram {
 	 * indicator 37, and in that case B£GGP0 is called once with the program name.
 	 */
 	public void £iftrg() {
-		if (bModule.b£1$ds.££anar.ne(BLANKS)) {
+		if (bModule.settingsDs.££anar.ne(BLANKS)) {
 			npgm.movel("B£TRG_");
-			npgm.move(bModule.b£1$ds.££samg);
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(npgm.s(), new QData[] {bModule.b£1$ds.£rasdi, flag35, flag36, ncon, artc, lotc, tiea, coea}, qRPJ.qIN.get(37));
+			npgm.move(bModule.settingsDs.££samg);
+			if (bModule.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(npgm.s(), new QData[] {bModule.settingsDs.£rasdi, flag35, flag36, ncon, artc, lotc, tiea, coea}, qRPJ.qIN.get(37));
 				qRPJ.qIN.get(36).eval(flag36);
 				qRPJ.qIN.get(35).eval(flag35);
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);
-				qRPJ.qCall(npgm.s(), new QData[] {bModule.b£1$ds.£rasdi, flag35, flag36, ncon, artc, lotc, tiea, coea});
+				qRPJ.qCall(npgm.s(), new QData[] {bModule.settingsDs.£rasdi, flag35, flag36, ncon, artc, lotc, tiea, coea});
 				qRPJ.qIN.get(36).eval(flag36);
 				qRPJ.qIN.get(35).eval(flag35);
 			}
@@ -426,10 +426,10 @@ public class CQNCP9 extends RPJProgram {
 		if ((muModule.£inzds.£inzjt.eq("I"))) {
 			cqncp90v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		dmsRelease.movel("05.00",true);
 		dmsPath.movel(BLANKS,true);
@@ -668,7 +668,7 @@ public class CQNCP9 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("FUN");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -683,7 +683,7 @@ public class CQNCP9 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("DES");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1053,12 +1053,12 @@ public class CQNCP9 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2",true);
 				uiaModule.£uiads.£uiatf.movel("W",true);
-				format2.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				format2.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(format2,true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				format2.movel(uiaModule.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(format2.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(format2.£rasdi00);
 				qRPJ.qIN.get(12).move(OFF);
 				qRPJ.qIN.get(3).move(OFF);
 				qRPJ.qIN.get(4).move(OFF);

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO9L;
 import com.telbetix.erp.file.dbf.XX.gen.DSAM50;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCV10V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class CQNCV1 extends RPJProgram
 
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
-    @Inject protected ua3MUB muModule;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject protected MuModule muModule;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3DMS dmsModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN funModule;
     @Inject private ua3KEY keyModule;
     @Inject private ua3UIA uiaModule;
-    @Inject protected ua3MDV mdvModule;
+    @Inject protected MdvModule mdvModule;
     @Inject private ua3IFART ifartModule;
     @Inject private ua3INVD8 invd8Module;
 
@@ -394,7 +394,7 @@ Loop1:
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                ufmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+                ufmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
                 ufmt1Data.w$cesa00.movel(w$cesa);
                 ufmt1Data.w$tiea00.movel(w$tiea);
                 ufmt1Data.w$coea00.movel(w$coea);
@@ -429,7 +429,7 @@ Loop1:
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 ufmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-                bua3Module.b£1$ds.£rasdi.movel(ufmt1Data.£rasdi00);
+                bua3Module.settingsDs.£rasdi.movel(ufmt1Data.£rasdi00);
                 w$cesa.movel(ufmt1Data.w$cesa00);
                 w$tiea.movel(ufmt1Data.w$tiea00);
                 w$coea.movel(ufmt1Data.w$coea00);
@@ -603,7 +603,7 @@ Loop1:
         dat8Rtn.movel("0");
         // The call passes indicator 37 only when the b£2 switch is "1". Otherwise 37 is forced off
         // first.
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
             qRPJ.qCall("B£DAT8", new QData[] {dat8Ia, dat8In, dat8Cd, dat8If, dat8Of, dat8Sp, dat8A1, dat8A2, dat8A3, dat8O1, dat8O2, dat8O3, dat8Qy, dat8Oa, dat8On, dat8Ga, dat8Gm, dat8Gs, dat8Dg, dat8Ma, dat8Dm, dat8Sa, dat8Ap, dat8An, dat8Ng, dat8Rc, dat8Rtn},
                 qRPJ.qIN.get(37));
         } else {
@@ -677,7 +677,7 @@ Loop1:
             }
         }
         if (ritAm.eq(RPJProgramSupport.Specials.BLANK)) {
-            ritAm.eval(muModule.muPds1.£pdsnp);
+            ritAm.eval(muModule.£mu_£pds_1.£pdsnp);
         }
         qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
         qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -1409,7 +1409,7 @@ Loop2:
                 uiaModule.£uiads.£uiaid.movel("SFC", true);
                 uiaModule.£uiads.£uiatf.movel("C", true);
                 usfcData.ombra00.movel(cqncv10v.get().ombra);
-                usfcData.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+                usfcData.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
                 usfcData.w$cesa01.movel(w$cesa);
                 usfcData.w$tiea01.movel(w$tiea);
                 usfcData.w$coea01.movel(w$coea);
@@ -1422,7 +1422,7 @@ Loop2:
                 uiaModule.£uia();
                 usfcData.movel(uiaModule.£uiads.£uiad1, true);
                 cqncv10v.get().ombra.movel(usfcData.ombra00);
-                bua3Module.b£1$ds.£rasdi.movel(usfcData.£rasdi01);
+                bua3Module.settingsDs.£rasdi.movel(usfcData.£rasdi01);
                 w$cesa.movel(usfcData.w$cesa01);
                 w$tiea.movel(usfcData.w$tiea01);
                 w$coea.movel(usfcData.w$coea01);
@@ -1754,7 +1754,7 @@ Loop4:
                 uiaModule.£uiads.£uiaid.movel("SFC", true);
                 uiaModule.£uiads.£uiatf.movel("C", true);
                 usfcData.ombra00.movel(cqncv10v.get().ombra);
-                usfcData.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+                usfcData.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
                 usfcData.w$cesa01.movel(w$cesa);
                 usfcData.w$tiea01.movel(w$tiea);
                 usfcData.w$coea01.movel(w$coea);
@@ -1771,7 +1771,7 @@ Loop4:
                 uiaModule.£uia();
                 usfcData.movel(uiaModule.£uiads.£uiad1, true);
                 cqncv10v.get().ombra.movel(usfcData.ombra00);
-                bua3Module.b£1$ds.£rasdi.movel(usfcData.£rasdi01);
+                bua3Module.settingsDs.£rasdi.movel(usfcData.£rasdi01);
                 w$cesa.movel(usfcData.w$cesa01);
                 w$tiea.movel(usfcData.w$tiea01);
                 w$coea.movel(usfcData.w$coea01);
@@ -2102,8 +2102,8 @@ Loop5:
             cqnoco.get().nçuten.movel(muModule.£pdsnu);
             cqnoco.get().nçdatm.eval(muModule.£inzds.£udsmg);
             cqnoco.get().nçoram.time();
-            cqnoco.get().nçwkst.movel(muModule.muPds1.£pdsjn);
-            cqnoco.get().nçprog.movel(muModule.muPds1.£pdsnp);
+            cqnoco.get().nçwkst.movel(muModule.£mu_£pds_1.£pdsjn);
+            cqnoco.get().nçprog.movel(muModule.£mu_£pds_1.£pdsnp);
             cqnoco1.update();
         }
         cqnoco1.close();

@@ -8,11 +8,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNS2W3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNS2W4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNS2WKF;
 import com.telbetix.erp.file.prtf.CQ.gen.CQNS202P;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -52,9 +52,9 @@ public class CQNS203 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDI1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQPRGR0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class CQPRGR extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP;
     
- 	protected @Inject ua3MUB muModule;
+ 	protected @Inject MuModule muModule;
  	
- 	private @Inject ua3Bua3 bua3Module;
+ 	private @Inject BaseModule bua3Module;
  	
  	private @Inject ua3KEY keyModule;
     
@@ -277,7 +277,7 @@ public class CQPRGR extends RPJProgram {
     		uiaModule.£uiads.£uiaid.movel("SFC1", true);
     		uiaModule.£uiads.£uiatf.movel("C", true);
     		subfileControl.rec0100.movel(cqprgr0v.get().rec01);
-    		subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+    		subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
     		uiaModule.£uiads.£uiad1.movel(subfileControl, true);
     		if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) 
     			uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -286,7 +286,7 @@ public class CQPRGR extends RPJProgram {
     		uiaModule.£uia();
     		subfileControl.movel(uiaModule.£uiads.£uiad1, true);
     		cqprgr0v.get().rec01.movel(subfileControl.rec0100);
-    		bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+    		bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
     		qRPJ.qIN.get(88).move(RPJProgramSupport.Specials.OFF);
     		qRPJ.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
     		if (qRPJ.qIN.get(88).eq(RPJProgramSupport.Specials.OFF) && uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
@@ -335,14 +335,14 @@ public class CQPRGR extends RPJProgram {
     		uiaModule.£uiads.£uiaid.movel("SFC1", true);
     		uiaModule.£uiads.£uiatf.movel("C", true);
     		subfileControl.rec0100.movel(cqprgr0v.get().rec01);
-    		subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+    		subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
     		uiaModule.£uiads.£uiad1.movel(subfileControl, true);
     		uiaModule.£uiads.£uiaop.movel("EXFMT", true);
     		uiaModule.£uiads.£uianr.eval(nrrec);
     		uiaModule.£uia();
     		subfileControl.movel(uiaModule.£uiads.£uiad1, true);    		
     		cqprgr0v.get().rec01.movel(subfileControl.rec0100);
-    		bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+    		bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
     		if (uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
     			qRPJ.qIN.get(88).eval(RPJProgramSupport.Specials.ON);
     		else

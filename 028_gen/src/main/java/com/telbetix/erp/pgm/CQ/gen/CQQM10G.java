@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G99Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,11 +37,11 @@ public class CQQM10G extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private FunModule funModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3FUN funModule;
 	@Inject private BrModule brModule;
-	@Inject private G99Module g99Module;
-	@Inject private DmsMessageModule dmsModule;
+	@Inject private ua3G99 g99Module;
+	@Inject private ua3DMS dmsModule;
 
 	@DataDef(length = 10, value = "CQQM10G   ")
 	private QCharacter programId;

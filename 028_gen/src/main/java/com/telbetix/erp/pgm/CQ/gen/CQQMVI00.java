@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.NstModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,9 +35,9 @@ public class CQQMVI00 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private NstModule nstModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3NST nstModule;
+	@Inject private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "CQQMVI00  ")
 	private QCharacter programId;

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQQS300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class CQQS30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -66,16 +66,16 @@ public class CQQS30 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3INVD8 invd8Module;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private ua3IFDIP ifdipModule;
+	private IfdipModule ifdipModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQQS300V> cqqs300v;
@@ -576,7 +576,7 @@ public class CQQS30 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// Each program field is copied into format1 before the call and back after it. A field
 			// added to one side needs both copies.
-			format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1.w$ord100.movel(orderCode1);
 			format1.w$ord200.movel(orderCode2);
 			format1.w$last00.movel(lastFlag);
@@ -614,7 +614,7 @@ public class CQQS30 extends RPJProgram {
 			// The whole of format1 is reloaded from £uiad1 first, so the per-field copies that
 			// follow read the returned values.
 			format1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 			orderCode1.movel(format1.w$ord100);
 			orderCode2.movel(format1.w$ord200);
 			lastFlag.movel(format1.w$last00);
@@ -683,8 +683,8 @@ public class CQQS30 extends RPJProgram {
 		// all-nine upper limits, before £gpe is called with "CQQS30CL" in £udnpg and 198 in
 		// £udtps.
 		lda1();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQQS30CL", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQQS30CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 		// qINKL is tested again after £gpe; when it is on, format 1 is shown again.
 		if (qDSP.qINKL.eq(Specials.ON))
@@ -704,7 +704,7 @@ public class CQQS30 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			format2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			format2.wimate00.movel(startMate);
 			format2.wfmate00.movel(endMate);
 			// The six dates live in the display record fields in both paths. That is why ctf2
@@ -724,7 +724,7 @@ public class CQQS30 extends RPJProgram {
 			// The whole structure is reloaded from £uiad1. Fields without an explicit copy-back,
 			// such as the ranges checked in ctf2, return through this move.
 			format2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(format2.£rasdi01);
 			startMate.movel(format2.wimate00);
 			endMate.movel(format2.wfmate00);
 			((CQQS300V) cqqs300v.get()).widado.movel(format2.widado00);

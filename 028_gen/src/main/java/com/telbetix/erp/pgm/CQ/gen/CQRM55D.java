@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM55DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class CQRM55D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3TNU tnuModule;
@@ -87,7 +87,7 @@ public class CQRM55D extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3G49 g49Module;
@@ -351,8 +351,8 @@ public class CQRM55D extends RPJProgram {
 			savedCimp.clear();
 			// The £pdsnp value is saved before it is overwritten for £uimdv, then restored at 345.
 			// Code after this relies on the original value.
-			savedPdsnp.movel(muModule.pdsBlock.£pdsnp, true);
-			muModule.pdsBlock.£pdsnp.eval("G30XQ_");
+			savedPdsnp.movel(muModule.£mu_£pds_1.£pdsnp, true);
+			muModule.£mu_£pds_1.£pdsnp.eval("G30XQ_");
 			£uimdv();
 
 			// The £dec call uses the record's own type, parameter and code. Its description
@@ -362,7 +362,7 @@ public class CQRM55D extends RPJProgram {
 			decModule.£deccd.eval(cqconx.rçcoer);
 			decModule.£dec();
 			savedCoer.eval(decModule.£decde);
-			muModule.pdsBlock.£pdsnp.movel(savedPdsnp, true);
+			muModule.£mu_£pds_1.£pdsnp.movel(savedPdsnp, true);
 			ritesModule.£ritst.eval("CQI");
 			ritesModule.£ritel.eval(cqricir.get().lçcimp);
 			ritesModule.£rites();
@@ -899,11 +899,11 @@ public class CQRM55D extends RPJProgram {
 		// When £b£2i is set, the txt table is passed to £a£b with method "TRA" and replaced by the
 		// returned texts. The message strings used above can therefore differ from the compiled
 		// values.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("V2.R1", true);
 		dmsProgType.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -917,7 +917,7 @@ public class CQRM55D extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

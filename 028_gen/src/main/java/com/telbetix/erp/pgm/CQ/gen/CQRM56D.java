@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMSD1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM56DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class CQRM56D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -91,7 +91,7 @@ public class CQRM56D extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G49 g49Module;
@@ -849,7 +849,7 @@ public class CQRM56D extends RPJProgram {
 			cqrm56dv.open();
 		}
 		// Texts are translated only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("V4.R1", true);
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -862,7 +862,7 @@ public class CQRM56D extends RPJProgram {
 		textModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textModule.£a£bdsi.£a£bi_co.eval(programName);
-		textModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

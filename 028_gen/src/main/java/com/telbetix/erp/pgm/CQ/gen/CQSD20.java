@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.XX.gen.DSCCOL;
 import com.telbetix.erp.file.prtf.CQ.gen.CQSD20AP;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CQ.gen.ua3CQD;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class CQSD20 extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3Aua3B translationModule;
   @Inject
@@ -72,7 +72,7 @@ public class CQSD20 extends RPJProgram {
   @Inject
   private ua3DMS dmsModule;
   @Inject
-  private ua3ILO iloModule;
+  private LotLookup iloModule;
   @Inject
   private ua3IFART ifartModule;
   @Inject
@@ -825,8 +825,8 @@ public class CQSD20 extends RPJProgram {
       // inc09 is "B£IFNC_" left-aligned, with the 2-character suffix right-aligned over its last
       // positions. Suffix "SM" gives "B£IFNC_SM"; "SM" is used when ££b£1f is blank.
       inc09.movel("B£IFNC_", true);
-      if (bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-        inc09.move(bua3Module.b£1$ds.££b£1f);
+      if (bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+        inc09.move(bua3Module.settingsDs.££b£1f);
       } else {
         inc09.move("SM");
       }
@@ -835,7 +835,7 @@ public class CQSD20 extends RPJProgram {
       // with a trailing blank.
       incCall.cat(inc09, inclv, 0, true);
       if (incam.eq(RPJProgramSupport.Specials.BLANKS)) {
-        incam.movel(muModule.pds1.£pdsnp);
+        incam.movel(muModule.£mu_£pds_1.£pdsnp);
       }
       incde.eval(RPJProgramSupport.Specials.BLANKS);
       // cqncog goes to the called program through £pdsds and is copied back after the call. Key
@@ -899,7 +899,7 @@ public class CQSD20 extends RPJProgram {
     // With ££b£2j equal to "1", a call failure is caught into indicator 37. Otherwise 37 is forced
     // off and the call is made without an error indicator, so only the first path can reach the
     // B£GGP0 step below.
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       qRPJ.qCall("B£CQ01", new QData[] {azio, meto, tier, cenr, arti, cfal, cfac, esmo, loti, dsccol,
           esit, dtco, entc, codc, fasn, pers, firs, eof, cder}, qRPJ.qIN.get(37));
     } else {
@@ -931,20 +931,20 @@ public class CQSD20 extends RPJProgram {
       // The lot program name is "B£IFLO_" plus ££lott right-aligned, or plus "SM" when ££lott is
       // blank, giving for example "B£IFLO_SM".
       ifloCall.movel("B£IFLO_");
-      ifloCall.move(bua3Module.b£1$ds.££lott);
-      if (bua3Module.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+      ifloCall.move(bua3Module.settingsDs.££lott);
+      if (bua3Module.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
         ifloCall.move("SM");
       }
       // The article in lotia is sent in lotar; lotia is blanked at the end, so it applies to one
       // call only.
       lotar.movel(lotia);
-      if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+      if (bua3Module.paramsDs.££b£2j.eq("1")) {
         flag35.eval(RPJProgramSupport.Specials.OFF);
         flag36.eval(RPJProgramSupport.Specials.OFF);
         // Parameters are passed by position, and the called program overwrites every lot* field.
         // flag35 and flag36 are reset before the call and come back as the new indicators 35 and
         // 36.
-        qRPJ.qCall(ifloCall.s(), new QData[] {bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2,
+        qRPJ.qCall(ifloCall.s(), new QData[] {bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2,
             lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
             lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum,
             lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs,
@@ -958,7 +958,7 @@ public class CQSD20 extends RPJProgram {
         qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
         flag35.eval(RPJProgramSupport.Specials.OFF);
         flag36.eval(RPJProgramSupport.Specials.OFF);
-        qRPJ.qCall(ifloCall.s(), new QData[] {bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2,
+        qRPJ.qCall(ifloCall.s(), new QData[] {bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2,
             lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
             lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum,
             lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs,
@@ -988,7 +988,7 @@ public class CQSD20 extends RPJProgram {
     // code when indicator 35 is off.
     if (decr4.ne(RPJProgramSupport.Specials.BLANKS)
         || iflos.eq("%") && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-      if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+      if (bua3Module.paramsDs.££b£2j.eq("1")) {
         iflo1.eval(lot);
         iflo2.eval("LO");
         iflo3.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1011,49 +1011,49 @@ public class CQSD20 extends RPJProgram {
    * fixed print fields; indicator 90 is left on.
    */
   public void £inizi() {
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     dmsrl.movel("05.04", true);
     dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
     // the number of parameters passed decides which ones are taken
-    if (muModule.pds1.£pdspr.eq(1)) {
+    if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
       workLoti.movel(paramLoti);
       workTipo.movel("1");
       workNotd.movel(RPJProgramSupport.Specials.BLANKS);
       workNoco.movel(RPJProgramSupport.Specials.BLANKS);
       workNote.movel(RPJProgramSupport.Specials.BLANKS);
       workNcop.eval(1);
-    } else if (muModule.pds1.£pdspr.eq(2)) {
+    } else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
       workLoti.movel(paramLoti);
       workTipo.movel(paramTipo);
       workNotd.movel(RPJProgramSupport.Specials.BLANKS);
       workNoco.movel(RPJProgramSupport.Specials.BLANKS);
       workNote.movel(RPJProgramSupport.Specials.BLANKS);
       workNcop.eval(1);
-    } else if (muModule.pds1.£pdspr.eq(3)) {
+    } else if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
       workLoti.movel(paramLoti);
       workTipo.movel(paramTipo);
       workNotd.movel(paramNotd);
       workNoco.movel(RPJProgramSupport.Specials.BLANKS);
       workNote.movel(RPJProgramSupport.Specials.BLANKS);
       workNcop.eval(1);
-    } else if (muModule.pds1.£pdspr.eq(4)) {
+    } else if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
       workLoti.movel(paramLoti);
       workTipo.movel(paramTipo);
       workNotd.movel(paramNotd);
       workNoco.movel(paramNoco);
       workNote.movel(RPJProgramSupport.Specials.BLANKS);
       workNcop.eval(1);
-    } else if (muModule.pds1.£pdspr.eq(5)) {
+    } else if (muModule.£mu_£pds_1.£pdspr.eq(5)) {
       workLoti.movel(paramLoti);
       workTipo.movel(paramTipo);
       workNotd.movel(paramNotd);
       workNoco.movel(paramNoco);
       workNote.movel(paramNote);
       workNcop.eval(1);
-    } else if (muModule.pds1.£pdspr.eq(6)) {
+    } else if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
       workLoti.movel(paramLoti);
       workTipo.movel(paramTipo);
       workNotd.movel(paramNotd);
@@ -1120,7 +1120,7 @@ public class CQSD20 extends RPJProgram {
     translationModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     translationModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     translationModule.£a£bdsi.£a£bi_co.eval(programName);
-    translationModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    translationModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     translationModule.£a£bdsi.£a£bi_dt.eval("TXT");
     translationModule.£a£bdsi.£a£bi_d1.eval("£K1");
     translationModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

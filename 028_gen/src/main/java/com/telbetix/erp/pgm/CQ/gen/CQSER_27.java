@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,21 +57,21 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		private static final long serialVersionUID = 1L;
 				@Inject private ua3Aua3B £A£b;
 				@Inject private ua3ATR £Atr;
-				@Inject private ua3Bua3 £B£;
+				@Inject private BaseModule £B£;
 				@Inject private ua3DEC £Dec;
 				@Inject private ua3DMS £Dms;
 				@Inject private ua3FUN £Fun;
 				@Inject private ua3G61 £G61;
 				@Inject private ua3G96 £G96;
-				@Inject private ua3J15 £J15;
+				@Inject private ProcedureCallModule £J15;
 				@Inject private ua3JAX £Jax;
 				@Inject private ua3K04 £K04;
-				@Inject protected ua3MUB £Mub;
-				@Inject private ua3OAV £Oav;
+				@Inject protected MuModule £Mub;
+				@Inject private OavModule £Oav;
 				@Inject private ua3RITES £Rites;
-				@Inject private ua3UI £Ui;
-				@Inject private ua3UIB £Uib;
-				@Inject private ua3UIC £Uic;		
+				@Inject private UserInterface £Ui;
+				@Inject private UserInterfaceBase £Uib;
+				@Inject private PromptInquiryC £Uic;		
 				@Inject private ua3JA £Ja;
 				@Inject private RPJProgramSupport qRPJ;
 				@Inject private RPJDisplaySupport qDSP;
@@ -155,7 +155,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		
 		@DataDef(dimension=198, precision=2, packed=true) private QArray<QDecimal> u$a;
 		
-		@DataDef(qualified=true, length=31000) private ua3UIB.ua3UIBDS çuibds;
+		@DataDef(qualified=true, length=31000) private UserInterfaceBase.ua3UIBDS çuibds;
 		@DataDef(length=12) private QCharacter $tec;
 		@DataDef(length=15) private QCharacter $cec;
 		@DataDef(length=12) private QCharacter $ten;
@@ -694,7 +694,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		
 		public void £inizi() {
 
-			if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
 
@@ -712,7 +712,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKNOT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -731,7 +731,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

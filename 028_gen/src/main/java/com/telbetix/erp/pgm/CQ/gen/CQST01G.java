@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQST01GV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bua3.gen.PrzModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class CQST01G extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private DmsMessageModule dms;
+	private ua3DMS dms;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -56,15 +56,15 @@ public class CQST01G extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
-	private PrzModule prz;
+	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQST01GV> cqst01gv;
@@ -107,7 +107,7 @@ public class CQST01G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$peri00.movel(overlay1.w$peri);
 				ufmt1.witiea00.movel(overlay1.witiea);
 				ufmt1.wicoea00.movel(overlay1.wicoea);
@@ -116,7 +116,7 @@ public class CQST01G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				overlay1.w$peri.movel(ufmt1.w$peri00);
 				overlay1.witiea.movel(ufmt1.witiea00);
 				overlay1.wicoea.movel(ufmt1.wicoea00);

@@ -5,12 +5,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -45,13 +45,13 @@ public class CQST30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3IFART ifart;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -217,12 +217,12 @@ public class CQST30 extends RPJProgram {
 
 		// The balance program name starts as "B£IS"; its right-hand part comes from the
 		// balance-area suffix when present, otherwise from the article-area suffix.
-		if (bua3.b£1$ds.££ansa.ne(BLANKS)) {
+		if (bua3.settingsDs.££ansa.ne(BLANKS)) {
 
-			nmpg.move(bua3.b£1$ds.££ansa);
+			nmpg.move(bua3.settingsDs.££ansa);
 
 		} else {
-			nmpg.move(bua3.b£1$ds.££anar);
+			nmpg.move(bua3.settingsDs.££anar);
 		}
 
 		qRPJ.qCall(nmpg.s(),

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM60GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ public class CQUM60G extends RPJProgram {
 		@Inject private RPJProgramSupport qRPJ;
 		@Inject private RPJDisplaySupport qDSP;
 		// LI - modules
-		@Inject	protected ua3MUB muModule;
-		@Inject	private ua3Bua3 bua3Module;
+		@Inject	protected MuModule muModule;
+		@Inject	private BaseModule bua3Module;
 		@Inject	private ua3DMS dmsModule;
 		@Inject private ua3KEY keyModule;
 		@Inject private ua3UIA uiaModule;
@@ -320,7 +320,7 @@ public class CQUM60G extends RPJProgram {
 				
 				this.uiaModule.£uiads.£uiatf.movel("W", true);
 				
-				this.window1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.window1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				
 				
 				// The whole window structure is passed to £uia and copied back afterwards, so the
@@ -334,7 +334,7 @@ public class CQUM60G extends RPJProgram {
 				
 				this.window1.movel(this.uiaModule.£uiads.£uiad1, true);
 				
-				this.bua3Module.b£1$ds.£rasdi.movel(this.window1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.window1.£rasdi00);
 				
 				
 			}

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQUS300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class CQUS30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -64,18 +64,18 @@ public class CQUS30 extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	@Inject
 	private ua3PRZ przModule;
 	
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	
 	/**
 	 * userOpen means the file is not opened automatically; £inizi opens it only in mode "I".
@@ -364,7 +364,7 @@ public class CQUS30 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Buffer.w$stam00.movel(w$stam);
 				fmt1Buffer.w$atgr00.movel(w$atgr);
 				fmt1Buffer.winudo00.movel(winudo);
@@ -393,7 +393,7 @@ public class CQUS30 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				w$stam.movel(fmt1Buffer.w$stam00);
 				w$atgr.movel(fmt1Buffer.w$atgr00);
 				winudo.movel(fmt1Buffer.winudo00);
@@ -480,7 +480,7 @@ public class CQUS30 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt2Buffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				fmt2Buffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				// Format 2 shows fmt1Buffer.w$mesv, because ctf2 writes its error text into the
 				// format 1 buffer as well. The edited text is copied back to the same field
 				// afterwards.
@@ -489,7 +489,7 @@ public class CQUS30 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				fmt2Buffer.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt2Buffer.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(fmt2Buffer.£rasdi01);
 				fmt1Buffer.w$mesv.movel(fmt2Buffer.w$mesv00);
 				qRPJ.qIN.get(3).move(Specials.OFF);
 				qRPJ.qIN.get(1).move(Specials.OFF);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQUS400V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class CQUS40 extends RPJProgram {
 
 	
     @Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
     
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -63,13 +63,13 @@ public class CQUS40 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCDL £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQUS400V> cqus400v;
@@ -446,7 +446,7 @@ public class CQUS40 extends RPJProgram {
 			// Every input field is copied into £ufmt1 before the exchange and copied back after
 			// it. A field added to the format must be added to both lists, or its value is lost on
 			// the way through £Uia.
-			£ufmt1.£rasdi00.movel( £B£.b£1$ds.£rasdi );
+			£ufmt1.£rasdi00.movel( £B£.settingsDs.£rasdi );
 			£ufmt1.w$atgr00.  movel( w$atgr );
 			£ufmt1.w$ordi00.  movel( w$ordi );
 			£ufmt1.winudo00.  movel( winudo );
@@ -472,7 +472,7 @@ public class CQUS40 extends RPJProgram {
 
 			// copy the fields back from the returned format
 			£ufmt1.movel( £Uia.£uiads.£uiad1, true );
-			£B£.b£1$ds.£rasdi.   movel(  £ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.   movel(  £ufmt1.£rasdi00);
 			w$atgr.   movel(  £ufmt1.w$atgr00);
 			w$ordi.   movel(  £ufmt1.w$ordi00);
 			winudo.   movel(  £ufmt1.winudo00);
@@ -528,7 +528,7 @@ public class CQUS40 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT2", true );
 				£Uia.£uiads.£uiatf.movel("R", true );
-				£ufmt2.£rasdi01.movel(  £B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi01.movel(  £B£.settingsDs.£rasdi);
 				£ufmt2.widado00.movel(  cqus400v.get().widado);
 				£ufmt2.wfdado00.movel(  cqus400v.get().wfdado);
 				£ufmt2.widaev00.movel(  cqus400v.get().widaev);
@@ -546,7 +546,7 @@ public class CQUS40 extends RPJProgram {
 				£Uia.£uia();
 
 				£ufmt2.movel( £Uia.£uiads.£uiad1, true );
-				£B£.b£1$ds.£rasdi.movel(  £ufmt2.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(  £ufmt2.£rasdi01);
 				cqus400v.get().widado.movel(  £ufmt2.widado00);
 				cqus400v.get().wfdado.movel(  £ufmt2.wfdado00);
 				cqus400v.get().widaev.movel(  £ufmt2.widaev00);
@@ -745,7 +745,7 @@ public class CQUS40 extends RPJProgram {
 		£da836.movel("0");
 		// When ££b£2j is "1" the call passes indicator 37. In the other branch indicator 37 is
 		// turned off before the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[]{
 					£da8ia,
 					£da8in,

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQUS500V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.IfcdlModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -276,16 +276,16 @@ public class CQUS50 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsMessageModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
 	private KeyModule £Key;
@@ -297,13 +297,13 @@ public class CQUS50 extends RPJProgram {
 	protected MdvModule £Mdv;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private IfcdlModule £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQUS500V> cqus500v;
@@ -701,7 +701,7 @@ public class CQUS50 extends RPJProgram {
 			// copied back after the call, in the same order.
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ord100.movel(w$ord1);
 			£ufmt1.w$ord200.movel(w$ord2);
 			£ufmt1.w$form00.movel(w$form);
@@ -733,7 +733,7 @@ public class CQUS50 extends RPJProgram {
 			// *
 			// * Ritorno dei campi dal formato
 			// *
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			w$ord1.movel(£ufmt1.w$ord100);
 			w$ord2.movel(£ufmt1.w$ord200);
 			w$form.movel(£ufmt1.w$form00);
@@ -836,7 +836,7 @@ public class CQUS50 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT2", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£ufmt2.widado00.movel(cqus500v.get().widado);
 				£ufmt2.wfdado00.movel(cqus500v.get().wfdado);
 				£ufmt2.widaev00.movel(cqus500v.get().widaev);
@@ -861,7 +861,7 @@ public class CQUS50 extends RPJProgram {
 				// *
 				// * Ritorno dei campi dal formato
 				// *
-				£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 				cqus500v.get().widado.movel(£ufmt2.widado00);
 				cqus500v.get().wfdado.movel(£ufmt2.wfdado00);
 				cqus500v.get().widaev.movel(£ufmt2.widaev00);
@@ -1173,7 +1173,7 @@ public class CQUS50 extends RPJProgram {
 		£da836.movel("0");
 
 		// When the ££b£2j flag is "1", the call also reports through indicator 37.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			qRPJ.qCall("B£DAT8",
 					new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1,

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -169,14 +169,14 @@ public class CQVR60 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mu;
+	@Inject protected MuModule mu;
 
 
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3RITES rites;
 
 	@FileDef(userOpen=true)	protected QDisplay<CQVR600V> displayFile;
@@ -241,7 +241,7 @@ public class CQVR60 extends RPJProgram {
 	£uimdv();
 	// A positive parameter count means the caller passed u$indi. Indicator 43 records this, and at
 	// the end £uimdv is called again only when no parameter was passed.
-	if (mu.programStatus.£pdspr.gt(0)){
+	if (mu.£mu_£pds_1.£pdspr.gt(0)){
 		((QIndicator)qRPJ.qIN.get(43)).eval(RPJProgramSupport.Specials.ON);
 
 		indicators.w$indi.eval(u$indi);
@@ -259,7 +259,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uiads.£uiaks.eval("                    ");
 		uia.£uiads.£uiaid.movel("FMT1",true);
 		uia.£uiads.£uiatf.movel("R",true);
-		fmt1Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+		fmt1Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 		fmt1Data.w$indi00.movel(indicators.w$indi);
 		fmt1Data.w$nrma00.movel(indicators.w$nrma);
 		fmt1Data.w$dist00.movel(indicators.w$dist);
@@ -267,7 +267,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uiads.£uiaop.movel("EXFMT", true);
 		uia.£uia();
 		fmt1Data.movel(uia.£uiads.£uiad1, true);
-		bua3.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+		bua3.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 		indicators.w$indi.movel(fmt1Data.w$indi00);
 		indicators.w$nrma.movel(fmt1Data.w$nrma00);
 		indicators.w$dist.movel(fmt1Data.w$dist00);
@@ -479,7 +479,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uiads.£uiaid.movel("SFC1",true);
 		uia.£uiads.£uiatf.movel("C",true);
 		sfc1Data.sf1pos00.movel(displayFile.get().sf1pos);
-		sfc1Data.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+		sfc1Data.£rasdi01.movel(bua3.settingsDs.£rasdi);
 		sfc1Data.w$indi01.movel(indicators.w$indi);
 		sfc1Data.w£indi00.movel(fmt1Data.w£indi);
 		sfc1Data.w$tind00.movel(displayFile.get().w$tind);
@@ -493,7 +493,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uia();
 		sfc1Data.movel(uia.£uiads.£uiad1, true);
 		displayFile.get().sf1pos.movel(sfc1Data.sf1pos00);
-		bua3.b£1$ds.£rasdi.movel(sfc1Data.£rasdi01);
+		bua3.settingsDs.£rasdi.movel(sfc1Data.£rasdi01);
 		indicators.w$indi.movel(sfc1Data.w$indi01);
 		fmt1Data.w£indi.movel(sfc1Data.w£indi00);
 		displayFile.get().w$tind.movel(sfc1Data.w$tind00);
@@ -561,7 +561,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uiads.£uiaid.movel("SFC1",true);
 		uia.£uiads.£uiatf.movel("C",true);
 		sfc1Data.sf1pos00.movel(displayFile.get().sf1pos);
-		sfc1Data.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+		sfc1Data.£rasdi01.movel(bua3.settingsDs.£rasdi);
 		sfc1Data.w$indi01.movel(indicators.w$indi);
 		sfc1Data.w£indi00.movel(fmt1Data.w£indi);
 		sfc1Data.w$tind00.movel(displayFile.get().w$tind);
@@ -572,7 +572,7 @@ public class CQVR60 extends RPJProgram {
 		uia.£uia();
 		sfc1Data.movel(uia.£uiads.£uiad1, true);
 		displayFile.get().sf1pos.movel(sfc1Data.sf1pos00);
-		bua3.b£1$ds.£rasdi.movel(sfc1Data.£rasdi01);
+		bua3.settingsDs.£rasdi.movel(sfc1Data.£rasdi01);
 		indicators.w$indi.movel(sfc1Data.w$indi01);
 		fmt1Data.w£indi.movel(sfc1Data.w£indi00);
 		displayFile.get().w$tind.movel(sfc1Data.w$tind00);

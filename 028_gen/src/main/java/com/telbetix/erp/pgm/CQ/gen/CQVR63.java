@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR630V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,16 +42,16 @@ public class CQVR63 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	// Embedded modules
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3KEY keyModule;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN funModule;
 	@Inject	private ua3UIA uiaModule;
-	@Inject	protected ua3MDV mdvModule;
+	@Inject	protected MdvModule mdvModule;
 	@Inject	private ua3RITES ritesModule;
-	@Inject	private ua3GPE gpeModule;
+	@Inject	private JobPrintOverrideModule gpeModule;
 
 	// Files
 	@FileDef(userOpen = true, info="dssf01")
@@ -409,7 +409,7 @@ public class CQVR63 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Data.w$form00.movel(mdvTo.w$form);
 			fmt1Data.w$cod100.movel(mdvTo.w$cod1);
 			fmt1Data.w$cod200.movel(mdvTo.w$cod2);
@@ -426,7 +426,7 @@ public class CQVR63 extends RPJProgram {
 			// Reads back the values the user entered. The copies below move them into mdvTo so
 			// that validation and the step see the edited values.
 			fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 			mdvTo.w$form.movel(fmt1Data.w$form00);
 			mdvTo.w$cod1.movel(fmt1Data.w$cod100);
 			mdvTo.w$cod2.movel(fmt1Data.w$cod200);
@@ -465,7 +465,7 @@ public class CQVR63 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Data.w$form00.movel(mdvTo.w$form);
 				fmt1Data.w$cod100.movel(mdvTo.w$cod1);
 				fmt1Data.w$cod200.movel(mdvTo.w$cod2);
@@ -478,7 +478,7 @@ public class CQVR63 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				mdvTo.w$form.movel(fmt1Data.w$form00);
 				mdvTo.w$cod1.movel(fmt1Data.w$cod100);
 				mdvTo.w$cod2.movel(fmt1Data.w$cod200);
@@ -844,8 +844,8 @@ public class CQVR63 extends RPJProgram {
 
 		carlda();
 
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("CQVR63P ", true);
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("CQVR63P ", true);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
 
 		gpeModule.£gpe();
 
@@ -932,7 +932,7 @@ public class CQVR63 extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// With ££b£2j = "1", indicator 35 receives the call error. In both branches B£NAV0 is
 			// called only when KB is on.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {		//if *inKB;

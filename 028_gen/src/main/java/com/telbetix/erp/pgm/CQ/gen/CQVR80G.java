@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR80GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class CQVR80G extends RPJProgram {
 	// Module variables
 	// --------------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -73,7 +73,7 @@ public class CQVR80G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -492,7 +492,7 @@ public class CQVR80G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			displayFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			displayFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			displayFormat1.w$tcrm00.movel(wTcrm);
 			displayFormat1.w$area00.movel(wArea);
 			displayFormat1.w$tema00.movel(wTema);
@@ -508,7 +508,7 @@ public class CQVR80G extends RPJProgram {
 			// field added to FMT1 needs a copy in, a copy out, and the same change in the block
 			// repeated inside the loop.
 			displayFormat1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(displayFormat1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(displayFormat1.£rasdi00);
 			wTcrm.movel(displayFormat1.w$tcrm00);
 			wArea.movel(displayFormat1.w$area00);
 			wTema.movel(displayFormat1.w$tema00);
@@ -531,7 +531,7 @@ public class CQVR80G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				displayFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				displayFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				displayFormat1.w$tcrm00.movel(wTcrm);
 				displayFormat1.w$area00.movel(wArea);
 				displayFormat1.w$tema00.movel(wTema);
@@ -544,7 +544,7 @@ public class CQVR80G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				displayFormat1.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(displayFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(displayFormat1.£rasdi00);
 				wTcrm.movel(displayFormat1.w$tcrm00);
 				wArea.movel(displayFormat1.w$area00);
 				wTema.movel(displayFormat1.w$tema00);
@@ -1088,7 +1088,7 @@ public class CQVR80G extends RPJProgram {
 		}
 		// Only when ££b£2j is "1" does the call pass 35 as its error indicator. Otherwise 35 is
 		// turned off first. In both branches B£NAV0 is called only while qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz,navrc}, (QIndicator) qRPJ.qIN.get(35));

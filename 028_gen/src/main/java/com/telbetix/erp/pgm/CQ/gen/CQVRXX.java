@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQVRXX0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class CQVRXX extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -120,7 +120,7 @@ public class CQVRXX extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			/* MOVEL=Move data, left-justified.  */
-			screenRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			/* MOVEL=Move data, left-justified.  */
 			uiaModule.£uiads.£uiad1.movel(screenRecord, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -129,7 +129,7 @@ public class CQVRXX extends RPJProgram {
 			screenRecord.movel(uiaModule.£uiads.£uiad1, true);
 			// The value returned in the screen record is copied back to the shared field, so any
 			// change made during the exchange is kept after the program ends.
-			bua3Module.b£1$ds.£rasdi.movel(screenRecord.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenRecord.£rasdi00);
 		}
 		// Last record is set unconditionally, so the program runs the format once and then ends.
 		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);

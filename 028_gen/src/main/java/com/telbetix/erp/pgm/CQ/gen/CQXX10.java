@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQXX100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class CQXX10 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsMessageModule;
@@ -107,14 +107,14 @@ public class CQXX10 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				/* MOVEL=Move data, left-justified.  */
-				screenRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				/* MOVEL=Move data, left-justified.  */
 				uiaModule.£uiads.£uiad1.movel(screenRecord, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				/* MOVEL=Move data, left-justified.  */
 				screenRecord.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenRecord.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenRecord.£rasdi00);
 				((QIndicator)qRPJ.qIN.get(3)).move(RPJProgramSupport.Specials.OFF);
 				((QIndicator)qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 				((QIndicator)qRPJ.qIN.get(4)).move(RPJProgramSupport.Specials.OFF);

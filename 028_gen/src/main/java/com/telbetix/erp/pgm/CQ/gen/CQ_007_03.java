@@ -9,9 +9,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,22 +22,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAY_C3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK15;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -68,36 +68,36 @@ public class CQ_007_03 extends RPJProgram {
 	public static enum TAG {G9MAIN}	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP; 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3JAX jaxModule;		
 	@Inject private ua3K04 k04Module;	
 	@Inject private ua3G61 g61Module;	
-	@Inject private ua3UI uiModule;	
+	@Inject private UserInterface uiModule;	
 	@Inject private ua3JA jaModule;	
-	@Inject private ua3UIB uibModule;	
-	@Inject private ua3UIC uicModule;		
+	@Inject private UserInterfaceBase uibModule;	
+	@Inject private PromptInquiryC uicModule;		
 	@Inject private ua3G96 g96Module;	
-	@Inject private ua3J15 j15Module;		
+	@Inject private ProcedureCallModule j15Module;		
 	@Inject private ua3DMS dmsModule;				
 	@Inject private ua3DEC decModule;			
 	@Inject private ua3FUN funModule;	
-	@Inject private ua3OAV oavModule;	
+	@Inject private OavModule oavModule;	
 	@Inject private ua3RITES ritesModule;		
-	@Inject private ua3JAY jayModule;	
+	@Inject private FieldSchemaModule jayModule;	
 	@Inject private ua3TNU tnuModule;				
 	@Inject private ua3Aua3B aua3bModule;		
-	@Inject private ua3Cua3F cua3fModule;	
+	@Inject private DispatchProgramF cua3fModule;	
 	@Inject private ua3G91 g91Module;			
 	@Inject private ua3G85 g85Module;	
 	@Inject private ua3G80 g80Module;	
-	@Inject private ua3K15 k15Module;	
-	@Inject private ua3Bua3A bua3aModule;	
+	@Inject private ProgramModuleK15 k15Module;	
+	@Inject private BaseAProgram bua3aModule;	
 	@Inject private ua3Cua3B cua3bModule;	
 	@Inject private ua3G54 g54Module;	
 	@Inject private ua3DA8 da8Module;		
 	@Inject private ua3ATR atrModule;		
-	@Inject private ua3JAY_C0 jayC0Module;		
+	@Inject private JayC0Module jayC0Module;		
 	@Inject private ua3JAY_C3 jayC3Module;			
 	
 	protected transient QKSDataSet<CQRDIN1L> cqrdinr;
@@ -348,7 +348,7 @@ public class CQ_007_03 extends RPJProgram {
 	public void £inizi() {
 		// Translation is needed only when a language is set. With a blank language the Italian
 		// texts are used as written.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -402,7 +402,7 @@ public class CQ_007_03 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programId);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -418,7 +418,7 @@ public class CQ_007_03 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programId);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT"); // DocType = TXT
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQR500V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,12 +35,12 @@ public class CQ_R50 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// Moduli
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3CKO ckoModule;
 
 	// Files
@@ -81,7 +81,7 @@ public class CQ_R50 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1.wlibda00.movel(libraryParams.wlibda);
 			format1.wlibri00.movel(libraryParams.wlibri);
 			format1.wlibra00.movel(libraryParams.wlibra);
@@ -90,7 +90,7 @@ public class CQ_R50 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 			libraryParams.wlibda.movel(format1.wlibda00);
 			libraryParams.wlibri.movel(format1.wlibri00);
 			libraryParams.wlibra.movel(format1.wlibra00);
@@ -120,7 +120,7 @@ public class CQ_R50 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.wlibda00.movel(libraryParams.wlibda);
 				format1.wlibri00.movel(libraryParams.wlibri);
 				format1.wlibra00.movel(libraryParams.wlibra);
@@ -129,7 +129,7 @@ public class CQ_R50 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				libraryParams.wlibda.movel(format1.wlibda00);
 				libraryParams.wlibri.movel(format1.wlibri00);
 				libraryParams.wlibra.movel(format1.wlibra00);
