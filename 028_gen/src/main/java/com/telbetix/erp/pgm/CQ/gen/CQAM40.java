@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT1L;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
@@ -387,9 +387,9 @@ public class CQAM40 extends RPJProgram {
 	protected transient QKSDataSet<CQLOTT4L> cqlott;
 
 	/**
-	* File CQLOTTSF
+	* File CQLOTT1L
 	*/
-	protected transient QKSDataSet<CQLOTTSF> cqlot1;
+	protected transient QKSDataSet<CQLOTT1L> cqlot1;
 
 	protected transient QKSDataSet<CQLOTT3L> cqlot3;
 
@@ -1702,9 +1702,9 @@ public class CQAM40 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			cqam400v.open();
 		// Texts are translated only when a language code is present.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		if (£Mub.£mu_£pds_1.£pdspr.ne(Integer.valueOf(0)))
@@ -1767,7 +1767,7 @@ public class CQAM40 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2328,7 +2328,7 @@ public class CQAM40 extends RPJProgram {
         // Cerca discendenti
         £mdvsf.movel("*");
 
-        qRPJ.qCall("B£MDV6", new QData[] { £mdvsf, £Mub.£pdsnu, £Mub.pdsGroup.£pdsnp, £Mdv.£mdvto, £mdv35 });
+        qRPJ.qCall("B£MDV6", new QData[] { £mdvsf, £Mub.£pdsnu, £Mub.£mu_£pds_1.£pdsnp, £Mdv.£mdvto, £mdv35 });
 
         mdvLoop.plus(1);
       }
@@ -2359,7 +2359,7 @@ public class CQAM40 extends RPJProgram {
       £Uia.£uiads.£uiaid.movel("FMT3", true);
       £Uia.£uiads.£uiatf.movel("R", true);
 
-      £ufmt3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+      £ufmt3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 
       £ufmt3.w$nudo02.movel(w$nudo);
 
@@ -2400,7 +2400,7 @@ public class CQAM40 extends RPJProgram {
 
       £ufmt3.movel(£Uia.£uiads.£uiad1, true);
 
-      £B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi02);
+      £B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi02);
 
       w$nudo.movel(£ufmt3.w$nudo02);
 
@@ -3144,13 +3144,13 @@ public class CQAM40 extends RPJProgram {
         £Uia.£uiads.£uiaks.eval("                    ");
         £Uia.£uiads.£uiaid.movel("FMT7", true);
         £Uia.£uiads.£uiatf.movel("W", true);
-        £ufmt7.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+        £ufmt7.£rasdi04.movel(£B£.settingsDs.£rasdi);
         £ufmt7.w$rors00.movel(((CQAM400V)cqam400v.get()).w$rors);
         £Uia.£uiads.£uiad1.movel(£ufmt7, true);
         £Uia.£uiads.£uiaop.movel("EXFMT", true);
         £Uia.£uia();
         £ufmt7.movel(£Uia.£uiads.£uiad1, true);
-        £B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi04);
+        £B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi04);
         ((CQAM400V)cqam400v.get()).w$rors.movel(£ufmt7.w$rors00);
         ((QIndicator)qRPJ.qIN.get(1)).move(OFF);
         ((QIndicator)qRPJ.qIN.get(4)).move(OFF);
@@ -3426,14 +3426,14 @@ public class CQAM40 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT6", true);
 			£Uia.£uiads.£uiatf.movel("W", true);
-			£ufmt6.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+			£ufmt6.£rasdi03.movel(£B£.settingsDs.£rasdi);
 			£ufmt6.w$vacp00.movel(((CQAM400V) (Object) cqam400v.get()).w$vacp);
 			£ufmt6.w$vara00.movel(((CQAM400V) (Object) cqam400v.get()).w$vara);
 			£Uia.£uiads.£uiad1.movel(£ufmt6, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt6.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi03);
+			£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi03);
 			((CQAM400V) (Object) cqam400v.get()).w$vacp.movel(£ufmt6.w$vacp00);
 			((CQAM400V) (Object) cqam400v.get()).w$vara.movel(£ufmt6.w$vara00);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(1))).move(RPJProgramSupport.Specials.OFF);
@@ -4676,7 +4676,7 @@ public class CQAM40 extends RPJProgram {
 			if(qRPJ.qIN.get(35).eq(Specials.OFF)&&£ufmt3.w$dptn.eq(Specials.BLANKS))
 				£ufmt3.w$dptn.movel(£Ifart.££ccar);
 		}
-		£ufmt3.££coed.getClass();
+		££coed.getClass();
 	}
 
 	public void ctf31() {
@@ -5542,7 +5542,7 @@ public class CQAM40 extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT8", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt8.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+					£ufmt8.£rasdi05.movel(£B£.settingsDs.£rasdi);
 					£ufmt8.witisc00.movel(witisc);
 					£ufmt8.wftisc00.movel(wftisc);
 					£ufmt8.widcod00.movel(widcod);
@@ -5571,7 +5571,7 @@ public class CQAM40 extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt8.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt8.£rasdi05);
+					£B£.settingsDs.£rasdi.movel(£ufmt8.£rasdi05);
 					witisc.movel(£ufmt8.witisc00);
 					wftisc.movel(£ufmt8.wftisc00);
 					widcod.movel(£ufmt8.widcod00);
@@ -5714,7 +5714,7 @@ public class CQAM40 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((CQAM400V) cqam400v.get()).ombra);
-			£usfc1.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi06.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
 			/* ?Se *in92 eq '0' */
@@ -5730,7 +5730,7 @@ public class CQAM40 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((CQAM400V) cqam400v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi06);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi06);
 			((QIndicator) qRPJ.qIN.get(3)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(88)).move(RPJProgramSupport.Specials.OFF);
@@ -5872,14 +5872,14 @@ public class CQAM40 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((CQAM400V) cqam400v.get()).ombra);
-			£usfc1.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi06.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(numrec);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((CQAM400V) cqam400v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi06);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi06);
 
 			/* ?Se se premuto page down *In88 = '1' */
 			if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {
@@ -6337,7 +6337,7 @@ public class CQAM40 extends RPJProgram {
 					// The shadow fields are copied into £usfc1 before the call and back out after
 					// it, so changes made by £uia reach the screen fields.
 					£usfc1.ombra00.movel(((CQAM400V) (Object) cqam400v.get()).ombra);
-					£usfc1.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi06.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -6352,7 +6352,7 @@ public class CQAM40 extends RPJProgram {
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					
 					((CQAM400V) (Object) cqam400v.get()).ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi06);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi06);
 					
 					// simulo l'immissione dati su tutti gli indicatori (per qSHW)
 					((QIndicator) qRPJ.qIN.get(3)).move(Specials.OFF);
@@ -6431,7 +6431,7 @@ public class CQAM40 extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.ombra00.movel(((CQAM400V) (Object) cqam400v.get()).ombra);
-					£usfc1.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi06.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					// This is the same numrec that set *IN94 just above. Zero means the subfile is
@@ -6440,7 +6440,7 @@ public class CQAM40 extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					((CQAM400V) (Object) cqam400v.get()).ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi06);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi06);
 					// *IN88 is set here, cleared below, and then set again from the same key, so
 					// only the key decides its final value.
 					if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {
@@ -7097,7 +7097,7 @@ public class CQAM40 extends RPJProgram {
 
 	public void £cqcc() {
 		// **-- 1) Chiamata al pgm di controllo Dati.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// When ££b£2j is "1", the overload taking indicator 37 is used, and the error test
 			// below reads 37 as it stands after this call.
 			qRPJ.qCall("B£CQCC", new QData[] {
@@ -7192,7 +7192,7 @@ public class CQAM40 extends RPJProgram {
 		£da8rc.clear();
 		// £da836 is set to "0" before every call, whatever the caller left in it.
 		£da836.movel("0");
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[] {
 					£da8ia, £da8in, £da8cd, £da8if, £da8of,
 					£da8sp, £da8a1, £da8a2, £da8a3, £da8o1,

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
@@ -405,7 +405,7 @@ public class CQAM50 extends RPJProgram {
 
 	protected transient QKSDataSet<CQLOTT4L> cqlott;
 
-	protected transient QKSDataSet<CQLOTTSF> cqlot1;
+	protected transient QKSDataSet<CQLOTT1L> cqlot1;
 
 	// building blocks
 	protected transient QKSDataSet<CQLOTT3L> cqlot3;
@@ -503,13 +503,13 @@ public class CQAM50 extends RPJProgram {
 	private ua3UFMT3 £ufmt3;
 
 	@DataDef(initialized = true)
-	private ua3UFMT4 £ufmt4;
+	private QuantityRecord £ufmt4;
 
 	@DataDef(initialized = true)
 	private ua3UFMT5 £ufmt5;
 
 	@DataDef(initialized = true)
-	private ua3UFMT6 £ufmt6;
+	private CarrierRecord £ufmt6;
 
 	@DataDef(initialized = true)
 	private ua3UFMT7 £ufmt7;
@@ -524,10 +524,10 @@ public class CQAM50 extends RPJProgram {
 	private ua3USFP1 £usfp1;
 
 	@DataDef(initialized = true)
-	private ua3UFMT10 £ufmt10;
+	private ItemRecord £ufmt10;
 
 	@DataDef(initialized = true)
-	private ua3UW$DUMMY £uw$dummy;
+	private DummyRecord £uw$dummy;
 
 	private DSCCOL dsccol;
 
@@ -1340,7 +1340,7 @@ public class CQAM50 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$dado00.movel(cqam500v.get().w$dado);
 				£ufmt3.w$dgra00.movel(cqam500v.get().w$dgra);
 				£ufmt3.w$cora00.movel(cqam500v.get().w$cora);
@@ -1350,7 +1350,7 @@ public class CQAM50 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				cqam500v.get().w$dado.movel(£ufmt3.w$dado00);
 				cqam500v.get().w$dgra.movel(£ufmt3.w$dgra00);
 				cqam500v.get().w$cora.movel(£ufmt3.w$cora00);
@@ -1500,13 +1500,13 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT7", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt7.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+					£ufmt7.£rasdi02.movel(£B£.settingsDs.£rasdi);
 					£ufmt7.w$rors00.movel(cqam500v.get().w$rors);
 					£Uia.£uiads.£uiad1.movel(£ufmt7, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt7.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi02);
+					£B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi02);
 					cqam500v.get().w$rors.movel(£ufmt7.w$rors00);
 
 					qRPJ.qIN.get(1).move(OFF);
@@ -1547,14 +1547,14 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT6", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt6.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£ufmt6.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£ufmt6.w$vacp00.movel(cqam500v.get().w$vacp);
 					£ufmt6.w$vara00.movel(cqam500v.get().w$vara);
 					£Uia.£uiads.£uiad1.movel(£ufmt6, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt6.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi01);
 					cqam500v.get().w$vacp.movel(£ufmt6.w$vacp00);
 					cqam500v.get().w$vara.movel(£ufmt6.w$vara00);
 
@@ -1660,7 +1660,7 @@ public class CQAM50 extends RPJProgram {
 		// When ££b£2j is "1", indicator 37 is passed to the call so it can report an error.
 		// Otherwise it is forced off and not passed, so the message step below never runs in that
 		// branch.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£CQCC", new QData[] { £cqcca, £cqccb, £cqccc, £cqccd, £cqcce, £cqccf, £cqccg, £cqcch, dsccol, £cqcci, £cqccl },
 					qRPJ.qIN.get(37));
 		} else {
@@ -1740,7 +1740,7 @@ public class CQAM50 extends RPJProgram {
 		£da8ng.clear();
 		£da8rc.clear();
 		£da836.movel("0");
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2,
 					£da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an,
 					£da8ng, £da8rc, £da836 }, qRPJ.qIN.get(37));
@@ -1828,10 +1828,10 @@ public class CQAM50 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqam500v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Indicator 48 is on whenever £pdspr is non-zero.
@@ -1910,7 +1910,7 @@ public class CQAM50 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1955,7 +1955,7 @@ public class CQAM50 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
 
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$dado00.movel(cqam500v.get().w$dado);
 			£ufmt3.w$dgra00.movel(cqam500v.get().w$dgra);
 			£ufmt3.w$cora00.movel(cqam500v.get().w$cora);
@@ -1968,7 +1968,7 @@ public class CQAM50 extends RPJProgram {
 
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
 
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			cqam500v.get().w$dado.movel(£ufmt3.w$dado00);
 			cqam500v.get().w$dgra.movel(£ufmt3.w$dgra00);
 			cqam500v.get().w$cora.movel(£ufmt3.w$cora00);
@@ -2611,7 +2611,7 @@ public class CQAM50 extends RPJProgram {
 				// COMMAND MOVE
 				£Uia.£uiads.£uiaid.movel("FMT7", true);
 				£Uia.£uiads.£uiatf.movel("W", true);
-				£ufmt7.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt7.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt7.w$rors00.movel(cqam500v.get().w$rors);
 				£Uia.£uiads.£uiad1.movel(£ufmt7, true);
 				// COMMAND MOVE
@@ -2619,7 +2619,7 @@ public class CQAM50 extends RPJProgram {
 				// CALL SUBPROGRAM
 				£Uia.£uia();
 				£ufmt7.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi02);
 				cqam500v.get().w$rors.movel(£ufmt7.w$rors00);
 				qRPJ.qIN.get(1).move(Specials.OFF);
 				qRPJ.qIN.get(4).move(Specials.OFF);
@@ -2924,14 +2924,14 @@ public class CQAM50 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT6", true);
 			£Uia.£uiads.£uiatf.movel("W", true);
-			£ufmt6.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt6.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt6.w$vacp00.movel(((CQAM500V) (Object) cqam500v.get()).w$vacp);
 			£ufmt6.w$vara00.movel(((CQAM500V) (Object) cqam500v.get()).w$vara);
 			£Uia.£uiads.£uiad1.movel(£ufmt6, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt6.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi01);
 			((CQAM500V) (Object) cqam500v.get()).w$vacp.movel(£ufmt6.w$vacp00);
 			((CQAM500V) (Object) cqam500v.get()).w$vara.movel(£ufmt6.w$vara00);
 
@@ -4534,7 +4534,7 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.ombra00.movel(cqam500v.get().ombra);
-					£usfc1.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF))
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -4543,7 +4543,7 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqam500v.get().ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi03);
 					((QIndicator) qRPJ.qIN.get(3)).move(RPJProgramSupport.Specials.OFF);
 					((QIndicator) qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 					((QIndicator) qRPJ.qIN.get(88)).move(RPJProgramSupport.Specials.OFF);
@@ -4603,7 +4603,7 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.ombra00.movel(cqam500v.get().ombra);
-					£usfc1.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					// numrec is passed along with EXFMT when going through £uia.
@@ -4611,7 +4611,7 @@ public class CQAM50 extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqam500v.get().ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi03);
 					if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {
 						((QIndicator) qRPJ.qIN.get(88)).eval(RPJProgramSupport.Specials.ON);
 					} else {
@@ -4950,12 +4950,12 @@ public class CQAM50 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("W", true);
 			// £rasdi travels inside the format buffer, so the value set during the £UIA exchange
 			// is carried back into b£1$ds.
-			£ufmt10.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+			£ufmt10.£rasdi04.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£ufmt10, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt10.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt10.£rasdi04);
+			£B£.settingsDs.£rasdi.movel(£ufmt10.£rasdi04);
 			((QIndicator) qRPJ.qIN.get(1)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(4)).move(RPJProgramSupport.Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
@@ -327,6 +327,377 @@ public class CQAM50D extends RPJProgram {
 		@Overlay(position = 2499) 
 		public QCharacter endFlag;
 	}
+
+	public static class ua3UFMT3 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		
+		@DataDef(length = 15)
+		public QCharacter £rasdi00;
+		@DataDef(length = 10)
+		public QCharacter w$nudo;
+		@DataDef(precision = 8)
+		public QDecimal w$dado00;
+		@DataDef(length = 15)
+		public QCharacter w$arti;
+		@DataDef(length = 35)
+		public QCharacter w£arti;
+		@DataDef(length = 5)
+		public QCharacter w$cart;
+		@DataDef(length = 5)
+		public QCharacter w$plan;
+		@DataDef(length = 2)
+		public QCharacter w$esmo;
+		@DataDef(length = 5)
+		public QCharacter w$dptn;
+		@DataDef(length = 6)
+		public QCharacter w$cfal;
+		@DataDef(length = 30)
+		public QCharacter w$ldsc;
+		@DataDef(length = 6)
+		public QCharacter w$cfac;
+		@DataDef(length = 30)
+		public QCharacter w$cdsc;
+		@DataDef(length = 10)
+		public QCharacter w$dcod;
+		@DataDef(length = 30)
+		public QCharacter w£dcod;
+		@DataDef(length = 2)
+		public QCharacter w$cimp;
+		@DataDef(length = 2)
+		public QCharacter w$dcls;
+		@DataDef(length = 30)
+		public QCharacter w£dcls;
+		@DataDef(precision = 1)
+		public QDecimal w$dgra00;
+		@DataDef(length = 10)
+		public QCharacter w$dcoc;
+		@DataDef(length = 30)
+		public QCharacter w£dcoc;
+		@DataDef(length = 2)
+		public QCharacter w$dpro;
+		@DataDef(length = 3)
+		public QCharacter w$tisc;
+		@DataDef(length = 30)
+		public QCharacter w£tisc;
+		@DataDef(length = 15)
+		public QCharacter w$loti;
+		@DataDef(length = 1)
+		public QCharacter w$ric1;
+		@DataDef(precision = 5)
+		public QDecimal w$cora00;
+		@DataDef(precision = 5)
+		public QDecimal w$corf00;
+		@DataDef(length = 2)
+		public QCharacter w$tier;
+		@DataDef(length = 15)
+		public QCharacter w$coer;
+		@DataDef(length = 30)
+		public QCharacter w£coer;
+		@DataDef(length = 10)
+		public QCharacter w$nord;
+		@DataDef(length = 6)
+		public QCharacter w$corp;
+		@DataDef(length = 15)
+		public QCharacter w$comm;
+		@DataDef(length = 30)
+		public QCharacter w£comm;
+		@DataDef(length = 2)
+		public QCharacter w$tiem;
+		@DataDef(length = 15)
+		public QCharacter w$coem;
+		@DataDef(length = 30)
+		public QCharacter w£coem;
+		@DataDef(length = 1)
+		public QCharacter w$qta1;
+		@DataDef(length = 1)
+		public QCharacter w$cos1;
+		@DataDef(length = 1)
+		public QCharacter w$int1;
+		@DataDef(length = 1)
+		public QCharacter w$add1;
+		@DataDef(length = 1)
+		public QCharacter w$azi1;
+		@DataDef(length = 1)
+		public QCharacter w$csta;
+		@DataDef(length = 1)
+		public QCharacter w$cven;
+		@DataDef(length = 1)
+		public QCharacter w$flg3;
+		@DataDef(length = 2)
+		public QCharacter £rprf1;
+		@DataDef(length = 76)
+		public QCharacter w$mesv;
+		@DataDef(length = 2)
+		public QCharacter t$scau00;
+		@DataDef(length = 16)
+		public QCharacter w$imva;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter $uinzbfh;
+
+	}
+
+	public static class ua3UFMT4 extends QDataStructWrapper {
+		
+		private static final long serialVersionUID = 1L;
+
+		// campi della relazione
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qlot00;
+		
+		/**
+		 * Each quantity is followed by its six-character unit field; keep the pairs adjacent,
+		 * since inserting a field between them shifts every later position.
+		 */
+		@DataDef(length = 06)
+		public QCharacter w$mun1;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qcnt00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun2;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qrid00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun7;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qsel00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun3;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qnoc00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun4;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qsca00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun5;
+		
+		@DataDef(precision = 9, scale = 3)
+		public QDecimal w$qrlv00;
+		
+		@DataDef(length = 06)
+		public QCharacter w$mun6;
+		
+		/**
+		 * Trailing filler: adding a field above means shrinking this length by the same amount to
+		 * keep the record's total size unchanged.
+		 */
+		@DataDef(length = 34)
+		public QCharacter w$mev4;
+		
+		// flag overlay
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter overlayFlag;
+
+	}
+
+	public static class ua3UFMT9 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 15)
+		public QCharacter £rasdi01;
+		@DataDef(length = 15)
+		public QCharacter wiloti;
+		@DataDef(length = 15)
+		public QCharacter wfloti;
+		@DataDef(length = 15)
+		public QCharacter wiarti;
+		@DataDef(length = 15)
+		public QCharacter wfarti;
+		@DataDef(length = 2)
+		public QCharacter witiea;
+		@DataDef(length = 15)
+		public QCharacter wicoea;
+		@DataDef(length = 15)
+		public QCharacter wfcoea;
+		@DataDef(length = 3)
+		public QCharacter witilo;
+		@DataDef(length = 3)
+		public QCharacter wftilo;
+		@DataDef(length = 10)
+		public QCharacter winord;
+		@DataDef(length = 10)
+		public QCharacter wfnord;
+		@DataDef(length = 10)
+		public QCharacter winorp;
+		@DataDef(length = 10)
+		public QCharacter wfnorp;
+		@DataDef(length = 10)
+		public QCharacter winudo;
+		@DataDef(length = 10)
+		public QCharacter wfnudo;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter endFlag;
+	}
+
+	/**
+	 * The program reads none of this format's fields: only its buffer, fixed at 2499 bytes.
+	 */
+	public static class ua3UFMT8 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter endFlag;
+	}
+
+	public static class ua3UFMT6 extends QDataStructWrapper {
+		
+		private static final long serialVersionUID = 1L;
+
+		// campi della relazione
+		
+		@DataDef(length = 15)
+		public QCharacter £rasdi03;
+		
+		@DataDef(length = 15)
+		public QCharacter w$carr;
+		
+		@DataDef(length = 35)
+		public QCharacter w£carr;
+		
+		@DataDef(length = 15)
+		public QCharacter w$lotr;
+		
+		@DataDef(precision = 15, scale = 3)
+		public QDecimal w$vacp00;
+		
+		@DataDef(length = 2)
+		public QCharacter w$tiea;
+		
+		@DataDef(length = 15)
+		public QCharacter w$coea;
+		
+		@DataDef(length = 30)
+		public QCharacter w£coea;
+		
+		@DataDef(length = 1)
+		public QCharacter w$segm;
+		
+		@DataDef(length = 30)
+		public QCharacter w£segm;
+		
+		@DataDef(precision = 15, scale = 3)
+		public QDecimal w$vara00;
+		
+		@DataDef(length = 5)
+		public QCharacter w$cesa;
+		
+		@DataDef(length = 30)
+		public QCharacter w£cesa;
+		
+		@DataDef(length = 2)
+		public QCharacter £rprf2;
+		
+		@DataDef(length = 72)
+		public QCharacter w$mev6;
+		
+		// flag overlay
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter overlayFlag;
+
+	}
+
+	public static class ua3USFP1 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 76)
+		public QCharacter w$mesv00;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter endFlag;
+	}
+
+	public static class ua3UFMT10 extends QDataStructWrapper {
+		
+		private static final long serialVersionUID = 1L;
+
+		// campi della relazione
+		
+		@DataDef(length = 15)
+		public QCharacter £rasdi06;
+		
+		@DataDef(length = 15)
+		public QCharacter v$arti;
+		
+		@DataDef(length = 15)
+		public QCharacter v$loti;
+		
+		@DataDef(length = 2)
+		public QCharacter v$esco;
+		
+		@DataDef(length = 30)
+		public QCharacter v£esco;
+		
+		@DataDef(length = 1)
+		public QCharacter v$flg5;
+		
+		@DataDef(length = 30)
+		public QCharacter v£flg5;
+		
+		@DataDef(length = 2)
+		public QCharacter w$esco;
+		
+		@DataDef(length = 30)
+		public QCharacter w£esco;
+		
+		@DataDef(length = 1)
+		public QCharacter w$flg5;
+		
+		@DataDef(length = 30)
+		public QCharacter w£flg5;
+		
+		@DataDef(length = 56)
+		public QCharacter w$mev0;
+		
+		// flag overlay
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter overlayFlag;
+
+	}
+
+	public static class ua3UW$DUMMY extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter endFlag;
+	}
+
+	/**
+	 * Table entries (CQQ, NSC, NSI) read through £RITES; only the fields the program uses.
+	 */
+	public static class CQQ$DS extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(precision = 6, scale = 3)
+		@Overlay(position = 47)
+		public QDecimal t$clqa;
+	}
+
+	public static class NSC$DS extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 3)
+		@Overlay(position = 54)
+		public QCharacter t$nsi1;
+	}
+
+	public static class NSI$DS extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		@Overlay(position = 84)
+		public QCharacter t$lnls;
+	}
 	
 	private static final long serialVersionUID = 1L;
 	
@@ -409,7 +780,7 @@ public class CQAM50D extends RPJProgram {
 	// Files
 	protected transient QKSDataSet<CQLOTT4L> cqlott;
 	
-	protected transient QKSDataSet<CQLOTTSF> cqlot1;
+	protected transient QKSDataSet<CQLOTT1L> cqlot1;
 	
 	// File CQLOTT3L
 	protected transient QKSDataSet<CQLOTT3L> cqlot3;
@@ -1557,7 +1928,7 @@ public class CQAM50D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$dado00.movel(cqam50dv.get().w$dado);
 				£ufmt3.w$dgra00.movel(cqam50dv.get().w$dgra);
 				£ufmt3.w$cora00.movel(cqam50dv.get().w$cora);
@@ -1567,7 +1938,7 @@ public class CQAM50D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				cqam50dv.get().w$dado.movel(£ufmt3.w$dado00);
 				cqam50dv.get().w$dgra.movel(£ufmt3.w$dgra00);
 				cqam50dv.get().w$cora.movel(£ufmt3.w$cora00);
@@ -1690,13 +2061,13 @@ public class CQAM50D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT7", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt7.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+					£ufmt7.£rasdi04.movel(£B£.settingsDs.£rasdi);
 					£ufmt7.w$rors00.movel(cqam50dv.get().w$rors);
 					£Uia.£uiads.£uiad1.movel(£ufmt7, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt7.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi04);
+					£B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi04);
 					cqam50dv.get().w$rors.movel(£ufmt7.w$rors00);
 					((QIndicator)qRPJ.qIN.get(1)).move(Specials.OFF);
 					((QIndicator)qRPJ.qIN.get(4)).move(Specials.OFF);
@@ -1740,14 +2111,14 @@ public class CQAM50D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT6", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt6.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£ufmt6.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£ufmt6.w$vacp00.movel(cqam50dv.get().w$vacp);
 					£ufmt6.w$vara00.movel(cqam50dv.get().w$vara);
 					£Uia.£uiads.£uiad1.movel(£ufmt6, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt6.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi03);
 					cqam50dv.get().w$vacp.movel(£ufmt6.w$vacp00);
 					cqam50dv.get().w$vara.movel(£ufmt6.w$vara00);
 					((QIndicator)qRPJ.qIN.get(1)).move(Specials.OFF);
@@ -1834,16 +2205,16 @@ public class CQAM50D extends RPJProgram {
 
         £Uia.£uia00();
         // Translate the texts only when a language is set
-        if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
-        £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         £dmsrl.movel("05.00", true);
         £dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
         qRPJ.qIN.get(19).eval(RPJProgramSupport.Specials.OFF);
         // Authorization check
         £Aua.£auaut.movel(£Mub.£pdsnu);
-        £Aua.£auaaz.movel(£Mub.pdsStruct.£pdsnp);
+        £Aua.£auaaz.movel(£Mub.£mu_£pds_1.£pdsnp);
         £Aua.£auara.movel("CQAMAA");
         £Aua.£auacs.movel("S");
         £Aua.£auac1();
@@ -1854,7 +2225,7 @@ public class CQAM50D extends RPJProgram {
             qRPJ.qIN.get(19).eval(RPJProgramSupport.Specials.OFF);
         }
         // Indicator 48 is on when £pdspr is nonzero, and it enables the lot lookup below.
-        if(£Mub.pdsStruct.£pdspr.ne(0)) {
+        if(£Mub.£mu_£pds_1.£pdspr.ne(0)) {
             qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
         } else {
             qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.OFF);
@@ -1929,7 +2300,7 @@ public class CQAM50D extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1982,7 +2353,7 @@ public class CQAM50D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$dado00.movel(cqam50dv.get().w$dado);
 			£ufmt3.w$dgra00.movel(cqam50dv.get().w$dgra);
 			£ufmt3.w$cora00.movel(cqam50dv.get().w$cora);
@@ -1992,7 +2363,7 @@ public class CQAM50D extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			cqam50dv.get().w$dado.movel(£ufmt3.w$dado00);
 			cqam50dv.get().w$dgra.movel(£ufmt3.w$dgra00);
 			cqam50dv.get().w$cora.movel(£ufmt3.w$cora00);
@@ -2667,7 +3038,7 @@ public class CQAM50D extends RPJProgram {
         £Uia.£uiads.£uiaks.eval("                    ");
         £Uia.£uiads.£uiaid.movel("FMT7", true);
         £Uia.£uiads.£uiatf.movel("W", true);
-        £ufmt7.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+        £ufmt7.£rasdi04.movel(£B£.settingsDs.£rasdi);
         £ufmt7.w$rors00.movel(((CQAM50DV) cqam50dv.get()).w$rors);
 
         £Uia.£uiads.£uiad1.movel(£ufmt7, true);
@@ -2675,7 +3046,7 @@ public class CQAM50D extends RPJProgram {
         £Uia.£uia();
 
         £ufmt7.movel(£Uia.£uiads.£uiad1, true);
-        £B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi04);
+        £B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi04);
         ((CQAM50DV) cqam50dv.get()).w$rors.movel(£ufmt7.w$rors00);
 
         // duplicazione status tasti
@@ -3017,14 +3388,14 @@ public void ctf6() {
 		£Uia.£uiads.£uiaks.eval("                    ");
 		£Uia.£uiads.£uiaid.movel("FMT6",true);
 		£Uia.£uiads.£uiatf.movel("W",true);
-		£ufmt6.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+		£ufmt6.£rasdi03.movel(£B£.settingsDs.£rasdi);
 		£ufmt6.w$vacp00.movel(cqam50dv.get().w$vacp);
 		£ufmt6.w$vara00.movel(cqam50dv.get().w$vara);
 		£Uia.£uiads.£uiad1.movel(£ufmt6,true);
 		£Uia.£uiads.£uiaop.movel("EXFMT",true);
 		£Uia.£uia();
 		£ufmt6.movel(£Uia.£uiads.£uiad1,true);
-		£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi03);	
+		£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi03);	
 		cqam50dv.get().w$vacp.movel(£ufmt6.w$vacp00);
 		cqam50dv.get().w$vara.movel(£ufmt6.w$vara00);
 		// Indicators 1, 12 and 4 are cleared and then always reloaded from QINKW, QINKL and QINKD,
@@ -4100,7 +4471,7 @@ public void ctf6() {
 		// A nonblank lot is chained by key. If it is not found (68), or the article in the
 		// CQLOTT4L record differs from w$arti, BAS0001 is raised on 68.
 		if (£ufmt3.w$loti.ne(RPJProgramSupport.Specials.BLANK)) {
-			((QKSDataSet<CQLOTTSF>) cqlot1)
+			((QKSDataSet<CQLOTT1L>) cqlot1)
 					.chain(£ufmt3.w$loti, (QIndicator) qRPJ.qIN.get(Integer.valueOf(68)), false);
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(68))).eq(RPJProgramSupport.Specials.ON)
 					|| ((CQLOTT4L) cqlott.get()).tçarti.ne(£ufmt3.w$arti)) {
@@ -4392,7 +4763,7 @@ public void ctf6() {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.ombra00.movel(cqam50dv.get().ombra);
-					£usfc1.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi05.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -4403,7 +4774,7 @@ public void ctf6() {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqam50dv.get().ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi05);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi05);
 					((QIndicator) qRPJ.qIN.get(3)).move(Specials.OFF);
 					((QIndicator) qRPJ.qIN.get(12)).move(Specials.OFF);
 					((QIndicator) qRPJ.qIN.get(88)).move(Specials.OFF);
@@ -4464,14 +4835,14 @@ public void ctf6() {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.ombra00.movel(cqam50dv.get().ombra);
-					£usfc1.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi05.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uiads.£uianr.eval(numrec);
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqam50dv.get().ombra.movel(£usfc1.ombra00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi05);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi05);
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 						((QIndicator) qRPJ.qIN.get(88)).eval(Specials.ON);
 					} else {
@@ -4861,12 +5232,12 @@ public void ctf6() {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT10", true);
 			£Uia.£uiads.£uiatf.movel("W", true);
-			£ufmt10.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+			£ufmt10.£rasdi06.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£ufmt10, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt10.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt10.£rasdi06);
+			£B£.settingsDs.£rasdi.movel(£ufmt10.£rasdi06);
 			qRPJ.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(4).move(RPJProgramSupport.Specials.OFF);
@@ -5356,7 +5727,7 @@ public void ctf6() {
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// Fields outside £ufmt3 are copied into its 00 fields before the call and copied
 				// back after it; a field left out of either list keeps its old value.
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$dado00.movel(cqam50dv.get().w$dado);
 				£ufmt3.w$dgra00.movel(cqam50dv.get().w$dgra);
 				£ufmt3.w$cora00.movel(cqam50dv.get().w$cora);
@@ -5366,7 +5737,7 @@ public void ctf6() {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				cqam50dv.get().w$dado.movel(£ufmt3.w$dado00);
 				cqam50dv.get().w$dgra.movel(£ufmt3.w$dgra00);
 				cqam50dv.get().w$cora.movel(£ufmt3.w$cora00);
@@ -5507,13 +5878,13 @@ public void ctf6() {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT7", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt7.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+					£ufmt7.£rasdi04.movel(£B£.settingsDs.£rasdi);
 					£ufmt7.w$rors00.movel(cqam50dv.get().w$rors);
 					£Uia.£uiads.£uiad1.movel(£ufmt7, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt7.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt7.£rasdi04);
+					£B£.settingsDs.£rasdi.movel(£ufmt7.£rasdi04);
 					cqam50dv.get().w$rors.movel(£ufmt7.w$rors00);
 					qRPJ.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
 					qRPJ.qIN.get(4).move(RPJProgramSupport.Specials.OFF);
@@ -5559,14 +5930,14 @@ public void ctf6() {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT6", true);
 					£Uia.£uiads.£uiatf.movel("W", true);
-					£ufmt6.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£ufmt6.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£ufmt6.w$vacp00.movel(cqam50dv.get().w$vacp);
 					£ufmt6.w$vara00.movel(cqam50dv.get().w$vara);
 					£Uia.£uiads.£uiad1.movel(£ufmt6, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt6.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt6.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£ufmt6.£rasdi03);
 					cqam50dv.get().w$vacp.movel(£ufmt6.w$vacp00);
 					cqam50dv.get().w$vara.movel(£ufmt6.w$vara00);
 					qRPJ.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
@@ -5923,7 +6294,7 @@ public void ctf6() {
 	
 	public void £cqcc() {
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 		
 			// Parameters are positional and must stay in this order; the same list is repeated in
 			// the else branch, so change both together.
@@ -6023,7 +6394,7 @@ public void ctf6() {
 		
 		£da836.movel("0");
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 		
 		qRPJ.qCall("B£DAT8", new QData[]{
 						£da8ia,

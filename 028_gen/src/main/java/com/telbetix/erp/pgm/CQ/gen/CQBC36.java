@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQORDL0L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC360V;
 import com.telbetix.erp.module.base.gen.BaseModule;
@@ -56,7 +56,7 @@ public class CQBC36 extends RPJProgram
  @Inject private ua3RITES rites;
  
  // File dichiarations
- @FileDef(info = "dsrn01") protected transient QKSDataSet<CQLOTTSF> cqlot1;
+ @FileDef(info = "dsrn01") protected transient QKSDataSet<CQLOTT1L> cqlot1;
  protected transient QRRDataSet<CQLOTT0F> cqlott;
  protected transient QKSDataSet<CQGELO1L> cqgelo;
  protected transient QKSDataSet<CQORDL0L> cqordl;

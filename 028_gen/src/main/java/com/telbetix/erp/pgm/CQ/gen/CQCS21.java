@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.XX.gen.DSCCOL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
@@ -92,7 +92,7 @@ public class CQCS21 extends RPJProgram {
 	private ua3INVD8 £Invd8;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<CQLOTTSF> cqlott;
+	protected transient QKSDataSet<CQLOTT1L> cqlott;
 
 	protected transient QKSDataSet<CQCCOL1L> cqccol;
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.prtf.CQ.gen.CQLS220P;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
@@ -67,7 +67,7 @@ public class CQLS22 extends RPJProgram {
 	private ua3INVD8 invd8;
 
 	// FILES
-	protected transient QKSDataSet<CQLOTTSF> cqlott;
+	protected transient QKSDataSet<CQLOTT1L> cqlott;
 
 	// PRINTERS
 	protected QPrint<CQLS220P> cqls220pPrint;

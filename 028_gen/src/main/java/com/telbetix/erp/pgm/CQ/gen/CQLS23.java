@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
@@ -48,7 +48,7 @@ public class CQLS23 extends RPJProgram {
 	@Inject private IfconModule £Ifcon;
 	@Inject private ua3RITES £Rites;
 	
-	protected transient QKSDataSet<CQLOTTSF> cqlott;
+	protected transient QKSDataSet<CQLOTT1L> cqlott;
 	protected QPrint<PRT132> prt132;
 	public enum TAG { S9MAIN } 
 	

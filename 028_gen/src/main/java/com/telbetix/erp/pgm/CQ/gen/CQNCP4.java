@@ -161,7 +161,7 @@ public class CQNCP4 extends RPJProgram {
 			if (qDSP.qINKL.eq(Specials.ON))
 				break;
 			
-			resetIndicators();
+			£ofv();
 
 			/*-----------------------------------------------------------------*/
 			/*    Controllo Scelta                                             */

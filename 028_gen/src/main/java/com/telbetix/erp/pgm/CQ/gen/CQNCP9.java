@@ -6,7 +6,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP2L;
@@ -86,7 +86,7 @@ public class CQNCP9 extends RPJProgram {
 	protected transient QKSDataSet<CQNOCO1L> cqnoco;
 	protected transient QKSDataSet<CQNOCP1L> cqnocp;
 	protected transient QKSDataSet<CQNOCP2L> cqnocp2;
-	protected transient QKSDataSet<CQLOTTSF> cqlott;
+	protected transient QKSDataSet<CQLOTT1L> cqlott;
 	@FileDef(userOpen = true)
 	protected QDisplay<CQNCP90V> cqncp90v;
 	@DataDef(length = 10, value = "CQNCP9    ")

@@ -982,7 +982,7 @@ public class CQQM10D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$mqrl00.movel(£mdvto.w$mqrl);
 			£ufmt3.w$mqtp00.movel(£mdvto.w$mqtp);
 			£ufmt3.w$rint00.movel(£mdvto.w$rint);
@@ -995,7 +995,7 @@ public class CQQM10D extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			£mdvto.w$mqrl.movel(£ufmt3.w$mqrl00);
 			£mdvto.w$mqtp.movel(£ufmt3.w$mqtp00);
 			£mdvto.w$rint.movel(£ufmt3.w$rint00);
@@ -1033,7 +1033,7 @@ public class CQQM10D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT3", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt3.w$mqrl00.movel(£mdvto.w$mqrl);
 					£ufmt3.w$mqtp00.movel(£mdvto.w$mqtp);
 					£ufmt3.w$rint00.movel(£mdvto.w$rint);
@@ -1046,7 +1046,7 @@ public class CQQM10D extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 					£mdvto.w$mqrl.movel(£ufmt3.w$mqrl00);
 					£mdvto.w$mqtp.movel(£ufmt3.w$mqtp00);
 					£mdvto.w$rint.movel(£ufmt3.w$rint00);
@@ -1069,7 +1069,7 @@ public class CQQM10D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT4", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt4.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£ufmt4.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£ufmt4.w$nudo00.movel(£ufmt3.w$nudo);
 					£ufmt4.w$riaz00.movel(£ufmt3.w$riaz);
 					£ufmt4.w$acor00.movel(£ufmt3.w$acor);
@@ -1093,7 +1093,7 @@ public class CQQM10D extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt4.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi01);
 					£ufmt3.w$nudo.movel(£ufmt4.w$nudo00);
 					£ufmt3.w$riaz.movel(£ufmt4.w$riaz00);
 					£ufmt3.w$acor.movel(£ufmt4.w$acor00);
@@ -1141,7 +1141,7 @@ public class CQQM10D extends RPJProgram {
 						£Uia.£uiads.£uiaks.eval("                    ");
 						£Uia.£uiads.£uiaid.movel("FMT4", true);
 						£Uia.£uiads.£uiatf.movel("R", true);
-						£ufmt4.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£ufmt4.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£ufmt4.w$nudo00.movel(£ufmt3.w$nudo);
 						£ufmt4.w$riaz00.movel(£ufmt3.w$riaz);
 						£ufmt4.w$acor00.movel(£ufmt3.w$acor);
@@ -1165,7 +1165,7 @@ public class CQQM10D extends RPJProgram {
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
 						£Uia.£uia();
 						£ufmt4.movel(£Uia.£uiads.£uiad1, true);
-						£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi01);
 						£ufmt3.w$nudo.movel(£ufmt4.w$nudo00);
 						£ufmt3.w$riaz.movel(£ufmt4.w$riaz00);
 						£ufmt3.w$acor.movel(£ufmt4.w$acor00);
@@ -1207,7 +1207,7 @@ public class CQQM10D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$mqrl00.movel(£mdvto.w$mqrl);
 				£ufmt3.w$mqtp00.movel(£mdvto.w$mqtp);
 				£ufmt3.w$rint00.movel(£mdvto.w$rint);
@@ -1220,7 +1220,7 @@ public class CQQM10D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				£mdvto.w$mqrl.movel(£ufmt3.w$mqrl00);
 				£mdvto.w$mqtp.movel(£ufmt3.w$mqtp00);
 				£mdvto.w$rint.movel(£ufmt3.w$rint00);
@@ -3246,10 +3246,10 @@ public class CQQM10D extends RPJProgram {
 		}
 		// Texts are translated only when a language code is set. With a blank code, txt keeps its
 		// declared values.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00",true);
 		£dmspt.movel(Specials.BLANKS,true);
 		£Dms.£dmsvs.movel("V");
@@ -3277,7 +3277,7 @@ public class CQQM10D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3534,14 +3534,14 @@ public class CQQM10D extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT9", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt9.£rasdi02.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt9.£rasdi02.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt9.w$mesv01.movel(this.£ufmt3.w$mesv);
 				this.£ufmt9.w$tito01.movel(this.£ufmt3.w$tito);
 				this.£Uia.£uiads.£uiad1.movel(this.£ufmt9, true);
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt9.movel(this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt9.£rasdi02);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt9.£rasdi02);
 				this.£ufmt3.w$mesv.movel(this.£ufmt9.w$mesv01);
 				this.£ufmt3.w$tito.movel(this.£ufmt9.w$tito01);
 			}
@@ -3763,7 +3763,7 @@ public class CQQM10D extends RPJProgram {
 		// When ££b£2j is "1", indicator 35 is passed to the call as its error indicator. Otherwise
 		// 35 is forced off and the call is made without it. Either way B£NAV0 is called only when
 		// qINKB is on.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);

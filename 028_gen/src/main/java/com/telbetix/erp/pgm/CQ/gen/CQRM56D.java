@@ -236,7 +236,7 @@ public class CQRM56D extends RPJProgram {
 		// the £uiano flag.
 		qRPJ.qINLR.eval(Specials.ON);
 		// In mode "L" the UI module is told the program is ending (type "L") before it returns.
-		if (qRPJ.qINLR.eq(Specials.ON) && (muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiads.£uiano.ne("1"))) {
+		if (qRPJ.qINLR.eq(Specials.ON) && (muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1"))) {
 
 			if (qRPJ.qINLR.eq(Specials.ON))
 				uiaModule.£uiads.£uiatf.movel("L", true);

@@ -746,8 +746,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		}
 		
 		public void elset() {
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			£J15.£j15ds.£j15co.eval("");
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			£J15.parameterDs.comment.eval("");
 			
 			£Jax.£jax_iset();
 			

@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQSTLO1L;
@@ -48,7 +48,7 @@ public class CQST03 extends RPJProgram {
 
 	protected transient QRRDataSet<CQNOCO0F> cqnoco;
 	protected transient QKSDataSet<CQNOCP1L> cqnocp;
-	protected transient QKSDataSet<CQLOTTSF> cqlott;
+	protected transient QKSDataSet<CQLOTT1L> cqlott;
 	protected transient QKSDataSet<CQSTLO1L> cqstlo;
 	
 	@DataDef(length=10, value="CQST03    ") private QCharacter programName; //Program name
