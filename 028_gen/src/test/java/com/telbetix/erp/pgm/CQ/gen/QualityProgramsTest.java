@@ -1,0 +1,129 @@
+package com.telbetix.erp.pgm.CQ.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/** Quality control programs (CQ) called by name in a job of a booted host, on rows made here. */
+class QualityProgramsTest {
+
+	private static Host host;
+	private static QJob job;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:quality;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, CQLOTT0F.class);
+		database.ensureFile(job, CQFMEC0F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		StringBuilder columns = new StringBuilder();
+		for (String field : fields)
+			columns.append(columns.length() == 0 ? "" : ", ").append(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + columns + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private QCharacter character(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private QDecimal packed(int precision, long value) {
+		QDecimal data = factory.createDecimal(precision, 0, DecimalType.PACKED, true);
+		data.eval(value);
+		return data;
+	}
+
+	private void call(String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	@Test
+	void analysesBeforeTheDateAreCountedBackwardsUntilTheQuantityLimit() throws Exception {
+		String[] lot = { "t\u00e7loti", "t\u00e7tiea", "t\u00e7coea", "t\u00e7arti", "t\u00e7daem", "t\u00e7esmo", "t\u00e7cpdc",
+				"t\u00e7lpdc", "t\u00e7qlot" };
+		insert(CQLOTT0F.class, lot, "LOT001", "AR", "C001", "ITEM1", 20250110, "01", "P1", "L1", 100);
+		insert(CQLOTT0F.class, lot, "LOT002", "AR", "C001", "ITEM1", 20250210, "01", "P1", "L1", 250);
+		insert(CQLOTT0F.class, lot, "LOT003", "AR", "C001", "ITEM1", 20250310, "01", "P1", "L1", 400);
+		insert(CQLOTT0F.class, lot, "LOT004", "AR", "C001", "ITEM1", 20250410, "01", "P1", "L1", 300);
+		// after the date, and of another element: neither is read
+		insert(CQLOTT0F.class, lot, "LOT005", "AR", "C001", "ITEM1", 20250710, "01", "P1", "L1", 999);
+		insert(CQLOTT0F.class, lot, "LOT006", "AR", "C002", "ITEM1", 20250410, "01", "P1", "L1", 999);
+
+		QDecimal count = packed(5, 0);
+		QDecimal quantity = packed(12, 0);
+		// from 30 June back: 300 (April), then 400 (March) passes the limit of 600 and ends the count
+		call("CQPC12D", character(2, ""), character(15, "ITEM1"), character(2, "01"), character(12, "AR"), character(15, "C001"),
+				character(6, ""), character(20, ""), packed(8, 20250630), character(4, "P1"), character(4, "L1"), packed(12, 600),
+				count, quantity, character(1, ""), character(7, ""), character(10, ""));
+
+		assertEquals(2, count.i());
+		assertEquals(700, quantity.i());
+	}
+
+	@Test
+	void failureModeValuesAreTheHighestOfTheDocumentAndTheirProduct() throws Exception {
+		String[] analysis = { "c\u00e7nudo", "c\u00e7tigr", "c\u00e7grup", "c\u00e7vpro", "c\u00e7vril", "c\u00e7vgra" };
+		insert(CQFMEC0F.class, analysis, "FMEA1", "G1", "PUMP", 4, 3, 5);
+		insert(CQFMEC0F.class, analysis, "FMEA1", "G2", "VALVE", 6, 2, 1);
+		insert(CQFMEC0F.class, analysis, "FMEA2", "G1", "PUMP", 9, 9, 9);
+
+		QDecimal process = packed(2, 0), grade = packed(2, 0), relief = packed(2, 0), product = packed(5, 0);
+		call("CQFM00S", character(10, "VAL"), character(10, "DOC"), character(10, "FMEA1"), character(2, ""), character(15, ""),
+				character(2, ""), character(15, ""), character(10, ""), character(10, ""), process, grade, relief, product);
+
+		assertEquals(6, process.i());
+		assertEquals(3, relief.i());
+		assertEquals(5, grade.i());
+		assertEquals(90, product.i());
+	}
+}
