@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCPoundE0V;
-import com.telbetix.erp.module.APound.gen.AModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FemModule;
-import com.telbetix.erp.module.BPound.gen.Gen11Module;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.BPound.gen.VedsrModule;
-import com.telbetix.erp.module.CPound.gen.ContextModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua3E0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MaintenanceModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class ArchiveParamMaintenance extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected MessageModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -71,30 +71,30 @@ public class ArchiveParamMaintenance extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private AModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
-	private Gen11Module gen11Module;
+	private ua3G11 gen11Module;
 
 	@Inject
-	private ContextModule contextModule;
+	private ua3Cua3E contextModule;
 
 	@Inject
-	protected MaintenanceModule £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	// Files Definition
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<TSTCPoundE0V> tstc£e0v;
+	protected QDisplay<TSTCua3E0V> tstc£e0v;
 
 	// Fields
 	@DataDef(length = 10, value = "TSTC£E    ")
@@ -304,7 +304,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				displayFormat.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				displayFormat.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				displayFormat.w$funz00.movel(paramRecord.w$funz);
 				displayFormat.w$meto00.movel(paramRecord.w$meto);
 				displayFormat.w$tprc00.movel(paramRecord.w$tprc);
@@ -328,7 +328,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 				uiaModule.£uia();
 
 				displayFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(displayFormat.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(displayFormat.£rasdi00);
 				paramRecord.w$funz.movel(displayFormat.w$funz00);
 				paramRecord.w$meto.movel(displayFormat.w$meto00);
 				paramRecord.w$tprc.movel(displayFormat.w$tprc00);
@@ -420,7 +420,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 is called with indicator 35 as its error indicator. Otherwise
 		// 35 is forced off first, so a stale error is not reported.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));
@@ -483,7 +483,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		// A time number of 1 means no timing, so B£TIM0 is not called. ££b£2j "1" again selects
 		// the call variant with error indicator 37.
 		if (timeNumber.ne(1)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeNumber }, qRPJ.qIN.get(37));
 
 			} else {
@@ -791,7 +791,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			tstc£e0v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -809,7 +809,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -824,7 +824,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -839,7 +839,7 @@ public class ArchiveParamMaintenance extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("AT1");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

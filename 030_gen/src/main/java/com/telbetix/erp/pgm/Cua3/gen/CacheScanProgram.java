@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO06L;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.BModuleA;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.CriModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DateTimeModule;
-import com.telbetix.erp.module.Bpound.gen.G81Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CacheModuleB;
-import com.telbetix.erp.module.Cpound.gen.ContextModule;
-import com.telbetix.erp.module.Cpound.gen.CacheModuleF;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G81;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
@@ -62,40 +62,40 @@ public class CacheScanProgram extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected MessageModule messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private CacheModuleF cacheModuleF;
+	private DispatchProgramF cacheModuleF;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private ua3Cua3E contextModule;
 
 	@Inject
-	private G81Module g81Module;
+	private ua3G81 g81Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private ua3EXC excModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Inject
-	private CacheModuleB cacheModuleB;
+	private ua3Cua3B cacheModuleB;
 
 	@Inject
-	private BModuleA bModuleA;
+	private BaseAProgram bModuleA;
 
 	@FileDef(name = "C£ESO£0F", userOpen = true, info = "dsrn0f", externalFile = "£mu_c£c£f0_1.fc£esof")
 	protected transient QRRDataSet<Cua3ESO00F> esoFileF;
@@ -1148,13 +1148,13 @@ public class CacheScanProgram extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 
 		@Inject
-		private CriModule criModule;
+		private CreateItem criModule;
 
 		@Inject
-		private CkoModule ckoModule;
+		private CheckObject ckoModule;
 
 		/**
 		 * Caches of record types and their archive codes, filled from index 500 downward.
@@ -1347,7 +1347,7 @@ public class CacheScanProgram extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private DateTimeModule dateTimeModule;
+		private ua3G54 dateTimeModule;
 
 		public void qExec(String xxfunz,
 				QDecimal xxdtag, QDecimal xxorag, QCharacter  xxusag, QCharacter  xxogag, 

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3AL01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,8 +15,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,8 +67,8 @@ public class Cua3AL01D extends RPJProgram{
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3G28 £G28;
 	@Inject private ua3G06 £G06;
@@ -229,7 +229,7 @@ public class Cua3AL01D extends RPJProgram{
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel( £B£.b£1$ds.£rasdi );
+			£ufmt3.£rasdi00.movel( £B£.settingsDs.£rasdi );
 			£ufmt3.w1tip100.movel( w1tip1 );
 			£ufmt3.w2tip100.movel( w2tip1 );
 			£ufmt3.w1tip200.movel( w1tip2 );
@@ -240,7 +240,7 @@ public class Cua3AL01D extends RPJProgram{
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel( (QString) £Uia.£uiads.£uiad1, true );
-			£B£.b£1$ds.£rasdi.movel( £ufmt3.£rasdi00 );
+			£B£.settingsDs.£rasdi.movel( £ufmt3.£rasdi00 );
 			w1tip1.movel( £ufmt3.w1tip100 );
 			w2tip1.movel( £ufmt3.w2tip100 );
 			w1tip2.movel( £ufmt3.w1tip200 );
@@ -302,7 +302,7 @@ public class Cua3AL01D extends RPJProgram{
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel( £B£.b£1$ds.£rasdi );
+				£ufmt3.£rasdi00.movel( £B£.settingsDs.£rasdi );
 				£ufmt3.w1tip100.movel( w1tip1 );
 				£ufmt3.w2tip100.movel( w2tip1 );
 				£ufmt3.w1tip200.movel( w1tip2 );
@@ -313,7 +313,7 @@ public class Cua3AL01D extends RPJProgram{
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel( (QString) £Uia.£uiads.£uiad1, true );
-				£B£.b£1$ds.£rasdi.movel( £ufmt3.£rasdi00 );
+				£B£.settingsDs.£rasdi.movel( £ufmt3.£rasdi00 );
 				w1tip1.movel( £ufmt3.w1tip100 );
 				w2tip1.movel( £ufmt3.w2tip100 );
 				w1tip2.movel( £ufmt3.w1tip200 );
@@ -1190,7 +1190,7 @@ public class Cua3AL01D extends RPJProgram{
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			c£al01dv.open(); 
 		// The texts are translated only when ££b£2i is filled.
-		if ( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
+		if ( £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
 			£iniztr();
 		£dmsrl.movel("02.00", true);
 		£Dms.£dmsvs.movel("V");
@@ -1207,7 +1207,7 @@ public class Cua3AL01D extends RPJProgram{
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// £u13mb holds "C£AL01D", the program name also given in @Program.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1318,7 +1318,7 @@ public class Cua3AL01D extends RPJProgram{
 		}
 		// B£NAV0 is called only when qINKB is on. With ££b£2j "1", indicator 35 is passed to the
 		// call. Otherwise 35 is turned off first.
-		if ((£B£.b£2$ds.££b£2j.eq("1")))
+		if ((£B£.paramsDs.££b£2j.eq("1")))
 		{
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3AL01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,14 +45,14 @@ public class Cua3AL01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -64,7 +64,7 @@ public class Cua3AL01G extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3Cua3AL cua3AlModule;
 	@Inject
@@ -259,7 +259,7 @@ public class Cua3AL01G extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1"		,true);
 				uiaModule.£uiads.£uiatf.movel("R"	,true);
 
-				formatData.£rasdi00.movel( bua3Module.b£1$ds.£rasdi		);
+				formatData.£rasdi00.movel( bua3Module.settingsDs.£rasdi		);
 				formatData.w$opzi00.movel( cal01gOverlay.w$opzi );
 				formatData.w$cont00.movel( cal01gOverlay.w$cont		);
 				formatData.w$tip100.movel( cal01gOverlay.w$tip1		);
@@ -277,7 +277,7 @@ public class Cua3AL01G extends RPJProgram {
 				uiaModule.£uia();
 				formatData.movel((QString) uiaModule.£uiads.£uiad1, true	);
 				
-				bua3Module.b£1$ds.£rasdi.movel( formatData.£rasdi00			);
+				bua3Module.settingsDs.£rasdi.movel( formatData.£rasdi00			);
 				cal01gOverlay.w$opzi.movel( formatData.w$opzi00	);
 				cal01gOverlay.w$cont.movel( formatData.w$cont00		);
 				cal01gOverlay.w$tip1.movel( formatData.w$tip100		);
@@ -313,7 +313,7 @@ public class Cua3AL01G extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1"		,true);
 				uiaModule.£uiads.£uiatf.movel("R"	,true);
 
-				formatData.£rasdi00.movel( bua3Module.b£1$ds.£rasdi		);
+				formatData.£rasdi00.movel( bua3Module.settingsDs.£rasdi		);
 				formatData.w$opzi00.movel( cal01gOverlay.w$opzi );
 				formatData.w$cont00.movel( cal01gOverlay.w$cont		);
 				formatData.w$tip100.movel( cal01gOverlay.w$tip1		);
@@ -329,7 +329,7 @@ public class Cua3AL01G extends RPJProgram {
 				uiaModule.£uia();
 				formatData.movel((QString) uiaModule.£uiads.£uiad1, true	);
 				
-				bua3Module.b£1$ds.£rasdi.movel( formatData.£rasdi00			);
+				bua3Module.settingsDs.£rasdi.movel( formatData.£rasdi00			);
 				cal01gOverlay.w$opzi.movel( formatData.w$opzi00	);
 				cal01gOverlay.w$cont.movel( formatData.w$cont00		);
 				cal01gOverlay.w$tip1.movel( formatData.w$tip100		);
@@ -1236,10 +1236,10 @@ public class Cua3AL01G extends RPJProgram {
 			displayFile.open();
 		}
 		// The txt labels are translated only when ££b£2i is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		atrModule.£atr();
@@ -1302,7 +1302,7 @@ public class Cua3AL01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1539,7 +1539,7 @@ public class Cua3AL01G extends RPJProgram {
 		navAz.movel(this.messageModule.£mu_£pds_1.£pdsnp);
 	}
 	
-	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		if (displaySupport.qINKB.eq(Specials.ON)) {
 			navRc.eval(Specials.BLANKS);
 			rpjSupport.qCall("B£NAV0", new QData[] {navAz, navRc}, rpjSupport.qIN.get(35));

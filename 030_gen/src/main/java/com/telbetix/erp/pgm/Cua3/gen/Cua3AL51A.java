@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3AL51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class Cua3AL51A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -73,9 +73,9 @@ public class Cua3AL51A extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
 	private ua3CTXT £Ctxt;
 	@Inject
@@ -158,7 +158,7 @@ public class Cua3AL51A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT0", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			screenFormat.w$tpvs00.movel(mdvTarget.w$tpvs);
 			screenFormat.wçord100.movel(mdvTarget.wçord1);
 			screenFormat.wçpar100.movel(mdvTarget.wçpar1);
@@ -169,7 +169,7 @@ public class Cua3AL51A extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			screenFormat.movel((QString) £Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			mdvTarget.w$tpvs.movel(screenFormat.w$tpvs00);
 			mdvTarget.wçord1.movel(screenFormat.wçord100);
 			mdvTarget.wçpar1.movel(screenFormat.wçpar100);
@@ -531,9 +531,9 @@ public class Cua3AL51A extends RPJProgram {
 		// The display file is opened only for job type "I".
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			c£al51av.open();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		£dmsrl.movel("02.00", true);
@@ -580,7 +580,7 @@ public class Cua3AL51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// Descriptions in sca sit at positions 11 to 40, matching £cdesc at 11 for 30.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCA");
@@ -608,7 +608,7 @@ public class Cua3AL51A extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// Only when ££b£2j is "1" does indicator 35 report a B£NAV0 call failure. Otherwise 35 is
 		// forced off first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3COAZ0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3COAZ0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CA01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,8 +61,8 @@ public class Cua3CA01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	// > Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
@@ -436,14 +436,14 @@ public class Cua3CA01D extends RPJProgram {
 			// In job type "L" the format is exchanged through UIA as a single buffer. £rasdi and
 			// the two name parts go into fmt3 before the call and are copied back afterwards, so a
 			// change in UIA reaches them.
-			fmt3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt3.t$c£na00.movel(nameDs.t$c£na);
 			fmt3.t$c£nb00.movel(nameDs.t$c£nb);
 			uiaModule.£uiads.£uiad1.movel(fmt3,true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia(); // UIA
 			fmt3.movel((QString) uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 			nameDs.t$c£na.movel(fmt3.t$c£na00);
 			nameDs.t$c£nb.movel(fmt3.t$c£nb00);
 
@@ -497,14 +497,14 @@ public class Cua3CA01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3",true);
 					uiaModule.£uiads.£uiatf.movel("R",true);
-					fmt3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt3.t$c£na00.movel(nameDs.t$c£na);
 					fmt3.t$c£nb00.movel(nameDs.t$c£nb);
 					uiaModule.£uiads.£uiad1.movel(fmt3,true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 					uiaModule.£uia(); // UIA
 					fmt3.movel((QString) uiaModule.£uiads.£uiad1,true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 					nameDs.t$c£na.movel(fmt3.t$c£na00);
 					nameDs.t$c£nb.movel(fmt3.t$c£nb00);
 

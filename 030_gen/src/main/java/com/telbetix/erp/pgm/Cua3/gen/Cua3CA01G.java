@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CA01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class Cua3CA01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -64,7 +64,7 @@ public class Cua3CA01G extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
@@ -82,7 +82,7 @@ public class Cua3CA01G extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3CTXT £Ctxt;
@@ -206,7 +206,7 @@ public class Cua3CA01G extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
 				£ufmt1.w$ogca00.movel(£mdvto.w$ogca);
 				£ufmt1.w$cd0100.movel(£mdvto.w$cd01);
@@ -218,7 +218,7 @@ public class Cua3CA01G extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel((QString) £Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$opzi.movel(£ufmt1.w$opzi00);
 				£mdvto.w$ogca.movel(£ufmt1.w$ogca00);
 				£mdvto.w$cd01.movel(£ufmt1.w$cd0100);
@@ -676,11 +676,11 @@ public class Cua3CA01G extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			c£ca01gv.open();
 		}
-		if (this.£B£.b£2$ds.££b£2i
+		if (this.£B£.paramsDs.££b£2i
 				.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i
+		this.£B£.paramsDs.££b£2i
 				.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£dmsrl.movel("01.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -717,7 +717,7 @@ public class Cua3CA01G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -803,7 +803,7 @@ public class Cua3CA01G extends RPJProgram {
 		}
 		// With ££b£2j "1", indicator 35 reports a failed B£NAV0 call. Otherwise 35 is forced off
 		// first. Either way B£NAV0 runs only when qINKB is on.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { this.£navaz, this.£navrc },

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3COAZ0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CA01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,13 +67,13 @@ public class Cua3CA01L extends RPJProgram {
 
 	// Utility
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -274,7 +274,7 @@ public class Cua3CA01L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			this.£usfc1.rrn0100.movel(c£ca01lv.get().rrn01);
-			this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£usfc1.t$c£na00.movel(this.c£n$ds.t$c£na);
 			this.£usfc1.t$c£nb00.movel(this.c£n$ds.t$c£nb);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -284,7 +284,7 @@ public class Cua3CA01L extends RPJProgram {
 			this.£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 			this.dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			c£ca01lv.get().rrn01.movel(this.£usfc1.rrn0100);
-			this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 			this.c£n$ds.t$c£na.movel(this.£usfc1.t$c£na00);
 			this.c£n$ds.t$c£nb.movel(this.£usfc1.t$c£nb00);
 			// Page-down sets 96 so the loop loads the next page instead of processing input.
@@ -333,7 +333,7 @@ public class Cua3CA01L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				this.£usfc1.rrn0100.movel(c£ca01lv.get().rrn01);
-				this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£usfc1.t$c£na00.movel(this.c£n$ds.t$c£na);
 				this.£usfc1.t$c£nb00.movel(this.c£n$ds.t$c£nb);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -343,7 +343,7 @@ public class Cua3CA01L extends RPJProgram {
 				this.£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 				this.dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				c£ca01lv.get().rrn01.movel(this.£usfc1.rrn0100);
-				this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 				this.c£n$ds.t$c£na.movel(this.£usfc1.t$c£na00);
 				this.c£n$ds.t$c£nb.movel(this.£usfc1.t$c£nb00);
 				if (this.dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -389,7 +389,7 @@ public class Cua3CA01L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			this.£usfc1.rrn0100.movel(c£ca01lv.get().rrn01);
-			this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£usfc1.t$c£na00.movel(this.c£n$ds.t$c£na);
 			this.£usfc1.t$c£nb00.movel(this.c£n$ds.t$c£nb);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -402,7 +402,7 @@ public class Cua3CA01L extends RPJProgram {
 			£Uia.£uia();
 			this.£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 			c£ca01lv.get().rrn01.movel(this.£usfc1.rrn0100);
-			this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 			this.c£n$ds.t$c£na.movel(this.£usfc1.t$c£na00);
 			this.c£n$ds.t$c£nb.movel(this.£usfc1.t$c£nb00);
 			this.rpjSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -1061,10 +1061,10 @@ public class Cua3CA01L extends RPJProgram {
 			this.c£ca01lv.open();
 		}
 		// A nonblank language code translates the captions before first use.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£dmsrl.movel("01.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.£Dms.£dmsvs.movel("V");
@@ -1076,7 +1076,7 @@ public class Cua3CA01L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1194,7 +1194,7 @@ public class Cua3CA01L extends RPJProgram {
 		}
 		// With ££b£2j "1", a failed B£NAV0 call sets 35. Otherwise 35 is cleared and the call has
 		// no error indicator.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.rpjSupport.qCall("B£NAV0",

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class Cua3CA10A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	// moduli
-    @Inject protected MessageModule messageModule;
-	@Inject private Bua3Module bua3Module;
+    @Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 
 	
 	public static enum TAG {

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Cua3.gen.ContextModule;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,11 +39,11 @@ public class Cua3CA20C extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	// moduli
-    @Inject protected MessageModule messageModule;
-	@Inject private Bua3Module bua3Module;
+    @Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 
-    @Inject private FunctionModule funModule;	
-	@Inject private ContextModule contextModule;
+    @Inject private FunData funModule;	
+	@Inject private ua3Cua3E contextModule;
 	protected transient QKSDataSet<Cua3DORI0L> doriDataSet;
 	@DataDef( length=10, value="C£CA20C   ")		private QCharacter £u13mb;
 	@DataDef( length=10, value="C£SRC     ")		private QCharacter £u13fi;

@@ -6,12 +6,12 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3COAZ0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3N;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class Cua3CA30 extends RPJProgram {
 	// -----------------------------------------------------------------
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB messageModule;
-	@Inject private ua3Bua3 bModule; 
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bModule; 
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3Cua3N cModule;
 	@Inject private ua3DMS dmsModule;  
@@ -331,11 +331,11 @@ public class Cua3CA30 extends RPJProgram {
 	public void £inizi(){
 
 		// Loads the txt texts from the translation service only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)){
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)){
 
 		}
 
@@ -354,7 +354,7 @@ public class Cua3CA30 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programCode);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CA51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -321,10 +321,10 @@ public class Cua3CA51A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -342,10 +342,10 @@ public class Cua3CA51A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3CTXT ctxtModule;
@@ -518,7 +518,7 @@ public class Cua3CA51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatData.w$tpvs00.movel(mdvOutput.w$tpvs);
 			formatData.wçord100.movel(mdvOutput.wçord1);
 			formatData.wiogca00.movel(mdvOutput.wiogca);
@@ -534,7 +534,7 @@ public class Cua3CA51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatData.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			mdvOutput.w$tpvs.movel(formatData.w$tpvs00);
 			mdvOutput.wçord1.movel(formatData.wçord100);
 			mdvOutput.wiogca.movel(formatData.wiogca00);
@@ -604,16 +604,16 @@ public class Cua3CA51A extends RPJProgram {
 		// calls the CL directly, and reads the LDA back. The sequence out, call, in is required so
 		// the CL and this program see the same LDA.
 		if (mdvOutput.w$tpvs.eq("1")) {
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.cat("C£CA51A", "CL",
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.cat("C£CA51A", "CL",
 					true);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpeModule.£gpe();
 		} else {
 			£Mub.£udlda.out();
 			aaa010Field.cat("C£CA51A", "CL", true);
 			qRPJ.qCall(aaa010Field.s(), new QData[]{});
 			£Mub.£udlda.in();
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
 			// Called with both parameters, the program runs the CL step once. It hands u$codi back
 			// to the caller through codi, then returns instead of showing the screen again.
 			if (£Mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(1))) {
@@ -664,8 +664,8 @@ public class Cua3CA51A extends RPJProgram {
 			
 		}
 		// An empty selection clause means no range limits, so "*ALL" is stored.
-		if (((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel("*ALL");
+		if (((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel("*ALL");
 		}
 	}
 
@@ -863,8 +863,8 @@ public class Cua3CA51A extends RPJProgram {
 		// Only when clause building reported no error is the clause copied into £przq1 and £przq2
 		// and the LDA written.
 		if (przModule.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 			£Mub.£udlda.out();
 		}
 	}
@@ -903,10 +903,10 @@ public class Cua3CA51A extends RPJProgram {
 		}
 		// A non-blank ££b£2i means labels are translated. scaArray descriptions are replaced via
 		// £a£b before the screen is used.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel("BR70802A", true);
 		// The type parameter is taken only if passed. The code parameter is taken only if both
@@ -930,8 +930,8 @@ public class Cua3CA51A extends RPJProgram {
 		}
 		// Sort keys start at scaArray entry 01 with a blank sequence.
 		sortArray.movel(" 01   ");
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 		dmsModule.£dmsvs.movel("V");
 		atrModule.£atr();
 	}
@@ -942,7 +942,7 @@ public class Cua3CA51A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		aModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -967,7 +967,7 @@ public class Cua3CA51A extends RPJProgram {
 		}
 		// Indicator 35 reports B£NAV0 errors only when ££b£2j is "1". Otherwise it is forced off.
 		// In both cases the call is made only when qINKB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz,

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Cua3CON0X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -60,9 +60,9 @@ public class Cua3CON0X extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3UID uiDisplayModule;
+	private UserInterfaceD uiDisplayModule;
 	@Inject
-	private ua3UIB uiBufferModule;
+	private UserInterfaceBase uiBufferModule;
 	@Inject
 	private ua3RITES recordIoModule;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Cua3CR01C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3Cua3E contextModule;
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class Cua3CR01D_T extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
 	@Inject

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class Cua3CR01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -64,16 +64,16 @@ public class Cua3CR01G extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Cua36 cua6Module;
 
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 
 	@Inject
-	private ua3UIB uiBufferModule;
+	private UserInterfaceBase uiBufferModule;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -91,7 +91,7 @@ public class Cua3CR01G extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3CTXT ctxtModule;
@@ -572,7 +572,7 @@ public class Cua3CR01G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 			formatOne.w$tprc00.movel(mdvOutput.w$tprc);
 			formatOne.w$cod100.movel(mdvOutput.w$cod1);
@@ -581,7 +581,7 @@ public class Cua3CR01G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 			mdvOutput.w$tprc.movel(formatOne.w$tprc00);
 			mdvOutput.w$cod1.movel(formatOne.w$cod100);
@@ -606,7 +606,7 @@ public class Cua3CR01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 				formatOne.w$tprc00.movel(mdvOutput.w$tprc);
 				formatOne.w$cod100.movel(mdvOutput.w$cod1);
@@ -615,7 +615,7 @@ public class Cua3CR01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 				mdvOutput.w$tprc.movel(formatOne.w$tprc00);
 				mdvOutput.w$cod1.movel(formatOne.w$cod100);
@@ -1208,10 +1208,10 @@ public class Cua3CR01G extends RPJProgram {
 			c£cr01gv.open();
 		}
 		// Titles are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 
@@ -1287,7 +1287,7 @@ public class Cua3CR01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1351,7 +1351,7 @@ public class Cua3CR01G extends RPJProgram {
 
 		// With flag "1" a failed navigation call is reported on indicator 35. Otherwise 35 is
 		// cleared and errors are not captured.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navPgm, navRc }, qRPJ.qIN.get(35));

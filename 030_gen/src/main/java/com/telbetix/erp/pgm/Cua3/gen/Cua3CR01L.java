@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class Cua3CR01L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -63,11 +63,11 @@ public class Cua3CR01L extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Cua3E contextModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -133,7 +133,7 @@ public class Cua3CR01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			controlSubfile.rrn0100.movel(c£cr01lv.get().rrn01);
-			controlSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			controlSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			controlSubfile.t$kyc101.movel(itemKeyData.t$kyc1);
 			controlSubfile.t$par101.movel(itemKeyData.t$par1);
 			controlSubfile.t$kyc201.movel(itemKeyData.t$kyc2);
@@ -145,7 +145,7 @@ public class Cua3CR01L extends RPJProgram {
 			controlSubfile.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			c£cr01lv.get().rrn01.movel(controlSubfile.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(controlSubfile.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(controlSubfile.£rasdi00);
 			itemKeyData.t$kyc1.movel(controlSubfile.t$kyc101);
 			itemKeyData.t$par1.movel(controlSubfile.t$par101);
 			itemKeyData.t$kyc2.movel(controlSubfile.t$kyc201);
@@ -198,7 +198,7 @@ public class Cua3CR01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				controlSubfile.rrn0100.movel(c£cr01lv.get().rrn01);
-				controlSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				controlSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				controlSubfile.t$kyc101.movel(itemKeyData.t$kyc1);
 				controlSubfile.t$par101.movel(itemKeyData.t$par1);
 				controlSubfile.t$kyc201.movel(itemKeyData.t$kyc2);
@@ -210,7 +210,7 @@ public class Cua3CR01L extends RPJProgram {
 				controlSubfile.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				c£cr01lv.get().rrn01.movel(controlSubfile.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(controlSubfile.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(controlSubfile.£rasdi00);
 				itemKeyData.t$kyc1.movel(controlSubfile.t$kyc101);
 				itemKeyData.t$par1.movel(controlSubfile.t$par101);
 				itemKeyData.t$kyc2.movel(controlSubfile.t$kyc201);
@@ -308,7 +308,7 @@ public class Cua3CR01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			controlSubfile.rrn0100.movel(c£cr01lv.get().rrn01);
-			controlSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			controlSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			controlSubfile.t$kyc101.movel(itemKeyData.t$kyc1);
 			controlSubfile.t$par101.movel(itemKeyData.t$par1);
 			controlSubfile.t$kyc201.movel(itemKeyData.t$kyc2);
@@ -321,7 +321,7 @@ public class Cua3CR01L extends RPJProgram {
 			uiaModule.£uia();
 			controlSubfile.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£cr01lv.get().rrn01.movel(controlSubfile.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(controlSubfile.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(controlSubfile.£rasdi00);
 			itemKeyData.t$kyc1.movel(controlSubfile.t$kyc101);
 			itemKeyData.t$par1.movel(controlSubfile.t$par101);
 			itemKeyData.t$kyc2.movel(controlSubfile.t$kyc201);
@@ -1382,7 +1382,7 @@ public class Cua3CR01L extends RPJProgram {
 			navAction.movel(messageModule.£mu_£pds_1.£pdsnp);
 		// B£NAV0 is called only when qINKB is on. Only when ££b£2j is "1" does a call failure turn
 		// on 35; otherwise 35 is off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navAction, navReturnCode }, rpjSupport.qIN.get(35));

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Cua3CR01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -66,7 +66,7 @@ public class Cua3CR01P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -531,7 +531,7 @@ public class Cua3CR01P extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// Every field copied into formatTwo here must be copied back after £uia. Otherwise
 			// edits made on the screen are lost.
-			formatTwo.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatTwo.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatTwo.w$ordi00.movel(mdvOutput.w$ordi);
 			formatTwo.wicod100.movel(mdvOutput.wicod1);
 			formatTwo.wfcod100.movel(mdvOutput.wfcod1);
@@ -547,7 +547,7 @@ public class Cua3CR01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatTwo.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatTwo.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatTwo.£rasdi00);
 			mdvOutput.w$ordi.movel(formatTwo.w$ordi00);
 			mdvOutput.wicod1.movel(formatTwo.wicod100);
 			mdvOutput.wfcod1.movel(formatTwo.wfcod100);
@@ -848,7 +848,7 @@ public class Cua3CR01P extends RPJProgram {
 		}
 		// With ££b£2j "1", B£NAV0 reports errors through indicator 35. Otherwise 35 is forced off
 		// before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navigationCode,

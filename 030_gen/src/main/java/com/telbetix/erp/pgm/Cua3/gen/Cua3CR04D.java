@@ -9,9 +9,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR04DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,15 +53,15 @@ public class Cua3CR04D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Cua36 validateModule;
 	@Inject
@@ -244,7 +244,7 @@ public class Cua3CR04D extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(c£cr04dv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.$$sset00.movel(subfileSet);
 			subfileControl1.t$b£nc00.movel(paramDs.t$b£nc);
 			subfileControl1.t$b£nd00.movel(paramDs.t$b£nd);
@@ -258,7 +258,7 @@ public class Cua3CR04D extends RPJProgram {
 			subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			c£cr04dv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			subfileSet.movel(subfileControl1.$$sset00);
 			paramDs.t$b£nc.movel(subfileControl1.t$b£nc00);
 			paramDs.t$b£nd.movel(subfileControl1.t$b£nd00);
@@ -313,7 +313,7 @@ public class Cua3CR04D extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(c£cr04dv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.$$sset00.movel(subfileSet);
 				subfileControl1.t$b£nc00.movel(paramDs.t$b£nc);
 				subfileControl1.t$b£nd00.movel(paramDs.t$b£nd);
@@ -327,7 +327,7 @@ public class Cua3CR04D extends RPJProgram {
 				subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				c£cr04dv.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				subfileSet.movel(subfileControl1.$$sset00);
 				paramDs.t$b£nc.movel(subfileControl1.t$b£nc00);
 				paramDs.t$b£nd.movel(subfileControl1.t$b£nd00);
@@ -361,7 +361,7 @@ public class Cua3CR04D extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(c£cr04dv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.$$sset00.movel(subfileSet);
 			subfileControl1.t$b£nc00.movel(paramDs.t$b£nc);
 			subfileControl1.t$b£nd00.movel(paramDs.t$b£nd);
@@ -376,7 +376,7 @@ public class Cua3CR04D extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£cr04dv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			subfileSet.movel(subfileControl1.$$sset00);
 			paramDs.t$b£nc.movel(subfileControl1.t$b£nc00);
 			paramDs.t$b£nd.movel(subfileControl1.t$b£nd00);
@@ -1417,9 +1417,9 @@ public class Cua3CR04D extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("21450418112016");
 		if (messageModule.£inzds.£inzjt.eq("I"))
 			c£cr04dv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1436,7 +1436,7 @@ public class Cua3CR04D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1625,7 +1625,7 @@ public class Cua3CR04D extends RPJProgram {
 	public void £nav() {
 		if (navTarget.eq(BLANKS))
 			navTarget.movel(messageModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturn }, qRPJ.qIN.get(35));

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR04GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Cua3CR04G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -71,11 +71,11 @@ public class Cua3CR04G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private ua3UIB uiBufferModule;
+	private UserInterfaceBase uiBufferModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -164,7 +164,7 @@ public class Cua3CR04G extends RPJProgram {
 			// added to both copies.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			£ufmt1.w$tprc00.movel(£mdvto.w$tprc);
 			£ufmt1.w$nump00.movel(£mdvto.w$nump);
 			£ufmt1.w$cdva00.movel(£mdvto.w$cdva);
@@ -177,7 +177,7 @@ public class Cua3CR04G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			£ufmt1.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$tprc.movel(£ufmt1.w$tprc00);
 			£mdvto.w$nump.movel(£ufmt1.w$nump00);
 			£mdvto.w$cdva.movel(£ufmt1.w$cdva00);
@@ -203,7 +203,7 @@ public class Cua3CR04G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				£ufmt1.w$tprc00.movel(£mdvto.w$tprc);
 				£ufmt1.w$nump00.movel(£mdvto.w$nump);
 				£ufmt1.w$cdva00.movel(£mdvto.w$cdva);
@@ -216,7 +216,7 @@ public class Cua3CR04G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				£ufmt1.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$tprc.movel(£ufmt1.w$tprc00);
 				£mdvto.w$nump.movel(£ufmt1.w$nump00);
 				£mdvto.w$cdva.movel(£ufmt1.w$cdva00);
@@ -543,10 +543,10 @@ public class Cua3CR04G extends RPJProgram {
 		} // endif
 		// Texts are translated only when ££b£2i is filled. The whole txt array is passed in and
 		// read back, so every element may change.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} // endif
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		} // endif
 		if (messageModule.£inzds.£inzjt.eq("L")) {
 			qRPJ.qIN.get(40).eval(Specials.ON);
@@ -562,7 +562,7 @@ public class Cua3CR04G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -589,7 +589,7 @@ public class Cua3CR04G extends RPJProgram {
 		} // endif
 		// With ££b£2j "1", indicator 35 catches a failing B£NAV0 call. Otherwise 35 is forced off,
 		// and the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

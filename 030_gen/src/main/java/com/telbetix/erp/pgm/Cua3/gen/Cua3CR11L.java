@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR11LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -569,7 +569,7 @@ public class Cua3CR11L extends RPJProgram {
 	private ua3Aua3B aModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC decodeModule;
@@ -581,7 +581,7 @@ public class Cua3CR11L extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -605,7 +605,7 @@ public class Cua3CR11L extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -879,13 +879,13 @@ public class Cua3CR11L extends RPJProgram {
 
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRecord.movel("05.00", true);
 
@@ -1036,7 +1036,7 @@ public class Cua3CR11L extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -1068,7 +1068,7 @@ public class Cua3CR11L extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1249,7 +1249,7 @@ public class Cua3CR11L extends RPJProgram {
 
 			subfileControl.nrrsf100.movel(recordCount);
 
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			subfileControl.w$spos00.movel(c£cr11lv.get().w$spos);
 
@@ -1297,7 +1297,7 @@ public class Cua3CR11L extends RPJProgram {
 
 			recordCount.movel(subfileControl.nrrsf100);
 
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 			c£cr11lv.get().w$spos.movel(subfileControl.w$spos00);
 
@@ -1940,7 +1940,7 @@ public class Cua3CR11L extends RPJProgram {
 
 				subfileControl.nrrsf100.movel(recordCount);
 
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				subfileControl.w$spos00.movel(c£cr11lv.get().w$spos);
 
@@ -1980,7 +1980,7 @@ public class Cua3CR11L extends RPJProgram {
 
 				recordCount.movel(subfileControl.nrrsf100);
 
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 				c£cr11lv.get().w$spos.movel(subfileControl.w$spos00);
 

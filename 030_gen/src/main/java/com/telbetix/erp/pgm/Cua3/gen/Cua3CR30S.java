@@ -3,22 +3,22 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3CR30SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class Cua3CR30S extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -69,7 +69,7 @@ public class Cua3CR30S extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
@@ -87,10 +87,10 @@ public class Cua3CR30S extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -223,7 +223,7 @@ public class Cua3CR30S extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			formatOne.w$tprc00.movel(mdvOutput.w$tprc);
 			formatOne.w$azio00.movel(mdvOutput.w$azio);
 			formatOne.w$ordi00.movel(mdvOutput.w$ordi);
@@ -253,7 +253,7 @@ public class Cua3CR30S extends RPJProgram {
 			// field missing from the list below keeps the value shown on the screen but never
 			// reaches mdvOutput.
 			formatOne.movel((QString) £Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvOutput.w$tprc.movel(formatOne.w$tprc00);
 			mdvOutput.w$azio.movel(formatOne.w$azio00);
 			mdvOutput.w$ordi.movel(formatOne.w$ordi00);
@@ -312,7 +312,7 @@ public class Cua3CR30S extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				formatOne.w$tprc00.movel(mdvOutput.w$tprc);
 				formatOne.w$azio00.movel(mdvOutput.w$azio);
 				formatOne.w$ordi00.movel(mdvOutput.w$ordi);
@@ -339,7 +339,7 @@ public class Cua3CR30S extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				formatOne.movel((QString) £Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$tprc.movel(formatOne.w$tprc00);
 				mdvOutput.w$azio.movel(formatOne.w$azio00);
 				mdvOutput.w$ordi.movel(formatOne.w$ordi00);
@@ -848,11 +848,11 @@ public class Cua3CR30S extends RPJProgram {
 			c£cr30sv.open();
 		}
 		// * Acquisizione valori per campi variabili
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// This comparison's result is never used, so it has no effect.
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			mdvOutput.w$tprc.movel(tprcParam);
 		}
@@ -899,7 +899,7 @@ public class Cua3CR30S extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -946,7 +946,7 @@ public class Cua3CR30S extends RPJProgram {
 		}
 		// When b£2j is "1", the navigation call reports failure through indicator 35. In any other
 		// case 35 is cleared first and the call result is not checked.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navAction, navReturnCode }, qRPJ.qIN.get(35));

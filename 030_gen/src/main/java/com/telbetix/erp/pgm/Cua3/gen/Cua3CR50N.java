@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionMenuModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.NumberModule;
-import com.telbetix.erp.module.Bua3.gen.PlanCopyModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TableLookupModule;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Bua3.gen.ua3G29;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,17 +44,17 @@ private static final long serialVersionUID = 1L;
 
 @Inject private RPJDisplaySupport qDSP;
 
-@Inject protected MessageModule messageModule;
+@Inject protected MuModule messageModule;
 
-	@Inject private Bua3Module controlDataModule;
-	@Inject private AModule textIoModule;
-	@Inject private TableLookupModule tableLookupModule;
-	@Inject private AuaModule authorizationModule;
-	@Inject private NumberModule codeCheckModule;
+	@Inject private BaseModule controlDataModule;
+	@Inject private ua3Aua3B textIoModule;
+	@Inject private ua3G97 tableLookupModule;
+	@Inject private AuaProgram authorizationModule;
+	@Inject private ua3TNU codeCheckModule;
 	@Inject private G08Module searchModule;
-	@Inject private PlanCopyModule planCopyModule;
-	@Inject private FunctionMenuModule functionMenuModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3G29 planCopyModule;
+	@Inject private ua3FEM functionMenuModule;
+	@Inject private ua3RITES ritesModule;
 		@DataDef(length=10, value="C\u00a3CR50N   " )private QCharacter programName;
 		@DataDef(length=10, value="C\u00a3SRC     " )private QCharacter sourceName;
 		@DataDef(dimension=10, length=80, values={"Scelta parametri","Codice","Descrizione"} )private QArray<QCharacter> txt;
@@ -270,10 +270,10 @@ private static final long serialVersionUID = 1L;
 	}
 
 	public void £inizi() {
-		if (controlDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (controlDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		controlDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		controlDataModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dateStart.movel("01.00",true);
 		dateEnd.movel(Specials.BLANKS,true);
 		// Indicator 41 is on only when the value read from the message module is above 11.
@@ -319,7 +319,7 @@ private static final long serialVersionUID = 1L;
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -334,7 +334,7 @@ private static final long serialVersionUID = 1L;
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -349,7 +349,7 @@ private static final long serialVersionUID = 1L;
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(controlDataModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("$GR");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

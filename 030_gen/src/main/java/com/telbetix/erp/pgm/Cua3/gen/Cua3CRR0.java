@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class Cua3CRR0 extends RPJProgram {
 
 	/* modules */
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3TNU numberModule;
 	@Inject
@@ -582,7 +582,7 @@ public class Cua3CRR0 extends RPJProgram {
 	public void £inizi() {
 
 		// IF ££B£2I <> *BLANK
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			// EXSR £INIZTR
 			£iniztr();
@@ -620,7 +620,7 @@ public class Cua3CRR0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		// EVAL .£A£BI_LI = ££B£2I
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		// EVAL .£A£BI_DT = 'TXT'
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");

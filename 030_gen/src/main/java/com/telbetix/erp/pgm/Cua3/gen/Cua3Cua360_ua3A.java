@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Cua3Cua360_ua3A extends RPJProgram {
 
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB messageModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Cua36 cua36Module;
-	@Inject private ua3BRE breModule;	
+	@Inject private PartnerRecordModule breModule;	
 	@Inject private ua3BR brModule;	
 	@Inject private ua3RITES ritesModule;
 

@@ -7,17 +7,17 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR2L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR3L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR4L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR5L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.BModuleA;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.DateTimeModule;
-import com.telbetix.erp.module.Bua3.gen.G81Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.CacheModuleB;
-import com.telbetix.erp.module.Cua3.gen.ContextModule;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G81;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
@@ -59,16 +59,16 @@ public class Cua3Cua3E0 extends RPJProgram {
 
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected MessageModule messageModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private ContextModule contextModule;
-	@Inject private G81Module g81Module;
-	@Inject private RitesModule ritesModule;
-	@Inject private DmsModule dmsModule;
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Cua3E contextModule;
+	@Inject private ua3G81 g81Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private ua3EXC excModule;
-	@Inject private CkoModule ckoModule;
-	@Inject private CacheModuleB cacheModuleB;
-	@Inject private BModuleA bModuleA;
+	@Inject private CheckObject ckoModule;
+	@Inject private ua3Cua3B cacheModuleB;
+	@Inject private BaseAProgram bModuleA;
 
 	@FileDef(name = "C£CON£0F", userOpen = true, info = "dsrn0f", externalFile = "£mu_c£c£e0_1.fc£conf")
 	protected transient QRRDataSet<Cua3CONR0F> con0fFile;
@@ -1053,11 +1053,11 @@ public class Cua3Cua3E0 extends RPJProgram {
 		@Inject
 		private ua3EXC excModule;
 		@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 		@Inject
-		private CriModule criModule;
+		private CreateItem criModule;
 		@Inject
-		private CkoModule ckoModule;
+		private CheckObject ckoModule;
 		@DataDef(length = 3, dimension = 500)
 		private QArray<QCharacter> cat;
 		@DataDef(length = 1, dimension = 500)
@@ -1238,7 +1238,7 @@ public class Cua3Cua3E0 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private DateTimeModule dateTimeModule;
+		private ua3G54 dateTimeModule;
 
 		public void qExec(String xxfunz, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag,
 				@Optional QDecimal xxdtin, @Optional QDecimal xxorin, @Optional QCharacter xxusin,

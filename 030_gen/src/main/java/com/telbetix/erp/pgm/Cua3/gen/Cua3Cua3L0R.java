@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Cua3Cua3L0R extends RPJProgram {
 	// Modules
 	// ----------------------------------------------------------------------
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Cua3L cua3lModule;
@@ -492,12 +492,12 @@ public class Cua3Cua3L0R extends RPJProgram {
 	public void £inizi() {
 
 		// inizializza le transazioni
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// Set from the same field tested just above, but nothing in this method reads it
 		// afterwards.
-		boolean writeTransaction = bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		boolean writeTransaction = bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		atrModule.£atr();
 	}
@@ -520,7 +520,7 @@ public class Cua3Cua3L0R extends RPJProgram {
 		// preleva il nome del programma
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DOR40V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3IFDBT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.IfdbTransferProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,8 +15,8 @@ import com.telbetix.erp.module.Cua3.gen.ua3Cua30;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3N;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class Cua3DOR4 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -68,7 +68,7 @@ public class Cua3DOR4 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3IFDBT ifdbtModule;
+	private IfdbTransferProgram ifdbtModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -134,7 +134,7 @@ public class Cua3DOR4 extends RPJProgram {
 	public void £nav() {
 		if (navCompany.eq(Specials.BLANKS))
 			navCompany.movel(messageModule.£mu_£pds_1.£pdsnp); 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navResult.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navCompany, navResult}, (QIndicator) qRPJ.qIN.get(35));
@@ -889,9 +889,9 @@ public class Cua3DOR4 extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
         		
 		dmsRelease.movel("01.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
@@ -908,7 +908,7 @@ public class Cua3DOR4 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DOR9DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Cua3DOR9D extends RPJProgram {
 	private RPJDisplaySupport					qDSP;
 	// Language Module subroutines
 	@Inject
-	protected ua3MUB					£Mub;
+	protected MuModule					£Mub;
 	@Inject
-	private ua3Bua3					£B£;
+	private BaseModule					£B£;
 	@Inject
 	private ua3DMS					£Dms;
 	@Inject
@@ -841,14 +841,14 @@ public class Cua3DOR9D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMBA", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmba.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmba.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			// The data structure goes out in £uiad1 and is read back after EXFMT. The copies
 			// around it keep £rasdi in step in both directions.
 			£Uia.£uiads.£uiad1.movel(£ufmba, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmba.movel((QString) £Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmba.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmba.£rasdi00);
 		}
 
 		// $cmd returns the last function key to the caller through the entry list.
@@ -896,12 +896,12 @@ public class Cua3DOR9D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMBA", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmba.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmba.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£ufmba, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmba.movel((QString) £Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmba.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmba.£rasdi00);
 				}
 
 				$cmd.movel(dssf01.£key, true);

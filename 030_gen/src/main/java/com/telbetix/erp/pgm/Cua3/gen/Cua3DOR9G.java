@@ -6,13 +6,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DOR9GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -47,12 +47,12 @@ public class Cua3DOR9G extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB messageModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV maintenanceModule;
+	@Inject protected MdvModule maintenanceModule;
 	@Inject private ua3RISBS risbsModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
@@ -131,13 +131,13 @@ public class Cua3DOR9G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1.w$tdom00.movel(menuOverlay.w$tdom);
 			uiaModule.£uiads.£uiad1.movel(format1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1.movel((QString)uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 			menuOverlay.w$tdom.movel(format1.w$tdom00);
 		}
 		// Repeats the control cycle until F03 or F12 is pressed or the runtime stops. Pressing
@@ -150,13 +150,13 @@ public class Cua3DOR9G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$tdom00.movel(menuOverlay.w$tdom);
 				uiaModule.£uiads.£uiad1.movel(format1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel((QString)uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				menuOverlay.w$tdom.movel(format1.w$tdom00);
 			}
 		}
@@ -358,7 +358,7 @@ public class Cua3DOR9G extends RPJProgram {
 		if (navTarget.eq(BLANKS)) {
 			navTarget.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] {navTarget, navReturn}, (QIndicator) rpjSupport.qIN.get(35));

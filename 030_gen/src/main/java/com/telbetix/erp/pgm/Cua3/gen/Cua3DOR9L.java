@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL02L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DOR9LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,16 +51,16 @@ public class Cua3DOR9L extends RPJProgram {
 	// modules
 	
 	@Inject	
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	
 	@Inject	
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject	
 	private ua3DMS dmsModule;
 	
 	@Inject	
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	
 	@Inject	
 	private ua3KEY keyModule;
@@ -277,7 +277,7 @@ public class Cua3DOR9L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrnCtl.movel(dspf.rrn01);
-			subfileControl.rasdiCtl.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.rasdiCtl.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			// show
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -286,7 +286,7 @@ public class Cua3DOR9L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dspf.rrn01.movel(subfileControl.rrnCtl);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdiCtl);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdiCtl);
 			// Net effect of these steps: 96 ends up on exactly when the key pressed was page down.
 			// The main loop then loads the next page instead of processing input.
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -338,7 +338,7 @@ public class Cua3DOR9L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrnCtl.movel(dspf.rrn01);
-				subfileControl.rasdiCtl.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.rasdiCtl.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				// show
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -346,7 +346,7 @@ public class Cua3DOR9L extends RPJProgram {
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dspf.rrn01.movel(subfileControl.rrnCtl);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdiCtl);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdiCtl);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					rpjSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 				} else {
@@ -402,7 +402,7 @@ public class Cua3DOR9L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrnCtl.movel(dspf.rrn01);
-			subfileControl.rasdiCtl.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.rasdiCtl.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			// *In92 = *Off
 			if (rpjSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -415,7 +415,7 @@ public class Cua3DOR9L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dspf.rrn01.movel(subfileControl.rrnCtl);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdiCtl);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdiCtl);
 			rpjSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (rpjSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				rpjSupport.qIN.get(96).move(RPJProgramSupport.Specials.ON);
@@ -1156,7 +1156,7 @@ public class Cua3DOR9L extends RPJProgram {
 		rpjSupport.qIN.get(90).movel(indicator90Value);
 		command.movel(RPJProgramSupport.Specials.BLANK);
 		auaModule.£auara.movel("R");
-		if (messageModule.muPds1.£pdspr.gt(9)) {
+		if (messageModule.£mu_£pds_1.£pdspr.gt(9)) {
 			indicator90Value.movel(in90Arg);
 			parm.movel((QString) parmArg);
 			rpjSupport.qIN.get(45).eval(RPJProgramSupport.Specials.ON);
@@ -1170,7 +1170,7 @@ public class Cua3DOR9L extends RPJProgram {
 			rpjSupport.qIN.get(44).eval(RPJProgramSupport.Specials.OFF);
 		}
 		auaModule.£auaut.movel(messageModule.£pdsnu);
-		auaModule.£auaaz.movel(messageModule.muPds1.£pdsnp);
+		auaModule.£auaaz.movel(messageModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auacs.movel("S");
 		auaModule.£auac1();
 		subfileControl.c£tdom.movel(RPJProgramSupport.Specials.BLANK);
@@ -1260,7 +1260,7 @@ public class Cua3DOR9L extends RPJProgram {
 		}
 		// ritAm falls back to £pdsnp when still blank.
 		if (ritAm.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritAm.eval(messageModule.muPds1.£pdsnp);
+			ritAm.eval(messageModule.£mu_£pds_1.£pdsnp);
 		}
 		rpjSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		rpjSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -1299,9 +1299,9 @@ public class Cua3DOR9L extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(messageModule.muPds1.£pdsnp);
+			navAz.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, rpjSupport.qIN.get(35));

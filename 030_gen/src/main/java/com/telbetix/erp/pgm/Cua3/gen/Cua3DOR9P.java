@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DOR9PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Cua3DOR9P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -58,7 +58,7 @@ public class Cua3DOR9P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RISBS risbsModule;
 	@Inject
@@ -261,7 +261,7 @@ public class Cua3DOR9P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatTwo.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatTwo.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatTwo.w$ordi00.movel(mdvtoOverlay.w$ordi);
 			formatTwo.wicdom00.movel(mdvtoOverlay.wicdom);
 			formatTwo.wfcdom00.movel(mdvtoOverlay.wfcdom);
@@ -273,7 +273,7 @@ public class Cua3DOR9P extends RPJProgram {
 			// The whole returned buffer overwrites formatTwo, so the field order in ua3UFMT2 must
 			// match the layout of FMT2.
 			formatTwo.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatTwo.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatTwo.£rasdi00);
 			mdvtoOverlay.w$ordi.movel(formatTwo.w$ordi00);
 			mdvtoOverlay.wicdom.movel(formatTwo.wicdom00);
 			mdvtoOverlay.wfcdom.movel(formatTwo.wfcdom00);
@@ -321,7 +321,7 @@ public class Cua3DOR9P extends RPJProgram {
 		// pass does not call it again.
 		if (formatTwo.w$risc.ne(RPJProgramSupport.Specials.BLANKS))
 		{
-			pdsnp.eval(mubModule.pdsOverlay.£pdsnp);
+			pdsnp.eval(mubModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsnp, formatTwo.w$risc, mdvModule.£mdvto, indicator35 });
 			formatTwo.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -444,11 +444,11 @@ public class Cua3DOR9P extends RPJProgram {
 		// The navigation key is set on first use only, from the program-status field £pdsnp.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS))
 		{
-			navAz.movel(mubModule.pdsOverlay.£pdsnp);
+			navAz.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 as its error indicator; otherwise 35 is
 		// cleared and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{

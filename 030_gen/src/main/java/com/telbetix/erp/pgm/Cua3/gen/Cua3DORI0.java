@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DORI0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua37;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Cua3DORI0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -64,7 +64,7 @@ public class Cua3DORI0 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -577,7 +577,7 @@ public class Cua3DORI0 extends RPJProgram {
 			// These outbound copies and the inbound copies after £uia() must match the block under
 			// S2MAIN. The whole formatBuffer travels as one string, so field order in ua3UFMT1 is
 			// the exchange layout.
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$cdcd00.movel(maintenanceData.w$cdcd);
 			formatBuffer.w$scel00.movel(maintenanceData.w$scel);
 			formatBuffer.w$cdtr00.movel(maintenanceData.w$cdtr);
@@ -603,7 +603,7 @@ public class Cua3DORI0 extends RPJProgram {
 			formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
 
 			maintenanceData.w$cdds.movel(formatBuffer.w$cdds00);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			maintenanceData.w$cdcd.movel(formatBuffer.w$cdcd00);
 			maintenanceData.w$scel.movel(formatBuffer.w$scel00);
 			maintenanceData.w$cdtr.movel(formatBuffer.w$cdtr00);
@@ -667,7 +667,7 @@ public class Cua3DORI0 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 	
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$cdcd00.movel(maintenanceData.w$cdcd);
 			formatBuffer.w$scel00.movel(maintenanceData.w$scel);
 			formatBuffer.w$cdtr00.movel(maintenanceData.w$cdtr);
@@ -691,7 +691,7 @@ public class Cua3DORI0 extends RPJProgram {
 			formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
 
 			maintenanceData.w$cdds.movel(formatBuffer.w$cdds00);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			maintenanceData.w$cdcd.movel(formatBuffer.w$cdcd00);
 			maintenanceData.w$scel.movel(formatBuffer.w$scel00);
 			maintenanceData.w$cdtr.movel(formatBuffer.w$cdtr00);
@@ -863,7 +863,7 @@ public class Cua3DORI0 extends RPJProgram {
 			navigationCommand.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 
@@ -1410,11 +1410,11 @@ public class Cua3DORI0 extends RPJProgram {
 		if (messageModule.£inzds.£inzjt.eq("I"))
 			c£dori0v.open();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsModule.£dmsvs.movel("V");
 
@@ -1460,7 +1460,7 @@ public class Cua3DORI0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

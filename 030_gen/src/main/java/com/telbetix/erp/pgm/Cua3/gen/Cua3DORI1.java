@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DORI1V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Cua3DORI1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -255,7 +255,7 @@ public class Cua3DORI1 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.ombra00.movel(((Cua3DORI1V) this.c£dori1v.get()).ombra);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl.rrn0100.movel(((Cua3DORI1V) this.c£dori1v.get()).rrn01);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -263,7 +263,7 @@ public class Cua3DORI1 extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 			((Cua3DORI1V) this.c£dori1v.get()).ombra.movel(this.subfileControl.ombra00);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			((Cua3DORI1V) this.c£dori1v.get()).rrn01.movel(this.subfileControl.rrn0100);
 			// In the interface path the page-down state is derived from the pressed key, because
 			// no real display file sets indicator 96.
@@ -300,7 +300,7 @@ public class Cua3DORI1 extends RPJProgram {
 					this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					this.uiaModule.£uiads.£uiatf.movel("C", true);
 					this.subfileControl.ombra00.movel(((Cua3DORI1V) this.c£dori1v.get()).ombra);
-					this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+					this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 					this.subfileControl.rrn0100.movel(((Cua3DORI1V) this.c£dori1v.get()).rrn01);
 					this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -308,7 +308,7 @@ public class Cua3DORI1 extends RPJProgram {
 					this.uiaModule.£uia();
 					this.subfileControl.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 					((Cua3DORI1V) this.c£dori1v.get()).ombra.movel(this.subfileControl.ombra00);
-					this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+					this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 					((Cua3DORI1V) this.c£dori1v.get()).rrn01.movel(this.subfileControl.rrn0100);
 					if (this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue()))
 						((QIndicator) this.programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
@@ -346,7 +346,7 @@ public class Cua3DORI1 extends RPJProgram {
 					this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					this.uiaModule.£uiads.£uiatf.movel("C", true);
 					this.subfileControl.ombra00.movel(((Cua3DORI1V) this.c£dori1v.get()).ombra);
-					this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+					this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 					this.subfileControl.rrn0100.movel(((Cua3DORI1V) this.c£dori1v.get()).rrn01);
 					this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -354,7 +354,7 @@ public class Cua3DORI1 extends RPJProgram {
 					this.uiaModule.£uia();
 					this.subfileControl.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 					((Cua3DORI1V) this.c£dori1v.get()).ombra.movel(this.subfileControl.ombra00);
-					this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+					this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 					((Cua3DORI1V) this.c£dori1v.get()).rrn01.movel(this.subfileControl.rrn0100);
 					if (this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue()))
 						((QIndicator) this.programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
@@ -384,7 +384,7 @@ public class Cua3DORI1 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.ombra00.movel(((Cua3DORI1V) this.c£dori1v.get()).ombra);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl.rrn0100.movel(((Cua3DORI1V) this.c£dori1v.get()).rrn01);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF))
@@ -394,7 +394,7 @@ public class Cua3DORI1 extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 			((Cua3DORI1V) this.c£dori1v.get()).ombra.movel(this.subfileControl.ombra00);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			((Cua3DORI1V) this.c£dori1v.get()).rrn01.movel(this.subfileControl.rrn0100);
 			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(96))).move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(96))).eq(RPJProgramSupport.Specials.OFF) && this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue()))

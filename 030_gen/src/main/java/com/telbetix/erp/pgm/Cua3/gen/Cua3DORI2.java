@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI4L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DORI2V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class Cua3DORI2 extends RPJProgram {
 	
 	// module declaration
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -302,7 +302,7 @@ public class Cua3DORI2 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2",true );
 			uiaModule.£uiads.£uiatf.movel("C",true );
 			costSchedulePair.ombra00.movel(((Cua3DORI2V)c£dori2v.get()).ombra);
-			costSchedulePair.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			costSchedulePair.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			costSchedulePair.rrn0100.movel(((Cua3DORI2V)c£dori2v.get()).rrn01);
 			uiaModule.£uiads.£uiad1.movel(costSchedulePair,true );
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true );
@@ -310,7 +310,7 @@ public class Cua3DORI2 extends RPJProgram {
 			uiaModule.£uia();
 			costSchedulePair.movel((QString)uiaModule.£uiads.£uiad1,true );
 			((Cua3DORI2V)c£dori2v.get()).ombra.movel(costSchedulePair.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(costSchedulePair.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(costSchedulePair.£rasdi00);
 			((Cua3DORI2V)c£dori2v.get()).rrn01.movel(costSchedulePair.rrn0100);
 			// In "L" mode indicator 96 is worked out from the key returned by £uia, because no
 			// display file sets it.
@@ -352,7 +352,7 @@ public class Cua3DORI2 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2",true );
 					uiaModule.£uiads.£uiatf.movel("C",true );
 					costSchedulePair.ombra00.movel(((Cua3DORI2V)c£dori2v.get()).ombra);
-					costSchedulePair.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					costSchedulePair.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					costSchedulePair.rrn0100.movel(((Cua3DORI2V)c£dori2v.get()).rrn01);
 					uiaModule.£uiads.£uiad1.movel(costSchedulePair,true );
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true );
@@ -360,7 +360,7 @@ public class Cua3DORI2 extends RPJProgram {
 					uiaModule.£uia();
 					costSchedulePair.movel((QString)uiaModule.£uiads.£uiad1,true );
 					((Cua3DORI2V)c£dori2v.get()).ombra.movel(costSchedulePair.ombra00);
-					bua3Module.b£1$ds.£rasdi.movel(costSchedulePair.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(costSchedulePair.£rasdi00);
 					((Cua3DORI2V)c£dori2v.get()).rrn01.movel(costSchedulePair.rrn0100);
 					if( dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {
 						((QIndicator)rpjSupport.qIN.get(96)).eval(Specials.ON);
@@ -407,7 +407,7 @@ public class Cua3DORI2 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2",true );
 					uiaModule.£uiads.£uiatf.movel("C",true );
 					costSchedulePair.ombra00.movel(((Cua3DORI2V)c£dori2v.get()).ombra);
-					costSchedulePair.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					costSchedulePair.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					costSchedulePair.rrn0100.movel(((Cua3DORI2V)c£dori2v.get()).rrn01);
 					uiaModule.£uiads.£uiad1.movel(costSchedulePair,true );
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true );
@@ -415,7 +415,7 @@ public class Cua3DORI2 extends RPJProgram {
 					uiaModule.£uia();
 					costSchedulePair.movel((QString)uiaModule.£uiads.£uiad1,true );
 					((Cua3DORI2V)c£dori2v.get()).ombra.movel(costSchedulePair.ombra00);
-					bua3Module.b£1$ds.£rasdi.movel(costSchedulePair.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(costSchedulePair.£rasdi00);
 					((Cua3DORI2V)c£dori2v.get()).rrn01.movel(costSchedulePair.rrn0100);
 					if( dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {
 						((QIndicator)rpjSupport.qIN.get(96)).eval(Specials.ON);
@@ -451,7 +451,7 @@ public class Cua3DORI2 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2",true );
 			uiaModule.£uiads.£uiatf.movel("C",true );
 			costSchedulePair.ombra00.movel(((Cua3DORI2V)c£dori2v.get()).ombra);
-			costSchedulePair.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			costSchedulePair.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			costSchedulePair.rrn0100.movel(((Cua3DORI2V)c£dori2v.get()).rrn01);
 			uiaModule.£uiads.£uiad1.movel(costSchedulePair,true );
 			if( ((QIndicator)rpjSupport.qIN.get(98)).eq(Specials.OFF) ) {
@@ -463,7 +463,7 @@ public class Cua3DORI2 extends RPJProgram {
 			uiaModule.£uia();
 			costSchedulePair.movel((QString)uiaModule.£uiads.£uiad1,true );
 			((Cua3DORI2V)c£dori2v.get()).ombra.movel(costSchedulePair.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(costSchedulePair.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(costSchedulePair.£rasdi00);
 			((Cua3DORI2V)c£dori2v.get()).rrn01.movel(costSchedulePair.rrn0100);
 			((QIndicator)rpjSupport.qIN.get(96)).move(Specials.OFF);
 			if( ((QIndicator)rpjSupport.qIN.get(96)).eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {

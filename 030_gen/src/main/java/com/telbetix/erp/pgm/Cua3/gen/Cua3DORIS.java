@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3DORISV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua37;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Cua3DORIS extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject 
 	private ua3DMS dmsModule;
@@ -66,13 +66,13 @@ public class Cua3DORIS extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3CTXT ctxtModule;
@@ -232,7 +232,7 @@ public class Cua3DORIS extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			screenFormat.w$cdcd00.movel(doris1.w$cdcd);
 			screenFormat.w$scel00.movel(doris1.w$scel);
 			screenFormat.wicdtr00.movel(doris1.wicdtr);
@@ -260,7 +260,7 @@ public class Cua3DORIS extends RPJProgram {
 			screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
 			doris1.wicdds.movel(screenFormat.wicdds00);
 			doris1.wfcdds.movel(screenFormat.wfcdds00);
-			bModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			doris1.w$cdcd.movel(screenFormat.w$cdcd00);
 			doris1.w$scel.movel(screenFormat.w$scel00);
 			doris1.wicdtr.movel(screenFormat.wicdtr00);
@@ -315,7 +315,7 @@ public class Cua3DORIS extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			screenFormat.w$cdcd00.movel(doris1.w$cdcd);
 			screenFormat.w$scel00.movel(doris1.w$scel);
 			screenFormat.wicdtr00.movel(doris1.wicdtr);
@@ -343,7 +343,7 @@ public class Cua3DORIS extends RPJProgram {
 			screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
 			doris1.wicdds.movel(screenFormat.wicdds00);
 			doris1.wfcdds.movel(screenFormat.wfcdds00);
-			bModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			doris1.w$cdcd.movel(screenFormat.w$cdcd00);
 			doris1.w$scel.movel(screenFormat.w$scel00);
 			doris1.wicdtr.movel(screenFormat.wicdtr00);
@@ -449,7 +449,7 @@ public class Cua3DORIS extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to the call as an extra argument. Otherwise
 		// 35 is forced off and the call gets only two arguments.
-		if(bModule.b£2$ds.££b£2j.eq("1")) {
+		if(bModule.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, qRPJ.qIN.get(35));

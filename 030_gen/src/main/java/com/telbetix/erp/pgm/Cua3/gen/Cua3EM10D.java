@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3EM10DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -61,9 +61,9 @@ public class Cua3EM10D extends RPJProgram {
 
 	// Subroutine Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G29 £G29;
 	@Inject
@@ -81,7 +81,7 @@ public class Cua3EM10D extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DAR1 £Dar1;
 	@Inject
@@ -917,7 +917,7 @@ public class Cua3EM10D extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("FMT3", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
 					£ufmt3.whties00.movel(screenFields.whties);
-					£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt3.w$risc00.movel(screenFields.w$risc);
 					£ufmt3.w$esmo00.movel(screenFields.w$esmo);
 					£ufmt3.w$desc00.movel(screenFields.w$desc);
@@ -935,7 +935,7 @@ public class Cua3EM10D extends RPJProgram {
 					£Uia.£uia();
 					£ufmt3.movel((QString) £Uia.£uiads.£uiad1, true);
 					screenFields.whties.movel(£ufmt3.whties00);
-					£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 					screenFields.w$risc.movel(£ufmt3.w$risc00);
 					screenFields.w$esmo.movel(£ufmt3.w$esmo00);
 					screenFields.w$desc.movel(£ufmt3.w$desc00);
@@ -1038,7 +1038,7 @@ public class Cua3EM10D extends RPJProgram {
 		£Uia.£uiads.£uialv.eval("21463718112016");
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			c£em10dv.open();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£Dms.£dmsvs.movel("V");
@@ -1050,7 +1050,7 @@ public class Cua3EM10D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("GRU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1066,7 +1066,7 @@ public class Cua3EM10D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CAM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1081,7 +1081,7 @@ public class Cua3EM10D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1356,7 +1356,7 @@ public class Cua3EM10D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
 			£ufmt3.whties00.movel(screenFields.whties);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$risc00.movel(screenFields.w$risc);
 			£ufmt3.w$esmo00.movel(screenFields.w$esmo);
 			£ufmt3.w$desc00.movel(screenFields.w$desc);
@@ -1374,7 +1374,7 @@ public class Cua3EM10D extends RPJProgram {
 			£Uia.£uia();
 			£ufmt3.movel((QString) £Uia.£uiads.£uiad1, true);
 			screenFields.whties.movel(£ufmt3.whties00);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			screenFields.w$risc.movel(£ufmt3.w$risc00);
 			screenFields.w$esmo.movel(£ufmt3.w$esmo00);
 			screenFields.w$desc.movel(£ufmt3.w$desc00);
@@ -1424,7 +1424,7 @@ public class Cua3EM10D extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO1L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3EM10LV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		protected ua3MUB messageModule;
+		protected MuModule messageModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@Inject
 		private ua3ATR atrModule;
@@ -72,7 +72,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3AUA auaModule;
+		private AuaProgram auaModule;
 
 		@Inject
 		private ua3KEY keyModule;
@@ -334,7 +334,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						this.subfileControl1.rrn0100.movel(display.get().rrn01);
-						this.subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						this.subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -342,7 +342,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						this.subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						display.get().rrn01.movel(this.subfileControl1.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							qRPJ.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 						} else {
@@ -368,7 +368,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						this.subfileControl2.rrn0101.movel(display.get().rrn01);
-						this.subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						this.subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						this.subfileControl2.c$posi00.movel(this.subfileControl1.c$posi);
 						this.subfileControl2.c$pos100.movel(this.subfileControl1.c$pos1);
 						this.subfileControl2.cçcodi00.movel(this.subfileControl1.cçcodi);
@@ -386,7 +386,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						this.subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						display.get().rrn01.movel(this.subfileControl2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(this.subfileControl2.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(this.subfileControl2.£rasdi01);
 						this.subfileControl1.c$posi.movel(this.subfileControl2.c$posi00);
 						this.subfileControl1.c$pos1.movel(this.subfileControl2.c$pos100);
 						this.subfileControl1.cçcodi.movel(this.subfileControl2.cçcodi00);
@@ -452,7 +452,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 							uiaModule.£uiads.£uiaid.movel("SFC1", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
 							this.subfileControl1.rrn0100.movel(display.get().rrn01);
-							this.subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+							this.subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 							uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 							uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 							uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -460,7 +460,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 							this.subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							display.get().rrn01.movel(this.subfileControl1.rrn0100);
-							bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+							bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 							if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 								qRPJ.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 							} else {
@@ -484,7 +484,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 							uiaModule.£uiads.£uiaid.movel("SFC2", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
 							this.subfileControl2.rrn0101.movel(display.get().rrn01);
-							this.subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+							this.subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 							this.subfileControl2.c$posi00.movel(this.subfileControl1.c$posi);
 							this.subfileControl2.c$pos100.movel(this.subfileControl1.c$pos1);
 							this.subfileControl2.cçcodi00.movel(this.subfileControl1.cçcodi);
@@ -502,7 +502,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 							this.subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							display.get().rrn01.movel(this.subfileControl2.rrn0101);
-							bua3Module.b£1$ds.£rasdi.movel(this.subfileControl2.£rasdi01);
+							bua3Module.settingsDs.£rasdi.movel(this.subfileControl2.£rasdi01);
 							this.subfileControl1.c$posi.movel(this.subfileControl2.c$posi00);
 							this.subfileControl1.c$pos1.movel(this.subfileControl2.c$pos100);
 							this.subfileControl1.cçcodi.movel(this.subfileControl2.cçcodi00);
@@ -571,7 +571,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						this.subfileControl1.rrn0100.movel(display.get().rrn01);
-						this.subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						this.subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 						if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 							uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -582,7 +582,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uia();
 						this.subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 						display.get().rrn01.movel(this.subfileControl1.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 						qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 						if (qRPJ.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.ON);
@@ -601,7 +601,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						this.subfileControl2.rrn0101.movel(display.get().rrn01);
-						this.subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						this.subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						this.subfileControl2.c$posi00.movel(this.subfileControl1.c$posi);
 						this.subfileControl2.c$pos100.movel(this.subfileControl1.c$pos1);
 						this.subfileControl2.cçcodi00.movel(this.subfileControl1.cçcodi);
@@ -622,7 +622,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 						uiaModule.£uia();
 						this.subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 						display.get().rrn01.movel(this.subfileControl2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(this.subfileControl2.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(this.subfileControl2.£rasdi01);
 						this.subfileControl1.c$posi.movel(this.subfileControl2.c$posi00);
 						this.subfileControl1.c$pos1.movel(this.subfileControl2.c$pos100);
 						this.subfileControl1.cçcodi.movel(this.subfileControl2.cçcodi00);
@@ -1834,7 +1834,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			}
 			// When this flag is "1" the call failure only turns indicator 37 on; otherwise only
 			// message 00211 is caught and any other message is rethrown to the caller.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(this.callName.s(), new QData[] { 
 						this.function, this.message, this.scope, this.lineLength,
 						this.esmo0f, this.result1, this.result2, this.resultCode }, qRPJ.qIN.get(37));

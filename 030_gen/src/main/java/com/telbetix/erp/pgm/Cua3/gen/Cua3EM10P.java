@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3EM10PV;
-import com.telbetix.erp.module.Aua3.gen.AModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DecodeModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.FieldCheckModule;
-import com.telbetix.erp.module.Bua3.gen.ScreenTextModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MaintenanceModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,22 +50,22 @@ public class Cua3EM10P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MessageModule messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private AModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -77,19 +77,19 @@ public class Cua3EM10P extends RPJProgram {
 	private ua3G00 storageModule;
 
 	@Inject
-	protected MaintenanceModule maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
-	private ScreenTextModule screenTextModule;
+	private ua3RITES screenTextModule;
 
 	@Inject
-	private FieldCheckModule fieldCheckModule;
+	private ua3PRZ fieldCheckModule;
 
 	@Inject
 	private ua3HEX hexModule;
 
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Cua3EM10PV> c£em10pv;
@@ -327,11 +327,11 @@ public class Cua3EM10P extends RPJProgram {
 		
 		// Texts are loaded only when ££b£2i is not blank, since it selects the language passed to
 		// the text loader.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// This test has no effect; only the single-blank test above matters.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			;
 		}
 
@@ -372,7 +372,7 @@ public class Cua3EM10P extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -592,7 +592,7 @@ public class Cua3EM10P extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$ordi00.movel(mdvto.w$ordi);
 			ufmt1.w$sequ00.movel(mdvto.w$sequ);
 			ufmt1.w$form00.movel(mdvto.w$form);
@@ -633,7 +633,7 @@ public class Cua3EM10P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			ufmt1 . movel ( (QString) uiaModule.£uiads.£uiad1, true ) ;
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mdvto.w$ordi.movel(ufmt1.w$ordi00);
 			mdvto.w$sequ.movel(ufmt1.w$sequ00);
 			mdvto.w$form.movel(ufmt1.w$form00);
@@ -1119,7 +1119,7 @@ public class Cua3EM10P extends RPJProgram {
 		qRPJ.qIN.get(90).eval(Specials.OFF);
 		qRPJ.qIN.get(40).eval(Specials.OFF);
 		// Indicator 46 is on only when ££magd is blank.
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			qRPJ.qIN.get(46).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(46).eval(Specials.OFF);
@@ -1262,7 +1262,7 @@ public class Cua3EM10P extends RPJProgram {
 		}
 		// With ££b£2j "1" navigation also reports its outcome in indicator 35; otherwise 35 is
 		// cleared and the call sets no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

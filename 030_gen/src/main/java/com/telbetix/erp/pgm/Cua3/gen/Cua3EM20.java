@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3EM200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Cua3EM20 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -56,7 +56,7 @@ public class Cua3EM20 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -153,7 +153,7 @@ public class Cua3EM20 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.formatOne.w$ties00.movel(this.programRecord.w$ties);
 			this.uiaModule.£uiads.£uiad1.movel(this.formatOne, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -161,7 +161,7 @@ public class Cua3EM20 extends RPJProgram {
 			// The returned buffer is unpacked back into the format and copied into program fields,
 			// mirroring the packing above.
 			this.formatOne.movel((QString) this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
 			this.programRecord.w$ties.movel(this.formatOne.w$ties00);
 			// Each key indicator is first set off and then loaded from the display key flags, so
 			// only keys from this exchange count.
@@ -257,7 +257,7 @@ public class Cua3EM20 extends RPJProgram {
 			// its last two characters.
 			this.programCallName.movel("B£IFEM_");
 			this.programCallName.move(this.esmOpt);
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				// These self-assignments leave each parameter unchanged; the call receives the
 				// fields themselves, so the called program can update them in place, and the
 				// caller reads the description, return code and mode back afterwards.
@@ -342,7 +342,7 @@ public class Cua3EM20 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.formatTwo.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.formatTwo.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.formatTwo.w$codi00.movel(this.programRecord.w$codi);
 			this.formatTwo.w$esmo00.movel(this.programRecord.w$esmo);
 			this.formatTwo.w$data00.movel(this.programRecord.w$data);
@@ -356,7 +356,7 @@ public class Cua3EM20 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.formatTwo.movel((QString) this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.formatTwo.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.formatTwo.£rasdi01);
 			this.programRecord.w$codi.movel(this.formatTwo.w$codi00);
 			this.programRecord.w$esmo.movel(this.formatTwo.w$esmo00);
 			this.programRecord.w$data.movel(this.formatTwo.w$data00);

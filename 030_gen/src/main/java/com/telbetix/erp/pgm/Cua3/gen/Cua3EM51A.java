@@ -8,18 +8,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3EM51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class Cua3EM51A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -82,10 +82,10 @@ public class Cua3EM51A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -706,7 +706,7 @@ public class Cua3EM51A extends RPJProgram {
 			// For job type "L", the fields of mdvOutput are copied into fmt0Data before the
 			// exchange and copied back after it, because only fmt0Data's buffer travels through
 			// £uiad1.
-			fmt0Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt0Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt0Data.w$tpvs00.movel(mdvOutput.w$tpvs);
 			fmt0Data.w$ties00.movel(mdvOutput.w$ties);
 			fmt0Data.wçord100.movel(mdvOutput.wçord1);
@@ -717,7 +717,7 @@ public class Cua3EM51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt0Data.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt0Data.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt0Data.£rasdi00);
 			mdvOutput.w$tpvs.movel(fmt0Data.w$tpvs00);
 			mdvOutput.w$ties.movel(fmt0Data.w$ties00);
 			mdvOutput.wçord1.movel(fmt0Data.wçord100);
@@ -1136,10 +1136,10 @@ public class Cua3EM51A extends RPJProgram {
 		if (messageModule.£inzds.£inzjt.eq("I")) {
 			display.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(BLANKS, true);
 		£uimdv();
@@ -1168,7 +1168,7 @@ public class Cua3EM51A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		aModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1198,7 +1198,7 @@ public class Cua3EM51A extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is the call's error indicator; otherwise 35 is cleared
 		// first and call errors are not caught here.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {

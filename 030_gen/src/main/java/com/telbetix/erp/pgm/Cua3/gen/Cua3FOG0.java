@@ -8,7 +8,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,7 +17,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class Cua3FOG0 extends RPJProgram {
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB messageModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DEC decModule;
@@ -1257,7 +1257,7 @@ public class Cua3FOG0 extends RPJProgram {
 	 * £iniztr runs only when ££b£2i in b£2$ds is not blank.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1273,7 +1273,7 @@ public class Cua3FOG0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

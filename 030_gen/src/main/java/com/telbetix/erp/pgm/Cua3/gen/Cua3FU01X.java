@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
@@ -19,7 +19,7 @@ import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -519,7 +519,7 @@ public class Cua3FU01X extends RPJProgram {
 
 	public void £inizi() {
 
-		if (this.£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(BLANK)) {
 
 			/*
 			 * Inizializzazione TRA
@@ -527,7 +527,7 @@ public class Cua3FU01X extends RPJProgram {
 			this.£iniztr();
 		}
 
-		this.£B£.b£2$ds.££b£2i.ne(BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(BLANKS);
 
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(BLANKS, true);
@@ -542,7 +542,7 @@ public class Cua3FU01X extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -689,15 +689,15 @@ public class Cua3FU01X extends RPJProgram {
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<Cua3LIST4L> c£listr;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Cua3L £C£l;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject

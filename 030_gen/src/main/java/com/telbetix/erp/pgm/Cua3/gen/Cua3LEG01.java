@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG01V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,8 +39,8 @@ public class Cua3LEG01 extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
 
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
     @Inject private ua3DMS £Dms;
     @Inject private ua3KEY £Key;
     @Inject private ua3DEC £Dec;

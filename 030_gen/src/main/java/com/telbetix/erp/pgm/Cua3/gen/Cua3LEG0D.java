@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA4L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Cua3LEG0D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -72,7 +72,7 @@ public class Cua3LEG0D extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -649,12 +649,12 @@ public class Cua3LEG0D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(format3, true);
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uia();
 					format3.movel((QString)uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 				}
 				cal3();
 				counter1.plus(1);
@@ -672,12 +672,12 @@ public class Cua3LEG0D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(format3, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format3.movel((QString)uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 				}
 				counter2.plus(1);
 			}
@@ -746,12 +746,12 @@ public class Cua3LEG0D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(format3, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format3.movel((QString)uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 				}
 				if((rpjSupport.qIN.get(12).eq(Specials.ON) && rpjSupport.qIN.get(21).eq(Specials.ON)) || rpjSupport.qIN.get(13).eq(Specials.ON)) {
 					inv2();
@@ -790,7 +790,7 @@ public class Cua3LEG0D extends RPJProgram {
 		}
 		// With ££b£2j "1" a failing call turns 35 on. Otherwise 35 is forced off and call errors
 		// are not caught here.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				rpjSupport.qCall("B\u00a3NAV0", new QData[]{navAction, navReturnCode}, rpjSupport.qIN.get(35));
@@ -813,10 +813,10 @@ public class Cua3LEG0D extends RPJProgram {
 			displayFile.open();
 		}
 		// The texts in txt are translated only when ££b£2i is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -828,7 +828,7 @@ public class Cua3LEG0D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

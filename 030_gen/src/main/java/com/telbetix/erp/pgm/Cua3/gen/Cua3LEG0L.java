@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA2L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA4L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,8 +16,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,15 +61,15 @@ public class Cua3LEG0L extends RPJProgram
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -404,7 +404,7 @@ public class Cua3LEG0L extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sflControl.rrn0100.movel(screenFile.get().rrn01);
-			sflControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			sflControl.t$klmt00.movel(userDs.t$klmt);
 			sflControl.t$plmt00.movel(userDs.t$plmt);
 			uiaModule.£uiads.£uiad1.movel(sflControl, true);
@@ -414,7 +414,7 @@ public class Cua3LEG0L extends RPJProgram
 			sflControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			screenFile.get().rrn01.movel(sflControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			userDs.t$klmt.movel(sflControl.t$klmt00);
 			userDs.t$plmt.movel(sflControl.t$plmt00);
 			
@@ -488,7 +488,7 @@ public class Cua3LEG0L extends RPJProgram
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				sflControl.rrn0100.movel(screenFile.get().rrn01);
-				sflControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				sflControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				sflControl.t$klmt00.movel(userDs.t$klmt);
 				sflControl.t$plmt00.movel(userDs.t$plmt);
 				uiaModule.£uiads.£uiad1.movel(sflControl, true);
@@ -498,7 +498,7 @@ public class Cua3LEG0L extends RPJProgram
 				sflControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				screenFile.get().rrn01.movel(sflControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 				userDs.t$klmt.movel(sflControl.t$klmt00);
 				userDs.t$plmt.movel(sflControl.t$plmt00);
 				
@@ -556,7 +556,7 @@ public class Cua3LEG0L extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sflControl.rrn0100.movel(screenFile.get().rrn01);
-			sflControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			sflControl.t$klmt00.movel(userDs.t$klmt);
 			sflControl.t$plmt00.movel(userDs.t$plmt);
 			uiaModule.£uiads.£uiad1.movel(sflControl, true);
@@ -572,7 +572,7 @@ public class Cua3LEG0L extends RPJProgram
 			uiaModule.£uia();
 			sflControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			screenFile.get().rrn01.movel(sflControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			userDs.t$klmt.movel(sflControl.t$klmt00);
 			userDs.t$plmt.movel(sflControl.t$plmt00);
 			// 96 is recomputed from the current key, the same way as after EXFMT.
@@ -1740,11 +1740,11 @@ public class Cua3LEG0L extends RPJProgram
 			screenFile.open();
 			}
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 			}
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1764,7 +1764,7 @@ public class Cua3LEG0L extends RPJProgram
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2194,7 +2194,7 @@ public class Cua3LEG0L extends RPJProgram
 			navaz.movel(messageModule.£mu_£pds_1.£pdsnp);
 			}
 		
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, rpjSupport.qIN.get(35));

@@ -5,19 +5,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG0PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Cua3LEG0P extends RPJProgram{
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject 
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject 
 	private ua3Aua3B aModule;
@@ -77,7 +77,7 @@ public class Cua3LEG0P extends RPJProgram{
 	private ua3UIA uiaModule;
 	
 	@Inject 
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	
 	@Inject 
 	private ua3PRZ rangeModule;
@@ -555,10 +555,10 @@ public class Cua3LEG0P extends RPJProgram{
 		if(messageModule.£inzds.£inzjt.eq("I")) {
 			c£leg0pv.open();
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -604,7 +604,7 @@ public class Cua3LEG0P extends RPJProgram{
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -820,7 +820,7 @@ public class Cua3LEG0P extends RPJProgram{
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatTwo.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatTwo.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatTwo.w$ordi00.movel(mdvOutput.w$ordi);
 			formatTwo.wiaco100.movel(mdvOutput.wiaco1);
 			formatTwo.wfaco100.movel(mdvOutput.wfaco1);
@@ -838,7 +838,7 @@ public class Cua3LEG0P extends RPJProgram{
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatTwo.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatTwo.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatTwo.£rasdi00);
 			mdvOutput.w$ordi.movel(formatTwo.w$ordi00);
 			mdvOutput.wiaco1.movel(formatTwo.wiaco100);
 			mdvOutput.wfaco1.movel(formatTwo.wfaco100);
@@ -1468,7 +1468,7 @@ public class Cua3LEG0P extends RPJProgram{
 		if(navProgram.eq(BLANKS)) {
 			navProgram.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[]{navProgram, navReturnCode}, rpjSupport.qIN.get(35));

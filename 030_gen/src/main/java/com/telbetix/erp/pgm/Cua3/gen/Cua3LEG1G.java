@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG1GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Cua3LEG1G extends RPJProgram {
 	
 	/* Programs */
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,7 +60,7 @@ public class Cua3LEG1G extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RITES ritesModule;
 	
@@ -217,7 +217,7 @@ public class Cua3LEG1G extends RPJProgram {
 		    uiaModule.£uiads.£uiaks.eval("                    ");
 		    uiaModule.£uiads.£uiaid.movel("FMT1",true);
 		    uiaModule.£uiads.£uiatf.movel("R",true);
-		    formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+		    formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 		    formatOne.w$aco100.movel(mdvOutput.w$aco1);
 		    formatOne.w$form00.movel(mdvOutput.w$form);
 		    formatOne.tçkyc200.movel(keyCode2);
@@ -231,7 +231,7 @@ public class Cua3LEG1G extends RPJProgram {
 			 // VALORIZZO IL DS DELLA MAINTENANCE CON
 			 // I DATI RESTITUITI DALLA UIA:
 		    formatOne.movel((QString) uiaModule.£uiads.£uiad1,true);
-		    bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+		    bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 		    mdvOutput.w$aco1.movel(formatOne.w$aco100);
 		    mdvOutput.w$form.movel(formatOne.w$form00);
 		    keyCode2.movel(formatOne.tçkyc200);
@@ -327,7 +327,7 @@ public class Cua3LEG1G extends RPJProgram {
 			    uiaModule.£uiads.£uiaks.eval("                    ");
 			    uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			    uiaModule.£uiads.£uiatf.movel("R",true);
-			    formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			    formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			    formatOne.w$aco100.movel(mdvOutput.w$aco1);
 			    formatOne.w$form00.movel(mdvOutput.w$form);
 			    formatOne.tçkyc200.movel(keyCode2);
@@ -338,7 +338,7 @@ public class Cua3LEG1G extends RPJProgram {
 				 // VALORIZZO IL DS DELLA MAINTENANCE CON
 				 // I DATI RESTITUITI DALLA UIA:
 			    formatOne.movel((QString) uiaModule.£uiads.£uiad1,true);
-			    bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			    bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			    mdvOutput.w$aco1.movel(formatOne.w$aco100);
 			    mdvOutput.w$form.movel(formatOne.w$form00);
 			    keyCode2.movel(formatOne.tçkyc200);
@@ -946,7 +946,7 @@ public class Cua3LEG1G extends RPJProgram {
 		{
 			navCode.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if(bua3Module.b£2$ds.££b£2j.eq("1"))
+		if(bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{

@@ -6,17 +6,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LEG1LV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,13 +54,13 @@ public class Cua3LEG1L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -244,7 +244,7 @@ public class Cua3LEG1L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(leg1lvDisplay.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(leg1lvDisplay.get().rrn01);
@@ -252,7 +252,7 @@ public class Cua3LEG1L extends RPJProgram {
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				leg1lvDisplay.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 			command.movel(dssf01.£key, true);
 			while (qRPJ.qRunnable() && dssf01.£key.ne(keyModule.£f12.byteValue())) {
@@ -288,7 +288,7 @@ public class Cua3LEG1L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.rrn0100.movel(leg1lvDisplay.get().rrn01);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(leg1lvDisplay.get().rrn01);
@@ -296,7 +296,7 @@ public class Cua3LEG1L extends RPJProgram {
 					subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					leg1lvDisplay.get().rrn01.movel(subfileControl.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				}
 				command.movel(dssf01.£key, true);
 			}
@@ -322,7 +322,7 @@ public class Cua3LEG1L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(leg1lvDisplay.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				if (qRPJ.qIN.get(92).eq(OFF))
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -331,7 +331,7 @@ public class Cua3LEG1L extends RPJProgram {
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				leg1lvDisplay.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 			qRPJ.qIN.get(92).eval(OFF);
 			qRPJ.qIN.get(56).eval(ON);
@@ -593,7 +593,7 @@ public class Cua3LEG1L extends RPJProgram {
 			if (messageModule.£inzds.£inzjt.eq("I")) {
 				leg1lvDisplay.open();
 			}
-			if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+			if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 				£iniztr();
 			heading1.eval(headings.get(1).qTrim());
 			heading2.eval(headings.get(2).qTrim().s() + "             ");
@@ -612,7 +612,7 @@ public class Cua3LEG1L extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 			aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -823,8 +823,8 @@ public class Cua3LEG1L extends RPJProgram {
 	public void £nav() {
 		{
 			if (navigationValue.eq(BLANKS))
-				navigationValue.movel(messageModule.pdsData.£pdsnp);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				navigationValue.movel(messageModule.£mu_£pds_1.£pdsnp);
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				if (qDSP.qINKB.eq(ON)) {
 					navigationResult.eval(BLANKS);
 					qRPJ.qCall("B\u00a3NAV0", //

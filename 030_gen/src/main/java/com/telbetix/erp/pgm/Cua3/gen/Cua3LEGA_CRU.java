@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,21 +57,21 @@ public class Cua3LEGA_CRU extends RPJProgram {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB messageModule;
-			@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule messageModule;
+			@Inject private BaseModule bua3Module;
 			@Inject private ua3JAX jaxModule;
 			@Inject private ua3K04 k04Module;
 			@Inject private ua3G61 g61Module;
-			@Inject private ua3UI uiModule;
+			@Inject private UserInterface uiModule;
 			@Inject private ua3JA jaModule;
-			@Inject private ua3UIB uiBufferModule;
-			@Inject private ua3UIC uiCodeModule;
+			@Inject private UserInterfaceBase uiBufferModule;
+			@Inject private PromptInquiryC uiCodeModule;
 			@Inject private ua3G96 g96Module;
-			@Inject private ua3J15 j15Module;
+			@Inject private ProcedureCallModule j15Module;
 			@Inject private ua3DMS dmsModule;
 			@Inject private ua3DEC decModule;
 			@Inject private ua3FUN functionModule;
-			@Inject private ua3OAV oavModule;
+			@Inject private OavModule oavModule;
 			@Inject private ua3RITES ritesModule;
 			@Inject private ua3Aua3B aModule;
 		protected transient QStatement s1; 
@@ -459,7 +459,7 @@ public class Cua3LEGA_CRU extends RPJProgram {
 
 		// Headings are translated only when this field is non-blank. The work table is passed
 		// through aModule and replaced by its result.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -483,7 +483,7 @@ public class Cua3LEGA_CRU extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 

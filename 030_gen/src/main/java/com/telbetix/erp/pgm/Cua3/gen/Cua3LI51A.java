@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LI51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class Cua3LI51A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3PCT £Pct;
 	@Inject private ua3G11 £G11;
@@ -61,8 +61,8 @@ public class Cua3LI51A extends RPJProgram {
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3GPE £Gpe;
+	@Inject protected MdvModule £Mdv;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3FEM £Fem;
 	@Inject private ua3RITES £Rites;
@@ -1643,7 +1643,7 @@ public class Cua3LI51A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			formatDs.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			formatDs.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			formatDs.w$mdes00.movel(programAreaOne.w$mdes);
 			formatDs.wçtrpc00.movel(programAreaOne.wçtrpc);
 			formatDs.w$mods00.movel(programAreaOne.w$mods);
@@ -1666,7 +1666,7 @@ public class Cua3LI51A extends RPJProgram {
 			// what the agent returned.
 			formatDs.movel((QString) £Uia.£uiads.£uiad1, true);
 			programAreaOne.w$mods.movel(formatDs.w$mods00);
-			£B£.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 			programAreaOne.w$mdes.movel(formatDs.w$mdes00);
 			programAreaOne.wçtrpc.movel(formatDs.wçtrpc00);
 			programAreaOne.w$mets.movel(formatDs.w$mets00);
@@ -3026,7 +3026,7 @@ public class Cua3LI51A extends RPJProgram {
 			screen.open();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -3043,7 +3043,7 @@ public class Cua3LI51A extends RPJProgram {
 		ricListCode.cat("C£L", sectionType, true);
 		ricSectionCode.cat("C£V", sectionType, true);
 
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsProgram.movel("C£90331A", true);
@@ -3084,7 +3084,7 @@ public class Cua3LI51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3100,7 +3100,7 @@ public class Cua3LI51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCO");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3116,7 +3116,7 @@ public class Cua3LI51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("A11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3132,7 +3132,7 @@ public class Cua3LI51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3148,7 +3148,7 @@ public class Cua3LI51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("B11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3182,7 +3182,7 @@ public class Cua3LI51A extends RPJProgram {
 			navigationCode.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturn.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,12 +41,12 @@ public class Cua3LI53A extends RPJProgram {
     
 	/* Module injection */
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     
     @Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
     @Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
     @Inject
 	private ua3CKO ckoModule;
     @Inject

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIN0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class Cua3LIN0D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -373,7 +373,7 @@ public class Cua3LIN0D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatData.tçtipo00.movel(b£xxxx1.get().tçtipo);
 			uiaModule.£uiads.£uiad1.movel(formatData, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -381,7 +381,7 @@ public class Cua3LIN0D extends RPJProgram {
 			// The screen comes back as one block into formatData. £rasdi and tçtipo are then
 			// copied back so both display paths leave the same values behind.
 			formatData.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			b£xxxx1.get().tçtipo.movel(formatData.tçtipo00);
 		}
 		commandKey.move(dssf01.£key);
@@ -435,13 +435,13 @@ public class Cua3LIN0D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatData.tçtipo00.movel(b£xxxx1.get().tçtipo);
 				uiaModule.£uiads.£uiad1.movel(formatData, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatData.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				b£xxxx1.get().tçtipo.movel(formatData.tçtipo00);
 			}
 			commandKey.move(dssf01.£key);
@@ -990,7 +990,7 @@ public class Cua3LIN0D extends RPJProgram {
 		}
 
 		// A non-blank ££b£2i triggers translation of the text tables.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1022,7 +1022,7 @@ public class Cua3LIN0D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programCode);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("TX1");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1038,7 +1038,7 @@ public class Cua3LIN0D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programCode);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1162,7 +1162,7 @@ public class Cua3LIN0D extends RPJProgram {
 		}
 
 		// With ££b£2j "1", a failing call sets 35. Otherwise 35 is forced OFF first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navigationSource, navigationReturn }, rpjSupport.qIN.get(35));

@@ -7,15 +7,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIN0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,16 +55,16 @@ public class Cua3LIN0G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -79,7 +79,7 @@ public class Cua3LIN0G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<Cua3LIN0GV> c£lin0gv;
@@ -375,7 +375,7 @@ public class Cua3LIN0G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 			formatOne.w$tc0000.movel(mdvOutput.w$tc00);
 			formatOne.w$cd0100.movel(mdvOutput.w$cd01);
@@ -385,7 +385,7 @@ public class Cua3LIN0G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 			mdvOutput.w$tc00.movel(formatOne.w$tc0000);
 			mdvOutput.w$cd01.movel(formatOne.w$cd0100);
@@ -416,7 +416,7 @@ public class Cua3LIN0G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 				formatOne.w$tc0000.movel(mdvOutput.w$tc00);
 				formatOne.w$cd0100.movel(mdvOutput.w$cd01);
@@ -426,7 +426,7 @@ public class Cua3LIN0G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 				mdvOutput.w$tc00.movel(formatOne.w$tc0000);
 				mdvOutput.w$cd01.movel(formatOne.w$cd0100);
@@ -970,7 +970,7 @@ public class Cua3LIN0G extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the call error. Otherwise 35 is forced off.
 		// Either way B£NAV0 is called only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			//// Subroutine interactive navigator
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);

@@ -10,15 +10,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING1L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIN0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -60,10 +60,10 @@ public class Cua3LIN0L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -87,7 +87,7 @@ public class Cua3LIN0L extends RPJProgram {
 	private ua3G49 g49Module;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<Cua3LING0L> b£xxxx1;
@@ -261,7 +261,7 @@ public class Cua3LIN0L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.rrn0100.movel(c£lin0lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControlData.xxcod101.movel(itemType);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -270,7 +270,7 @@ public class Cua3LIN0L extends RPJProgram {
 			subfileControlData.movel((QString) uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			c£lin0lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			itemType.movel(subfileControlData.xxcod101);
 
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -336,7 +336,7 @@ public class Cua3LIN0L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControlData.rrn0100.movel(c£lin0lv.get().rrn01);
-				subfileControlData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				subfileControlData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				subfileControlData.xxcod101.movel(itemType);
 				uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -345,7 +345,7 @@ public class Cua3LIN0L extends RPJProgram {
 				subfileControlData.movel((QString) uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				c£lin0lv.get().rrn01.movel(subfileControlData.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 				itemType.movel(subfileControlData.xxcod101);
 
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -389,7 +389,7 @@ public class Cua3LIN0L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.rrn0100.movel(c£lin0lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControlData.xxcod101.movel(itemType);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 			if (qRPJ.qIN.get(92).eq(OFF)) {
@@ -401,7 +401,7 @@ public class Cua3LIN0L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlData.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£lin0lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			itemType.movel(subfileControlData.xxcod101);
 
 			qRPJ.qIN.get(96).move(OFF);
@@ -1416,7 +1416,7 @@ public class Cua3LIN0L extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			c£lin0lv.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
@@ -1432,7 +1432,7 @@ public class Cua3LIN0L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(libraryName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1609,7 +1609,7 @@ public class Cua3LIN0L extends RPJProgram {
 		}
 		// With ££b£2j at "1" the call sets 35 from its outcome; otherwise 35 is forced off first.
 		// The call is made only when qINKB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navCode, navReturnCode }, qRPJ.qIN.get(35));

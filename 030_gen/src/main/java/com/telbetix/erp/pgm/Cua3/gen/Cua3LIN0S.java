@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIN0SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class Cua3LIN0S extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -79,10 +79,10 @@ public class Cua3LIN0S extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3PRZ przModule;
@@ -191,7 +191,7 @@ public class Cua3LIN0S extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$ordi00.movel(mdvOutput.w$ordi);
 				formatOne.witipo00.movel(mdvOutput.witipo);
 				formatOne.wftipo00.movel(mdvOutput.wftipo);
@@ -207,7 +207,7 @@ public class Cua3LIN0S extends RPJProgram {
 				// The reply replaces the whole format, so every field is read back from formatOne
 				// before the next copy-out.
 				formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$ordi.movel(formatOne.w$ordi00);
 				mdvOutput.witipo.movel(formatOne.witipo00);
 				mdvOutput.wftipo.movel(formatOne.wftipo00);
@@ -441,8 +441,8 @@ public class Cua3LIN0S extends RPJProgram {
 			if (messageModule.£przqs.eq(RPJProgramSupport.Specials.BLANKS)) {
 				messageModule.£przqs.movel("*ALL");
 			}
-			((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£przq1.movel(messageModule.£przqs);
-			((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£przq2.move(messageModule.£przqs);
+			((MuModule.ua3UDLDA) messageModule.£udlda.get()).£przq1.movel(messageModule.£przqs);
+			((MuModule.ua3UDLDA) messageModule.£udlda.get()).£przq2.move(messageModule.£przqs);
 			messageModule.£udlda.out();
 		}
 
@@ -534,8 +534,8 @@ public class Cua3LIN0S extends RPJProgram {
 		}
 
 		// PARTE STANDARD:
-		((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.cat("C£LIN0S", "CL", 0, true);
-		((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.cat("C£LIN0S", "CL", 0, true);
+		((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 
 		qRPJ.qLabel(TAG.G9ELB1);
@@ -562,10 +562,10 @@ public class Cua3LIN0S extends RPJProgram {
 			c£lin0sv.open();
 		}
 		// Text translation runs only when ££b£2i names a language.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 
@@ -578,7 +578,7 @@ public class Cua3LIN0S extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -610,7 +610,7 @@ public class Cua3LIN0S extends RPJProgram {
 
 		// When ££b£2j is "1", a failing B£NAV0 call raises 35. Otherwise 35 is forced off and the
 		// call goes unchecked.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAzienda, navRc }, qRPJ.qIN.get(35));

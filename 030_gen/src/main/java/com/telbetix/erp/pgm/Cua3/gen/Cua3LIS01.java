@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIS01V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public class Cua3LIS01 extends RPJProgram {
 
 		@Inject private RPJDisplaySupport qDSP;
 
-		@Inject protected ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject protected MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3DMS £Dms;
 		@Inject private ua3KEY £Key;
 		@Inject private ua3DEC £Dec;
@@ -794,7 +794,7 @@ public class Cua3LIS01 extends RPJProgram {
 			}
 			// Only in this branch does the call receive indicator 35; otherwise 35 is forced off
 			// first.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 					£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3LIS2TV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua30;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Cua3LIS2T extends RPJProgram {
 	//* Globalizations
 	//*-----------------------------------------------------------------*
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -69,7 +69,7 @@ public class Cua3LIS2T extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3Cua30 £C£0;
@@ -204,7 +204,7 @@ public class Cua3LIS2T extends RPJProgram {
 //*===========================================================================
 //* Predisposizione DS della maschera
 //*===========================================================================
-			£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt0.w$azio00.movel(£mu_c£lis2t_1.w$azio);
 			// In "L" mode the format is sent as one buffer in £uiad1, and the reply overwrites
 			// that same buffer. The fields must be loaded before £uia and copied back after it, or
@@ -215,7 +215,7 @@ public class Cua3LIS2T extends RPJProgram {
 			// After the reply, every program field is overwritten from the returned format,
 			// including £rasdi in b£1$ds.
 			£ufmt0.movel((QString)£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 			£mu_c£lis2t_1.w$azio.movel(£ufmt0.w$azio00);
 		}
 
@@ -255,13 +255,13 @@ public class Cua3LIS2T extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT0", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt0.w$azio00.movel(£mu_c£lis2t_1.w$azio);
 				£Uia.£uiads.£uiad1.movel(£ufmt0, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt0.movel((QString)£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 				£mu_c£lis2t_1.w$azio.movel(£ufmt0.w$azio00);
 			}
 		}
@@ -318,7 +318,7 @@ public class Cua3LIS2T extends RPJProgram {
 //*===========================================================================
 //* Predisposizione DS della maschera
 //*===========================================================================
-			£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$£0ar00.movel(£mu_c£lis2t_1.w$£0ar);
 			£ufmt1.w$£0ca00.movel(£mu_c£lis2t_1.w$£0ca);
 			£ufmt1.w$£0se00.movel(£mu_c£lis2t_1.w$£0se);
@@ -342,7 +342,7 @@ public class Cua3LIS2T extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel((QString)£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 			£mu_c£lis2t_1.w$£0ar.movel(£ufmt1.w$£0ar00);
 			£mu_c£lis2t_1.w$£0ca.movel(£ufmt1.w$£0ca00);
 			£mu_c£lis2t_1.w$£0se.movel(£ufmt1.w$£0se00);
@@ -389,7 +389,7 @@ public class Cua3LIS2T extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$£0ar00.movel(£mu_c£lis2t_1.w$£0ar);
 				£ufmt1.w$£0ca00.movel(£mu_c£lis2t_1.w$£0ca);
 				£ufmt1.w$£0se00.movel(£mu_c£lis2t_1.w$£0se);
@@ -411,7 +411,7 @@ public class Cua3LIS2T extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel((QString)£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 				£mu_c£lis2t_1.w$£0ar.movel(£ufmt1.w$£0ar00);
 				£mu_c£lis2t_1.w$£0ca.movel(£ufmt1.w$£0ca00);
 				£mu_c£lis2t_1.w$£0se.movel(£ufmt1.w$£0se00);
@@ -444,7 +444,7 @@ public class Cua3LIS2T extends RPJProgram {
 //*===========================================================================
 //* Predisposizione DS della maschera
 //*===========================================================================
-			£ufmt2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w££0k100.movel(£mu_c£lis2t_1.w££0k1);
 			£ufmt2.w££0p100.movel(£mu_c£lis2t_1.w££0p1);
 			£ufmt2.w££0k200.movel(£mu_c£lis2t_1.w££0k2);
@@ -462,7 +462,7 @@ public class Cua3LIS2T extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel((QString)£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi02);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi02);
 			£mu_c£lis2t_1.w££0k1.movel(£ufmt2.w££0k100);
 			£mu_c£lis2t_1.w££0p1.movel(£ufmt2.w££0p100);
 			£mu_c£lis2t_1.w££0k2.movel(£ufmt2.w££0k200);
@@ -501,7 +501,7 @@ public class Cua3LIS2T extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT2", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt2.w££0k100.movel(£mu_c£lis2t_1.w££0k1);
 				£ufmt2.w££0p100.movel(£mu_c£lis2t_1.w££0p1);
 				£ufmt2.w££0k200.movel(£mu_c£lis2t_1.w££0k2);
@@ -517,7 +517,7 @@ public class Cua3LIS2T extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt2.movel((QString)£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi02);
 				£mu_c£lis2t_1.w££0k1.movel(£ufmt2.w££0k100);
 				£mu_c£lis2t_1.w££0p1.movel(£ufmt2.w££0p100);
 				£mu_c£lis2t_1.w££0k2.movel(£ufmt2.w££0k200);

@@ -7,9 +7,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class Cua3LIST0F_D extends RPJProgram {
 	/////////////////////////////////////////////////////////////////////////////////
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G11 gen11Module;
@@ -276,10 +276,10 @@ public class Cua3LIST0F_D extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is present. With a blank code, the
 		// built-in Italian texts are kept.
-		if ((bua3Module.b£2$ds.££b£2i.ne(BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(BLANK))) {
 			this.£iniztr();
 		} // END-IF
-		if ((bua3Module.b£2$ds.££b£2i.ne(BLANKS))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(BLANKS))) {
 		} // END-IF
 		releaseLevel.movel("04.00", true);
 		pointer.movel(BLANKS, true);
@@ -296,7 +296,7 @@ public class Cua3LIST0F_D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -315,7 +315,7 @@ public class Cua3LIST0F_D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class Cua3LIST_CRU extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 b£2;
+	private BaseModule b£2;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -74,17 +74,17 @@ public class Cua3LIST_CRU extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB ui$buf;
+	private UserInterfaceBase ui$buf;
 	@Inject
-	private ua3UIC ui$cfg;
+	private PromptInquiryC ui$cfg;
 	@Inject
 	private ua3G96 g9;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -92,7 +92,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 	@Inject
 	private ua3FUN fun$;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -556,7 +556,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (b£2.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (b£2.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		jax.£jax_inzp();
@@ -576,7 +576,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 		a£.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		a£.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a£.£a£bdsi.£a£bi_co.eval(pgmName);
-		a£.£a£bdsi.£a£bi_li.eval(b£2.b£2$ds.££b£2i);
+		a£.£a£bdsi.£a£bi_li.eval(b£2.paramsDs.££b£2i);
 		a£.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		a£.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		a£.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

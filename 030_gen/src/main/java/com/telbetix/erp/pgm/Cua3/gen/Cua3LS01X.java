@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILS;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.StockLookup;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class Cua3LS01X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G28 g28Module;
@@ -52,7 +52,7 @@ public class Cua3LS01X extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3ILS ilsModule;
+	private StockLookup ilsModule;
 
 	@Inject
 	private ua3Cua3T cua3TModule;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.StockLookup;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Cua3LS01Y extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -44,7 +44,7 @@ public class Cua3LS01Y extends RPJProgram {
 	private ua3CRI criModule;
 
 	@Inject
-	private ua3ILS ilsModule;
+	private StockLookup ilsModule;
 
 	@DataDef(length = 10, value = "C\u00a3LS01Y   ")
 	private QCharacter programName;

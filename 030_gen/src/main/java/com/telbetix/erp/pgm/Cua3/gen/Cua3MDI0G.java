@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3MDI0GV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G15;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class Cua3MDI0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -77,15 +77,15 @@ public class Cua3MDI0G extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBufferModule;
+	private UserInterfaceBase uiBufferModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G15 g15Module;
 	@Inject
@@ -464,7 +464,7 @@ public class Cua3MDI0G extends RPJProgram {
 			navTarget.movel(messageModule.£mu_£pds_1.£pdsnp);
 		// Indicator 35 is passed to B£NAV0 only when ££b£2j is "1"; otherwise it is turned off
 		// here.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));
@@ -483,7 +483,7 @@ public class Cua3MDI0G extends RPJProgram {
 		uiaModule.£uia00();
 		// Texts are translated only when a language code ££b£2i is set; otherwise the built-in
 		// Italian labels stay in place.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		labelText.eval(labelTexts.get(1).qTrim());
 
@@ -495,7 +495,7 @@ public class Cua3MDI0G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -512,7 +512,7 @@ public class Cua3MDI0G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -540,8 +540,8 @@ public class Cua3MDI0G extends RPJProgram {
 				// A return code of 0 from £cko is what lets the generation run; the timing and LOG
 				// record are written either way.
 				if (ckoModule.£ckor.eq(0)) {
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 					gpeModule.£gpe();
 				}
 				logEnd.time();
@@ -571,8 +571,8 @@ public class Cua3MDI0G extends RPJProgram {
 				ckoModule.£ckot.eval("*PGM");
 				ckoModule.£cko();
 				if (ckoModule.£ckor.eq(0)) {
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 					gpeModule.£gpe();
 				}
 				logEnd.time();
@@ -594,8 +594,8 @@ public class Cua3MDI0G extends RPJProgram {
 				ckoModule.£ckot.eval("*PGM");
 				ckoModule.£cko();
 				if (ckoModule.£ckor.eq(0)) {
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 					gpeModule.£gpe();
 				}
 				logEnd.time();
@@ -617,8 +617,8 @@ public class Cua3MDI0G extends RPJProgram {
 				ckoModule.£ckot.eval("*PGM");
 				ckoModule.£cko();
 				if (ckoModule.£ckor.eq(0)) {
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 					gpeModule.£gpe();
 				}
 				logEnd.time();
@@ -651,8 +651,8 @@ public class Cua3MDI0G extends RPJProgram {
 						screenContextArea.uçpref.eval(ritesModule.£ritel.qTrim().s() + "*");
 					screenContextArea.uçappl.eval("*LIBL");
 					screenContextArea.uçcont.eval(ritesModule.£ritel);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-					((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+					((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 					// The data area is written out before £gpe so that the called program sees the
 					// updated prefix and library.
 					messageModule.£udlda.out();
@@ -677,8 +677,8 @@ public class Cua3MDI0G extends RPJProgram {
 			// The library scenario works on the single library named in the content, using every
 			// object prefix.
 			screenContextArea.uçappl.eval(screenContextArea.uçcont);
-			((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
-			((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udnpg.eval(ckoModule.£ckon);
+			((MuModule.ua3UDLDA) messageModule.£udlda.get()).£udtps.eval(198);
 			messageModule.£udlda.out();
 			gpeModule.£gpe();
 		}
@@ -801,22 +801,22 @@ public class Cua3MDI0G extends RPJProgram {
 					.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.uçscen00.movel(screenContextArea.uçscen);
 			formatBuffer.uçtcon00.movel(screenContextArea.uçtcon);
 			formatBuffer.uçcont00.movel(screenContextArea.uçcont);
-			formatBuffer.£uddmb00.movel(((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£uddmb);
+			formatBuffer.£uddmb00.movel(((MuModule.ua3UDLDA) messageModule.£udlda.get()).£uddmb);
 			// The whole format buffer is sent to £uia and read back afterwards, so field order and
 			// lengths in ua3UFMT1 form the data contract with that interface.
 			uiaModule.£uiads.£uiad1.movel(formatBuffer, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			screenContextArea.uçscen.movel(formatBuffer.uçscen00);
 			screenContextArea.uçtcon.movel(formatBuffer.uçtcon00);
 			screenContextArea.uçcont.movel(formatBuffer.uçcont00);
-			((ua3MUB.ua3UDLDA) messageModule.£udlda.get()).£uddmb.movel(formatBuffer.£uddmb00);
+			((MuModule.ua3UDLDA) messageModule.£udlda.get()).£uddmb.movel(formatBuffer.£uddmb00);
 		}
 		£exf();
 		// F02 and F22 set exitFlag, and the screen is redisplayed without being validated.

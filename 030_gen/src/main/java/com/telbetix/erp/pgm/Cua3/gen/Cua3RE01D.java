@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Cua3RE01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -161,14 +161,14 @@ public class Cua3RE01D extends RPJProgram {
 
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(formatBuffer, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 
 			uiaModule.£uia();
 
 			formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 		}
 
 		// command keeps the key that ended the first display, so the caller sees it even when the
@@ -211,14 +211,14 @@ public class Cua3RE01D extends RPJProgram {
 
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(formatBuffer, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 
 					uiaModule.£uia();
 
 					formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				}
 				command.movel(dssf01.£key, true);
 			}
@@ -591,14 +591,14 @@ public class Cua3RE01D extends RPJProgram {
 
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(formatBuffer, true);
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
 
 				uiaModule.£uia();
 
 				formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			}
 
 			msg3();
@@ -809,7 +809,7 @@ public class Cua3RE01D extends RPJProgram {
 
 		// When ££b£2j is "1", B£NAV0 reports through indicator 35. Otherwise 35 is forced off and
 		// the call has no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));

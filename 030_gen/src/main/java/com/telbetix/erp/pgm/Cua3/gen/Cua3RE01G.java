@@ -6,13 +6,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -46,12 +46,12 @@ public class Cua3RE01G extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3RISBS risbsModule;
 	
 	@FileDef(userOpen = true, info= "dssf01")
@@ -126,7 +126,7 @@ public class Cua3RE01G extends RPJProgram {
 
 			// £rasdi and W$TREG are copied into the record before the UIA call and copied back
 			// after it. Without the copy back, values entered on the screen would be lost.
-			this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt1Record.w$treg00.movel(this.mduOverlay.w$treg);
 
 			this.uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
@@ -138,7 +138,7 @@ public class Cua3RE01G extends RPJProgram {
 			// field layout must match what £uiad1 carries.
 			this.fmt1Record.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 			this.mduOverlay.w$treg.movel(this.fmt1Record.w$treg00);
 		}
 
@@ -159,7 +159,7 @@ public class Cua3RE01G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1Record.w$treg00.movel(this.mduOverlay.w$treg);
 
 				this.uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
@@ -169,7 +169,7 @@ public class Cua3RE01G extends RPJProgram {
 
 				this.fmt1Record.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.mduOverlay.w$treg.movel(this.fmt1Record.w$treg00);
 			}
 		}
@@ -509,7 +509,7 @@ public class Cua3RE01G extends RPJProgram {
 					.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bua3Module.b£2$ds.££b£2j
+		if (this.bua3Module.paramsDs.££b£2j
 				.eq("1")) {
 
 			if (qDSP.qINKB

@@ -7,15 +7,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Cua3RE01L extends RPJProgram {
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB messageModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule messageModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3SCN screenModule;
@@ -189,7 +189,7 @@ public class Cua3RE01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(c£re01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			// The relative record number goes in £uianr and is read back through rrn0100, so rrn01
@@ -198,7 +198,7 @@ public class Cua3RE01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£re01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 
 		// Display cycle
@@ -239,14 +239,14 @@ public class Cua3RE01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(c£re01lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(c£re01lv.get().rrn01);
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£re01lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 
 		}
@@ -292,7 +292,7 @@ public class Cua3RE01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(c£re01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if(rpjSupport.qIN.get(92).eq(OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -301,7 +301,7 @@ public class Cua3RE01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£re01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 
 		rpjSupport.qIN.get(92).eval(OFF);
@@ -1130,7 +1130,7 @@ public class Cua3RE01L extends RPJProgram {
 
 		// When ££b£2j is "1", a call failure is reported in 35. Otherwise 35 is cleared and the
 		// call has no error indicator. The call happens only when qINKB is on.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")){
+		if(bua3Module.paramsDs.££b£2j.eq("1")){
 			if(displaySupport.qINKB.eq(ON)){
 
 				navReturnCode.eval(BLANKS);

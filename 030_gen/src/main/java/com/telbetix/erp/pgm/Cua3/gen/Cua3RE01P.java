@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class Cua3RE01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,7 +60,7 @@ public class Cua3RE01P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3RISBS risbsModule;
 	@Inject
@@ -182,7 +182,7 @@ public class Cua3RE01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2.w$ordi00.movel(mdvtoDs.w$ordi);
 			fmt2.wicreg00.movel(mdvtoDs.wicreg);
 			fmt2.wfcreg00.movel(mdvtoDs.wfcreg);
@@ -192,7 +192,7 @@ public class Cua3RE01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2.£rasdi00);
 			mdvtoDs.w$ordi.movel(fmt2.w$ordi00);
 			mdvtoDs.wicreg.movel(fmt2.wicreg00);
 			mdvtoDs.wfcreg.movel(fmt2.wfcreg00);
@@ -368,7 +368,7 @@ public class Cua3RE01P extends RPJProgram {
 
 		// Indicator 35 is passed to B£NAV0 only when ££b£2j is "1"; otherwise it is switched off
 		// first. The call happens only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] {

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE05DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Cua3RE05D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -328,7 +328,7 @@ public class Cua3RE05D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.t$kyc100.movel(parameterData.t$kyc1);
 			screenFormat.t$par100.movel(parameterData.t$par1);
 			screenFormat.t$kyc200.movel(parameterData.t$kyc2);
@@ -338,7 +338,7 @@ public class Cua3RE05D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			parameterData.t$kyc1.movel(screenFormat.t$kyc100);
 			parameterData.t$par1.movel(screenFormat.t$par100);
 			parameterData.t$kyc2.movel(screenFormat.t$kyc200);
@@ -392,7 +392,7 @@ public class Cua3RE05D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat.t$kyc100.movel(parameterData.t$kyc1);
 					screenFormat.t$par100.movel(parameterData.t$par1);
 					screenFormat.t$kyc200.movel(parameterData.t$kyc2);
@@ -402,7 +402,7 @@ public class Cua3RE05D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 					parameterData.t$kyc1.movel(screenFormat.t$kyc100);
 					parameterData.t$par1.movel(screenFormat.t$par100);
 					parameterData.t$kyc2.movel(screenFormat.t$kyc200);
@@ -858,9 +858,9 @@ public class Cua3RE05D extends RPJProgram {
 		// navigationCode keeps its value between calls, so it is loaded from £pdsnp only the first
 		// time, while it is still blank.
 		if (navigationCode.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navigationCode.movel(messageModule.muPds1.£pdsnp);
+			navigationCode.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navigationCode, navigationReturnCode },

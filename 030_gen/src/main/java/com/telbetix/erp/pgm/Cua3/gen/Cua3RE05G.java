@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE05GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class Cua3RE05G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport			displaySupport;
 	@Inject
-	protected ua3MUB					£Mub;
+	protected MuModule					£Mub;
 	@Inject
-	private ua3Bua3						bua3Module;
+	private BaseModule						bua3Module;
 	@Inject
 	private ua3DMS						dmsModule;
 	@Inject
-	private ua3AUA						auaModule;
+	private AuaProgram						auaModule;
 	@Inject
 	private ua3KEY						keyModule;
 	@Inject
@@ -57,7 +57,7 @@ public class Cua3RE05G extends RPJProgram {
 	@Inject
 	private ua3UIA						uiaModule;
 	@Inject
-	protected ua3MDV					£Mdv;
+	protected MdvModule					£Mdv;
 	@Inject
 	private ua3RITES					ritesModule;
 
@@ -265,7 +265,7 @@ public class Cua3RE05G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$opzi00.movel(muBuffer.w$opzi);
 			formatBuffer.w$catr00.movel(muBuffer.w$catr);
 			formatBuffer.w$cod100.movel(muBuffer.w$cod1);
@@ -284,7 +284,7 @@ public class Cua3RE05G extends RPJProgram {
 			// The returned record replaces all of formatBuffer, so only the fields copied back
 			// below reach the working structures.
 			formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			muBuffer.w$opzi.movel(formatBuffer.w$opzi00);
 			muBuffer.w$catr.movel(formatBuffer.w$catr00);
 			muBuffer.w$cod1.movel(formatBuffer.w$cod100);
@@ -318,7 +318,7 @@ public class Cua3RE05G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatBuffer.w$opzi00.movel(muBuffer.w$opzi);
 				formatBuffer.w$catr00.movel(muBuffer.w$catr);
 				formatBuffer.w$cod100.movel(muBuffer.w$cod1);
@@ -335,7 +335,7 @@ public class Cua3RE05G extends RPJProgram {
 				uiaModule.£uia();
 				
 				formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				muBuffer.w$opzi.movel(formatBuffer.w$opzi00);
 				muBuffer.w$catr.movel(formatBuffer.w$catr00);
 				muBuffer.w$cod1.movel(formatBuffer.w$cod100);
@@ -997,7 +997,7 @@ public class Cua3RE05G extends RPJProgram {
 		
 		// With ££b£2j "1", a B£NAV0 failure sets indicator 35. Otherwise 35 is forced off and the
 		// call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				

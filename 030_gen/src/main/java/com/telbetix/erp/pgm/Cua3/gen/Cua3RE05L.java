@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3RULS2L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE05LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class Cua3RE05L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -282,7 +282,7 @@ public class Cua3RE05L extends RPJProgram {
 			// therefore sees the same state the display file would, and any changes it makes are
 			// copied back in the lines that follow.
 			subfileControl.rrn0100.movel(displayFile.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.t$kyc101.movel(cuaData.t$kyc1);
 			subfileControl.t$par101.movel(cuaData.t$par1);
 			subfileControl.t$kyc201.movel(cuaData.t$kyc2);
@@ -294,7 +294,7 @@ public class Cua3RE05L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			displayFile.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			cuaData.t$kyc1.movel(subfileControl.t$kyc101);
 			cuaData.t$par1.movel(subfileControl.t$par101);
 			cuaData.t$kyc2.movel(subfileControl.t$kyc201);
@@ -362,7 +362,7 @@ public class Cua3RE05L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(displayFile.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.t$kyc101.movel(cuaData.t$kyc1);
 				subfileControl.t$par101.movel(cuaData.t$par1);
 				subfileControl.t$kyc201.movel(cuaData.t$kyc2);
@@ -374,7 +374,7 @@ public class Cua3RE05L extends RPJProgram {
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				displayFile.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				cuaData.t$kyc1.movel(subfileControl.t$kyc101);
 				cuaData.t$par1.movel(subfileControl.t$par101);
 				cuaData.t$kyc2.movel(subfileControl.t$kyc201);
@@ -432,7 +432,7 @@ public class Cua3RE05L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(displayFile.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.t$kyc101.movel(cuaData.t$kyc1);
 			subfileControl.t$par101.movel(cuaData.t$par1);
 			subfileControl.t$kyc201.movel(cuaData.t$kyc2);
@@ -449,7 +449,7 @@ public class Cua3RE05L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			displayFile.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			cuaData.t$kyc1.movel(subfileControl.t$kyc101);
 			cuaData.t$par1.movel(subfileControl.t$par101);
 			cuaData.t$kyc2.movel(subfileControl.t$kyc201);
@@ -1660,7 +1660,7 @@ public class Cua3RE05L extends RPJProgram {
 
 		// Navigation is called only when qINKB is on. In the first branch, a failed call is
 		// reported in 35; in the other, 35 is reset to off before the call.
-		if ((bua3Module.b£2$ds.££b£2j.eq("1"))) {
+		if ((bua3Module.paramsDs.££b£2j.eq("1"))) {
 			if ((qDSP.qINKB.eq(Specials.ON))) {
 				navigationReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navigationName, navigationReturnCode },

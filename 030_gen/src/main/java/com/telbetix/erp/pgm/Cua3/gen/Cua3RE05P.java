@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE05PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Cua3RE05P extends RPJProgram {
 	
 	
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -75,7 +75,7 @@ public class Cua3RE05P extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -184,7 +184,7 @@ public class Cua3RE05P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatTwo.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatTwo.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatTwo.w$ordi00.movel(mdvtoData.w$ordi);
 			formatTwo.wicod100.movel(mdvtoData.wicod1);
 			formatTwo.wfcod100.movel(mdvtoData.wfcod1);
@@ -200,7 +200,7 @@ public class Cua3RE05P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatTwo.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatTwo.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatTwo.£rasdi00);
 			mdvtoData.w$ordi.movel(formatTwo.w$ordi00);
 			mdvtoData.wicod1.movel(formatTwo.wicod100);
 			mdvtoData.wfcod1.movel(formatTwo.wfcod100);
@@ -401,7 +401,7 @@ public class Cua3RE05P extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS)) {
 			navAz.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navAz, navRc}, qRPJ.qIN.get(Integer.valueOf(35)));

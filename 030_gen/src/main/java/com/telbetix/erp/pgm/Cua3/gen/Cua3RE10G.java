@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE10GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Cua3RE10G extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB messageModule;
+    protected MuModule messageModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3DMS dmsModule;
@@ -68,7 +68,7 @@ public class Cua3RE10G extends RPJProgram {
     private ua3UIA uiaModule;
 
     @Inject
-    protected ua3MDV maintenanceModule;
+    protected MdvModule maintenanceModule;
 
     @Inject
     private ua3RITES ritesModule;
@@ -314,7 +314,7 @@ public class Cua3RE10G extends RPJProgram {
             uiaModule.£uiads.£uiaks.eval("                    ");
             uiaModule.£uiads.£uiaid.movel("FMT1", true);
             uiaModule.£uiads.£uiatf.movel("R", true);
-            fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+            fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
             fmt1.w$funz00.movel(mainDs.w$funz);
             fmt1.w$catr00.movel(mainDs.w$catr);
             fmt1.w$cod100.movel(mainDs.w$cod1);
@@ -332,7 +332,7 @@ public class Cua3RE10G extends RPJProgram {
             // The reply overwrites all of fmt1. The staging fields must then be copied back, or
             // the user's input never reaches mainDs, controlDs and £rasdi.
             fmt1.movel((QString) uiaModule.£uiads.£uiad1, true);
-            bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+            bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
             mainDs.w$funz.movel(fmt1.w$funz00);
             mainDs.w$catr.movel(fmt1.w$catr00);
             mainDs.w$cod1.movel(fmt1.w$cod100);
@@ -382,7 +382,7 @@ public class Cua3RE10G extends RPJProgram {
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+                fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
                 fmt1.w$funz00.movel(mainDs.w$funz);
                 fmt1.w$catr00.movel(mainDs.w$catr);
                 fmt1.w$cod100.movel(mainDs.w$cod1);
@@ -396,7 +396,7 @@ public class Cua3RE10G extends RPJProgram {
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 fmt1.movel((QString) uiaModule.£uiads.£uiad1, true);
-                bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+                bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
                 mainDs.w$funz.movel(fmt1.w$funz00);
                 mainDs.w$catr.movel(fmt1.w$catr00);
                 mainDs.w$cod1.movel(fmt1.w$cod100);
@@ -699,7 +699,7 @@ public class Cua3RE10G extends RPJProgram {
         }
         // When ££b£2j is "1", a failed call turns on indicator 35. Otherwise 35 is turned off and
         // the call has no error indicator. Either call happens only when qINKB is on.
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
             if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
                 navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
                 rpjSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, (QIndicator) rpjSupport.qIN.get(Integer.valueOf(35)));

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE10LV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -45,31 +45,31 @@ public class Cua3RE10L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MessageModule messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<Cua3RE10LV> c£re10lv;
@@ -480,7 +480,7 @@ public class Cua3RE10L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlDs.rrn0100.movel(c£re10lv.get().rrn01);
-			subfileControlDs.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlDs.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlDs.t$kyc100.movel(trackingDs.t$kyc1);
 			subfileControlDs.t$par100.movel(trackingDs.t$par1);
 			subfileControlDs.t$kyc200.movel(trackingDs.t$kyc2);
@@ -496,7 +496,7 @@ public class Cua3RE10L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlDs.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£re10lv.get().rrn01.movel(subfileControlDs.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlDs.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlDs.£rasdi00);
 			trackingDs.t$kyc1.movel(subfileControlDs.t$kyc100);
 			trackingDs.t$par1.movel(subfileControlDs.t$par100);
 			trackingDs.t$kyc2.movel(subfileControlDs.t$kyc200);
@@ -766,7 +766,7 @@ public class Cua3RE10L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlDs.rrn0100.movel(c£re10lv.get().rrn01);
-			subfileControlDs.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlDs.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlDs.t$kyc100.movel(trackingDs.t$kyc1);
 			subfileControlDs.t$par100.movel(trackingDs.t$par1);
 			subfileControlDs.t$kyc200.movel(trackingDs.t$kyc2);
@@ -777,7 +777,7 @@ public class Cua3RE10L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlDs.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£re10lv.get().rrn01.movel(subfileControlDs.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlDs.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlDs.£rasdi00);
 			trackingDs.t$kyc1.movel(subfileControlDs.t$kyc100);
 			trackingDs.t$par1.movel(subfileControlDs.t$par100);
 			trackingDs.t$kyc2.movel(subfileControlDs.t$kyc200);
@@ -998,10 +998,10 @@ public class Cua3RE10L extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navProgram.eq(Specials.BLANKS)) {
-			navProgram.movel(messageModule.pdsData.£pdsnp);
+			navProgram.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navProgram, navReturnCode }, qRPJ.qIN.get(35));

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE11DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Cua3RE11D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -51,7 +51,7 @@ public class Cua3RE11D extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -529,7 +529,7 @@ public class Cua3RE11D extends RPJProgram {
 		// A non-blank search field asks B£MDV5 to rebuild the category list, then the field is
 		// cleared and the subfile is reloaded from scratch.
 		if (subfileControlBuffer.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval(£Mub.pdsBuffer.£pdsnp);
+			pdsName.eval(£Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {
 					pdsName, 
 					subfileControlBuffer.w$risc, 
@@ -736,9 +736,9 @@ public class Cua3RE11D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navProgram.eq(Specials.BLANKS)) {
-			navProgram.movel(£Mub.pdsBuffer.£pdsnp);
+			navProgram.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3RE990V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class Cua3RE99 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -48,7 +48,7 @@ public class Cua3RE99 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -248,10 +248,10 @@ public class Cua3RE99 extends RPJProgram {
 		// open statements
 		this.£Uia.£uia00();
 		// Error texts are translated only when ££b£2i is not blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.errorIndex.eval(0);
 		this.inputPos.eval(0);
 		this.outputPos.eval(0);
@@ -289,7 +289,7 @@ public class Cua3RE99 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("ERR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -353,7 +353,7 @@ public class Cua3RE99 extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 			this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 			this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -361,7 +361,7 @@ public class Cua3RE99 extends RPJProgram {
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 			this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 			this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 			this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);
@@ -396,7 +396,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 				this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 				this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -404,7 +404,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 				this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 				this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);
@@ -441,7 +441,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 				this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 				this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -449,7 +449,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 				this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 				this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);
@@ -482,7 +482,7 @@ public class Cua3RE99 extends RPJProgram {
 					this.£Uia.£uiads.£uiaks.eval("                    ");
 					this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 					this.£Uia.£uiads.£uiatf.movel("R", true);
-					this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+					this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 					this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 					this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 					this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -490,7 +490,7 @@ public class Cua3RE99 extends RPJProgram {
 					this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					this.£Uia.£uia();
 					this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-					this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+					this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 					this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 					this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 					this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);
@@ -530,7 +530,7 @@ public class Cua3RE99 extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 			this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 			this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -538,7 +538,7 @@ public class Cua3RE99 extends RPJProgram {
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 			this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 			this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 			this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);
@@ -568,7 +568,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt1.w$in0100.movel(this.ruleLines.w$in01);
 				this.£ufmt1.w$in0200.movel(this.ruleLines.w$in02);
 				this.£ufmt1.w$in0300.movel(this.ruleLines.w$in03);
@@ -576,7 +576,7 @@ public class Cua3RE99 extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt1.movel((QString) this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.ruleLines.w$in01.movel(this.£ufmt1.w$in0100);
 				this.ruleLines.w$in02.movel(this.£ufmt1.w$in0200);
 				this.ruleLines.w$in03.movel(this.£ufmt1.w$in0300);

@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST7L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,16 +16,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Cua3SER_02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -71,17 +71,17 @@ public class Cua3SER_02 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBufferModule;
+	private UserInterfaceBase uiBufferModule;
 	@Inject
-	private ua3UIC uiCodeModule;
+	private PromptInquiryC uiCodeModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,7 +89,7 @@ public class Cua3SER_02 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -2406,10 +2406,10 @@ public class Cua3SER_02 extends RPJProgram {
 	public void £inizi() {
 
 		// The layout arrays are passed through £a£b only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 // jax inizializzazioni
@@ -2437,7 +2437,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2463,7 +2463,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2487,7 +2487,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2511,7 +2511,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2535,7 +2535,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2560,7 +2560,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2584,7 +2584,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */
@@ -2608,7 +2608,7 @@ public class Cua3SER_02 extends RPJProgram {
 //   * ...... Programma   
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 //   * .......... Listino  
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 //   *******************************************************************      */
 //   * Inizializzo dove salvare i dati (buffer dati)                   *     */
 //   *******************************************************************      */

@@ -9,9 +9,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class Cua3SI01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -199,7 +199,7 @@ public class Cua3SI01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.w$dava00.movel(displayFile.get().w$dava);
 			screenFormat.t$kyc100.movel(selectionData.t$kyc1);
 			screenFormat.t$pas100.movel(selectionData.t$pas1);
@@ -225,7 +225,7 @@ public class Cua3SI01D extends RPJProgram {
 			// The whole returned buffer replaces screenFormat, so every field of it takes the
 			// module's value, not only the ones copied back below.
 			screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			displayFile.get().w$dava.movel(screenFormat.w$dava00);
 			selectionData.t$kyc1.movel(screenFormat.t$kyc100);
 			selectionData.t$pas1.movel(screenFormat.t$pas100);
@@ -295,7 +295,7 @@ public class Cua3SI01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat.w$dava00.movel(displayFile.get().w$dava);
 					screenFormat.t$kyc100.movel(selectionData.t$kyc1);
 					screenFormat.t$pas100.movel(selectionData.t$pas1);
@@ -319,7 +319,7 @@ public class Cua3SI01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					screenFormat.movel((QString) uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 					displayFile.get().w$dava.movel(screenFormat.w$dava00);
 					selectionData.t$kyc1.movel(screenFormat.t$kyc100);
 					selectionData.t$pas1.movel(screenFormat.t$pas100);
@@ -1228,7 +1228,7 @@ public class Cua3SI01D extends RPJProgram {
 		}
 		// When ££b£2j is 1, a call error sets 35. Otherwise 35 is turned off and the call is made
 		// without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navigationReturnCode.eval(BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navigationArea, navigationReturnCode }, rpjSupport.qIN.get(35));
@@ -1244,7 +1244,7 @@ public class Cua3SI01D extends RPJProgram {
 
 	public void £ric() {
 		// Same rule as in £nav: indicator 35 catches call errors only when ££b£2j is 1.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			rpjSupport.qCall("B£RICPCL", new QData[] { ricProgramName, ricParameter }, rpjSupport.qIN.get(35));
 		} else {
 			rpjSupport.qIN.get(35).eval(OFF);

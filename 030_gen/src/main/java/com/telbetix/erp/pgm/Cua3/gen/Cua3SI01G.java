@@ -4,9 +4,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class Cua3SI01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -78,7 +78,7 @@ public class Cua3SI01G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -495,7 +495,7 @@ public class Cua3SI01G extends RPJProgram {
 
 			// With £UIA, the whole formatOne structure is passed as one string. The working fields
 			// must be copied in before £uia and copied back after it, in that order.
-			this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 
 			this.formatOne.w$opzi00.movel(this.overlayOne.w$opzi);
 
@@ -514,7 +514,7 @@ public class Cua3SI01G extends RPJProgram {
 			// £uia returned.
 			this.formatOne.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 
-			this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
 
 			this.overlayOne.w$opzi.movel(this.formatOne.w$opzi00);
 
@@ -556,7 +556,7 @@ public class Cua3SI01G extends RPJProgram {
 
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 
 				this.formatOne.w$opzi00.movel(this.overlayOne.w$opzi);
 
@@ -573,7 +573,7 @@ public class Cua3SI01G extends RPJProgram {
 				this.uiaModule.£uia();
 				this.formatOne.movel((QString) this.uiaModule.£uiads.£uiad1, true);
 
-				this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
 
 				this.overlayOne.w$opzi.movel(this.formatOne.w$opzi00);
 
@@ -1390,7 +1390,7 @@ public class Cua3SI01G extends RPJProgram {
 			this.navigationAz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (this.displaySupport.qINKB.eq(ON)) {
 				this.navigationRc.eval(Specials.BLANKS);

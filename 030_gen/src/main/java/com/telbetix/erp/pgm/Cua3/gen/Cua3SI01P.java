@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI01PV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecimalModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PrzModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.InvDate8Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MaintenanceModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,20 +49,20 @@ public class Cua3SI01P extends RPJProgram {
 	// Standard Parameters
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject RPJDisplaySupport qDSP;
-	protected @Inject MessageModule messageModule;
+	protected @Inject MuModule messageModule;
 
 	// Invoked Modules
-	private @Inject Bua3Module bua3Module;
-	private @Inject DmsModule dmsModule;
+	private @Inject BaseModule bua3Module;
+	private @Inject ua3DMS dmsModule;
 	private @Inject KeyModule keyModule;
-	private @Inject DecimalModule decModule;
-	private @Inject FunctionModule functionModule;
+	private @Inject ua3DEC decModule;
+	private @Inject FunData functionModule;
 	private @Inject ua3UIA uiaModule;
-	protected @Inject MaintenanceModule maintenanceModule;
-	private @Inject RitesModule ritesModule;
-	private @Inject PrzModule przModule;
+	protected @Inject MdvModule maintenanceModule;
+	private @Inject ua3RITES ritesModule;
+	private @Inject ua3PRZ przModule;
 	private @Inject ua3HEX hexModule;
-	private @Inject InvDate8Module invd8Module;
+	private @Inject ua3INVD8 invd8Module;
 
 	// Display Files
 	protected @FileDef(userOpen = true, info = "dssf01") QDisplay<Cua3SI01PV> c£si01pv;
@@ -345,7 +345,7 @@ public class Cua3SI01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatTwo.rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatTwo.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatTwo.wordi00.movel(moduleOverlay.wordi);
 			formatTwo.widava00.movel(moduleOverlay.widava);
 			formatTwo.wfdava00.movel(moduleOverlay.wfdava);
@@ -374,7 +374,7 @@ public class Cua3SI01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatTwo.movel((QString) uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatTwo.rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatTwo.rasdi00);
 			moduleOverlay.wordi.movel(formatTwo.wordi00);
 			moduleOverlay.widava.movel(formatTwo.widava00);
 			moduleOverlay.wfdava.movel(formatTwo.wfdava00);
@@ -1039,7 +1039,7 @@ public class Cua3SI01P extends RPJProgram {
 	public void £nav() {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			navaz.movel(messageModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT7L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT8L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SINT9L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI02DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -59,10 +59,10 @@ public class Cua3SI02D extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB messageModule;
+  protected MuModule messageModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3DMS dmsModule;
@@ -1863,7 +1863,7 @@ public class Cua3SI02D extends RPJProgram {
   public void £ric() {
     // When the flag is "1", the call reports its error on 35. Otherwise 35 is forced off and the
     // call is made without an error indicator.
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       rpjSupport.qCall("B\u00a3RICPCL", new QData[] { ricProgram, ricArgs }, (QIndicator) rpjSupport.qIN.get(35));
     } else {
       ((QIndicator) rpjSupport.qIN.get(35)).eval(Specials.OFF);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI02LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Cua3SI02L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -61,7 +61,7 @@ public class Cua3SI02L extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -277,7 +277,7 @@ public class Cua3SI02L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.rrn01s00.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
 					subfileControl1.rrn0100.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01);
-					subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01);
@@ -285,7 +285,7 @@ public class Cua3SI02L extends RPJProgram {
 					subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 					((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl1.rrn01s00);
 					((Cua3SI02LV) (Object) c£si02lv.get()).rrn01.movel(subfileControl1.rrn0100);
-					baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				}
 				loop3.plus(1);
 			}
@@ -324,7 +324,7 @@ public class Cua3SI02L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.rrn0200.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn02);
 					subfileControl2.rrn01s01.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
-					subfileControl2.£rasdi01.movel(baseModule.b£1$ds.£rasdi);
+					subfileControl2.£rasdi01.movel(baseModule.settingsDs.£rasdi);
 					subfileControl2.wicd0100.movel(subfileControl1.wicd01);
 					subfileControl2.wfcd0100.movel(subfileControl1.wfcd01);
 					subfileControl2.c$posi00.movel(subfileControl1.c$posi);
@@ -335,7 +335,7 @@ public class Cua3SI02L extends RPJProgram {
 					subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 					((Cua3SI02LV) (Object) c£si02lv.get()).rrn02.movel(subfileControl2.rrn0200);
 					((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl2.rrn01s01);
-					baseModule.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					baseModule.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 					subfileControl1.wicd01.movel(subfileControl2.wicd0100);
 					subfileControl1.wfcd01.movel(subfileControl2.wfcd0100);
 					subfileControl1.c$posi.movel(subfileControl2.c$posi00);
@@ -382,7 +382,7 @@ public class Cua3SI02L extends RPJProgram {
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl1.rrn01s00.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
 						subfileControl1.rrn0100.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01);
-						subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+						subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 						uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uiads.£uianr.eval(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01);
@@ -390,7 +390,7 @@ public class Cua3SI02L extends RPJProgram {
 						subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 						((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl1.rrn01s00);
 						((Cua3SI02LV) (Object) c£si02lv.get()).rrn01.movel(subfileControl1.rrn0100);
-						baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+						baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					}
 					loop7.plus(1);
 				}
@@ -427,7 +427,7 @@ public class Cua3SI02L extends RPJProgram {
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl2.rrn0200.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn02);
 						subfileControl2.rrn01s01.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
-						subfileControl2.£rasdi01.movel(baseModule.b£1$ds.£rasdi);
+						subfileControl2.£rasdi01.movel(baseModule.settingsDs.£rasdi);
 						subfileControl2.wicd0100.movel(subfileControl1.wicd01);
 						subfileControl2.wfcd0100.movel(subfileControl1.wfcd01);
 						subfileControl2.c$posi00.movel(subfileControl1.c$posi);
@@ -438,7 +438,7 @@ public class Cua3SI02L extends RPJProgram {
 						subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 						((Cua3SI02LV) (Object) c£si02lv.get()).rrn02.movel(subfileControl2.rrn0200);
 						((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl2.rrn01s01);
-						baseModule.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+						baseModule.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 						subfileControl1.wicd01.movel(subfileControl2.wicd0100);
 						subfileControl1.wfcd01.movel(subfileControl2.wfcd0100);
 						subfileControl1.c$posi.movel(subfileControl2.c$posi00);
@@ -495,7 +495,7 @@ public class Cua3SI02L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn01s00.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
 			subfileControl1.rrn0100.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01);
-			subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -507,7 +507,7 @@ public class Cua3SI02L extends RPJProgram {
 			subfileControl1.movel((QString) uiaModule.£uiads.£uiad1, true);
 			((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl1.rrn01s00);
 			((Cua3SI02LV) (Object) c£si02lv.get()).rrn01.movel(subfileControl1.rrn0100);
-			baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 		}
 		 ((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF); 
 			((QIndicator) qRPJ .qIN.get(93)).eval(RPJProgramSupport.Specials.OFF);
@@ -521,7 +521,7 @@ public class Cua3SI02L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl2.rrn0200.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn02);
 				subfileControl2.rrn01s01.movel(((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s);
-				subfileControl2.£rasdi01.movel(baseModule.b£1$ds.£rasdi);
+				subfileControl2.£rasdi01.movel(baseModule.settingsDs.£rasdi);
 				subfileControl2.wicd0100.movel(subfileControl1.wicd01);
 				subfileControl2.wfcd0100.movel(subfileControl1.wfcd01);
 				subfileControl2.c$posi00.movel(subfileControl1.c$posi);
@@ -534,7 +534,7 @@ public class Cua3SI02L extends RPJProgram {
 				subfileControl2.movel((QString) uiaModule.£uiads.£uiad1, true);
 				((Cua3SI02LV) (Object) c£si02lv.get()).rrn02.movel(subfileControl2.rrn0200);
 				((Cua3SI02LV) (Object) c£si02lv.get()).rrn01s.movel(subfileControl2.rrn01s01);
-				baseModule.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+				baseModule.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 				subfileControl1.wicd01.movel(subfileControl2.wicd0100);
 				subfileControl1.wfcd01.movel(subfileControl2.wfcd0100);
 				subfileControl1.c$posi.movel(subfileControl2.c$posi00);
@@ -1865,7 +1865,7 @@ public class Cua3SI02L extends RPJProgram {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) qRPJ.qIN.get(35));
@@ -1885,7 +1885,7 @@ public class Cua3SI02L extends RPJProgram {
 	 * ££b£2j the same way as £nav.
 	 */
 	public void £ric() {
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£RICPCL", new QData[] { recallPgm1, recallPgm2 }, (QIndicator) qRPJ.qIN.get(35));
 		} else {
 			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SI03LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Cua3SI03L extends RPJProgram {
 	
 	// Modules
 	@Inject 
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -62,7 +62,7 @@ public class Cua3SI03L extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -233,7 +233,7 @@ public class Cua3SI03L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn01s00.movel(c£si03lv.get().rrn01s);
 			subfileControl.rrn0100.movel(c£si03lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(c£si03lv.get().rrn01);
@@ -241,7 +241,7 @@ public class Cua3SI03L extends RPJProgram {
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£si03lv.get().rrn01s.movel(subfileControl.rrn01s00);
 			c£si03lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		// Repeats until F03 or F12. The F03 test right after tes1 avoids redrawing the screen once
 		// the user has asked to leave.
@@ -269,7 +269,7 @@ public class Cua3SI03L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn01s00.movel(c£si03lv.get().rrn01s);
 				subfileControl.rrn0100.movel(c£si03lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(c£si03lv.get().rrn01);
@@ -277,7 +277,7 @@ public class Cua3SI03L extends RPJProgram {
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£si03lv.get().rrn01s.movel(subfileControl.rrn01s00);
 				c£si03lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		// caru runs before the closing £uimdv, so the codes it collects are in £mdvto when that
@@ -317,7 +317,7 @@ public class Cua3SI03L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn01s00.movel(c£si03lv.get().rrn01s);
 			subfileControl.rrn0100.movel(c£si03lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (rpjSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -329,7 +329,7 @@ public class Cua3SI03L extends RPJProgram {
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£si03lv.get().rrn01s.movel(subfileControl.rrn01s00);
 			c£si03lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		rpjSupport.qIN.get(92).eval(RPJProgramSupport.Specials.OFF);
 		rpjSupport.qIN.get(93).eval(RPJProgramSupport.Specials.OFF);
@@ -522,7 +522,7 @@ public class Cua3SI03L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn01s00.movel(c£si03lv.get().rrn01s);
 				subfileControl.rrn0100.movel(c£si03lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				if (rpjSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -534,7 +534,7 @@ public class Cua3SI03L extends RPJProgram {
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£si03lv.get().rrn01s.movel(subfileControl.rrn01s00);
 				c£si03lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		rpjSupport.qIN.get(10).eval(RPJProgramSupport.Specials.OFF);
@@ -714,7 +714,7 @@ public class Cua3SI03L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn01s00.movel(c£si03lv.get().rrn01s);
 				subfileControl.rrn0100.movel(c£si03lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(c£si03lv.get().rrn01);
@@ -722,7 +722,7 @@ public class Cua3SI03L extends RPJProgram {
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£si03lv.get().rrn01s.movel(subfileControl.rrn01s00);
 				c£si03lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		// Indicator 60 is set whenever a message was queued. The text is fetched only here and
@@ -1190,7 +1190,7 @@ public class Cua3SI03L extends RPJProgram {
 		// When ££b£2j is "1" the call reports errors in indicator 35. Otherwise 35 is cleared
 		// first and the call is made without it. Either way the call happens only when qINKB is
 		// on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[]{navProgram, navReturnCode}, rpjSupport.qIN.get(35));

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3SVQU1L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SVQ0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3Q;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -49,10 +49,10 @@ public class Cua3SVQ0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;  
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -355,7 +355,7 @@ public class Cua3SVQ0G extends RPJProgram {
 		
 		// The translation lookup runs only when a language code is set; otherwise tipoList keeps
 		// its "Tipo" default.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();	
 		}	
 	}
@@ -367,7 +367,7 @@ public class Cua3SVQ0G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -461,7 +461,7 @@ public class Cua3SVQ0G extends RPJProgram {
 				String alpha = "C";
 				uiaModule.£uiads.£uiatf.movel(alpha, true);
 				subfileControl.rrn0100.movel(c£svq0gv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.t$qt0100.movel(c£svq0gv.get().t$qt01);
 				subfileControl.t$qt0200.movel(c£svq0gv.get().t$qt02);
 				subfileControl.t$qt0300.movel(c£svq0gv.get().t$qt03);
@@ -477,7 +477,7 @@ public class Cua3SVQ0G extends RPJProgram {
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£svq0gv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				c£svq0gv.get().t$qt01.movel(subfileControl.t$qt0100);
 				c£svq0gv.get().t$qt02.movel(subfileControl.t$qt0200);
 				c£svq0gv.get().t$qt03.movel(subfileControl.t$qt0300);
@@ -633,7 +633,7 @@ public class Cua3SVQ0G extends RPJProgram {
 				String alpha = "C";
 				uiaModule.£uiads.£uiatf.movel(alpha, true);
 				subfileControl.rrn0100.movel(c£svq0gv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.t$qt0100.movel(c£svq0gv.get().t$qt01);
 				subfileControl.t$qt0200.movel(c£svq0gv.get().t$qt02);
 				subfileControl.t$qt0300.movel(c£svq0gv.get().t$qt03);
@@ -649,7 +649,7 @@ public class Cua3SVQ0G extends RPJProgram {
 				uiaModule.£uia();
 				subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 				c£svq0gv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				c£svq0gv.get().t$qt01.movel(subfileControl.t$qt0100);
 				c£svq0gv.get().t$qt02.movel(subfileControl.t$qt0200);
 				c£svq0gv.get().t$qt03.movel(subfileControl.t$qt0300);
@@ -1090,7 +1090,7 @@ public class Cua3SVQ0G extends RPJProgram {
 			String alpha = "C";
 			uiaModule.£uiads.£uiatf.movel(alpha, true);
 			subfileControl.rrn0100.movel(c£svq0gv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.t$qt0100.movel(c£svq0gv.get().t$qt01);
 			subfileControl.t$qt0200.movel(c£svq0gv.get().t$qt02);
 			subfileControl.t$qt0300.movel(c£svq0gv.get().t$qt03);
@@ -1113,7 +1113,7 @@ public class Cua3SVQ0G extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel((QString) uiaModule.£uiads.£uiad1, true);
 			c£svq0gv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			c£svq0gv.get().t$qt01.movel(subfileControl.t$qt0100);
 			c£svq0gv.get().t$qt02.movel(subfileControl.t$qt0200);
 			c£svq0gv.get().t$qt03.movel(subfileControl.t$qt0300);
@@ -1306,7 +1306,7 @@ public class Cua3SVQ0G extends RPJProgram {
 
 		// "03" copies every record with the given key to the output type and codes. This needs
 		// more than 11 parameters, because the output keys come last in _params.
-		if(selection.eq("03") && £Mub.programStatus.£pdspr.gt(11)) {
+		if(selection.eq("03") && £Mub.£mu_£pds_1.£pdspr.gt(11)) {
 			c£svqur.setll(new QBufferedData[] {recordType, code1, code2});
 			writeIndex.eval(1);
 			
@@ -1600,7 +1600,7 @@ public class Cua3SVQ0G extends RPJProgram {
 
 		// Indicator 58 is on only when more than 9 parameters were passed. Later steps that read
 		// typeFlag or formCode depend on this, because those parameters come later in _params.
-		if(£Mub.programStatus.£pdspr.gt(9)) {
+		if(£Mub.£mu_£pds_1.£pdspr.gt(9)) {
 			qRPJ.qIN.get(58).eval(RPJProgramSupport.Specials.ON);
 		}
 

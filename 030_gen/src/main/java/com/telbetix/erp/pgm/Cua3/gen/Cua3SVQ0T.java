@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3SVQ0TV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3Q;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Cua3SVQ0T extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -61,7 +61,7 @@ public class Cua3SVQ0T extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3Cua3Q queueModule;
 	@Inject
@@ -167,7 +167,7 @@ public class Cua3SVQ0T extends RPJProgram {
 
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			formatOne.w$azio00.movel(screenStruct.w$azio);
 
@@ -205,7 +205,7 @@ public class Cua3SVQ0T extends RPJProgram {
 			
 			formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 
 			screenStruct.w$azio.movel(formatOne.w$azio00);
 
@@ -358,7 +358,7 @@ public class Cua3SVQ0T extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$azio00.movel(screenStruct.w$azio);
 				formatOne.w$tipo00.movel(screenStruct.w$tipo);
 				formatOne.w$cod100.movel(screenStruct.w$cod1);
@@ -377,7 +377,7 @@ public class Cua3SVQ0T extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				screenStruct.w$azio.movel(formatOne.w$azio00);
 				screenStruct.w$tipo.movel(formatOne.w$tipo00);
 				screenStruct.w$cod1.movel(formatOne.w$cod100);
@@ -455,11 +455,11 @@ public class Cua3SVQ0T extends RPJProgram {
 	 */
 	public void £nav() {
 		if (this.navigationParm.eq(Specials.BLANKS)) {
-			this.navigationParm.movel(messageModule.muPds1.£pdsnp);
+			this.navigationParm.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only in this branch is indicator 35 passed to the call. In the other branch it is forced
 		// off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navigationRc.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] { navigationParm, navigationRc }, rpjSupport.qIN.get(35));

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -106,10 +106,10 @@ public class Cua3UTX03 extends RPJProgram {
 	// Reference to modules used in this program
 	//
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Cua3E contextModule;
@@ -377,7 +377,7 @@ public class Cua3UTX03 extends RPJProgram {
 							// The value is written back only when the function parameter is "AGG"
 							// and £pdspr is positive. Otherwise the row with its proposed
 							// conversion is only printed.
-							if (messageModule.pdsStruct.£pdspr.gt(0) && functionCode.eq("AGG")) {
+							if (messageModule.£mu_£pds_1.£pdspr.gt(0) && functionCode.eq("AGG")) {
 								recordType.eval("UP");
 								contextModule.c£conr.c£cdva.eval(da8Module.£da8oa);
 								contextModule.£c£efu.eval("UPD");
@@ -404,7 +404,7 @@ public class Cua3UTX03 extends RPJProgram {
 							da8Module.£da8a1.eval("CTE");
 							da8Module.£da8();
 							if (da8Module.£da8rc.eq("") && contextModule.c£conr.c£cdva.ne((da8Module.£da8oa))) {
-								if (messageModule.pdsStruct.£pdspr.gt(0) && functionCode.eq("AGG")) {
+								if (messageModule.£mu_£pds_1.£pdspr.gt(0) && functionCode.eq("AGG")) {
 									recordType.eval("UP");
 									contextModule.c£conr.c£cdva.eval(da8Module.£da8oa);
 									contextModule.£c£efu.eval("UPD");

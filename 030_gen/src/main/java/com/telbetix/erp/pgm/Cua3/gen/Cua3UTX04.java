@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,9 +29,9 @@ public class Cua3UTX04 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject 
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	
 	
 	protected transient QKSDataSet<MEDAV02L> medavr; 

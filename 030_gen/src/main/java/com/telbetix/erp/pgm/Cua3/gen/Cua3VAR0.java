@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0L;
 import com.telbetix.erp.file.dspf.Cua3.gen.Cua3VAR00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua34;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,15 +43,15 @@ public class Cua3VAR0 extends RPJProgram {
     private static final long serialVersionUID = 1L;
     @Inject private RPJProgramSupport rpjSupport;
     @Inject private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB messageModule;
-    @Inject private ua3Bua3 bModule;
+    @Inject protected MuModule messageModule;
+    @Inject private BaseModule bModule;
     @Inject private ua3Aua3B aModule;
     @Inject private ua3DMS dmsModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN functionModule;
     @Inject private ua3UIA uiaModule;
     @Inject private ua3KEY keyModule;
-    @Inject protected ua3MDV maintenanceModule;
+    @Inject protected MdvModule maintenanceModule;
     @Inject private ua3Cua34 c4Module;
     @Inject private ua3CRI criModule;
     @Inject private ua3RITES ritesModule;
@@ -165,7 +165,7 @@ public class Cua3VAR0 extends RPJProgram {
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+                fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
                 fmt1Data.w$cdcd00.movel(moduleOverlay.w$cdcd);
                 fmt1Data.w$sico00.movel(moduleOverlay.w$sico);
                 fmt1Data.w$codi00.movel(moduleOverlay.w$codi);
@@ -176,7 +176,7 @@ public class Cua3VAR0 extends RPJProgram {
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 fmt1Data.movel((QString) uiaModule.£uiads.£uiad1, true);
-                bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+                bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
                 moduleOverlay.w$cdcd.movel(fmt1Data.w$cdcd00);
                 moduleOverlay.w$sico.movel(fmt1Data.w$sico00);
                 moduleOverlay.w$codi.movel(fmt1Data.w$codi00);
@@ -211,7 +211,7 @@ public class Cua3VAR0 extends RPJProgram {
                     uiaModule.£uiads.£uiaks.eval("                    ");
                     uiaModule.£uiads.£uiaid.movel("FMT1", true);
                     uiaModule.£uiads.£uiatf.movel("R", true);
-                    fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+                    fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
                     fmt1Data.w$cdcd00.movel(moduleOverlay.w$cdcd);
                     fmt1Data.w$sico00.movel(moduleOverlay.w$sico);
                     fmt1Data.w$codi00.movel(moduleOverlay.w$codi);
@@ -222,7 +222,7 @@ public class Cua3VAR0 extends RPJProgram {
                     uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                     uiaModule.£uia();
                     fmt1Data.movel((QString) uiaModule.£uiads.£uiad1, true);
-                    bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+                    bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
                     moduleOverlay.w$cdcd.movel(fmt1Data.w$cdcd00);
                     moduleOverlay.w$sico.movel(fmt1Data.w$sico00);
                     moduleOverlay.w$codi.movel(fmt1Data.w$codi00);
@@ -799,10 +799,10 @@ public class Cua3VAR0 extends RPJProgram {
     public void £inizi() {
         uiaModule.£uia00();
         // The texts are reloaded only when ££b£2i is not blank.
-        if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
-        bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         dmsModule.£dmsvs.movel("V");
     }
 
@@ -812,7 +812,7 @@ public class Cua3VAR0 extends RPJProgram {
         aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aModule.£a£bdsi.£a£bi_co.eval(programNameField);
-        aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aModule.£a£bdsi.£a£bi_dt.eval("TXT");
         aModule.£a£bdsi.£a£bi_d1.eval("TXT");
         aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -948,7 +948,7 @@ public class Cua3VAR0 extends RPJProgram {
         }
         // With ££b£2j "1", B£NAV0 reports through 35. Otherwise 35 is forced off. Either way
         // B£NAV0 is called only when qINKB is on.
-        if (bModule.b£2$ds.££b£2j.eq("1")) {
+        if (bModule.paramsDs.££b£2j.eq("1")) {
             if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
                 navRecord.eval(RPJProgramSupport.Specials.BLANKS);
                 rpjSupport.qCall("B£NAV0", new QData[] { navAction, navRecord }, (QIndicator)rpjSupport.qIN.get(35));

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -51,12 +51,12 @@ public class Cua3_040_01 extends RPJProgram
     private RPJDisplaySupport qDSP;
     
     @Inject 
-    protected ua3MUB messageModule;
+    protected MuModule messageModule;
     
     // Modules //
     
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     
     @Inject
     private ua3JAX jaxModule;
@@ -68,22 +68,22 @@ public class Cua3_040_01 extends RPJProgram
     private ua3G61 g61Module;
     
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
     
     @Inject
     private ua3JA jaModule;
     
     @Inject
-    private ua3UIB uiBufferModule;
+    private UserInterfaceBase uiBufferModule;
     
     @Inject
-    private ua3UIC uiCodeModule;
+    private PromptInquiryC uiCodeModule;
     
     @Inject
     private ua3G96 g96Module;
     
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
     
     @Inject
     private ua3DMS dmsModule;
@@ -95,7 +95,7 @@ public class Cua3_040_01 extends RPJProgram
     private ua3FUN functionModule;
     
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
     
     @Inject
     private ua3RITES ritesModule;
@@ -104,7 +104,7 @@ public class Cua3_040_01 extends RPJProgram
     private ua3Aua3B aModule;
     
     @Inject
-    private ua3Cua3F cua3fModule;
+    private DispatchProgramF cua3fModule;
     
     // Data Regions //
     
@@ -670,7 +670,7 @@ public class Cua3_040_01 extends RPJProgram
     { 
         
         // trace management
-        if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
         	£iniztr();
         
         jaxModule.£jax_inzp();
@@ -689,7 +689,7 @@ public class Cua3_040_01 extends RPJProgram
         aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aModule.£a£bdsi.£a£bi_co.eval(programName);
-        aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         aModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); 
         aModule.£a£bdsi.£a£bi_d1.eval("SWK001");
         aModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);

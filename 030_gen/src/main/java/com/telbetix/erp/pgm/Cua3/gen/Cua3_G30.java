@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Cua3_G30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -175,12 +175,12 @@ public class Cua3_G30 extends RPJProgram {
 //C*  INIZIALIZZAZIONE IMMISSIONE CODICI            *
 //C*                                            ****
 //***************************************************
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			// Translation runs only when a language code is set; with a blank code the lists keep
 			// the Italian literals.
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 	}
 
@@ -200,7 +200,7 @@ public class Cua3_G30 extends RPJProgram {
 		// The padded program name is the object code, so the translated texts are looked up under
 		// this program.
 		aModule.£a£bdsi.£a£bi_co.eval(programName);// !Code of object [ programName ]
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
 		// Lists 01, 02 and 05 take their texts from TXT_S01,07 while lists 03 and 04 use £G11_A;
 		// moving a list between tables changes which texts it receives.
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,07");// !Descript. table [ TXT_S01,07 ]
@@ -223,7 +223,7 @@ public class Cua3_G30 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);// !Alias [ BLANKS ]
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// !Type of object [ OJ*PGM ]
 		aModule.£a£bdsi.£a£bi_co.eval(programName);// !Code of object [ programName ]
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,07");// !Descript. table [ TXT_S01,07 ]
 		aModule.£a£bdsi.£a£bi_d1.eval("P02");// !Describe Area List 01 [ P02 ]
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);// !Describe Area List 02 [ BLANKS ]
@@ -238,7 +238,7 @@ public class Cua3_G30 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);// !Alias [ BLANKS ]
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// !Type of object [ OJ*PGM ]
 		aModule.£a£bdsi.£a£bi_co.eval(programName);// !Code of object [ programName ]
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");// !Descript. table [ £G11_A ]
 		aModule.£a£bdsi.£a£bi_d1.eval("P03");// !Describe Area List 01 [ P03 ]
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);// !Describe Area List 02 [ BLANKS ]
@@ -253,7 +253,7 @@ public class Cua3_G30 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);// !Alias [ BLANKS ]
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// !Type of object [ OJ*PGM ]
 		aModule.£a£bdsi.£a£bi_co.eval(programName);// !Code of object [ programName ]
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");// !Descript. table [ £G11_A ]
 		aModule.£a£bdsi.£a£bi_d1.eval("P04");// !Describe Area List 01 [ P04 ]
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);// !Describe Area List 02 [ BLANKS ]
@@ -268,7 +268,7 @@ public class Cua3_G30 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);// !Alias [ BLANKS ]
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// !Type of object [ OJ*PGM ]
 		aModule.£a£bdsi.£a£bi_co.eval(programName);// !Code of object [ programName ]
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);// !Code language [ !b£2$ds.££b£2i ]
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,07");// !Descript. table [ TXT_S01,07 ]
 		aModule.£a£bdsi.£a£bi_d1.eval("P05");// !Describe Area List 01 [ P05 ]
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);// !Describe Area List 02 [ BLANKS ]

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Cua3_MDI01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -58,7 +58,7 @@ public class Cua3_MDI01 extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -586,7 +586,7 @@ public class Cua3_MDI01 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -596,7 +596,7 @@ public class Cua3_MDI01 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -635,7 +635,7 @@ public class Cua3_MDI01 extends RPJProgram {
 
 	public void £mdiic() {
 		// C£MDI0 is called with "INI" to open the relation set before any row is added.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.$mdifu.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] { this.$mdifu, this.$mdime, this.c£modi }, (QIndicator) this.qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -653,7 +653,7 @@ public class Cua3_MDI01 extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.$mdifu.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] { this.$mdifu, this.$mdime, this.c£modi }, (QIndicator) this.qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -664,7 +664,7 @@ public class Cua3_MDI01 extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.$mdifu.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { this.$mdifu, this.$mdime, this.c£modi }, (QIndicator) this.qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -728,7 +728,7 @@ public class Cua3_MDI01 extends RPJProgram {
 					Cua3_MDI01.this.qRPJ.qExcept("RIGAPO");
 				// When ££b£2j is "1" the call passes indicator 37 as the error indicator;
 				// otherwise 37 is turned off first so a stale value is not left set.
-				if (Cua3_MDI01.this.£B£.b£2$ds.££b£2j.eq("1")) {
+				if (Cua3_MDI01.this.£B£.paramsDs.££b£2j.eq("1")) {
 					this.u$funz.eval("ADD");
 					Cua3_MDI01.this.qRPJ.qCall("C£MDI0", new QData[] { this.u$funz, this.u$meto, Cua3_MDI01.this.c£modi }, (QIndicator) Cua3_MDI01.this.qRPJ.qIN.get(Integer.valueOf(37)));
 				} else {

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ItemEntryModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Cua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.MU.gen.MessageModule;
+import com.telbetix.erp.module.dispatch.gen.MessageModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,25 +35,25 @@ public class ItemLookupProgram extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MessageModule messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private ProgramDataModule programData;
+	private MuModule programData;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private ItemEntryModule itemEntryModule;
+	private ua3IEM itemEntryModule;
 
 	@DataDef(length = 10, value = "C£C£MG    ")
 	private QCharacter programId;

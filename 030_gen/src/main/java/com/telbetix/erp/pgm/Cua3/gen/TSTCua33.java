@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua330V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua330V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -12,9 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class TSTCua33 extends RPJProgram {
 
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB messageModule;
+	@Inject protected MuModule messageModule;
 
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3Aua3B aModule;
@@ -59,7 +59,7 @@ public class TSTCua33 extends RPJProgram {
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3VEDSR vedsrModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 
 	@Inject private ua3Cua33 cModule;
 
@@ -156,7 +156,7 @@ public class TSTCua33 extends RPJProgram {
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+                formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
                 formatBuffer.£c£3az00.movel(mdvRecord.£c£3az);
                 formatBuffer.£c£3tc00.movel(mdvRecord.£c£3tc);
                 formatBuffer.£c£3c100.movel(mdvRecord.£c£3c1);
@@ -168,7 +168,7 @@ public class TSTCua33 extends RPJProgram {
                 // The whole buffer is replaced by what £uia returned before the single fields are
                 // spread back, so anything the call changed reaches the record.
                 formatBuffer.movel((QString) uiaModule.£uiads.£uiad1, true);
-                bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+                bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
                 mdvRecord.£c£3az.movel(formatBuffer.£c£3az00);
                 mdvRecord.£c£3tc.movel(formatBuffer.£c£3tc00);
                 mdvRecord.£c£3c1.movel(formatBuffer.£c£3c100);
@@ -234,7 +234,7 @@ public class TSTCua33 extends RPJProgram {
 	        navTarget.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1", indicator 35 goes to the call. Otherwise 35 is switched off first.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[]{navTarget, navReturnCode}, rpjSupport.qIN.get(35));
@@ -258,7 +258,7 @@ public class TSTCua33 extends RPJProgram {
 			this.tstc£30v.open();
 		}
 		// A non-blank ££b£2i triggers translation of the fixed texts.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		} 
 		dmsRelease.movel("02.00", true);
@@ -277,7 +277,7 @@ public class TSTCua33 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programLibrary);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		aModule.£a£bdsi.£a£bi_d1.eval("DAT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -292,7 +292,7 @@ public class TSTCua33 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programLibrary);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -307,7 +307,7 @@ public class TSTCua33 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programLibrary);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -608,7 +608,7 @@ public class TSTCua33 extends RPJProgram {
      */
     public void £tim() {
 		if (timeCount.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				rpjSupport.qCall("B£TIM0", new QData[]{timeCount}, rpjSupport.qIN.get(37));
 			}
 			else {

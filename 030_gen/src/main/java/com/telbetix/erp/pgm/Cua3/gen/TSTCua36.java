@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua360V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua360V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class TSTCua36 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -78,7 +78,7 @@ public class TSTCua36 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3FEM femModule;
@@ -595,7 +595,7 @@ public class TSTCua36 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$£6az00.movel(mdvto.w$£6az);
 				formatOne.w$£6tc00.movel(mdvto.w$£6tc);
 				formatOne.w$£6c100.movel(mdvto.w$£6c1);
@@ -613,7 +613,7 @@ public class TSTCua36 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvto.w$£6az.movel(formatOne.w$£6az00);
 				mdvto.w$£6tc.movel(formatOne.w$£6tc00);
 				mdvto.w$£6c1.movel(formatOne.w$£6c100);
@@ -742,7 +742,7 @@ public class TSTCua36 extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("00560219112016");
 		if( £Mub.£inzds.£inzjt.eq("I") ) 
 			tstc£60v.open();
-		if( bua3Module.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) £iniztr();
+		if( bua3Module.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) £iniztr();
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -758,7 +758,7 @@ public class TSTCua36 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1303,7 +1303,7 @@ public class TSTCua36 extends RPJProgram {
 	 */
 	public void £nav() {
 		if( navAz.eq(RPJProgramSupport.Specials.BLANKS) ) navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if( bua3Module.b£2$ds.££b£2j.eq("1") ) {
+		if( bua3Module.paramsDs.££b£2j.eq("1") ) {
 			if( displaySupport.qINKB.eq( RPJProgramSupport.Specials.ON ) ) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[] {navAz, navRc}, rpjSupport.qIN.get(35));
@@ -1324,7 +1324,7 @@ public class TSTCua36 extends RPJProgram {
 	 */
 	public void £tim() {
 		if( timeCount.ne(1) ) {
-			if( bua3Module.b£2$ds.££b£2j.eq("1") ) rpjSupport.qCall("B£TIM0", new QData[] {timeCount}, rpjSupport.qIN.get(37));
+			if( bua3Module.paramsDs.££b£2j.eq("1") ) rpjSupport.qCall("B£TIM0", new QData[] {timeCount}, rpjSupport.qIN.get(37));
 			else {
 				rpjSupport.qIN.get(37).eval( RPJProgramSupport.Specials.OFF );
 				rpjSupport.qCall("B£TIM0", new QData[] {timeCount});

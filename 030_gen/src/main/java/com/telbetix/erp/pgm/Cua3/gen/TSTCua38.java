@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua380V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua380V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class TSTCua38 extends RPJProgram {
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3Aua3B aModule;
@@ -57,7 +57,7 @@ public class TSTCua38 extends RPJProgram {
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3FEM femModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3Cua38 calculationModule;
 	@Inject private ua3VEDSR vedsrModule;
 
@@ -191,7 +191,7 @@ public class TSTCua38 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.formatOne.w$funz00.movel(this.mdvOutputData.w$funz);
 				this.formatOne.w$meto00.movel(this.mdvOutputData.w$meto);
 				this.formatOne.w$c£tp00.movel(this.mdvOutputData.w$c£tp);
@@ -207,7 +207,7 @@ public class TSTCua38 extends RPJProgram {
 				this.uiaModule.£uia();
 				this.formatOne
 						.movel((QString) this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
 				this.mdvOutputData.w$funz.movel(this.formatOne.w$funz00);
 				this.mdvOutputData.w$meto.movel(this.formatOne.w$meto00);
 				this.mdvOutputData.w$c£tp.movel(this.formatOne.w$c£tp00);
@@ -286,7 +286,7 @@ public class TSTCua38 extends RPJProgram {
 
 		// Same pattern as £tim: indicator 35 is handed to B£NAV0 only when ££b£2j is "1", else it
 		// is cleared.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -368,7 +368,7 @@ public class TSTCua38 extends RPJProgram {
 		// When ££b£2j is "1", B£TIM0 also gets indicator 37 as a third argument. Otherwise 37 is
 		// forced off first.
 		if (timeNumber.ne(1)) {
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				rpjSupport.qCall("B\u00a3TIM0", new QData[] { timeNumber },
 						rpjSupport.qIN.get(37));
 			} else {
@@ -614,7 +614,7 @@ public class TSTCua38 extends RPJProgram {
 		//------------------------
 		//--- inizializzazioni ---
 		//------------------------
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -628,7 +628,7 @@ public class TSTCua38 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua3A0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua3A0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class TSTCua3A extends RPJProgram {
 //	Modules injections
 //	-------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -90,7 +90,7 @@ public class TSTCua3A extends RPJProgram {
 	private ua3FEM femModule;
 	
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -324,7 +324,7 @@ public class TSTCua3A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.wc£afu00.movel(mdvOutput.wc£afu);
 				formatOne.wc£ame00.movel(mdvOutput.wc£ame);
 				formatOne.wc£aco00.movel(mdvOutput.wc£aco);
@@ -346,7 +346,7 @@ public class TSTCua3A extends RPJProgram {
 				// The copy back must mirror the copy out field for field, otherwise values edited
 				// on the screen are lost before validation.
 				formatOne.movel((QString)uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.wc£afu.movel(formatOne.wc£afu00);
 				mdvOutput.wc£ame.movel(formatOne.wc£ame00);
 				mdvOutput.wc£aco.movel(formatOne.wc£aco00);
@@ -418,7 +418,7 @@ public class TSTCua3A extends RPJProgram {
 
 		// With ££b£2j set to "1", indicator 35 is passed to the call and set by it; otherwise 35
 		// is forced off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				// navReturn is blanked before each call so a value from an earlier call cannot be
@@ -508,7 +508,7 @@ public class TSTCua3A extends RPJProgram {
 		// B£TIM0 is skipped when the repetition count is exactly 1, so timing covers only repeated
 		// runs.
 		if (timeCount.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
 			else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -944,7 +944,7 @@ public class TSTCua3A extends RPJProgram {
 			tstc£a0v.open();
 
 		// Any non-blank ££b£2i sends the £fe0 array through £a£b, which may return it changed.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		dmsRelease.movel("02.00", true);
@@ -957,7 +957,7 @@ public class TSTCua3A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

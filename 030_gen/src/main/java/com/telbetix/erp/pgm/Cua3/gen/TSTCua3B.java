@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua3B0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua3B0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class TSTCua3B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	// Modules
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -89,7 +89,7 @@ public class TSTCua3B extends RPJProgram {
 	private ua3Cua3B calcModule;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -272,7 +272,7 @@ public class TSTCua3B extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Data.w$c£st00.movel(mdvOutput.w$c£st);
 				fmt1Data.w$c£ss00.movel(mdvOutput.w$c£ss);
 				fmt1Data.w$c£el00.movel(mdvOutput.w$c£el);
@@ -283,7 +283,7 @@ public class TSTCua3B extends RPJProgram {
 				// This reads the returned buffer back over fmt1Data. The following lines then push
 				// its fields into the B£1 record, mdvOutput and the screen field count.
 				fmt1Data.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				mdvOutput.w$c£st.movel(fmt1Data.w$c£st00);
 				mdvOutput.w$c£ss.movel(fmt1Data.w$c£ss00);
 				mdvOutput.w$c£el.movel(fmt1Data.w$c£el00);
@@ -358,7 +358,7 @@ public class TSTCua3B extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to receive the call's error. Otherwise it is
 		// switched off first and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));
@@ -389,7 +389,7 @@ public class TSTCua3B extends RPJProgram {
 		if (timne.ne(1)) {
 
 			// This uses the same pattern as £nav, with indicator 37 receiving the error of B£TIM0.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, (QIndicator) qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -414,7 +414,7 @@ public class TSTCua3B extends RPJProgram {
 		}
 
 		// Translation is done only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -428,7 +428,7 @@ public class TSTCua3B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

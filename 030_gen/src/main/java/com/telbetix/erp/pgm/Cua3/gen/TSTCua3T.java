@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTCua3T0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTCua3T0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3T;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3T;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3ILS;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.StockLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ private static final long serialVersionUID = 1L;
 
 	// Module support
 	@Inject
-	protected ua3MUB messageModule;
+	protected MuModule messageModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -73,13 +73,13 @@ private static final long serialVersionUID = 1L;
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	protected ua3MDV maintenanceModule;
+	protected MdvModule maintenanceModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -88,7 +88,7 @@ private static final long serialVersionUID = 1L;
 	private ua3Cua3T cua3Module;
 
 	@Inject
-	private ua3ILS ilsModule;
+	private StockLookup ilsModule;
 
 	@Inject
 	private ua3FEM femModule;
@@ -151,7 +151,7 @@ private static final long serialVersionUID = 1L;
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Screen fields are copied into formatOne before EXFMT and copied back afterwards
 				// in the same order; a field missing on either side loses what the user typed.
-				formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatOne.w$funz00.movel(mdvOutput.w$funz);
 				formatOne.w$meto00.movel(mdvOutput.w$meto);
 				formatOne.w$idli00.movel(mdvOutput.w$idli);
@@ -160,7 +160,7 @@ private static final long serialVersionUID = 1L;
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel((QString)uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$funz.movel(formatOne.w$funz00);
 				mdvOutput.w$meto.movel(formatOne.w$meto00);
 				mdvOutput.w$idli.movel(formatOne.w$idli00);
@@ -230,7 +230,7 @@ private static final long serialVersionUID = 1L;
 		}
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 to report the call's outcome;
 		// otherwise it is turned off and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				rpjSupport.qCall("B£NAV0", new QData[]{navAz, navRc}, rpjSupport.qIN.get(35));
@@ -248,7 +248,7 @@ private static final long serialVersionUID = 1L;
 	public void £tim() {
 		// Timing is skipped when the count is exactly 1.
 		if (timeCounter.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				rpjSupport.qCall("B£TIM0", new QData[]{timeCounter}, rpjSupport.qIN.get(37));
 			} else {
 				rpjSupport.qIN.get(37).eval(Specials.OFF);
@@ -391,7 +391,7 @@ private static final long serialVersionUID = 1L;
 			tstc£t0v.open();
 		}
 		// Translation of the £fe0 lines runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -404,7 +404,7 @@ private static final long serialVersionUID = 1L;
 
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

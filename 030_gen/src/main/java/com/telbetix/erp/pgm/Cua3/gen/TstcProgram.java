@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dspf.display.gen.TSTCua3R0V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MessageModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MaintenanceModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,21 +46,21 @@ public class TstcProgram extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected MessageModule messageModule;
+	protected MuModule messageModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected MaintenanceModule maintenanceModule;
+	protected MdvModule maintenanceModule;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 
 	// Display file
 	@FileDef(userOpen = true, info = "dssf01")
@@ -122,7 +122,7 @@ public class TstcProgram extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Data.w$£rfu00.movel(overlayRecord.w$£rfu);
 				fmt1Data.w$£rme00.movel(overlayRecord.w$£rme);
 				fmt1Data.w$£rtc00.movel(overlayRecord.w$£rtc);
@@ -141,7 +141,7 @@ public class TstcProgram extends RPJProgram {
 				// W$RISC and W$MESV, before the values are scattered back to the overlay record
 				// and display.
 				fmt1Data.movel((QString) uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				overlayRecord.w$£rfu.movel(fmt1Data.w$£rfu00);
 				overlayRecord.w$£rme.movel(fmt1Data.w$£rme00);
 				overlayRecord.w$£rtc.movel(fmt1Data.w$£rtc00);
@@ -160,7 +160,7 @@ public class TstcProgram extends RPJProgram {
 			// A non-blank W$RISC is passed to B£MDV5 and then cleared, so it is handled once; CTF1
 			// and ELB1 are skipped on that cycle.
 			if (fmt1Data.w$risc.ne(Specials.BLANKS)) {
-				pdsName.eval(messageModule.pdsData.£pdsnp);
+				pdsName.eval(messageModule.£mu_£pds_1.£pdsnp);
 				qRPJ.qCall("B£MDV5", new QData[] { pdsName, fmt1Data.w$risc, maintenanceModule.£mdvto, indicator35 });
 				fmt1Data.w$risc.movel(Specials.BLANKS);
 			} else {
@@ -318,9 +318,9 @@ public class TstcProgram extends RPJProgram {
 		// The navigation program defaults once to the PDS program name and keeps that value on
 		// later calls.
 		if (navProgram.eq(Specials.BLANKS)) {
-			navProgram.movel(messageModule.pdsData.£pdsnp);
+			navProgram.movel(messageModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on, with the return code blanked first.
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
@@ -338,7 +338,7 @@ public class TstcProgram extends RPJProgram {
 	public void £tim() {
 		// A count of 1 skips timing entirely.
 		if (timeCount.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// When ££B£2J is "1", indicator 37 is passed to the call as its error indicator;
 				// otherwise it is switched off and the call runs without one.
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
