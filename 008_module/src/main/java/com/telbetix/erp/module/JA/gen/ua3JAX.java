@@ -114,6 +114,29 @@ public class ua3JAX extends RPJModule {
 	@DataDef(length = 200)
 	public ColumnDataStruct £jaxdscol;
 
+	/** The component that shows a column (£jax3co) and its setup (£jax3ec), for the column £jax3cd. */
+	public static class ColumnComponentDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter £jax3cd;
+		@DataDef(length = 12)
+		public QCharacter £jax3co;
+		@DataDef(length = 256)
+		public QCharacter £jax3ec;
+	}
+
+	@DataDef(length = 278)
+	public ColumnComponentDataStruct £jaxdsco3;
+
+	/** Components of the columns of the next grid, one £jaxdsco3 per entry, read by £jax_agri. */
+	public static class ColumnComponents extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(dimension = 200, length = 278)
+		public QArray<QCharacter> £jaxsw3;
+	}
+
+	public ColumnComponents £mu_£jax_d1_2;
+
 	public static class ObjectDataStruct extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
 		@DataDef(length = 2)
@@ -357,6 +380,8 @@ public class ua3JAX extends RPJModule {
 		£jaxdsvar.clear();
 		£jaxdspop.clear();
 		£jaxswk.clear();
+		£jaxdsco3.clear();
+		£mu_£jax_d1_2.clear();
 		£jaxsc.clear();
 		£jaxrc.clear();
 		£jaxns.clear();
@@ -524,6 +549,13 @@ public class ua3JAX extends RPJModule {
 			if (£jaxswk.get(i).eq(Specials.BLANKS))
 				break;
 			£jaxdscol.eval(£jaxswk.get(i));
+			£jaxdsco3.clear();
+			for (int j = 1; j <= £mu_£jax_d1_2.£jaxsw3.capacity(); j++) {
+				if (£mu_£jax_d1_2.£jaxsw3.get(j).qSubst(1, 10).eq(£jaxdscol.£jaxccd)) {
+					£jaxdsco3.eval(£mu_£jax_d1_2.£jaxsw3.get(j));
+					break;
+				}
+			}
 			£jax_acol();
 		}
 		£jax_agri_f();
@@ -554,6 +586,10 @@ public class ua3JAX extends RPJModule {
 		attribute(e, "Dpy", £jaxdscol.£jaxcdy);
 		attribute(e, "Fill", £jaxdscol.£jaxcfi);
 		attribute(e, "Aut", £jaxdscol.£jaxcla);
+		if (£jaxdsco3.£jax3cd.eq(£jaxdscol.£jaxccd)) {
+			attribute(e, "Cmp", £jaxdsco3.£jax3co);
+			attribute(e, "CmpSet", £jaxdsco3.£jax3ec);
+		}
 		e.append("/>");
 		append(e.toString());
 	}

@@ -1357,14 +1357,14 @@ public class CacheScanProgram extends RPJProgram {
 				xxdtag.eval(dateTimeModule.£g54dt);
 				xxorag.eval(dateTimeModule.£g54hr);
 				xxusag.eval(CacheScanProgram.this.messageModule.£pdsnu);
-				xxogag.eval(CacheScanProgram.this.messageModule.pdsDs.£pdsnp);
+				xxogag.eval(CacheScanProgram.this.messageModule.£mu_£pds_1.£pdsnp);
 			}
 
 			if (CacheScanProgram.this.rpjSupport.qBox(xxfunz).eq("I")) {
 				xxdtin.eval(dateTimeModule.£g54dt);
 				xxorin.eval(dateTimeModule.£g54hr);
 				xxusin.eval(CacheScanProgram.this.messageModule.£pdsnu);
-				xxogin.eval(CacheScanProgram.this.messageModule.pdsDs.£pdsnp);
+				xxogin.eval(CacheScanProgram.this.messageModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}
@@ -1757,10 +1757,10 @@ public class CacheScanProgram extends RPJProgram {
 	 * Puts £c£fam in £pdsnp around the message call and restores the previous value afterwards.
 	 */
 	public void esedmsg() {
-		spdsnp.eval(messageModule.pdsDs.£pdsnp);
-		messageModule.pdsDs.£pdsnp.eval(cacheModuleF.£c£fds.£c£fam);
+		spdsnp.eval(messageModule.£mu_£pds_1.£pdsnp);
+		messageModule.£mu_£pds_1.£pdsnp.eval(cacheModuleF.£c£fds.£c£fam);
 		dmsModule.£dmsg();
-		messageModule.pdsDs.£pdsnp.eval(spdsnp);
+		messageModule.£mu_£pds_1.£pdsnp.eval(spdsnp);
 	}
 
 	/**
@@ -2131,8 +2131,8 @@ public class CacheScanProgram extends RPJProgram {
 			// with X, and user.
 			if (rpjSupport
 					.qBox(
-							messageModule.pdsDs.£pdsjn.s()
-									+ rpjSupport.qEditc(messageModule.pdsDs.£pdsjz,
+							messageModule.£mu_£pds_1.£pdsjn.s()
+									+ rpjSupport.qEditc(messageModule.£mu_£pds_1.£pdsjz,
 											"X").s()
 									+ messageModule.£pdsnu.s()).eq(
 							g81Module.£g81d1.£g81te.qSubst(1, 26).s())) {
@@ -2183,8 +2183,8 @@ public class CacheScanProgram extends RPJProgram {
 		if (rpjSupport.qIN.get(35).eq(Specials.ON)) {
 			if (rpjSupport
 					.qBox(
-							messageModule.pdsDs.£pdsjn.s()
-									+ rpjSupport.qEditc(messageModule.pdsDs.£pdsjz,
+							messageModule.£mu_£pds_1.£pdsjn.s()
+									+ rpjSupport.qEditc(messageModule.£mu_£pds_1.£pdsjz,
 											"X").s()
 									+ messageModule.£pdsnu.s()).eq(
 							g81Module.£g81d1.£g81te.qSubst(1, 26).s())) {

@@ -674,16 +674,10 @@ public class Cua3CR01D extends RPJProgram {
 	private QDecimal loopCounter9;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopCounter10;
-	private Line1Record muDataStruct1;
-	private Line2Record muDataStruct2;
 	@DataDef(precision=11, packed=true)
 	private QDecimal line1Count;
 	@DataDef(precision=11, packed=true)
 	private QDecimal line2Count;
-
-	private Line1Record line1Record;
-
-	private Line2Record line2Record;
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal sfc1Index;
@@ -840,7 +834,7 @@ public class Cua3CR01D extends RPJProgram {
 					// are copied back after it, so both paths leave the same state.
 					£usfc1.rrn01s00.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01s);
 					£usfc1.rrn0100.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.t$kyc100.movel(b£g$ds.t$kyc1);
 					£usfc1.t$par100.movel(b£g$ds.t$par1);
 					£usfc1.t$kyc200.movel(b£g$ds.t$kyc2);
@@ -855,7 +849,7 @@ public class Cua3CR01D extends RPJProgram {
 					dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 					((Cua3CR01DV) c£cr01dv.get()).rrn01s.movel(£usfc1.rrn01s00);
 					((Cua3CR01DV) c£cr01dv.get()).rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					b£g$ds.t$kyc1.movel(£usfc1.t$kyc100);
 					b£g$ds.t$par1.movel(£usfc1.t$par100);
 					b£g$ds.t$kyc2.movel(£usfc1.t$kyc200);
@@ -911,7 +905,7 @@ public class Cua3CR01D extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn01s01.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01s);
 					£usfc1e.rrn0101.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// The SFC1E format uses its own copies of the £usfc1 fields, so each field is
 					// copied in and back.
 					£usfc1e.w$tprc00.movel(£usfc1.w$tprc);
@@ -935,7 +929,7 @@ public class Cua3CR01D extends RPJProgram {
 					dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 					((Cua3CR01DV) c£cr01dv.get()).rrn01s.movel(£usfc1e.rrn01s01);
 					((Cua3CR01DV) c£cr01dv.get()).rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.w$tprc.movel(£usfc1e.w$tprc00);
 					£usfc1.wçcod1.movel(£usfc1e.wçcod100);
 					£usfc1.w$cod1.movel(£usfc1e.w$cod100);
@@ -1085,7 +1079,7 @@ public class Cua3CR01D extends RPJProgram {
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc1.rrn01s00.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01s);
 							£usfc1.rrn0100.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01);
-							£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+							£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 							£usfc1.t$kyc100.movel(b£g$ds.t$kyc1);
 							£usfc1.t$par100.movel(b£g$ds.t$par1);
 							£usfc1.t$kyc200.movel(b£g$ds.t$kyc2);
@@ -1098,7 +1092,7 @@ public class Cua3CR01D extends RPJProgram {
 							dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 							((Cua3CR01DV) c£cr01dv.get()).rrn01s.movel(£usfc1.rrn01s00);
 							((Cua3CR01DV) c£cr01dv.get()).rrn01.movel(£usfc1.rrn0100);
-							£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+							£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 							b£g$ds.t$kyc1.movel(£usfc1.t$kyc100);
 							b£g$ds.t$par1.movel(£usfc1.t$par100);
 							b£g$ds.t$kyc2.movel(£usfc1.t$kyc200);
@@ -1152,7 +1146,7 @@ public class Cua3CR01D extends RPJProgram {
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc1e.rrn01s01.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01s);
 							£usfc1e.rrn0101.movel(((Cua3CR01DV) c£cr01dv.get()).rrn01);
-							£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+							£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 							£usfc1e.w$tprc00.movel(£usfc1.w$tprc);
 							£usfc1e.wçcod100.movel(£usfc1.wçcod1);
 							£usfc1e.w$cod100.movel(£usfc1.w$cod1);
@@ -1174,7 +1168,7 @@ public class Cua3CR01D extends RPJProgram {
 							dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 							((Cua3CR01DV) c£cr01dv.get()).rrn01s.movel(£usfc1e.rrn01s01);
 							((Cua3CR01DV) c£cr01dv.get()).rrn01.movel(£usfc1e.rrn0101);
-							£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+							£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 							£usfc1.w$tprc.movel(£usfc1e.w$tprc00);
 							£usfc1.wçcod1.movel(£usfc1e.wçcod100);
 							£usfc1.w$cod1.movel(£usfc1e.w$cod100);
@@ -1268,7 +1262,7 @@ public class Cua3CR01D extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn01s00.movel(c£cr01dv.get().rrn01s);
 					£usfc1.rrn0100.movel(c£cr01dv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.t$kyc100.movel(b£g$ds.t$kyc1);
 					£usfc1.t$par100.movel(b£g$ds.t$par1);
 					£usfc1.t$kyc200.movel(b£g$ds.t$kyc2);
@@ -1286,7 +1280,7 @@ public class Cua3CR01D extends RPJProgram {
 					£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 					c£cr01dv.get().rrn01s.movel(£usfc1.rrn01s00);
 					c£cr01dv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					b£g$ds.t$kyc1.movel(£usfc1.t$kyc100);
 					b£g$ds.t$par1.movel(£usfc1.t$par100);
 					b£g$ds.t$kyc2.movel(£usfc1.t$kyc200);
@@ -1306,7 +1300,7 @@ public class Cua3CR01D extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn01s01.movel(c£cr01dv.get().rrn01s);
 					£usfc1e.rrn0101.movel(c£cr01dv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// SFC1E carries the SFC1 work fields too; they are loaded from £usfc1 and
 					// copied back after the call so both formats stay in step.
 					£usfc1e.w$tprc00.movel(£usfc1.w$tprc);
@@ -1333,7 +1327,7 @@ public class Cua3CR01D extends RPJProgram {
 					£usfc1e.movel((QString) £Uia.£uiads.£uiad1, true);
 					c£cr01dv.get().rrn01s.movel(£usfc1e.rrn01s01);
 					c£cr01dv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.w$tprc.movel(£usfc1e.w$tprc00);
 					£usfc1.wçcod1.movel(£usfc1e.wçcod100);
 					£usfc1.w$cod1.movel(£usfc1e.w$cod100);
@@ -1542,40 +1536,40 @@ public class Cua3CR01D extends RPJProgram {
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 
 						// copy in work structure
-						muDataStruct1.thb£nc.movel(£usfl1.thb£nc00);
+						£mu_c£cr01d_1.thb£nc.movel(£usfl1.thb£nc00);
 						// These are plain field copies from the UIA work structure into the line 1
 						// record.
-						muDataStruct1.thb£nd.movel(£usfl1.thb£nd00);
-						muDataStruct1.s$opzi.movel(£usfl1.s$opzi00);
-						muDataStruct1.s£nump.movel(£usfl1.s£nump00);
-						muDataStruct1.s$cdog.movel(£usfl1.s$cdog00);
-						muDataStruct1.s£cdog.movel(£usfl1.s£cdog00);
-						muDataStruct1.s$unms.movel(£usfl1.s$unms00);
-						muDataStruct1.s$valo.movel(£usfl1.s$valo00);
-						muDataStruct1.s$nota.movel(£usfl1.s$nota00);
-						muDataStruct1.shnumr.movel(£usfl1.shnumr00);
+						£mu_c£cr01d_1.thb£nd.movel(£usfl1.thb£nd00);
+						£mu_c£cr01d_1.s$opzi.movel(£usfl1.s$opzi00);
+						£mu_c£cr01d_1.s£nump.movel(£usfl1.s£nump00);
+						£mu_c£cr01d_1.s$cdog.movel(£usfl1.s$cdog00);
+						£mu_c£cr01d_1.s£cdog.movel(£usfl1.s£cdog00);
+						£mu_c£cr01d_1.s$unms.movel(£usfl1.s$unms00);
+						£mu_c£cr01d_1.s$valo.movel(£usfl1.s$valo00);
+						£mu_c£cr01d_1.s$nota.movel(£usfl1.s$nota00);
+						£mu_c£cr01d_1.shnumr.movel(£usfl1.shnumr00);
 
 						// copia indicatori
-						muDataStruct1.shin05.movel(£usfl1.shin0500);
-						muDataStruct1.shin43.movel(£usfl1.shin4300);
-						muDataStruct1.shin44.movel(£usfl1.shin4400);
-						muDataStruct1.shin45.movel(£usfl1.shin4500);
-						muDataStruct1.shin46.movel(£usfl1.shin4600);
-						muDataStruct1.shin47.movel(£usfl1.shin4700);
-						muDataStruct1.shin48.movel(£usfl1.shin4800);
-						muDataStruct1.shin91.movel(£usfl1.shin9100);
-						muDataStruct1.shprot.movel(£usfl1.shprot00);
+						£mu_c£cr01d_1.shin05.movel(£usfl1.shin0500);
+						£mu_c£cr01d_1.shin43.movel(£usfl1.shin4300);
+						£mu_c£cr01d_1.shin44.movel(£usfl1.shin4400);
+						£mu_c£cr01d_1.shin45.movel(£usfl1.shin4500);
+						£mu_c£cr01d_1.shin46.movel(£usfl1.shin4600);
+						£mu_c£cr01d_1.shin47.movel(£usfl1.shin4700);
+						£mu_c£cr01d_1.shin48.movel(£usfl1.shin4800);
+						£mu_c£cr01d_1.shin91.movel(£usfl1.shin9100);
+						£mu_c£cr01d_1.shprot.movel(£usfl1.shprot00);
 
 						// copia altri dati
-						muDataStruct1.thb£na.movel(£usfl1.thb£na00);
-						muDataStruct1.thb£nb.movel(£usfl1.thb£nb00);
-						muDataStruct1.thb£ne.movel(£usfl1.thb£ne00);
-						muDataStruct1.thb£nh.movel(£usfl1.thb£nh00);
-						muDataStruct1.thb£ni.movel(£usfl1.thb£ni00);
-						muDataStruct1.thb£nj.movel(£usfl1.thb£nj00);
-						muDataStruct1.thb£nn.movel(£usfl1.thb£nn00);
-						muDataStruct1.s$nump.movel(£usfl1.s$nump00);
-						muDataStruct1.hpgctp.movel(£usfl1.hpgctp00);
+						£mu_c£cr01d_1.thb£na.movel(£usfl1.thb£na00);
+						£mu_c£cr01d_1.thb£nb.movel(£usfl1.thb£nb00);
+						£mu_c£cr01d_1.thb£ne.movel(£usfl1.thb£ne00);
+						£mu_c£cr01d_1.thb£nh.movel(£usfl1.thb£nh00);
+						£mu_c£cr01d_1.thb£ni.movel(£usfl1.thb£ni00);
+						£mu_c£cr01d_1.thb£nj.movel(£usfl1.thb£nj00);
+						£mu_c£cr01d_1.thb£nn.movel(£usfl1.thb£nn00);
+						£mu_c£cr01d_1.s$nump.movel(£usfl1.s$nump00);
+						£mu_c£cr01d_1.hpgctp.movel(£usfl1.hpgctp00);
 					}
 
 					line1Count.plus(1);
@@ -1629,40 +1623,40 @@ public class Cua3CR01D extends RPJProgram {
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 
 						// copy in work structure
-						muDataStruct2.ehb£nc.movel(£usfl1e.ehb£nc00);
+						£mu_c£cr01d_2.ehb£nc.movel(£usfl1e.ehb£nc00);
 						// These are the same copies for line 2, which also includes ehb£nw.
-						muDataStruct2.ehb£nd.movel(£usfl1e.ehb£nd00);
-						muDataStruct2.e$opzi.movel(£usfl1e.e$opzi00);
-						muDataStruct2.e£nump.movel(£usfl1e.e£nump00);
-						muDataStruct2.e$cdog.movel(£usfl1e.e$cdog00);
-						muDataStruct2.e£cdog.movel(£usfl1e.e£cdog00);
-						muDataStruct2.e$unms.movel(£usfl1e.e$unms00);
-						muDataStruct2.e$valo.movel(£usfl1e.e$valo00);
-						muDataStruct2.e$nota.movel(£usfl1e.e$nota00);
-						muDataStruct2.ehnumr.movel(£usfl1e.ehnumr00);
+						£mu_c£cr01d_2.ehb£nd.movel(£usfl1e.ehb£nd00);
+						£mu_c£cr01d_2.e$opzi.movel(£usfl1e.e$opzi00);
+						£mu_c£cr01d_2.e£nump.movel(£usfl1e.e£nump00);
+						£mu_c£cr01d_2.e$cdog.movel(£usfl1e.e$cdog00);
+						£mu_c£cr01d_2.e£cdog.movel(£usfl1e.e£cdog00);
+						£mu_c£cr01d_2.e$unms.movel(£usfl1e.e$unms00);
+						£mu_c£cr01d_2.e$valo.movel(£usfl1e.e$valo00);
+						£mu_c£cr01d_2.e$nota.movel(£usfl1e.e$nota00);
+						£mu_c£cr01d_2.ehnumr.movel(£usfl1e.ehnumr00);
 
 						// copia indicatori
-						muDataStruct2.ehin05.movel(£usfl1e.ehin0500);
-						muDataStruct2.ehin43.movel(£usfl1e.ehin4300);
-						muDataStruct2.ehin44.movel(£usfl1e.ehin4400);
-						muDataStruct2.ehin45.movel(£usfl1e.ehin4500);
-						muDataStruct2.ehin46.movel(£usfl1e.ehin4600);
-						muDataStruct2.ehin47.movel(£usfl1e.ehin4700);
-						muDataStruct2.ehin48.movel(£usfl1e.ehin4800);
-						muDataStruct2.ehin91.movel(£usfl1e.ehin9100);
-						muDataStruct2.ehprot.movel(£usfl1e.ehprot00);
+						£mu_c£cr01d_2.ehin05.movel(£usfl1e.ehin0500);
+						£mu_c£cr01d_2.ehin43.movel(£usfl1e.ehin4300);
+						£mu_c£cr01d_2.ehin44.movel(£usfl1e.ehin4400);
+						£mu_c£cr01d_2.ehin45.movel(£usfl1e.ehin4500);
+						£mu_c£cr01d_2.ehin46.movel(£usfl1e.ehin4600);
+						£mu_c£cr01d_2.ehin47.movel(£usfl1e.ehin4700);
+						£mu_c£cr01d_2.ehin48.movel(£usfl1e.ehin4800);
+						£mu_c£cr01d_2.ehin91.movel(£usfl1e.ehin9100);
+						£mu_c£cr01d_2.ehprot.movel(£usfl1e.ehprot00);
 
 						// copia altri dati
-						muDataStruct2.ehb£na.movel(£usfl1e.ehb£na00);
-						muDataStruct2.ehb£nb.movel(£usfl1e.ehb£nb00);
-						muDataStruct2.ehb£ne.movel(£usfl1e.ehb£ne00);
-						muDataStruct2.ehb£nh.movel(£usfl1e.ehb£nh00);
-						muDataStruct2.ehb£ni.movel(£usfl1e.ehb£ni00);
-						muDataStruct2.ehb£nj.movel(£usfl1e.ehb£nj00);
-						muDataStruct2.ehb£nn.movel(£usfl1e.ehb£nn00);
-						muDataStruct2.ehb£nw.movel(£usfl1e.ehb£nw00);
-						muDataStruct2.e$nump.movel(£usfl1e.e$nump00);
-						muDataStruct2.epgctp.movel(£usfl1e.epgctp00);
+						£mu_c£cr01d_2.ehb£na.movel(£usfl1e.ehb£na00);
+						£mu_c£cr01d_2.ehb£nb.movel(£usfl1e.ehb£nb00);
+						£mu_c£cr01d_2.ehb£ne.movel(£usfl1e.ehb£ne00);
+						£mu_c£cr01d_2.ehb£nh.movel(£usfl1e.ehb£nh00);
+						£mu_c£cr01d_2.ehb£ni.movel(£usfl1e.ehb£ni00);
+						£mu_c£cr01d_2.ehb£nj.movel(£usfl1e.ehb£nj00);
+						£mu_c£cr01d_2.ehb£nn.movel(£usfl1e.ehb£nn00);
+						£mu_c£cr01d_2.ehb£nw.movel(£usfl1e.ehb£nw00);
+						£mu_c£cr01d_2.e$nump.movel(£usfl1e.e$nump00);
+						£mu_c£cr01d_2.epgctp.movel(£usfl1e.epgctp00);
 					}
 
 					line2Count.plus(1);
@@ -1677,19 +1671,19 @@ public class Cua3CR01D extends RPJProgram {
 			if (qRPJ.qIN.get(98).eq(Specials.OFF)) {
 				// Indicators 98 off and 98 on select exactly one of the two assignments, so $$elem
 				// always comes from the row just read.
-				$$elem.movel(muDataStruct1.s$nump, true);
+				$$elem.movel(£mu_c£cr01d_1.s$nump, true);
 			}
 			
 			// use line 2
 			if (qRPJ.qIN.get(98).eq(Specials.ON)) {
-				$$elem.movel(muDataStruct2.e$nump, true);
+				$$elem.movel(£mu_c£cr01d_2.e$nump, true);
 			}
 
 			// standard option
 			$$opzi.movel("02", true);
 
 			// ctrl protection
-			if (muDataStruct1.shprot.eq(Specials.ON)
+			if (£mu_c£cr01d_1.shprot.eq(Specials.ON)
 					|| qRPJ.qIN.get(14).eq(Specials.ON)
 					|| qRPJ.qIN.get(15).eq(Specials.ON)) {
 
@@ -1743,10 +1737,10 @@ public class Cua3CR01D extends RPJProgram {
 		£usfc1.w£cod2.movel(Specials.BLANKS);
 
 		// sbianca opzione riga 1
-		muDataStruct1.s$opzi.movel(Specials.BLANKS);
+		£mu_c£cr01d_1.s$opzi.movel(Specials.BLANKS);
 
 		// sbianca opzione riga 2
-		muDataStruct2.e$opzi.movel(Specials.BLANKS);
+		£mu_c£cr01d_2.e$opzi.movel(Specials.BLANKS);
 	}
 
  	/*
@@ -2471,7 +2465,7 @@ public class Cua3CR01D extends RPJProgram {
 					// packed into £uiad1 for the call.
 					£usfc1.rrn01s00.movel(c£cr01dv.get().rrn01s);
 					£usfc1.rrn0100.movel(c£cr01dv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.t$kyc100.movel(b£g$ds.t$kyc1);
 					£usfc1.t$par100.movel(b£g$ds.t$par1);
 					£usfc1.t$kyc200.movel(b£g$ds.t$kyc2);
@@ -2491,7 +2485,7 @@ public class Cua3CR01D extends RPJProgram {
 					£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 					c£cr01dv.get().rrn01s.movel(£usfc1.rrn01s00);
 					c£cr01dv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					b£g$ds.t$kyc1.movel(£usfc1.t$kyc100);
 					b£g$ds.t$par1.movel(£usfc1.t$par100);
 					b£g$ds.t$kyc2.movel(£usfc1.t$kyc200);
@@ -2513,7 +2507,7 @@ public class Cua3CR01D extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn01s01.movel(c£cr01dv.get().rrn01s);
 					£usfc1e.rrn0101.movel(c£cr01dv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// The working fields w$tprc, wçcod1 and the rest have no home of their own in
 					// the 98 ON layout, so they are borrowed from £usfc1 and written back to it
 					// after the call.
@@ -2541,7 +2535,7 @@ public class Cua3CR01D extends RPJProgram {
 					£usfc1e.movel((QString) £Uia.£uiads.£uiad1, true);
 					c£cr01dv.get().rrn01s.movel(£usfc1e.rrn01s01);
 					c£cr01dv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.w$tprc.movel(£usfc1e.w$tprc00);
 					£usfc1.wçcod1.movel(£usfc1e.wçcod100);
 					£usfc1.w$cod1.movel(£usfc1e.w$cod100);
@@ -2572,10 +2566,10 @@ public class Cua3CR01D extends RPJProgram {
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
 				// The sorted row text is moved left-aligned into the record for the active layout.
 				// The per-row indicators loaded next are read from that record's fields.
-				line1Record.riga.movel((QBufferedElement) ord.get(o));
+				£mu_c£cr01d_1.riga.movel((QBufferedElement) ord.get(o));
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				line2Record.rigae.movel((QBufferedElement) ord.get(o));
+				£mu_c£cr01d_2.rigae.movel((QBufferedElement) ord.get(o));
 			}
 			// INCREMENTO RRN		
 			c£cr01dv.get().rrn01.plus(1);
@@ -2583,52 +2577,52 @@ public class Cua3CR01D extends RPJProgram {
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
 				// Each ehin/shin field sets the matching display indicator for the row about to be
 				// written. Only the record selected by 98 supplies them.
-				qRPJ.qIN.get(5).movel(line1Record.shin05);
+				qRPJ.qIN.get(5).movel(£mu_c£cr01d_1.shin05);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(43).movel(line1Record.shin43);
+				qRPJ.qIN.get(43).movel(£mu_c£cr01d_1.shin43);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(44).movel(line1Record.shin44);
+				qRPJ.qIN.get(44).movel(£mu_c£cr01d_1.shin44);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(45).movel(line1Record.shin45);
+				qRPJ.qIN.get(45).movel(£mu_c£cr01d_1.shin45);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(46).movel(line1Record.shin46);
+				qRPJ.qIN.get(46).movel(£mu_c£cr01d_1.shin46);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(47).movel(line1Record.shin47);
+				qRPJ.qIN.get(47).movel(£mu_c£cr01d_1.shin47);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(48).movel(line1Record.shin48);
+				qRPJ.qIN.get(48).movel(£mu_c£cr01d_1.shin48);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(91).movel(line1Record.shin91);
+				qRPJ.qIN.get(91).movel(£mu_c£cr01d_1.shin91);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(5).movel(line2Record.ehin05);
+				qRPJ.qIN.get(5).movel(£mu_c£cr01d_2.ehin05);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(43).movel(line2Record.ehin43);
+				qRPJ.qIN.get(43).movel(£mu_c£cr01d_2.ehin43);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(44).movel(line2Record.ehin44);
+				qRPJ.qIN.get(44).movel(£mu_c£cr01d_2.ehin44);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(45).movel(line2Record.ehin45);
+				qRPJ.qIN.get(45).movel(£mu_c£cr01d_2.ehin45);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(46).movel(line2Record.ehin46);
+				qRPJ.qIN.get(46).movel(£mu_c£cr01d_2.ehin46);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(47).movel(line2Record.ehin47);
+				qRPJ.qIN.get(47).movel(£mu_c£cr01d_2.ehin47);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(48).movel(line2Record.ehin48);
+				qRPJ.qIN.get(48).movel(£mu_c£cr01d_2.ehin48);
 			}
 			if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
-				qRPJ.qIN.get(91).movel(line2Record.ehin91);
+				qRPJ.qIN.get(91).movel(£mu_c£cr01d_2.ehin91);
 			}
 			
 			// rrn01 was already incremented, so with two saved rows the writes use relative record
@@ -2644,34 +2638,34 @@ public class Cua3CR01D extends RPJProgram {
 						// Rows are sent with type "S" and operation WRITE. The target row number
 						// travels in £uianr.
 						£Uia.£uiads.£uiatf.movel("S", true);
-						£usfl1.thb£nc00.movel(line1Record.thb£nc);
-						£usfl1.thb£nd00.movel(line1Record.thb£nd);
-						£usfl1.s$opzi00.movel(line1Record.s$opzi);
-						£usfl1.s£nump00.movel(line1Record.s£nump);
-						£usfl1.s$cdog00.movel(line1Record.s$cdog);
-						£usfl1.s£cdog00.movel(line1Record.s£cdog);
-						£usfl1.s$unms00.movel(line1Record.s$unms);
-						£usfl1.s$valo00.movel(line1Record.s$valo);
-						£usfl1.s$nota00.movel(line1Record.s$nota);
-						£usfl1.shnumr00.movel(line1Record.shnumr);
-						£usfl1.shin0500.movel(line1Record.shin05);
-						£usfl1.shin4300.movel(line1Record.shin43);
-						£usfl1.shin4400.movel(line1Record.shin44);
-						£usfl1.shin4500.movel(line1Record.shin45);
-						£usfl1.shin4600.movel(line1Record.shin46);
-						£usfl1.shin4700.movel(line1Record.shin47);
-						£usfl1.shin4800.movel(line1Record.shin48);
-						£usfl1.shin9100.movel(line1Record.shin91);
-						£usfl1.shprot00.movel(line1Record.shprot);
-						£usfl1.thb£na00.movel(line1Record.thb£na);
-						£usfl1.thb£nb00.movel(line1Record.thb£nb);
-						£usfl1.thb£ne00.movel(line1Record.thb£ne);
-						£usfl1.thb£nh00.movel(line1Record.thb£nh);
-						£usfl1.thb£ni00.movel(line1Record.thb£ni);
-						£usfl1.thb£nj00.movel(line1Record.thb£nj);
-						£usfl1.thb£nn00.movel(line1Record.thb£nn);
-						£usfl1.s$nump00.movel(line1Record.s$nump);
-						£usfl1.hpgctp00.movel(line1Record.hpgctp);
+						£usfl1.thb£nc00.movel(£mu_c£cr01d_1.thb£nc);
+						£usfl1.thb£nd00.movel(£mu_c£cr01d_1.thb£nd);
+						£usfl1.s$opzi00.movel(£mu_c£cr01d_1.s$opzi);
+						£usfl1.s£nump00.movel(£mu_c£cr01d_1.s£nump);
+						£usfl1.s$cdog00.movel(£mu_c£cr01d_1.s$cdog);
+						£usfl1.s£cdog00.movel(£mu_c£cr01d_1.s£cdog);
+						£usfl1.s$unms00.movel(£mu_c£cr01d_1.s$unms);
+						£usfl1.s$valo00.movel(£mu_c£cr01d_1.s$valo);
+						£usfl1.s$nota00.movel(£mu_c£cr01d_1.s$nota);
+						£usfl1.shnumr00.movel(£mu_c£cr01d_1.shnumr);
+						£usfl1.shin0500.movel(£mu_c£cr01d_1.shin05);
+						£usfl1.shin4300.movel(£mu_c£cr01d_1.shin43);
+						£usfl1.shin4400.movel(£mu_c£cr01d_1.shin44);
+						£usfl1.shin4500.movel(£mu_c£cr01d_1.shin45);
+						£usfl1.shin4600.movel(£mu_c£cr01d_1.shin46);
+						£usfl1.shin4700.movel(£mu_c£cr01d_1.shin47);
+						£usfl1.shin4800.movel(£mu_c£cr01d_1.shin48);
+						£usfl1.shin9100.movel(£mu_c£cr01d_1.shin91);
+						£usfl1.shprot00.movel(£mu_c£cr01d_1.shprot);
+						£usfl1.thb£na00.movel(£mu_c£cr01d_1.thb£na);
+						£usfl1.thb£nb00.movel(£mu_c£cr01d_1.thb£nb);
+						£usfl1.thb£ne00.movel(£mu_c£cr01d_1.thb£ne);
+						£usfl1.thb£nh00.movel(£mu_c£cr01d_1.thb£nh);
+						£usfl1.thb£ni00.movel(£mu_c£cr01d_1.thb£ni);
+						£usfl1.thb£nj00.movel(£mu_c£cr01d_1.thb£nj);
+						£usfl1.thb£nn00.movel(£mu_c£cr01d_1.thb£nn);
+						£usfl1.s$nump00.movel(£mu_c£cr01d_1.s$nump);
+						£usfl1.hpgctp00.movel(£mu_c£cr01d_1.hpgctp);
 						£Uia.£uiads.£uiad1.movel(£usfl1, true);
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
 						£Uia.£uiads.£uianr.eval(c£cr01dv.get().rrn01);
@@ -2682,34 +2676,34 @@ public class Cua3CR01D extends RPJProgram {
 						// count.
 						c£cr01dv.get().rrn01.eval(£Uia.£uiads.£uianr);
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-						line1Record.thb£nc.movel(£usfl1.thb£nc00);
-						line1Record.thb£nd.movel(£usfl1.thb£nd00);
-						line1Record.s$opzi.movel(£usfl1.s$opzi00);
-						line1Record.s£nump.movel(£usfl1.s£nump00);
-						line1Record.s$cdog.movel(£usfl1.s$cdog00);
-						line1Record.s£cdog.movel(£usfl1.s£cdog00);
-						line1Record.s$unms.movel(£usfl1.s$unms00);
-						line1Record.s$valo.movel(£usfl1.s$valo00);
-						line1Record.s$nota.movel(£usfl1.s$nota00);
-						line1Record.shnumr.movel(£usfl1.shnumr00);
-						line1Record.shin05.movel(£usfl1.shin0500);
-						line1Record.shin43.movel(£usfl1.shin4300);
-						line1Record.shin44.movel(£usfl1.shin4400);
-						line1Record.shin45.movel(£usfl1.shin4500);
-						line1Record.shin46.movel(£usfl1.shin4600);
-						line1Record.shin47.movel(£usfl1.shin4700);
-						line1Record.shin48.movel(£usfl1.shin4800);
-						line1Record.shin91.movel(£usfl1.shin9100);
-						line1Record.shprot.movel(£usfl1.shprot00);
-						line1Record.thb£na.movel(£usfl1.thb£na00);
-						line1Record.thb£nb.movel(£usfl1.thb£nb00);
-						line1Record.thb£ne.movel(£usfl1.thb£ne00);
-						line1Record.thb£nh.movel(£usfl1.thb£nh00);
-						line1Record.thb£ni.movel(£usfl1.thb£ni00);
-						line1Record.thb£nj.movel(£usfl1.thb£nj00);
-						line1Record.thb£nn.movel(£usfl1.thb£nn00);
-						line1Record.s$nump.movel(£usfl1.s$nump00);
-						line1Record.hpgctp.movel(£usfl1.hpgctp00);
+						£mu_c£cr01d_1.thb£nc.movel(£usfl1.thb£nc00);
+						£mu_c£cr01d_1.thb£nd.movel(£usfl1.thb£nd00);
+						£mu_c£cr01d_1.s$opzi.movel(£usfl1.s$opzi00);
+						£mu_c£cr01d_1.s£nump.movel(£usfl1.s£nump00);
+						£mu_c£cr01d_1.s$cdog.movel(£usfl1.s$cdog00);
+						£mu_c£cr01d_1.s£cdog.movel(£usfl1.s£cdog00);
+						£mu_c£cr01d_1.s$unms.movel(£usfl1.s$unms00);
+						£mu_c£cr01d_1.s$valo.movel(£usfl1.s$valo00);
+						£mu_c£cr01d_1.s$nota.movel(£usfl1.s$nota00);
+						£mu_c£cr01d_1.shnumr.movel(£usfl1.shnumr00);
+						£mu_c£cr01d_1.shin05.movel(£usfl1.shin0500);
+						£mu_c£cr01d_1.shin43.movel(£usfl1.shin4300);
+						£mu_c£cr01d_1.shin44.movel(£usfl1.shin4400);
+						£mu_c£cr01d_1.shin45.movel(£usfl1.shin4500);
+						£mu_c£cr01d_1.shin46.movel(£usfl1.shin4600);
+						£mu_c£cr01d_1.shin47.movel(£usfl1.shin4700);
+						£mu_c£cr01d_1.shin48.movel(£usfl1.shin4800);
+						£mu_c£cr01d_1.shin91.movel(£usfl1.shin9100);
+						£mu_c£cr01d_1.shprot.movel(£usfl1.shprot00);
+						£mu_c£cr01d_1.thb£na.movel(£usfl1.thb£na00);
+						£mu_c£cr01d_1.thb£nb.movel(£usfl1.thb£nb00);
+						£mu_c£cr01d_1.thb£ne.movel(£usfl1.thb£ne00);
+						£mu_c£cr01d_1.thb£nh.movel(£usfl1.thb£nh00);
+						£mu_c£cr01d_1.thb£ni.movel(£usfl1.thb£ni00);
+						£mu_c£cr01d_1.thb£nj.movel(£usfl1.thb£nj00);
+						£mu_c£cr01d_1.thb£nn.movel(£usfl1.thb£nn00);
+						£mu_c£cr01d_1.s$nump.movel(£usfl1.s$nump00);
+						£mu_c£cr01d_1.hpgctp.movel(£usfl1.hpgctp00);
 					}
 					sfl1Index.plus(1);
 				}
@@ -2723,35 +2717,35 @@ public class Cua3CR01D extends RPJProgram {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);
 						£Uia.£uiads.£uiatf.movel("S", true);
-						£usfl1e.ehb£nc00.movel(line2Record.ehb£nc);
-						£usfl1e.ehb£nd00.movel(line2Record.ehb£nd);
-						£usfl1e.e$opzi00.movel(line2Record.e$opzi);
-						£usfl1e.e£nump00.movel(line2Record.e£nump);
-						£usfl1e.e$cdog00.movel(line2Record.e$cdog);
-						£usfl1e.e£cdog00.movel(line2Record.e£cdog);
-						£usfl1e.e$unms00.movel(line2Record.e$unms);
-						£usfl1e.e$valo00.movel(line2Record.e$valo);
-						£usfl1e.e$nota00.movel(line2Record.e$nota);
-						£usfl1e.ehnumr00.movel(line2Record.ehnumr);
-						£usfl1e.ehin0500.movel(line2Record.ehin05);
-						£usfl1e.ehin4300.movel(line2Record.ehin43);
-						£usfl1e.ehin4400.movel(line2Record.ehin44);
-						£usfl1e.ehin4500.movel(line2Record.ehin45);
-						£usfl1e.ehin4600.movel(line2Record.ehin46);
-						£usfl1e.ehin4700.movel(line2Record.ehin47);
-						£usfl1e.ehin4800.movel(line2Record.ehin48);
-						£usfl1e.ehin9100.movel(line2Record.ehin91);
-						£usfl1e.ehprot00.movel(line2Record.ehprot);
-						£usfl1e.ehb£na00.movel(line2Record.ehb£na);
-						£usfl1e.ehb£nb00.movel(line2Record.ehb£nb);
-						£usfl1e.ehb£ne00.movel(line2Record.ehb£ne);
-						£usfl1e.ehb£nh00.movel(line2Record.ehb£nh);
-						£usfl1e.ehb£ni00.movel(line2Record.ehb£ni);
-						£usfl1e.ehb£nj00.movel(line2Record.ehb£nj);
-						£usfl1e.ehb£nn00.movel(line2Record.ehb£nn);
-						£usfl1e.ehb£nw00.movel(line2Record.ehb£nw);
-						£usfl1e.e$nump00.movel(line2Record.e$nump);
-						£usfl1e.epgctp00.movel(line2Record.epgctp);
+						£usfl1e.ehb£nc00.movel(£mu_c£cr01d_2.ehb£nc);
+						£usfl1e.ehb£nd00.movel(£mu_c£cr01d_2.ehb£nd);
+						£usfl1e.e$opzi00.movel(£mu_c£cr01d_2.e$opzi);
+						£usfl1e.e£nump00.movel(£mu_c£cr01d_2.e£nump);
+						£usfl1e.e$cdog00.movel(£mu_c£cr01d_2.e$cdog);
+						£usfl1e.e£cdog00.movel(£mu_c£cr01d_2.e£cdog);
+						£usfl1e.e$unms00.movel(£mu_c£cr01d_2.e$unms);
+						£usfl1e.e$valo00.movel(£mu_c£cr01d_2.e$valo);
+						£usfl1e.e$nota00.movel(£mu_c£cr01d_2.e$nota);
+						£usfl1e.ehnumr00.movel(£mu_c£cr01d_2.ehnumr);
+						£usfl1e.ehin0500.movel(£mu_c£cr01d_2.ehin05);
+						£usfl1e.ehin4300.movel(£mu_c£cr01d_2.ehin43);
+						£usfl1e.ehin4400.movel(£mu_c£cr01d_2.ehin44);
+						£usfl1e.ehin4500.movel(£mu_c£cr01d_2.ehin45);
+						£usfl1e.ehin4600.movel(£mu_c£cr01d_2.ehin46);
+						£usfl1e.ehin4700.movel(£mu_c£cr01d_2.ehin47);
+						£usfl1e.ehin4800.movel(£mu_c£cr01d_2.ehin48);
+						£usfl1e.ehin9100.movel(£mu_c£cr01d_2.ehin91);
+						£usfl1e.ehprot00.movel(£mu_c£cr01d_2.ehprot);
+						£usfl1e.ehb£na00.movel(£mu_c£cr01d_2.ehb£na);
+						£usfl1e.ehb£nb00.movel(£mu_c£cr01d_2.ehb£nb);
+						£usfl1e.ehb£ne00.movel(£mu_c£cr01d_2.ehb£ne);
+						£usfl1e.ehb£nh00.movel(£mu_c£cr01d_2.ehb£nh);
+						£usfl1e.ehb£ni00.movel(£mu_c£cr01d_2.ehb£ni);
+						£usfl1e.ehb£nj00.movel(£mu_c£cr01d_2.ehb£nj);
+						£usfl1e.ehb£nn00.movel(£mu_c£cr01d_2.ehb£nn);
+						£usfl1e.ehb£nw00.movel(£mu_c£cr01d_2.ehb£nw);
+						£usfl1e.e$nump00.movel(£mu_c£cr01d_2.e$nump);
+						£usfl1e.epgctp00.movel(£mu_c£cr01d_2.epgctp);
 						£Uia.£uiads.£uiad1.movel(£usfl1e, true);
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
 						£Uia.£uiads.£uianr.eval(c£cr01dv.get().rrn01);
@@ -2759,35 +2753,35 @@ public class Cua3CR01D extends RPJProgram {
 						£usfl1e.movel((QString) £Uia.£uiads.£uiad1, true);
 						c£cr01dv.get().rrn01.eval(£Uia.£uiads.£uianr);
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-						line2Record.ehb£nc.movel(£usfl1e.ehb£nc00);
-						line2Record.ehb£nd.movel(£usfl1e.ehb£nd00);
-						line2Record.e$opzi.movel(£usfl1e.e$opzi00);
-						line2Record.e£nump.movel(£usfl1e.e£nump00);
-						line2Record.e$cdog.movel(£usfl1e.e$cdog00);
-						line2Record.e£cdog.movel(£usfl1e.e£cdog00);
-						line2Record.e$unms.movel(£usfl1e.e$unms00);
-						line2Record.e$valo.movel(£usfl1e.e$valo00);
-						line2Record.e$nota.movel(£usfl1e.e$nota00);
-						line2Record.ehnumr.movel(£usfl1e.ehnumr00);
-						line2Record.ehin05.movel(£usfl1e.ehin0500);
-						line2Record.ehin43.movel(£usfl1e.ehin4300);
-						line2Record.ehin44.movel(£usfl1e.ehin4400);
-						line2Record.ehin45.movel(£usfl1e.ehin4500);
-						line2Record.ehin46.movel(£usfl1e.ehin4600);
-						line2Record.ehin47.movel(£usfl1e.ehin4700);
-						line2Record.ehin48.movel(£usfl1e.ehin4800);
-						line2Record.ehin91.movel(£usfl1e.ehin9100);
-						line2Record.ehprot.movel(£usfl1e.ehprot00);
-						line2Record.ehb£na.movel(£usfl1e.ehb£na00);
-						line2Record.ehb£nb.movel(£usfl1e.ehb£nb00);
-						line2Record.ehb£ne.movel(£usfl1e.ehb£ne00);
-						line2Record.ehb£nh.movel(£usfl1e.ehb£nh00);
-						line2Record.ehb£ni.movel(£usfl1e.ehb£ni00);
-						line2Record.ehb£nj.movel(£usfl1e.ehb£nj00);
-						line2Record.ehb£nn.movel(£usfl1e.ehb£nn00);
-						line2Record.ehb£nw.movel(£usfl1e.ehb£nw00);
-						line2Record.e$nump.movel(£usfl1e.e$nump00);
-						line2Record.epgctp.movel(£usfl1e.epgctp00);
+						£mu_c£cr01d_2.ehb£nc.movel(£usfl1e.ehb£nc00);
+						£mu_c£cr01d_2.ehb£nd.movel(£usfl1e.ehb£nd00);
+						£mu_c£cr01d_2.e$opzi.movel(£usfl1e.e$opzi00);
+						£mu_c£cr01d_2.e£nump.movel(£usfl1e.e£nump00);
+						£mu_c£cr01d_2.e$cdog.movel(£usfl1e.e$cdog00);
+						£mu_c£cr01d_2.e£cdog.movel(£usfl1e.e£cdog00);
+						£mu_c£cr01d_2.e$unms.movel(£usfl1e.e$unms00);
+						£mu_c£cr01d_2.e$valo.movel(£usfl1e.e$valo00);
+						£mu_c£cr01d_2.e$nota.movel(£usfl1e.e$nota00);
+						£mu_c£cr01d_2.ehnumr.movel(£usfl1e.ehnumr00);
+						£mu_c£cr01d_2.ehin05.movel(£usfl1e.ehin0500);
+						£mu_c£cr01d_2.ehin43.movel(£usfl1e.ehin4300);
+						£mu_c£cr01d_2.ehin44.movel(£usfl1e.ehin4400);
+						£mu_c£cr01d_2.ehin45.movel(£usfl1e.ehin4500);
+						£mu_c£cr01d_2.ehin46.movel(£usfl1e.ehin4600);
+						£mu_c£cr01d_2.ehin47.movel(£usfl1e.ehin4700);
+						£mu_c£cr01d_2.ehin48.movel(£usfl1e.ehin4800);
+						£mu_c£cr01d_2.ehin91.movel(£usfl1e.ehin9100);
+						£mu_c£cr01d_2.ehprot.movel(£usfl1e.ehprot00);
+						£mu_c£cr01d_2.ehb£na.movel(£usfl1e.ehb£na00);
+						£mu_c£cr01d_2.ehb£nb.movel(£usfl1e.ehb£nb00);
+						£mu_c£cr01d_2.ehb£ne.movel(£usfl1e.ehb£ne00);
+						£mu_c£cr01d_2.ehb£nh.movel(£usfl1e.ehb£nh00);
+						£mu_c£cr01d_2.ehb£ni.movel(£usfl1e.ehb£ni00);
+						£mu_c£cr01d_2.ehb£nj.movel(£usfl1e.ehb£nj00);
+						£mu_c£cr01d_2.ehb£nn.movel(£usfl1e.ehb£nn00);
+						£mu_c£cr01d_2.ehb£nw.movel(£usfl1e.ehb£nw00);
+						£mu_c£cr01d_2.e$nump.movel(£usfl1e.e$nump00);
+						£mu_c£cr01d_2.epgctp.movel(£usfl1e.epgctp00);
 					}
 					sfl1eIndex.plus(1);
 				}
@@ -3588,8 +3582,8 @@ public class Cua3CR01D extends RPJProgram {
 		// advanced.
 		$i.eval(1);
 		while (qRPJ.qRunnable()) {
-			// Indicator 98 picks the subfile. OFF reads SFL1 into muDataStruct1 and ON reads SFL1E
-			// into muDataStruct2, and every later branch tests it the same way.
+			// Indicator 98 picks the subfile. OFF reads SFL1 into £mu_c£cr01d_1 and ON reads SFL1E
+			// into £mu_c£cr01d_2, and every later branch tests it the same way.
 			if (((QIndicator) qRPJ.qIN.get(98)).eq(RPJProgramSupport.Specials.OFF)) {
 				line1Count.eval(1);
 				// The counter starts at 1 and the test is le(1), so this body runs exactly once
@@ -3608,40 +3602,40 @@ public class Cua3CR01D extends RPJProgram {
 						£Uia.£uiads.£uiaop.movel("CHAIN", true);
 						£Uia.£uiads.£uianr.eval($i);
 						£Uia.£uia();
-						// The field copies below run only in this branch, so muDataStruct1 is
+						// The field copies below run only in this branch, so £mu_c£cr01d_1 is
 						// filled from £usfl1 only when £inzjt is "L".
 						£usfl1.movel((QString) £Uia.£uiads.£uiad1, true);
 						((QIndicator) qRPJ.qIN.get(55)).movel(£Uia.£uiads.£uiaef, true);
 						c£cr01dv.get().rrn01.eval(£Uia.£uiads.£uianr);
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-						muDataStruct1.thb£nc.movel(£usfl1.thb£nc00);
-						muDataStruct1.thb£nd.movel(£usfl1.thb£nd00);
-						muDataStruct1.s$opzi.movel(£usfl1.s$opzi00);
-						muDataStruct1.s£nump.movel(£usfl1.s£nump00);
-						muDataStruct1.s$cdog.movel(£usfl1.s$cdog00);
-						muDataStruct1.s£cdog.movel(£usfl1.s£cdog00);
-						muDataStruct1.s$unms.movel(£usfl1.s$unms00);
-						muDataStruct1.s$valo.movel(£usfl1.s$valo00);
-						muDataStruct1.s$nota.movel(£usfl1.s$nota00);
-						muDataStruct1.shnumr.movel(£usfl1.shnumr00);
-						muDataStruct1.shin05.movel(£usfl1.shin0500);
-						muDataStruct1.shin43.movel(£usfl1.shin4300);
-						muDataStruct1.shin44.movel(£usfl1.shin4400);
-						muDataStruct1.shin45.movel(£usfl1.shin4500);
-						muDataStruct1.shin46.movel(£usfl1.shin4600);
-						muDataStruct1.shin47.movel(£usfl1.shin4700);
-						muDataStruct1.shin48.movel(£usfl1.shin4800);
-						muDataStruct1.shin91.movel(£usfl1.shin9100);
-						muDataStruct1.shprot.movel(£usfl1.shprot00);
-						muDataStruct1.thb£na.movel(£usfl1.thb£na00);
-						muDataStruct1.thb£nb.movel(£usfl1.thb£nb00);
-						muDataStruct1.thb£ne.movel(£usfl1.thb£ne00);
-						muDataStruct1.thb£nh.movel(£usfl1.thb£nh00);
-						muDataStruct1.thb£ni.movel(£usfl1.thb£ni00);
-						muDataStruct1.thb£nj.movel(£usfl1.thb£nj00);
-						muDataStruct1.thb£nn.movel(£usfl1.thb£nn00);
-						muDataStruct1.s$nump.movel(£usfl1.s$nump00);
-						muDataStruct1.hpgctp.movel(£usfl1.hpgctp00);
+						£mu_c£cr01d_1.thb£nc.movel(£usfl1.thb£nc00);
+						£mu_c£cr01d_1.thb£nd.movel(£usfl1.thb£nd00);
+						£mu_c£cr01d_1.s$opzi.movel(£usfl1.s$opzi00);
+						£mu_c£cr01d_1.s£nump.movel(£usfl1.s£nump00);
+						£mu_c£cr01d_1.s$cdog.movel(£usfl1.s$cdog00);
+						£mu_c£cr01d_1.s£cdog.movel(£usfl1.s£cdog00);
+						£mu_c£cr01d_1.s$unms.movel(£usfl1.s$unms00);
+						£mu_c£cr01d_1.s$valo.movel(£usfl1.s$valo00);
+						£mu_c£cr01d_1.s$nota.movel(£usfl1.s$nota00);
+						£mu_c£cr01d_1.shnumr.movel(£usfl1.shnumr00);
+						£mu_c£cr01d_1.shin05.movel(£usfl1.shin0500);
+						£mu_c£cr01d_1.shin43.movel(£usfl1.shin4300);
+						£mu_c£cr01d_1.shin44.movel(£usfl1.shin4400);
+						£mu_c£cr01d_1.shin45.movel(£usfl1.shin4500);
+						£mu_c£cr01d_1.shin46.movel(£usfl1.shin4600);
+						£mu_c£cr01d_1.shin47.movel(£usfl1.shin4700);
+						£mu_c£cr01d_1.shin48.movel(£usfl1.shin4800);
+						£mu_c£cr01d_1.shin91.movel(£usfl1.shin9100);
+						£mu_c£cr01d_1.shprot.movel(£usfl1.shprot00);
+						£mu_c£cr01d_1.thb£na.movel(£usfl1.thb£na00);
+						£mu_c£cr01d_1.thb£nb.movel(£usfl1.thb£nb00);
+						£mu_c£cr01d_1.thb£ne.movel(£usfl1.thb£ne00);
+						£mu_c£cr01d_1.thb£nh.movel(£usfl1.thb£nh00);
+						£mu_c£cr01d_1.thb£ni.movel(£usfl1.thb£ni00);
+						£mu_c£cr01d_1.thb£nj.movel(£usfl1.thb£nj00);
+						£mu_c£cr01d_1.thb£nn.movel(£usfl1.thb£nn00);
+						£mu_c£cr01d_1.s$nump.movel(£usfl1.s$nump00);
+						£mu_c£cr01d_1.hpgctp.movel(£usfl1.hpgctp00);
 					}
 					line1Count.plus(1);
 				}
@@ -3663,35 +3657,35 @@ public class Cua3CR01D extends RPJProgram {
 						((QIndicator) qRPJ.qIN.get(55)).movel(£Uia.£uiads.£uiaef, true);
 						c£cr01dv.get().rrn01.eval(£Uia.£uiads.£uianr);
 						dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-						muDataStruct2.ehb£nc.movel(£usfl1e.ehb£nc00);
-						muDataStruct2.ehb£nd.movel(£usfl1e.ehb£nd00);
-						muDataStruct2.e$opzi.movel(£usfl1e.e$opzi00);
-						muDataStruct2.e£nump.movel(£usfl1e.e£nump00);
-						muDataStruct2.e$cdog.movel(£usfl1e.e$cdog00);
-						muDataStruct2.e£cdog.movel(£usfl1e.e£cdog00);
-						muDataStruct2.e$unms.movel(£usfl1e.e$unms00);
-						muDataStruct2.e$valo.movel(£usfl1e.e$valo00);
-						muDataStruct2.e$nota.movel(£usfl1e.e$nota00);
-						muDataStruct2.ehnumr.movel(£usfl1e.ehnumr00);
-						muDataStruct2.ehin05.movel(£usfl1e.ehin0500);
-						muDataStruct2.ehin43.movel(£usfl1e.ehin4300);
-						muDataStruct2.ehin44.movel(£usfl1e.ehin4400);
-						muDataStruct2.ehin45.movel(£usfl1e.ehin4500);
-						muDataStruct2.ehin46.movel(£usfl1e.ehin4600);
-						muDataStruct2.ehin47.movel(£usfl1e.ehin4700);
-						muDataStruct2.ehin48.movel(£usfl1e.ehin4800);
-						muDataStruct2.ehin91.movel(£usfl1e.ehin9100);
-						muDataStruct2.ehprot.movel(£usfl1e.ehprot00);
-						muDataStruct2.ehb£na.movel(£usfl1e.ehb£na00);
-						muDataStruct2.ehb£nb.movel(£usfl1e.ehb£nb00);
-						muDataStruct2.ehb£ne.movel(£usfl1e.ehb£ne00);
-						muDataStruct2.ehb£nh.movel(£usfl1e.ehb£nh00);
-						muDataStruct2.ehb£ni.movel(£usfl1e.ehb£ni00);
-						muDataStruct2.ehb£nj.movel(£usfl1e.ehb£nj00);
-						muDataStruct2.ehb£nn.movel(£usfl1e.ehb£nn00);
-						muDataStruct2.ehb£nw.movel(£usfl1e.ehb£nw00);
-						muDataStruct2.e$nump.movel(£usfl1e.e$nump00);
-						muDataStruct2.epgctp.movel(£usfl1e.epgctp00);
+						£mu_c£cr01d_2.ehb£nc.movel(£usfl1e.ehb£nc00);
+						£mu_c£cr01d_2.ehb£nd.movel(£usfl1e.ehb£nd00);
+						£mu_c£cr01d_2.e$opzi.movel(£usfl1e.e$opzi00);
+						£mu_c£cr01d_2.e£nump.movel(£usfl1e.e£nump00);
+						£mu_c£cr01d_2.e$cdog.movel(£usfl1e.e$cdog00);
+						£mu_c£cr01d_2.e£cdog.movel(£usfl1e.e£cdog00);
+						£mu_c£cr01d_2.e$unms.movel(£usfl1e.e$unms00);
+						£mu_c£cr01d_2.e$valo.movel(£usfl1e.e$valo00);
+						£mu_c£cr01d_2.e$nota.movel(£usfl1e.e$nota00);
+						£mu_c£cr01d_2.ehnumr.movel(£usfl1e.ehnumr00);
+						£mu_c£cr01d_2.ehin05.movel(£usfl1e.ehin0500);
+						£mu_c£cr01d_2.ehin43.movel(£usfl1e.ehin4300);
+						£mu_c£cr01d_2.ehin44.movel(£usfl1e.ehin4400);
+						£mu_c£cr01d_2.ehin45.movel(£usfl1e.ehin4500);
+						£mu_c£cr01d_2.ehin46.movel(£usfl1e.ehin4600);
+						£mu_c£cr01d_2.ehin47.movel(£usfl1e.ehin4700);
+						£mu_c£cr01d_2.ehin48.movel(£usfl1e.ehin4800);
+						£mu_c£cr01d_2.ehin91.movel(£usfl1e.ehin9100);
+						£mu_c£cr01d_2.ehprot.movel(£usfl1e.ehprot00);
+						£mu_c£cr01d_2.ehb£na.movel(£usfl1e.ehb£na00);
+						£mu_c£cr01d_2.ehb£nb.movel(£usfl1e.ehb£nb00);
+						£mu_c£cr01d_2.ehb£ne.movel(£usfl1e.ehb£ne00);
+						£mu_c£cr01d_2.ehb£nh.movel(£usfl1e.ehb£nh00);
+						£mu_c£cr01d_2.ehb£ni.movel(£usfl1e.ehb£ni00);
+						£mu_c£cr01d_2.ehb£nj.movel(£usfl1e.ehb£nj00);
+						£mu_c£cr01d_2.ehb£nn.movel(£usfl1e.ehb£nn00);
+						£mu_c£cr01d_2.ehb£nw.movel(£usfl1e.ehb£nw00);
+						£mu_c£cr01d_2.e$nump.movel(£usfl1e.e$nump00);
+						£mu_c£cr01d_2.epgctp.movel(£usfl1e.epgctp00);
 					}
 					line2Count.plus(1);
 				}
@@ -3700,15 +3694,15 @@ public class Cua3CR01D extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON))
 				break;
 			if (((QIndicator) qRPJ.qIN.get(98)).eq(RPJProgramSupport.Specials.ON)) {
-				// Both record kinds build the lookup key from muDataStruct1.s$nump, so the SFL1E
+				// Both record kinds build the lookup key from £mu_c£cr01d_1.s$nump, so the SFL1E
 				// number is copied there first.
-				muDataStruct1.s$nump.movel(muDataStruct2.e$nump);
+				£mu_c£cr01d_1.s$nump.movel(£mu_c£cr01d_2.e$nump);
 			}
 			£C£e.c£conr.clear();
 			£C£e.c£conr.c£tprc.movel(£usfc1.w$tprc, true);
 			£C£e.c£conr.c£cd01.movel(£usfc1.w$cod1, true);
 			£C£e.c£conr.c£cd02.movel(£usfc1.w$cod2, true);
-			£C£e.c£conr.c£nump.movel(muDataStruct1.s$nump, true);
+			£C£e.c£conr.c£nump.movel(£mu_c£cr01d_1.s$nump, true);
 			£C£e.£c£efu.movel("SLRE", true);
 			£C£e.£c£eme.movel("0L", true);
 			£C£e.£c£eds.£c£enk.eval(4);
@@ -3725,13 +3719,13 @@ public class Cua3CR01D extends RPJProgram {
 				// calctp runs only when the row has a nonblank hpgctp, or epgctp for SFL1E, and
 				// always with function "DEL" and a blank method.
 				if (((QIndicator) qRPJ.qIN.get(98)).eq(RPJProgramSupport.Specials.OFF)
-						&& muDataStruct1.hpgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
+						&& £mu_c£cr01d_1.hpgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
 					x$funz.movel("DEL", true);
 					x$meto.movel(RPJProgramSupport.Specials.BLANKS);
 					calctp();
 				}
 				if (((QIndicator) qRPJ.qIN.get(98)).eq(RPJProgramSupport.Specials.ON)
-						&& muDataStruct2.epgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
+						&& £mu_c£cr01d_2.epgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
 					x$funz.movel("DEL", true);
 					x$meto.movel(RPJProgramSupport.Specials.BLANKS);
 					calctp();
@@ -3754,7 +3748,7 @@ public class Cua3CR01D extends RPJProgram {
 				£C£e.c£conr.c£tprc.movel(£usfc1.w$tprc, true);
 				£C£e.c£conr.c£cd01.movel(£usfc1.w$cod1, true);
 				£C£e.c£conr.c£cd02.movel(£usfc1.w$cod2, true);
-				£C£e.c£conr.c£nump.movel(muDataStruct1.s$nump, true);
+				£C£e.c£conr.c£nump.movel(£mu_c£cr01d_1.s$nump, true);
 				£C£e.£c£efu.movel("RE", true);
 				£C£e.£c£eme.movel("0L", true);
 				£C£e.£c£eds.£c£enk.eval(4);
@@ -3812,38 +3806,38 @@ public class Cua3CR01D extends RPJProgram {
 							// later sends rrn01 back, so this keeps the write on the same row.
 							dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 							
-							// The buffer fields are copied one by one into muDataStruct1, so
+							// The buffer fields are copied one by one into £mu_c£cr01d_1, so
 							// everything after the read works on one structure whatever the job
 							// type. This list must stay in step with the write-back and the reread
 							// in the update step.
-							muDataStruct1.thb£nc.movel(£usfl1.thb£nc00);
-							muDataStruct1.thb£nd.movel(£usfl1.thb£nd00);
-							muDataStruct1.s$opzi.movel(£usfl1.s$opzi00);
-							muDataStruct1.s£nump.movel(£usfl1.s£nump00);
-							muDataStruct1.s$cdog.movel(£usfl1.s$cdog00);
-							muDataStruct1.s£cdog.movel(£usfl1.s£cdog00);
-							muDataStruct1.s$unms.movel(£usfl1.s$unms00);
-							muDataStruct1.s$valo.movel(£usfl1.s$valo00);
-							muDataStruct1.s$nota.movel(£usfl1.s$nota00);
-							muDataStruct1.shnumr.movel(£usfl1.shnumr00);
-							muDataStruct1.shin05.movel(£usfl1.shin0500);
-							muDataStruct1.shin43.movel(£usfl1.shin4300);
-							muDataStruct1.shin44.movel(£usfl1.shin4400);
-							muDataStruct1.shin45.movel(£usfl1.shin4500);
-							muDataStruct1.shin46.movel(£usfl1.shin4600);
-							muDataStruct1.shin47.movel(£usfl1.shin4700);
-							muDataStruct1.shin48.movel(£usfl1.shin4800);
-							muDataStruct1.shin91.movel(£usfl1.shin9100);
-							muDataStruct1.shprot.movel(£usfl1.shprot00);
-							muDataStruct1.thb£na.movel(£usfl1.thb£na00);
-							muDataStruct1.thb£nb.movel(£usfl1.thb£nb00);
-							muDataStruct1.thb£ne.movel(£usfl1.thb£ne00);
-							muDataStruct1.thb£nh.movel(£usfl1.thb£nh00);
-							muDataStruct1.thb£ni.movel(£usfl1.thb£ni00);
-							muDataStruct1.thb£nj.movel(£usfl1.thb£nj00);
-							muDataStruct1.thb£nn.movel(£usfl1.thb£nn00);
-							muDataStruct1.s$nump.movel(£usfl1.s$nump00);
-							muDataStruct1.hpgctp.movel(£usfl1.hpgctp00);
+							£mu_c£cr01d_1.thb£nc.movel(£usfl1.thb£nc00);
+							£mu_c£cr01d_1.thb£nd.movel(£usfl1.thb£nd00);
+							£mu_c£cr01d_1.s$opzi.movel(£usfl1.s$opzi00);
+							£mu_c£cr01d_1.s£nump.movel(£usfl1.s£nump00);
+							£mu_c£cr01d_1.s$cdog.movel(£usfl1.s$cdog00);
+							£mu_c£cr01d_1.s£cdog.movel(£usfl1.s£cdog00);
+							£mu_c£cr01d_1.s$unms.movel(£usfl1.s$unms00);
+							£mu_c£cr01d_1.s$valo.movel(£usfl1.s$valo00);
+							£mu_c£cr01d_1.s$nota.movel(£usfl1.s$nota00);
+							£mu_c£cr01d_1.shnumr.movel(£usfl1.shnumr00);
+							£mu_c£cr01d_1.shin05.movel(£usfl1.shin0500);
+							£mu_c£cr01d_1.shin43.movel(£usfl1.shin4300);
+							£mu_c£cr01d_1.shin44.movel(£usfl1.shin4400);
+							£mu_c£cr01d_1.shin45.movel(£usfl1.shin4500);
+							£mu_c£cr01d_1.shin46.movel(£usfl1.shin4600);
+							£mu_c£cr01d_1.shin47.movel(£usfl1.shin4700);
+							£mu_c£cr01d_1.shin48.movel(£usfl1.shin4800);
+							£mu_c£cr01d_1.shin91.movel(£usfl1.shin9100);
+							£mu_c£cr01d_1.shprot.movel(£usfl1.shprot00);
+							£mu_c£cr01d_1.thb£na.movel(£usfl1.thb£na00);
+							£mu_c£cr01d_1.thb£nb.movel(£usfl1.thb£nb00);
+							£mu_c£cr01d_1.thb£ne.movel(£usfl1.thb£ne00);
+							£mu_c£cr01d_1.thb£nh.movel(£usfl1.thb£nh00);
+							£mu_c£cr01d_1.thb£ni.movel(£usfl1.thb£ni00);
+							£mu_c£cr01d_1.thb£nj.movel(£usfl1.thb£nj00);
+							£mu_c£cr01d_1.thb£nn.movel(£usfl1.thb£nn00);
+							£mu_c£cr01d_1.s$nump.movel(£usfl1.s$nump00);
+							£mu_c£cr01d_1.hpgctp.movel(£usfl1.hpgctp00);
 						}
 						
 						line1Count.plus(Integer.valueOf(1));
@@ -3871,35 +3865,35 @@ public class Cua3CR01D extends RPJProgram {
 							
 							// The SFL1E layout has one more field (ehb£nw) than SFL1; all three
 							// SFL1E copy lists must carry it.
-							muDataStruct2.ehb£nc.movel(£usfl1e.ehb£nc00);
-							muDataStruct2.ehb£nd.movel(£usfl1e.ehb£nd00);
-							muDataStruct2.e$opzi.movel(£usfl1e.e$opzi00);
-							muDataStruct2.e£nump.movel(£usfl1e.e£nump00);
-							muDataStruct2.e$cdog.movel(£usfl1e.e$cdog00);
-							muDataStruct2.e£cdog.movel(£usfl1e.e£cdog00);
-							muDataStruct2.e$unms.movel(£usfl1e.e$unms00);
-							muDataStruct2.e$valo.movel(£usfl1e.e$valo00);
-							muDataStruct2.e$nota.movel(£usfl1e.e$nota00);
-							muDataStruct2.ehnumr.movel(£usfl1e.ehnumr00);
-							muDataStruct2.ehin05.movel(£usfl1e.ehin0500);
-							muDataStruct2.ehin43.movel(£usfl1e.ehin4300);
-							muDataStruct2.ehin44.movel(£usfl1e.ehin4400);
-							muDataStruct2.ehin45.movel(£usfl1e.ehin4500);
-							muDataStruct2.ehin46.movel(£usfl1e.ehin4600);
-							muDataStruct2.ehin47.movel(£usfl1e.ehin4700);
-							muDataStruct2.ehin48.movel(£usfl1e.ehin4800);
-							muDataStruct2.ehin91.movel(£usfl1e.ehin9100);
-							muDataStruct2.ehprot.movel(£usfl1e.ehprot00);
-							muDataStruct2.ehb£na.movel(£usfl1e.ehb£na00);
-							muDataStruct2.ehb£nb.movel(£usfl1e.ehb£nb00);
-							muDataStruct2.ehb£ne.movel(£usfl1e.ehb£ne00);
-							muDataStruct2.ehb£nh.movel(£usfl1e.ehb£nh00);
-							muDataStruct2.ehb£ni.movel(£usfl1e.ehb£ni00);
-							muDataStruct2.ehb£nj.movel(£usfl1e.ehb£nj00);
-							muDataStruct2.ehb£nn.movel(£usfl1e.ehb£nn00);
-							muDataStruct2.ehb£nw.movel(£usfl1e.ehb£nw00);
-							muDataStruct2.e$nump.movel(£usfl1e.e$nump00);
-							muDataStruct2.epgctp.movel(£usfl1e.epgctp00);
+							£mu_c£cr01d_2.ehb£nc.movel(£usfl1e.ehb£nc00);
+							£mu_c£cr01d_2.ehb£nd.movel(£usfl1e.ehb£nd00);
+							£mu_c£cr01d_2.e$opzi.movel(£usfl1e.e$opzi00);
+							£mu_c£cr01d_2.e£nump.movel(£usfl1e.e£nump00);
+							£mu_c£cr01d_2.e$cdog.movel(£usfl1e.e$cdog00);
+							£mu_c£cr01d_2.e£cdog.movel(£usfl1e.e£cdog00);
+							£mu_c£cr01d_2.e$unms.movel(£usfl1e.e$unms00);
+							£mu_c£cr01d_2.e$valo.movel(£usfl1e.e$valo00);
+							£mu_c£cr01d_2.e$nota.movel(£usfl1e.e$nota00);
+							£mu_c£cr01d_2.ehnumr.movel(£usfl1e.ehnumr00);
+							£mu_c£cr01d_2.ehin05.movel(£usfl1e.ehin0500);
+							£mu_c£cr01d_2.ehin43.movel(£usfl1e.ehin4300);
+							£mu_c£cr01d_2.ehin44.movel(£usfl1e.ehin4400);
+							£mu_c£cr01d_2.ehin45.movel(£usfl1e.ehin4500);
+							£mu_c£cr01d_2.ehin46.movel(£usfl1e.ehin4600);
+							£mu_c£cr01d_2.ehin47.movel(£usfl1e.ehin4700);
+							£mu_c£cr01d_2.ehin48.movel(£usfl1e.ehin4800);
+							£mu_c£cr01d_2.ehin91.movel(£usfl1e.ehin9100);
+							£mu_c£cr01d_2.ehprot.movel(£usfl1e.ehprot00);
+							£mu_c£cr01d_2.ehb£na.movel(£usfl1e.ehb£na00);
+							£mu_c£cr01d_2.ehb£nb.movel(£usfl1e.ehb£nb00);
+							£mu_c£cr01d_2.ehb£ne.movel(£usfl1e.ehb£ne00);
+							£mu_c£cr01d_2.ehb£nh.movel(£usfl1e.ehb£nh00);
+							£mu_c£cr01d_2.ehb£ni.movel(£usfl1e.ehb£ni00);
+							£mu_c£cr01d_2.ehb£nj.movel(£usfl1e.ehb£nj00);
+							£mu_c£cr01d_2.ehb£nn.movel(£usfl1e.ehb£nn00);
+							£mu_c£cr01d_2.ehb£nw.movel(£usfl1e.ehb£nw00);
+							£mu_c£cr01d_2.e$nump.movel(£usfl1e.e$nump00);
+							£mu_c£cr01d_2.epgctp.movel(£usfl1e.epgctp00);
 						}
 						
 						line2Count.plus(Integer.valueOf(1));
@@ -3919,72 +3913,72 @@ public class Cua3CR01D extends RPJProgram {
 				// below read 45, 46, 47 and 48. Indicators 63, 64, 65 and 69 were just cleared, so
 				// an error flag from the previous row does not carry over.
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).movel(muDataStruct1.shin05);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).movel(£mu_c£cr01d_1.shin05);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).movel(muDataStruct1.shin43);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).movel(£mu_c£cr01d_1.shin43);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(44))).movel(muDataStruct1.shin44);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(44))).movel(£mu_c£cr01d_1.shin44);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(45))).movel(muDataStruct1.shin45);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(45))).movel(£mu_c£cr01d_1.shin45);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).movel(muDataStruct1.shin46);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).movel(£mu_c£cr01d_1.shin46);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).movel(muDataStruct1.shin47);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).movel(£mu_c£cr01d_1.shin47);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).movel(muDataStruct1.shin48);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).movel(£mu_c£cr01d_1.shin48);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).movel(muDataStruct2.ehin05);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).movel(£mu_c£cr01d_2.ehin05);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).movel(muDataStruct2.ehin43);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).movel(£mu_c£cr01d_2.ehin43);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(44))).movel(muDataStruct2.ehin44);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(44))).movel(£mu_c£cr01d_2.ehin44);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(45))).movel(muDataStruct2.ehin45);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(45))).movel(£mu_c£cr01d_2.ehin45);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).movel(muDataStruct2.ehin46);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).movel(£mu_c£cr01d_2.ehin46);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).movel(muDataStruct2.ehin47);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).movel(£mu_c£cr01d_2.ehin47);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).movel(muDataStruct2.ehin48);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).movel(£mu_c£cr01d_2.ehin48);
 				}
 				// Only a non-blank note is handled. not1() works on the copies $$nota (2
 				// characters) and $$nump (3 characters), and its result is copied back into the
 				// row. Indicator 10 is set on first.
-				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct1.s$nota.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_1.s$nota.ne(RPJProgramSupport.Specials.BLANK)) {
 					((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
-					$$nota.movel(muDataStruct1.s$nota, true);
-					$$nump.movel(muDataStruct1.s$nump, true);
+					$$nota.movel(£mu_c£cr01d_1.s$nota, true);
+					$$nump.movel(£mu_c£cr01d_1.s$nump, true);
 					not1();
-					muDataStruct1.s$nota.movel($$nota, true);
+					£mu_c£cr01d_1.s$nota.movel($$nota, true);
 				}
-				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON) && muDataStruct2.e$nota.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON) && £mu_c£cr01d_2.e$nota.ne(RPJProgramSupport.Specials.BLANK)) {
 					((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
-					$$nota.movel(muDataStruct2.e$nota, true);
-					$$nump.movel(muDataStruct2.e$nump, true);
+					$$nota.movel(£mu_c£cr01d_2.e$nota, true);
+					$$nump.movel(£mu_c£cr01d_2.e$nump, true);
 					not1();
-					muDataStruct2.e$nota.movel($$nota, true);
+					£mu_c£cr01d_2.e$nota.movel($$nota, true);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
 					// A blank option or ">" means nothing is pending. Any other value calls
 					// C£CR02D when indicator 48 is off and C£CR03D when it is on.
-					if (muDataStruct1.s$opzi.ne(RPJProgramSupport.Specials.BLANKS) && muDataStruct1.s$opzi.ne(">")) {
+					if (£mu_c£cr01d_1.s$opzi.ne(RPJProgramSupport.Specials.BLANKS) && £mu_c£cr01d_1.s$opzi.ne(">")) {
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).eq(RPJProgramSupport.Specials.OFF)) {
 							// A protected row (shprot on) passes 15 as the first parameter instead
 							// of $a.
-							if (muDataStruct1.shprot.eq(RPJProgramSupport.Specials.ON)) {
+							if (£mu_c£cr01d_1.shprot.eq(RPJProgramSupport.Specials.ON)) {
 								$a1.eval(Integer.valueOf(15));
 							}
 							else {
@@ -3996,7 +3990,7 @@ public class Cua3CR01D extends RPJProgram {
 							// failed, and the program name (padded to 8 characters) goes to
 							// £dmsva, or $rtc came back non-blank. err() runs on 60. Otherwise the
 							// returned $cmd becomes the key in dssf01.
-							qRPJ.qCall("C£CR02D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, muDataStruct1.s$nump, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
+							qRPJ.qCall("C£CR02D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, £mu_c£cr01d_1.s$nump, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON)) {
 								£Dms.£dmsva.movel("C£CR02D ");
 							}
@@ -4019,7 +4013,7 @@ public class Cua3CR01D extends RPJProgram {
 							savrig.eval(((Cua3CR01DV) c£cr01dv.get()).rrn01);
 						}
 						else {
-							if (muDataStruct1.shprot.eq(RPJProgramSupport.Specials.ON)) {
+							if (£mu_c£cr01d_1.shprot.eq(RPJProgramSupport.Specials.ON)) {
 								$a1.eval(Integer.valueOf(15));
 							}
 							else {
@@ -4029,7 +4023,7 @@ public class Cua3CR01D extends RPJProgram {
 							$rtc.eval(RPJProgramSupport.Specials.BLANKS);
 							// This call also passes the code field and the 999 × 15-character ogg
 							// array.
-							qRPJ.qCall("C£CR03D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, muDataStruct1.s$nump, muDataStruct1.s$cdog, ogg, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
+							qRPJ.qCall("C£CR03D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, £mu_c£cr01d_1.s$nump, £mu_c£cr01d_1.s$cdog, ogg, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON)) {
 								£Dms.£dmsva.movel("C£CR03D ");
 							}
@@ -4053,7 +4047,7 @@ public class Cua3CR01D extends RPJProgram {
 						// When 60 was on, £key was not set from this row, so the test sees the
 						// value it held before.
 						if (dssf01.£key.ne(£Key.£f12.byteValue())) {
-							muDataStruct1.s$opzi.move(">");
+							£mu_c£cr01d_1.s$opzi.move(">");
 						}
 						((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 					}
@@ -4065,19 +4059,19 @@ public class Cua3CR01D extends RPJProgram {
 								// For type "O" with class "TA", a blank code becomes "!" when
 								// t$c£eb is non-blank, so the decode below runs instead of being
 								// skipped by the non-blank test.
-								if (((muDataStruct1.thb£na.eq("O")) && (muDataStruct1.thb£nc.eq("TA") && muDataStruct1.s$cdog.eq(RPJProgramSupport.Specials.BLANKS) && c£e$ds.t$c£eb.ne(RPJProgramSupport.Specials.BLANKS)))) {
-									muDataStruct1.s$cdog.movel("!");
+								if (((£mu_c£cr01d_1.thb£na.eq("O")) && (£mu_c£cr01d_1.thb£nc.eq("TA") && £mu_c£cr01d_1.s$cdog.eq(RPJProgramSupport.Specials.BLANKS) && c£e$ds.t$c£eb.ne(RPJProgramSupport.Specials.BLANKS)))) {
+									£mu_c£cr01d_1.s$cdog.movel("!");
 								}
-								if (muDataStruct1.s$cdog.ne(RPJProgramSupport.Specials.BLANKS)) {
-									£Dec.£deccd.movel(muDataStruct1.s$cdog);
-									£Dec.£dectp.movel(muDataStruct1.thb£nc);
-									£Dec.£decpa.movel(muDataStruct1.thb£nd);
+								if (£mu_c£cr01d_1.s$cdog.ne(RPJProgramSupport.Specials.BLANKS)) {
+									£Dec.£deccd.movel(£mu_c£cr01d_1.s$cdog);
+									£Dec.£dectp.movel(£mu_c£cr01d_1.thb£nc);
+									£Dec.£decpa.movel(£mu_c£cr01d_1.thb£nd);
 									£Dec.£decr1.movel("S");
 									£Dec.£decr2.movel("S");
 									// A8 and D8 codes are both decoded as type "D8" with parameter
 									// "*DMYY". The row's own thb£nc still picks the conversion at
 									// the A8 and D8 steps below.
-									if (((muDataStruct1.thb£nc.eq("A8")) || (muDataStruct1.thb£nc.eq("D8")))) {
+									if (((£mu_c£cr01d_1.thb£nc.eq("A8")) || (£mu_c£cr01d_1.thb£nc.eq("D8")))) {
 										£Dec.£dectp.movel("D8");
 										£Dec.£decpa.movel("*DMYY", true);
 									}
@@ -4100,38 +4094,38 @@ public class Cua3CR01D extends RPJProgram {
 										savrig.eval(((Cua3CR01DV) c£cr01dv.get()).rrn01);
 									}
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-										muDataStruct1.s$cdog.movel(£Dec.£deccd);
+										£mu_c£cr01d_1.s$cdog.movel(£Dec.£deccd);
 									}
 									// The description is cleared before the 35 test, so a failed
 									// decode leaves it blank instead of keeping the previous one.
-									muDataStruct1.s£cdog.movel(RPJProgramSupport.Specials.BLANKS);
+									£mu_c£cr01d_1.s£cdog.movel(RPJProgramSupport.Specials.BLANKS);
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-										muDataStruct1.s£cdog.movel(£Dec.£decde);
+										£mu_c£cr01d_1.s£cdog.movel(£Dec.£decde);
 									}
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
 										((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 									}
 									// For A8, a code that decoded correctly is reformatted from
 									// *DMYY to *YYMD with "/" as the separator.
-									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct1.thb£nc.eq("A8")) {
-										£Da8.£da8ia.movel(muDataStruct1.s$cdog, true);
+									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_1.thb£nc.eq("A8")) {
+										£Da8.£da8ia.movel(£mu_c£cr01d_1.s$cdog, true);
 										£Da8.£da8if.movel("*DMYY", true);
 										£Da8.£da8of.movel("*YYMD", true);
 										£Da8.£da8sp.movel("/");
 										£Da8.£da8a1.movel("CE");
 										£Da8.£da8();
-										muDataStruct1.s$cdog.movel(£Da8.£da8oa, true);
+										£mu_c£cr01d_1.s$cdog.movel(£Da8.£da8oa, true);
 									}
 									// For D8 the output format comes from the row's thb£nd instead
 									// of a fixed *YYMD.
-									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct1.thb£nc.eq("D8")) {
-										£Da8.£da8ia.movel(muDataStruct1.s$cdog, true);
+									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_1.thb£nc.eq("D8")) {
+										£Da8.£da8ia.movel(£mu_c£cr01d_1.s$cdog, true);
 										£Da8.£da8if.movel("*DMYY", true);
-										£Da8.£da8of.movel(muDataStruct1.thb£nd, true);
+										£Da8.£da8of.movel(£mu_c£cr01d_1.thb£nd, true);
 										£Da8.£da8sp.movel("/");
 										£Da8.£da8a1.movel("CE");
 										£Da8.£da8();
-										muDataStruct1.s$cdog.movel(£Da8.£da8oa, true);
+										£mu_c£cr01d_1.s$cdog.movel(£Da8.£da8oa, true);
 									}
 									// A decode error sends message BAS0006 from MSGBA and sets 60
 									// (error) and 64.
@@ -4146,21 +4140,21 @@ public class Cua3CR01D extends RPJProgram {
 							}
 							// The range check is skipped when indicator 47 is on or the value is
 							// zero.
-							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct1.s$valo.ne(RPJProgramSupport.Specials.ZEROS)) {
+							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_1.s$valo.ne(RPJProgramSupport.Specials.ZEROS)) {
 								// Both bounds zero means "no bounds given". The upper bound
 								// becomes all nines. The lower bound becomes LOVAL unless the unit
 								// is "NP", in which case it stays 0. Example: value -5 with bounds
 								// 0/0 passes for most units, but fails for "NP" (range 0..99…9).
 								// The widened bounds stay in the row; on the £UIA path they are
 								// written back at the update.
-								if (((muDataStruct1.thb£ni.eq(RPJProgramSupport.Specials.ZERO)) && (muDataStruct1.thb£nh.eq(RPJProgramSupport.Specials.ZERO)))) {
-									muDataStruct1.thb£ni.eval(qRPJ.qAll("9"));
-									if (muDataStruct1.s$unms.ne("NP")) {
-										muDataStruct1.thb£nh.eval(RPJProgramSupport.Specials.LOVAL);
+								if (((£mu_c£cr01d_1.thb£ni.eq(RPJProgramSupport.Specials.ZERO)) && (£mu_c£cr01d_1.thb£nh.eq(RPJProgramSupport.Specials.ZERO)))) {
+									£mu_c£cr01d_1.thb£ni.eval(qRPJ.qAll("9"));
+									if (£mu_c£cr01d_1.s$unms.ne("NP")) {
+										£mu_c£cr01d_1.thb£nh.eval(RPJProgramSupport.Specials.LOVAL);
 									}
 								}
 								// Out of range sends BAS0007 from MSGBA and sets 60 and 63.
-								if (muDataStruct1.s$valo.lt(muDataStruct1.thb£nh) || muDataStruct1.s$valo.gt(muDataStruct1.thb£ni)) {
+								if (£mu_c£cr01d_1.s$valo.lt(£mu_c£cr01d_1.thb£nh) || £mu_c£cr01d_1.s$valo.gt(£mu_c£cr01d_1.thb£ni)) {
 									£Dms.£dmsme.movel("BAS0007");
 									£Dms.£dmsfi.movel("MSGBA");
 									£Dms.£dmsc2();
@@ -4174,9 +4168,9 @@ public class Cua3CR01D extends RPJProgram {
 				// SFL1E handling, matching the SFL1 block above field for field, with the
 				// e-prefixed fields.
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					if (muDataStruct2.e$opzi.ne(RPJProgramSupport.Specials.BLANKS) && muDataStruct2.e$opzi.ne(">")) {
+					if (£mu_c£cr01d_2.e$opzi.ne(RPJProgramSupport.Specials.BLANKS) && £mu_c£cr01d_2.e$opzi.ne(">")) {
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).eq(RPJProgramSupport.Specials.OFF)) {
-							if (muDataStruct2.ehprot.eq(RPJProgramSupport.Specials.ON)) {
+							if (£mu_c£cr01d_2.ehprot.eq(RPJProgramSupport.Specials.ON)) {
 								$a1.eval(Integer.valueOf(15));
 							}
 							else {
@@ -4184,7 +4178,7 @@ public class Cua3CR01D extends RPJProgram {
 							}
 							$cmd.eval(RPJProgramSupport.Specials.BLANKS);
 							$rtc.eval(RPJProgramSupport.Specials.BLANKS);
-							qRPJ.qCall("C£CR02D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, muDataStruct2.e$nump, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
+							qRPJ.qCall("C£CR02D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, £mu_c£cr01d_2.e$nump, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON)) {
 								£Dms.£dmsva.movel("C£CR02D ");
 							}
@@ -4205,7 +4199,7 @@ public class Cua3CR01D extends RPJProgram {
 							savrig.eval(((Cua3CR01DV) c£cr01dv.get()).rrn01);
 						}
 						else {
-							if (muDataStruct2.ehprot.eq(RPJProgramSupport.Specials.ON)) {
+							if (£mu_c£cr01d_2.ehprot.eq(RPJProgramSupport.Specials.ON)) {
 								$a1.eval(Integer.valueOf(15));
 							}
 							else {
@@ -4213,7 +4207,7 @@ public class Cua3CR01D extends RPJProgram {
 							}
 							$cmd.eval(RPJProgramSupport.Specials.BLANKS);
 							$rtc.eval(RPJProgramSupport.Specials.BLANKS);
-							qRPJ.qCall("C£CR03D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, muDataStruct2.e$nump, muDataStruct2.e$cdog, ogg, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
+							qRPJ.qCall("C£CR03D", new QData[]{$a1, £usfc1.w$tprc, £usfc1.w$cod1, £usfc1.w$cod2, £mu_c£cr01d_2.e$nump, £mu_c£cr01d_2.e$cdog, ogg, $cmd, $rtc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(60)));
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON)) {
 								£Dms.£dmsva.movel("C£CR03D ");
 							}
@@ -4233,23 +4227,23 @@ public class Cua3CR01D extends RPJProgram {
 							}
 						}
 						if (dssf01.£key.ne(£Key.£f12.byteValue())) {
-							muDataStruct2.e$opzi.move(">");
+							£mu_c£cr01d_2.e$opzi.move(">");
 						}
 						((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 					}
 					else {
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(45))).eq(RPJProgramSupport.Specials.ON)) {
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).eq(RPJProgramSupport.Specials.OFF)) {
-								if (((muDataStruct2.ehb£na.eq("O")) && (muDataStruct2.ehb£nc.eq("TA") && muDataStruct2.e$cdog.eq(RPJProgramSupport.Specials.BLANKS) && c£e$ds.t$c£eb.ne(RPJProgramSupport.Specials.BLANKS)))) {
-									muDataStruct2.e$cdog.movel("!");
+								if (((£mu_c£cr01d_2.ehb£na.eq("O")) && (£mu_c£cr01d_2.ehb£nc.eq("TA") && £mu_c£cr01d_2.e$cdog.eq(RPJProgramSupport.Specials.BLANKS) && c£e$ds.t$c£eb.ne(RPJProgramSupport.Specials.BLANKS)))) {
+									£mu_c£cr01d_2.e$cdog.movel("!");
 								}
-								if (muDataStruct2.e$cdog.ne(RPJProgramSupport.Specials.BLANKS)) {
-									£Dec.£deccd.movel(muDataStruct2.e$cdog);
-									£Dec.£dectp.movel(muDataStruct2.ehb£nc);
-									£Dec.£decpa.movel(muDataStruct2.ehb£nd);
+								if (£mu_c£cr01d_2.e$cdog.ne(RPJProgramSupport.Specials.BLANKS)) {
+									£Dec.£deccd.movel(£mu_c£cr01d_2.e$cdog);
+									£Dec.£dectp.movel(£mu_c£cr01d_2.ehb£nc);
+									£Dec.£decpa.movel(£mu_c£cr01d_2.ehb£nd);
 									£Dec.£decr1.movel("S");
 									£Dec.£decr2.movel("S");
-									if (((muDataStruct2.ehb£nc.eq("A8")) || (muDataStruct2.ehb£nc.eq("D8")))) {
+									if (((£mu_c£cr01d_2.ehb£nc.eq("A8")) || (£mu_c£cr01d_2.ehb£nc.eq("D8")))) {
 										£Dec.£dectp.movel("D8");
 										£Dec.£decpa.movel("*DMYY", true);
 									}
@@ -4268,32 +4262,32 @@ public class Cua3CR01D extends RPJProgram {
 										savrig.eval(((Cua3CR01DV) c£cr01dv.get()).rrn01);
 									}
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-										muDataStruct2.e$cdog.movel(£Dec.£deccd);
+										£mu_c£cr01d_2.e$cdog.movel(£Dec.£deccd);
 									}
-									muDataStruct2.e£cdog.movel(RPJProgramSupport.Specials.BLANKS);
+									£mu_c£cr01d_2.e£cdog.movel(RPJProgramSupport.Specials.BLANKS);
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-										muDataStruct2.e£cdog.movel(£Dec.£decde);
+										£mu_c£cr01d_2.e£cdog.movel(£Dec.£decde);
 									}
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
 										((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 									}
-									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct2.ehb£nc.eq("A8")) {
-										£Da8.£da8ia.movel(muDataStruct2.e$cdog, true);
+									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_2.ehb£nc.eq("A8")) {
+										£Da8.£da8ia.movel(£mu_c£cr01d_2.e$cdog, true);
 										£Da8.£da8if.movel("*DMYY", true);
 										£Da8.£da8of.movel("*YYMD", true);
 										£Da8.£da8sp.movel("/");
 										£Da8.£da8a1.movel("CE");
 										£Da8.£da8();
-										muDataStruct2.e$cdog.movel(£Da8.£da8oa, true);
+										£mu_c£cr01d_2.e$cdog.movel(£Da8.£da8oa, true);
 									}
-									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct2.ehb£nc.eq("D8")) {
-										£Da8.£da8ia.movel(muDataStruct2.e$cdog, true);
+									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_2.ehb£nc.eq("D8")) {
+										£Da8.£da8ia.movel(£mu_c£cr01d_2.e$cdog, true);
 										£Da8.£da8if.movel("*DMYY", true);
-										£Da8.£da8of.movel(muDataStruct2.ehb£nd, true);
+										£Da8.£da8of.movel(£mu_c£cr01d_2.ehb£nd, true);
 										£Da8.£da8sp.movel("/");
 										£Da8.£da8a1.movel("CE");
 										£Da8.£da8();
-										muDataStruct2.e$cdog.movel(£Da8.£da8oa, true);
+										£mu_c£cr01d_2.e$cdog.movel(£Da8.£da8oa, true);
 									}
 									if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.ON)) {
 										£Dms.£dmsme.movel("BAS0006");
@@ -4304,14 +4298,14 @@ public class Cua3CR01D extends RPJProgram {
 									}
 								}
 							}
-							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct2.e$valo.ne(RPJProgramSupport.Specials.ZEROS)) {
-								if (((muDataStruct2.ehb£ni.eq(RPJProgramSupport.Specials.ZERO)) && (muDataStruct2.ehb£nh.eq(RPJProgramSupport.Specials.ZERO)))) {
-									muDataStruct2.ehb£ni.eval(qRPJ.qAll("9"));
-									if (muDataStruct2.e$unms.ne("NP")) {
-										muDataStruct2.ehb£nh.eval(RPJProgramSupport.Specials.LOVAL);
+							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_2.e$valo.ne(RPJProgramSupport.Specials.ZEROS)) {
+								if (((£mu_c£cr01d_2.ehb£ni.eq(RPJProgramSupport.Specials.ZERO)) && (£mu_c£cr01d_2.ehb£nh.eq(RPJProgramSupport.Specials.ZERO)))) {
+									£mu_c£cr01d_2.ehb£ni.eval(qRPJ.qAll("9"));
+									if (£mu_c£cr01d_2.e$unms.ne("NP")) {
+										£mu_c£cr01d_2.ehb£nh.eval(RPJProgramSupport.Specials.LOVAL);
 									}
 								}
-								if (muDataStruct2.e$valo.lt(muDataStruct2.ehb£nh) || muDataStruct2.e$valo.gt(muDataStruct2.ehb£ni)) {
+								if (£mu_c£cr01d_2.e$valo.lt(£mu_c£cr01d_2.ehb£nh) || £mu_c£cr01d_2.e$valo.gt(£mu_c£cr01d_2.ehb£ni)) {
 									£Dms.£dmsme.movel("BAS0007");
 									£Dms.£dmsfi.movel("MSGBA");
 									£Dms.£dmsc2();
@@ -4326,12 +4320,12 @@ public class Cua3CR01D extends RPJProgram {
 				cono();
 				// The calctp() step runs only when the row names something in hpgctp. It always
 				// gets function "CTR" and a blank method.
-				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF) && muDataStruct1.hpgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF) && £mu_c£cr01d_1.hpgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
 					x$funz.movel("CTR", true);
 					x$meto.movel(RPJProgramSupport.Specials.BLANKS);
 					calctp();
 				}
-				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON) && muDataStruct2.epgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON) && £mu_c£cr01d_2.epgctp.ne(RPJProgramSupport.Specials.BLANKS)) {
 					x$funz.movel("CTR", true);
 					x$meto.movel(RPJProgramSupport.Specials.BLANKS);
 					calctp();
@@ -4339,16 +4333,16 @@ public class Cua3CR01D extends RPJProgram {
 				// Indicator 91 is taken from the row just before the update and cleared again
 				// right after it, together with 95 and 69.
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).movel(muDataStruct1.shin91);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).movel(£mu_c£cr01d_1.shin91);
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).movel(muDataStruct2.ehin91);
+					((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).movel(£mu_c£cr01d_2.ehin91);
 				}
 				// Indicator 95 on makes the £UIA update use "UPDATE_N"
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(95))).eval(RPJProgramSupport.Specials.ON);
 				// Writes the row back. Without £UIA, the display file rewrites the record last
-				// read by chain. With £UIA, muDataStruct1 is copied into the buffer and sent with
-				// rrn01, then the reply is read back into muDataStruct1.
+				// read by chain. With £UIA, £mu_c£cr01d_1 is copied into the buffer and sent with
+				// rrn01, then the reply is read back into £mu_c£cr01d_1.
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(98))).eq(RPJProgramSupport.Specials.OFF)) {
 					line1UpdateCount.eval(Integer.valueOf(1));
 					while (qRPJ.qRunnable() && line1UpdateCount.le(Integer.valueOf(1))) {
@@ -4359,34 +4353,34 @@ public class Cua3CR01D extends RPJProgram {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							£Uia.£uiads.£uiaid.movel("SFL1", true);
 							£Uia.£uiads.£uiatf.movel("S", true);
-							£usfl1.thb£nc00.movel(muDataStruct1.thb£nc);
-							£usfl1.thb£nd00.movel(muDataStruct1.thb£nd);
-							£usfl1.s$opzi00.movel(muDataStruct1.s$opzi);
-							£usfl1.s£nump00.movel(muDataStruct1.s£nump);
-							£usfl1.s$cdog00.movel(muDataStruct1.s$cdog);
-							£usfl1.s£cdog00.movel(muDataStruct1.s£cdog);
-							£usfl1.s$unms00.movel(muDataStruct1.s$unms);
-							£usfl1.s$valo00.movel(muDataStruct1.s$valo);
-							£usfl1.s$nota00.movel(muDataStruct1.s$nota);
-							£usfl1.shnumr00.movel(muDataStruct1.shnumr);
-							£usfl1.shin0500.movel(muDataStruct1.shin05);
-							£usfl1.shin4300.movel(muDataStruct1.shin43);
-							£usfl1.shin4400.movel(muDataStruct1.shin44);
-							£usfl1.shin4500.movel(muDataStruct1.shin45);
-							£usfl1.shin4600.movel(muDataStruct1.shin46);
-							£usfl1.shin4700.movel(muDataStruct1.shin47);
-							£usfl1.shin4800.movel(muDataStruct1.shin48);
-							£usfl1.shin9100.movel(muDataStruct1.shin91);
-							£usfl1.shprot00.movel(muDataStruct1.shprot);
-							£usfl1.thb£na00.movel(muDataStruct1.thb£na);
-							£usfl1.thb£nb00.movel(muDataStruct1.thb£nb);
-							£usfl1.thb£ne00.movel(muDataStruct1.thb£ne);
-							£usfl1.thb£nh00.movel(muDataStruct1.thb£nh);
-							£usfl1.thb£ni00.movel(muDataStruct1.thb£ni);
-							£usfl1.thb£nj00.movel(muDataStruct1.thb£nj);
-							£usfl1.thb£nn00.movel(muDataStruct1.thb£nn);
-							£usfl1.s$nump00.movel(muDataStruct1.s$nump);
-							£usfl1.hpgctp00.movel(muDataStruct1.hpgctp);
+							£usfl1.thb£nc00.movel(£mu_c£cr01d_1.thb£nc);
+							£usfl1.thb£nd00.movel(£mu_c£cr01d_1.thb£nd);
+							£usfl1.s$opzi00.movel(£mu_c£cr01d_1.s$opzi);
+							£usfl1.s£nump00.movel(£mu_c£cr01d_1.s£nump);
+							£usfl1.s$cdog00.movel(£mu_c£cr01d_1.s$cdog);
+							£usfl1.s£cdog00.movel(£mu_c£cr01d_1.s£cdog);
+							£usfl1.s$unms00.movel(£mu_c£cr01d_1.s$unms);
+							£usfl1.s$valo00.movel(£mu_c£cr01d_1.s$valo);
+							£usfl1.s$nota00.movel(£mu_c£cr01d_1.s$nota);
+							£usfl1.shnumr00.movel(£mu_c£cr01d_1.shnumr);
+							£usfl1.shin0500.movel(£mu_c£cr01d_1.shin05);
+							£usfl1.shin4300.movel(£mu_c£cr01d_1.shin43);
+							£usfl1.shin4400.movel(£mu_c£cr01d_1.shin44);
+							£usfl1.shin4500.movel(£mu_c£cr01d_1.shin45);
+							£usfl1.shin4600.movel(£mu_c£cr01d_1.shin46);
+							£usfl1.shin4700.movel(£mu_c£cr01d_1.shin47);
+							£usfl1.shin4800.movel(£mu_c£cr01d_1.shin48);
+							£usfl1.shin9100.movel(£mu_c£cr01d_1.shin91);
+							£usfl1.shprot00.movel(£mu_c£cr01d_1.shprot);
+							£usfl1.thb£na00.movel(£mu_c£cr01d_1.thb£na);
+							£usfl1.thb£nb00.movel(£mu_c£cr01d_1.thb£nb);
+							£usfl1.thb£ne00.movel(£mu_c£cr01d_1.thb£ne);
+							£usfl1.thb£nh00.movel(£mu_c£cr01d_1.thb£nh);
+							£usfl1.thb£ni00.movel(£mu_c£cr01d_1.thb£ni);
+							£usfl1.thb£nj00.movel(£mu_c£cr01d_1.thb£nj);
+							£usfl1.thb£nn00.movel(£mu_c£cr01d_1.thb£nn);
+							£usfl1.s$nump00.movel(£mu_c£cr01d_1.s$nump);
+							£usfl1.hpgctp00.movel(£mu_c£cr01d_1.hpgctp);
 							£Uia.£uiads.£uiad1.movel(£usfl1, true);
 							£Uia.£uiads.£uiaop.movel("UPDATE", true);
 							// Indicator 95 is set on just before this step, so here the operation
@@ -4401,34 +4395,34 @@ public class Cua3CR01D extends RPJProgram {
 							((Cua3CR01DV) c£cr01dv.get()).rrn01.eval(£Uia.£uiads.£uianr);
 							dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 							
-							muDataStruct1.thb£nc.movel(£usfl1.thb£nc00);
-							muDataStruct1.thb£nd.movel(£usfl1.thb£nd00);
-							muDataStruct1.s$opzi.movel(£usfl1.s$opzi00);
-							muDataStruct1.s£nump.movel(£usfl1.s£nump00);
-							muDataStruct1.s$cdog.movel(£usfl1.s$cdog00);
-							muDataStruct1.s£cdog.movel(£usfl1.s£cdog00);
-							muDataStruct1.s$unms.movel(£usfl1.s$unms00);
-							muDataStruct1.s$valo.movel(£usfl1.s$valo00);
-							muDataStruct1.s$nota.movel(£usfl1.s$nota00);
-							muDataStruct1.shnumr.movel(£usfl1.shnumr00);
-							muDataStruct1.shin05.movel(£usfl1.shin0500);
-							muDataStruct1.shin43.movel(£usfl1.shin4300);
-							muDataStruct1.shin44.movel(£usfl1.shin4400);
-							muDataStruct1.shin45.movel(£usfl1.shin4500);
-							muDataStruct1.shin46.movel(£usfl1.shin4600);
-							muDataStruct1.shin47.movel(£usfl1.shin4700);
-							muDataStruct1.shin48.movel(£usfl1.shin4800);
-							muDataStruct1.shin91.movel(£usfl1.shin9100);
-							muDataStruct1.shprot.movel(£usfl1.shprot00);
-							muDataStruct1.thb£na.movel(£usfl1.thb£na00);
-							muDataStruct1.thb£nb.movel(£usfl1.thb£nb00);
-							muDataStruct1.thb£ne.movel(£usfl1.thb£ne00);
-							muDataStruct1.thb£nh.movel(£usfl1.thb£nh00);
-							muDataStruct1.thb£ni.movel(£usfl1.thb£ni00);
-							muDataStruct1.thb£nj.movel(£usfl1.thb£nj00);
-							muDataStruct1.thb£nn.movel(£usfl1.thb£nn00);
-							muDataStruct1.s$nump.movel(£usfl1.s$nump00);
-							muDataStruct1.hpgctp.movel(£usfl1.hpgctp00);
+							£mu_c£cr01d_1.thb£nc.movel(£usfl1.thb£nc00);
+							£mu_c£cr01d_1.thb£nd.movel(£usfl1.thb£nd00);
+							£mu_c£cr01d_1.s$opzi.movel(£usfl1.s$opzi00);
+							£mu_c£cr01d_1.s£nump.movel(£usfl1.s£nump00);
+							£mu_c£cr01d_1.s$cdog.movel(£usfl1.s$cdog00);
+							£mu_c£cr01d_1.s£cdog.movel(£usfl1.s£cdog00);
+							£mu_c£cr01d_1.s$unms.movel(£usfl1.s$unms00);
+							£mu_c£cr01d_1.s$valo.movel(£usfl1.s$valo00);
+							£mu_c£cr01d_1.s$nota.movel(£usfl1.s$nota00);
+							£mu_c£cr01d_1.shnumr.movel(£usfl1.shnumr00);
+							£mu_c£cr01d_1.shin05.movel(£usfl1.shin0500);
+							£mu_c£cr01d_1.shin43.movel(£usfl1.shin4300);
+							£mu_c£cr01d_1.shin44.movel(£usfl1.shin4400);
+							£mu_c£cr01d_1.shin45.movel(£usfl1.shin4500);
+							£mu_c£cr01d_1.shin46.movel(£usfl1.shin4600);
+							£mu_c£cr01d_1.shin47.movel(£usfl1.shin4700);
+							£mu_c£cr01d_1.shin48.movel(£usfl1.shin4800);
+							£mu_c£cr01d_1.shin91.movel(£usfl1.shin9100);
+							£mu_c£cr01d_1.shprot.movel(£usfl1.shprot00);
+							£mu_c£cr01d_1.thb£na.movel(£usfl1.thb£na00);
+							£mu_c£cr01d_1.thb£nb.movel(£usfl1.thb£nb00);
+							£mu_c£cr01d_1.thb£ne.movel(£usfl1.thb£ne00);
+							£mu_c£cr01d_1.thb£nh.movel(£usfl1.thb£nh00);
+							£mu_c£cr01d_1.thb£ni.movel(£usfl1.thb£ni00);
+							£mu_c£cr01d_1.thb£nj.movel(£usfl1.thb£nj00);
+							£mu_c£cr01d_1.thb£nn.movel(£usfl1.thb£nn00);
+							£mu_c£cr01d_1.s$nump.movel(£usfl1.s$nump00);
+							£mu_c£cr01d_1.hpgctp.movel(£usfl1.hpgctp00);
 						}
 						
 						line1UpdateCount.plus(Integer.valueOf(1));
@@ -4446,35 +4440,35 @@ public class Cua3CR01D extends RPJProgram {
 							£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 							£Uia.£uiads.£uiaid.movel("SFL1E", true);
 							£Uia.£uiads.£uiatf.movel("S", true);
-							£usfl1e.ehb£nc00.movel(muDataStruct2.ehb£nc);
-							£usfl1e.ehb£nd00.movel(muDataStruct2.ehb£nd);
-							£usfl1e.e$opzi00.movel(muDataStruct2.e$opzi);
-							£usfl1e.e£nump00.movel(muDataStruct2.e£nump);
-							£usfl1e.e$cdog00.movel(muDataStruct2.e$cdog);
-							£usfl1e.e£cdog00.movel(muDataStruct2.e£cdog);
-							£usfl1e.e$unms00.movel(muDataStruct2.e$unms);
-							£usfl1e.e$valo00.movel(muDataStruct2.e$valo);
-							£usfl1e.e$nota00.movel(muDataStruct2.e$nota);
-							£usfl1e.ehnumr00.movel(muDataStruct2.ehnumr);
-							£usfl1e.ehin0500.movel(muDataStruct2.ehin05);
-							£usfl1e.ehin4300.movel(muDataStruct2.ehin43);
-							£usfl1e.ehin4400.movel(muDataStruct2.ehin44);
-							£usfl1e.ehin4500.movel(muDataStruct2.ehin45);
-							£usfl1e.ehin4600.movel(muDataStruct2.ehin46);
-							£usfl1e.ehin4700.movel(muDataStruct2.ehin47);
-							£usfl1e.ehin4800.movel(muDataStruct2.ehin48);
-							£usfl1e.ehin9100.movel(muDataStruct2.ehin91);
-							£usfl1e.ehprot00.movel(muDataStruct2.ehprot);
-							£usfl1e.ehb£na00.movel(muDataStruct2.ehb£na);
-							£usfl1e.ehb£nb00.movel(muDataStruct2.ehb£nb);
-							£usfl1e.ehb£ne00.movel(muDataStruct2.ehb£ne);
-							£usfl1e.ehb£nh00.movel(muDataStruct2.ehb£nh);
-							£usfl1e.ehb£ni00.movel(muDataStruct2.ehb£ni);
-							£usfl1e.ehb£nj00.movel(muDataStruct2.ehb£nj);
-							£usfl1e.ehb£nn00.movel(muDataStruct2.ehb£nn);
-							£usfl1e.ehb£nw00.movel(muDataStruct2.ehb£nw);
-							£usfl1e.e$nump00.movel(muDataStruct2.e$nump);
-							£usfl1e.epgctp00.movel(muDataStruct2.epgctp);
+							£usfl1e.ehb£nc00.movel(£mu_c£cr01d_2.ehb£nc);
+							£usfl1e.ehb£nd00.movel(£mu_c£cr01d_2.ehb£nd);
+							£usfl1e.e$opzi00.movel(£mu_c£cr01d_2.e$opzi);
+							£usfl1e.e£nump00.movel(£mu_c£cr01d_2.e£nump);
+							£usfl1e.e$cdog00.movel(£mu_c£cr01d_2.e$cdog);
+							£usfl1e.e£cdog00.movel(£mu_c£cr01d_2.e£cdog);
+							£usfl1e.e$unms00.movel(£mu_c£cr01d_2.e$unms);
+							£usfl1e.e$valo00.movel(£mu_c£cr01d_2.e$valo);
+							£usfl1e.e$nota00.movel(£mu_c£cr01d_2.e$nota);
+							£usfl1e.ehnumr00.movel(£mu_c£cr01d_2.ehnumr);
+							£usfl1e.ehin0500.movel(£mu_c£cr01d_2.ehin05);
+							£usfl1e.ehin4300.movel(£mu_c£cr01d_2.ehin43);
+							£usfl1e.ehin4400.movel(£mu_c£cr01d_2.ehin44);
+							£usfl1e.ehin4500.movel(£mu_c£cr01d_2.ehin45);
+							£usfl1e.ehin4600.movel(£mu_c£cr01d_2.ehin46);
+							£usfl1e.ehin4700.movel(£mu_c£cr01d_2.ehin47);
+							£usfl1e.ehin4800.movel(£mu_c£cr01d_2.ehin48);
+							£usfl1e.ehin9100.movel(£mu_c£cr01d_2.ehin91);
+							£usfl1e.ehprot00.movel(£mu_c£cr01d_2.ehprot);
+							£usfl1e.ehb£na00.movel(£mu_c£cr01d_2.ehb£na);
+							£usfl1e.ehb£nb00.movel(£mu_c£cr01d_2.ehb£nb);
+							£usfl1e.ehb£ne00.movel(£mu_c£cr01d_2.ehb£ne);
+							£usfl1e.ehb£nh00.movel(£mu_c£cr01d_2.ehb£nh);
+							£usfl1e.ehb£ni00.movel(£mu_c£cr01d_2.ehb£ni);
+							£usfl1e.ehb£nj00.movel(£mu_c£cr01d_2.ehb£nj);
+							£usfl1e.ehb£nn00.movel(£mu_c£cr01d_2.ehb£nn);
+							£usfl1e.ehb£nw00.movel(£mu_c£cr01d_2.ehb£nw);
+							£usfl1e.e$nump00.movel(£mu_c£cr01d_2.e$nump);
+							£usfl1e.epgctp00.movel(£mu_c£cr01d_2.epgctp);
 							£Uia.£uiads.£uiad1.movel(£usfl1e, true);
 							£Uia.£uiads.£uiaop.movel("UPDATE", true);
 							if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.ON)) {
@@ -4487,35 +4481,35 @@ public class Cua3CR01D extends RPJProgram {
 							((Cua3CR01DV) c£cr01dv.get()).rrn01.eval(£Uia.£uiads.£uianr);
 							dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 							
-							muDataStruct2.ehb£nc.movel(£usfl1e.ehb£nc00);
-							muDataStruct2.ehb£nd.movel(£usfl1e.ehb£nd00);
-							muDataStruct2.e$opzi.movel(£usfl1e.e$opzi00);
-							muDataStruct2.e£nump.movel(£usfl1e.e£nump00);
-							muDataStruct2.e$cdog.movel(£usfl1e.e$cdog00);
-							muDataStruct2.e£cdog.movel(£usfl1e.e£cdog00);
-							muDataStruct2.e$unms.movel(£usfl1e.e$unms00);
-							muDataStruct2.e$valo.movel(£usfl1e.e$valo00);
-							muDataStruct2.e$nota.movel(£usfl1e.e$nota00);
-							muDataStruct2.ehnumr.movel(£usfl1e.ehnumr00);
-							muDataStruct2.ehin05.movel(£usfl1e.ehin0500);
-							muDataStruct2.ehin43.movel(£usfl1e.ehin4300);
-							muDataStruct2.ehin44.movel(£usfl1e.ehin4400);
-							muDataStruct2.ehin45.movel(£usfl1e.ehin4500);
-							muDataStruct2.ehin46.movel(£usfl1e.ehin4600);
-							muDataStruct2.ehin47.movel(£usfl1e.ehin4700);
-							muDataStruct2.ehin48.movel(£usfl1e.ehin4800);
-							muDataStruct2.ehin91.movel(£usfl1e.ehin9100);
-							muDataStruct2.ehprot.movel(£usfl1e.ehprot00);
-							muDataStruct2.ehb£na.movel(£usfl1e.ehb£na00);
-							muDataStruct2.ehb£nb.movel(£usfl1e.ehb£nb00);
-							muDataStruct2.ehb£ne.movel(£usfl1e.ehb£ne00);
-							muDataStruct2.ehb£nh.movel(£usfl1e.ehb£nh00);
-							muDataStruct2.ehb£ni.movel(£usfl1e.ehb£ni00);
-							muDataStruct2.ehb£nj.movel(£usfl1e.ehb£nj00);
-							muDataStruct2.ehb£nn.movel(£usfl1e.ehb£nn00);
-							muDataStruct2.ehb£nw.movel(£usfl1e.ehb£nw00);
-							muDataStruct2.e$nump.movel(£usfl1e.e$nump00);
-							muDataStruct2.epgctp.movel(£usfl1e.epgctp00);
+							£mu_c£cr01d_2.ehb£nc.movel(£usfl1e.ehb£nc00);
+							£mu_c£cr01d_2.ehb£nd.movel(£usfl1e.ehb£nd00);
+							£mu_c£cr01d_2.e$opzi.movel(£usfl1e.e$opzi00);
+							£mu_c£cr01d_2.e£nump.movel(£usfl1e.e£nump00);
+							£mu_c£cr01d_2.e$cdog.movel(£usfl1e.e$cdog00);
+							£mu_c£cr01d_2.e£cdog.movel(£usfl1e.e£cdog00);
+							£mu_c£cr01d_2.e$unms.movel(£usfl1e.e$unms00);
+							£mu_c£cr01d_2.e$valo.movel(£usfl1e.e$valo00);
+							£mu_c£cr01d_2.e$nota.movel(£usfl1e.e$nota00);
+							£mu_c£cr01d_2.ehnumr.movel(£usfl1e.ehnumr00);
+							£mu_c£cr01d_2.ehin05.movel(£usfl1e.ehin0500);
+							£mu_c£cr01d_2.ehin43.movel(£usfl1e.ehin4300);
+							£mu_c£cr01d_2.ehin44.movel(£usfl1e.ehin4400);
+							£mu_c£cr01d_2.ehin45.movel(£usfl1e.ehin4500);
+							£mu_c£cr01d_2.ehin46.movel(£usfl1e.ehin4600);
+							£mu_c£cr01d_2.ehin47.movel(£usfl1e.ehin4700);
+							£mu_c£cr01d_2.ehin48.movel(£usfl1e.ehin4800);
+							£mu_c£cr01d_2.ehin91.movel(£usfl1e.ehin9100);
+							£mu_c£cr01d_2.ehprot.movel(£usfl1e.ehprot00);
+							£mu_c£cr01d_2.ehb£na.movel(£usfl1e.ehb£na00);
+							£mu_c£cr01d_2.ehb£nb.movel(£usfl1e.ehb£nb00);
+							£mu_c£cr01d_2.ehb£ne.movel(£usfl1e.ehb£ne00);
+							£mu_c£cr01d_2.ehb£nh.movel(£usfl1e.ehb£nh00);
+							£mu_c£cr01d_2.ehb£ni.movel(£usfl1e.ehb£ni00);
+							£mu_c£cr01d_2.ehb£nj.movel(£usfl1e.ehb£nj00);
+							£mu_c£cr01d_2.ehb£nn.movel(£usfl1e.ehb£nn00);
+							£mu_c£cr01d_2.ehb£nw.movel(£usfl1e.ehb£nw00);
+							£mu_c£cr01d_2.e$nump.movel(£usfl1e.e$nump00);
+							£mu_c£cr01d_2.epgctp.movel(£usfl1e.epgctp00);
 						}
 						
 						line2UpdateCount.plus(Integer.valueOf(1));
@@ -5838,7 +5832,7 @@ public class Cua3CR01D extends RPJProgram {
 		// Only in this branch is indicator 35 passed to the call. In the other branch it is
 		// switched off and the call gets two parameters. Both branches call only when qINKB is on,
 		// and both blank £navrc first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(35)));

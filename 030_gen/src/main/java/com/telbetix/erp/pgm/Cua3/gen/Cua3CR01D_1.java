@@ -41,7 +41,7 @@ public class Cua3CR01D_1 extends RPJProgram {
 	@Inject
 	protected MuModule messageModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B aModule;
 	@Inject
@@ -49,11 +49,11 @@ public class Cua3CR01D_1 extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3CRI criModule;
+	private com.telbetix.erp.module.base.gen.ua3CRI criModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G54 g54Module;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 
 	@DataDef(length = 10, value = "C£CR01D_1 ")
 	private QCharacter programName;
@@ -251,7 +251,7 @@ public class Cua3CR01D_1 extends RPJProgram {
 	public void £inizi() {
 		// Text translation runs only when a language code is set; otherwise the built-in Italian
 		// text stays.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -262,7 +262,7 @@ public class Cua3CR01D_1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -44,9 +44,9 @@ public class Cua3CR01D_T extends RPJProgram {
 	@Inject
 	protected MuModule messageModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3OAV oavModule;
+	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject
@@ -56,7 +56,7 @@ public class Cua3CR01D_T extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B aModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIB uiBufferModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uiBufferModule;
 	@Inject
 	private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
 	@Inject
@@ -64,15 +64,15 @@ public class Cua3CR01D_T extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UI uiModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
 	@Inject
 	private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIC uiCodeModule;
+	private com.telbetix.erp.module.inventory.gen.PromptInquiryC uiCodeModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3J15 j15Module;
+	private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	/**
@@ -367,7 +367,7 @@ public class Cua3CR01D_T extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -378,7 +378,7 @@ public class Cua3CR01D_T extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Translates the two message texts in place; the element count passed is 2.
 		aModule.£a£bdsi.£a£bi_d1.eval("SMSG");

@@ -586,7 +586,7 @@ public class Cua3CR02D extends RPJProgram {
           // The screen and work fields must be loaded into £usfc2 before it is moved into £uiad1.
           // Loading them after that move would send stale values.
           this.£usfc2.rrn0100.movel(this.c£cr02dv.get().rrn01);
-          this.£usfc2.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+          this.£usfc2.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
           this.£usfc2.c$valo00.movel(this.c£cr02dv.get().c$valo);
           this.£usfc2.t$kyc100.movel(this.b£g$ds.t$kyc1);
           this.£usfc2.t$par100.movel(this.b£g$ds.t$par1);
@@ -604,7 +604,7 @@ public class Cua3CR02D extends RPJProgram {
           // After the call the edited values are copied back from £usfc2 to the fields that own
           // them. Later steps and the next display therefore see the user's input.
           this.c£cr02dv.get().rrn01.movel(this.£usfc2.rrn0100);
-          this.£B£.b£1$ds.£rasdi.movel(this.£usfc2.£rasdi00);
+          this.£B£.settingsDs.£rasdi.movel(this.£usfc2.£rasdi00);
           this.c£cr02dv.get().c$valo.movel(this.£usfc2.c$valo00);
           this.b£g$ds.t$kyc1.movel(this.£usfc2.t$kyc100);
           this.b£g$ds.t$par1.movel(this.£usfc2.t$par100);
@@ -659,7 +659,7 @@ public class Cua3CR02D extends RPJProgram {
           this.£Uia.£uiads.£uiaid.movel("SFC2E", true);
           this.£Uia.£uiads.£uiatf.movel("C", true);
           this.£usfc2e.rrn0101.movel(this.c£cr02dv.get().rrn01);
-          this.£usfc2e.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+          this.£usfc2e.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
           // The E control format carries the £usfc2 work fields. They are copied back after the
           // call, so £usfc2 stays the single holder that the F15 call reads.
           this.£usfc2e.w$tprc00.movel(this.£usfc2.w$tprc);
@@ -687,7 +687,7 @@ public class Cua3CR02D extends RPJProgram {
           this.£usfc2e.movel((QString) this.£Uia.£uiads.£uiad1, true);
           this.dssf01.rrn01s.eval(this.£Uia.£uiads.£uianr);
           this.c£cr02dv.get().rrn01.movel(this.£usfc2e.rrn0101);
-          this.£B£.b£1$ds.£rasdi.movel(this.£usfc2e.£rasdi01);
+          this.£B£.settingsDs.£rasdi.movel(this.£usfc2e.£rasdi01);
           this.£usfc2.w$tprc.movel(this.£usfc2e.w$tprc00);
           this.£usfc2.wçcod1.movel(this.£usfc2e.wçcod100);
           this.£usfc2.w$cod1.movel(this.£usfc2e.w$cod100);
@@ -820,7 +820,7 @@ public class Cua3CR02D extends RPJProgram {
             this.£Uia.£uiads.£uiaid.movel("SFC2", true);
             this.£Uia.£uiads.£uiatf.movel("C", true);
             this.£usfc2.rrn0100.movel(this.c£cr02dv.get().rrn01);
-            this.£usfc2.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+            this.£usfc2.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
             this.£usfc2.c$valo00.movel(this.c£cr02dv.get().c$valo);
             this.£usfc2.t$kyc100.movel(this.b£g$ds.t$kyc1);
             this.£usfc2.t$par100.movel(this.b£g$ds.t$par1);
@@ -834,7 +834,7 @@ public class Cua3CR02D extends RPJProgram {
             this.£usfc2.movel((QString) this.£Uia.£uiads.£uiad1, true);
             this.dssf01.rrn01s.eval(this.£Uia.£uiads.£uianr);
             this.c£cr02dv.get().rrn01.movel(this.£usfc2.rrn0100);
-            this.£B£.b£1$ds.£rasdi.movel(this.£usfc2.£rasdi00);
+            this.£B£.settingsDs.£rasdi.movel(this.£usfc2.£rasdi00);
             this.c£cr02dv.get().c$valo.movel(this.£usfc2.c$valo00);
             this.b£g$ds.t$kyc1.movel(this.£usfc2.t$kyc100);
             this.b£g$ds.t$par1.movel(this.£usfc2.t$par100);
@@ -884,7 +884,7 @@ public class Cua3CR02D extends RPJProgram {
             this.£Uia.£uiads.£uiaid.movel("SFC2E", true);
             this.£Uia.£uiads.£uiatf.movel("C", true);
             this.£usfc2e.rrn0101.movel(this.c£cr02dv.get().rrn01);
-            this.£usfc2e.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+            this.£usfc2e.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
             this.£usfc2e.w$tprc00.movel(this.£usfc2.w$tprc);
             this.£usfc2e.wçcod100.movel(this.£usfc2.wçcod1);
             this.£usfc2e.w$cod100.movel(this.£usfc2.w$cod1);
@@ -910,7 +910,7 @@ public class Cua3CR02D extends RPJProgram {
             this.£usfc2e.movel((QString) this.£Uia.£uiads.£uiad1, true);
             this.dssf01.rrn01s.eval(this.£Uia.£uiads.£uianr);
             this.c£cr02dv.get().rrn01.movel(this.£usfc2e.rrn0101);
-            this.£B£.b£1$ds.£rasdi.movel(this.£usfc2e.£rasdi01);
+            this.£B£.settingsDs.£rasdi.movel(this.£usfc2e.£rasdi01);
             this.£usfc2.w$tprc.movel(this.£usfc2e.w$tprc00);
             this.£usfc2.wçcod1.movel(this.£usfc2e.wçcod100);
             this.£usfc2.w$cod1.movel(this.£usfc2e.w$cod100);
@@ -1093,7 +1093,7 @@ public class Cua3CR02D extends RPJProgram {
 								// Display and program fields are copied into £usfc2 before the
 								// call and back out after it. Both lists must stay in step.
 								£usfc2.rrn0100.movel(c£cr02dv.get().rrn01);
-								£usfc2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+								£usfc2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 								£usfc2.c$valo00.movel(c£cr02dv.get().c$valo);
 								
 								£usfc2.t$kyc100.movel(b£g$ds.t$kyc1);
@@ -1115,7 +1115,7 @@ public class Cua3CR02D extends RPJProgram {
 								£Uia.£uia();
 								£usfc2.movel((QString)£Uia.£uiads.£uiad1, true);
 								c£cr02dv.get().rrn01.movel(£usfc2.rrn0100);
-								£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi00);
+								£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi00);
 								c£cr02dv.get().c$valo.movel(£usfc2.c$valo00);
 								
 								b£g$ds.t$kyc1.movel(£usfc2.t$kyc100);
@@ -1175,7 +1175,7 @@ public class Cua3CR02D extends RPJProgram {
 								// Same round trip as SFC2, with the E-suffixed fields and most
 								// values coming from £usfc2.
 								£usfc2e.rrn0101.movel(c£cr02dv.get().rrn01);
-								£usfc2e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+								£usfc2e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 								£usfc2e.w$tprc00.movel(£usfc2.w$tprc);
 								£usfc2e.wçcod100.movel(£usfc2.wçcod1);
 								£usfc2e.w$cod100.movel(£usfc2.w$cod1);
@@ -1215,7 +1215,7 @@ public class Cua3CR02D extends RPJProgram {
 								
 								c£cr02dv.get().rrn01.movel(£usfc2e.rrn0101);
 								
-								£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi01);
+								£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi01);
 								£usfc2.w$tprc.movel(£usfc2e.w$tprc00);
 								£usfc2.wçcod1.movel(£usfc2e.wçcod100);
 								£usfc2.w$cod1.movel(£usfc2e.w$cod100);
@@ -1312,7 +1312,7 @@ public class Cua3CR02D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC2", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc2.rrn0100.movel(c£cr02dv.get().rrn01);
-			£usfc2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc2.c$valo00.movel(c£cr02dv.get().c$valo);
 			£usfc2.t$kyc100.movel(b£g$ds.t$kyc1);
 			£usfc2.t$par100.movel(b£g$ds.t$par1);
@@ -1331,7 +1331,7 @@ public class Cua3CR02D extends RPJProgram {
 			// £uiad1. A field added to the send list needs a matching copy here.
 			£usfc2.movel((QString) £Uia.£uiads.£uiad1, true);
 			c£cr02dv.get().rrn01.movel(£usfc2.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi00);
 			c£cr02dv.get().c$valo.movel(£usfc2.c$valo00);
 			b£g$ds.t$kyc1.movel(£usfc2.t$kyc100);
 			b£g$ds.t$par1.movel(£usfc2.t$par100);
@@ -1353,7 +1353,7 @@ public class Cua3CR02D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC2E", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc2e.rrn0101.movel(c£cr02dv.get().rrn01);
-			£usfc2e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc2e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			// SFC2E carries the working fields of £usfc2 as well. They are copied back into £usfc2
 			// after the call, so both control formats share one set of working values.
 			£usfc2e.w$tprc00.movel(£usfc2.w$tprc);
@@ -1384,7 +1384,7 @@ public class Cua3CR02D extends RPJProgram {
 			£Uia.£uia();
 			£usfc2e.movel((QString) £Uia.£uiads.£uiad1, true);
 			c£cr02dv.get().rrn01.movel(£usfc2e.rrn0101);
-			£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi01);
 			£usfc2.w$tprc.movel(£usfc2e.w$tprc00);
 			£usfc2.wçcod1.movel(£usfc2e.wçcod100);
 			£usfc2.w$cod1.movel(£usfc2e.w$cod100);
@@ -3076,7 +3076,7 @@ public class Cua3CR02D extends RPJProgram {
 		
 		// With ££b£2j equal to "1", indicator 35 is passed to the call to receive its error state.
 		// Otherwise 35 is forced off and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only while qINKB is on.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// The return code is blanked before each call, so a value from an earlier call is

@@ -907,7 +907,7 @@ public class Cua3CR35P extends RPJProgram {
       £Uia.£uiads.£uiatf.movel("C", true);
       £usfc1.rrn0100.movel(c£cr35pv.get().rrn01);
       £usfc1.nriga00.movel(c£cr35pv.get().nriga);
-      £usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+      £usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
       £Uia.£uiads.£uiad1.movel(£usfc1, true);
       £Uia.£uiads.£uiaop.movel("EXFMT", true);
       £Uia.£uiads.£uianr.eval(c£cr35pv.get().rrn01);
@@ -916,7 +916,7 @@ public class Cua3CR35P extends RPJProgram {
       dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
       c£cr35pv.get().rrn01.movel(£usfc1.rrn0100);
       c£cr35pv.get().nriga.movel(£usfc1.nriga00);
-      £B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+      £B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
       if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
         qRPJ.qIN.get(Integer.valueOf(96)).eval(RPJProgramSupport.Specials.ON);
       } else {
@@ -991,7 +991,7 @@ public class Cua3CR35P extends RPJProgram {
         £Uia.£uiads.£uiatf.movel("C", true);
         £usfc1.rrn0100.movel(c£cr35pv.get().rrn01);
         £usfc1.nriga00.movel(c£cr35pv.get().nriga);
-        £usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+        £usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
         £Uia.£uiads.£uiad1.movel(£usfc1, true);
         £Uia.£uiads.£uiaop.movel("EXFMT", true);
         £Uia.£uiads.£uianr.eval(c£cr35pv.get().rrn01);
@@ -1000,7 +1000,7 @@ public class Cua3CR35P extends RPJProgram {
         dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
         c£cr35pv.get().rrn01.movel(£usfc1.rrn0100);
         c£cr35pv.get().nriga.movel(£usfc1.nriga00);
-        £B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+        £B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
         if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
           qRPJ.qIN.get(Integer.valueOf(96)).eval(RPJProgramSupport.Specials.ON);
         } else {
@@ -1565,7 +1565,7 @@ public class Cua3CR35P extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			this.£usfc1.rrn0100.movel(((Cua3CR35PV) c£cr35pv.get()).rrn01);
 			this.£usfc1.nriga00.movel(((Cua3CR35PV) c£cr35pv.get()).nriga);
-			this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
 			// Indicator 92 was set ON just above, so the operation sent here is CLEAR.
 			if(((QIndicator)qRPJ.qIN.get(92)).eq(Specials.OFF)) {
@@ -1577,7 +1577,7 @@ public class Cua3CR35P extends RPJProgram {
 			this.£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 			((Cua3CR35PV)c£cr35pv.get()).rrn01.movel(this.£usfc1.rrn0100);
 			((Cua3CR35PV)c£cr35pv.get()).nriga.movel(this.£usfc1.nriga00);			
-			this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 			((QIndicator)qRPJ.qIN.get(96)).move(Specials.OFF);
 			((QIndicator)qRPJ.qIN.get(97)).move(Specials.OFF);
 			// Indicators 96 and 97 are reset first. Then only the key actually pressed, page down
@@ -2135,7 +2135,7 @@ public class Cua3CR35P extends RPJProgram {
 			£usfc1.nriga00.movel(((Cua3CR35PV) c£cr35pv.get()).nriga);
 
 			// Ricopio £rasdi
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 			// Indicator 92 was switched on just above, so on this path the operation sent is
 			// CLEAR. It is switched off again after the control write.
@@ -2159,7 +2159,7 @@ public class Cua3CR35P extends RPJProgram {
 			((Cua3CR35PV) c£cr35pv.get()).rrn01.movel(£usfc1.rrn0100);
 			((Cua3CR35PV) c£cr35pv.get()).nriga.movel(£usfc1.nriga00);
 			// From here on, values £UIA returned replace the ones sent, including rrn01.
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 			// Imposto gli indicatori di pagina in base al tasto premuto
 			((QIndicator) qRPJ.qIN.get(96)).move(Specials.OFF);
@@ -2857,7 +2857,7 @@ public class Cua3CR35P extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(((Cua3CR35PV) c£cr35pv.get()).rrn01);
 			£usfc1.nriga00.movel(((Cua3CR35PV) c£cr35pv.get()).nriga);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if(((QIndicator)qRPJ.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF)) {
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -2870,7 +2870,7 @@ public class Cua3CR35P extends RPJProgram {
 			£usfc1.movel((QString)£Uia.£uiads.£uiad1, true);
 			((Cua3CR35PV) c£cr35pv.get()).rrn01.movel(£usfc1.rrn0100);
 			((Cua3CR35PV) c£cr35pv.get()).nriga.movel(£usfc1.nriga00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(96))).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(97))).move(RPJProgramSupport.Specials.OFF);
 			if(((QIndicator)qRPJ.qIN.get(Integer.valueOf(96))).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -3049,10 +3049,10 @@ public class Cua3CR35P extends RPJProgram {
 	public void £inizi() {
 		£Uia.£uia00();
 		// Texts are translated only when a language code is set.
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -3070,7 +3070,7 @@ public class Cua3CR35P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3088,7 +3088,7 @@ public class Cua3CR35P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3153,7 +3153,7 @@ public class Cua3CR35P extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" is indicator 35 passed along with the call.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// £navrc is blanked before each call so it never shows the result of a previous
 				// call.

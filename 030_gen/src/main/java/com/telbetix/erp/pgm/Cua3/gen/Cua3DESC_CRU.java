@@ -374,8 +374,8 @@ public class Cua3DESC_CRU extends RPJProgram {
 	 */
 	public void cos_set() {
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("C£DESC");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("C£DESC");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		// DftTotal sums the NRELEM column, which is the COUNT(*) value of each row.

@@ -435,9 +435,9 @@ public class Cua3LEGA_CRU extends RPJProgram {
 
 		// These keys select the grid settings. The attribute string turns on a SUM total over
 		// NRELEM.
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		j15Module.£j15ds.£j15co.eval("C£LEGA");
+		j15Module.parameterDs.comment.eval("C£LEGA");
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 

@@ -225,7 +225,7 @@ public class Cua3LIS00 extends RPJProgram {
 	 * This field overlays the storage named £udlda, so writing to it changes that storage as well.
 	 */
 	@Overlay(name = "£udlda")
-	private ModuleOverlayDS moduleOverlay;
+	private ua3MU_Cua3LIS00_1 moduleOverlay;
 
 	/**
 	 * Referenced by the info attribute on c£lis00v.
@@ -1105,7 +1105,7 @@ public class Cua3LIS00 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 is handed to the call as its third argument. Otherwise
 		// 35 is forced off first, so callers never see a stale value.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only while qINKB is on, and £navrc is blanked before each call.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2975,11 +2975,11 @@ public class Cua3LIS00 extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(51)).eval(Specials.OFF);
 		// With £pdspr 0, indicators 41 and 80 go on. Because 41 is on, the final block takes
 		// neither the G9MAIN exit nor any of its branches.
-		if (£Mub.pdsDs.£pdspr.eq(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(0)) {
 			((QIndicator) qRPJ.qIN.get(41)).eval(Specials.ON);
 			((QIndicator) qRPJ.qIN.get(80)).eval(Specials.ON);
 		}
-		if (£Mub.pdsDs.£pdspr.ge(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(1)) {
 			((QIndicator) qRPJ.qIN.get(81)).eval(Specials.ON);
 			// a leading "/" sets indicator 51 and the rest of the value goes to the field
 			aaa001.movel(u$cdss);
@@ -2997,7 +2997,7 @@ public class Cua3LIS00 extends RPJProgram {
 				((QIndicator) qRPJ.qIN.get(41)).eval(Specials.ON);
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(2)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(2)) {
 			((QIndicator) qRPJ.qIN.get(82)).eval(Specials.ON);
 			// Runs only when level 1 found no "/". Once 51 is on, no later level tests its field.
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF)) {
@@ -3021,7 +3021,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(3)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(3)) {
 			((QIndicator) qRPJ.qIN.get(83)).eval(Specials.ON);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF)) {
 				loopCounter2.eval(1);
@@ -3045,7 +3045,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(4)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(4)) {
 			((QIndicator) qRPJ.qIN.get(84)).eval(Specials.ON);
 			£usfc4.$$cdsl.movel(u$cdsl);
 			// The loop below needs 51 off and indicator 31 on, tested after cod1 has run. Levels 5
@@ -3071,7 +3071,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(5)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(5)) {
 			((QIndicator) qRPJ.qIN.get(85)).eval(Specials.ON);
 			£usfc5.$$cod1.movel(u$cod1);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF) && ((QIndicator) qRPJ.qIN.get(32)).eq(Specials.ON)) {
@@ -3093,7 +3093,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(6)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(6)) {
 			((QIndicator) qRPJ.qIN.get(86)).eval(Specials.ON);
 			£usfc6.$$cod2.movel(u$cod2);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF) && ((QIndicator) qRPJ.qIN.get(33)).eq(Specials.ON)) {
@@ -3115,7 +3115,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(7)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(7)) {
 			((QIndicator) qRPJ.qIN.get(87)).eval(Specials.ON);
 			£usfc7.$$cod3.movel(u$cod3);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF) && ((QIndicator) qRPJ.qIN.get(37)).eq(Specials.ON)) {
@@ -3138,7 +3138,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(8)) {
 			((QIndicator) qRPJ.qIN.get(88)).eval(Specials.ON);
 			£usfc8.$$cdva.movel(u$cdva);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF) && ((QIndicator) qRPJ.qIN.get(38)).eq(Specials.ON)) {
@@ -3151,7 +3151,7 @@ public class Cua3LIS00 extends RPJProgram {
 				}
 			}
 		}
-		if (£Mub.pdsDs.£pdspr.ge(9)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(9)) {
 			((QIndicator) qRPJ.qIN.get(89)).eval(Specials.ON);
 			((Cua3LIS00V) c£lis00v.get()).$$dtva.eval(u$dtva);
 			if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF) && ((QIndicator) qRPJ.qIN.get(39)).eq(Specials.ON)) {

@@ -858,7 +858,7 @@ public class Cua3LIS0L extends RPJProgram {
 					// out.
 					£usfc1.rrn0100.movel(c£lis0lv.get().rrn01);
 					£usfc1.rigpos00.movel(c£lis0lv.get().rigpos);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.c$ltva00.movel(c£lis0lv.get().c$ltva);
 					£usfc1.lçcdss00.movel(c£list.lçcdss);
 					£usfc1.lçcdli00.movel(c£list.lçcdli);
@@ -873,7 +873,7 @@ public class Cua3LIS0L extends RPJProgram {
 					dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 					c£lis0lv.get().rrn01.movel(£usfc1.rrn0100);
 					c£lis0lv.get().rigpos.movel(£usfc1.rigpos00);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					c£lis0lv.get().c$ltva.movel(£usfc1.c$ltva00);
 					c£list.lçcdss.movel(£usfc1.lçcdss00);
 					c£list.lçcdli.movel(£usfc1.lçcdli00);
@@ -948,7 +948,7 @@ public class Cua3LIS0L extends RPJProgram {
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc2.rrn0101.movel(c£lis0lv.get().rrn01);
 						£usfc2.rigpos01.movel(c£lis0lv.get().rigpos);
-						£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						// These fields are taken from £usfc1 and written back to it afterwards.
 						// This keeps £usfc1 the single copy shared by SFC1, SFC2 and SFC2E, so a
 						// value changed on one format shows on the others.
@@ -986,7 +986,7 @@ public class Cua3LIS0L extends RPJProgram {
 						dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 						c£lis0lv.get().rrn01.movel(£usfc2.rrn0101);
 						c£lis0lv.get().rigpos.movel(£usfc2.rigpos01);
-						£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 						£usfc1.c$posi.movel(£usfc2.c$posi00);
 						£usfc1.£c£1c.movel(£usfc2.£c£1c00);
 						£usfc1.c$cdli.movel(£usfc2.c$cdli00);
@@ -1077,7 +1077,7 @@ public class Cua3LIS0L extends RPJProgram {
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc2e.rrn0102.movel(c£lis0lv.get().rrn01);
 						£usfc2e.rigpos02.movel(c£lis0lv.get().rigpos);
-						£usfc2e.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+						£usfc2e.£rasdi02.movel(£B£.settingsDs.£rasdi);
 						£usfc2e.c$posi01.movel(£usfc1.c$posi);
 						£usfc2e.£c£1c01.movel(£usfc1.£c£1c);
 						£usfc2e.c$cdli01.movel(£usfc1.c$cdli);
@@ -1112,7 +1112,7 @@ public class Cua3LIS0L extends RPJProgram {
 						dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 						c£lis0lv.get().rrn01.movel(£usfc2e.rrn0102);
 						c£lis0lv.get().rigpos.movel(£usfc2e.rigpos02);
-						£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi02);
+						£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi02);
 						£usfc1.c$posi.movel(£usfc2e.c$posi01);
 						£usfc1.£c£1c.movel(£usfc2e.£c£1c01);
 						£usfc1.c$cdli.movel(£usfc2e.c$cdli01);
@@ -1225,7 +1225,7 @@ public class Cua3LIS0L extends RPJProgram {
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1.rrn0100.movel(c£lis0lv.get().rrn01);
 						£usfc1.rigpos00.movel(c£lis0lv.get().rigpos);
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£usfc1.c$ltva00.movel(c£lis0lv.get().c$ltva);
 						£usfc1.lçcdss00.movel(c£list.lçcdss);
 						£usfc1.lçcdli00.movel(c£list.lçcdli);
@@ -1238,7 +1238,7 @@ public class Cua3LIS0L extends RPJProgram {
 						dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 						c£lis0lv.get().rrn01.movel(£usfc1.rrn0100);
 						c£lis0lv.get().rigpos.movel(£usfc1.rigpos00);
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 						c£lis0lv.get().c$ltva.movel(£usfc1.c$ltva00);
 						c£list.lçcdss.movel(£usfc1.lçcdss00);
 						c£list.lçcdli.movel(£usfc1.lçcdli00);
@@ -1304,7 +1304,7 @@ public class Cua3LIS0L extends RPJProgram {
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc2.rrn0101.movel(c£lis0lv.get().rrn01);
 							£usfc2.rigpos01.movel(c£lis0lv.get().rigpos);
-							£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+							£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 							£usfc2.c$posi00.movel(£usfc1.c$posi);
 							£usfc2.£c£1c00.movel(£usfc1.£c£1c);
 							£usfc2.c$cdli00.movel(£usfc1.c$cdli);
@@ -1339,7 +1339,7 @@ public class Cua3LIS0L extends RPJProgram {
 							dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 							c£lis0lv.get().rrn01.movel(£usfc2.rrn0101);
 							c£lis0lv.get().rigpos.movel(£usfc2.rigpos01);
-							£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+							£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 							£usfc1.c$posi.movel(£usfc2.c$posi00);
 							£usfc1.£c£1c.movel(£usfc2.£c£1c00);
 							£usfc1.c$cdli.movel(£usfc2.c$cdli00);
@@ -1428,7 +1428,7 @@ public class Cua3LIS0L extends RPJProgram {
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc2e.rrn0102.movel(c£lis0lv.get().rrn01);
 							£usfc2e.rigpos02.movel(c£lis0lv.get().rigpos);
-							£usfc2e.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+							£usfc2e.£rasdi02.movel(£B£.settingsDs.£rasdi);
 							£usfc2e.c$posi01.movel(£usfc1.c$posi);
 							£usfc2e.£c£1c01.movel(£usfc1.£c£1c);
 							£usfc2e.c$cdli01.movel(£usfc1.c$cdli);
@@ -1463,7 +1463,7 @@ public class Cua3LIS0L extends RPJProgram {
 							dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 							c£lis0lv.get().rrn01.movel(£usfc2e.rrn0102);
 							c£lis0lv.get().rigpos.movel(£usfc2e.rigpos02);
-							£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi02);
+							£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi02);
 							£usfc1.c$posi.movel(£usfc2e.c$posi01);
 							£usfc1.£c£1c.movel(£usfc2e.£c£1c01);
 							£usfc1.c$cdli.movel(£usfc2e.c$cdli01);
@@ -1583,7 +1583,7 @@ public class Cua3LIS0L extends RPJProgram {
 				  // module as £uiad1.
 				  this.£usfc1.rrn0100.movel(this.c£lis0lv.get().rrn01);
 				  this.£usfc1.rigpos00.movel(this.c£lis0lv.get().rigpos);
-				  this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				  this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				  this.£usfc1.c$ltva00.movel(this.c£lis0lv.get().c$ltva);
 				  this.£usfc1.lçcdss00.movel(this.c£list.lçcdss);
 				  this.£usfc1.lçcdli00.movel(this.c£list.lçcdli);
@@ -1606,7 +1606,7 @@ public class Cua3LIS0L extends RPJProgram {
 				  
 				  this.c£lis0lv.get().rrn01.movel(this.£usfc1.rrn0100);
 				  this.c£lis0lv.get().rigpos.movel(this.£usfc1.rigpos00);
-				  this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+				  this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 				  this.c£lis0lv.get().c$ltva.movel(this.£usfc1.c$ltva00);
 				  this.c£list.lçcdss.movel(this.£usfc1.lçcdss00);
 				  this.c£list.lçcdli.movel(this.£usfc1.lçcdli00);
@@ -1640,7 +1640,7 @@ public class Cua3LIS0L extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc2.rrn0101.movel(this.c£lis0lv.get().rrn01);
 					this.£usfc2.rigpos01.movel(this.c£lis0lv.get().rigpos);
-					this.£usfc2.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc2.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
 					// SFC2 takes most of its fields from £usfc1, so £usfc1 also holds the values
 					// shared by SFC2 and SFC2E.
 					this.£usfc2.c$posi00.movel(this.£usfc1.c$posi);
@@ -1686,7 +1686,7 @@ public class Cua3LIS0L extends RPJProgram {
 					  
 					this.c£lis0lv.get().rrn01.movel(this.£usfc2.rrn0101);
 					this.c£lis0lv.get().rigpos.movel(this.£usfc2.rigpos01);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc2.£rasdi01);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc2.£rasdi01);
 					// Values returned for SFC2 go back into £usfc1, not into £usfc2, so later
 					// steps see them.
 					this.£usfc1.c$posi.movel(this.£usfc2.c$posi00);
@@ -1740,7 +1740,7 @@ public class Cua3LIS0L extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc2e.rrn0102.movel(this.c£lis0lv.get().rrn01);
 					this.£usfc2e.rigpos02.movel(this.c£lis0lv.get().rigpos);
-					this.£usfc2e.£rasdi02.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc2e.£rasdi02.movel(this.£B£.settingsDs.£rasdi);
 					this.£usfc2e.c$posi01.movel(this.£usfc1.c$posi);
 					this.£usfc2e.£c£1c01.movel(this.£usfc1.£c£1c);
 					this.£usfc2e.c$cdli01.movel(this.£usfc1.c$cdli);
@@ -1782,7 +1782,7 @@ public class Cua3LIS0L extends RPJProgram {
 							  
 					this.c£lis0lv.get().rrn01.movel(this.£usfc2e.rrn0102);
 					this.c£lis0lv.get().rigpos.movel(this.£usfc2e.rigpos02);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc2e.£rasdi02);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc2e.£rasdi02);
 					// As for SFC2, returned values are stored in £usfc1, the shared field set.
 					this.£usfc1.c$posi.movel(this.£usfc2e.c$posi01);
 					this.£usfc1.£c£1c.movel(this.£usfc2e.£c£1c01);
@@ -4577,11 +4577,11 @@ public class Cua3LIS0L extends RPJProgram {
 		}
 		
 		// £iniztr sends ££b£2i as £a£bi_li, so it runs only when that value is non-blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){ 
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){ 
 			£iniztr();
 		}
 			
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		// £dmsrl and £dmspt are set before £Atr.£atr() and the later £Dms settings. Keep them
 		// ahead of those calls if steps are reordered.
@@ -4637,7 +4637,7 @@ public class Cua3LIS0L extends RPJProgram {
 		// £u13mb holds this program's name padded to 10 characters. It identifies the object
 		// passed with type OJ*PGM.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -4673,7 +4673,7 @@ public class Cua3LIS0L extends RPJProgram {
 			 
 		// Same split as in £g25, but on indicator 35. In the else branch 35 is forced OFF and any
 		// message from B£NAV0 propagates.
-		if (£B£.b£2$ds.££b£2j.eq("1")){ 
+		if (£B£.paramsDs.££b£2j.eq("1")){ 
 			
 			// B£NAV0 is called only while qINKB is ON. Otherwise £navrc keeps its previous
 			// content.
@@ -4712,7 +4712,7 @@ public class Cua3LIS0L extends RPJProgram {
 		 
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise the call runs without
 		// it and the error is handled below.
-		if (£B£.b£2$ds.££b£2j.eq("1")){ 
+		if (£B£.paramsDs.££b£2j.eq("1")){ 
 			qRPJ.qCall(£g25pg.s(),new QData[] {£g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc} , qRPJ.qIN.get(37)); 
 		}
 		
@@ -5051,4 +5051,349 @@ public class Cua3LIS0L extends RPJProgram {
         @DataDef (length = 15) 
         public QCharacter lçcdsl01; 
     }
+
+	/**
+	 * Control record of the second subfile as exchanged with £Uia: the fields of format SFC2 in its order (as ua3USFC1 for SFC1), with the schedule flag, then the 2499 pin and the hidden codes.
+	 */
+	public static class ua3USFC2 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(precision = 4)
+		public QDecimal rrn0101;
+		@DataDef(precision = 5)
+		public QDecimal rigpos01;
+		@DataDef(length = 15)
+		public QCharacter £rasdi01;
+		@DataDef(length = 15)
+		public QCharacter c$posi00;
+		@DataDef(length = 15)
+		public QCharacter £c£1c00;
+		@DataDef(length = 3)
+		public QCharacter c$cdli00;
+		@DataDef(length = 25)
+		public QCharacter c£cdli00;
+		@DataDef(length = 3)
+		public QCharacter c$cdsl00;
+		@DataDef(length = 25)
+		public QCharacter c£cdsl00;
+		@DataDef(length = 70)
+		public QCharacter £auas400;
+		@DataDef(length = 70)
+		public QCharacter £auas500;
+		@DataDef(length = 15)
+		public QCharacter cçcod100;
+		@DataDef(length = 15)
+		public QCharacter cçcod200;
+		@DataDef(length = 15)
+		public QCharacter cçcod300;
+		@DataDef(length = 6)
+		public QCharacter cçdtva00;
+		@DataDef(length = 15)
+		public QCharacter cçltva00;
+		@DataDef(length = 2)
+		public QCharacter c$opzi00;
+		@DataDef(length = 15)
+		public QCharacter c$cod100;
+		@DataDef(length = 15)
+		public QCharacter c$cod200;
+		@DataDef(length = 15)
+		public QCharacter c$cod300;
+		@DataDef(length = 4)
+		public QCharacter c$cdva00;
+		@DataDef(length = 6)
+		public QCharacter c$dtva00;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal c$ltva01;
+		@DataDef(length = 75)
+		public QCharacter c$sch1;
+		@DataDef(length = 75)
+		public QCharacter c$sch2;
+		@DataDef(length = 15)
+		public QCharacter lçcdss01;
+		@DataDef(length = 32)
+		public QCharacter £c£1b00;
+		@DataDef(length = 20)
+		public QCharacter c£pos100;
+		@DataDef(length = 1)
+		public QCharacter u$sche01;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter $uinzbfh03;
+		@DataDef(length = 15)
+		public QCharacter lçcdli01;
+		@DataDef(length = 15)
+		public QCharacter lçcdsl03;
+	}
+
+	/**
+	 * Control record of the extended second subfile (format SFC2E), laid out as ua3USFC2.
+	 */
+	public static class ua3USFC2E extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(precision = 4)
+		public QDecimal rrn0102;
+		@DataDef(precision = 5)
+		public QDecimal rigpos02;
+		@DataDef(length = 15)
+		public QCharacter £rasdi02;
+		@DataDef(length = 15)
+		public QCharacter c$posi01;
+		@DataDef(length = 15)
+		public QCharacter £c£1c01;
+		@DataDef(length = 3)
+		public QCharacter c$cdli01;
+		@DataDef(length = 25)
+		public QCharacter c£cdli01;
+		@DataDef(length = 3)
+		public QCharacter c$cdsl01;
+		@DataDef(length = 25)
+		public QCharacter c£cdsl01;
+		@DataDef(length = 70)
+		public QCharacter £auas401;
+		@DataDef(length = 70)
+		public QCharacter £auas501;
+		@DataDef(length = 15)
+		public QCharacter cçcod101;
+		@DataDef(length = 15)
+		public QCharacter cçcod201;
+		@DataDef(length = 15)
+		public QCharacter cçcod301;
+		@DataDef(length = 6)
+		public QCharacter cçdtva01;
+		@DataDef(length = 15)
+		public QCharacter cçltva01;
+		@DataDef(length = 2)
+		public QCharacter c$opzi01;
+		@DataDef(length = 15)
+		public QCharacter c$cod101;
+		@DataDef(length = 15)
+		public QCharacter c$cod201;
+		@DataDef(length = 15)
+		public QCharacter c$cod301;
+		@DataDef(length = 4)
+		public QCharacter c$cdva01;
+		@DataDef(length = 6)
+		public QCharacter c$dtva01;
+		@DataDef(precision = 11, scale = 3)
+		public QDecimal c$ltva02;
+		@DataDef(length = 128)
+		public QCharacter c$sch3;
+		@DataDef(length = 128)
+		public QCharacter c$sch4;
+		@DataDef(length = 15)
+		public QCharacter lçcdss02;
+		@DataDef(length = 32)
+		public QCharacter £c£1b01;
+		@DataDef(length = 20)
+		public QCharacter c£pos101;
+		@DataDef(length = 1)
+		public QCharacter u$sche03;
+		@DataDef(length = 1)
+		@Overlay(position = 2499)
+		public QCharacter $uinzbfh06;
+		@DataDef(length = 15)
+		public QCharacter lçcdli02;
+		@DataDef(length = 15)
+		public QCharacter lçcdsl05;
+	}
+
+	public static class $PARM1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 1)
+		@Overlay(position = 1)
+		public QCharacter u$ordi;
+
+		@DataDef(length = 1)
+		@Overlay(position = 2)
+		public QCharacter u$sche;
+
+		@DataDef(precision = 1)
+		@Overlay(position = 3)
+		public QDecimal u$tpva;
+
+		@DataDef(length = 15)
+		@Overlay(position = 4)
+		public QCharacter uicod1;
+
+		@DataDef(length = 15)
+		@Overlay(position = 19)
+		public QCharacter ufcod1;
+
+		@DataDef(length = 15)
+		@Overlay(position = 34)
+		public QCharacter uicod2;
+
+		@DataDef(length = 15)
+		@Overlay(position = 49)
+		public QCharacter ufcod2;
+
+		@DataDef(length = 15)
+		@Overlay(position = 64)
+		public QCharacter uicod3;
+
+		@DataDef(length = 15)
+		@Overlay(position = 79)
+		public QCharacter ufcod3;
+
+		@DataDef(length = 4)
+		@Overlay(position = 94)
+		public QCharacter uicdva;
+
+		@DataDef(length = 4)
+		@Overlay(position = 98)
+		public QCharacter ufcdva;
+
+		/**
+		 * The 8-digit date fills bytes 102 to 109. The 2-byte filler after it pads each date slot
+		 * to 10 bytes, so dates start at 102, 112, 122 and 132.
+		 */
+		@DataDef(precision = 8)
+		@Overlay(position = 102)
+		public QDecimal uidtva;
+
+		@DataDef(length = 2)
+		@Overlay(position = 110)
+		public QCharacter u$fil1;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 112)
+		public QDecimal ufdtva;
+
+		@DataDef(length = 2)
+		@Overlay(position = 120)
+		public QCharacter u$fil2;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 122)
+		public QDecimal uidtaa;
+
+		@DataDef(length = 2)
+		@Overlay(position = 130)
+		public QCharacter u$fil3;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 132)
+		public QDecimal ufdtaa;
+
+		@DataDef(length = 2)
+		@Overlay(position = 140)
+		public QCharacter u$fil4;
+
+		/**
+		 * Bytes 142 to 155 are not mapped, so uiva01 starts at 156 and not right after u$fil4.
+		 */
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 156)
+		public QDecimal uiva01;
+
+		/**
+		 * Each 21,6 value takes 21 bytes: 156, 177, 198 and 219, with u$ord2 then at 240.
+		 */
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 177)
+		public QDecimal ufva01;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 198)
+		public QDecimal uiva02;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 219)
+		public QDecimal ufva02;
+
+		@DataDef(length = 1)
+		@Overlay(position = 240)
+		public QCharacter u$ord2;
+
+		@DataDef(length = 1)
+		@Overlay(position = 241)
+		public QCharacter u$solv;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 242)
+		public QDecimal u$sold;
+
+		@DataDef(length = 1)
+		@Overlay(position = 250)
+		public QCharacter uilive;
+
+		@DataDef(length = 1)
+		@Overlay(position = 251)
+		public QCharacter uflive;
+
+		@DataDef(length = 2)
+		@Overlay(position = 252)
+		public QCharacter uistat;
+
+		/**
+		 * The last byte of the layout is 255 (254 plus length 2).
+		 */
+		@DataDef(length = 2)
+		@Overlay(position = 254)
+		public QCharacter ufstat;
+
+	}
+
+	/**
+	 * The ranges for va03 to va05 continue here in 21-byte slots at 1, 22, 43, 64, 85 and 106.
+	 * u$vali then follows at 127.
+	 */
+	public static class $PARM2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 1)
+		public QDecimal uiva03;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 22)
+		public QDecimal ufva03;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 43)
+		public QDecimal uiva04;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 64)
+		public QDecimal ufva04;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 85)
+		public QDecimal uiva05;
+
+		@DataDef(precision = 21, scale = 6)
+		@Overlay(position = 106)
+		public QDecimal ufva05;
+
+		@DataDef(length = 1)
+		@Overlay(position = 127)
+		public QCharacter u$vali;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 128)
+		public QDecimal u$dava;
+
+		/**
+		 * The 11,3 decimals take 11 bytes each (136, 147, 158, 169), so the structure ends at byte
+		 * 179.
+		 */
+		@DataDef(precision = 11, scale = 3)
+		@Overlay(position = 136)
+		public QDecimal uiqriv;
+
+		@DataDef(precision = 11, scale = 3)
+		@Overlay(position = 147)
+		public QDecimal ufqriv;
+
+		@DataDef(precision = 11, scale = 3)
+		@Overlay(position = 158)
+		public QDecimal uiltva;
+
+		@DataDef(precision = 11, scale = 3)
+		@Overlay(position = 169)
+		public QDecimal ufltva;
+
+	}
 }

@@ -729,6 +729,7 @@ public class Cua3LIS0M extends RPJProgram {
 
 	@Main
 	public void _main() {
+		sfl1ds = c£lis0mv.get();
 		// The MDV module is called once on entry and once after the loop ends.
 		£uimdv();
 		// Initialisation, subfile clear and load must precede the first display, because the loop
@@ -3588,7 +3589,7 @@ public class Cua3LIS0M extends RPJProgram {
 			c£lis0mv.open();
 	
 		// Controllo TRASCOD
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// Inizializzazione
@@ -3596,7 +3597,7 @@ public class Cua3LIS0M extends RPJProgram {
 
 		// Specifiche x DMS
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£Dms.£dmsvs.movel("V");														// Versione
 		£Atr.£atrc();
 
@@ -3622,7 +3623,7 @@ public class Cua3LIS0M extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// £u13mb is the program name padded to 10 characters, the object the requests refer to.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3638,7 +3639,7 @@ public class Cua3LIS0M extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_G08");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3656,7 +3657,7 @@ public class Cua3LIS0M extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3752,7 +3753,7 @@ public class Cua3LIS0M extends RPJProgram {
 		// When ££b£2j is "1", the call can report a failure through indicator 35. Otherwise 35 is
 		// turned off first and the call has no indicator to set, so 35 is on afterwards only in
 		// the first case.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 		{
 			// Richiama modulo navigazione
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))

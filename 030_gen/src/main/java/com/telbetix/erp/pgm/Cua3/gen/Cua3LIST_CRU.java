@@ -534,8 +534,8 @@ public class Cua3LIST_CRU extends RPJProgram {
 	 */
 	public void cos_set() {
 
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("C£LIST");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("C£LIST");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 

@@ -332,8 +332,8 @@ public class Cua3SINT_CRU extends RPJProgram {
 	public void cos_set() {
 		// ****************************
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("C£SINT");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("C£SINT");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		// DftTotal sums NRELEM, matching the count column defined in crutWorkArray.

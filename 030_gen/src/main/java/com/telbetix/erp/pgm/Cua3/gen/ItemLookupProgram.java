@@ -44,7 +44,7 @@ public class ItemLookupProgram extends RPJProgram
 	private FunData functionModule;
 
 	@Inject
-	private MuModule programData;
+	private MessageModule programData;
 
 	@Inject
 	private OavModule oavModule;

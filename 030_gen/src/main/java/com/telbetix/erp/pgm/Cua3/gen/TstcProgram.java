@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.display.gen.TSTCua3R0V;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3R;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.KeyModule;
@@ -58,7 +58,7 @@ public class TstcProgram extends RPJProgram {
 	@Inject
 	protected MdvModule maintenanceModule;
 	@Inject
-	private ua3Cua36 cuaModule;
+	private ua3Cua3R cuaModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 
