@@ -1,6 +1,7 @@
 package com.telbetix.erp.file.dspf.Cua3.gen;
 
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
@@ -8,7 +9,9 @@ import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
 /**
  * File dspf Cua3LIS0DV
  */
-public class Cua3LIS0DV {
+public class Cua3LIS0DV extends QDataStructWrapper {
+
+	private static final long serialVersionUID = 1L;
 
 	/**
 	 * Each constant is the upper-case name of a field declared below, listed in the same order, so
