@@ -1702,8 +1702,8 @@ public class Cua3CR20I extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.OFF) && £Mub.£mu_£pds_1.£pdspr.eq(1)) {
 				qRPJ.qIN.get(91).eval(Specials.ON);
 				text8.clear();
-				£Mub.aaa010.eval(valuesFor.get(1).qTrim());
-				text35.movel(£Mub.aaa010, true);
+				£Mub.tempValue.eval(valuesFor.get(1).qTrim());
+				text35.movel(£Mub.tempValue, true);
 			} else {
 				formatOne.w£tprc.movel((QBufferedElement) tit.get(1));
 			}

@@ -233,7 +233,7 @@ public class Cua3LE13W extends RPJProgram {
 
 		// In mode "L", unless £uiano is "1", the UI module is told with type "L" that the session
 		// has ended.
-		if (qRPJ.qINLR.eq(Specials.ON) && messageModule.£inzds.£inzjt.eq("L") && uiaModule.£uiads.£uiano.ne("1")) {
+		if (qRPJ.qINLR.eq(Specials.ON) && messageModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 			if (qRPJ.qINLR.eq(Specials.ON))
 				uiaModule.£uiads.£uiatf.movel("L", true);
 			if (qRPJ.qINLR.eq(Specials.ON))

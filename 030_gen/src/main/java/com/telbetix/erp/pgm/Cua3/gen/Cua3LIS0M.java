@@ -729,7 +729,6 @@ public class Cua3LIS0M extends RPJProgram {
 
 	@Main
 	public void _main() {
-		sfl1ds = c£lis0mv.get();
 		// The MDV module is called once on entry and once after the loop ends.
 		£uimdv();
 		// Initialisation, subfile clear and load must precede the first display, because the loop

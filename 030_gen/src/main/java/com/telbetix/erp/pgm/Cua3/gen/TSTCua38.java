@@ -524,7 +524,7 @@ public class TSTCua38 extends RPJProgram {
 		calculationModule.£c£8co.movel(this.mdvOutputData.w$c£co);
 		calculationModule.£c£8l1.movel(this.mdvOutputData.w$c£l1);
 		calculationModule.£c£8l2.movel(this.mdvOutputData.w$c£l2);
-		calculationModule.£c£8lc.movel(this.mdvOutputData.w$c£lc);
+		calculationModule.£c£8lt.movel(this.mdvOutputData.w$c£lc);
 
 		// The repeat count also goes to £tim, which is called before and after the loop so it
 		// brackets every module call. A count of 1 skips timing.

@@ -1,16 +1,12 @@
 package com.telbetix.erp.file.dspf.Cua3.gen;
 
 import org.telbetix.sys.il.data.QCharacter;
-import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
 
 /* Cua3LIS0MV */
-public class Cua3LIS0MV extends QDataStructWrapper {
-
-	private static final long serialVersionUID = 1L;
-
+public class Cua3LIS0MV {
 	/**
 	 * Each field here is bound by name to a constant of SFL1, SFC1 or SFP1 below, so renaming a
 	 * field without renaming its constant breaks that binding.
