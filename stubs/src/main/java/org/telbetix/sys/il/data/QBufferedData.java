@@ -58,6 +58,9 @@ public interface QBufferedData extends QData {
 
 	void movea(QBufferedData value);
 
+	/** MOVEA from the content of a data area. */
+	void movea(QDataArea<?> value);
+
 	void movea(QBufferedData value, boolean pad);
 
 	void movea(QBufferedData value, int index);

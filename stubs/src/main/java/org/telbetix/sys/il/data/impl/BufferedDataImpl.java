@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.telbetix.sys.il.data.DataSpecial;
 import org.telbetix.sys.il.data.QBufferedData;
+import org.telbetix.sys.il.data.QDataArea;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QPointer;
@@ -271,6 +272,11 @@ public abstract class BufferedDataImpl implements QBufferedData {
 	@Override
 	public void movea(QBufferedData value) {
 		movea(value, 1, false);
+	}
+
+	@Override
+	public void movea(QDataArea<?> value) {
+		movea(value.get(), 1, false);
 	}
 
 	@Override
