@@ -2,19 +2,24 @@
 package org.telbetix.sys.db.esql.impl;
 
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 
 /**
  * The SQL text of the programs made fit for the stand-in's database, the text in the code staying
  * as written: a table's library qualifier (LIB/FILE, LIB.FILE) is dropped, all files being in one
- * schema (SYSIBM's catalog excepted); names are quoted as the files' own queries are.
+ * schema (SYSIBM's catalog excepted); names are quoted as the files' own queries are; the
+ * optimizer's hint OPTIMIZE FOR n ROWS, which the database lacks and which selects no other rows,
+ * is left out.
  */
 public final class SqlDialect {
 
 	private static final Set<String> TABLE_BEFORE = Set.of("FROM", "JOIN", "INTO", "UPDATE", "TABLE", "VIEW");
 	private static final Set<String> CLAUSES = Set.of("SELECT", "FROM", "WHERE", "GROUP", "ORDER", "HAVING", "SET", "VALUES",
 			"ON", "UNION", "FETCH", "FOR");
+	private static final Pattern OPTIMIZE = Pattern.compile("(?i)OPTIMIZE\\s+FOR\\s+\\d+\\s+ROWS?\\b");
 
 	private SqlDialect() {
 	}
@@ -41,6 +46,11 @@ public final class SqlDialect {
 				while (j < n && (start(sql.charAt(j)) || Character.isDigit(sql.charAt(j))))
 					j++;
 				String word = sql.substring(i, j).toUpperCase();
+				Matcher hint = word.equals("OPTIMIZE") ? OPTIMIZE.matcher(sql).region(i, n) : null;
+				if (hint != null && hint.lookingAt()) {
+					i = hint.end();
+					continue;
+				}
 				boolean table = TABLE_BEFORE.contains(previous) || previous.equals(",") && clause.equals("FROM");
 				if (table && start(c) && j + 1 < n && (sql.charAt(j) == '/' || sql.charAt(j) == '.')
 						&& (start(sql.charAt(j + 1)) || sql.charAt(j + 1) == '"')) {
