@@ -1,0 +1,156 @@
+package com.telbetix.erp.pgm.Cua3.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of C£ called by name in a job of a booted host: C£LIN_01 renames an item, C£UTX04
+ * converts the saved screen defaults of the list programs, C£SER_12 answers the grid of its
+ * document component through £JAX.
+ */
+class Cua3ProgramsTest {
+
+	private static Host host;
+	private static QJob job;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:cua3;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, BRARTI0F.class);
+		database.ensureFile(job, MEDAV00F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private static void call(String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> column(Class<?> file, String field, String orderBy) throws Exception {
+		List<String> values = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet rows = select.executeQuery("SELECT " + DatabaseFile.quote(DatabaseFile.columnName(field)) + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(file)) + " ORDER BY "
+						+ DatabaseFile.quote(DatabaseFile.columnName(orderBy)))) {
+			while (rows.next())
+				values.add(rows.getString(1));
+		}
+		return values;
+	}
+
+	/** A 300-character saved area with the text at the position (1-based). */
+	private static String area(int position, String value) {
+		StringBuilder area = new StringBuilder(" ".repeat(300));
+		area.replace(position - 1, position - 1 + value.length(), value);
+		return area.toString();
+	}
+
+	@Test
+	void itemDescriptionIsRewrittenForAnItemOnly() throws Exception {
+		insert(BRARTI0F.class, new String[] { "açarti", "açdear" }, "ART001", "OLD DESCRIPTION");
+		insert(BRARTI0F.class, new String[] { "açarti", "açdear" }, "ART002", "KEPT DESCRIPTION");
+
+		call("C\u00a3LIN_01", text(10, ""), text(10, ""), text(2, "AR"), text(10, ""), text(15, "ART001"), text(35, "NEW DESCRIPTION"));
+		// another object type than an item changes nothing
+		call("C\u00a3LIN_01", text(10, ""), text(10, ""), text(2, "CN"), text(10, ""), text(15, "ART002"), text(35, "NOT AN ITEM"));
+
+		List<String> descriptions = column(BRARTI0F.class, "açdear", "açarti");
+		assertEquals("NEW DESCRIPTION", descriptions.get(0).trim());
+		assertEquals("KEPT DESCRIPTION", descriptions.get(1).trim());
+	}
+
+	@Test
+	void savedListDefaultsGetTheirLongCodesOnlyWhereBlank() throws Exception {
+		String[] fields = { "md£ute", "md£pgm", "md£dat" };
+		insert(MEDAV00F.class, fields, "A", "C\u00a3LIS0G", area(68, "1234567"));
+		insert(MEDAV00F.class, fields, "B", "C\u00a3LIS0G", area(68, "7654321KEPT"));
+		insert(MEDAV00F.class, fields, "C", "C\u00a3LIS2T", area(68, "2222222"));
+
+		call("C\u00a3UTX04");
+
+		List<String> areas = column(MEDAV00F.class, "md£dat", "md£ute");
+		// the seven digits at 68 become "0" + digits + "000" over 68-78 (C£LIS0G) or at 100 (C£LIS2T)
+		assertEquals("01234567000", areas.get(0).substring(67, 78));
+		assertEquals("7654321KEPT", areas.get(1).substring(67, 78));
+		assertEquals("2222222", areas.get(2).substring(67, 74));
+		assertEquals("02222222000", areas.get(2).substring(99, 110));
+	}
+
+	@Test
+	void documentServiceAnswersItsGridWithTheComponentOfItsColumn() {
+		// £uibds: method at 41, code at 63, free parameters at 132; the answer from 1,001
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(62, 71, "K/001/ABC");
+		String parameters = "T1(OG) P1(DOC) K1(D001) Az(GRI)";
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter request = text(31000, uibds.toString());
+
+		call("C\u00a3SER_12", request, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				text(512, ""));
+
+		assertEquals("FINE", request.s().substring(389, 396).trim());
+		assertEquals("<Griglia><Colonna Cod=\"Dat\" Txt=\"Dati\" Lun=\"999\" IO=\"B\" Ogg=\"J1STR\" Cmp=\"Eso\"/></Griglia><Righe></Righe>",
+				request.s().substring(1000).trim());
+	}
+}
