@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -14,7 +14,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
@@ -58,9 +58,9 @@ public class A5A5A0 extends RPJProgram {
 	public transient P_ua3P004 p_£p004;
 
 	@Inject
-	protected ua3MUB £Mub; // Environment
+	protected MuModule £Mub; // Environment
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Cua3E £C£e;
 	@Inject
@@ -78,11 +78,11 @@ public class A5A5A0 extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3IA5 £Ia5;
+	private IA5Module £Ia5;
 	@Inject
 	private ua3IAP £Iap;
 	@Inject
-	private ua3ICE £Ice;
+	private ICEModule £Ice;
 	@Inject
 	private ua3CKO £Cko;
 

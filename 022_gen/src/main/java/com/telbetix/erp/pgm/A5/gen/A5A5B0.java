@@ -6,21 +6,21 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5A;
-import com.telbetix.erp.module.A5.gen.ua3A5I;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.A5.gen.FundDetailPanel;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
@@ -77,13 +77,13 @@ public class A5A5B0 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub; // GENERATED
+	protected MuModule £Mub; // GENERATED
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3Cua3E £C£e;
@@ -98,16 +98,16 @@ public class A5A5B0 extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3IA5 £Ia5;
+	private IA5Module £Ia5;
 
 	@Inject
 	private ua3IAP £Iap;
 
 	@Inject
-	private ua3ICE £Ice;
+	private ICEModule £Ice;
 
 	@Inject
-	private ua3A5I £A5i;
+	private FundDetailPanel £A5i;
 
 	@Inject
 	private ua3A5 £A5;

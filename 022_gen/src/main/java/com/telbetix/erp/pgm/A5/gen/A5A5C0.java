@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN1L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,13 +40,13 @@ public class A5A5C0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3FUN fun;
 	@Inject private ua3A5 a5;
 	@Inject private ua3G42 g42;
-	@Inject private ua3ICE ice;
+	@Inject private ICEModule ice;
 	@Inject private ua3RITES rites;
 
 	protected transient QKSDataSet<A5PIAN1L> a5pianr;

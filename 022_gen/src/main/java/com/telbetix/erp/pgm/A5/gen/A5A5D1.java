@@ -5,22 +5,22 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5C;
-import com.telbetix.erp.module.A5.gen.ua3A5D;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.A5DProgramModule;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,23 +59,23 @@ public class A5A5D1 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3ATR £Atr;
 	@Inject private ua3G18 £G18;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3A5H £A5h;
+	@Inject private FundPlanPanel £A5h;
 	@Inject private ua3A5 £A5;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3A5C £A5c;
-	@Inject private ua3A5D £A5d;
-	@Inject private ua3IA5 £Ia5;
+	@Inject private A5DProgramModule £A5d;
+	@Inject private IA5Module £Ia5;
 	@Inject private ua3IAP £Iap;
-	@Inject private ua3ICE £Ice;
+	@Inject private ICEModule £Ice;
 	@Inject private ua3RITES £Rites;
 
 	@DataDef(length=10,value="A5A5D1    ")
@@ -300,7 +300,7 @@ public class A5A5D1 extends RPJProgram {
 		((QCharacter)£G18.£18i.get(2)).movel((QBufferedElement)int_.get(2));
 		£Ice.£icecd.eval(£Fun.£fund1.£funk1);
 		£Ice.£ice();
-		if (£B£.b£2$ds.££b£2a.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2a.eq(Specials.BLANKS)) {
 			£Dec.£dectp.eval("AZ");
 			£Dec.£decpa.eval(Specials.BLANKS);
 			£Dec.£deccd.eval(a5cesp.taazie);
@@ -334,7 +334,7 @@ public class A5A5D1 extends RPJProgram {
 		// Heading line 3 shows "Cespite" with the highlighted asset code and description. The
 		// company and line parts are appended only when their flags are blank, and the result is
 		// then indented by four blanks.
-		if (£B£.b£2$ds.££b£2a.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2a.eq(Specials.BLANKS)) {
 			((QCharacter)£G18.£18i.get(3)).eval(new StringBuilder(String.valueOf(((QCharacter)£G18.£18i.get(3)).qTrim().s())).append("     ").append(((QCharacter)int_.get(4)).qTrim().s()).append(£Atr.£atrhi.s()).append(a5cesp.taazie.qTrim().s()).append(£Atr.£atrno.s()).append(decazi.qTrim().s()).toString());
 		}
 		if (a51$ds.t$a51a.eq(Specials.BLANKS)) {
@@ -876,10 +876,10 @@ public class A5A5D1 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£Atr.£atrc();
 	}
 
@@ -893,7 +893,7 @@ public class A5A5D1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -908,7 +908,7 @@ public class A5A5D1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -923,7 +923,7 @@ public class A5A5D1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,11 +6,11 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI2L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI6L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI7L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
-import com.telbetix.erp.module.A5.gen.ua3A5F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.A5FProgramModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,17 +49,17 @@ public class A5A5E0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private ua3A5E a5e;
+	private A5EProgramModule a5e;
 
 	@Inject
 	private ua3A5 a5;
 	@Inject
-	private ua3A5F a5f;
+	private A5FProgramModule a5f;
 
 	@Inject
 	private ua3RITES rites;

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,16 +37,16 @@ public class A5A5E1_IM extends RPJProgram {
 	
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G30 g30;
 
@@ -210,11 +210,11 @@ public class A5A5E1_IM extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language code is set.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 
 		dmsrl.movel("02.00", true);
@@ -230,7 +230,7 @@ public class A5A5E1_IM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -247,7 +247,7 @@ public class A5A5E1_IM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TIT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,19 +7,19 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.A5.gen.ua3A5D;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.A5DProgramModule;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class A5A5I0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -64,7 +64,7 @@ public class A5A5I0 extends RPJProgram {
 	@Inject
 	private ua3A5 £A5;
 	@Inject
-	private ua3A5H £A5h;
+	private FundPlanPanel £A5h;
 	@Inject
 	private ua3PE8 £Pe8;
 	@Inject
@@ -76,11 +76,11 @@ public class A5A5I0 extends RPJProgram {
 	@Inject
 	private ua3A5B £A5b;
 	@Inject
-	private ua3A5D £A5d;
+	private A5DProgramModule £A5d;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3ICE £Ice;
+	private ICEModule £Ice;
 	@Inject
 	private ua3RITES £Rites;
 	
@@ -745,14 +745,14 @@ public class A5A5I0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			£iniztr();
 		}
 		
 		kou_sr();
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -776,7 +776,7 @@ public class A5A5I0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);		
 		
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KOU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -798,7 +798,7 @@ public class A5A5I0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);		
 		
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ERR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

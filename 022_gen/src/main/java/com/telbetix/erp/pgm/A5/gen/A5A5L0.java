@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.FundListPanel;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class A5A5L0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3A5L a5l;
+	private FundListPanel a5l;
 	@Inject
 	private ua3A5 a5;
 	@Inject

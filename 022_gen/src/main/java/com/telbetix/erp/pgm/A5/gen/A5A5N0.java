@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI2L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI8L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.A5NModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,13 +48,13 @@ public class A5A5N0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
-	private ua3A5E a5e;
+	private A5EProgramModule a5e;
 	@Inject
 	private ua3A5 a5;
 	@Inject
@@ -64,7 +64,7 @@ public class A5A5N0 extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3A5N a5n;
+	private A5NModule a5n;
 	
 	@Inject
 	private ua3RITES rites;

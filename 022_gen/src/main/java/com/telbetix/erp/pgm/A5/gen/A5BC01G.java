@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dspf.A5.gen.A5BC01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class A5BC01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -68,7 +68,7 @@ public class A5BC01G extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3FEM £Fem;
@@ -154,7 +154,7 @@ public class A5BC01G extends RPJProgram {
 			//Tipo di formato SFM.
 			£Uia.£uiads.£uiatf.movel("R", true);
 			//Variabile: £RASDI
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			//Variabile: £G00AZ
 			£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 			//Variabile: W$FUNZ
@@ -172,7 +172,7 @@ public class A5BC01G extends RPJProgram {
 			//Buffer SFM output.
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			//Variabile: £RASDI
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			//Variabile: £G00AZ
 			£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 			//Variabile: W$FUNZ
@@ -317,10 +317,10 @@ public class A5BC01G extends RPJProgram {
 	public void £inizi() {
 		£Uia.£uia00();
 		// £iniztr runs only when ££b£2i is set, because that value is passed to it as £a£bi_li.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		//valori alti per forzare la scelta funzione al primo controllo
 		olmeto.movel(RPJProgramSupport.Specials.HIVAL);
 		olfunz.movel(RPJProgramSupport.Specials.HIVAL);
@@ -344,7 +344,7 @@ public class A5BC01G extends RPJProgram {
 		//Variabile: £A£BI_CO
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		//Variabile: £A£BI_LI
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		//Variabile: £A£BI_DT
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		//Variabile: £A£BI_D1
@@ -411,7 +411,7 @@ public class A5BC01G extends RPJProgram {
 		}
 		// Only this branch lets B£NAV0 report through indicator 35. The other branch forces 35 off
 		// before calling.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// The return code is cleared before each call, so it reflects only that call.
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);

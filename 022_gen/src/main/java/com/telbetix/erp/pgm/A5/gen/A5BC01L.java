@@ -8,21 +8,21 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class A5BC01L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 sessionModule;
+	private BaseModule sessionModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -78,9 +78,9 @@ public class A5BC01L extends RPJProgram {
 	@Inject
 	private ua3DEC dec;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
 	private ua3KEY keys;
 	@Inject
@@ -92,7 +92,7 @@ public class A5BC01L extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IE5 ie5;
+	private IE5Module ie5;
 
 	protected transient QKSDataSet<A5BATC0L> a5batcr;
 	protected transient QKSDataSet<A5BATC1L> a5batc1;
@@ -791,10 +791,10 @@ public class A5BC01L extends RPJProgram {
 
 	/* INIZI init */
 	public void £inizi() {
-		if (sessionModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sessionModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		sessionModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		sessionModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		atr.£atrc();
 		£uimdv();
 		dsimpv.movel(mdvto.w$impv, true);
@@ -829,7 +829,7 @@ public class A5BC01L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -845,7 +845,7 @@ public class A5BC01L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aModule.£a£bdsi.£a£bi_d1.eval("AZIG");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -861,7 +861,7 @@ public class A5BC01L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aModule.£a£bdsi.£a£bi_d1.eval("AZII");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -877,7 +877,7 @@ public class A5BC01L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -893,7 +893,7 @@ public class A5BC01L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(sessionModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -9,25 +9,25 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5BC02LV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class A5BC02L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -76,7 +76,7 @@ public class A5BC02L extends RPJProgram {
 	@Inject
 	private ua3Cua3E cua3e;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -86,13 +86,13 @@ public class A5BC02L extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3A5H a5h;
+	private FundPlanPanel a5h;
 	@Inject
 	private ua3A5 a5;
 	@Inject
-	private ua3IE5 ie5;
+	private IE5Module ie5;
 	@Inject
 	private ua3CRN crn;
 	@Inject
@@ -102,7 +102,7 @@ public class A5BC02L extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	protected transient QKSDataSet<A5BATC0L> a5batcr;
 
@@ -1123,7 +1123,7 @@ public class A5BC02L extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.savrig00.movel(a5bc02lv.get().savrig);
 			usfc1.rrn0100.movel(a5bc02lv.get().rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 
 			if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
@@ -1136,7 +1136,7 @@ public class A5BC02L extends RPJProgram {
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			a5bc02lv.get().savrig.movel(usfc1.savrig00);
 			a5bc02lv.get().rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 
 		qRPJ.qIN.get(92).eval(RPJProgramSupport.Specials.OFF);
@@ -1309,7 +1309,7 @@ public class A5BC02L extends RPJProgram {
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.savrig00.movel(a5bc02lv.get().savrig);
 				usfc1.rrn0100.movel(a5bc02lv.get().rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(a5bc02lv.get().rrn01);
@@ -1318,7 +1318,7 @@ public class A5BC02L extends RPJProgram {
 				dssf01.sflrrn.eval(uia.£uiads.£uianr);
 				a5bc02lv.get().savrig.movel(usfc1.savrig00);
 				a5bc02lv.get().rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			}
 
 			// F03 or F12 leaves the loop and ends the program through G9MAIN. F05 goes back to
@@ -2265,10 +2265,10 @@ public class A5BC02L extends RPJProgram {
 			a5bc02lv.open();
 
 		// The opz, int_ and atr arrays are translated only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -2290,7 +2290,7 @@ public class A5BC02L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		aua3b.£a£bdsi.£a£bi_co.eval(program_name);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("OPZ");
@@ -2315,7 +2315,7 @@ public class A5BC02L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		aua3b.£a£bdsi.£a£bi_co.eval(program_name);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
@@ -2338,7 +2338,7 @@ public class A5BC02L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		aua3b.£a£bdsi.£a£bi_co.eval(program_name);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("ATR");
@@ -2379,7 +2379,7 @@ public class A5BC02L extends RPJProgram {
 
 		// With ££b£2j "1", indicator 35 is returned by B£NAV0. Otherwise 35 is switched off before
 		// the call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

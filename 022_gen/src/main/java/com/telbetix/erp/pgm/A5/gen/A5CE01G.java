@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5CE01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class A5CE01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject 
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject 
 	private ua3DMS dms;
 	@Inject 
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject 
 	private ua3DEC dec;
 	@Inject 
@@ -60,7 +60,7 @@ public class A5CE01G extends RPJProgram {
 	@Inject 
 	private ua3G00 g00;
 	@Inject 
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject 
 	private ua3RITES rites;
 	@Inject 
@@ -86,7 +86,7 @@ public class A5CE01G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				ufmt1.w$opzi00.movel(muStatus.w$opzi);
 				ufmt1.w$cesp00.movel(muStatus.w$cesp);
@@ -95,7 +95,7 @@ public class A5CE01G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(ufmt1.£g00az00);
 				muStatus.w$opzi.movel(ufmt1.w$opzi00);
 				muStatus.w$cesp.movel(ufmt1.w$cesp00);
@@ -270,7 +270,7 @@ public class A5CE01G extends RPJProgram {
 			// A blank navaz defaults to £pdsnp. B£NAV0 is called only when qINKB is on.
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// When ££b£2j is "1", indicator 35 is passed with the call. Otherwise it is turned

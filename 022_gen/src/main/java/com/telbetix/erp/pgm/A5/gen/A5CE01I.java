@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dspf.A5.gen.A5CE01IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,21 +47,21 @@ public class A5CE01I extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3Aua3B aua3b;
   @Inject
   private ua3DMS dms;
   @Inject
-  private ua3AUA aua;
+  private AuaProgram aua;
   @Inject
   private ua3G06 g06;
   @Inject
   private ua3G08 g08;
   @Inject
-  private ua3Bua3C bua3c;
+  private BaseCProgram bua3c;
   @Inject
   private ua3DEC dec;
   @Inject
@@ -71,7 +71,7 @@ public class A5CE01I extends RPJProgram {
   @Inject
   private ua3KEY keys;
   @Inject
-  protected ua3MDV mdv;
+  protected MdvModule mdv;
   @Inject
   private ua3IFMGA ifmga;
   @Inject
@@ -324,10 +324,10 @@ public class A5CE01I extends RPJProgram {
   public void £inizi() {
     uia.£uia00();
     //call traduz
-    if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
-    bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     dmsrl.movel("02.00", true);
     dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
   }
@@ -338,7 +338,7 @@ public class A5CE01I extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

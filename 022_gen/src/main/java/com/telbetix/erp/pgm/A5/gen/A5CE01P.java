@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.A5.gen.A5CE01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class A5CE01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -76,7 +76,7 @@ public class A5CE01P extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -352,7 +352,7 @@ public class A5CE01P extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT1", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.w$ordi00.movel(£mdvto.w$ordi);
 					£ufmt1.w$sequ00.movel(£mdvto.w$sequ);
 					£ufmt1.w$scpe00.movel(£mdvto.w$scpe);
@@ -378,7 +378,7 @@ public class A5CE01P extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					£mdvto.w$ordi.movel(£ufmt1.w$ordi00);
 					£mdvto.w$sequ.movel(£ufmt1.w$sequ00);
 					£mdvto.w$scpe.movel(£ufmt1.w$scpe00);
@@ -507,7 +507,7 @@ public class A5CE01P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			// w$risc and w$mesv live in £ufmt1 but appear on the second format too, so they are
 			// copied across in both directions.
 			£ufmt2.w$risc00.movel(£ufmt1.w$risc);
@@ -519,7 +519,7 @@ public class A5CE01P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 			£ufmt1.w$risc.movel(£ufmt2.w$risc00);
 			£mdvto.wircac.movel(£ufmt2.wircac00);
 			£mdvto.wfrcac.movel(£ufmt2.wfrcac00);
@@ -1758,11 +1758,11 @@ public class A5CE01P extends RPJProgram {
 		}
 
 		// % Traduzioni se lingua impostata %
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// % Inizializzazioni per rillasciare DMS %
 		£dmsrl.movel("05.00", true);
@@ -1828,7 +1828,7 @@ public class A5CE01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1844,7 +1844,7 @@ public class A5CE01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,80");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SORD");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2005,11 +2005,11 @@ public class A5CE01P extends RPJProgram {
 			qRPJ.qIN(99).eval(RPJProgramSupport.Specials.ON);
 		}
 
-		// A company in £B£.b£2$ds.££b£2a overrides the one passed in ceparm and turns 93 on.
+		// A company in £B£.paramsDs.££b£2a overrides the one passed in ceparm and turns 93 on.
 		// Indicator 92 then reports whether any company is fixed.
-		if (£B£.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN(93).eval(RPJProgramSupport.Specials.ON);
-			ceparm.u$azie.eval(£B£.b£2$ds.££b£2a);
+			ceparm.u$azie.eval(£B£.paramsDs.££b£2a);
 		}
 		if (ceparm.u$azie.gt(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN(92).eval(RPJProgramSupport.Specials.ON);
@@ -2326,7 +2326,7 @@ public class A5CE01P extends RPJProgram {
 		}
 		// B£NAV0 is called only with qINKB on. With ££b£2j "1", indicator 35 is passed along;
 		// otherwise 35 is turned off first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN(35));

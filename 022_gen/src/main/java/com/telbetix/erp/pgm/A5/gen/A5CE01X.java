@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class A5CE01X extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3G28 g28;
@@ -72,10 +72,10 @@ public class A5CE01X extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@Inject
-	private ua3IA5 ia5;
+	private IA5Module ia5;
 
 	@Inject
 	private ua3IAP iap;
@@ -372,9 +372,9 @@ public class A5CE01X extends RPJProgram {
 	public void imp1() {
 		d.eval(10);
 		fun.£funms.clear();
-		if (b.b£1$ds.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (b.settingsDs.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Program name is B£ICE0_ followed by ££ifce, or by SM when it is blank.
-			cri.£cripg.cat("B£ICE0_", b.b£1$ds.££ifce, 0, true);
+			cri.£cripg.cat("B£ICE0_", b.settingsDs.££ifce, 0, true);
 		} else {
 			cri.£cripg.cat("B£ICE0_", "SM", 0, true);
 		}

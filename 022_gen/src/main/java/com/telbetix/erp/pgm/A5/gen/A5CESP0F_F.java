@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -41,8 +41,8 @@ public class A5CESP0F_F extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G06 g06;
 	@Inject private ua3Aua3B aua3b;
 	
@@ -321,10 +321,10 @@ public class A5CESP0F_F extends RPJProgram {
 	 * Runs £iniztr only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		// The name given in £a£bi_d1 must match the array placed in £a£bio a few lines below.
 		aua3b.£a£bdsi.£a£bi_d1.eval("T01");
@@ -356,7 +356,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// From here on each block repeats the same pattern for one dNN. The name in £a£bi_d1 and
 		// the array in £a£bio and in the copy-back must all refer to the same NN.
@@ -373,7 +373,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D02");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -388,7 +388,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D03");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -403,7 +403,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D04");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -418,7 +418,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D05");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -433,7 +433,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D06");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -448,7 +448,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D07");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -463,7 +463,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D08");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -478,7 +478,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D09");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -493,7 +493,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D10");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -508,7 +508,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D11");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -523,7 +523,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D12");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -538,7 +538,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D13");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -553,7 +553,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D14");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -568,7 +568,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D15");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -583,7 +583,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D16");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -598,7 +598,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D17");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -613,7 +613,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D18");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -628,7 +628,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D19");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -643,7 +643,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D20");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -658,7 +658,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D21");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -673,7 +673,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D22");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -688,7 +688,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D23");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -703,7 +703,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D24");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -718,7 +718,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D25");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -733,7 +733,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D26");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -748,7 +748,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D27");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -763,7 +763,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D28");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -778,7 +778,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D29");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -793,7 +793,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D30");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -808,7 +808,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D31");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -823,7 +823,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D32");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -838,7 +838,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D33");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -853,7 +853,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D34");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -868,7 +868,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D35");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -883,7 +883,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D36");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -898,7 +898,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D37");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -913,7 +913,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D38");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -928,7 +928,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D39");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -943,7 +943,7 @@ public class A5CESP0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D40");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

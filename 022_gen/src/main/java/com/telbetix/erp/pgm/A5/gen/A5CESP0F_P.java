@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.A5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class A5CESP0F_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	// Programmi
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 		
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3FUN fun;
 	@Inject private ua3G40 g40;
 	

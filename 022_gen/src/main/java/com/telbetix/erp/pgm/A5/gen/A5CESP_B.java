@@ -8,8 +8,8 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP3L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP4L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -19,16 +19,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -70,21 +70,21 @@ public class A5CESP_B extends RPJProgram {
 	// Definizione strutture dati - Modules
 	// -----------------------------
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3UIC £Uic;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private PromptInquiryC £Uic;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3G11 £G11;
@@ -517,7 +517,7 @@ public class A5CESP_B extends RPJProgram {
 				£g13mx();
 				// With ££b£2j "1" the call reports failures in indicator 37. Otherwise 37 is
 				// forced off first, so no error is signalled.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					£g13oz.eval(RPJProgramSupport.Specials.BLANKS); // Opzioni
 					£g13ps.eval(RPJProgramSupport.Specials.BLANKS); // Chiave di posizione
 					£g13tp.eval(RPJProgramSupport.Specials.BLANKS); // Ultima chiave letta
@@ -548,7 +548,7 @@ public class A5CESP_B extends RPJProgram {
 			}
 		} else {
 			// Normale
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£g13oz.eval(RPJProgramSupport.Specials.BLANKS); // Opzioni
 				£g13ps.eval(RPJProgramSupport.Specials.BLANKS); // Chiave di posizione
 				£g13tp.eval(RPJProgramSupport.Specials.BLANKS); // Ultima chiave letta
@@ -1490,12 +1490,12 @@ public class A5CESP_B extends RPJProgram {
 
 	public void £inizi() {
 		// Trascodifica testi
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Text translation runs before £g13fn, so the NAK rows appended after it are not
 			// translated.
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// Accoda le chiavi di navigazione
 		£g13fn();
@@ -1518,7 +1518,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("OPZ"); /* Istanza variabile da trascodificare 1 */
@@ -1540,7 +1540,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR0"); /* Istanza variabile da trascodificare 1 */
@@ -1561,7 +1561,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR1"); /* Istanza variabile da trascodificare 1 */
@@ -1582,7 +1582,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR2"); /* Istanza variabile da trascodificare 1 */
@@ -1603,7 +1603,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR3"); /* Istanza variabile da trascodificare 1 */
@@ -1624,7 +1624,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR4"); /* Istanza variabile da trascodificare 1 */
@@ -1645,7 +1645,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR5"); /* Istanza variabile da trascodificare 1 */
@@ -1666,7 +1666,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// £FE0 is translated before £g13fn scans it, so the navigation texts it appends are in the
 		// translated language.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
@@ -1689,7 +1689,7 @@ public class A5CESP_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Tipo oggetto */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); /* Istanza variabile da trascodificare 1 */

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
-import com.telbetix.erp.module.A5.gen.ua3A5F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.A5FProgramModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class A5G37_CE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G37 £G37;
 	@Inject
@@ -54,11 +54,11 @@ public class A5G37_CE extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3A5F £A5f;
+	private A5FProgramModule £A5f;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
-	private ua3A5E £A5e;
+	private A5EProgramModule £A5e;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -219,7 +219,7 @@ public class A5G37_CE extends RPJProgram {
 		// xva and a51$ds are filled only here, and ritsig and ritval read them.
 		xva.movel(£A5f.£a5fsd);
 		// The A51 element is read with the key "A51" followed by ££b£2a.
-		£Rites.£ritst.eval("A51" + £B£.b£2$ds.££b£2a.s());
+		£Rites.£ritst.eval("A51" + £B£.paramsDs.££b£2a.s());
 		£Rites.£ritel.eval("*");
 		£Rites.£rites();
 		a51$ds.eval(£Rites.£ritli);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP4L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5I;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.FundDetailPanel;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class A5GA01B extends RPJProgram {
         private RPJDisplaySupport qDSP;
 
         @Inject
-        protected ua3MUB £Mub;
+        protected MuModule £Mub;
         @Inject
-        private ua3Bua3 £B£;
+        private BaseModule £B£;
         @Inject
         private ua3FUN £Fun;
         @Inject
-        private ua3A5I £A5i;
+        private FundDetailPanel £A5i;
         @Inject
         private ua3A5 £A5;
 

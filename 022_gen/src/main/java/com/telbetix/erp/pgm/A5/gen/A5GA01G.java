@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5GA01GV;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class A5GA01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -70,16 +70,16 @@ public class A5GA01G extends RPJProgram {
 	private ua3KEY keyCodes;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3G00 g00;
 	
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 	
 	@Inject
 	private ua3RITES rites;
@@ -601,7 +601,7 @@ public class A5GA01G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				ufmt1.w$sele00.movel(mu1.w$sele);
 				ufmt1.w$cesp00.movel(mu1.w$cesp);
@@ -611,7 +611,7 @@ public class A5GA01G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(ufmt1.£g00az00);
 				mu1.w$sele.movel(ufmt1.w$sele00);
 				mu1.w$cesp.movel(ufmt1.w$cesp00);
@@ -640,8 +640,8 @@ public class A5GA01G extends RPJProgram {
 						&& !((QIndicator) qRPJ.qIN.get(60)).b()
 						&& !dssf01.£key.eq(keyCodes.£f04.byteValue())) {
 					implan();
-					((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.eval("A5GA01B");
-					((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(0);
+					((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.eval("A5GA01B");
+					((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(0);
 					gpe.£gpe();
 					// The loop continues after the gpe call only when qINKL is on; otherwise the
 					// program ends.
@@ -701,7 +701,7 @@ public class A5GA01G extends RPJProgram {
 		}
 		// B£NAV0 is called only when qINKB is on. With ££b£2j "1", indicator 35 receives the call
 		// error; otherwise 35 is forced off and the call has no error indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class A5MNU0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -315,10 +315,10 @@ public class A5MNU0 extends RPJProgram {
 	/* ------------------------------------------------------------------------ */
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 		}
 
@@ -347,7 +347,7 @@ public class A5MNU0 extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		// The 11,30 here matches the description span qSubst(11, 30) used by cset and cmnu.
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
@@ -378,7 +378,7 @@ public class A5MNU0 extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -408,7 +408,7 @@ public class A5MNU0 extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -7,26 +7,26 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI5L;
 import com.telbetix.erp.file.dspf.A5.gen.A5MO01DV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class A5MO01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -79,7 +79,7 @@ public class A5MO01D extends RPJProgram {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G00 g00;
 	@Inject
@@ -87,13 +87,13 @@ public class A5MO01D extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private ua3A5H a5h;
+	private FundPlanPanel a5h;
 	@Inject
 	private ua3A5 a5;
 	@Inject
 	private ua3A5B a5b;
 	@Inject
-	private ua3G51 g51;
+	private DecimalRoundingModule g51;
 	@Inject
 	private ua3NST nst;
 	@Inject
@@ -105,7 +105,7 @@ public class A5MO01D extends RPJProgram {
 	@Inject
 	private ua3SAG sag;
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<A5MOVI0L> a5movi0;
@@ -311,7 +311,7 @@ public class A5MO01D extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				ufmt1.w$line00.movel(mdvto.w$line);
 				ufmt1.w$impo00.movel(a5mo01dv.get().w$impo);
@@ -326,7 +326,7 @@ public class A5MO01D extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(ufmt1.£g00az00);
 				mdvto.w$line.movel(ufmt1.w$line00);
 				a5mo01dv.get().w$impo.movel(ufmt1.w$impo00);
@@ -921,7 +921,7 @@ public class A5MO01D extends RPJProgram {
 		if (a5mo01dv.get().w$imva.ne(0)) {
 		}
 		// A w$valu equal to ££b£2d is stored blank, so ctf1_1 converts only other values.
-		if (ufmt1.w$valu.eq(bua3.b£2$ds.££b£2d)) {
+		if (ufmt1.w$valu.eq(bua3.paramsDs.££b£2d)) {
 			ufmt1.w$valu.clear();
 		}
 		if (ufmt1.w$valu.ne(Specials.BLANKS)) {
@@ -994,12 +994,12 @@ public class A5MO01D extends RPJProgram {
 			dms.£dmsc2();
 			qRPJ.qIN.get(60).eval(Specials.ON);
 		}
-		if (ufmt1.w$valu.ne(Specials.BLANKS) && ufmt1.w$valu.ne(bua3.b£2$ds.££b£2d)) {
+		if (ufmt1.w$valu.ne(Specials.BLANKS) && ufmt1.w$valu.ne(bua3.paramsDs.££b£2d)) {
 			if (a5mo01dv.get().w$imva.ne(0) && a5mo01dv.get().w$impo.ne(0) && a5mo01dv.get().w$camb.eq(0)) {
 				// With both amounts and no rate, the rate is derived; ££b£2o picks the direction.
 				// For example, impo 1200.00 and imva 1000.00 give 1.2 when ££b£2o is blank, and
 				// 0.833333 otherwise.
-				if (bua3.b£2$ds.££b£2o.eq(" ")) {
+				if (bua3.paramsDs.££b£2o.eq(" ")) {
 					a5mo01dv.get().w$camb.eval(a5mo01dv.get().w$impo.d() / a5mo01dv.get().w$imva.d());
 				} else {
 					a5mo01dv.get().w$camb.eval(a5mo01dv.get().w$imva.d() / a5mo01dv.get().w$impo.d());
@@ -1608,7 +1608,7 @@ public class A5MO01D extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			a5mo01dv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr(); // **INIZTR
 		}
 		xdecr3.eval(Specials.BLANKS);
@@ -1618,7 +1618,7 @@ public class A5MO01D extends RPJProgram {
 		}
 		dms.£dmsvs.eval("V"); // **CA^VAL
 		rites.£ritst.eval("VAL");
-		rites.£ritel.eval(bua3.b£2$ds.££b£2d);
+		rites.£ritel.eval(bua3.paramsDs.££b£2d);
 		rites.£ritrs.eval(Specials.BLANKS);
 		rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -1641,7 +1641,7 @@ public class A5MO01D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1685,7 +1685,7 @@ public class A5MO01D extends RPJProgram {
 		}
 		// With ££b£2j "1", indicator 35 receives the call's error; otherwise 35 is turned off
 		// first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5MO01GV;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class A5MO01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;								
+	protected MuModule mub;								
 
 	@Inject
-	private ua3Bua3 bua3;     
+	private BaseModule bua3;     
 	
 	@Inject
 	private ua3DMS dms;         
 	
 	@Inject
-	private ua3AUA aua;                
+	private AuaProgram aua;                
 
 	@Inject
 	private ua3UIA uia;							
@@ -66,13 +66,13 @@ public class A5MO01G extends RPJProgram {
 	private ua3KEY key;                
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3G00 g00;
 
 	@Inject
-	private ua3IA5 ia5;
+	private IA5Module ia5;
 	
 	@Inject
 	private ua3IAP iap;
@@ -270,7 +270,7 @@ public class A5MO01G extends RPJProgram {
 				// The fields go into fmtData before the call and are read back after it, so the
 				// exchange buffer must hold current values both ways; changing this order would
 				// show or keep stale data.
-				fmtData.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmtData.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmtData.£g00az00.movel(g00.£g00ds.£g00az); 
 				fmtData.w$opzi00.movel(mdvto.w$opzi);               		       
 				fmtData.w$idoj00.movel(mdvto.w$idoj);          		       
@@ -281,7 +281,7 @@ public class A5MO01G extends RPJProgram {
 				// The whole buffer is overwritten from the returned data, so every field the
 				// caller reads must come from fmtData only after this line.
 				fmtData.movel(uia.£uiads.£uiad1, true);			
-				bua3.b£1$ds.£rasdi.movel(fmtData.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmtData.£rasdi00);
 				g00.£g00ds.£g00az.movel(fmtData.£g00az00); 
 				mdvto.w$opzi.movel(fmtData.w$opzi00);               		
 				mdvto.w$idoj.movel(fmtData.w$idoj00);          		    
@@ -629,7 +629,7 @@ public class A5MO01G extends RPJProgram {
 		}
 		// When ££b£2j is "1", IN35 is the error indicator of the call; otherwise IN35 is cleared
 		// first and the call has none.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {                   
+		if (bua3.paramsDs.££b£2j.eq("1")) {                   
 			if (qDSP.qINKB.eq(Specials.ON)){
 				navrc.eval(Specials.BLANKS);                       
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, qRPJ.qIN.get(Integer.valueOf(35)));

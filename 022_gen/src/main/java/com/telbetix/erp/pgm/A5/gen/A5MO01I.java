@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5MO01IV;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class A5MO01I extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -59,19 +59,19 @@ public class A5MO01I extends RPJProgram {
 	private ua3KEY keys;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES rites;
 
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@FileDef(userOpen=true,info="dssf01")
 	protected QDisplay<A5MO01IV> a5mo01iv;
@@ -262,10 +262,10 @@ public class A5MO01I extends RPJProgram {
 		this.uia.£uia00();
 		// Texts are translated only when a language code is set. £iniztr sends the whole txt
 		// array, with its element count, and replaces it with the result.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("05.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 	}
@@ -276,7 +276,7 @@ public class A5MO01I extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.pgm);
-		this.aModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -426,7 +426,7 @@ public class A5MO01I extends RPJProgram {
 		}
 		// With flag "1" the call reports its outcome in indicator 35. Otherwise 35 is forced off
 		// first, so an old value cannot leak.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, this.qRPJ.qIN.get(35));

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.A5.gen.A5MO01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class A5MO01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	/** 
 	 * Richiamato nella gef1 
 	 */
@@ -83,7 +83,7 @@ public class A5MO01P extends RPJProgram {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -351,7 +351,7 @@ public class A5MO01P extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					ufmt1.w$ordi00.movel(mdvto.w$ordi);
 					ufmt1.wiazie00.movel(mdvto.wiazie);
 					ufmt1.wfazie00.movel(mdvto.wfazie);
@@ -385,7 +385,7 @@ public class A5MO01P extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt1.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 					mdvto.w$ordi.movel(ufmt1.w$ordi00);
 					mdvto.wiazie.movel(ufmt1.wiazie00);
 					mdvto.wfazie.movel(ufmt1.wfazie00);
@@ -500,7 +500,7 @@ public class A5MO01P extends RPJProgram {
 			uia.£uiads.£uiatf.movel("R", true);
 			// For "L" jobs the whole ufmt2 buffer travels in £uiad1. These copies add the header,
 			// w$risc, the row range and the message area.
-			ufmt2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			ufmt2.w$risc00.movel(ufmt1.w$risc);
 			ufmt2.wiriga00.movel(mdvt1.wiriga);
 			ufmt2.wfriga00.movel(mdvt1.wfriga);
@@ -509,7 +509,7 @@ public class A5MO01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 			ufmt1.w$risc.movel(ufmt2.w$risc00);
 			mdvt1.wiriga.movel(ufmt2.wiriga00);
 			mdvt1.wfriga.movel(ufmt2.wfriga00);
@@ -1468,10 +1468,10 @@ public class A5MO01P extends RPJProgram {
 			a5mo01pv.open();
 		}
 		// * Apertura dei ritrovi 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		dms.£dmsvs.movel("V", true);
@@ -1525,7 +1525,7 @@ public class A5MO01P extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1541,7 +1541,7 @@ public class A5MO01P extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S11,80");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SORD");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1666,9 +1666,9 @@ public class A5MO01P extends RPJProgram {
 			qRPJ.qIN.get(91).eval(Specials.ON);
 		}
 		// * preset campo AZIENDA 
-		if (bua3.b£2$ds.££b£2a.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2a.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(93).eval(Specials.ON);
-			a5parm.u$azie.eval(bua3.b£2$ds.££b£2a);
+			a5parm.u$azie.eval(bua3.paramsDs.££b£2a);
 		}
 		// * Protezione intestaz solo con Azienda specificata 
 		if (a5parm.u$azie.gt(Specials.BLANKS)) {
@@ -1689,9 +1689,9 @@ public class A5MO01P extends RPJProgram {
 	// *--------------------------------------------------------------------- 
 	public void imp2() {
 		// * preset campo AZIENDA 
-		if (bua3.b£2$ds.££b£2a.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2a.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(93).eval(Specials.ON);
-			a5parm.u$azie.eval(bua3.b£2$ds.££b£2a);
+			a5parm.u$azie.eval(bua3.paramsDs.££b£2a);
 		}
 		// When imp3 sets gotoTag, imp2 returns before the 92 setting and its own checks, and the
 		// caller jumps to G9MAIN.
@@ -2067,7 +2067,7 @@ public class A5MO01P extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -7,19 +7,19 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0L;
 import com.telbetix.erp.file.dspf.A5.gen.A5MO02LV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class A5MO02L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -72,7 +72,7 @@ public class A5MO02L extends RPJProgram {
 	@Inject
 	private ua3G08 g08;
 	@Inject
-	private ua3A5E a5e;
+	private A5EProgramModule a5e;
 	@Inject
 	private ua3A5 a5;
 	@Inject
@@ -1278,9 +1278,9 @@ public class A5MO02L extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I"))
 			a5mo02lv.open();
         // Attiva handler di traccia (a sessione)
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) 
         	£iniztr();
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsRl.movel("V2R1", true);
         dmsPt.movel(Specials.BLANKS, true);
        
@@ -1294,7 +1294,7 @@ public class A5MO02L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1317,7 +1317,7 @@ public class A5MO02L extends RPJProgram {
 	public void £nav() {
 		if (navAz.eq(Specials.BLANKS))
 			navAz.movel(mub.£mu_£pds_1.£pdsnp);
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dspf.A5.gen.A5MO05AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class A5MO05A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -54,13 +54,13 @@ public class A5MO05A extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -243,7 +243,7 @@ public class A5MO05A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 			£ufmt1.widreg00.movel(£mu_a5mo05a_1.widreg);
 			£ufmt1.wfdreg00.movel(£mu_a5mo05a_1.wfdreg);
@@ -256,7 +256,7 @@ public class A5MO05A extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 			£mu_a5mo05a_1.widreg.movel(£ufmt1.widreg00);
 			£mu_a5mo05a_1.wfdreg.movel(£ufmt1.wfdreg00);
@@ -304,11 +304,11 @@ public class A5MO05A extends RPJProgram {
 			qRPJ.qJump(TAG.S1GEF1);
 		}
 		// Defaults to "SM", so the program name becomes "A5MO05_SM".
-		if (£B£.b£1$ds.££b£1d.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£B£.b£1$ds.££b£1d.eval("SM");
+		if (£B£.settingsDs.££b£1d.eq(RPJProgramSupport.Specials.BLANKS)) {
+			£B£.settingsDs.££b£1d.eval("SM");
 		}
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.eval(new StringBuilder("A5MO05_").append(£B£.b£1$ds.££b£1d.s()).toString());
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.eval(new StringBuilder("A5MO05_").append(£B£.settingsDs.££b£1d.s()).toString());
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		
 		£Gpe.£gpe();
 		// After £Gpe the screen is shown again, so the loop ends only through F03 or F12.
@@ -380,7 +380,7 @@ public class A5MO05A extends RPJProgram {
 		}
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).clear();
 		£uimdv();
 		£G00.£g00fu.eval("VER");
 		£G00.£g00me.eval("AZ");
@@ -423,7 +423,7 @@ public class A5MO05A extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the B£NAV0 error. Otherwise 35 is forced off,
 		// so a previous error cannot leak through.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) qRPJ.qIN.get(35));

@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class A5MO05B extends RPJProgram {
   };
 
   // UNA co-routines interface fields
-  @Inject protected ua3MUB £Mub; 
-  @Inject private ua3Bua3 £B£; 
+  @Inject protected MuModule £Mub; 
+  @Inject private BaseModule £B£; 
   @Inject private ua3FUN £Fun; 
-  @Inject private ua3C52 £C52; 
+  @Inject private FunctionDispatchModule £C52; 
   @Inject private ua3DMS £Dms; 
   @Inject private ua3A5B £A5b; 
   @Inject private ua3A5 £A5; 

@@ -7,9 +7,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.A5.gen.A5MO06GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,10 +18,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,11 +53,11 @@ public class A5MO06G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;	
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;	
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3DEC £Dec;		
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
@@ -66,9 +66,9 @@ public class A5MO06G extends RPJProgram {
 	@Inject private ua3PE8 £Pe8;
 	@Inject private ua3G08 £G08;
 	@Inject private ua3G00 £G00;	
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3DA8 £Da8;
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<A5MO06GV> a5mo06gv;
@@ -161,7 +161,7 @@ public class A5MO06G extends RPJProgram {
    			£Uia.£uiads.£uiaks.eval( "                    ");
    			£Uia.£uiads.£uiaid.movel( "FMT1", true);
    			£Uia.£uiads.£uiatf.movel( "R", true);
-   			£ufmt1.£rasdi00.movel( £B£.b£1$ds.£rasdi);
+   			£ufmt1.£rasdi00.movel( £B£.settingsDs.£rasdi);
    			£ufmt1.£g00az00.movel( £G00.£g00ds.£g00az);
    			£ufmt1.w$peri00.movel( £mu_a5mo06g_2.w$peri);
    			£ufmt1.w$line00.movel( £mu_a5mo06g_2.w$line);
@@ -193,7 +193,7 @@ public class A5MO06G extends RPJProgram {
    			£Uia.£uiads.£uiaop.movel( "EXFMT", true);
    			£Uia.£uia();
    			£ufmt1.movel( £Uia.£uiads.£uiad1, true);
-   			£B£.b£1$ds.£rasdi.movel( £ufmt1.£rasdi00);
+   			£B£.settingsDs.£rasdi.movel( £ufmt1.£rasdi00);
    			£G00.£g00ds.£g00az.movel( £ufmt1.£g00az00);
    			£mu_a5mo06g_2.w$peri.movel( £ufmt1.w$peri00);
    			£mu_a5mo06g_2.w$line.movel( £ufmt1.w$line00);
@@ -276,7 +276,7 @@ public class A5MO06G extends RPJProgram {
 		// When £b£2j is "1", indicator 35 receives the call's error state. Otherwise indicator 35
 		// is forced off and the call is made without it. In both cases the call happens only when
 		// qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				£navrc.eval( BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {£navaz, £navrc}, (QIndicator) qRPJ.qIN.get(35));
@@ -1108,8 +1108,8 @@ public class A5MO06G extends RPJProgram {
 	//	£Pgmprz - Pgm PRZ.
 	//	-----------------------------------------------------------------------
 	public void pgmprz() {	
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.clear();
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.clear();
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.clear();
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.clear();
 		ceparm.u$azie.movel(£G00.£g00ds.£g00az, true);
 		// £przq1 and £przq2 are cleared and £udlda is written out before the call, so A5CE01P
 		// starts with an empty selection.
@@ -1166,8 +1166,8 @@ public class A5MO06G extends RPJProgram {
 		}
 		// movel left-aligns £przq1 and move right-aligns £przq2 in £przqs, so the two halves are
 		// joined into one field.
-		£Mub.£przqs.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1);
-		£Mub.£przqs.move(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2);
+		£Mub.£przqs.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1);
+		£Mub.£przqs.move(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2);
 		£mu_a5mo06g_1.u$opnqryf.movel(BLANKS);
 		if (£Mub.£przqs.ne(BLANKS)) {
 			// A leading "&" is written only when £przqs is non-blank. Otherwise the string starts
@@ -1297,8 +1297,8 @@ public class A5MO06G extends RPJProgram {
 		£mu_a5mo06g_1.u$opnqryf.cat( ")", 0);							
 		// u$prza takes indicator 90, which was loaded from $in90 returned by A5CE01P in pgmprz.
 		£mu_a5mo06g_1.u$prza.eval(((QIndicator) qRPJ.qIN.get(90)));
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel( "A5MO06CL", true); 
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval( 132);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel( "A5MO06CL", true); 
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval( 132);
 		// The "I" value is set only when t$a51g, read in imp1, was not "1" (indicator 41 off).
 		if (((QIndicator) qRPJ.qIN.get(41)).eq(OFF)) {
 			£Gpe.£gpekl.movel( "I", true);
@@ -1318,15 +1318,15 @@ public class A5MO06G extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			a5mo06gv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne( BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne( BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne( BLANKS)) {		
+		if (£B£.paramsDs.££b£2i.ne( BLANKS)) {		
 		}
 		£dmsrl.movel( "05.00", true);
 		£dmspt.movel( BLANKS, true);		
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.clear();
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.clear();
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.clear();
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.clear();
 	}
 	//	-----------------------------------------------------------------------
 	//	£Iniztr - Decodifica TRA.
@@ -1339,7 +1339,7 @@ public class A5MO06G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval( BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval( "TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval( BLANKS);
@@ -1354,7 +1354,7 @@ public class A5MO06G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval( BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval( "£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval( "$DER");
 		£A£b.£a£bdsi.£a£bi_d2.eval( BLANKS);

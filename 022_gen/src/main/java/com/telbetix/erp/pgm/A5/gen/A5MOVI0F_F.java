@@ -7,9 +7,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -40,9 +40,9 @@ public class A5MOVI0F_F extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	
 	@Inject private ua3G06 g06;
 	
@@ -430,12 +430,12 @@ public class A5MOVI0F_F extends RPJProgram {
 	/** Initialization parameters routine */
 	public void £inizi() {
 		// Inizializzazione tabelle parametriche programma
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			// The translation tables are loaded only when ££b£2i is not blank. Otherwise t01 keeps
 			// its declared text and d01 to d40 keep their declared contents.
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 	}
 	
 	/** Run time translation table loading routine */
@@ -449,7 +449,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		// Every block sends the same object: this program by name, with type OJ*PGM, and ££b£2i as
 		// the list.
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("T01");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -473,7 +473,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// From here on, each block sends one description table under £G06_C, named in £a£bi_d1
 		// from D01 to D40. Block n fills dn, which ripre hands out when nf equals n.
@@ -493,7 +493,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D02");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -511,7 +511,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D03");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -529,7 +529,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D04");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -547,7 +547,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D05");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -565,7 +565,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D06");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -583,7 +583,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D07");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -601,7 +601,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D08");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -619,7 +619,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D09");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -637,7 +637,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D10");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -655,7 +655,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D11");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -673,7 +673,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D12");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -691,7 +691,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D13");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -709,7 +709,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D14");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -727,7 +727,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D15");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -745,7 +745,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D16");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -763,7 +763,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D17");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -781,7 +781,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D18");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -799,7 +799,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D19");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -817,7 +817,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D20");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -835,7 +835,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D21");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -853,7 +853,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D22");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -871,7 +871,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D23");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -889,7 +889,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D24");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -907,7 +907,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D25");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -925,7 +925,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D26");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -943,7 +943,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D27");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -961,7 +961,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D28");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -979,7 +979,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D29");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -997,7 +997,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D30");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1015,7 +1015,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D31");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1033,7 +1033,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D32");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1051,7 +1051,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D33");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1069,7 +1069,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D34");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1087,7 +1087,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D35");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1105,7 +1105,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D36");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1123,7 +1123,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D37");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1141,7 +1141,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D38");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1159,7 +1159,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D39");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1177,7 +1177,7 @@ public class A5MOVI0F_F extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3b.£a£bdsi.£a£bi_d1.eval("D40");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

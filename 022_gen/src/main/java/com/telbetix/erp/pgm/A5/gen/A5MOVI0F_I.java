@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class A5MOVI0F_I extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B aua3B;
@@ -733,10 +733,10 @@ public class A5MOVI0F_I extends RPJProgram {
 
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank.
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// dmsRiga starts at "02.00" and dmsPunto starts blank.
 		this.dmsRiga.movel("02.00", true);
 		this.dmsPunto.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -758,7 +758,7 @@ public class A5MOVI0F_I extends RPJProgram {
 		this.aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3B.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3B.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3B.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3B.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		this.aua3B.£a£bdsi.£a£bi_d1.eval("£$DFLT");
 		this.aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

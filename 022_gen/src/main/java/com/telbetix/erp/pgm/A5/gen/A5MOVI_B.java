@@ -8,8 +8,8 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI3L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI4L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -19,16 +19,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class A5MOVI_B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -76,17 +76,17 @@ public class A5MOVI_B extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -94,7 +94,7 @@ public class A5MOVI_B extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -633,7 +633,7 @@ public class A5MOVI_B extends RPJProgram {
 				£g13mx();                              		
 				// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise it is forced
 				// OFF first, so the B£GGP0 step below does not run.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {            
+				if (£B£.paramsDs.££b£2j.eq("1")) {            
 					// Option and positioning fields are blanked before each call. caNl reloads the
 					// page whenever £g13ps is not blank after the call, so a value left from the
 					// previous call would trigger another reload.
@@ -663,7 +663,7 @@ public class A5MOVI_B extends RPJProgram {
 					£g13_mx.clear();                      		
 				}                                           
 			}                                         	
-		} else if(£B£.b£2$ds.££b£2j.eq("1")) {      
+		} else if(£B£.paramsDs.££b£2j.eq("1")) {      
 			£g13oz.eval(Specials.BLANKS);          		
 			£g13ps.eval(Specials.BLANKS);          		
 			£g13tp.eval(Specials.BLANKS);          		
@@ -1622,10 +1622,10 @@ public class A5MOVI_B extends RPJProgram {
 	 * is appended and the list-service fields get their starting VIS/LIV values.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {  
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {  
 			£iniztr();                              		
 		}                                      	 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);                        
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);                        
 		£g13fn();                              		
 		£g13fu.movel("VIS", true);                     
 		£g13me.movel("LIV", true);                     
@@ -1647,7 +1647,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("OPZ");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1665,7 +1665,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR0");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1683,7 +1683,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR1");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1701,7 +1701,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR2");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1719,7 +1719,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR3");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1737,7 +1737,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR4");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1755,7 +1755,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("ATR5");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1773,7 +1773,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1791,7 +1791,7 @@ public class A5MOVI_B extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		 £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

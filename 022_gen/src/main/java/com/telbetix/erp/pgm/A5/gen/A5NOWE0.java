@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5C;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,18 +17,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class A5NOWE0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b2;
+	private BaseModule b2;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -72,17 +72,17 @@ public class A5NOWE0 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -90,7 +90,7 @@ public class A5NOWE0 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -104,7 +104,7 @@ public class A5NOWE0 extends RPJProgram {
 	@Inject
 	private ua3A5 a5;
 	@Inject
-	private ua3A5H a5h;
+	private FundPlanPanel a5h;
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
@@ -114,7 +114,7 @@ public class A5NOWE0 extends RPJProgram {
 	@Inject
 	private ua3A5C a5c;
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
@@ -1579,10 +1579,10 @@ public class A5NOWE0 extends RPJProgram {
 	 * for £pdsnp go into azi0; in LO only the azienda is taken from the LDA.
 	 */
 	public void £inizi() {
-		if (b2.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b2.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		b2.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		b2.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		if (c5pds.u$ambi.ne("LO")) {
@@ -1612,7 +1612,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1629,7 +1629,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aua3b.£a£bdsi.£a£bi_d1.eval("KEY");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1645,7 +1645,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aua3b.£a£bdsi.£a£bi_d1.eval("AZI1");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1661,7 +1661,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT1");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1677,7 +1677,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT2");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1693,7 +1693,7 @@ public class A5NOWE0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT3");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5M;
+import com.telbetix.erp.module.A5.gen.FundMovementPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -72,10 +72,10 @@ public class A5NOWF0 extends RPJProgram
 	protected transient QRRDataSet<TABDS00F> tabdsr;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -105,7 +105,7 @@ public class A5NOWF0 extends RPJProgram
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3A5M £A5m;
+	private FundMovementPanel £A5m;
 
 	@Inject
 	private ua3A5 £A5;
@@ -473,12 +473,12 @@ public class A5NOWF0 extends RPJProgram
 	{
 
 		// * traduzione dei testi
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			this.£iniztr();
 		}
 
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 		{
 		}
 
@@ -556,7 +556,7 @@ public class A5NOWF0 extends RPJProgram
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -575,7 +575,7 @@ public class A5NOWF0 extends RPJProgram
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -592,7 +592,7 @@ public class A5NOWF0 extends RPJProgram
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -609,7 +609,7 @@ public class A5NOWF0 extends RPJProgram
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("G11");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -626,7 +626,7 @@ public class A5NOWF0 extends RPJProgram
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("G11V");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -952,7 +952,7 @@ public class A5NOWF0 extends RPJProgram
 			{
 				this.£Dec.£deccd.movel(this.campo1.campoll, true);
 				this.£Dec.£dectp.movel("TA", true);
-				this.£Dec.£decpa.eval(new StringBuilder().append("A5C").append(this.£B£.b£2$ds.££b£2a.s()).toString());
+				this.£Dec.£decpa.eval(new StringBuilder().append("A5C").append(this.£B£.paramsDs.££b£2a.s()).toString());
 				this.£Dec.£dec();
 				this.g18ds.g1802d.movel(this.£Dec.£decde);
 			}
@@ -978,7 +978,7 @@ public class A5NOWF0 extends RPJProgram
 				if (this.campo1.campoc.eq("2"))
 				{
 					this.£Dec.£dectp.movel("TA", true);
-					this.£Dec.£decpa.eval(new StringBuilder().append("A5A").append(this.£B£.b£2$ds.££b£2a.s()).toString());
+					this.£Dec.£decpa.eval(new StringBuilder().append("A5A").append(this.£B£.paramsDs.££b£2a.s()).toString());
 				}
 				else
 				{

@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN1L;
 import com.telbetix.erp.file.dspf.A5.gen.A5PA01DV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5G;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.A5GProgramModule;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -23,10 +23,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -81,17 +81,17 @@ public class A5PA01D extends RPJProgram {
 	// ==============================================
 	// Modules Injection
 	// ==============================================
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3G08 g08;
 	@Inject private ua3DMS dms;				//SERVIZIO MESSAGGI
-	@Inject private ua3AUA aua;				//AUTORIZZAZIONI UTENTE
+	@Inject private AuaProgram aua;				//AUTORIZZAZIONI UTENTE
 	@Inject private ua3FUN fun;				//SERVIZIO FUNZIONI
 	@Inject private ua3DEC dec;				//DECODIFICA TABELLA/FILE
 	@Inject private ua3UIA uia;
 	@Inject private ua3KEY key;    			//COSTANTI FUNZIONI TASTIERA	
-	@Inject private ua3A5G a5g;
+	@Inject private A5GProgramModule a5g;
 	@Inject private ua3A5 a5;
 	@Inject private ua3PRZ prz;				//VERIFICA PERIODO RIFERIMENTO
 	@Inject private ua3HEX hex;
@@ -101,7 +101,7 @@ public class A5PA01D extends RPJProgram {
 	@Inject private ua3RITES rites;			//RITORNA TIPO ESTESO
 	@Inject private ua3SAG sag;				//FUNZIONE GESTIONE STATI
 	@Inject private ua3CRN crn;				//CHIUDI RIAPRI NOTA
-	@Inject private ua3ICE ice;
+	@Inject private ICEModule ice;
 	@Inject private ua3G54 g54;				//RECUPERO DATA/ORA CORRENTE
 
 	// ==============================================
@@ -369,7 +369,7 @@ public class A5PA01D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt3.w$per100.movel(a5pa01dv.get().w$per1);
 			ufmt3.w$nann00.movel(a5pa01dv.get().w$nann);
 			ufmt3.w$imp100.movel(a5pa01dv.get().w$imp1);
@@ -382,7 +382,7 @@ public class A5PA01D extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 			a5pa01dv.get().w$per1.movel(ufmt3.w$per100);
 			a5pa01dv.get().w$nann.movel(ufmt3.w$nann00);
 			a5pa01dv.get().w$imp1.movel(ufmt3.w$imp100);
@@ -450,7 +450,7 @@ public class A5PA01D extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT3", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt3.w$per100.movel(a5pa01dv.get().w$per1);
 				ufmt3.w$nann00.movel(a5pa01dv.get().w$nann);
 				ufmt3.w$imp100.movel(a5pa01dv.get().w$imp1);
@@ -463,7 +463,7 @@ public class A5PA01D extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt3.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 				a5pa01dv.get().w$per1.movel(ufmt3.w$per100);
 				a5pa01dv.get().w$nann.movel(ufmt3.w$nann00);
 				a5pa01dv.get().w$imp1.movel(ufmt3.w$imp100);
@@ -934,7 +934,7 @@ public class A5PA01D extends RPJProgram {
 			// For insert and copy, the context company (indicator 23, set in imp1) overwrites the
 			// company typed on screen.
 			if(qRPJ.qIN.get(23).b() && (qRPJ.qIN.get(11).b() || qRPJ.qIN.get(13).b())) {
-				ufmt3.w$azie.eval(bua3.b£2$ds.££b£2a);
+				ufmt3.w$azie.eval(bua3.paramsDs.££b£2a);
 			}
 			dec.£dectp.eval("AZ");
 			dec.£decpa.eval(Specials.BLANKS);
@@ -1776,7 +1776,7 @@ public class A5PA01D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					ufmt3.w$per100.movel(a5pa01dv.get().w$per1);
 					ufmt3.w$nann00.movel(a5pa01dv.get().w$nann);
 					ufmt3.w$imp100.movel(a5pa01dv.get().w$imp1);
@@ -1789,7 +1789,7 @@ public class A5PA01D extends RPJProgram {
 					uia.£uiads.£uiaop.movel("WRITE", true);
 					uia.£uia();
 					ufmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 					a5pa01dv.get().w$per1.movel(ufmt3.w$per100);
 					a5pa01dv.get().w$nann.movel(ufmt3.w$nann00);
 					a5pa01dv.get().w$imp1.movel(ufmt3.w$imp100);
@@ -1868,10 +1868,10 @@ public class A5PA01D extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		pgmRelease.movel("05.00", true);
 		pgmPtf.movel(Specials.BLANKS, true);
 		// xdecr3 is "Z" when the running program name is not A5PA01D. It is passed to the decode
@@ -1891,7 +1891,7 @@ public class A5PA01D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("$DAT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2054,7 +2054,7 @@ public class A5PA01D extends RPJProgram {
 		b2l.move("1");
 		dms.£dms7f.movel("INI", true);
 		dms.£dmsc7();
-		if (bua3.b£2$ds.££b£2a.gt(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2a.gt(Specials.BLANKS)) {
 			qRPJ.qIN.get(23).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(23).eval(Specials.OFF);
@@ -2146,7 +2146,7 @@ public class A5PA01D extends RPJProgram {
 		}
 		// With ££b£2j "1" the call reports failure through indicator 35. Otherwise 35 is cleared
 		// and the call is made without it. Nothing is called unless qINKB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

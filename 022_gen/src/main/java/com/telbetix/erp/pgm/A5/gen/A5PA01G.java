@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5PA01GV;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class A5PA01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -67,11 +67,11 @@ public class A5PA01G extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3ICE £Ice;
+	private ICEModule £Ice;
 	@FileDef(info="dssf01", userOpen=true)
 	protected QDisplay<A5PA01GV> a5pa01gv;
 	@DataDef(length=10, value="A5PA01G   ")
@@ -199,7 +199,7 @@ public class A5PA01G extends RPJProgram {
 				// Imposto la modalità di azione
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// Record Dati per funzioni standard
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// Codice opzione (2)
 				£ufmt1.w$opzi00.movel(£mu_a5pa01g_1.w$opzi);
 				// Livello record (1)
@@ -226,7 +226,7 @@ public class A5PA01G extends RPJProgram {
 				£Uia.£uia();
 				// Record Dati per funzioni standard
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				// Codice opzione (2)
 				£mu_a5pa01g_1.w$opzi.movel(£ufmt1.w$opzi00);
 				// Livello record (1)
@@ -456,7 +456,7 @@ public class A5PA01G extends RPJProgram {
 			// Se videata sublivello
 			if (qRPJ.qIN.get(23).eq(Specials.ON)) {
 				// Recupero azienda di sublivello
-				£mu_a5pa01g_1.w$azie.eval(£B£.b£2$ds.££b£2a);
+				£mu_a5pa01g_1.w$azie.eval(£B£.paramsDs.££b£2a);
 			}
 			// Decodifica azienda
 			£Dec.£dectp.eval("AZ");
@@ -651,9 +651,9 @@ public class A5PA01G extends RPJProgram {
 				£Dec.£dectp.eval("TA");
 				// For company "01" the table parameter is "PER01".
 				£Dec.£decpa.eval(new StringBuilder().append("PER").append(£mu_a5pa01g_1.w$azie.s()).toString());
-			} else if (£B£.b£2$ds.££b£2a.ne("")) {
+			} else if (£B£.paramsDs.££b£2a.ne("")) {
 				£Dec.£dectp.eval("TA");
-				£Dec.£decpa.eval(new StringBuilder().append("PER").append(£B£.b£2$ds.££b£2a.s()).toString());
+				£Dec.£decpa.eval(new StringBuilder().append("PER").append(£B£.paramsDs.££b£2a.s()).toString());
 			} else {
 				£Dec.£dectp.eval("TS");
 				£Dec.£decpa.eval("PER");
@@ -880,7 +880,7 @@ public class A5PA01G extends RPJProgram {
 		}
 		// Unless £b£2j is "1", B£NAV0 is called without an error indicator and 35 is forced off.
 		// Otherwise a call error sets 35.
-		if (!£B£.b£2$ds.££b£2j.eq("1")) {
+		if (!£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qIN.get(35).eval(Specials.OFF);
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN2L;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class A5PA01L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b2;
+	private BaseModule b2;
 	@Inject
 	private ua3G18 g18;
 	@Inject
@@ -71,7 +71,7 @@ public class A5PA01L extends RPJProgram {
 	@Inject
 	private ua3ATR atr;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3Aua3B a3b;
 	@Inject
@@ -79,7 +79,7 @@ public class A5PA01L extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3KEY keyMod;
 	@Inject
@@ -91,7 +91,7 @@ public class A5PA01L extends RPJProgram {
 	@Inject
 	private ua3G30 g30;
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@FileDef(userOpen = true, info = "dsrec1")
 	protected transient QKSDataSet<A5PIAN1L> rec001;
@@ -699,15 +699,15 @@ public class A5PA01L extends RPJProgram {
 		}
 		// When ££b£2a is set, plans of levels 2 to 4 that have a company must belong to that
 		// company. This is a one-character comparison on palivr.
-		if (b2.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (b2.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (a5pian.paazie.ne(RPJProgramSupport.Specials.BLANKS)) {
 				if (a5pian.palivr.ge("2") && a5pian.palivr.le("4")
-						&& a5pian.paazie.ne(b2.b£2$ds.££b£2a)) {
+						&& a5pian.paazie.ne(b2.paramsDs.££b£2a)) {
 					qRPJ.qJump(TAG.G9CTP1);
 				}
 			}
 		}
-		if (b2.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (b2.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (a5pian.pacesp.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// For levels 5 to 7 the company is taken from the asset master, which is read by
 				// asset code through ice. An asset with a blank company passes unless £ice35 is
@@ -728,7 +728,7 @@ public class A5PA01L extends RPJProgram {
 					if (ice.£ice35.eq(RPJProgramSupport.Specials.ON)
 							|| a5cesp.taazie.ne(RPJProgramSupport.Specials.BLANKS)) {
 						if (a5cesp.taazie
-								.ne(b2.b£2$ds.££b£2a)) {
+								.ne(b2.paramsDs.££b£2a)) {
 							qRPJ.qJump(TAG.G9CTP1);
 						}
 					}
@@ -1005,11 +1005,11 @@ public class A5PA01L extends RPJProgram {
 	/* ============================================================= */
 	public void £inizi() {
 		/* Tracciato ZBS */
-		if (b2.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b2.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Translation of labels, actions, keys and sort options runs only when ££b£2i is set.
 			£iniztr();
 		}
-		b2.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b2.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		/* Readiness Level */
 		dmsRl.movel("05.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1029,7 +1029,7 @@ public class A5PA01L extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("INT");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1045,7 +1045,7 @@ public class A5PA01L extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		a3b.£a£bdsi.£a£bi_d1.eval("AZI");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1061,7 +1061,7 @@ public class A5PA01L extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		a3b.£a£bdsi.£a£bi_d1.eval("KEY");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1077,7 +1077,7 @@ public class A5PA01L extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		a3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

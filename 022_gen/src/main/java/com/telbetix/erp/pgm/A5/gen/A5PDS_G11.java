@@ -6,9 +6,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class A5PDS_G11 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -182,10 +182,10 @@ public class A5PDS_G11 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank; otherwise the Italian defaults stay.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK))  
+		if (bua3.paramsDs.££b£2i.ne(BLANK))  
 			£iniztr();
 
-		if (bua3.b£2$ds.££b£2i.ne(BLANKS))  
+		if (bua3.paramsDs.££b£2i.ne(BLANKS))  
 		{
 		}
 
@@ -201,7 +201,7 @@ public class A5PDS_G11 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -225,7 +225,7 @@ public class A5PDS_G11 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("ATR");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

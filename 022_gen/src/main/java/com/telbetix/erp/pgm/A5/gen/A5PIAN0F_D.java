@@ -9,9 +9,9 @@ import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class A5PIAN0F_D extends RPJProgram {
   private RPJProgramSupport qRPJ;
   @Inject
   private RPJDisplaySupport qDSP;
-  @Inject protected ua3MUB mub;
+  @Inject protected MuModule mub;
 /*PROTECTED
   ***************************************************************************************************
   *          FILES                                                                                  *
@@ -116,7 +116,7 @@ public class A5PIAN0F_D extends RPJProgram {
   *                                                                                                 *
   ***************************************************************************************************
   STOP PROTECTED*/
-  @Inject private ua3Bua3 bua3;
+  @Inject private BaseModule bua3;
   @Inject private ua3G11 g11;
   @Inject private ua3Aua3B aua3b;
   @Inject private ua3ATR atrModule;
@@ -219,10 +219,10 @@ public class A5PIAN0F_D extends RPJProgram {
   public void £inizi() {
     // Translations are loaded only when the language code is not blank; otherwise the built-in
     // headings and attribute rows are kept.
-    if(bua3.b£2$ds.££b£2i.ne(BLANK)) {
+    if(bua3.paramsDs.££b£2i.ne(BLANK)) {
       £iniztr();
     }
-    bua3.b£2$ds.££b£2i.ne(BLANKS);
+    bua3.paramsDs.££b£2i.ne(BLANKS);
     dateMask.movel("04.00", true);
     dateSeparator.movel(BLANKS, true);
     atrModule.£atr();
@@ -239,7 +239,7 @@ public class A5PIAN0F_D extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d1.eval("INT");
     aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -258,7 +258,7 @@ public class A5PIAN0F_D extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
     aua3b.£a£bdsi.£a£bi_d1.eval("ATR");
     aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

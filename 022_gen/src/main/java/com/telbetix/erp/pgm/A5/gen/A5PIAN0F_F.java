@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -39,9 +39,9 @@ public class A5PIAN0F_F extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G06 g06Module;
 	@Inject
@@ -368,10 +368,10 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		// INIZIALIZZA UNA RIGA
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -395,7 +395,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 
@@ -435,7 +435,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -470,7 +470,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -502,7 +502,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -534,7 +534,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -566,7 +566,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -598,7 +598,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -630,7 +630,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -662,7 +662,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -694,7 +694,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -726,7 +726,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -758,7 +758,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -790,7 +790,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -822,7 +822,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -854,7 +854,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -886,7 +886,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -918,7 +918,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -950,7 +950,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -982,7 +982,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1014,7 +1014,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1046,7 +1046,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1078,7 +1078,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1110,7 +1110,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1142,7 +1142,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1174,7 +1174,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1206,7 +1206,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1238,7 +1238,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1270,7 +1270,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1302,7 +1302,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1334,7 +1334,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1366,7 +1366,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1398,7 +1398,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1430,7 +1430,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1462,7 +1462,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1494,7 +1494,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1526,7 +1526,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1558,7 +1558,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1590,7 +1590,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1622,7 +1622,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1654,7 +1654,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
@@ -1686,7 +1686,7 @@ public class A5PIAN0F_F extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 

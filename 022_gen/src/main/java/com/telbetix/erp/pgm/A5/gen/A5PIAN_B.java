@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -18,16 +18,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class A5PIAN_B extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB    £Mub;
+	protected MuModule    £Mub;
 
 	@Inject
-	private ua3Bua3    £B£;
+	private BaseModule    £B£;
 
 	@Inject
 	private ua3JAX     £Jax;
@@ -76,22 +76,22 @@ public class A5PIAN_B extends RPJProgram {
 	private ua3G61     £G61;
 
 	@Inject
-	private ua3UI      £Ui;
+	private UserInterface      £Ui;
 
 	@Inject
 	private ua3JA      £Ja;
 
 	@Inject
-	private ua3UIB     £Uib;
+	private UserInterfaceBase     £Uib;
 
 	@Inject
-	private ua3UIC     £Uic;
+	private PromptInquiryC     £Uic;
 
 	@Inject
 	private ua3G96     £G96;
 
 	@Inject
-	private ua3J15     £J15;
+	private ProcedureCallModule     £J15;
 
 	@Inject
 	private ua3DMS     £Dms;
@@ -103,7 +103,7 @@ public class A5PIAN_B extends RPJProgram {
 	private ua3FUN     £Fun;
 
 	@Inject
-	private ua3OAV     £Oav;
+	private OavModule     £Oav;
 
 	@Inject
 	private ua3RITES   £Rites;
@@ -411,7 +411,7 @@ public class A5PIAN_B extends RPJProgram {
 				£g13mx();
 				// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise it is
 				// forced off, so the follow-up call below is skipped.
-				if(£B£.b£2$ds.££b£2j.eq("1")){
+				if(£B£.paramsDs.££b£2j.eq("1")){
 					£g13oz.eval(BLANKS);
 					£g13ps.eval(BLANKS);
 					£g13tp.eval(BLANKS);
@@ -438,7 +438,7 @@ public class A5PIAN_B extends RPJProgram {
 			}
 		}
 		 else{
-			if(£B£.b£2$ds.££b£2j.eq("1")){
+			if(£B£.paramsDs.££b£2j.eq("1")){
 				£g13oz.eval(BLANKS);
 				£g13ps.eval(BLANKS);
 				£g13tp.eval(BLANKS);
@@ -1267,8 +1267,8 @@ public class A5PIAN_B extends RPJProgram {
 	 */
 	public  void £inizi() {
 		// Texts and tables are translated only when ££b£2i is not blank.
-		if(£B£.b£2$ds.££b£2i.ne(BLANK))£iniztr();
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		if(£B£.paramsDs.££b£2i.ne(BLANK))£iniztr();
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£g13fn(); // [#G13FN - Definisce navig. nei fun.]
 		£g13fu.movel("VIS",true);
 		£g13me.movel("LIV",true);
@@ -1288,7 +1288,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("OPZ");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1303,7 +1303,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1318,7 +1318,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1333,7 +1333,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ATR2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1348,7 +1348,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1363,7 +1363,7 @@ public class A5PIAN_B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class A5SER_02IM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B aua3b;
@@ -52,13 +52,13 @@ public class A5SER_02IM extends RPJProgram {
 	private ua3FUN fun;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3KEY keys;
 	
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	
 	@Inject
 	private ua3G30 g30;
@@ -278,10 +278,10 @@ public class A5SER_02IM extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if ((bua3.b£2$ds.££b£2i.ne(BLANK))) {
+		if ((bua3.paramsDs.££b£2i.ne(BLANK))) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("V2R1", true);
 		dmspt.movel(BLANKS, true);
 	}
@@ -295,7 +295,7 @@ public class A5SER_02IM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TG30");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -311,7 +311,7 @@ public class A5SER_02IM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("DG30");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -327,7 +327,7 @@ public class A5SER_02IM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("DG30PA");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

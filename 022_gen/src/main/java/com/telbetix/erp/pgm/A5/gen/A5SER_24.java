@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP2L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
+import com.telbetix.erp.module.A5.gen.A5NModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,20 +16,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class A5SER_24 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject 
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	
 	@Inject
 	private ua3JAX jax;	
@@ -77,22 +77,22 @@ public class A5SER_24 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 		
 	@Inject
 	private ua3G96 g96;
 	
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 		
 	@Inject
     private ua3DMS    dms;
@@ -104,7 +104,7 @@ public class A5SER_24 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	
 	@Inject
 	private ua3RITES rites;
@@ -119,7 +119,7 @@ public class A5SER_24 extends RPJProgram {
 	private ua3IQR iqr;	
 	
 	@Inject
-	private ua3IQ3 iq3;	
+	private Iq3Module iq3;	
 	
 	@Inject
 	private ua3ICF icf;	
@@ -134,7 +134,7 @@ public class A5SER_24 extends RPJProgram {
 	private ua3TNU tnu;	
 	
 	@Inject
-	private ua3A5N a5n;
+	private A5NModule a5n;
 
 	@Inject
 	private ua3A5 a5;
@@ -360,8 +360,8 @@ public class A5SER_24 extends RPJProgram {
 		
 		// The company code comes from b£2a when it is set, otherwise from g00; re_dat skips
 		// records of any other company.
-		if (b.b£2$ds.££b£2a.ne(" ")) {
-			az.eval(b.b£2$ds.££b£2a);
+		if (b.paramsDs.££b£2a.ne(" ")) {
+			az.eval(b.paramsDs.££b£2a);
 		} else {
 			g00.£g00fu.eval("IN");
 			g00.£g00me.eval("  ");
@@ -872,7 +872,7 @@ LOOP:	while (qRPJ.qRunnable()) {
 	
 	public void £inizi() {
 		// The texts, error messages and column definitions are translated only when b£2i is set.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -886,7 +886,7 @@ LOOP:	while (qRPJ.qRunnable()) {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(pgmName);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -902,7 +902,7 @@ LOOP:	while (qRPJ.qRunnable()) {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(pgmName);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("ERR");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -918,7 +918,7 @@ LOOP:	while (qRPJ.qRunnable()) {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(pgmName);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		// The column table is translated with the £JAXSWK layout so that its column definitions
 		// keep their shape.
 		ab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");

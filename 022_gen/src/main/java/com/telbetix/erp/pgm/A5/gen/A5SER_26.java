@@ -6,10 +6,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
+import com.telbetix.erp.module.A5.gen.A5NModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,17 +19,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class A5SER_26 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b2;
+	private BaseModule b2;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -66,17 +66,17 @@ public class A5SER_26 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -84,7 +84,7 @@ public class A5SER_26 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -98,7 +98,7 @@ public class A5SER_26 extends RPJProgram {
 	@Inject
 	private ua3TNU tnu;
 	@Inject
-	private ua3A5N a5n;
+	private A5NModule a5n;
 	@Inject
 	private ua3A5 a5;
 	@Inject
@@ -237,8 +237,8 @@ public class A5SER_26 extends RPJProgram {
 		// xcfx is the same context with the "CF\" prefix.
 		xcfx.eval("CF\\" + xctx.s());
 		// Company code: from the session if present, otherwise from the default setup
-		if (b2.b£2$ds.££b£2a.ne(" "))
-			xxaz.eval(b2.b£2$ds.££b£2a);
+		if (b2.paramsDs.££b£2a.ne(" "))
+			xxaz.eval(b2.paramsDs.££b£2a);
 		else {
 			g00.£g00fu.eval("IN");
 			g00.£g00me.eval("  ");
@@ -443,7 +443,7 @@ public class A5SER_26 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when the session holds a language code.
-		if (b2.b£2$ds.££b£2i.ne(BLANK))
+		if (b2.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		jax.£jax_inzp();
 		jax.£jax_inz();
@@ -477,7 +477,7 @@ public class A5SER_26 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -492,7 +492,7 @@ public class A5SER_26 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("ERR");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -507,7 +507,7 @@ public class A5SER_26 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("MATT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.A5NModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,19 +20,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -64,32 +64,32 @@ public class A5SER_27 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 b;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule b;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
-	@Inject private ua3UIC uic;
+	@Inject private UserInterfaceBase uib;
+	@Inject private PromptInquiryC uic;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B ab;
 	@Inject private ua3IQ2 iq2;
 	@Inject private ua3IQR iqr;
 	@Inject private ua3ICF icf;
-	@Inject private ua3A5N a5n;
+	@Inject private A5NModule a5n;
 	@Inject private ua3A5 a5;
 	@Inject private ua3G00 g00;
 	@Inject private ua3PE8 pe8;
-	@Inject private ua3C5F c5f;
-	@Inject private ua3A5E a5e;
+	@Inject private ActionCallModule c5f;
+	@Inject private A5EProgramModule a5e;
 	@Inject private ua3G40 g40;
 	@Inject private ua3TNU tnu;
 	@Inject private ua3DA8 da8;
@@ -860,7 +860,7 @@ public class A5SER_27 extends RPJProgram {
 	//********************************************************************************************
 	public void £inizi() {
 		// Texts and column labels are translated only when a language is set.
-		if(b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -875,7 +875,7 @@ public class A5SER_27 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -891,7 +891,7 @@ public class A5SER_27 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TIT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -907,7 +907,7 @@ public class A5SER_27 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ab.£a£bdsi.£a£bi_d1.eval("MATT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -922,7 +922,7 @@ public class A5SER_27 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ab.£a£bdsi.£a£bi_d1.eval("MATD");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,27 +9,27 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP1L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
+import com.telbetix.erp.module.A5.gen.A5NModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -61,26 +61,26 @@ public class A5SER_28 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	@Inject private ua3Aua3B aua3b;
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
-	@Inject private ua3UIC uic;
+	@Inject private UserInterfaceBase uib;
+	@Inject private PromptInquiryC uic;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3DEC dec;
 	@Inject private ua3RITES rites;
-	@Inject private ua3A5N a5n;
+	@Inject private A5NModule a5n;
 	@Inject private ua3A5 a5;
-	@Inject private ua3J14 j14;
+	@Inject private ItemListModule j14;
 	@Inject private ua3Cua3E cua3e;
 	@Inject private ua3DA8 da8;
 	
@@ -911,13 +911,13 @@ public class A5SER_28 extends RPJProgram {
 	
 	public void £inizi() {
 		// The texts and layouts are translated only when ££b£2i is not blank.
-		if ( bua3.b£2$ds.££b£2i.ne( BLANK ) ) £iniztr();
+		if ( bua3.paramsDs.££b£2i.ne( BLANK ) ) £iniztr();
 
 		jax.£jax_inzp();
 		jax.£jax_inz();
 
 		rites.£ritst.movel( "VAL" , true );
-		rites.£ritel.movel( bua3.b£2$ds.££b£2d , true );
+		rites.£ritel.movel( bua3.paramsDs.££b£2d , true );
 		rites.£ritrs.movel( "C" );
 		rites.£rites();
 		// When no VAL entry is found, valDs is blank, so schdec does not run.
@@ -934,7 +934,7 @@ public class A5SER_28 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval( pgm );
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i );
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i );
 		aua3b.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		aua3b.£a£bdsi.£a£bi_d1.eval( "TXT" );
 		aua3b.£a£bdsi.£a£bi_d2.eval( BLANKS );
@@ -950,7 +950,7 @@ public class A5SER_28 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval( pgm );
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i );
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i );
 		aua3b.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		aua3b.£a£bdsi.£a£bi_d1.eval( "TIT" );
 		aua3b.£a£bdsi.£a£bi_d2.eval( BLANKS );
@@ -966,7 +966,7 @@ public class A5SER_28 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval( pgm );
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i );
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i );
 		aua3b.£a£bdsi.£a£bi_dt.eval( "£JAXSWK" );
 		aua3b.£a£bdsi.£a£bi_d1.eval( "MACC" );
 		aua3b.£a£bdsi.£a£bi_d2.eval( BLANKS );
@@ -982,7 +982,7 @@ public class A5SER_28 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval( pgm );
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i );
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i );
 		aua3b.£a£bdsi.£a£bi_dt.eval( "£JAXSWK" );
 		aua3b.£a£bdsi.£a£bi_d1.eval( "MATT" );
 		aua3b.£a£bdsi.£a£bi_d2.eval( BLANKS );

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dspf.A5.gen.A5SP01GV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5D;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.A5.gen.A5DProgramModule;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,18 +45,18 @@ public class A5SP01G extends RPJProgram {
 
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
 	@Inject private ua3KEY key;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3A5 a5;
 	@Inject private ua3G00 g00;
-	@Inject private ua3A5D a5d;
-	@Inject private ua3ICE ice;
+	@Inject private A5DProgramModule a5d;
+	@Inject private ICEModule ice;
 	@Inject private ua3RITES rites;
 
 	@FileDef(userOpen=true, info="dssf01")
@@ -271,7 +271,7 @@ public class A5SP01G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				ufmt1.w$cesp00.movel(mu_a5sp01g_1.w$cesp);
 				ufmt1.w$line00.movel(mu_a5sp01g_1.w$line);
@@ -282,7 +282,7 @@ public class A5SP01G extends RPJProgram {
 				// This copies the screen buffer back. Without it, and the unpacking after it, user
 				// input would never reach the work fields.
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(ufmt1.£g00az00);
 				mu_a5sp01g_1.w$cesp.movel(ufmt1.w$cesp00);
 				mu_a5sp01g_1.w$line.movel(ufmt1.w$line00);
@@ -399,7 +399,7 @@ public class A5SP01G extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0. Otherwise it is switched off first
 		// and the call gets no indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.A5.gen.A5ST02AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class A5ST02A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -85,10 +85,10 @@ public class A5ST02A extends RPJProgram {
 	private ua3G00 g00;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	
 	@Inject
 	private ua3CTXT ctxt;
@@ -1141,7 +1141,7 @@ public class A5ST02A extends RPJProgram {
 			
 			uia.£uiads.£uiatf.movel("R", true);
 			
-			ufmt0.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt0.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			
 			ufmt0.£g00az00.movel(g00.£g00ds.£g00az);
 			
@@ -1172,7 +1172,7 @@ public class A5ST02A extends RPJProgram {
 			
 			ufmt0.movel(uia.£uiads.£uiad1, true);
 			
-			bua3.b£1$ds.£rasdi.movel(ufmt0.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt0.£rasdi00);
 			
 			g00.£g00ds.£g00az.movel(ufmt0.£g00az00);
 			
@@ -2025,13 +2025,13 @@ public class A5ST02A extends RPJProgram {
 			
 		}
 		
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			£iniztr();
 			
 		}
 		
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		dmsrl.movel("04.00", true);
 		
@@ -2157,7 +2157,7 @@ public class A5ST02A extends RPJProgram {
 		
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
 		
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		
 		aua3b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		
@@ -2249,7 +2249,7 @@ public class A5ST02A extends RPJProgram {
 		
 		// Only when ££b£2j is "1" does a failed B£NAV0 call turn 35 on. Otherwise 35 is forced
 		// off.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dspf.A5.gen.A5ST03AV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,11 +16,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,24 +58,24 @@ public class A5ST03A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Modules declaration
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G08 g08;
 	@Inject private ua3Cua36 cua36;
 	@Inject private ua3KEY keys;
-	@Inject private ua3A5H a5h;
+	@Inject private FundPlanPanel a5h;
 	@Inject private ua3A5 a5;
 	@Inject private ua3FUN fun;
 	@Inject private ua3PE8 pe8;
 	@Inject private ua3DEC dec;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3G00 g00;
 	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
-	@Inject private ua3GPE gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3RITES rites;
 	@Inject private ua3DA8 da8;
 	
@@ -228,7 +228,7 @@ public class A5ST03A extends RPJProgram {
 			// after it. A field added to the format needs both copies, or its input is lost.
 			this.uia.£uiads.£uiaid.movel("FMT0", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.ufmt0.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.ufmt0.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.ufmt0.£g00az00.movel(this.g00.£g00ds.£g00az);
 			this.ufmt0.w$tiel00.movel(this.mu1.w$tiel);
 			this.ufmt0.w$line00.movel(this.mu1.w$line);
@@ -253,7 +253,7 @@ public class A5ST03A extends RPJProgram {
 			// The whole buffer must come back into ufmt0 before the single fields are copied out
 			// of it.
 			this.ufmt0.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.ufmt0.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.ufmt0.£rasdi00);
 			this.g00.£g00ds.£g00az.movel(this.ufmt0.£g00az00);
 			this.mu1.w$tiel.movel(this.ufmt0.w$tiel00);
 			this.mu1.w$line.movel(this.ufmt0.w$line00);
@@ -844,11 +844,11 @@ public class A5ST03A extends RPJProgram {
 		}
 
 		// Texts and choice lists are translated only when a language is set in ££b£2i.
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		this.dmsrl.movel("05.00", true);
 		this.dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -876,7 +876,7 @@ public class A5ST03A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -891,7 +891,7 @@ public class A5ST03A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("SCE");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -906,7 +906,7 @@ public class A5ST03A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("PER");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -921,7 +921,7 @@ public class A5ST03A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("XOUT");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -971,7 +971,7 @@ public class A5ST03A extends RPJProgram {
 
 		// With ££b£2j = "1" a failure of B£NAV0 sets indicator 35. Otherwise 35 is forced off and
 		// the call has no error indicator.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { this.navaz, this.navrc },

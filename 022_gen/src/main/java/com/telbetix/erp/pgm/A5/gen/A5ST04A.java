@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dspf.A5.gen.A5ST04AV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class A5ST04A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -61,7 +61,7 @@ public class A5ST04A extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3A5H £A5h;
+	private FundPlanPanel £A5h;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
@@ -73,7 +73,7 @@ public class A5ST04A extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
@@ -81,7 +81,7 @@ public class A5ST04A extends RPJProgram {
 	@Inject
 	private ua3HEX £Hex;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -750,7 +750,7 @@ public class A5ST04A extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT0", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt0.£g00az00.movel(£G00.£g00ds.£g00az);
 					£ufmt0.w$dain00.movel(£mu_a5st04a_1.w$dain);
 					£ufmt0.w$dafi00.movel(£mu_a5st04a_1.w$dafi);
@@ -766,7 +766,7 @@ public class A5ST04A extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt0.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 					£G00.£g00ds.£g00az.movel(£ufmt0.£g00az00);
 					£mu_a5st04a_1.w$dain.movel(£ufmt0.w$dain00);
 					£mu_a5st04a_1.w$dafi.movel(£ufmt0.w$dafi00);
@@ -1153,10 +1153,10 @@ public class A5ST04A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			a5st04av.open();
 		
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1190,7 +1190,7 @@ public class A5ST04A extends RPJProgram {
 		// recupero la mb del pgm
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// recupero la lingua memorizzata da £b2 del pgm
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// recupero le ds di trascodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -1214,7 +1214,7 @@ public class A5ST04A extends RPJProgram {
 		// recupero la mb del pgm
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// recupero la lingua memorizzata da £b2 del pgm
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// recupero le ds di trascodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCE");
@@ -1238,7 +1238,7 @@ public class A5ST04A extends RPJProgram {
 		// recupero la mb del pgm
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// recupero la lingua memorizzata da £b2 del pgm
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// recupero le ds di trascodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CES");
@@ -1297,7 +1297,7 @@ public class A5ST04A extends RPJProgram {
 		// When £b£2j is "1", the call's error state lands in IN35; otherwise IN35 is cleared and
 		// the call is made without an error indicator. Either way B£NAV0 runs only while INKB is
 		// on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

@@ -2,26 +2,26 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dspf.A5.gen.A5ST06AV;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5H;
+import com.telbetix.erp.module.A5.gen.FundPlanPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -481,10 +481,10 @@ public class A5ST06A extends RPJProgram {
 	private CEPARM ceparm;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -499,7 +499,7 @@ public class A5ST06A extends RPJProgram {
 	private ua3G08 g08;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3DEC dec;
@@ -514,22 +514,22 @@ public class A5ST06A extends RPJProgram {
 	private ua3KEY keys;
 
 	@Inject
-	private ua3UID uid;
+	private UserInterfaceD uid;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G00 g00;
 
 	@Inject
-	private ua3A5H a5h;
+	private FundPlanPanel a5h;
 
 	@Inject
 	private ua3A5 a5;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -538,7 +538,7 @@ public class A5ST06A extends RPJProgram {
 	private ua3HEX hex;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	/**
 	 * Overlays £udlda, the area read by A5ST06B. Byte offsets match mdvArea1 for positions 1-36
@@ -733,7 +733,7 @@ public class A5ST06A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$moda00.movel(mdvArea1.w$moda);
 			fmt1.w$pctr00.movel(mdvArea1.w$pctr);
 			fmt1.w$azie00.movel(mdvArea1.w$azie);
@@ -770,7 +770,7 @@ public class A5ST06A extends RPJProgram {
 
 			// UX
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvArea1.w$moda.movel(fmt1.w$moda00);
 			mdvArea1.w$pctr.movel(fmt1.w$pctr00);
 			mdvArea1.w$azie.movel(fmt1.w$azie00);
@@ -820,7 +820,7 @@ public class A5ST06A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$moda00.movel(mdvArea1.w$moda);
 				fmt1.w$pctr00.movel(mdvArea1.w$pctr);
 				fmt1.w$azie00.movel(mdvArea1.w$azie);
@@ -855,7 +855,7 @@ public class A5ST06A extends RPJProgram {
 
 				// UX
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvArea1.w$moda.movel(fmt1.w$moda00);
 				mdvArea1.w$pctr.movel(fmt1.w$pctr00);
 				mdvArea1.w$azie.movel(fmt1.w$azie00);
@@ -1536,16 +1536,16 @@ public class A5ST06A extends RPJProgram {
 		udldaArea.upctst.eval(pct.£pctst);
 		// A default filter on the company is set only if none exists: company "01" gives
 		// TAAZIE="01".
-		if (((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.eq(Specials.BLANKS)) {
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.eval("TAAZIE=\"" + mdvArea1.w$azie.s() + "\"");
+		if (((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.eq(Specials.BLANKS)) {
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.eval("TAAZIE=\"" + mdvArea1.w$azie.s() + "\"");
 		}
 		targetPgm.movel("A5ST06B", true);
 		// Modes 1 and 3 set program A5ST06B and code 198 in £udlda and run £gpe. Mode 2 writes
 		// £udlda and calls A5ST06B directly. Mode 5 sends "CALL PGM(A5ST06B)" through £uid.
 		if (udldaArea.u$moda.eq("1")) {
 			// * Chiamata in batch
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(targetPgm);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(targetPgm);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpe.£gpe();
 		} else if (udldaArea.u$moda.eq("2")) {
 			// * Chiamata diretta
@@ -1553,8 +1553,8 @@ public class A5ST06A extends RPJProgram {
 			qRPJ.qCall(targetPgm.s());
 		} else if (udldaArea.u$moda.eq("3")) {
 			// * Lancio GEN
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(targetPgm);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(targetPgm);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpe.£gpe();
 		} else if (udldaArea.u$moda.eq("5")) {
 			// * Sottomissione comando
@@ -1588,7 +1588,7 @@ public class A5ST06A extends RPJProgram {
 			a5st06av.open();
 		}
 		// The texts are translated only when a language is set in £b£2i.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// dettPos is cleared here and set to 1 again before each scan in ctr_dett.
@@ -1608,7 +1608,7 @@ public class A5ST06A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(ownProgram);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1623,7 +1623,7 @@ public class A5ST06A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(ownProgram);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SK_DETT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class A5UT01A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
 
 	@Inject
-	private ua3A5E a5eModule;
+	private A5EProgramModule a5eModule;
 
 	@Inject
 	private ua3A5 a5Module;
@@ -194,7 +194,7 @@ public class A5UT01A extends RPJProgram {
 	public void £inizi() {
 
 		// The translation runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		titleText.eval(titleLines.get(1).qTrim());
@@ -224,7 +224,7 @@ public class A5UT01A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

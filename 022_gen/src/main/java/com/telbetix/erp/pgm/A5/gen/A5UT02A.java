@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP4L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.prtf.XX.gen.QSYSPRT;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,11 +49,11 @@ public class A5UT02A extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub; 
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub; 
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
-	@Inject private ua3OAV oav;
-	@Inject private ua3A5E a5e;
+	@Inject private OavModule oav;
+	@Inject private A5EProgramModule a5e;
 	@Inject private ua3A5 a5;
 	@Inject private ua3PE8 pe8;
 	@Inject private ua3RITES rites;
@@ -130,7 +130,7 @@ public class A5UT02A extends RPJProgram {
 	public void £inizi() {
 		// Texts and titles are translated only when ££b£2i is not blank. Otherwise the hard-coded
 		// values are used.
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr(); 
 		}
 		title01.eval(titles.get(1).qTrim());
@@ -142,7 +142,7 @@ public class A5UT02A extends RPJProgram {
 		title04.eval(titles.get(4).qTrim().s() + " ");
 		title05.eval(titles.get(5).qTrim());
 		title06.eval(titles.get(6).qTrim().s() + " ");
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 
         dmsRelease.movel("05.00", true);
         dmsPt.movel(Specials.BLANKS, true);
@@ -170,7 +170,7 @@ public class A5UT02A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");                              
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                              
@@ -185,7 +185,7 @@ public class A5UT02A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");                              
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                              

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class A5UT07A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B aua3b;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3KEY keys;
@@ -67,7 +67,7 @@ public class A5UT07A extends RPJProgram {
 	private ua3RITES rites;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 g30;
@@ -182,10 +182,10 @@ public class A5UT07A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		this.bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("V2R1", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 	}
@@ -200,7 +200,7 @@ public class A5UT07A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -216,7 +216,7 @@ public class A5UT07A extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class A5UT09A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3G30 £G30;
 	@DataDef(length=10, value="A5UT09A   ") private QCharacter £u13mb;
 	@DataDef(length=10, value="A5SRC     ") private QCharacter £u13fi;
@@ -101,13 +101,13 @@ public class A5UT09A extends RPJProgram {
 		} else {
 	
 			// Impostazione programma successivo
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT09B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT09B", true);
 			£Gpe.£gpekk.movel("I", true);
 	
 			// Chiamata programma successivo
 			qDSP.qINKK.movel(Specials.ON);
 			£key.movel(£Key.£f11);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 	
 			£Gpe.£gpe();
 			if (!(qDSP.qINKL.eq(Specials.ON))) {
@@ -134,12 +134,12 @@ public class A5UT09A extends RPJProgram {
 	public void £inizi() {
 	
 		// Controlla se previsto impostare ambiente di sessione
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	
 			// Routine Impostazione ambiente di sessione
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 	
 		// Input parametri
 		£dmsrl.movel("V2R1", true);
@@ -160,7 +160,7 @@ public class A5UT09A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -178,7 +178,7 @@ public class A5UT09A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

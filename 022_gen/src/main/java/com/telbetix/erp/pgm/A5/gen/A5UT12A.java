@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,22 +37,22 @@ public class A5UT12A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -162,7 +162,7 @@ public class A5UT12A extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when ££b£2i is not blank. Otherwise the built-in literals
 		// are used unchanged.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		release.movel("V2R2", true);
@@ -179,7 +179,7 @@ public class A5UT12A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -196,7 +196,7 @@ public class A5UT12A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,16 +8,16 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5B;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -54,15 +54,15 @@ public class A5UT12B extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	protected @Inject ua3MUB mub;
-	private @Inject ua3Bua3 bua3;
+	protected @Inject MuModule mub;
+	private @Inject BaseModule bua3;
 	private @Inject ua3Aua3B aua3b;
 	private @Inject ua3G40 g40;
 	private @Inject ua3PE8 pe8;
-	private @Inject ua3A5E a5e;
+	private @Inject A5EProgramModule a5e;
 	private @Inject ua3A5 a5;
 	private @Inject ua3FUN fun;
-	private @Inject ua3OAV oav;
+	private @Inject OavModule oav;
 	private @Inject ua3DA8 da8;
 	private @Inject ua3G54 g54;
 	private @Inject ua3CRN crn;
@@ -512,7 +512,7 @@ public class A5UT12B extends RPJProgram {
 
 	public void £inizi() {
 		// ROUTINE INIZIALE
-		if( bua3.b£2$ds.££b£2i.ne(Specials.BLANK) )
+		if( bua3.paramsDs.££b£2i.ne(Specials.BLANK) )
 			£iniztr();
 		// The 10-character date is moved left into an 8-digit field.
 		xxdafi.movel(mu1.u$dtal, true);
@@ -551,7 +551,7 @@ public class A5UT12B extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

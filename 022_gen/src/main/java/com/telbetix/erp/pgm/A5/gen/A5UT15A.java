@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,15 +52,15 @@ public class A5UT15A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3G11 £G11;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3G00 £G00;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3G30 £G30;
 	
 	// file
@@ -327,13 +327,13 @@ public class A5UT15A extends RPJProgram {
 		£G30.£g30co.movel(£Mdv.£mdvto, true);
 		// When ££b£2a is set, the first row of £30a is split through £g11da, its £11pr column is
 		// set to "5", and the row is written back.
-		if(£B£.b£2$ds.££b£2a.ne("")) {
+		if(£B£.paramsDs.££b£2a.ne("")) {
 			£G11.£g11da.movel((QString) £30a.get(1), true);
 			£G11.£g11da.£11pr.movel("5", true);
 			£30a.get(1).eval(£G11.£g11da);
 			// This movel has no padding, so only the leading bytes of £g30co are overwritten and
 			// the rest keeps the values from £mdvto.
-			£G30.£g30co.movel(£B£.b£2$ds.££b£2a);
+			£G30.£g30co.movel(£B£.paramsDs.££b£2a);
 		}
 		£G30.£g30fi.eval(txt.get(6).qTrim());
 		// presentazione parametri a video
@@ -421,11 +421,11 @@ public class A5UT15A extends RPJProgram {
 				£G00.£g00();
 			}
 			// programma da lanciare
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT15B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT15B", true);
 			£Gpe.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			£key.movel(£Key.£f11);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			£Gpe.£gpe();
 			// If INKL is on after £gpe returns, the parameters are presented again instead of
 			// ending.
@@ -463,7 +463,7 @@ public class A5UT15A extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when a language code is set in ££b£2i.
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -477,7 +477,7 @@ public class A5UT15A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -493,7 +493,7 @@ public class A5UT15A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -34,22 +34,22 @@ public class A5UT16A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3B;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 g30;
@@ -164,7 +164,7 @@ public class A5UT16A extends RPJProgram {
 		if (g30.£g30cm.ne(keyModule.£f03.byteValue())
 				&& g30.£g30cm.ne(keyModule.£f12.byteValue())) {
 
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT16B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT16B", true);
 			// * ASSEGNA # £GPEKK
 			gpe.£gpekk.movel("I", true);
 			// * ASSEGNA *INKK
@@ -172,7 +172,7 @@ public class A5UT16A extends RPJProgram {
 			// * ASSEGNA TASTIERA
 			£key.movel(keyModule.£f11);
 			// * ASSEGNA SUCCESSIVI # £UDTPS
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			// * FUNZIONE: POST ELABORAZIONE DISPLAY DATA #
 			gpe.£gpe();
 
@@ -204,12 +204,12 @@ public class A5UT16A extends RPJProgram {
 	public void £inizi() {
 
 		// * IF: # BUA3.B£2$ds.££b£2i <> (b£2i)
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// * Inizializza trasferimento di testi
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// Reached on every call of £inizi, whether or not translation ran.
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -229,7 +229,7 @@ public class A5UT16A extends RPJProgram {
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_co
 		aua3B.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_li
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_dt
 		aua3B.£a£bdsi.£a£bi_dt.eval("TXT");
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_d1
@@ -261,7 +261,7 @@ public class A5UT16A extends RPJProgram {
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_co
 		aua3B.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_li
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_dt
 		aua3B.£a£bdsi.£a£bi_dt.eval("£G30");
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_d1

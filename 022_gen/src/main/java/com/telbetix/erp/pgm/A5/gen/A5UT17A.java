@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class A5UT17A extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	@Inject
 	private RPJDisplaySupport qDSP;
-	@Inject	protected ua3MUB £Mub;
+	@Inject	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -63,9 +63,9 @@ public class A5UT17A extends RPJProgram {
 	private ua3DMS £Dms;
 	@Inject
 	private ua3KEY £Key;
-	@Inject	protected ua3MDV £Mdv;
+	@Inject	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	
 	/**
 	 * The program name is padded to 10 characters and is the key for text translation.
@@ -227,11 +227,11 @@ public class A5UT17A extends RPJProgram {
 		((QCharacter) £G11.£11m.get(33)).eval(mdvds_2.w$fl15);
 		// When ££b£2a is not blank, row 1 is rebuilt through £g11da with £11pr set to "5", and
 		// ££b£2a becomes its value.
-		if (£B£.b£2$ds.££b£2a.ne("")) {
+		if (£B£.paramsDs.££b£2a.ne("")) {
 			£G11.£g11da.movel((QString) £G11.£11a.get(1), true);
 			£G11.£g11da.£11pr.movel("5", true);
 			((QCharacter) £G11.£11a.get(1)).eval(£G11.£g11da);
-			((QCharacter) £G11.£11m.get(1)).movel(£B£.b£2$ds.££b£2a);
+			((QCharacter) £G11.£11m.get(1)).movel(£B£.paramsDs.££b£2a);
 		}
 		£G11.£g11fi.eval(((QCharacter) txt.get(2)).qTrim());
 		// After this call, £funcm is compared with the function keys and £11m is read back.
@@ -319,11 +319,11 @@ public class A5UT17A extends RPJProgram {
 				£G00.£g00da.£g00re.eval(ceparm);
 				£G00.£g00();
 			}
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT17B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A5UT17B", true);
 			£Gpe.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			£key.movel(£Key.£f11);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			£Gpe.£gpe();
 			// When qINKL is on after £gpe, the panel is shown again with the values just entered,
 			// and nothing is saved or ended yet.
@@ -361,10 +361,10 @@ public class A5UT17A extends RPJProgram {
 	 * call.
 	 */
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -380,7 +380,7 @@ public class A5UT17A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -395,7 +395,7 @@ public class A5UT17A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("X11A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -410,7 +410,7 @@ public class A5UT17A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		£A£b.£a£bdsi.£a£bi_d1.eval("X11V");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

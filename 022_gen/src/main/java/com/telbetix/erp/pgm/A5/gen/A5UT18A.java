@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUB.ua3UDLDA;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MuModule.UserDataAreaDataStruct;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,15 +43,15 @@ public class A5UT18A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3G11 g11;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G00 g00;
 	@Inject
@@ -59,7 +59,7 @@ public class A5UT18A extends RPJProgram {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3G30 g30;
 	@Inject
@@ -166,11 +166,11 @@ public class A5UT18A extends RPJProgram {
 			// When £b£2a is set, the first screen line is reparsed through the £G11 layout. Its
 			// £11pr position is forced to "5" and the line is written back, and £b£2a replaces the
 			// preloaded values.
-			if (bua3.b£2$ds.££b£2a.ne("")) {
+			if (bua3.paramsDs.££b£2a.ne("")) {
 				g11.£g11da.movel(screenLines.get(1), true);
 				g11.£g11da.£11pr.movel("5", true);
 				screenLines.get(1).eval(g11.£g11da);
-				g30.£g30co.movel(bua3.b£2$ds.££b£2a);
+				g30.£g30co.movel(bua3.paramsDs.££b£2a);
 			}
 			g30.£g30fi.eval(txt.get(2).qTrim());
 			g30.£g30();
@@ -243,12 +243,12 @@ public class A5UT18A extends RPJProgram {
 				g00.£g00da.£g00re.eval(ceparm);
 				g00.£g00();
 			}
-			((ua3UDLDA) mub.£udlda.get()).£udnpg.movel("A5UT18B", true);
+			((UserDataAreaDataStruct) mub.£udlda.get()).£udnpg.movel("A5UT18B", true);
 			gpe.£gpekk.movel("I", true);
 
 			qDSP.qINKK.movel(Specials.ON);
 			keyCode.movel(keys.£f11);
-			((ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
+			((UserDataAreaDataStruct) mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 			// When KL comes back on, the whole prompt runs again instead of ending the program.
 			if (qDSP.qINKL.eq(Specials.ON))
@@ -281,9 +281,9 @@ public class A5UT18A extends RPJProgram {
 	 * Translation runs only when £b£2i holds a value.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 	}
@@ -299,7 +299,7 @@ public class A5UT18A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -314,7 +314,7 @@ public class A5UT18A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

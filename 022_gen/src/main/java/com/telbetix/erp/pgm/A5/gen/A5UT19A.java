@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,22 +35,22 @@ public class A5UT19A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3B;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 g30;
@@ -117,9 +117,9 @@ public class A5UT19A extends RPJProgram {
 		qRPJ.qLabel(TAG.S0MAIN);
 
 		// * IF: # BUA3.b£2$ds.££b£2a <> (b£2a)
-		if (bua3.b£2$ds.££b£2a.ne("")) {
+		if (bua3.paramsDs.££b£2a.ne("")) {
 			// * ASSEGNA # MDVTO.w$AZIE
-			£mu_a5ut19a_1.w$azie.movel(bua3.b£2$ds.££b£2a);
+			£mu_a5ut19a_1.w$azie.movel(bua3.paramsDs.££b£2a);
 		}
 
 		// * Assegna nome della pds
@@ -144,10 +144,10 @@ public class A5UT19A extends RPJProgram {
 		£Mdv.£mdvto.movel(g30.£g30co, true);
 
 		// * IF: # BUA3.b£2$ds.££b£2a <> (b£2a) AND
-		if (bua3.b£2$ds.££b£2a.ne("")
+		if (bua3.paramsDs.££b£2a.ne("")
 				&&
 		// * MDVTO.w$AZIE <> # BUA3.b£2$ds.££b£2a
-				£mu_a5ut19a_1.w$azie.ne(bua3.b£2$ds.££b£2a)) {
+				£mu_a5ut19a_1.w$azie.ne(bua3.paramsDs.££b£2a)) {
 			// * GO
 			qRPJ.qJump(TAG.S0MAIN);
 		}
@@ -193,7 +193,7 @@ public class A5UT19A extends RPJProgram {
 	public void £inizi() {
 
 		// * IF: # BUA3.B£2$ds.££b£2i <> (b£2i)
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// * Inizializza trasferimento di testi
 			£iniztr();
 		}
@@ -213,7 +213,7 @@ public class A5UT19A extends RPJProgram {
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_co
 		aua3B.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_li
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_dt
 		aua3B.£a£bdsi.£a£bi_dt.eval("TXT");
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_d1
@@ -245,7 +245,7 @@ public class A5UT19A extends RPJProgram {
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_co
 		aua3B.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_li
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_dt
 		aua3B.£a£bdsi.£a£bi_dt.eval("£G30");
 		// * ASSEGNA # AUA3B.£A£bdsi.£a£bi_d1

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,20 +9,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C51;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -54,13 +54,13 @@ public class A5_A08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 
 	@Inject
 	private ua3K04 £K04;
@@ -72,22 +72,22 @@ public class A5_A08 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -99,7 +99,7 @@ public class A5_A08 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -108,7 +108,7 @@ public class A5_A08 extends RPJProgram {
 	private ua3TNU £Tnu;
 
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 
 	@Inject
 	private ua3G11 £G11;
@@ -117,7 +117,7 @@ public class A5_A08 extends RPJProgram {
 	private ua3G40 £G40;
 
 	@Inject
-	private ua3C51 £C51;
+	private C5LookupModule £C51;
 
 	@Inject
 	private ua3C5P £C5p;
@@ -347,7 +347,7 @@ public class A5_A08 extends RPJProgram {
 
 			// An AZ entry gets £11pr set to "H" only while ££b£2a is filled; with ££b£2a blank the
 			// entry keeps the £11pr it came with.
-			if ((£G11.£g11da.£11na.eq("AZ")) && (£B£.b£2$ds.££b£2a.ne(""))) {
+			if ((£G11.£g11da.£11na.eq("AZ")) && (£B£.paramsDs.££b£2a.ne(""))) {
 				£G11.£g11da.£11pr.eval("H");
 			} else if ((£G11.£g11da.£11na.eq("DV")) && (£C5.c51$ds.t$c519.ne(" "))) {
 				£G11.£g11da.£11pr.eval(" ");
@@ -381,8 +381,8 @@ public class A5_A08 extends RPJProgram {
 			// For AZ entries the value in £11m at the same index is overwritten with ££b£2a when
 			// that is filled; azValue then holds the value of the last AZ entry scanned.
 			if (£G11.£g11da.£11na.eq("AZ")) {
-				if (£B£.b£2$ds.££b£2a.ne(""))
-					((QCharacter) £G11.£11m.get(index)).eval(£B£.b£2$ds.££b£2a);
+				if (£B£.paramsDs.££b£2a.ne(""))
+					((QCharacter) £G11.£11m.get(index)).eval(£B£.paramsDs.££b£2a);
 				azValue.eval((QString) £G11.£11m.get(index));
 			}
 

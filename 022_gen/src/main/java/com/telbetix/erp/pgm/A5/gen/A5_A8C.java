@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.A5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,19 +9,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -56,11 +56,11 @@ public class A5_A8C extends RPJProgram {
 	/*---------------------------------------------------------------------------*/
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	
-	@Inject private ua3JAY jay;
+	@Inject private FieldSchemaModule jay;
 
 	@Inject private ua3K04 k04;
 	
@@ -68,17 +68,17 @@ public class A5_A8C extends RPJProgram {
 	
 	@Inject private ua3G61 g61;
 	
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	
 	@Inject private ua3JA ja;
 
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	
-	@Inject private ua3UIC uic;
+	@Inject private PromptInquiryC uic;
 	
 	@Inject private ua3G96 g96;
 
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 
 	@Inject private ua3DMS dms;
 	
@@ -86,7 +86,7 @@ public class A5_A8C extends RPJProgram {
 	
 	@Inject private ua3FUN fun;
 	
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 
 	@Inject private ua3RITES rites;
 

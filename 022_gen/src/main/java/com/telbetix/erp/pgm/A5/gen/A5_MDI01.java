@@ -5,14 +5,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5L;
+import com.telbetix.erp.module.A5.gen.FundListPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class A5_MDI01 extends RPJProgram {
 	// ----------------------------------------------------------
 	// EXTERNALS
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -66,7 +66,7 @@ public class A5_MDI01 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3A5L £A5l;
+	private FundListPanel £A5l;
 	@Inject
 	private ua3A5 £A5;
 	@Inject
@@ -304,7 +304,7 @@ public class A5_MDI01 extends RPJProgram {
 				}
 				// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise it is
 				// switched off first, so it never keeps a value from an earlier call.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					u$funz.eval("ADD");
 					qRPJ.qCall("C£MDI0", new QData[] { u$funz, u$meto, c£modi }, qRPJ.qIN.get(37));
 				} else {
@@ -846,7 +846,7 @@ public class A5_MDI01 extends RPJProgram {
 		// .-------------------------------------------------------------*
 		// (*) start
 		// .-------------------------------------------------------------*
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// "INI" is sent only from the APP scenario in _main, whereas "SAV" is sent in every
 			// scenario through £mdifc.
 			$mdifu.eval("INI");
@@ -871,7 +871,7 @@ public class A5_MDI01 extends RPJProgram {
 		// .-------------------------------------------------------------*
 		// (*) start
 		// .-------------------------------------------------------------*
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Same pattern as the other C£MDI0 calls: only the function code changes, to "SAV"
 			// here.
 			$mdifu.eval("SAV");
@@ -888,7 +888,7 @@ public class A5_MDI01 extends RPJProgram {
 		// .-------------------------------------------------------------*
 		// (*) start
 		// .-------------------------------------------------------------*
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// Same pattern as the other C£MDI0 calls, with function "DEL".
 			$mdifu.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { $mdifu, $mdime, c£modi }, qRPJ.qIN.get(37));
@@ -1412,7 +1412,7 @@ public class A5_MDI01 extends RPJProgram {
 		// -------------------------------------------------------------
 		// (0) esegue l'inizializzazione del tracciato
 		// -------------------------------------------------------------
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// -------------------------------------------------------------
@@ -1426,7 +1426,7 @@ public class A5_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

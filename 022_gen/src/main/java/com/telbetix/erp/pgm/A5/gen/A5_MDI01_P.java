@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class A5_MDI01_P extends RPJProgram{
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -82,7 +82,7 @@ public class A5_MDI01_P extends RPJProgram{
 	private ua3G54 g54;
 
 	@Inject
-	private ua3ICE ice;
+	private ICEModule ice;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
@@ -556,7 +556,7 @@ public class A5_MDI01_P extends RPJProgram{
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank. The same value is passed to £a£b as
 		// £a£bi_li.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -567,7 +567,7 @@ public class A5_MDI01_P extends RPJProgram{
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -611,7 +611,7 @@ public class A5_MDI01_P extends RPJProgram{
 	public void £mdiic() {
 		// INI, SAV and DEL differ only in the function code. With ££b£2j "1", indicator 37 is
 		// handed to the C£MDI0 call. Otherwise 37 is forced off before a call made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			chiamataFunzione.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] { chiamataFunzione, chiamataMetodo, modi }, qRPJ.qIN.get(37));
 		} else {
@@ -628,7 +628,7 @@ public class A5_MDI01_P extends RPJProgram{
 	}
 
 	public void £mdisv() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			chiamataFunzione.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] { chiamataFunzione, chiamataMetodo, modi }, qRPJ.qIN.get(37));
 		} else {
@@ -640,7 +640,7 @@ public class A5_MDI01_P extends RPJProgram{
 	}
 
 	public void £mdidl() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			chiamataFunzione.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { chiamataFunzione, chiamataMetodo, modi }, qRPJ.qIN.get(37));
 		} else {
@@ -723,7 +723,7 @@ public class A5_MDI01_P extends RPJProgram{
 				}
 				// With ££b£2j "1", indicator 37 is handed to the call. Otherwise it is switched
 				// off first, so it never keeps a value from an earlier call.
-				if (bua3.b£2$ds.££b£2j.eq("1")) {
+				if (bua3.paramsDs.££b£2j.eq("1")) {
 					funzCall.eval("ADD");
 					qRPJ.qCall("C£MDI0", new QData[] { funzCall, metodoCall, modi }, qRPJ.qIN.get(37));
 				} else {

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5A0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5A0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5A;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -74,7 +74,7 @@ public class TSTA5A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R",true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				ufmt1.w$azie00.movel(mdvto.w$azie);
@@ -85,7 +85,7 @@ public class TSTA5A extends RPJProgram {
 		        uia.£uiads.£uiaop.movel("EXFMT", true);
 		        uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				mdvto.w$azie.movel(ufmt1.w$azie00);
@@ -190,7 +190,7 @@ public class TSTA5A extends RPJProgram {
 	   	 }
 	    // When ££b£2j is 1, indicator 35 is handed to B£NAV0 as the call's indicator. Otherwise 35
 	    // is cleared and the call gets none.
-	    if (bua3.b£2$ds.££b£2j.eq("1")) {
+	    if (bua3.paramsDs.££b£2j.eq("1")) {
 	        if (qDSP.qINKB.eq(Specials.ON)) {
 	             navrc.eval(Specials.BLANKS);
 	             qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, qRPJ.qIN.get(35));
@@ -209,7 +209,7 @@ public class TSTA5A extends RPJProgram {
 	// -----------------------------------------------------	
 	public void £tim() {
 	   if(timne.ne(1)) {
-	    if (bua3.b£2$ds.££b£2j.eq("1")) {
+	    if (bua3.paramsDs.££b£2j.eq("1")) {
 	          qRPJ.qCall("B£TIM0", new QData[]{timne}, qRPJ.qIN.get(37));
 	     }
 	    else {
@@ -480,7 +480,7 @@ public class TSTA5A extends RPJProgram {
         	tsta5a0v.open();
         }
         // Tracing starts only when ££b£2i is not blank.
-        if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
         	£iniztr();
         }
     }
@@ -494,7 +494,7 @@ public class TSTA5A extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
         aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -580,9 +580,9 @@ public class TSTA5A extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP;
     @Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -596,7 +596,7 @@ public class TSTA5A extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject

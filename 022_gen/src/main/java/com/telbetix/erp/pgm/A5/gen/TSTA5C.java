@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5C0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5C0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5C;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class TSTA5C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY funKeys;
 	@Inject private ua3Aua3B aua3b;
@@ -60,7 +60,7 @@ public class TSTA5C extends RPJProgram {
 	
 	@Inject private ua3UIA uia;
 	@Inject private ua3A5 a5;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3VEDSR vedsr;
 	@Inject private ua3A5C a5c;
 	@Inject private ua3FEM fem;
@@ -130,7 +130,7 @@ public class TSTA5C extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				ufmt1.w$cesp00.movel(mdvto.w$cesp);
@@ -142,7 +142,7 @@ public class TSTA5C extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				mdvto.w$cesp.movel(ufmt1.w$cesp00);
@@ -246,7 +246,7 @@ public class TSTA5C extends RPJProgram {
 		}
 
 		// Richiamo della barra di navigazione
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			// > Entro solo in caso di Keyboard Input
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
@@ -277,7 +277,7 @@ public class TSTA5C extends RPJProgram {
 		// Controllo se TIMNE Richiede TIMer !=1
 		if (timne.ne(1)) {
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 
 				qRPJ.qCall("B£TIM0", new QData[] {timne}, qRPJ.qIN.get(37));
 
@@ -563,7 +563,7 @@ public class TSTA5C extends RPJProgram {
 		}
 
 		// TRACE
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -581,7 +581,7 @@ public class TSTA5C extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5D0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5D0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5D;
+import com.telbetix.erp.module.A5.gen.A5DProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class TSTA5D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -64,11 +64,11 @@ public class TSTA5D extends RPJProgram {
 	@Inject
 	private ua3A5 a5;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject
-	private ua3A5D a5d;
+	private A5DProgramModule a5d;
 	@Inject
 	private ua3FEM fem;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -138,7 +138,7 @@ public class TSTA5D extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				ufmt1.w$cesp00.movel(mdvto.w$cesp);
@@ -151,7 +151,7 @@ public class TSTA5D extends RPJProgram {
 				// Copy-back must follow £uia(). Moved earlier, the values typed by the user would
 				// be lost.
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				mdvto.w$cesp.movel(ufmt1.w$cesp00);
@@ -220,7 +220,7 @@ public class TSTA5D extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports its error in indicator 35; otherwise 35 is cleared
 		// and the call is made without one.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// Cancello il risultato
 				navrc.eval(Specials.BLANKS);
@@ -242,7 +242,7 @@ public class TSTA5D extends RPJProgram {
 	public void £tim() {
 		// Chiamata TIM0
 		if (timne.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 			qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -408,7 +408,7 @@ public class TSTA5D extends RPJProgram {
 			tsta5d0v.open();
 		}
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -419,7 +419,7 @@ public class TSTA5D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5F0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5F0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5F;
+import com.telbetix.erp.module.A5.gen.A5FProgramModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public class TSTA5F extends RPJProgram {
 	// program support
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G11 g11;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY keys;
@@ -56,9 +56,9 @@ public class TSTA5F extends RPJProgram {
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject private ua3A5F a5f;
+	@Inject private A5FProgramModule a5f;
 	@Inject private ua3A5 a5;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3VEDSR vedsr;
 	@Inject private ua3FEM fem;
 
@@ -118,7 +118,7 @@ public class TSTA5F extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.ufmt1.w$funz00.movel(this.mdvto.w$funz);
 				this.ufmt1.w$meto00.movel(this.mdvto.w$meto);
 				this.ufmt1.w$nrec00.movel(this.mdvto.w$nrec);
@@ -131,7 +131,7 @@ public class TSTA5F extends RPJProgram {
 				// The returned buffer must be unpacked into ufmt1 before the field copies below,
 				// or the working fields would get back the values sent rather than those entered.
 				this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-				this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				this.mdvto.w$funz.movel(this.ufmt1.w$funz00);
 				this.mdvto.w$meto.movel(this.ufmt1.w$meto00);
 				this.mdvto.w$nrec.movel(this.ufmt1.w$nrec00);
@@ -207,7 +207,7 @@ public class TSTA5F extends RPJProgram {
 
 		// With ££b£2j "1" indicator 35 is passed to the call; otherwise it is forced off first so
 		// it does not keep an earlier value.
-		if ( bua3.b£2$ds.££b£2j.eq("1") )
+		if ( bua3.paramsDs.££b£2j.eq("1") )
 		{
 			if ( qDSP.qINKB.eq( RPJProgramSupport.Specials.ON ) )
 			{
@@ -230,7 +230,7 @@ public class TSTA5F extends RPJProgram {
 		// A repetition count of 1 does not trigger the timing call.
 		if ( this.timne.ne( 1 ) )
 		{
-			if ( bua3.b£2$ds.££b£2j.eq("1") )
+			if ( bua3.paramsDs.££b£2j.eq("1") )
 			{
 				qRPJ.qCall("B\u00a3TIM0", new QData[]{this.timne}, this.qRPJ.qIN.get(37));
 			} else {
@@ -471,7 +471,7 @@ public class TSTA5F extends RPJProgram {
 		}
 		// The £fe0 texts are passed through the translation interface only when ££b£2i is not
 		// blank.
-		if ( this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if ( this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			this.£iniztr();
 		}
@@ -485,7 +485,7 @@ public class TSTA5F extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

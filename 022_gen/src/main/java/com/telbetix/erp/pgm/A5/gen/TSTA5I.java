@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5I0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5I0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5I;
+import com.telbetix.erp.module.A5.gen.FundDetailPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,17 +44,17 @@ public class TSTA5I extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	public enum TAG { A5CTF1 }
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3VEDSR £Vedsr;
-	@Inject private ua3A5I £A5i;
+	@Inject private FundDetailPanel £A5i;
 	@Inject private ua3A5 £A5;
 	@Inject private ua3FEM £Fem;
 	@FileDef(userOpen=true, info="dssf01")
@@ -122,7 +122,7 @@ public class TSTA5I extends RPJProgram {
 				// Tipo esecuzione
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// Ly- Salvo DS Std Buffer Video
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// In L mode the screen goes through UIA, so the current values are staged in the
 				// FMT1 buffer before it is copied into the UIA I/O area.
 				£ufmt1.w$funz00.movel(£mdvto.w$funz);
@@ -141,7 +141,7 @@ public class TSTA5I extends RPJProgram {
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				// Copies back what UIA returned, so edits made there reach £mdvto and the display
 				// record before the checks run.
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$funz.movel(£ufmt1.w$funz00);
 				£mdvto.w$meto.movel(£ufmt1.w$meto00);
 				£mdvto.w$cesp.movel(£ufmt1.w$cesp00);
@@ -209,7 +209,7 @@ public class TSTA5I extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// TP-Servizi client?
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			// Richiesta navigazione picture 0
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -239,7 +239,7 @@ public class TSTA5I extends RPJProgram {
 		// Timer in minuti
 		if(£timne.ne(1)) {
 			// TP-Servizi client?
-			if(£B£.b£2$ds.££b£2j.eq("1")) {
+			if(£B£.paramsDs.££b£2j.eq("1")) {
 				// Richiesta processo tempolizzato
 				qRPJ.qCall("B£TIM0",
 					new QData[]{£timne}, (QIndicator) qRPJ.qIN.get(37)
@@ -528,7 +528,7 @@ public class TSTA5I extends RPJProgram {
 			tsta5i0v.open();
 		}
 		// Tipo Programma - colleg. client
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Tracce MUFI
 			£iniztr();
 		}
@@ -549,7 +549,7 @@ public class TSTA5I extends RPJProgram {
 		// LIB corrente
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Tipo programma - colleg. client
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// Definizione file
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		// Definizione file

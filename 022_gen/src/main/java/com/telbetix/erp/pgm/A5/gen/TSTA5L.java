@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.A5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5L0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5L0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5L;
+import com.telbetix.erp.module.A5.gen.FundListPanel;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class TSTA5L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;		//** Invio Messaggi
@@ -74,13 +74,13 @@ public class TSTA5L extends RPJProgram {
 	private ua3UIA uia;	//** Interfaccia DSPF
 
 	@Inject
-	private ua3A5L a5l;
+	private FundListPanel a5l;
 
 	@Inject
 	private ua3A5 a5;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3VEDSR vedsr;
@@ -163,7 +163,7 @@ public class TSTA5L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 				/** DATI DA PASSARE ALL?UTENZA PWINDOW*/
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				//*      CODICE CAUSALE
@@ -178,7 +178,7 @@ public class TSTA5L extends RPJProgram {
 				uia.£uia();
 				/** DATI DA PASSARE ALL?UTENZA PWINDOW*/
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				//*      CODICE CAUSALE
@@ -243,7 +243,7 @@ public class TSTA5L extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports its error on indicator 35. Otherwise 35 is forced off
 		// first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, (QIndicator)qRPJ.qIN.get(35));
@@ -262,7 +262,7 @@ public class TSTA5L extends RPJProgram {
 		if (timne.ne(1)) {
 			// Indicator 37 receives the B£TIM0 error only when ££b£2j is "1". Otherwise it is
 			// forced off.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{timne}, (QIndicator)qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -448,7 +448,7 @@ public class TSTA5L extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			tsta5l0v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -459,7 +459,7 @@ public class TSTA5L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.A5.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTA5N0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTA5N0V;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5N;
+import com.telbetix.erp.module.A5.gen.A5NModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class TSTA5N extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -69,11 +69,11 @@ public class TSTA5N extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3A5N a5n;
+	private A5NModule a5n;
 	@Inject
 	private ua3A5 a5;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject
@@ -149,7 +149,7 @@ public class TSTA5N extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				ufmt1.w$cesp00.movel(mdvto.w$cesp);
@@ -159,14 +159,14 @@ public class TSTA5N extends RPJProgram {
 				ufmt1.w$5ncd00.movel(mdvto.w$5ncd);
 				ufmt1.£a5naa00.movel(a5n.£a5nds.£a5naa);
 				ufmt1.£a5nli00.movel(a5n.£a5nds.£a5nli);
-				ufmt1.££b£2a00.movel(bua3.b£2$ds.££b£2a);
+				ufmt1.££b£2a00.movel(bua3.paramsDs.££b£2a);
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				// The reply buffer overwrites the whole of ufmt1, so the field order and lengths
 				// of ua3UFMT1 must match what £uia returns.
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				mdvto.w$cesp.movel(ufmt1.w$cesp00);
@@ -176,7 +176,7 @@ public class TSTA5N extends RPJProgram {
 				mdvto.w$5ncd.movel(ufmt1.w$5ncd00);
 				a5n.£a5nds.£a5naa.movel(ufmt1.£a5naa00);
 				a5n.£a5nds.£a5nli.movel(ufmt1.£a5nli00);
-				bua3.b£2$ds.££b£2a.movel(ufmt1.££b£2a00);
+				bua3.paramsDs.££b£2a.movel(ufmt1.££b£2a00);
 			} else {
 				tsta5n0v.get().fmt1.show();
 			}
@@ -231,7 +231,7 @@ public class TSTA5N extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -248,7 +248,7 @@ public class TSTA5N extends RPJProgram {
 	public void £tim() {
 		// elb1 loads the repeat count into timne, so a single repeat is never timed.
 		if (timne.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -341,7 +341,7 @@ public class TSTA5N extends RPJProgram {
 		dec.£decer();
 		dec.£dectp.movel("TA", true);
 		// The table name is "A5C" followed by ££b£2a.
-		dec.£decpa.eval(new StringBuilder().append("A5C").append(bua3.b£2$ds.££b£2a.s()).toString());
+		dec.£decpa.eval(new StringBuilder().append("A5C").append(bua3.paramsDs.££b£2a.s()).toString());
 		dec.£deccd.movel(mdvto.w$5nli, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(36).eq(Specials.ON)) {
@@ -462,7 +462,7 @@ public class TSTA5N extends RPJProgram {
 			tsta5n0v.open();
 		}
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -475,7 +475,7 @@ public class TSTA5N extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -490,7 +490,7 @@ public class TSTA5N extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

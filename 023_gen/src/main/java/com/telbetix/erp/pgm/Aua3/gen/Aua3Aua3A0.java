@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class Aua3Aua3A0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	// Variables
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 
@@ -62,7 +62,7 @@ public class Aua3Aua3A0 extends RPJProgram {
 	private ua3Aua3A aua3A;
 
 	@Inject
-	private ua3K01 k01;
+	private PeriodInquiryModule k01;
 
 	@FileDef(info = "trords")
 	protected transient QKSDataSet<Aua3TROR0L> trorr;

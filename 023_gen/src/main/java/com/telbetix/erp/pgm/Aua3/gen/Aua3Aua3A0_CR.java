@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ private static final long serialVersionUID = 1L;
 
 @Inject private RPJProgramSupport qRPJ;
 @Inject private RPJDisplaySupport qDSP;
-@Inject protected ua3MUB £Mub;
-@Inject private ua3Bua3 £B£;
-@Inject private ua3OAV £Oav;
+@Inject protected MuModule £Mub;
+@Inject private BaseModule £B£;
+@Inject private OavModule £Oav;
 @Inject private ua3FUN £Fun;
 @Inject private ua3TNU £Tnu;
 @Inject private ua3RITES £Rites;

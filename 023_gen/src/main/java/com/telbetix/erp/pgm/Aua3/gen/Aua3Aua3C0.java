@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class Aua3Aua3C0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3 aua3;
 	@Inject

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3FIND0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -97,7 +97,7 @@ public class Aua3SER_05 extends RPJProgram
 	public void £inizi()
 	{
 		// Column and text labels are translated only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -116,7 +116,7 @@ public class Aua3SER_05 extends RPJProgram
 		a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(programName);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		a3b.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 		a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -132,7 +132,7 @@ public class Aua3SER_05 extends RPJProgram
 		a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(programName);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -145,9 +145,9 @@ public class Aua3SER_05 extends RPJProgram
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -338,17 +338,17 @@ public class Aua3SER_05 extends RPJProgram
 	}
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -356,7 +356,7 @@ public class Aua3SER_05 extends RPJProgram
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -428,7 +428,7 @@ public class Aua3SER_05 extends RPJProgram
 	private Bua3FIND0F findRecord;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS exData;
+	private UserInterfaceBase.ua3UIBDS exData;
 
 	@DataDef(precision = 7, packed = true)
 	private QDecimal prPag;

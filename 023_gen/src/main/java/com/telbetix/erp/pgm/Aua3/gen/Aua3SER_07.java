@@ -3,28 +3,28 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -76,9 +76,9 @@ public class Aua3SER_07 extends RPJProgram{
 
   /* DICHIARAZIONI */
   @Inject
-  protected ua3MUB £Mub; 
+  protected MuModule £Mub; 
   @Inject
-  private ua3Bua3 £B£; 
+  private BaseModule £B£; 
   @Inject
   private ua3JAX £Jax; 
   @Inject
@@ -86,17 +86,17 @@ public class Aua3SER_07 extends RPJProgram{
   @Inject
   private ua3G61 £G61; 
   @Inject
-  private ua3UI £Ui; 
+  private UserInterface £Ui; 
   @Inject
   private ua3JA £Ja; 
   @Inject
-  private ua3UIB £Uib; 
+  private UserInterfaceBase £Uib; 
   @Inject
-  private ua3UIC £Uic; 
+  private PromptInquiryC £Uic; 
   @Inject
   private ua3G96 £G96; 
   @Inject
-  private ua3J15 £J15; 
+  private ProcedureCallModule £J15; 
   @Inject
   private ua3DMS £Dms; 
   @Inject
@@ -104,7 +104,7 @@ public class Aua3SER_07 extends RPJProgram{
   @Inject
   private ua3FUN £Fun; 
   @Inject
-  private ua3OAV £Oav; 
+  private OavModule £Oav; 
   @Inject
   private ua3RITES £Rites; 
   @Inject
@@ -114,7 +114,7 @@ public class Aua3SER_07 extends RPJProgram{
   @Inject
   private ua3EQR £Eqr; 
   @Inject
-  private ua3IQ3 £Iq3; 
+  private Iq3Module £Iq3; 
   @Inject
   private ua3IQR £Iqr; 
   @Inject
@@ -209,7 +209,7 @@ public class Aua3SER_07 extends RPJProgram{
   private QCharacter $iq3ddi;
   private JALOGT0F jalogt;
   @DataDef(qualified = true, length = 31000) 
-  private ua3UIB.ua3UIBDS çex;
+  private UserInterfaceBase.ua3UIBDS çex;
   @DataDef(precision = 7, packed = true) 
   private QDecimal $pr_pag;
   @DataDef(precision = 7, packed = true) 
@@ -418,7 +418,7 @@ public class Aua3SER_07 extends RPJProgram{
 
   public void £inizi() {
       /* Carica dati B£ */
-      if ( !(£B£.b£2$ds.££b£2i.eq(Specials.BLANK) ) ) £iniztr();
+      if ( !(£B£.paramsDs.££b£2i.eq(Specials.BLANK) ) ) £iniztr();
       /* Gestione parametri */
       £Jax.£jax_inzp();
       /* Gestione directory x export o import */
@@ -432,7 +432,7 @@ public class Aua3SER_07 extends RPJProgram{
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("SWKMAT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -449,7 +449,7 @@ public class Aua3SER_07 extends RPJProgram{
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

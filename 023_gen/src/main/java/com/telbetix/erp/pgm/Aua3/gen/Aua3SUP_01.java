@@ -9,9 +9,9 @@ import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,19 +20,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Aua3SUP_01 extends RPJProgram {
 	// Richiesta moduli, file, ds, array, variabili, etc.
 	// MODULI
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -73,17 +73,17 @@ public class Aua3SUP_01 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -91,11 +91,11 @@ public class Aua3SUP_01 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
@@ -107,15 +107,15 @@ public class Aua3SUP_01 extends RPJProgram {
 	@Inject
 	private ua3G49 g49;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3G54 g54;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3JAY_C1 jayC1;
+	private FieldSetupProgram jayC1;
 	@Inject
-	private ua3JAY_C0 jayC0;
+	private JayC0Module jayC0;
 	
 	// File
 	protected transient QKSDataSet<Aua3TRDE0L> a£trder;
@@ -549,7 +549,7 @@ public class Aua3SUP_01 extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			iniztr();
 		}
 		jax.£jax_inzp();
@@ -578,7 +578,7 @@ public class Aua3SUP_01 extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

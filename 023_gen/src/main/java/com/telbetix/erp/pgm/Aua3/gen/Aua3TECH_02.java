@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class Aua3TECH_02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -53,17 +53,17 @@ public class Aua3TECH_02 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -71,7 +71,7 @@ public class Aua3TECH_02 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -236,7 +236,7 @@ public class Aua3TECH_02 extends RPJProgram {
 public void £inizi() {
 	// Translation runs only when a language is set; otherwise the Italian texts declared on txt
 	// and swk001 stay as they are.
-	if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		£iniztr();
 	}
 
@@ -268,7 +268,7 @@ public void £iniztr() {
 	a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-	a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+	a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 	a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 	a3b.£a£bdsi.£a£bi_d1.eval("TXT");
 	a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -285,7 +285,7 @@ public void £iniztr() {
 	a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-	a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+	a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 	a3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	a3b.£a£bdsi.£a£bi_d1.eval("SWK001");
 	a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,7 @@ public class Aua3TR00 extends RPJProgram {
 	private ua3MU_Aua3TR00_2 £mu_a£tr00_2;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@DataDef(dimension=99, length=3)
 	private QArray<QCharacter> lin;
 	@DataDef(dimension=99, length=2)
@@ -73,7 +73,7 @@ public class Aua3TR00 extends RPJProgram {
 	@DataDef(length=10)
 	private QCharacter suf;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3IRE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class Aua3TR02 extends RPJProgram {
 	@SuppressWarnings("unused")
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	@SuppressWarnings("unused")
 	private ua3DMS £Dms;
@@ -79,7 +79,7 @@ public class Aua3TR02 extends RPJProgram {
 	private ua3FUN £Fun;
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	@SuppressWarnings("unused")
 	private ua3DEC £Dec;

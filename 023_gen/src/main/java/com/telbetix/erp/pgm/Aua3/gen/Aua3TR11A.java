@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dspf.Aua3.gen.Aua3TR110V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,8 +53,8 @@ public class Aua3TR11A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// External program
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3ATR atr;
 	@Inject private ua3TNU tnu;
@@ -63,7 +63,7 @@ public class Aua3TR11A extends RPJProgram {
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3G08 g08;
 	@Inject private ua3G18 g18;
 	@Inject private ua3Aua3C a3c;
@@ -373,7 +373,7 @@ public class Aua3TR11A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$tipa00.movel(muTr11a1.w$tipa);
 				ufmt1.w$codi00.movel(muTr11a1.w$codi);
 				ufmt1.w$ling00.movel(muTr11a1.w$ling);
@@ -382,7 +382,7 @@ public class Aua3TR11A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				muTr11a1.w$tipa.movel(ufmt1.w$tipa00);
 				muTr11a1.w$codi.movel(ufmt1.w$codi00);
 				muTr11a1.w$ling.movel(ufmt1.w$ling00);
@@ -484,7 +484,7 @@ public class Aua3TR11A extends RPJProgram {
 
 		// When ££b£2j is "1" the call reports its error in indicator 35. Otherwise 35 is forced
 		// off and the call is made only when qINKB is ON.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -929,7 +929,7 @@ public class Aua3TR11A extends RPJProgram {
 		}
 
 		// Carica tab TR @B2I <> ' '
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -983,7 +983,7 @@ public class Aua3TR11A extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		a3b.£a£bdsi.£a£bi_d1.eval("X18D");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1002,7 +1002,7 @@ public class Aua3TR11A extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1019,7 +1019,7 @@ public class Aua3TR11A extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		a3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		a3b.£a£bdsi.£a£bi_d1.eval("$TPS");
 		a3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Aua3TR12A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;/**PROGRAMMI STANDARD - DEFINIZIONE AREA DI MEMORIA BASE UTENTE   -------------------------- */
+	protected MuModule £Mub;/**PROGRAMMI STANDARD - DEFINIZIONE AREA DI MEMORIA BASE UTENTE   -------------------------- */
 
 	@Inject
-	private ua3Bua3 bua3;/**PROGRAMMI STANDARD - AREA DI INTEGRAZIONE CLIENTE                ---------------------------- */
+	private BaseModule bua3;/**PROGRAMMI STANDARD - AREA DI INTEGRAZIONE CLIENTE                ---------------------------- */
 
 	@Inject
 	private ua3Aua3C aua3c;/**PROGRAMMI JOURNAL-TEXT - AREA DI COLLEGAMENTO A A£TR1A          *** */

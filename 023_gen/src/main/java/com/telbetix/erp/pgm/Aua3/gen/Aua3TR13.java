@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Aua3TR13 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;/**PROGRAMMI STANDARD - DEFINIZIONE AREA DI MEMORIA BASE UTENTE   -------------------------- */
+	protected MuModule £Mub;/**PROGRAMMI STANDARD - DEFINIZIONE AREA DI MEMORIA BASE UTENTE   -------------------------- */
 
 	@Inject
-	private ua3Bua3 bua3;/**PROGRAMMI STANDARD - AREA DI INTEGRAZIONE CLIENTE                ---------------------------- */
+	private BaseModule bua3;/**PROGRAMMI STANDARD - AREA DI INTEGRAZIONE CLIENTE                ---------------------------- */
 
 	@Inject
 	private ua3DMS dms;/**JOURNAL X PROCESSO - DATA MOVEMENT STACK                   ----------------------------- */
@@ -81,22 +81,22 @@ public class Aua3TR13 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;/**JOURNAL - TRACCIA DIFFERENZE                                ---------------------------- */
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;/**GENERALIZZATO: ESTRAZIONE ULTIMO GIORNO LAVORATIVO DI UNA DATA       ------------------------ */
 
 	@Inject
-	private ua3J15 j15;/**Funzioni di ambiente (AMB - modulo)                       */
+	private ProcedureCallModule j15;/**Funzioni di ambiente (AMB - modulo)                       */
 
 	@Inject
 	private ua3DEC dec;/**DEFAULT& CONFERME                       *- */
@@ -105,7 +105,7 @@ public class Aua3TR13 extends RPJProgram {
 	private ua3FUN fun;/**PRESELEZIONE FUNZIONI NEL MODULO  %TPO                 -- */
 
 	@Inject
-	private ua3OAV oav;/**OGGETTO DA VISUALIZZARE                                    */
+	private OavModule oav;/**OGGETTO DA VISUALIZZARE                                    */
 
 	@Inject
 	private ua3RITES rites;/**RIMOZIONE CARATTERI STRANI                             */
@@ -117,10 +117,10 @@ public class Aua3TR13 extends RPJProgram {
 	private ua3KEY keys;/**KEY LIST                                          * */
 
 	@Inject
-	protected ua3MDV £Mdv;/**EMULAZIONE PROGRAM DEVICE                               --- */
+	protected MdvModule £Mdv;/**EMULAZIONE PROGRAM DEVICE                               --- */
 
 	@Inject
-	private ua3GPE gpe;/**GESTIONE DEI PERIODI */
+	private JobPrintOverrideModule gpe;/**GESTIONE DEI PERIODI */
 
 	@DataDef(length = 10, value = "A£TR13    ")
 	private QCharacter programName;
@@ -241,7 +241,7 @@ public class Aua3TR13 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language is set; with a blank language the default
 		// Italian texts stay.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();/**TRADUZIONI AUTOMATICHE                     */
 		}
 		// At level 3 or above the screen is skipped: the entry parameters are used as given, GPE
@@ -273,7 +273,7 @@ public class Aua3TR13 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -305,7 +305,7 @@ public class Aua3TR13 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
@@ -337,7 +337,7 @@ public class Aua3TR13 extends RPJProgram {
 
 		udlda.u$er05.eval(mdvto.ççer05);/**           Dati in ingresso:                               */
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A£TR13A", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("A£TR13A", true);
 
 		key.movel(keys.£f11, true);
 
@@ -351,7 +351,7 @@ public class Aua3TR13 extends RPJProgram {
 			gpe.£gpekl.eval(RPJProgramSupport.Specials.BLANKS);
 		}
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 
 		gpe.£gpe();
 

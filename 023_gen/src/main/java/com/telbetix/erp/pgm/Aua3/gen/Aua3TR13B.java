@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
  	private RPJDisplaySupport qDSP;
 
  	@Inject
- 	protected ua3MUB mub;
+ 	protected MuModule mub;
 
  	@Inject
- 	private ua3Bua3 bua3;
+ 	private BaseModule bua3;
 
  	@Inject
  	private ua3Aua3 aua3;

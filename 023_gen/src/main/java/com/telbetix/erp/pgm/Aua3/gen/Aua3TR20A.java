@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class Aua3TR20A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -83,22 +83,22 @@ public class Aua3TR20A extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DEC dec;
@@ -107,7 +107,7 @@ public class Aua3TR20A extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -119,10 +119,10 @@ public class Aua3TR20A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 
 	@DataDef (length=10, value="A\u00a3TR20A   ")
@@ -286,7 +286,7 @@ public class Aua3TR20A extends RPJProgram {
 
 	// Translation runs only when ££b£2i is not blank.
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -300,7 +300,7 @@ public class Aua3TR20A extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(pgmName);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -315,7 +315,7 @@ public class Aua3TR20A extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(pgmName);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		aub.£a£bdsi.£a£bi_d1.eval("G11");
 		aub.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -330,7 +330,7 @@ public class Aua3TR20A extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(pgmName);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("\u00a3G11_V");
 		aub.£a£bdsi.£a£bi_d1.eval("G11V");
 		aub.£a£bdsi.£a£bi_d2.eval(BLANKS);

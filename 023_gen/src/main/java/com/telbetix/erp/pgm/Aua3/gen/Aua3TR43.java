@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class Aua3TR43 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3DMS dms;
@@ -76,22 +76,22 @@ public class Aua3TR43 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DEC dec;
@@ -100,7 +100,7 @@ public class Aua3TR43 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -112,10 +112,10 @@ public class Aua3TR43 extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@DataDef(length = 10, value = "A£TR43    ")
 	private QCharacter programName;
@@ -346,7 +346,7 @@ public class Aua3TR43 extends RPJProgram {
 
 	public void £inizi() {
 		// *. Se £b£2i <> blanks
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// With £pdspr 2, the entry parameters fill the first two fields and the called program
@@ -367,7 +367,7 @@ public class Aua3TR43 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -383,7 +383,7 @@ public class Aua3TR43 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("G11");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -398,7 +398,7 @@ public class Aua3TR43 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		aua3b.£a£bdsi.£a£bi_d1.eval("G11V");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -445,7 +445,7 @@ public class Aua3TR43 extends RPJProgram {
 			g11Service.£11e.get(1).eval("A£00013MSGA£");
 			qRPJ.qIN.get(35).eval(Specials.ON);
 		}
-		if (b.b£2$ds.££b£2i.ne("")) {
+		if (b.paramsDs.££b£2i.ne("")) {
 			g11Service.£11e.get(2).eval("A£00012MSGA£");
 			qRPJ.qIN.get(35).eval(Specials.ON);
 		}

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -38,10 +38,10 @@ public class Aua3TROR0F_F extends RPJProgram {
 	
 	// - Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 b2Module;	
+	private BaseModule b2Module;	
 	
 	@Inject
 	private ua3G06 g06Module;
@@ -455,7 +455,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 	 * blank, table01 and every detail array keep their declared contents.
 	 */
 	public void £inizi() {
-		if (b2Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b2Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -470,7 +470,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		// table01 is sent with "£G06_A" and "T01". Each detail array is sent with "£G06_C" and the
 		// code matching its own number.
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
@@ -490,7 +490,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// "D01" goes with detail01, "D02" with detail02, and so on up to "D40". The code and the
 		// array in the same block must stay in step, or a list receives text meant for another.
@@ -507,7 +507,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D02");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -522,7 +522,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D03");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -537,7 +537,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D04");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -552,7 +552,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D05");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -567,7 +567,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D06");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -582,7 +582,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D07");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -597,7 +597,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D08");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -612,7 +612,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D09");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -627,7 +627,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D10");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -642,7 +642,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D11");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -657,7 +657,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D12");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -672,7 +672,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D13");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -687,7 +687,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D14");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -702,7 +702,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D15");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -717,7 +717,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D16");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -732,7 +732,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D17");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -747,7 +747,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D18");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -762,7 +762,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D19");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -777,7 +777,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D20");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -792,7 +792,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D21");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -807,7 +807,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D22");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -822,7 +822,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D23");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -837,7 +837,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D24");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -852,7 +852,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D25");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -867,7 +867,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D26");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -882,7 +882,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D27");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -897,7 +897,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D28");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -912,7 +912,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D29");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -927,7 +927,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D30");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -942,7 +942,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D31");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -957,7 +957,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D32");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -972,7 +972,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D33");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -987,7 +987,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D34");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1002,7 +1002,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D35");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1017,7 +1017,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D36");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1032,7 +1032,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D37");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1047,7 +1047,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D38");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1062,7 +1062,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D39");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1077,7 +1077,7 @@ public class Aua3TROR0F_F extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(b2Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("D40");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -39,9 +39,9 @@ public class Aua3TRTR0F_F extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G06 £G06;
 	@Inject
@@ -475,7 +475,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 	 * keep their declared contents.
 	 */
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -495,7 +495,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		// this method.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// This is the same value £inizi checks for non-blank before calling this method.
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("T01");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -518,7 +518,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D01");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -537,7 +537,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D02");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -556,7 +556,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D03");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -575,7 +575,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D04");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -594,7 +594,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D05");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -613,7 +613,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D06");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -632,7 +632,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D07");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -651,7 +651,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D08");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -670,7 +670,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D09");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -689,7 +689,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D10");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -708,7 +708,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -727,7 +727,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D12");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -746,7 +746,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D13");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -765,7 +765,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D14");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -784,7 +784,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D15");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -803,7 +803,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D16");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -822,7 +822,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D17");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -841,7 +841,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D18");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -860,7 +860,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D19");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -879,7 +879,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D20");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -898,7 +898,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D21");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -917,7 +917,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D22");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -936,7 +936,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D23");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -955,7 +955,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D24");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -974,7 +974,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D25");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -993,7 +993,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D26");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1012,7 +1012,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D27");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1031,7 +1031,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D28");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1050,7 +1050,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D29");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1069,7 +1069,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D30");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1088,7 +1088,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D31");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1107,7 +1107,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D32");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1126,7 +1126,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D33");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1145,7 +1145,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D34");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1164,7 +1164,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D35");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1183,7 +1183,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D36");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1202,7 +1202,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D37");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1221,7 +1221,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D38");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1240,7 +1240,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D39");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1259,7 +1259,7 @@ public class Aua3TRTR0F_F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		£A£b.£a£bdsi.£a£bi_d1.eval("D40");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dspf.Aua3.gen.Aua3UT090V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Aua3UT09 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -80,7 +80,7 @@ public class Aua3UT09 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3CKO cko; // controllo oggetti
 
@@ -274,7 +274,7 @@ public class Aua3UT09 extends RPJProgram {
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
 					{
-						ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						uia.£uiads.£uiad1.movel(ufmt1, true);
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						// GUIDA/IMMAGINE
@@ -282,7 +282,7 @@ public class Aua3UT09 extends RPJProgram {
 
 						{
 							ufmt1.movel(uia.£uiads.£uiad1, true);
-							bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+							bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 						}
 					}
 				}
@@ -722,8 +722,8 @@ public class Aua3UT09 extends RPJProgram {
 				mu2.u$trde.eval(ufmt1.w$trde);
 				mu2.u$ling.eval(ufmt1.w$ling);
 			}
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("A£UT09A", true);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("A£UT09A", true);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 		}
 		// The format loop ends after processing unless qINKL is on. In that case the screen is
@@ -753,7 +753,7 @@ public class Aua3UT09 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			a£ut090v.open();
 		} // *INZSR (interattivo)
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			iniztr: {
 				£iniztr();
 			}
@@ -776,7 +776,7 @@ public class Aua3UT09 extends RPJProgram {
 			// −Oggetto per task
 			aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
 			// −Libreria per task
-			aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 			// −Oggetto dati iniziale
 			aua3b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 			// −Nome lista iperfilo 1

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU0L;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Aua3UT10A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3A £A£a;
 

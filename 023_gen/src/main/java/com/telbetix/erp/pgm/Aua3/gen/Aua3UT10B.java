@@ -10,9 +10,9 @@ import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,8 +40,8 @@ public class Aua3UT10B extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN funModule;
 	protected transient QKSDataSet<Aua3TROR0L> trorrSet;
 	protected transient QKSDataSet<Aua3TRDE0L> trderSet;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TAP;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class Aua3UT75 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3TAP tapModule;
 	@Inject private ua3Aua3B aua3bModule;
 	@Inject private ua3G90 g90Module;
@@ -112,7 +112,7 @@ public class Aua3UT75 extends RPJProgram {
 
 	public void £inizi() {
 		// Label translation runs only when ££b£2i is not blank; the log is opened in either case.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		tapModule.£tapdi.£tapfu.eval("LOG");
@@ -129,7 +129,7 @@ public class Aua3UT75 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

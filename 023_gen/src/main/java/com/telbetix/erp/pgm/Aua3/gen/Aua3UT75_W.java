@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,7 +9,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class Aua3UT75_W extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	@Inject
 	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	/*
 	 * Moduli chiamati
 	 */
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3G90 g90;
 	@Inject private ua3TNU tnu;
@@ -106,7 +106,7 @@ public class Aua3UT75_W extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when the bulk language code is not blank. With a blank code the
 		// Italian comment texts stay as declared.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -123,7 +123,7 @@ public class Aua3UT75_W extends RPJProgram {
 		// The translated object is identified by this program's own member name, together with the
 		// object type OJ*PGM.
 		aua3b.£a£bdsi.£a£bi_co.eval(member);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// Parametri di personalizzazione
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");

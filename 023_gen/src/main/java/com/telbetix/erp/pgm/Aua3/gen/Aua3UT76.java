@@ -7,8 +7,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,16 +17,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class Aua3UT76 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -80,17 +80,17 @@ public class Aua3UT76 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -98,7 +98,7 @@ public class Aua3UT76 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -331,7 +331,7 @@ public class Aua3UT76 extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language code is set. Otherwise the built-in Italian texts
 		// are kept.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) // Esegue la traduzione dei testi
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) // Esegue la traduzione dei testi
 			£iniztr();
 
 		// Inizializza testi di stampa
@@ -361,7 +361,7 @@ public class Aua3UT76 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,11 +28,11 @@ public class Aua3UTX01 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	@Inject
 	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	/*
 	 * Moduli chiamati
 	 */
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3RITES rites;
 
 	/*

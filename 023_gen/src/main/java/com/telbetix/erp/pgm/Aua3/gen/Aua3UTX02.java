@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,11 +30,11 @@ public class Aua3UTX02 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	@Inject
 	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	/*
 	 * Moduli chiamati
 	 */
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3RITES rites;
 
@@ -115,7 +115,7 @@ public class Aua3UTX02 extends RPJProgram {
 	/* Inizializzazione trattamento bulk input                                    */
 	/******************************************************************************/
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -130,7 +130,7 @@ public class Aua3UTX02 extends RPJProgram {
 		// Parametri generali
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(member);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// Parametri di personalizzazione
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");

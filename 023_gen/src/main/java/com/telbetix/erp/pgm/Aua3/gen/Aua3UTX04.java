@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,11 +48,11 @@ public class Aua3UTX04 extends RPJProgram {
 
 	// Multi userbase component
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// Key list component
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Autorizations component
 	@Inject

@@ -9,11 +9,11 @@ import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU0L;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU1L;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3LINU6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Aua3UTX13 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3PRO pro;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dspf.Aua3.gen.Aua3UTX170V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,8 +52,8 @@ public class Aua3UTX17 extends RPJProgram {
 	
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£ ;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£ ;
 	@Inject private ua3Aua3B £A£b ;
 	@Inject private ua3DMS £Dms ;
 	@Inject private ua3G08 £G08 ;
@@ -62,7 +62,7 @@ public class Aua3UTX17 extends RPJProgram {
 	@Inject private ua3DEC £Dec ;
 	@Inject private ua3UIA £Uia ;
 	@Inject private ua3DA8 £Da8 ;
-	@Inject private ua3GPE £Gpe ;
+	@Inject private JobPrintOverrideModule £Gpe ;
 
 	protected transient QStatement s1;
 
@@ -280,7 +280,7 @@ public class Aua3UTX17 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel(("R"), true);
 		
 				// Set FmtDta
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// The whole format structure travels as one block in £uiad1; its field order and
 				// lengths must stay aligned with the display format.
 				£Uia.£uiads.£uiad1.movel(£ufmt1, true);
@@ -289,7 +289,7 @@ public class Aua3UTX17 extends RPJProgram {
 				// Reads the entered values back into the structure, overwriting everything that
 				// was sent.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			}
 			
 			// End-if.
@@ -471,7 +471,7 @@ public class Aua3UTX17 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel(("R"), true);
 		
 				// Set FmtDta
-				£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				// w$b£2l is carried in £ufmt1 and copied to and from this format, so all three
 				// formats share one value.
 				£ufmt2.w$b£2l00.movel(£ufmt1.w$b£2l);
@@ -479,7 +479,7 @@ public class Aua3UTX17 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel(("EXFMT"), true);
 				£Uia.£uia();
 				£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 				£ufmt1.w$b£2l.movel(£ufmt2.w$b£2l00);
 			}
 			
@@ -676,13 +676,13 @@ public class Aua3UTX17 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel(("R"), true);
 		
 				// Set FmtDta
-				£ufmt3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$b£2l01.movel(£ufmt1.w$b£2l);
 				£Uia.£uiads.£uiad1.movel(£ufmt3, true);
 				£Uia.£uiads.£uiaop.movel(("EXFMT"), true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi02);
 				£ufmt1.w$b£2l.movel(£ufmt3.w$b£2l01);
 			}
 			
@@ -932,7 +932,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£Uia.£uia00();
 	
 		// Carica traduzioni se lingua impostata
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -972,7 +972,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -987,7 +987,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1002,7 +1002,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT3");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1017,7 +1017,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// The lookup lists for £G08 are translated too, with the £G08_A data type instead of TXT.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$G08_A£1E");
@@ -1033,7 +1033,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$G08_SOST");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1048,7 +1048,7 @@ public class Aua3UTX17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ private static final long serialVersionUID = 1L;
 //*-----------------------------------------------------------------
 //* Specifiche Stati di comunicazione tra programmi
 //*-----------------------------------------------------------------
-	@Inject protected ua3MUB £Mub;		//* Area dati del programma di
-	@Inject private ua3Bua3 £B£;		//* Area dati dei programmi di
+	@Inject protected MuModule £Mub;		//* Area dati del programma di
+	@Inject private BaseModule £B£;		//* Area dati dei programmi di
 	@Inject private ua3Aua3 £A£;		//* Area dati dei programmi di
 //* importazione dati
 	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3C £A£c;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,8 +30,8 @@ private static final long serialVersionUID = 1L;
 //*-----------------------------------------------------------------
 //* Specifiche Stati di comunicazione tra programmi
 //*-----------------------------------------------------------------
-	@Inject protected ua3MUB £Mub;		//* Area dati del programma di
-	@Inject private ua3Bua3 £B£;		//* Area dati dei programmi di
+	@Inject protected MuModule £Mub;		//* Area dati del programma di
+	@Inject private BaseModule £B£;		//* Area dati dei programmi di
 	protected transient QStatement s1;
 //*----------------------------------------------------------------------*
 //* Dichiarazione Costanti

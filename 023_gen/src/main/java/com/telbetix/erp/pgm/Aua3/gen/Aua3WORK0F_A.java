@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,18 +12,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -68,26 +68,26 @@ public class Aua3WORK0F_A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	protected @Inject ua3MUB £Mub;
-	private @Inject ua3Bua3 £B£;
+	protected @Inject MuModule £Mub;
+	private @Inject BaseModule £B£;
 	private @Inject ua3JAX £Jax;
 	private @Inject ua3K04 £K04;
 	private @Inject ua3G61 £G61;
-	private @Inject ua3UI £Ui;
+	private @Inject UserInterface £Ui;
 	private @Inject ua3JA £Ja;
-	private @Inject ua3UIB £Uib;
-	private @Inject ua3UIC £Uic;
+	private @Inject UserInterfaceBase £Uib;
+	private @Inject PromptInquiryC £Uic;
 	private @Inject ua3G96 £G96;
-	private @Inject ua3J15 £J15;
+	private @Inject ProcedureCallModule £J15;
 	private @Inject ua3DMS £Dms;
 	private @Inject ua3DEC £Dec;
 	private @Inject ua3FUN £Fun;
-	private @Inject ua3OAV £Oav;
+	private @Inject OavModule £Oav;
 	private @Inject ua3RITES £Rites;
 	private @Inject ua3G54 £G54;
 	private @Inject ua3Aua3B £A£b;
-	private @Inject ua3AUA £Aua;
-	private @Inject ua3JAY £Jay;
+	private @Inject AuaProgram £Aua;
+	private @Inject FieldSchemaModule £Jay;
 	private @Inject ua3TNU £Tnu;
 
 	private @Inject ua3DA8 £Da8;
@@ -1400,7 +1400,7 @@ public class Aua3WORK0F_A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation happens only when a language is set.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1413,7 +1413,7 @@ public class Aua3WORK0F_A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1428,7 +1428,7 @@ public class Aua3WORK0F_A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,8 +25,8 @@ public class Aua3_G30_FRA extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub;
-	@Inject	private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject	private BaseModule bua3;
 	@Inject	private ua3Aua3B aua3B;
 	
 	@DataDef(length=10, value="A£_G30_FRA")
@@ -126,7 +126,7 @@ public class Aua3_G30_FRA extends RPJProgram {
 	 * with their declared values.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -140,7 +140,7 @@ public class Aua3_G30_FRA extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(this.programName);                                
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);                 
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);                 
 		aua3B.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		aua3B.£a£bdsi.£a£bi_d1.eval("SIG");    
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);    
@@ -160,7 +160,7 @@ public class Aua3_G30_FRA extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(this.programName);                                
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);                 
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);                 
 		aua3B.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3B.£a£bdsi.£a£bi_d1.eval("P01");    
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);    

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTAua3A0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTAua3A0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3A;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class TSTAua3A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -78,7 +78,7 @@ public class TSTAua3A extends RPJProgram {
 	private ua3VEDSR vedsr;
 	
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	
 	@Inject
 	private ua3CKO cko;
@@ -310,7 +310,7 @@ public class TSTAua3A extends RPJProgram {
 			    uia.£uiads.£uiaid.movel("FMT1", true);
 			    uia.£uiads.£uiatf.movel("R", true);
 			    // Trasporto valori in DS di lancio UIA Formato1
-			    ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			    ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			    ufmt1.w$funz00.movel(mdvto.w$funz);
 			    ufmt1.w$meto00.movel(mdvto.w$meto);
 			    ufmt1.w$fras00.movel(mdvto.w$fras);
@@ -331,7 +331,7 @@ public class TSTAua3A extends RPJProgram {
 			    // Trasporto valori da DS di ritorno UIA Formato 1
 			    
 			    ufmt1.movel(uia.£uiads.£uiad1, true);
-			    bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			    bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			    mdvto.w$funz.movel(ufmt1.w$funz00);
 			    mdvto.w$meto.movel(ufmt1.w$meto00);
 			    mdvto.w$fras.movel(ufmt1.w$fras00);
@@ -422,7 +422,7 @@ public class TSTAua3A extends RPJProgram {
 		}
 		// When ££b£2j is "1" the B£NAV0 call is made with indicator 35 as its error indicator;
 		// otherwise 35 is forced off and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, qRPJ.qIN.get(35));
@@ -443,7 +443,7 @@ public class TSTAua3A extends RPJProgram {
 	    // A timer value of 1 skips B£TIM0 entirely; the indicator 37 handling mirrors the one used
 	    // for 35 in £nav.
 	    if (timne.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{timne}, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -616,7 +616,7 @@ public class TSTAua3A extends RPJProgram {
 		}
 		// Tracing is set up only when ££b£2i is not blank; that value is also passed as the trace
 		// library.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dms.£dmsvs.movel("V");
@@ -632,7 +632,7 @@ public class TSTAua3A extends RPJProgram {
 	        aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	        aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	        aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-	        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+	        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 	        aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 	        aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 	        aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

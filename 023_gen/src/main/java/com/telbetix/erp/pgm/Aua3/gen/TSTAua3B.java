@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTAua3B0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTAua3B0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class TSTAua3B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -64,7 +64,7 @@ public class TSTAua3B extends RPJProgram {
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3CKO cko;
 	@Inject
@@ -160,7 +160,7 @@ public class TSTAua3B extends RPJProgram {
 				// the format must be added to both lists, or its edits are lost.
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvTo.w$funz);
 				fmt1.w$meto00.movel(mdvTo.w$meto);
 				fmt1.w$£bal00.movel(mdvTo.w$£bal);
@@ -177,7 +177,7 @@ public class TSTAua3B extends RPJProgram {
 				// The returned block overwrites the whole of fmt1, including fields that are not
 				// copied back to mdvTo.
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTo.w$funz.movel(fmt1.w$funz00);
 				mdvTo.w$meto.movel(fmt1.w$meto00);
 				mdvTo.w$£bal.movel(fmt1.w$£bal00);
@@ -251,7 +251,7 @@ public class TSTAua3B extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 goes to B£NAV0. Otherwise 35 is forced off. B£NAV0 is
 		// called only when qINKB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator) qRPJ.qIN
@@ -270,7 +270,7 @@ public class TSTAua3B extends RPJProgram {
 	public void £tim() {
 		if (timne.ne(1)) {
 			// Indicator 37 follows the same rule as 35 in £nav.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne },
 						((QIndicator) qRPJ.qIN.get(37)));
 			} else {
@@ -497,7 +497,7 @@ public class TSTAua3B extends RPJProgram {
 			// instead.
 			tsta£b0v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dms.£dmsvs.movel("V");
@@ -510,7 +510,7 @@ public class TSTAua3B extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
