@@ -3941,7 +3941,7 @@ public class A5A5D0 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language is set. Otherwise the built-in Italian values
 		// stay.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		£dmsrl.movel("05.00", true);
@@ -3961,7 +3961,7 @@ public class A5A5D0 extends RPJProgram {
 		£Rites.£ritst.eval("VAL");
 		// The _VAL parameter is keyed by ££b£2d, and _PGM by the program name from the program
 		// data structure.
-		£Rites.£ritel.eval(£B£.b£2$ds.££b£2d);
+		£Rites.£ritel.eval(£B£.paramsDs.££b£2d);
 		£Rites.£rites();
 		val$ds.eval(£Rites.£ritli);
 
@@ -3996,7 +3996,7 @@ public class A5A5D0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

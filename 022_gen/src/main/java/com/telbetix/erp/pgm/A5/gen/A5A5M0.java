@@ -700,7 +700,7 @@ public class A5A5M0 extends RPJProgram {
 		// The analytic heading is written only once per carg18 call, because of primariga. It is
 		// rebuilt only when the 72-character block differs from the last one. Otherwise the saved
 		// heading line is sent again.
-		detana.movel(£A5m.£a5man.qSubst(1, 72));
+		detana.movel(£A5m.£a5man.current().qSubst(1, 72));
 		
 		if (detana.eq(detanaold))
 		{

@@ -291,8 +291,8 @@ public class A5BASE_CRU extends RPJProgram {
 	// ---------------------------------------------------------------------
 
 	public void cos_set() {
-		this.£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.£J15.£j15ds.£j15co.eval("A5BASE");
+		this.£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.£J15.parameterDs.comment.eval("A5BASE");
 		this.£Jax.£jaxdsgen.£jaxcp.eval("");
 		this.£Jax.£jax_iset();
 		// DftTotal and DftGroup name columns by their swkcru names, so renaming a column there

@@ -328,8 +328,8 @@ public class A5CAMO_CRU extends RPJProgram {
 	}
 
 	public void cos_set() {
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("A5CAMO");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("A5CAMO");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		jax.£jaxdsgen.£jaxcp

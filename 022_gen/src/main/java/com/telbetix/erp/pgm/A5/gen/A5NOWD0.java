@@ -474,7 +474,7 @@ public class A5NOWD0 extends RPJProgram {
 				funcm.eval(Specials.BLANKS);
 				funw1.eval(Specials.BLANKS);
 				funw2.eval(Specials.BLANKS);
-				dslda.eval(mub.£udlda);
+				dslda.eval(mub.£udlda.get());
 				qRPJ.qCall("C5N000S", new QData[] { funpg, funfu, funme, funms, funfi, funcm, funw1, funw2, dslda });
 				if (funms.eq("FINE") || funms.eq("ERRO")) {
 					break;

@@ -663,7 +663,7 @@ public class A5NOWE0 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dslda.eval(mub.£udlda);
+				dslda.eval(mub.£udlda.get());
 				qRPJ.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dslda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO"))

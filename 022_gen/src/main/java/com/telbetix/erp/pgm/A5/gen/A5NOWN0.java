@@ -311,6 +311,9 @@ public class A5NOWN0 extends RPJProgram {
 	private QCharacter funOf;
 
 	@DataDef(length=10)
+	private QCharacter aaa010;
+
+	@DataDef(length=10)
 	private QCharacter funPg;
 	@DataDef(length=10)
 	private QCharacter funFu;
@@ -519,7 +522,7 @@ public class A5NOWN0 extends RPJProgram {
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
 
-				dsLda.eval(mub.£udlda);
+				dsLda.eval(mub.£udlda.get());
 				qRPJ.qCall("C5N000S", funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda);
 
 				if(funMs.eq("FINE") || funMs.eq("ERRO")) {
@@ -1507,7 +1510,7 @@ public class A5NOWN0 extends RPJProgram {
 		da8.£da8sp.movel("/", true);
 		da8.£da8a1.movel("CTE", true);
 		da8.£da8();
-		mub.aaa010.movel(da8.£da8oa, true);
+		aaa010.movel(da8.£da8oa, true);
 	}
 
 	public void tstovf() {     /* test ovf*/

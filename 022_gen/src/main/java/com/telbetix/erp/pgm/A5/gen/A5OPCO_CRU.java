@@ -404,8 +404,8 @@ public class A5OPCO_CRU extends RPJProgram {
 	 * DftGroup names the §§CACE and §§DESC column codes defined in swkcrut.
 	 */
 	public void cos_set() {
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("A5OPCO");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("A5OPCO");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§CACE|§§DESC\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");

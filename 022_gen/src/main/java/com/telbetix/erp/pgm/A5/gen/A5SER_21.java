@@ -1415,9 +1415,9 @@ public class A5SER_21 extends RPJProgram {
 			// UNVXM
 			// £J15
 			
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 			// The setup is stored under the same context string as the Program element.
-			£J15.£j15ds.£j15co.eval(xctx.qTrim());
+			£J15.parameterDs.comment.eval(xctx.qTrim());
 			
 			£Jax.£jax_uset();
 			
@@ -1444,8 +1444,8 @@ public class A5SER_21 extends RPJProgram {
 			// UNVx.XML
 			// £J15
 			// 1=EDT_SCH/G.SET.CHA
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.CHA");
-			£J15.£j15ds.£j15co.eval(xctx.qTrim());
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.CHA");
+			£J15.parameterDs.comment.eval(xctx.qTrim());
 			£Jax.£jax_uset();
 			£Jax.£jaxdsgen.£jaxcp.eval("</EXA>");
 			£Jax.£jax_add();

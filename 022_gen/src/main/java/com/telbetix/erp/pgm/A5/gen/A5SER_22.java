@@ -1855,8 +1855,8 @@ public class A5SER_22 extends RPJProgram {
 					£Jax.£jax_add();
 				}
 			}
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			£J15.£j15ds.£j15co.eval(xctx.qTrim());
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			£J15.parameterDs.comment.eval(xctx.qTrim());
 			£Jax.£jax_uset();
 			£Jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 			£Jax.£jax_add();
@@ -1874,8 +1874,8 @@ public class A5SER_22 extends RPJProgram {
 				}
 				£Jax.£jax_add();
 			}
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.CHA");
-			£J15.£j15ds.£j15co.eval(xctx.qTrim());
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.CHA");
+			£J15.parameterDs.comment.eval(xctx.qTrim());
 			£Jax.£jax_uset();
 			£Jax.£jaxdsgen.£jaxcp.eval("</EXA>");
 			£Jax.£jax_add();
@@ -1895,7 +1895,7 @@ public class A5SER_22 extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(35)).b()) {
 				break;
 			}
-			£Jax.£jaxdsgen.£jaxcp.eval(£J14.£j14do);
+			£Jax.£jaxdsgen.£jaxcp.eval(£J14.outputDs);
 			£Jax.£jax_add();
 			£mu_a5ser_22_9.plus(1);
 		}
@@ -1903,22 +1903,22 @@ public class A5SER_22 extends RPJProgram {
 	}
 
 	public void sl_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("POS");
-		£J14.£j14di.£j14i_t1.eval("CE");
-		£J14.£j14di.£j14i_p1.eval(BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.TACESP]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("POS");
+		£J14.inputDs.text1.eval("CE");
+		£J14.inputDs.param1.eval(BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.TACESP]");
+		£J14.execute();
 		return;
 	}
 
 	public void re_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("LET");
-		£J14.£j14di.£j14i_t1.eval("CE");
-		£J14.£j14di.£j14i_p1.eval(BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.TACESP]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("LET");
+		£J14.inputDs.text1.eval("CE");
+		£J14.inputDs.param1.eval(BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.TACESP]");
+		£J14.execute();
 		return;
 	}
 

@@ -354,8 +354,8 @@ public class A5SER_26 extends RPJProgram {
 			$x.plus(1);
 		}
 		jax.£jax_add();
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval(xctx.qTrim());
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval(xctx.qTrim());
 		jax.£jax_uset();
 		jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 		jax.£jax_add();

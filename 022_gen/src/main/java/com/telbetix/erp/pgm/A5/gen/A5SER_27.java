@@ -534,9 +534,9 @@ public class A5SER_27 extends RPJProgram {
 				jax.£jax_add();
 			}
 			// Reperisco le SET dalle tabelle
-			j15.£j15ds.£j15st.eval( "EDT_SCH" + "/" + "G.SET.MAT");
+			j15.parameterDs.status.eval( "EDT_SCH" + "/" + "G.SET.MAT");
 			// User settings are looked up under the same context string sent in the Program setup.
-			j15.£j15ds.£j15co.eval(xctx.qTrim());
+			j15.parameterDs.comment.eval(xctx.qTrim());
 			jax.£jax_uset();
 			jax.£jaxdsgen.£jaxcp.eval( "</EXB>");
 			jax.£jax_add();

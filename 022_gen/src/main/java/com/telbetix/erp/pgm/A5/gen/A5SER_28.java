@@ -834,8 +834,8 @@ public class A5SER_28 extends RPJProgram {
 
 		jax.£jax_add();
 
-		j15.£j15ds.£j15st.eval( "EDT_SCH/G.SET.MAT" );
-		j15.£j15ds.£j15co.eval( xctx.qTrim()  );
+		j15.parameterDs.status.eval( "EDT_SCH/G.SET.MAT" );
+		j15.parameterDs.comment.eval( xctx.qTrim()  );
 
 		jax.£jax_uset();
 
@@ -852,23 +852,23 @@ public class A5SER_28 extends RPJProgram {
 		// Category matrices take their options from j14 for TA/A5A, reading until indicator 35
 		// comes on.
 		if ( uib.£uibds.£uibme.eq("MAT.CAC") ) {
-			j14.£j14di.£j14i_t1.eval( "TA" );
-			j14.£j14di.£j14i_p1.eval( "A5A" );
-			j14.£j14di.£j14i_k1.eval( "[POPUP.XKA] " );
+			j14.inputDs.text1.eval( "TA" );
+			j14.inputDs.param1.eval( "A5A" );
+			j14.inputDs.key1.eval( "[POPUP.XKA] " );
 			
-			j14.£j14fu.eval( "OPZ" );
-			j14.£j14me.eval( "POS" );
-			j14.£j14();
+			j14.function.eval( "OPZ" );
+			j14.menu.eval( "POS" );
+			j14.execute();
 
 			cnt2.eval(1);
 
 			while( qRPJ.qRunnable() ) {
-				j14.£j14fu.eval( "OPZ" );
-				j14.£j14me.eval( "LET" );
-				j14.£j14();
+				j14.function.eval( "OPZ" );
+				j14.menu.eval( "LET" );
+				j14.execute();
 				// check for eof
 				if ( qRPJ.qIN.get( 35 ).b( ) ) break;
-				jax.£jaxdsgen.£jaxcp.eval( j14.£j14do );
+				jax.£jaxdsgen.£jaxcp.eval( j14.outputDs );
 				jax.£jax_add();
 				cnt2.plus( 1 );
 			}

@@ -41,26 +41,26 @@ public class A5ST01A extends RPJProgram {
 		G9CTF0
 	};
 	
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G37 £G37;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B £A£b;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3PCT £Pct;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G08 £G08;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3KEY £Key;
+	@Inject private com.telbetix.erp.module.operations.gen.ua3KEY £Key;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
 	@Inject private com.telbetix.erp.module.LO.gen.ua3UIA £Uia;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 £G00;
-	@Inject protected com.telbetix.erp.module.XX.gen.ua3MDV £Mdv;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3GPE £Gpe;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3CTXT £Ctxt;
+	@Inject protected com.telbetix.erp.module.inventory.gen.MdvModule £Mdv;
+	@Inject private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule £Gpe;
+	@Inject private com.telbetix.erp.module.base.gen.ua3CTXT £Ctxt;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3ATR £Atr;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3CKO £Cko;
+	@Inject private com.telbetix.erp.module.base.gen.ua3CKO £Cko;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3PRZ £Prz;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3HEX £Hex;
+	@Inject private com.telbetix.erp.module.XX.gen.ua3HEX £Hex;
 
 	/**
 	 * Opened explicitly in £inizi, only for job type I.
@@ -387,7 +387,7 @@ public class A5ST01A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT0", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt0.£g00az00.movel(£G00.£g00ds.£g00az);
 			£ufmt0.w$tpvs00.movel(£mdvto.w$tpvs);
 			£ufmt0.wçpar100.movel(£mdvto.wçpar1);
@@ -408,7 +408,7 @@ public class A5ST01A extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt0.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 			£G00.£g00ds.£g00az.movel(£ufmt0.£g00az00);
 			£mdvto.w$tpvs.movel(£ufmt0.w$tpvs00);
 			£mdvto.wçpar1.movel(£ufmt0.wçpar100);
@@ -1029,10 +1029,10 @@ public class A5ST01A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			a5st01av.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel("BR70802A", true);
 		£Atr.£atr();
@@ -1101,7 +1101,7 @@ public class A5ST01A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1116,7 +1116,7 @@ public class A5ST01A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1131,7 +1131,7 @@ public class A5ST01A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1185,7 +1185,7 @@ public class A5ST01A extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, (QIndicator) qRPJ.qIN.get(35));

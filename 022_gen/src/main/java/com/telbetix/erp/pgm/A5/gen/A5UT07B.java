@@ -43,7 +43,7 @@ public class A5UT07B extends RPJProgram {
 	  userOpen = true)
 	protected transient QKSDataSet<Bua3WKSM0F> bwksmr;
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule mub;
 
 	public enum TAG {
 
@@ -537,11 +537,11 @@ public class A5UT07B extends RPJProgram {
 	public void £inizi() {
 		// The label texts are translated only when ££b£2i is not blank. Otherwise the declared
 		// values are used.
-		if(bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if(bua3.b£2$ds.££b£2i.ne(BLANKS)) {
+		if(bua3.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		dmsrl.movel("V2R1", true);
 		dmspt.movel(BLANKS, true);
@@ -570,7 +570,7 @@ public class A5UT07B extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -586,7 +586,7 @@ public class A5UT07B extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -601,7 +601,7 @@ public class A5UT07B extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -715,7 +715,7 @@ public class A5UT07B extends RPJProgram {
 	}
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3;
 
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B aua3b;
@@ -724,19 +724,19 @@ public class A5UT07B extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN fun;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3OAV oav;
+	private com.telbetix.erp.module.Bua3.gen.OavModule oav;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY key;
+	private com.telbetix.erp.module.operations.gen.ua3KEY key;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8;
 
 	@Inject
 	private com.telbetix.erp.module.XX.gen.ua3CRN crn;
 
 	@Inject
-	private com.telbetix.erp.module.A5.gen.ua3A5I a5i;
+	private com.telbetix.erp.module.A5.gen.FundDetailPanel a5i;
 
 	@Inject
 	private com.telbetix.erp.module.A5.gen.ua3A5 a5;

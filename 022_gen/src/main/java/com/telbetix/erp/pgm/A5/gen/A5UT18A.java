@@ -8,7 +8,6 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.MU.gen.MuModule.UserDataAreaDataStruct;
 import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.operations.gen.ua3KEY;
 import com.telbetix.erp.module.inventory.gen.MdvModule;
@@ -243,12 +242,12 @@ public class A5UT18A extends RPJProgram {
 				g00.£g00da.£g00re.eval(ceparm);
 				g00.£g00();
 			}
-			((UserDataAreaDataStruct) mub.£udlda.get()).£udnpg.movel("A5UT18B", true);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("A5UT18B", true);
 			gpe.£gpekk.movel("I", true);
 
 			qDSP.qINKK.movel(Specials.ON);
 			keyCode.movel(keys.£f11);
-			((UserDataAreaDataStruct) mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 			// When KL comes back on, the whole prompt runs again instead of ending the program.
 			if (qDSP.qINKL.eq(Specials.ON))

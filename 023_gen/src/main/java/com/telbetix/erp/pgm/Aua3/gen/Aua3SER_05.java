@@ -326,8 +326,8 @@ public class Aua3SER_05 extends RPJProgram
 				+ "AlignTotal=\"Yes\" " + "DftSort=\"XXDAT,D\" " + "Icone=\"No\" ");
 		jax.£jaxdsgen.£jaxcp.eval(jax.£jaxdsgen.£jaxcp.s() + " />");
 		jax.£jax_add();
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("");
 		jax.£jax_uset();
 		jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 		jax.£jax_add();

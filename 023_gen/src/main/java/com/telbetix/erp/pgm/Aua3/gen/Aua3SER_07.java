@@ -1024,8 +1024,8 @@ public class Aua3SER_07 extends RPJProgram{
     £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s() + " />");
     £Jax.£jax_add();
     /* End  */
-    £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-    £J15.£j15ds.£j15co.eval("");
+    £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+    £J15.parameterDs.comment.eval("");
     £Jax.£jax_uset();
     £Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
     £Jax.£jax_add();
@@ -1062,8 +1062,8 @@ public class Aua3SER_07 extends RPJProgram{
     £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s() + " />");
     £Jax.£jax_add();
     /* End  */
-    £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-    £J15.£j15ds.£j15co.eval("");
+    £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+    £J15.parameterDs.comment.eval("");
     £Jax.£jax_uset();
     £Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
     £Jax.£jax_add();

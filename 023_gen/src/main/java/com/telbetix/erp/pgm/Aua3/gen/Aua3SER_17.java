@@ -498,8 +498,8 @@ public class Aua3SER_17 extends RPJProgram {
 	public void elset() {
 
 		// Impostazioni della matrice
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 		£Jax.£jax_iset();
 		£Jax.£jaxdsgen.£jaxcp.eval("Name=\"".concat(((QCharacter)(txt.get(2))).qTrim().s()).concat("\" ").concat("ShowFilter=\"Yes\" ").concat("ShowGroup=\"Yes\" ShowTotal=\"Yes\" ").concat("EnableSort=\"Yes\" Expanded=\"Yes\" ").concat("AlignTotal=\"Yes\" ").concat("Icone=\"No\" "));
 		£Jax.£jax_aset();
