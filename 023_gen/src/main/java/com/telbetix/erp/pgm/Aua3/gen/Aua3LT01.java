@@ -212,18 +212,18 @@ public class Aua3LT01 extends RPJProgram {
 		£Cko.£ckon.eval("SMEDATT00");
 		£Cko.£cko();
 		if (£Cko.£ckor.eq(0)) {
-			£Mub.nnn155_old.eval(100);
+			£Mub.oldValue.eval(100);
 			qRPJ.qCall(£Mub.£excmd.s(),
-		    	   new QData[] {cmd.get(6),£Mub.nnn155_old});
+		    	   new QData[] {cmd.get(6),£Mub.oldValue});
 		}
 	    	// These steps always run: create the save file and save the master into it. The delete
 	    	// runs only when a save file from an earlier run is already in QTEMP.
-	    	£Mub.nnn155_old.eval(100);
+	    	£Mub.oldValue.eval(100);
 	        qRPJ.qCall(£Mub.£excmd.s(),
-	    	       new QData[] {cmd.get(7),£Mub.nnn155_old});
-	    	£Mub.nnn155_old.eval(100);
+	    	       new QData[] {cmd.get(7),£Mub.oldValue});
+	    	£Mub.oldValue.eval(100);
 	    	qRPJ.qCall(£Mub.£excmd.s(),
-	    	       new QData[] {cmd.get(8),£Mub.nnn155_old});
+	    	       new QData[] {cmd.get(8),£Mub.oldValue});
 	}
 	
 	// rvl
@@ -244,26 +244,26 @@ public class Aua3LT01 extends RPJProgram {
 	    // The first member listing is taken for the master. The first command names SMEDATT00, so
 	    // the substitution leaves it unchanged, and its stamp is kept in $$dt00.
 	    $$cmd.eval(£Jax.p_rxlate(cmd.get(1).s(),"SMEDATT01",$$nlib.s(),null,null));
-	    £Mub.nnn155_old.eval(100);
+	    £Mub.oldValue.eval(100);
 	    qRPJ.qCall(£Mub.£excmd.s(),
-	    		   new QData[] {$$cmd,£Mub.nnn155_old});
+	    		   new QData[] {$$cmd,£Mub.oldValue});
 	    rudt();
 	    $$dt00.eval($$data);
 	    // The second listing is for the target library. SMEDATT01 in the command is replaced with
 	    // $$nlib.
 	    $$cmd.eval(£Jax.p_rxlate(cmd.get(2).s(),"SMEDATT01",$$nlib.s(),null,null));
-	    £Mub.nnn155_old.eval(100);
+	    £Mub.oldValue.eval(100);
 	    qRPJ.qCall(£Mub.£excmd.s(),
-	    	       new QData[] {$$cmd,£Mub.nnn155_old});
+	    	       new QData[] {$$cmd,£Mub.oldValue});
 	    rudt();
 	    // The library is rebuilt when a member of the target library or of the master SMEDATT00
 	    // changed after the last closed event stamp. If no closed event was found, $$dtrf stays
 	    // all zeros and any real stamp compares greater.
 	    if ($$data.gt($$dtrf) || $$dt00.gt($$dtrf)) {
 	    	$$cmd.eval(£Jax.p_rxlate(cmd.get(3).s(),"SMEDATT01",$$nlib.s(),null,null));
-	    	£Mub.nnn155_old.eval(100);
+	    	£Mub.oldValue.eval(100);
 	    	qRPJ.qCall(£Mub.£excmd.s(),
-	    	       new QData[] {$$cmd,£Mub.nnn155_old});
+	    	       new QData[] {$$cmd,£Mub.oldValue});
 	    	rcl();
 	    }
 	    else {
@@ -303,9 +303,9 @@ public class Aua3LT01 extends RPJProgram {
 			// Restores the saved master under the target library name. The following command then
 			// sets the library text with today's date in DD/MM/YYYY form.
 			$$cmd.eval(£Jax.p_rxlate(cmd.get(4).s(),"SMEDATT01",$$nlib.s(),null,null));
-		    £Mub.nnn155_old.eval(100);
+		    £Mub.oldValue.eval(100);
 		    qRPJ.qCall(£Mub.£excmd.s(),
-		    	       new QData[] {$$cmd,£Mub.nnn155_old});
+		    	       new QData[] {$$cmd,£Mub.oldValue});
 		    // Data corrente
 		    £G54.£g54();
 		    £Da8.£da8in.eval(£G54.£g54dt);
@@ -318,9 +318,9 @@ public class Aua3LT01 extends RPJProgram {
 		    // the target library name.
 		    $$cmd.eval(£Jax.p_rxlate(cmd.get(5).s(),"xx/xx/xxxx",£Da8.£da8oa.s(),null,null));
 		    $$cmd.eval(£Jax.p_rxlate($$cmd.s(),"SMEDATT01",$$nlib.s(),null,null));
-		    £Mub.nnn155_old.eval(100);
+		    £Mub.oldValue.eval(100);
 		    qRPJ.qCall(£Mub.£excmd.s(),
-		    	       new QData[] {$$cmd,£Mub.nnn155_old});
+		    	       new QData[] {$$cmd,£Mub.oldValue});
 		    $$txt.eval(new StringBuilder(txt.get(4).qTrim().s()).append(" ").append($$nlib.s()).toString());
 			rlog();
 		    $$ecrt.eval("");

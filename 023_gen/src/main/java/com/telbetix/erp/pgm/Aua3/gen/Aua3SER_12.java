@@ -32,6 +32,7 @@ import org.telbetix.sys.db.esql.QCursor;
 import org.telbetix.sys.db.esql.QStatement;
 import org.telbetix.sys.db.esql.annotation.CursorDef;
 import org.telbetix.sys.il.data.QArray;
+import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.annotation.DataDef;
@@ -1477,7 +1478,7 @@ public class Aua3SER_12 extends RPJProgram {
 		// A non-zero SQLCODE ends the loop on both end of data and error. The grid is closed and
 		// the cursor released after the loop in either case.
 		while (this.qRPJ.qRunnable()) {
-			this.cf.next(new QData[] { this.a£trde });
+			this.cf.next(new QBufferedData[] { this.a£trde });
 			if (this.qSQL.sqlca.sqlcod.ne(0))
 				break;
 			// A row is emitted only when the trimmed text is longer than s2lung. For example, a
@@ -1543,7 +1544,7 @@ public class Aua3SER_12 extends RPJProgram {
 		this.cd.open();
 		this.£mu_a£ser_12_3.eval(1);
 		while (this.qRPJ.qRunnable()) {
-			this.cd.next(new QData[] { this.ççctrd });
+			this.cd.next(new QBufferedData[] { this.ççctrd });
 			if (this.qSQL.sqlca.sqlcod.ne(0))
 				break;
 			// Each fetched row overwrites row 2, so only the last row decides the outcome. Zero
@@ -1582,7 +1583,7 @@ public class Aua3SER_12 extends RPJProgram {
 		this.cc.open();
 		this.£mu_a£ser_12_4.eval(1);
 		while (this.qRPJ.qRunnable()) {
-			this.cc.next(new QData[] { this.ççctre });
+			this.cc.next(new QBufferedData[] { this.ççctre });
 			if (this.qSQL.sqlca.sqlcod.ne(0))
 				break;
 			if (this.ççctre.eq(0)) {

@@ -550,7 +550,7 @@ public class Aua3SUP_01 extends RPJProgram {
 	
 	public void £inizi() {
 		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
-			iniztr();
+			£iniztr();
 		}
 		jax.£jax_inzp();
 		jax.£jax_inz();

@@ -1019,7 +1019,7 @@ qRPJ.qINRT.eval(Specials.ON);
 	
 							qRPJ.qBox(num).qScan(aaa001, qRPJ.qIN.get(51));
 	
-							if (!qRPJ.qBox(num).qFound().b()) {
+							if (!qRPJ.qIN.get(51).b()) {
 							
 								//Carattere non numerico
 								tipschout.clear();							

@@ -301,7 +301,7 @@ public class Aua3UT01 extends RPJProgram {
 			// The conditions are written as !(ne) pairs, which reduce to: the line contains
 			// REFFLD( or *SRC, and column 38 is "B" or "I".
 			if ((!£G75.£g75ds.£g75co.qScan("REFFLD(").ne(0) || !£G75.£g75ds.£g75co.qScan("*SRC").ne(0))
-					&& (!£G75.£g75ds.£g75co.qSubst((Object) 38, 1).ne("B") || !£G75.£g75ds.£g75co.qSubst((Object) 38, 1).ne("I"))) {
+					&& (!£G75.£g75ds.£g75co.qSubst(38, 1).ne("B") || !£G75.£g75ds.£g75co.qSubst(38, 1).ne("I"))) {
 				if (£G75.£g75ds.£g75co.qScan("REFFLD(").ne(0)) {
 					$$sref.eval(
 							£Jax.p_rxatt(£G75.£g75ds.£g75co.qSubst(£G75.£g75ds.£g75co.qScan("REFFLD(")).s(), "REFFLD(", "", null, null).qTrim());
@@ -333,14 +333,14 @@ public class Aua3UT01 extends RPJProgram {
 					// check, and a blank column 35 defers to the field's own attribute code in
 					// $cac.
 					if ($i0.gt(0) && $clu.get($i0).gt(3)) {
-						if (£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq("A")
-								|| (£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq(" ") && $cac.get($i0).eq("A"))) {
+						if (£G75.£g75ds.£g75co.qSubst(35, 1).eq("A")
+								|| (£G75.£g75ds.£g75co.qSubst(35, 1).eq(" ") && $cac.get($i0).eq("A"))) {
 							rchkfld();
 							if (qRPJ.qIN.get(40).eq(OFF)) {
 								// The line is rewritten with "O" in column 35 and then the method
 								// is reset to READ. Without that reset, the next __g75 call at the
 								// top of the loop would update again instead of advancing.
-								£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eval("O");
+								£G75.£g75ds.£g75co.qSubst(35, 1).eval("O");
 								£G75.£g75fu.eval("UPD");
 								£G75.£g75me.eval("UPDATE");
 								£G75.£g75();
@@ -353,11 +353,11 @@ public class Aua3UT01 extends RPJProgram {
 					// Columns 30-35 may not hold a number. The conversion error is caught so the
 					// line is skipped rather than ending the run.
 					try {
-						if (£G75.£g75ds.£g75co.qSubst((Object) 30, 5).qTrim().qInt().gt(3)
-								&& £G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq("A")) {
+						if (£G75.£g75ds.£g75co.qSubst(30, 5).qTrim().qInt().gt(3)
+								&& £G75.£g75ds.£g75co.qSubst(35, 1).eq("A")) {
 							rchkfld();
 							if (qRPJ.qIN.get(40).eq(OFF)) {
-								£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eval("O");
+								£G75.£g75ds.£g75co.qSubst(35, 1).eval("O");
 								£G75.£g75fu.eval("UPD");
 								£G75.£g75me.eval("UPDATE");
 								£G75.£g75();
@@ -393,7 +393,7 @@ public class Aua3UT01 extends RPJProgram {
 	public void rchkfld() {
 		qRPJ.qIN.get(40).eval(OFF);
 		// IL ckco serve a trovare se il campo ha una check func.
-		if (£G75.£g75ds.£g75co.qSubst((Object) 45).qScan("CHECK(RZ)").gt(0)) {
+		if (£G75.£g75ds.£g75co.qSubst(45).qScan("CHECK(RZ)").gt(0)) {
 			qRPJ.qIN.get(40).eval(ON);
 			return;
 		}
@@ -411,9 +411,9 @@ public class Aua3UT01 extends RPJProgram {
 			// line with something in columns 40-44 starts a new definition and ends the search.
 			// The length guards stop the substring from running past the end of a short line.
 			if (!(£G90.£g90ds.£g90ip.le(£G75.£g75ds.£g75sdo))) {
-				if (£G90.£g90so.qLen().gt(43) && £G90.£g90so.qSubst((Object) 40, 5).ne(""))
+				if (£G90.£g90so.qLen().gt(43) && £G90.£g90so.qSubst(40, 5).ne(""))
 					break;
-				if (£G90.£g90so.qLen().gt(52) && £G90.£g90so.qSubst((Object) 45).qScan("CHECK(RZ)").gt(0)) {
+				if (£G90.£g90so.qLen().gt(52) && £G90.£g90so.qSubst(45).qScan("CHECK(RZ)").gt(0)) {
 					qRPJ.qIN.get(40).eval(ON);
 					break;
 				}
@@ -559,14 +559,14 @@ public class Aua3UT01 extends RPJProgram {
 			£Cko.£cko();
 			if (£Cko.£ckor.eq(1)) {
 				$$scmd.eval("CRTSRCPF FILE(" + p$libd.qTrim().s() + "/" + p$fild.qTrim().s() + ") " + "RCDLEN(112)");
-				£Mub.nnn155_old.eval(300);
-				qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.nnn155_old });
+				£Mub.oldValue.eval(300);
+				qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.oldValue });
 			}
 			$$scmd.eval("CPYSRCF FROMFILE(" + p$libo.qTrim().s() + "/" + p$filo.qTrim().s() + ") " + "TOFILE(" + p$libd.qTrim().s() + "/"
 					+ p$fild.qTrim().s() + ") " + "FROMMBR(" + p$memo.qTrim().s() + ") " + "TOMBR(" + p$memd.qTrim().s() + ") "
 					+ "MBROPT(*REPLACE)");
-			£Mub.nnn155_old.eval(300);
-			qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.nnn155_old });
+			£Mub.oldValue.eval(300);
+			qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.oldValue });
 		}
 	}
 
