@@ -139,6 +139,8 @@ public interface QString extends QBufferedData {
 
 	boolean eq(byte value);
 
+	boolean lt(byte value);
+
 	boolean ne(String value);
 
 	boolean ne(QBufferedData value);

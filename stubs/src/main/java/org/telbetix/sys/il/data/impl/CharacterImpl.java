@@ -681,6 +681,11 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public boolean lt(byte value) {
+		return compare(Byte.valueOf(value)) < 0;
+	}
+
+	@Override
 	public boolean ne(String value) {
 		return compare(value) != 0;
 	}
