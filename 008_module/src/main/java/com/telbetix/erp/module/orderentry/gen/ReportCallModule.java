@@ -299,6 +299,9 @@ public class ReportCallModule extends RPJModule {
 
 		@DataDef(length = 2)
 		public QCharacter £c58cn;
+
+		@DataDef(length = 1)
+		public QCharacter £c58nl;
 	}
 
 	public static class ResultDataStruct extends QDataStructWrapper {
