@@ -12,7 +12,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5ADFF0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5ADFF2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -20,10 +20,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C6D;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,9 +68,9 @@ public class C5ADF0A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3C6F c6fModule;
 	@Inject
@@ -84,7 +84,7 @@ public class C5ADF0A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -1249,14 +1249,14 @@ public class C5ADF0A extends RPJProgram {
 	public void £inizi() {
 		// When ££b£2i is set, £iniztr replaces the txt headings. This must happen before they are
 		// copied into rigRecord below.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("V2R1", true);
 		dmsPart.movel(BLANKS, true);
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(muModule.pdsArea.£pdsnp, true);
+		ritesModule.£ritel.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 
 		if (qRPJ.qIN.get(35).eq(OFF))
@@ -1304,7 +1304,7 @@ public class C5ADF0A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5ADF0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class C5ADF0G extends RPJProgram
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -79,9 +79,9 @@ public class C5ADF0G extends RPJProgram
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -334,7 +334,7 @@ public class C5ADF0G extends RPJProgram
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.ufmt1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.ufmt1.£g00az00.movel(this.g00Module.£g00ds.£g00az);
 				this.ufmt1.w$grup00.movel(this.mdvTarget.w$grup);
 				this.ufmt1.w$data00.movel(this.mdvTarget.w$data);
@@ -350,7 +350,7 @@ public class C5ADF0G extends RPJProgram
 				uiaModule.£uia();
 				// */ recupero i dati nei dataset locali */
 				this.ufmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				this.g00Module.£g00ds.£g00az.movel(this.ufmt1.£g00az00);
 				this.mdvTarget.w$grup.movel(this.ufmt1.w$grup00);
 				this.mdvTarget.w$data.movel(this.ufmt1.w$data00);
@@ -804,9 +804,9 @@ public class C5ADF0G extends RPJProgram
 	{
 		this.uiaModule.£uia00();
 		// A language code that is not blank loads the translated screen texts before first use.
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
-		this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsRl.movel("V2R1", true);
 		this.dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.atrModule.£atrc();
@@ -840,7 +840,7 @@ public class C5ADF0G extends RPJProgram
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -870,7 +870,7 @@ public class C5ADF0G extends RPJProgram
 			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		// Both branches call B£NAV0 only when the navigation key is pressed; in the "1" case the
 		// error indicator 35 comes from the call.
-		if (this.bModule.b£2$ds.££b£2j.eq("1"))
+		if (this.bModule.paramsDs.££b£2j.eq("1"))
 		{
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,15 +39,15 @@ public class C5ADF0_D9P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G30 g30Module;
 
@@ -142,11 +142,11 @@ public class C5ADF0_D9P extends RPJProgram {
 	public void £inizi() {
 		// A blank language code skips the text lookup, leaving the declared texts and defaults in
 		// force.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -164,7 +164,7 @@ public class C5ADF0_D9P extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -183,7 +183,7 @@ public class C5ADF0_D9P extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class C5ADF0_MPP extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	// Modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G30 g30Module;
 
     @DataDef(length=10, value = "C5ADF0_MPP")
@@ -126,11 +126,11 @@ public class C5ADF0_MPP extends RPJProgram {
     public void £inizi () {
             
     		// Translation runs only when the language field is non-blank.
-    		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             this.£iniztr();            
         }
         
-        this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         this.dmsSrl.movel("02.00",true);
         this.dmsPath.movel(RPJProgramSupport.Specials.BLANKS,true);
     }
@@ -146,7 +146,7 @@ public class C5ADF0_MPP extends RPJProgram {
         	this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         	this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         	this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-        	this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+        	this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
         	this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");        	
         	this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
         	this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -165,7 +165,7 @@ public class C5ADF0_MPP extends RPJProgram {
             	this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
             	this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
             	this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-            	this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+            	this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
             	this.aModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");        	
             	this.aModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
             	this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

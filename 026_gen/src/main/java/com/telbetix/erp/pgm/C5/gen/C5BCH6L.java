@@ -7,17 +7,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGAL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,18 +54,18 @@ public class C5BCH6L extends RPJProgram {
 	
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
 	@Inject	private ua3Aua3B auaModule;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3G18 g18Module;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3ATR atrModule;
 	@Inject	private ua3G61 g61Module;
-	@Inject	private ua3C5 c5Module;
+	@Inject	private InquiryModule c5Module;
 	@Inject	private ua3KEY keyModule;
 	@Inject	private ua3DA8 da8Module;
-	@Inject	private ua3GPE gpeModule;
+	@Inject	private JobPrintOverrideModule gpeModule;
 	@Inject	private ua3RITES ritesModule;
 
 	public enum TAG{
@@ -347,7 +347,7 @@ public class C5BCH6L extends RPJProgram {
 					// Each filter applies only when its value is non-blank: user deuten, company
 					// b£2a (two blanks mean none) and exercise deserc.
 					if (c5batc.w5usin.ne(dsparm.deuten) && dsparm.deuten.ne("")
-							|| c5treg.t5azie.ne(bModule.b£2$ds.££b£2a) && bModule.b£2$ds.££b£2a.ne("  ")
+							|| c5treg.t5azie.ne(bModule.paramsDs.££b£2a) && bModule.paramsDs.££b£2a.ne("  ")
 							|| c5treg.t5eser.ne(dsparm.deserc) && dsparm.deserc.ne("")
 					) {
 						readCounter.plus(Integer.valueOf(1));
@@ -737,9 +737,9 @@ public class C5BCH6L extends RPJProgram {
 				// the return code is taken from the data area before C5BCH0A is submitted
 				retc.movel(muOverlay.u$retc);
 
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5BCH0A", true);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5BCH0A", true);
 
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
 
 				gpeModule.£gpe();
 
@@ -893,7 +893,7 @@ public class C5BCH6L extends RPJProgram {
 
 								functionModule.£fund1.£funk1.eval((QString) c5treg.t5npro);
 
-								functionModule.£funpg.eval("V5FACO_" + bModule.b£1$ds.££stve.s());
+								functionModule.£funpg.eval("V5FACO_" + bModule.settingsDs.££stve.s());
 
 								functionModule.£funfu.eval("DOCCOL");
 
@@ -954,13 +954,13 @@ public class C5BCH6L extends RPJProgram {
 
 
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)
 		) {
 			£iniztr();
 
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 
 		kktrec.movel("E4");
@@ -1012,7 +1012,7 @@ public class C5BCH6L extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 
@@ -1042,7 +1042,7 @@ public class C5BCH6L extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -1072,7 +1072,7 @@ public class C5BCH6L extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -1102,7 +1102,7 @@ public class C5BCH6L extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C101PV;
-import com.telbetix.erp.module.base.gen.BModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.PeriodCalcModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,19 +49,19 @@ public class C5C101P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule mu;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dms;
-	@Inject private TnuModule tnu;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dms;
+	@Inject private NumberConversionModule tnu;
 	@Inject private ua3G00 g00;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3DEC dec;
+	@Inject private FunData fun;
 	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
-	@Inject private PeriodCalcModule prz;
+	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
-	@Inject private Da8Module da8;
-	@Inject private RitesModule rites;
+	@Inject private ua3DA8 da8;
+	@Inject private ua3RITES rites;
 
 
 	@FileDef(userOpen = true, info = "dssf01")
@@ -262,9 +262,9 @@ public class C5C101P extends RPJProgram {
 		// The query text is written back to the data area only when the screen was confirmed, not
 		// left with F12 or F05, and £przqe is blank.
 		if (dssf01.£key.ne(key.£f12.byteValue()) && dssf01.£key.ne(key.£f05.byteValue()) && prz.£przqe.eq(" ")) {
-			((MuModule.UserDataArea) mu.£udlda.get()).£przq1.movel(mu.£przqs);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.movel(mu.£przqs);
 
-			((MuModule.UserDataArea) mu.£udlda.get()).£przq2.move(mu.£przqs);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£przq2.move(mu.£przqs);
 
 			mu.£udlda.out();
 		}
@@ -345,7 +345,7 @@ public class C5C101P extends RPJProgram {
 
 					uia.£uiads.£uiatf.movel("R", true);
 
-					screenOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					screenOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 
 					screenOne.wiazie00.movel(mdvRecord.wiazie);
 
@@ -409,7 +409,7 @@ public class C5C101P extends RPJProgram {
 
 					screenOne.movel(uia.£uiads.£uiad1, true);
 
-					bModule.b£1$ds.£rasdi.movel(screenOne.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(screenOne.£rasdi00);
 
 					mdvRecord.wiazie.movel(screenOne.wiazie00);
 
@@ -532,7 +532,7 @@ public class C5C101P extends RPJProgram {
 		}
 
 		if (screenOne.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval((QString) mu.pds.£pdsnp);
+			pdsName.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, screenOne.w$risc, mdvRecord, in35 });
 
@@ -1238,7 +1238,7 @@ public class C5C101P extends RPJProgram {
 
 		dmdv.move(RPJProgramSupport.Specials.BLANK);
 
-		pdsName.eval((QString) mu.pds.£pdsnp);
+		pdsName.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 		mdvRecord.eval(RPJProgramSupport.Specials.BLANKS);
 
@@ -1672,7 +1672,7 @@ public class C5C101P extends RPJProgram {
 		} else {
 			mdvFunction.eval("IN");
 
-			g00.£g00da.£g00ts.eval((QString) mu.pds.£pdsnp);
+			g00.£g00da.£g00ts.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 			mdvTableThree.eval(RPJProgramSupport.Specials.BLANK);
 
@@ -1705,7 +1705,7 @@ public class C5C101P extends RPJProgram {
 
 		mdvMethod.eval((QString) g00.£g00me);
 
-		g00.£g00da.£g00ts.eval((QString) mu.pds.£pdsnp);
+		g00.£g00da.£g00ts.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 		mdvTableThree.eval(RPJProgramSupport.Specials.BLANK);
 
@@ -1715,7 +1715,7 @@ public class C5C101P extends RPJProgram {
 
 		qRPJ.qCall("B£MDV9", new QData[] { mdvFunction, mdvMethod, g00.£g00da.£g00ts, mdvRecord, mdvTableThree, mdvTableFour, mdvFlag35 }, (QIndicator) qRPJ.qIN.get(35));
 
-		g00.£g00da.£g00ts.eval((QString) mu.pds.£pdsnp);
+		g00.£g00da.£g00ts.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 		// The saved record is c1parm followed by SQL="...", holding the query text built by £przq
 		// and trimmed.
@@ -1733,13 +1733,13 @@ public class C5C101P extends RPJProgram {
 
 	public void £nav() {
 		if (navigationCode.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navigationCode.movel(mu.pds.£pdsnp);
+			navigationCode.movel(mu.£mu_£pds_1.£pdsnp);
 
 		}
 
 		// In the first branch indicator 35 receives the outcome of the B£NAV0 call. In the other
 		// it is forced off before the call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 
@@ -1781,7 +1781,7 @@ public class C5C101P extends RPJProgram {
 		}
 
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritam.eval((QString) mu.pds.£pdsnp);
+			ritam.eval((QString) mu.£mu_£pds_1.£pdsnp);
 
 		}
 

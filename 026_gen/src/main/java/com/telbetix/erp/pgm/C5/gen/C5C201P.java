@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C201PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class C5C201P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -73,7 +73,7 @@ public class C5C201P extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3PRZ przModule;
@@ -719,8 +719,8 @@ public class C5C201P extends RPJProgram {
 		// content of £udlda.
 		if (dssf01.£key.ne(keyModule.£f12.byteValue()) && dssf01.£key.ne(keyModule.£f05.byteValue())
 				&& przModule.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 			muModule.£udlda.out();
 		}
 		// Snapshot of the ten object codes read from £udlda. On the next call impind compares
@@ -1300,7 +1300,7 @@ public class C5C201P extends RPJProgram {
 		// In one mode the call result is passed back through indicator 35. In the other, 35 is
 		// cleared and the call is made without it. Either way the navigation program runs only
 		// when indicator KB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -1411,7 +1411,7 @@ public class C5C201P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					formatBuffer1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					formatBuffer1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					formatBuffer1.wiazie00.movel(mdvTo.wiazie);
 					formatBuffer1.wfazie00.movel(mdvTo.wfazie);
 					formatBuffer1.widciv00.movel(mdvTo.widciv);
@@ -1438,7 +1438,7 @@ public class C5C201P extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					formatBuffer1.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(formatBuffer1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(formatBuffer1.£rasdi00);
 					mdvTo.wiazie.movel(formatBuffer1.wiazie00);
 					mdvTo.wfazie.movel(formatBuffer1.wfazie00);
 					mdvTo.widciv.movel(formatBuffer1.widciv00);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,16 +10,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ private static final long serialVersionUID = 1L;
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3JAX jax;
@@ -64,22 +64,22 @@ private static final long serialVersionUID = 1L;
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	
 	@Inject
 	private ua3G96 g96;
 	
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -91,7 +91,7 @@ private static final long serialVersionUID = 1L;
 	private ua3FUN funModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES rites;
@@ -308,7 +308,7 @@ private static final long serialVersionUID = 1L;
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank. Otherwise the title and the table
 		// keep their declared text.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		£iniztr();
 		}
 		dmsRelease.movel("04.00",true);
@@ -326,7 +326,7 @@ private static final long serialVersionUID = 1L;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -346,7 +346,7 @@ private static final long serialVersionUID = 1L;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("A01");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP2L;
 import com.telbetix.erp.file.dspf.C5.gen.C5C301DV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -54,19 +54,19 @@ public class C5C301D extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport 	qRPJ;
 	@Inject private RPJDisplaySupport 	qDSP;
-	@Inject protected ua3MUB 			muModule;	
-	@Inject private ua3Bua3 			bModule;	
+	@Inject protected MuModule 			muModule;	
+	@Inject private BaseModule 			bModule;	
 	@Inject private ua3DMS				dmsModule;	
 	@Inject private ua3G00				g00Module;
-	@Inject private ua3OAV				oavModule;
+	@Inject private OavModule				oavModule;
 	@Inject private ua3DEC				decModule;
 	@Inject private ua3FUN				funModule;
 	@Inject private ua3UIA				uiaModule;
 	@Inject private ua3KEY				keyModule;
-	@Inject private ua3C5				c5Module;	
-	@Inject private ua3UID				uidModule;
-	@Inject private ua3UIB				uibModule;
-	@Inject private ua3AUA				auaModule;
+	@Inject private InquiryModule				c5Module;	
+	@Inject private UserInterfaceD				uidModule;
+	@Inject private UserInterfaceBase				uibModule;
+	@Inject private AuaProgram				auaModule;
 	@Inject private ua3SAG				sagModule;	
 	@Inject private ua3DA8				da8Module;
 	@Inject private ua3CRI				criModule;
@@ -191,7 +191,7 @@ public class C5C301D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMTC3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmtc3.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmtc3.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmtc3.£g00az00.movel(g00Module.£g00ds.£g00az);
 				ufmtc3.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				ufmtc3.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -206,7 +206,7 @@ public class C5C301D extends RPJProgram {
 				uiaModule.£uia();
 				// Load variables from DataStructure
 				ufmtc3.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmtc3.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmtc3.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(ufmtc3.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(ufmtc3.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(ufmtc3.£g00es00);
@@ -906,7 +906,7 @@ public class C5C301D extends RPJProgram {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			{ navaz.movel(muModule.£mu_£pds_1.£pdsnp); }
 		// *
-		if (!bModule.b£2$ds.££b£2j.eq("1"))
+		if (!bModule.paramsDs.££b£2j.eq("1"))
 		{ // No
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))

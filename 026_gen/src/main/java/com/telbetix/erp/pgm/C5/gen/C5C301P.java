@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C301PV;
-import com.telbetix.erp.module.Base.gen.BModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -688,15 +688,15 @@ public class C5C301P extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -704,13 +704,13 @@ public class C5C301P extends RPJProgram {
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private PeriodCalcModule £Prz;
+	private ua3PRZ £Prz;
 	@Inject
 	private ua3HEX £Hex;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Entry
 	public QData[] _params() {
@@ -876,7 +876,7 @@ public class C5C301P extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT1", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.wiazie00.movel(wiazie);
 					£ufmt1.wfazie00.movel(wfazie);
 					£ufmt1.widivi00.movel(widivi);
@@ -921,7 +921,7 @@ public class C5C301P extends RPJProgram {
 					£Uia.£uia();
 					// * Ritorno dei valori dal formato
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					wiazie.movel(£ufmt1.wiazie00);
 					wfazie.movel(£ufmt1.wfazie00);
 					widivi.movel(£ufmt1.widivi00);
@@ -1030,7 +1030,7 @@ public class C5C301P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.wiusin00.movel(£mdvt3.wiusin);
 			£ufmt2.wfusin00.movel(£mdvt3.wfusin);
 			£ufmt2.widtin00.movel(£mdvt3.widtin);
@@ -1047,7 +1047,7 @@ public class C5C301P extends RPJProgram {
 			£Uia.£uia();
 			// * Ritorno dei valori dal formato
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 			£mdvt3.wiusin.movel(£ufmt2.wiusin00);
 			£mdvt3.wfusin.movel(£ufmt2.wfusin00);
 			£mdvt3.widtin.movel(£ufmt2.widtin00);
@@ -1603,7 +1603,7 @@ public class C5C301P extends RPJProgram {
 		// UIA instead.
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			c5c301pv.open();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -2165,7 +2165,7 @@ public class C5C301P extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// In one mode, B£NAV0 reports errors through indicator 35. Otherwise 35 is cleared and the
 		// call has no error indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// The return code is blanked before each navigation call so that a stale value is
 				// not taken as the result.

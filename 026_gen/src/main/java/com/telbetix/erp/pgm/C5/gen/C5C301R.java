@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,8 +55,8 @@ public class C5C301R extends RPJProgram {
 	public static enum TAG {G9MAIN, S0MAIN};
 	
 	/* modules */
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3G18 g18Module;
 	@Inject	private ua3FUN funModule;
 	@Inject private ua3TNU tnuModule;
@@ -428,11 +428,11 @@ public class C5C301R extends RPJProgram {
 		
 		/* Program initialization */
 		
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		this.dmsRl.movel("04.00"); 
 		this.dmsPt.movel(Specials.BLANKS, true); 
@@ -452,7 +452,7 @@ public class C5C301R extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -468,7 +468,7 @@ public class C5C301R extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -484,7 +484,7 @@ public class C5C301R extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C5H;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,13 +35,13 @@ private static final long serialVersionUID = 1L;
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
-	private ua3C5H dunningModule;
+	private C5hProgram dunningModule;
 	
 	@Inject
 	private ua3FUN funModule;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C401PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class C5C401P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dms;
@@ -79,7 +79,7 @@ public class C5C401P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -358,8 +358,8 @@ public class C5C401P extends RPJProgram {
 		// The request fields go back into the shared data area only when the user confirmed. F12
 		// and F05 leave it unchanged, and so does a non-blank £przqe.
 		if(dssf01.£key.ne(keys.£f12.byteValue()) && dssf01.£key.ne(keys.£f05.byteValue()) && prz.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
 			mub.£udlda.out();
 		}
 		// The current ten codes are copied into oldCod so that the next call's impind can tell
@@ -438,7 +438,7 @@ public class C5C401P extends RPJProgram {
 					// ufmt1 is the record exchanged with the UI layer. Every screen field is
 					// copied out of mdvto before £uia and copied back afterwards. A field missing
 					// from either list is either not shown or not read back.
-					ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					ufmt1.wiazie00.movel(mdvto.wiazie);
 					ufmt1.wfazie00.movel(mdvto.wfazie);
 					ufmt1.widivi00.movel(mdvto.widivi);
@@ -475,7 +475,7 @@ public class C5C401P extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt1.movel(uia.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 					mdvto.wiazie.movel(ufmt1.wiazie00);
 					mdvto.wfazie.movel(ufmt1.wfazie00);
 					mdvto.widivi.movel(ufmt1.widivi00);
@@ -582,7 +582,7 @@ public class C5C401P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+			ufmt2.£rasdi01.movel(bModule.settingsDs.£rasdi);
 			// The message line is shared. The text built for ufmt1 is shown on format 2 and copied
 			// back afterwards.
 			ufmt2.w$mesv00.movel(ufmt1.w$mesv);
@@ -590,7 +590,7 @@ public class C5C401P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+			bModule.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 			ufmt1.w$mesv.movel(ufmt2.w$mesv00);
 		}
 		£ofv();
@@ -1714,7 +1714,7 @@ public class C5C401P extends RPJProgram {
 		// The two call forms differ only in error handling. When flag "1" is set, B£NAV0 reports
 		// its outcome through indicator 35. Otherwise 35 is forced OFF and the call is made
 		// without an error indicator.
-		if((bModule.b£2$ds.££b£2j.eq("1"))) {
+		if((bModule.paramsDs.££b£2j.eq("1"))) {
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0",new QData[]{navaz, navrc}, qRPJ.qIN.get(35));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,10 +35,10 @@ public class C5C54MH_K extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject 
-	private BModule bModule;
+	private BaseModule bModule;
 	
 	@Inject 
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 	
 	/**
 	 * Padded to ten characters and used as the linked object name.
@@ -79,10 +79,10 @@ public class C5C54MH_K extends RPJProgram {
 	
 	public void £inizi() {
 		// Esegue funzioni di inizializzazione automatismi a video
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	public void £iniztr() {
@@ -94,7 +94,7 @@ public class C5C54MH_K extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); // Nome Alias
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tip.ogg.lin...
 		aModule.£a£bdsi.£a£bi_co.eval(programName); // Nome oggetto linked
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,15"); // Dataset
 		aModule.£a£bdsi.£a£bi_d1.eval("XVI"); // Sist.inf. x
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); // Sist.inf. y

@@ -11,18 +11,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class C5C582 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	
@@ -78,17 +78,17 @@ public class C5C582 extends RPJProgram {
 	private ua3FUN funModule;
 	
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
@@ -96,7 +96,7 @@ public class C5C582 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	// --------------------------------------------------------------------------------
 	// Files
@@ -1862,7 +1862,7 @@ public class C5C582 extends RPJProgram {
 	 * **                 INIZIALIZZAZIONE TRACE                           ** 
 	 * **********************************************************************/
 		public void £inizi() {	
-			if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			} 
 		}
@@ -1873,7 +1873,7 @@ public class C5C582 extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
-import com.telbetix.erp.module.C5.gen.C59Module;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.C5.gen.C59Program;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -52,21 +52,21 @@ public class C5C590 extends RPJProgram {
 
 	// module
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private C59Module £C59;
+	private C59Program £C59;
 	@Inject
-	private C58Module £C58;
+	private ReportCallModule £C58;
 	@Inject
 	private ua3PE8 £Pe8;
 	@Inject
-	private C6Module £C£6;
+	private ua3Cua36 £C£6;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
 	private IfconModule £Ifcon;
 
@@ -744,7 +744,7 @@ public class C5C590 extends RPJProgram {
 		// The row counts as cost (72) or exempt (73) only for "CN" subjects that have a nation
 		// code different from ££b£2h, or a non-blank t$brxf; every other row is taxable (71). Cost
 		// against exempt is decided by t$vçnc.
-		if ((!brenti.eçcnaz.eq("") && !brenti.eçcnaz.eq(£B£.b£2$ds.££b£2h) || !brxDs.t$brxf.eq(""))
+		if ((!brenti.eçcnaz.eq("") && !brenti.eçcnaz.eq(£B£.paramsDs.££b£2h) || !brxDs.t$brxf.eq(""))
 				&& !£C58.£c58te.t5tpog.qSubst(1, 2).ne("CN")) {
 			if (venDs.t$vçnc.ne(" "))
 				programSupport.qIN.get(72).eval(Specials.ON);

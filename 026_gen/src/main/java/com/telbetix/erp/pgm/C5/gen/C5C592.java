@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
-import com.telbetix.erp.module.C5.gen.C59Module;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.C5.gen.C59Program;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -175,21 +175,21 @@ public class C5C592 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
-	private C59Module c59;
+	private C59Program c59;
 	@Inject
-	private C58Module c58;
+	private ReportCallModule c58;
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private C6Module c6;
+	private ua3Cua36 c6;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
 	private IfconModule ifcon;
 	
@@ -799,7 +799,7 @@ public class C5C592 extends RPJProgram {
 		
 		// A blank nation or one matching the value in bModule counts under 71 (£c59ui); otherwise
 		// 72 (£c59uc) when t$vçnc is set, or else 73 (£c59ue).
-		if (!(brenti.eçcnaz.eq("") || brenti.eçcnaz.eq(bModule.b£2$ds.££b£2h))) {
+		if (!(brenti.eçcnaz.eq("") || brenti.eçcnaz.eq(bModule.paramsDs.££b£2h))) {
 			rites.£ritst.movel("V\u00A7N", true);
 			rites.£ritel.movel(brenti.eçcnaz, true);
 			rites.£ritrs.movel(" ", true);

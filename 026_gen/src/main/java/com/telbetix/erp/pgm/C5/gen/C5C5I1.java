@@ -6,17 +6,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class C5C5I1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -79,7 +79,7 @@ public class C5C5I1 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -476,7 +476,7 @@ public class C5C5I1 extends RPJProgram {
 		}
 		// With flag "1" the call's error goes to indicator 37; otherwise only message 00211 is
 		// turned into 37 ON and any other error is thrown again.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(g25pg.s(), new QData[] { g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc },
 			           qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -1452,7 +1452,7 @@ public class C5C5I1 extends RPJProgram {
 					wwrparv.wvdesc.eval(intLabels.get(Integer.valueOf(39))
 					                             .qTrim()
 					                             .s()
-					                    + " " + bModule.b£2$ds.££b£2d.s() + wwrparv.wvdesc.s());
+					                    + " " + bModule.paramsDs.££b£2d.s() + wwrparv.wvdesc.s());
 				}
 				if (!qRPJ.qIN.get(Integer.valueOf(49)).b()) {
 					wwrparv.wvdare.eval(pr_edtv(xc5it4));
@@ -1486,7 +1486,7 @@ public class C5C5I1 extends RPJProgram {
 						wwrparv.wvdesc.eval(intLabels.get(Integer.valueOf(39))
 						                             .qTrim()
 						                             .s()
-						                    + " " + bModule.b£2$ds.££b£2d.s() + wwrparv.wvdesc.s());
+						                    + " " + bModule.paramsDs.££b£2d.s() + wwrparv.wvdesc.s());
 					}
 				}
 				wwrparv.wvdare.eval(pr_edtv(xc5it1));
@@ -1649,7 +1649,7 @@ public class C5C5I1 extends RPJProgram {
 					wwrparv.wvdesc.eval(intLabels.get(Integer.valueOf(39))
 					                             .qTrim()
 					                             .s()
-					                    + " " + bModule.b£2$ds.££b£2d.s() + wwrparv.wvdesc.s());
+					                    + " " + bModule.paramsDs.££b£2d.s() + wwrparv.wvdesc.s());
 
 					/*
 					           *
@@ -1773,7 +1773,7 @@ public class C5C5I1 extends RPJProgram {
 			                                .s());
 		} else {
 			bbb200.eval(atrModule.£atrhi.s()
-			            + bModule.b£2$ds.££b£2d.qTrim()
+			            + bModule.paramsDs.££b£2d.qTrim()
 			                                   .s()
 			            + atrModule.£atrno.s()
 			            + valcor.qTrim()
@@ -2115,12 +2115,12 @@ public class C5C5I1 extends RPJProgram {
 		/*
 		            * *****  Traduzione testi
 		            *  ************************************* */
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Arrays are translated only when a language code is set; each pass sends the array
 			// and its element count and reads back the translated array.
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 
 		dmsrl.movel("04.00", true);
@@ -2131,7 +2131,7 @@ public class C5C5I1 extends RPJProgram {
 		g18Module.£g18lc.movel("X");
 		atrModule.£atrc();
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d, true);
 		ritesModule.£rites();
 		valcor.movel(ritesModule.£ritds);
 		// lastKeyLength must be computed after translation, because it measures the "Totale" label
@@ -2157,7 +2157,7 @@ public class C5C5I1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2173,7 +2173,7 @@ public class C5C5I1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2192,7 +2192,7 @@ public class C5C5I1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2208,7 +2208,7 @@ public class C5C5I1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("XG11");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2224,7 +2224,7 @@ public class C5C5I1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		aModule.£a£bdsi.£a£bi_d1.eval("XG11V");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

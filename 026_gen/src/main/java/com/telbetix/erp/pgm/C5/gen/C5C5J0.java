@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEEL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEIL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
-import com.telbetix.erp.module.Bbase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.G40Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5jModule;
-import com.telbetix.erp.module.Cbase.gen.ContractModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -61,17 +61,17 @@ public class C5C5J0 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private C5jModule £C5j;
+	private C5JProgramModule £C5j;
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 	@Inject
-	private ContractModule £C£e;
+	private ua3Cua3E £C£e;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
 	private IfconModule £Ifcon;
 
@@ -279,7 +279,7 @@ public class C5C5J0 extends RPJProgram {
         } else if (£C5j.£c5jds.£c5jtp.qSubst(7, 2).ne("")) {
             workAzienda.eval((QString) £C5j.£c5jds.£c5jtp.qSubst(7));
         } else {
-            workAzienda.movel(£B£.b£2$ds.££b£2a, true);
+            workAzienda.movel(£B£.paramsDs.££b£2a, true);
         }
     }
     /**
@@ -805,26 +805,26 @@ public class C5C5J0 extends RPJProgram {
                     || (c5rate.s5fl12.eq("P") && c5rate.s5daav.eq("D"))) {
                     // The default currency from B£2 selects the amount in local currency; any
                     // other currency selects the amount in the rate's currency.
-                    if (£C5j.£c5jds.£c5jvl.eq(£B£.b£2$ds.££b£2d)) {
+                    if (£C5j.£c5jds.£c5jvl.eq(£B£.paramsDs.££b£2d)) {
                         £C5j.£c5jds.£c5jpa.plus(c5rate.s5impo);
                     } else {
                         £C5j.£c5jds.£c5jpa.plus(c5rate.s5imva);
                     }
-                } else if (£C5j.£c5jds.£c5jvl.eq(£B£.b£2$ds.££b£2d)) {
+                } else if (£C5j.£c5jds.£c5jvl.eq(£B£.paramsDs.££b£2d)) {
                     £C5j.£c5jds.£c5jpa.minus(c5rate.s5impo);
                 } else {
                     £C5j.£c5jds.£c5jpa.minus(c5rate.s5imva);
                 }
             } else if ((c5rate.s5fl12.eq("A") && c5rate.s5daav.eq("D"))
                 || (c5rate.s5fl12.eq("P") && c5rate.s5daav.eq("A"))) {
-                if (£C5j.£c5jds.£c5jvl.eq(£B£.b£2$ds.££b£2d)) {
+                if (£C5j.£c5jds.£c5jvl.eq(£B£.paramsDs.££b£2d)) {
                     £C5j.£c5jds.£c5jpa.plus(c5rate.s5impa);
                 } else {
                     £C5j.£c5jds.£c5jpa.plus(c5rate.s5impv);
                 }
                 £C5j.£c5jds.£c5jpp.plus(c5rate.s5impp);
             } else {
-                if (£C5j.£c5jds.£c5jvl.eq(£B£.b£2$ds.££b£2d)) {
+                if (£C5j.£c5jds.£c5jvl.eq(£B£.paramsDs.££b£2d)) {
                     £C5j.£c5jds.£c5jpa.minus(c5rate.s5impa);
                 } else {
                     £C5j.£c5jds.£c5jpa.minus(c5rate.s5impv);

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Acore.gen.ABModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.CkoModule;
-import com.telbetix.erp.module.Bcore.gen.CriModule;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5lModuleData;
-import com.telbetix.erp.module.C5.gen.C5mModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C5L;
+import com.telbetix.erp.module.C5.gen.ua3C5M;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,31 +65,31 @@ public class C5C5L0 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private ABModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5lModuleData c5lModule;
+	private ua3C5L c5lModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private C5mModule c5mModule;
+	private ua3C5M c5mModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@DataDef(length = 10, value = "C5C5L0    ")
 	private QCharacter programName;
@@ -418,7 +418,7 @@ public class C5C5L0 extends RPJProgram {
 	public void i_inizi() {
 		// ON when more than 10 parameters were passed, so pgm_exi can also forward £c5lr1 and
 		// £c5lr2.
-		if (£Mub.pds.£pdspr.gt(10)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(10)) {
             ((QIndicator)qRPJ.qIN.get(41)).eval(Specials.ON);
 		} else {
             ((QIndicator)qRPJ.qIN.get(41)).eval(Specials.OFF);
@@ -503,7 +503,7 @@ public class C5C5L0 extends RPJProgram {
 		// character of £pdsnp is X, the variant "C5C5LM_AX" is tried first, with X at position 9.
 		// If £cko returns a non-zero £ckor for it, the search falls back to the plain name.
 		ckoModule.£ckon.eval("C5C5LM_"+riskDs.t$c6bj.s());
-		if (£Mub.pds.£pdsnp.qSubst(7, 1).eq("X")) {
+		if (£Mub.£mu_£pds_1.£pdsnp.qSubst(7, 1).eq("X")) {
 			ckoModule.£ckon.qSubst(9, 1).eval("X");
 		}
 		ckoModule.£ckot.eval("*PGM");
@@ -1417,10 +1417,10 @@ public class C5C5L0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The text table is translated only when a language code is set in b£2$ds.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("04.00");
 		dmsPath.movel(Specials.BLANKS, true);
 		o_£funk1.clear();
@@ -1452,7 +1452,7 @@ public class C5C5L0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		aModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class C5C5L0_F extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -313,10 +313,10 @@ public class C5C5L0_F extends RPJProgram {
 
 	public void £inizi() {
 			// The text call runs only when this field is not blank.
-			if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
-			bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 			dmsRow.movel("04.00", true);
 			dmsColumn.movel(Specials.BLANKS, true);
 	}
@@ -327,7 +327,7 @@ public class C5C5L0_F extends RPJProgram {
 			auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+			auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 			auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

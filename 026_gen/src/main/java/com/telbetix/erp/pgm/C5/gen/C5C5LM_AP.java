@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -42,16 +42,16 @@ public class C5C5LM_AP extends RPJProgram {
 
 	// Modules Declarations
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	// Variables Declarations
 	@DataDef(length = 10, value = "C5C5LM_AP ")
@@ -128,10 +128,10 @@ public class C5C5LM_AP extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language code is set in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		// This is a comparison whose result is discarded; it changes nothing.
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class C5C5LM_AP extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -164,7 +164,7 @@ public class C5C5LM_AP extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

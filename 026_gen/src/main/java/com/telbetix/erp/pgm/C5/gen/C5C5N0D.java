@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class C5C5N0D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -92,7 +92,7 @@ public class C5C5N0D extends RPJProgram {
 
 		c5nModule.£c5nfu.eval("DEC");
 		c5nModule.£c5nme.eval("VIS");
-		c5nModule.£c5nds.£c5naz.eval((QString) bModule.b£2$ds.££b£2a);
+		c5nModule.£c5nds.£c5naz.eval((QString) bModule.paramsDs.££b£2a);
 		// The date is passed as an unedited digit string from the X edit code.
 		c5nModule.£c5nds.£c5ndt.eval((QString) qRPJ.qEditc(£Mub.£inzds.£udsmg, "X"));
 		// Table "LQ" restricts the decoding to settlement items.
@@ -116,7 +116,7 @@ public class C5C5N0D extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -128,7 +128,7 @@ public class C5C5N0D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class C5C5P0 extends RPJProgram {
   private RPJDisplaySupport qDSP;
   
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   
   @Inject
   private ua3G49 £G49;
@@ -201,7 +201,7 @@ public class C5C5P0 extends RPJProgram {
       // Scans the member list of the matched group for the single character £c5p01; a match
       // anywhere in the 100 characters is accepted.
       pçcfg.get($p).qScan(£c5p01, qRPJ.qIN.get(Integer.valueOf(50)));
-      if (!pçcfg.get($p).qFound().b()) {
+      if (!qRPJ.qIN.get(Integer.valueOf(50)).b()) {
         £c5p35.movel(Specials.ON, true);
         £mu_c5c5p0_goto.eval("G9MAIN");
         return;
@@ -219,7 +219,7 @@ public class C5C5P0 extends RPJProgram {
         oc5pco.movel(£c5pco, true);
       }
       cçcfg.get($c).qScan(£c5p02, qRPJ.qIN.get(Integer.valueOf(50)));
-      if (!cçcfg.get($c).qFound().b()) {
+      if (!qRPJ.qIN.get(Integer.valueOf(50)).b()) {
         £c5p35.movel(Specials.ON, true);
         £mu_c5c5p0_goto.eval("G9MAIN");
         return;

@@ -14,13 +14,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G51Module;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -66,28 +66,28 @@ public class C5C5R0 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private C5Module c5Module;
+	private ProgramC5R c5Module;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G51Module g51Module;
+	private DecimalRoundingModule g51Module;
 
 	/*
 	 * Files
@@ -1162,7 +1162,7 @@ public class C5C5R0 extends RPJProgram {
 	 * by £inizi, and it stays blank if indicator 35 was on there.
 	 */
 	public void fg51() {
-		g51Module.£g51vl.movel(bModule.b£2$ds.££b£2d);
+		g51Module.£g51vl.movel(bModule.paramsDs.££b£2d);
 		g51Module.£g51da.movel(valueDs.t$val4);
 		g51Module.£g51ta.movel(valueDs.t$val5);
 		g51Module.£g51();
@@ -1245,7 +1245,7 @@ public class C5C5R0 extends RPJProgram {
 //
 
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d, true);
 		ritesModule.£rites();
 		valueDs.clear();
 		// valueDs is filled from the lookup only when indicator 35 is off after £rites; otherwise

@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class C5C5R1 extends RPJProgram {
   private RPJDisplaySupport qDSP;
   
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   
   @Inject
-  private ua3C5R £C5r;
+  private ProgramC5R £C5r;
   
   @Inject
   private ua3G54 £G54;

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEFL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G15;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class C5C5U0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
 	private ua3C5U c5uModule;
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -72,7 +72,7 @@ public class C5C5U0 extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5RATE0L> c5rater;
 	@FileDef(info = "dsrecf")
@@ -767,9 +767,9 @@ public class C5C5U0 extends RPJProgram {
 	 * indicator 35 comes on.
 	 */
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		index.clear();
 		flags13.clear();
@@ -798,7 +798,7 @@ public class C5C5U0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,70");
 		aModule.£a£bdsi.£a£bi_d1.eval("$$MSG");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -10,24 +10,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEAL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G42Module;
-import com.telbetix.erp.module.Bua3.gen.Ie5Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.C5IModule;
-import com.telbetix.erp.module.C5.gen.C5PModule;
-import com.telbetix.erp.module.C5.gen.C5RModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.C5UModule;
 import com.telbetix.erp.module.C5.gen.C5WModule;
-import com.telbetix.erp.module.C5.gen.C5zModule;
+import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6JModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -77,41 +77,41 @@ public class C5C5W0 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3PE8 pe8Service;
 	@Inject
 	private C5IModule c5iModule;
 	@Inject
-	private C5zModule c5zModule;
+	private ua3C5Z c5zModule;
 	@Inject
 	private C5WModule c5wModule;
 	@Inject
 	private C5UModule c5uModule;
 	@Inject
-	private C5RModule c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
-	private G42Module g42Module;
+	private ua3G42 g42Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private C6JModule c6jModule;
+	private RateModule c6jModule;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 	@Inject
-	private C5PModule c5pModule;
+	private ua3C5P c5pModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	
 	/* File declaration */
 	

@@ -7,15 +7,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEFL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.C5.gen.ua3C5E;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class C5C6A0 extends RPJProgram {
 
 	// --- MODULES
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3C6A c6aModule;
+	private RateCalcA c6aModule;
 	@Inject
 	private ua3C5U c5uModule;
 	@Inject
@@ -899,7 +899,7 @@ public class C5C6A0 extends RPJProgram {
 
 	public void £inizi() {
 		// * inizializzazioni msg utente
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -910,7 +910,7 @@ public class C5C6A0 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

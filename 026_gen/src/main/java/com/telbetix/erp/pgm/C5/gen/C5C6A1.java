@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEQL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATERL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEWL;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.C5.gen.C5PModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.C5.gen.C5UModule;
 import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6aModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
 
 import javax.inject.Inject;
 
@@ -60,19 +60,19 @@ public class C5C6A1 extends RPJProgram {
 
 	// Modules
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private C6aModule c6aModule;
+	private RateCalcA c6aModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
 	private C5UModule c5uModule;
 	@Inject
 	private C5WModule c5wModule;
 	@Inject
-	private C5PModule c5pModule;
+	private ua3C5P c5pModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	// Files
 	protected transient QKSDataSet<C5RATERL> c5rater;

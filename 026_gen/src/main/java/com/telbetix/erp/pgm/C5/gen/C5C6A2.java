@@ -8,16 +8,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEQL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATERL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEWL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3C6C;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.inventory.gen.RateCalcC;
 
 import javax.inject.Inject;
 
@@ -47,21 +47,21 @@ public class C5C6A2 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport						qDSP;
 	@Inject
-	protected ua3MUB	 							£Mub;
+	protected MuModule	 							£Mub;
 	@Inject
-	private ua3Bua3 								£B£;
+	private BaseModule 								£B£;
 	@Inject
 	private ua3FUN 									£Fun;
 	@Inject
-	private ua3C6A 									£C6a;
+	private RateCalcA 									£C6a;
 	@Inject
-	private ua3C58 									£C58;
+	private ReportCallModule 									£C58;
 	@Inject
 	private ua3G42 									£G42;
 	@Inject
-	private ua3C6C 									£C6c;
+	private RateCalcC 									£C6c;
 	@Inject
-	private ua3C5W 									£C5w;
+	private C5WModule 									£C5w;
 	@Inject
 	private ua3RITES 								£Rites;
 	@Inject

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.BModuleData;
-import com.telbetix.erp.module.C5.gen.C6fModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class C5C6B0 extends RPJProgram
 	@Inject
 	protected MuModule muDataAreas;
 	@Inject
-	private BModuleData bModuleData;
+	private BaseModule bModuleData;
 	@Inject
-	private C6fModule c6fModule;
+	private ua3C6F c6fModule;
 	
 	/* Constants */
 	@DataDef(length = 10, value = "C5C6B0    ")

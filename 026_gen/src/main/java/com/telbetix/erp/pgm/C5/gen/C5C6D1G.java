@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.C5.gen.ua3C6D;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public class C5C6D1G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 			
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3C6F c6fModule;
 	@Inject private ua3G18 g18Module;
@@ -751,11 +751,11 @@ public class C5C6D1G extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// This test on a blank-filled field has an empty body and does nothing.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		// The date conversion is set up once: from *YYMD to *DMYY with "/" as separator. prerig
 		// relies on this for the 10-character date columns.
@@ -775,7 +775,7 @@ public class C5C6D1G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_I");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -790,7 +790,7 @@ public class C5C6D1G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -805,7 +805,7 @@ public class C5C6D1G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 
 import javax.inject.Inject;
 
@@ -39,22 +39,22 @@ public class C5C6J0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3Aua3B aua;
 
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 
 	@Inject
 	private ua3FUN fun;
 
 	@Inject
-	private ua3C6J c6j;
+	private RateModule c6j;
 
 	@Inject
 	private ua3G42 g42;
@@ -995,7 +995,7 @@ public class C5C6J0 extends RPJProgram {
 	// --------------------------------------------------------------
 	public void £inizi() {
 		// Translation runs only when a language is set in ££b£2i.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		/* reperimento record C51 */
 		rites.£ritst.eval("C51");
@@ -1019,7 +1019,7 @@ public class C5C6J0 extends RPJProgram {
 		/* ALFABETO : ---                                        */
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");      // TIPO     : OGGETTO PROGRAMMA
 		aua.£a£bdsi.£a£bi_co.eval(programName);            // CODICE   : NOME PROGRAMMA
-		aua.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		/* LINGUA   : DA INIZIALIZZARE OBBLIGAT.                 */
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");              // DATATYPE : TRADUCI SOLO DESCRIZIONI
 		aua.£a£bdsi.£a£bi_d1.eval("INT");

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ private static final long serialVersionUID = 1L;
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
    	@Inject
 	private ua3G11 g11Module;
    	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
-	private ua3C5Y c5DataModule;
+	private ModuleC5Y c5DataModule;
 	@Inject
 	private ua3ATR atrModule;
 
@@ -271,7 +271,7 @@ private static final long serialVersionUID = 1L;
 		g11Module.£11n.clear();
 		
 		// Row 1 is filled from the B£2 data structure, not from the C5Y record.
-		g11Module.£11m.get(1).eval((QString) bModule.b£2$ds.££b£2a);
+		g11Module.£11m.get(1).eval((QString) bModule.paramsDs.££b£2a);
 		g11Module.£11m.get(2).eval((QString) c5DataModule.£c5yds.£c5yk1);
 		g11Module.£11m.get(3).eval((QString) c5DataModule.£c5yds.£c5yk2);
 		g11Module.£11m.get(4).eval((QString) c5DataModule.£c5yds.£c5ycf);
@@ -430,11 +430,11 @@ private static final long serialVersionUID = 1L;
 	 */
 	public void £inizi() {
 
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		// Init attribute parameters
 		atrModule.£atr();
@@ -456,7 +456,7 @@ private static final long serialVersionUID = 1L;
 		// changes which translations are found.
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		// TXT/INT selects the list title text.
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");	//Tipo Testo Lista
@@ -476,7 +476,7 @@ private static final long serialVersionUID = 1L;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		// £G11_A/ATR selects the attribute row texts.
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("ATR");

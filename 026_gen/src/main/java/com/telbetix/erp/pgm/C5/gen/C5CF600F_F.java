@@ -7,10 +7,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class C5CF600F_F extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G06 g06Module;
@@ -63,7 +63,7 @@ public class C5CF600F_F extends RPJProgram {
 	private ua3Aua3B auaModule;
 
 	@Inject
-	private ua3C5Y c5DataModule;
+	private ModuleC5Y c5DataModule;
 
 	@FileDef(name = "C5CF600F")
 	protected transient QRRDataSet<Bua3WKXT0F> recordSet;
@@ -360,9 +360,9 @@ public class C5CF600F_F extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	// Per ogni tabella chiama £A£B con funzione TRA e ne ricarica il contenuto
@@ -372,7 +372,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("T01");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -389,7 +389,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		// The description arrays use "£G06_C" with codes "D01" to "D15". The row table uses
 		// "£G06_A" with "T01". The number in each code matches the descriptionNN array that
 		// follows.
@@ -407,7 +407,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D02");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -422,7 +422,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D03");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -437,7 +437,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D04");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -452,7 +452,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D05");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -467,7 +467,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D06");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -482,7 +482,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D07");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -497,7 +497,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D08");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -512,7 +512,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D09");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -527,7 +527,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D10");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -542,7 +542,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D11");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -557,7 +557,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D12");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -572,7 +572,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D13");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -587,7 +587,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D14");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -602,7 +602,7 @@ public class C5CF600F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D15");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class C5CF60A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -63,7 +63,7 @@ public class C5CF60A extends RPJProgram {
 	private ua3DMS dmsModule;
 	
 	@Inject
-	private ua3C5Y c5DataModule;	
+	private ModuleC5Y c5DataModule;	
 	@Inject
 	private ua3PE8 pe8Service;
 	@Inject
@@ -575,7 +575,7 @@ public class C5CF60A extends RPJProgram {
 	public void £inizi(){
 		
 		//trace
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		  £iniztr();
 		  
 		dmsRl.movel("V2R1");
@@ -595,7 +595,7 @@ public class C5CF60A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		auaModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -42,15 +42,15 @@ public class C5CF60L_ua31 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;	
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;	
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funcModule;	
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3C5Y c5DataModule;	
-	@Inject private ua3V5L v5lModule;
+	@Inject private ModuleC5Y c5DataModule;	
+	@Inject private DocumentFilterModule v5lModule;
 	@Inject private ua3V5 v5Module;
 
 	@DataDef(length = 10, value = "C5CF60L_£1")
@@ -317,7 +317,7 @@ public class C5CF60L_ua31 extends RPJProgram {
 		
 		// Texts are translated only when a language code is set; otherwise the defaults in sk_txt
 		// stay as they are.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
 		dmsRelease.movel("V2R1");
@@ -336,7 +336,7 @@ public class C5CF60L_ua31 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 
 		aModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF60PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class C5CF60P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G00 g00Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3RITES ritesModule;
@@ -253,8 +253,8 @@ public class C5CF60P extends RPJProgram {
 		// F05 and F04 leave it untouched, and so does a non-blank £przqe.
 		if (dssf01.£key.ne(keyModule.£f12.byteValue()) && dssf01.£key.ne(keyModule.£f05.byteValue()) 
 					&& przModule.£przqe.eq(" ") && dssf01.£key.ne(keyModule.£f04.byteValue())) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 			muModule.£udlda.out();
 		}
 		if (gesloo.eq("$$") && dssf01.£key.ne(keyModule.£f12.byteValue())) {
@@ -294,7 +294,7 @@ public class C5CF60P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					format1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					format1.wi5ycf00.movel(mdvTotals.wi5ycf);
 					format1.wf5ycf00.movel(mdvTotals.wf5ycf);
 					format1.wi5yfr00.movel(mdvTotals.wi5yfr);
@@ -317,12 +317,12 @@ public class C5CF60P extends RPJProgram {
 					format1.wf5yva00.movel(mdvTotals.wf5yva);
 					format1.wi5ypa00.movel(mdvTotals.wi5ypa);
 					format1.wf5ypa00.movel(mdvTotals.wf5ypa);
-					format1.££b£2a00.movel(bModule.b£2$ds.££b£2a);
+					format1.££b£2a00.movel(bModule.paramsDs.££b£2a);
 					uiaModule.£uiads.£uiad1.movel(format1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format1.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 					mdvTotals.wi5ycf.movel(format1.wi5ycf00);
 					mdvTotals.wf5ycf.movel(format1.wf5ycf00);
 					mdvTotals.wi5yfr.movel(format1.wi5yfr00);
@@ -345,7 +345,7 @@ public class C5CF60P extends RPJProgram {
 					mdvTotals.wf5yva.movel(format1.wf5yva00);
 					mdvTotals.wi5ypa.movel(format1.wi5ypa00);
 					mdvTotals.wf5ypa.movel(format1.wf5ypa00);
-					bModule.b£2$ds.££b£2a.movel(format1.££b£2a00);
+					bModule.paramsDs.££b£2a.movel(format1.££b£2a00);
 				}
 				muCounter1.plus(1);
 			}
@@ -458,7 +458,7 @@ public class C5CF60P extends RPJProgram {
 		// u$in90 starts off and is switched on by any validation below that does not return "T",
 		// and by any non-blank code. £przsav then uses it to choose between saving and deleting.
 		cpparm.u$in90.eval(RPJProgramSupport.Specials.OFF);
-		przModule.£prztc.eval(new StringBuilder().append("TA C5Y").append(bModule.b£2$ds.££b£2a.s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append("TA C5Y").append(bModule.paramsDs.££b£2a.s()).toString());
 		przModule.£przwn.eval(mdvTotals.wi5ycf);
 		przModule.£przwx.eval(mdvTotals.wf5ycf);
 		// Each validation step uses its own error number (61-73 here, 61-72 and 79 in ctf2). Keep
@@ -476,7 +476,7 @@ public class C5CF60P extends RPJProgram {
 			cpparm.u$in90.eval(RPJProgramSupport.Specials.ON);
 		} else {
 			mdvTotals.wf5ycf.eval("*");}
-		przModule.£prztc.eval(new StringBuilder().append("TA C5Y").append(bModule.b£2$ds.££b£2a.s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append("TA C5Y").append(bModule.paramsDs.££b£2a.s()).toString());
 		przModule.£przwn.eval(mdvTotals.wi5yfr);
 		przModule.£przwx.eval(mdvTotals.wf5yfr);
 		przModule.£prze1.eval(62);
@@ -534,7 +534,7 @@ public class C5CF60P extends RPJProgram {
 			cpparm.u$in90.eval(RPJProgramSupport.Specials.ON);
 		} else {
 			mdvTotals.wf5yci.eval("*");}
-		przModule.£prztc.eval(new StringBuilder().append("TA C5B").append(bModule.b£2$ds.££b£2a.s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append("TA C5B").append(bModule.paramsDs.££b£2a.s()).toString());
 		przModule.£przwn.eval(mdvTotals.wi5ycc);
 		przModule.£przwx.eval(mdvTotals.wf5ycc);
 		przModule.£prze1.eval(66);
@@ -631,7 +631,7 @@ public class C5CF60P extends RPJProgram {
 			cpparm.u$in90.eval(RPJProgramSupport.Specials.ON);
 		} else {
 			mdvTotals.wf5yva.eval("*");}
-		przModule.£prztc.eval(new StringBuilder().append("TA PAG").append(bModule.b£2$ds.££b£2a.s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append("TA PAG").append(bModule.paramsDs.££b£2a.s()).toString());
 		przModule.£przwn.eval(mdvTotals.wi5ypa);
 		przModule.£przwx.eval(mdvTotals.wf5ypa);
 		przModule.£prze1.eval(73);
@@ -678,14 +678,14 @@ public class C5CF60P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format2.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+					format2.£rasdi01.movel(bModule.settingsDs.£rasdi);
 					format2.w$risc00.movel(format1.w$risc);
 					format2.w$mesv00.movel(format1.w$mesv);
 					uiaModule.£uiads.£uiad1.movel(format2, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format2.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(format2.£rasdi01);
+					bModule.settingsDs.£rasdi.movel(format2.£rasdi01);
 					format1.w$risc.movel(format2.w$risc00);
 					format1.w$mesv.movel(format2.w$mesv00);
 				}
@@ -1320,7 +1320,7 @@ public class C5CF60P extends RPJProgram {
 	public void £nav() {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

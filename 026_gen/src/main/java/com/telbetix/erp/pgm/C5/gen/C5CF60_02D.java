@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class C5CF60_02D extends RPJProgram  {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3CTXT ctxModule;
 
@@ -204,7 +204,7 @@ public class C5CF60_02D extends RPJProgram  {
 				c5tregr.chain(new QBufferedData[] { typeKey, keyCode, docDate, docNumber });
 
 				// A registration counts only when it belongs to the company in ££b£2a.
-				if (qRPJ.qFound(c5tregr).b() && c5tregr.get().t5azie.eq(bModule.b£2$ds.££b£2a)) {
+				if (qRPJ.qFound(c5tregr).b() && c5tregr.get().t5azie.eq(bModule.paramsDs.££b£2a)) {
 					// Collect each registration type only once
 					lineIndex.eval(1);
 					// The search starts at index 1 and turns indicator 55 on when the type is
@@ -285,7 +285,7 @@ public class C5CF60_02D extends RPJProgram  {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank. It must come before kou_sr so the labels
 		// are taken from the translated texts.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -304,7 +304,7 @@ public class C5CF60_02D extends RPJProgram  {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		aModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class C5CF60_02P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 
@@ -137,12 +137,12 @@ public class C5CF60_02P extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when the language code is not blank.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			this.£iniztr();
 		}
 
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -159,7 +159,7 @@ public class C5CF60_02P extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -192,7 +192,7 @@ public class C5CF60_02P extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class C5CF60_03C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -463,7 +463,7 @@ public class C5CF60_03C extends RPJProgram {
 
 	public void £inizi() {
 
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			this.£iniztr();
 		}
@@ -491,7 +491,7 @@ public class C5CF60_03C extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 
@@ -522,7 +522,7 @@ public class C5CF60_03C extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

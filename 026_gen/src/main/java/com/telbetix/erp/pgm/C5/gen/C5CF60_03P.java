@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class C5CF60_03P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -160,13 +160,13 @@ public class C5CF60_03P extends RPJProgram {
 	public void £inizi() {
 
 		/* If BLANK NE B2LINE */
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class C5CF60_03P extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		/* EVAL A.ALINE = B2LINE */
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		/* EVAL A.ADATATYPE = 'TXT' */
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -237,7 +237,7 @@ public class C5CF60_03P extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		/* EVAL A.ALINE = B2LINE */
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		/* EVAL A.ADATATYPE = '£G30' */
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");

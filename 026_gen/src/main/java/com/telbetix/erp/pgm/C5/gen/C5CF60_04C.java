@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class C5CF60_04C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -224,7 +224,7 @@ public class C5CF60_04C extends RPJProgram {
 	public void £inizi() {
 
 	    /* If BLANK NE B2LINE */
-	    if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	    if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	    	
 	      £iniztr();
 
@@ -266,7 +266,7 @@ public class C5CF60_04C extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 		
 		/* EVAL A.ALINE = B2LINE */
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		
 		/* EVAL A.ADATATYPE = 'TXT' */
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");

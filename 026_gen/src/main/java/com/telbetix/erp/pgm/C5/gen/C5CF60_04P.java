@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class C5CF60_04P extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G30 g30Module;
@@ -116,11 +116,11 @@ public class C5CF60_04P extends RPJProgram {
 	public void £inizi() {
 		
 			// Translation is requested only when a language code is present.
-			if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
 	
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 	
 	public void £iniztr() {
@@ -131,7 +131,7 @@ public class C5CF60_04P extends RPJProgram {
 			auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -149,7 +149,7 @@ public class C5CF60_04P extends RPJProgram {
 			auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 			auaModule.£a£bdsi.£a£bi_d1.eval("£30A");
 			auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

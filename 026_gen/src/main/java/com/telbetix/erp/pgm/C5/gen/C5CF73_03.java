@@ -8,13 +8,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class C5CF73_03 extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bModule;
+  private BaseModule bModule;
   @Inject
   private ua3ATR atrModule;
   @Inject
@@ -50,11 +50,11 @@ public class C5CF73_03 extends RPJProgram {
   @Inject
   private ua3FUN functionModule;
   @Inject
-  private ua3C5Y c5DataModule;
+  private ModuleC5Y c5DataModule;
   @Inject
   private ua3KEY keyModule;
   @Inject
-  private ua3IE4 ie4Module;
+  private IE4Module ie4Module;
   @Inject
   private ua3DMS dmsModule;
 
@@ -154,11 +154,11 @@ public class C5CF73_03 extends RPJProgram {
   }
 
   public void £inizi() {
-    if (bModule.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+    if (bModule.paramsDs.££b£2i.ne(BLANK)) £iniztr();
     // Values are fixed here on each initialization; the path is set to blanks.
     dmsRelease.movel("V2R1");
     dmsPath.movel(BLANKS, true);
-    bModule.b£2$ds.££b£2i.ne(BLANKS);
+    bModule.paramsDs.££b£2i.ne(BLANKS);
     atrModule.£atrc();
   }
 
@@ -170,7 +170,7 @@ public class C5CF73_03 extends RPJProgram {
     /* " " TIPO OGGETTO " " */
     auaModule.£a£bdsi.£a£bi_co.eval(programName);
     /* " " NOME OGGETTO " " */
-    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     /* " " LIBRERIA " " */
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
     auaModule.£a£bdsi.£a£bi_d1.eval("TXT");

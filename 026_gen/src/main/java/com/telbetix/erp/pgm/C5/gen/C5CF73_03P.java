@@ -6,10 +6,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class C5CF73_03P extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bModule;
+  private BaseModule bModule;
   @Inject
   private ua3Aua3B auaModule;
   @Inject
@@ -92,8 +92,8 @@ public class C5CF73_03P extends RPJProgram {
   }
 
   public void £inizi() {
-    if (bModule.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
-    bModule.b£2$ds.££b£2i.ne(BLANKS);
+    if (bModule.paramsDs.££b£2i.ne(BLANK)) £iniztr();
+    bModule.paramsDs.££b£2i.ne(BLANKS);
   }
 
   public void £iniztr() {
@@ -104,7 +104,7 @@ public class C5CF73_03P extends RPJProgram {
     /* " " TIPO OGGETTO " " */
     auaModule.£a£bdsi.£a£bi_co.eval(programName);
     /* " " NOME OGGETTO " " */
-    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     /* " " LIBRERIA " " */
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
     auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -126,7 +126,7 @@ public class C5CF73_03P extends RPJProgram {
     /* " " TIPO OGGETTO " " */
     auaModule.£a£bdsi.£a£bi_co.eval(programName);
     /* " " NOME OGGETTO " " */
-    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     /* " " LIBRERIA " " */
     auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
     auaModule.£a£bdsi.£a£bi_d1.eval("£30A");

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.C5.gen.C5DataModule;
-import com.telbetix.erp.module.Cpound.gen.ContractModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -49,15 +49,15 @@ public class C5CF73_04 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	
-	@Inject private BModule bModule;
-	@Inject private AtrModule atrModule;
-	@Inject	private AuaModule auaModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private C5DataModule c5DataModule;
-	@Inject private ContractModule contractModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3ATR atrModule;
+	@Inject	private ua3Aua3B auaModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private ModuleC5Y c5DataModule;
+	@Inject private ua3Cua3E contractModule;
 	@Inject private KeyModule keyModule;
-	@Inject private G54Module g54Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3G54 g54Module;
+	@Inject private ua3DMS dmsModule;
 
 	protected transient QKSDataSet<V5TDOC0L> v5tdocr;
 	protected transient QKSDataSet<V5RDOC0L> v5rdocr;
@@ -331,13 +331,13 @@ public class C5CF73_04 extends RPJProgram {
 	
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R1");
 		dmsTarget.movel(Specials.BLANKS, true);
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		atrModule.£atrc();
 	}
@@ -353,7 +353,7 @@ public class C5CF73_04 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class C5CF73_04P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	
-	@Inject private BModule bModule;
-	@Inject	private AuaModule auaModule;
+	@Inject private BaseModule bModule;
+	@Inject	private ua3Aua3B auaModule;
 	@Inject	private KeyModule keyModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3G30 g30Module;
 	
 	@DataDef(length = 10, value = "C5CF73_04P")
 	private QCharacter programName;
@@ -122,11 +122,11 @@ public class C5CF73_04P extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	}
 	
@@ -136,7 +136,7 @@ public class C5CF73_04P extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -153,7 +153,7 @@ public class C5CF73_04P extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		auaModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

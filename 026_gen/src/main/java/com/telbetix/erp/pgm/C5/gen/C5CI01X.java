@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class C5CI01X extends RPJProgram {
 		@Inject private RPJProgramSupport qRPJ;
 		@Inject private RPJDisplaySupport qDSP;
 
-		@Inject protected ua3MUB £Mub;
-		@Inject private ua3Bua3 bModule;
-		@Inject private ua3AUA auaModule;
+		@Inject protected MuModule £Mub;
+		@Inject private BaseModule bModule;
+		@Inject private AuaProgram auaModule;
 		@Inject private ua3FUN functionModule;
 		@Inject private ua3KEY keyModule;
 		@Inject private ua3RITES ritesModule;

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5CI001F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,15 +56,15 @@ public class C5CI02D extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G53 g53Module;
 	@Inject
 	private ua3G80 g80;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -72,7 +72,7 @@ public class C5CI02D extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 
 	// Files
 	@FileDef(userOpen = true)
@@ -140,7 +140,7 @@ public class C5CI02D extends RPJProgram {
 	    /*- -------------------------------------------------------------------------*/
 	    £Mdv.£mdvpv.clear();
 	    // Stores this name in the program status before the MDV module is called.
-	    £Mub.programStatus.£pdsnp.movel("C5CI02T", true);
+	    £Mub.£mu_£pds_1.£pdsnp.movel("C5CI02T", true);
 
 	    £uimdv();
 

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class C5CI12_FRO extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G53 g53Module;
 	@Inject
@@ -529,8 +529,8 @@ public class C5CI12_FRO extends RPJProgram {
 			
 			// The key is built only when position 8 of £pdsnp is "Q"; it takes its two-character
 			// prefix from positions 9-10 of the same field.
-			if ((muModule.pdsOverlay.£pdsnp.qSubst(8, 1).eq("Q"))) {
-				prefixCode.eval(muModule.pdsOverlay.£pdsnp.qSubst(9, 2));
+			if ((muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q"))) {
+				prefixCode.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(9, 2));
 				codeText.eval(rowText.qSubst(scanIndex, 3));
 				// Three digits followed by a blank or another marker character are required, so an
 				// ordinary code followed by text does not produce a key.
@@ -558,7 +558,7 @@ public class C5CI12_FRO extends RPJProgram {
 			// Indicator 35 is set by sosvar for an unknown code; the marker is then left unchanged
 			// in the row, but scanning goes on from the next position.
 			if ((!qRPJ.qIN.get(35).b())) {
-				if ((muModule.pdsOverlay.£pdsnp.qSubst(8, 1).eq("Q") && keyCode.ne("")) 
+				if ((muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q") && keyCode.ne("")) 
 						&& varText.ne("")) {
 					// The character before scanIndex is the marker itself, so this looks at which
 					// marker introduced the value.
@@ -642,7 +642,7 @@ public class C5CI12_FRO extends RPJProgram {
 		mdvModule.£mdvpv.clear();
 		// £pdsnp must be set before £uimdv is called, because that call is made with it already
 		// loaded.
-		muModule.pdsOverlay.£pdsnp.movel("C5CI02T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("C5CI02T", true);
 		£uimdv();
 		// The document description is the trimmed concatenation of the two description fields of
 		// the overlay.

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class C5CI12_QFA extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bModule;
+  private BaseModule bModule;
 
   @Inject
   private ua3TNU tnuModule;
 
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
 
   @Inject
   private ua3G53 g53Module;
@@ -733,7 +733,7 @@ public class C5CI12_QFA extends RPJProgram {
     rprt();
     spoolFile.close();
     mdvModule.£mdvpv.clear();
-    muModule.pdsArea.£pdsnp.movel("C5CI02T", true);
+    muModule.£mu_£pds_1.£pdsnp.movel("C5CI02T", true);
     £uimdv();
     g53Module.£g53d3.£g53pd.eval(menuWorkArea.w$des1.qTrim().s() + menuWorkArea.w$des2.qTrim().s());
     g53Module.£g53d3.£g53de.eval("SPESOMETRO_FA.PDF");
@@ -845,8 +845,8 @@ public class C5CI12_QFA extends RPJProgram {
       lookupKey.clear();
       keyPrefix.clear();
       // build the lookup key from the program suffix and the three-digit placeholder code
-      if (muModule.pdsArea.£pdsnp.qSubst(8, 1).eq("Q")) {
-        keyPrefix.eval(muModule.pdsArea.£pdsnp.qSubst(9, 2));
+      if (muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q")) {
+        keyPrefix.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(9, 2));
         codeField.eval(sourceRow.qSubst(scanPos, 3));
         // The code must be exactly three digits followed by a blank or another marker. Otherwise
         // lookupKey stays blank and sosvar sets indicator 35, which leaves the row unchanged at
@@ -876,7 +876,7 @@ public class C5CI12_QFA extends RPJProgram {
       // Indicator 35 is set by sosvar when it has no key to look up. In that case the marker and
       // its code stay in the printed row.
       if (!qRPJ.qIN.get(35).b()) {
-        if (muModule.pdsArea.£pdsnp.qSubst(8, 1).eq("Q") && lookupKey.ne("") && variableValue.ne("")) {
+        if (muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q") && lookupKey.ne("") && variableValue.ne("")) {
           if (sourceRow.qSubst(scanPos.i() - 1, 1).eq("&")) {
             variableValue.eval(variableValue.qTrim());
           } else if (sourceRow.qSubst(scanPos.i() - 1, 1).eq("$")) {

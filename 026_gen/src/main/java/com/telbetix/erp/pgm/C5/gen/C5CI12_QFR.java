@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G53Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,17 +45,17 @@ public class C5CI12_QFR extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G53Module g53Module;
+	private ua3G53 g53Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(name = "SPLQFR", userOpen = true)
 	protected QPrint<PRT198> splqfr;
@@ -297,7 +297,7 @@ public class C5CI12_QFR extends RPJProgram {
 
 		mdvModule.£mdvpv.clear();
 
-		muModule.pdsData1.£pdsnp.movel("C5CI02T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("C5CI02T", true);
 
 		£uimdv();
 
@@ -475,8 +475,8 @@ public class C5CI12_QFR extends RPJProgram {
 
 			// Keys are built only when character 8 of £pdsnp is "Q". Characters 9-10 become the
 			// key prefix. The token must be three digits followed by a blank or another marker.
-			if (muModule.pdsData1.£pdsnp.qSubst(8, 1).eq("Q")) {
-				prefix.eval((QString) muModule.pdsData1.£pdsnp.qSubst(9, 2));
+			if (muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q")) {
+				prefix.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(9, 2));
 
 				codeField.eval((QString) strri.qSubst(scanIndex, 3));
 
@@ -506,7 +506,7 @@ public class C5CI12_QFR extends RPJProgram {
 			// Indicator 35 is set by sosvar when no key could be built. In that case the
 			// placeholder is left unchanged in the row.
 			if (!qRPJ.qIN.get(35).b()) {
-				if (muModule.pdsData1.£pdsnp.qSubst(8, 1).eq("Q") && key.ne("") && strvar.ne("")) {
+				if (muModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("Q") && key.ne("") && strvar.ne("")) {
 					if (strri.qSubst(scanIndex.i() - 1, 1).eq("&")) {
 						strvar.eval((QString) strvar.qTrim());
 					} else if (strri.qSubst(scanIndex.i() - 1, 1).eq("$")) {

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CI17AV;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,25 +56,25 @@ public class C5CI17A extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 
 	@Inject
 	private G08Module g08;
 
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 
 	@Inject
 	private ua3HEX hex;
@@ -92,16 +92,16 @@ public class C5CI17A extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	private C5Module c5;
+	private InquiryModule c5;
 
 	@Inject
-	private PeriodCalcModule prz;
+	private ua3PRZ prz;
 
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	/*
 	 * Fields
@@ -188,7 +188,7 @@ public class C5CI17A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				formatStruct.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatStruct.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatStruct.£g00az00.movel(g00.£g00ds.£g00az);
 				formatStruct.£g00dv00.movel(g00.£g00ds.£g00dv);
 				formatStruct.£g00es00.movel(g00.£g00ds.£g00es);
@@ -201,7 +201,7 @@ public class C5CI17A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				formatStruct.movel(uia.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatStruct.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatStruct.£rasdi00);
 				g00.£g00ds.£g00az.movel(formatStruct.£g00az00);
 				g00.£g00ds.£g00dv.movel(formatStruct.£g00dv00);
 				g00.£g00ds.£g00es.movel(formatStruct.£g00es00);
@@ -580,7 +580,7 @@ public class C5CI17A extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I"))
 			c5ci17av.open();
 		// Translation applies only when a language is set in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("04.00");
 		dmsPath.movel(Specials.BLANKS, true);
@@ -596,7 +596,7 @@ public class C5CI17A extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		abModule.£a£bdsi.£a£bi_d1.eval("TPCM");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -611,7 +611,7 @@ public class C5CI17A extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		abModule.£a£bdsi.£a£bi_d1.eval("TELA");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -656,7 +656,7 @@ public class C5CI17A extends RPJProgram {
 			navTarget.movel(mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 as well; otherwise it is only
 		// cleared.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode },

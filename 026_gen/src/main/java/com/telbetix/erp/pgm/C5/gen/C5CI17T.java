@@ -7,15 +7,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CI17TV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class C5CI17T extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bData;
+	private BaseModule bData;
 	@Inject
 	private ua3Aua3B aData;
 	@Inject
@@ -67,7 +67,7 @@ public class C5CI17T extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G53 g53;
 
@@ -164,7 +164,7 @@ public class C5CI17T extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				screenFormat1.£rasdi00.movel(bData.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bData.settingsDs.£rasdi);
 				screenFormat1.w$des100.movel(screenFields1.w$des1);
 				screenFormat1.w$des200.movel(screenFields1.w$des2);
 				uia.£uiads.£uiad1.movel(screenFormat1, true);
@@ -173,7 +173,7 @@ public class C5CI17T extends RPJProgram {
 				uia.£uia();
 
 				screenFormat1.movel(uia.£uiads.£uiad1, true);
-				bData.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bData.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				screenFields1.w$des1.movel(screenFormat1.w$des100);
 				screenFields1.w$des2.movel(screenFormat1.w$des200);
 			}
@@ -213,7 +213,7 @@ public class C5CI17T extends RPJProgram {
 		// entry.
 		if (screenFormat1.w$risc.ne(BLANKS)) {
 
-			pdsName.eval((QString) mu.muPds1.£pdsnp);
+			pdsName.eval((QString) mu.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsName, screenFormat1.w$risc, mdv.£mdvto, indicator35);
 
 			screenFormat1.w$risc.movel(BLANKS);
@@ -283,10 +283,10 @@ public class C5CI17T extends RPJProgram {
 			c5ci17tv.open();
 		}
 		// Texts are loaded through £iniztr only when ££b£2i is not blank.
-		if (bData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bData.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bData.b£2$ds.££b£2i.ne(BLANKS);
+		bData.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	/**
@@ -299,7 +299,7 @@ public class C5CI17T extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(libraryName);
-		aData.£a£bdsi.£a£bi_li.eval((QString) bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval((QString) bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aData.£a£bdsi.£a£bi_d1.eval("TXT");
 		aData.£a£bdsi.£a£bi_d2.eval(BLANKS);

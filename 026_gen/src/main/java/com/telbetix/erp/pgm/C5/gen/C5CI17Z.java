@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,19 +44,19 @@ public class C5CI17Z extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bData;
+	private BaseModule bData;
 	@Inject
 	private ua3Aua3B aData;
 	@Inject
 	private ua3G11 g11;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3KEY key;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3G30 g30;
 
@@ -97,8 +97,8 @@ public class C5CI17Z extends RPJProgram {
 		qRPJ.qLabel(TAG.S0MAIN);
 
 		// Preset the company when one is given
-		if (bData.b£2$ds.££b£2a.ne(" ")) {
-			screenFields1.w$azie.movel(bData.b£2$ds.££b£2a);
+		if (bData.paramsDs.££b£2a.ne(" ")) {
+			screenFields1.w$azie.movel(bData.paramsDs.££b£2a);
 			g11.£g11da.eval((QString) lines30a.get(1));
 			g11.£g11da.£11pr.eval("5");
 			lines30a.get(1).eval(g11.£g11da);
@@ -156,7 +156,7 @@ public class C5CI17Z extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bData.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -171,7 +171,7 @@ public class C5CI17Z extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(libraryName);
-		aData.£a£bdsi.£a£bi_li.eval((QString) bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval((QString) bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aData.£a£bdsi.£a£bi_d1.eval("TXT");
 		aData.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -187,7 +187,7 @@ public class C5CI17Z extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(libraryName);
-		aData.£a£bdsi.£a£bi_li.eval((QString) bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval((QString) bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("£G30");
 		aData.£a£bdsi.£a£bi_d1.eval("£30A");
 		aData.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CO01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class C5CO01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -67,7 +67,7 @@ public class C5CO01P extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -79,7 +79,7 @@ public class C5CO01P extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3PRZ przModule;
@@ -297,7 +297,7 @@ public class C5CO01P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format2.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					format2.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					format2.wicodi00.movel(muRecord.wicodi);
 					format2.wfcodi00.movel(muRecord.wfcodi);
 					format2.w$attr00.movel(muRecord.w$attr);
@@ -323,7 +323,7 @@ public class C5CO01P extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format2.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(format2.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(format2.£rasdi00);
 					muRecord.wicodi.movel(format2.wicodi00);
 					muRecord.wfcodi.movel(format2.wfcodi00);
 					muRecord.w$attr.movel(format2.w$attr00);
@@ -393,7 +393,7 @@ public class C5CO01P extends RPJProgram {
 		// A non-blank code in w$risc loads saved values through B£MDV5 into £mdvto, which muRecord
 		// overlays; then it is blanked and indicator 10 set so the loaded values are shown.
 		if (format2.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.muPds1.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, format2.w$risc, mdvModule.£mdvto, indicator35 });
 			format2.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -771,7 +771,7 @@ public class C5CO01P extends RPJProgram {
 		// is skipped by jumping to G9MAIN.
 		if (riscCode.ne(Specials.BLANKS)) {
 			dmdvValue.move(Specials.BLANK);
-			pdsName.eval((QString) muModule.muPds1.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			indicator35.eval(Specials.OFF);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, riscCode, mdvModule.£mdvto, indicator35 });
 			qRPJ.qIN.get(35).eval(indicator35);
@@ -823,7 +823,7 @@ public class C5CO01P extends RPJProgram {
 	public void £przlet() {
 
 		mdvFunction.eval("IN");
-		g00Module.£g00da.£g00ts.eval((QString) muModule.muPds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvText2.eval(Specials.BLANK);
 		mdvIndicator35.eval(Specials.OFF);
 		// Indicator 35 is passed as the call's error indicator; ctf2 runs only when mdvIndicator35
@@ -840,11 +840,11 @@ public class C5CO01P extends RPJProgram {
 
 		mdvFunction.eval((QString) g00Module.£g00fu);
 		mdvMethod.eval((QString) g00Module.£g00me);
-		g00Module.£g00da.£g00ts.eval((QString) muModule.muPds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvText2.eval(Specials.BLANK);
 		mdvIndicator35.eval(Specials.OFF);
 		qRPJ.qCall("B£MDV9",new  QData[] {  mdvFunction, mdvMethod, g00Module.£g00da.£g00ts, mdvModule.£mdvto, mdvText1, mdvText2, mdvIndicator35  },qRPJ.qIN.get(35));
-		g00Module.£g00da.£g00ts.eval((QString) muModule.muPds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		// The record text is the whole 256-character parm image followed by SQL="..." holding the
 		// trimmed selection string, so the parm layout and this suffix must stay in step with
 		// whatever reads it back.

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class C5CS00A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3Aua3B aua;
@@ -53,10 +53,10 @@ public class C5CS00A extends RPJProgram {
 	private ua3G80 g80;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 
 	@Inject
 	private ua3KEY key;
@@ -68,7 +68,7 @@ public class C5CS00A extends RPJProgram {
 	private ua3RITES rites;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 g30;
@@ -163,7 +163,7 @@ public class C5CS00A extends RPJProgram {
 
 		// u$stab is "1" when the value in b£2$ds differs from t$c513, otherwise blank; it is
 		// written at position 41 of the data area.
-		if (b.b£2$ds.££b£2a.ne(c5.c51$ds.t$c513))
+		if (b.paramsDs.££b£2a.ne(c5.c51$ds.t$c513))
 			dataArea.u$stab.eval("1");
 		else
 			dataArea.u$stab.eval(" ");
@@ -238,7 +238,7 @@ public class C5CS00A extends RPJProgram {
 
 			dataArea.u$lda2.movel(x2lda, true);
 
-			((ua3MUB.ua3UDLDA)mu.£udlda.get()).£udnpg.movel("C5CS00B", true);
+			((MuModule.ua3UDLDA)mu.£udlda.get()).£udnpg.movel("C5CS00B", true);
 
 			gpe.£gpekk.movel("I", true);
 
@@ -246,7 +246,7 @@ public class C5CS00A extends RPJProgram {
 
 			keyCode.movel(key.£f11);
 
-			((ua3MUB.ua3UDLDA)mu.£udlda.get()).£udtps.eval(0xC6);
+			((MuModule.ua3UDLDA)mu.£udlda.get()).£udtps.eval(0xC6);
 
 			gpe.£gpe();
 
@@ -271,10 +271,10 @@ public class C5CS00A extends RPJProgram {
 	public void £inizi() {
 		// Titles and parameter descriptions are only translated when a language code is set in
 		// ££b£2i.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 
@@ -306,7 +306,7 @@ public class C5CS00A extends RPJProgram {
 
 		aua.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -338,7 +338,7 @@ public class C5CS00A extends RPJProgram {
 
 		aua.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 
 		aua.£a£bdsi.£a£bi_dt.eval("£G30");
 

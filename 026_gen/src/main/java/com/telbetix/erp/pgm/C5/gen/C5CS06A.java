@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class C5CS06A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B aua;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
 	private ua3KEY keys;
 	@Inject
@@ -60,7 +60,7 @@ public class C5CS06A extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3G30 g30;
 
@@ -124,12 +124,12 @@ public class C5CS06A extends RPJProgram {
 	public void _main() {
 		// Runs again at G9MAIN, so it brackets every path through the program.
 		£uimdv();
-		if (b.b£2$ds.££b£2a.ne("")) {
-			mdv.£mdvto.movel(b.b£2$ds.££b£2a);
+		if (b.paramsDs.££b£2a.ne("")) {
+			mdv.£mdvto.movel(b.paramsDs.££b£2a);
 		}
 		// Target of the retry jump taken when qINKL is on after the GPE call.
 		qRPJ.qLabel(TAG.S0MAIN);
-		g30.£g30am.movel(mub.pdsLayout.£pdsnp, true);
+		g30.£g30am.movel(mub.£mu_£pds_1.£pdsnp, true);
 		g30.£g30fu.movel("COS", true);
 		g30.£g30me.movel("MOD", true);
 		g30.£g30ti.movel(txt.get(1), true);
@@ -144,7 +144,7 @@ public class C5CS06A extends RPJProgram {
 		}
 		// A mismatch shows C500006 and exits. A cleared c51$ds leaves t$c513 in its cleared state
 		// for this comparison.
-		if (b.b£2$ds.££b£2a.ne(c5.c51$ds.t$c513)) {
+		if (b.paramsDs.££b£2a.ne(c5.c51$ds.t$c513)) {
 			dms.£dmsaz.movel("1", true);
 			dms.£dmsti.movel("INFO", true);
 			dms.£dmsfi.movel("MSGC5", true);
@@ -185,10 +185,10 @@ public class C5CS06A extends RPJProgram {
 	 * one branch runs.
 	 */
 	public void £inizi() {
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		b.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		rites.£ritst.eval("C51");
@@ -212,7 +212,7 @@ public class C5CS06A extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programName);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -227,7 +227,7 @@ public class C5CS06A extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programName);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

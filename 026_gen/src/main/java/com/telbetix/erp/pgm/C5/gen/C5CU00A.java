@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -30,13 +30,13 @@ public class C5CU00A extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bData;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bData;
 	@Inject private ua3Aua3B aData;
 	@Inject private ua3G11 g11Data;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3KEY keyData;
-	@SuppressWarnings("unused")@Inject private ua3GPE gpeData;
+	@SuppressWarnings("unused")@Inject private JobPrintOverrideModule gpeData;
 	@Inject private ua3G30 g30Data;
 	
 	//--------------------------------------------------------------
@@ -59,9 +59,9 @@ public class C5CU00A extends RPJProgram {
 		£uimdv();
 		qRPJ.qLabel(TAG.S0MAIN);
 		// A non-blank ££b£2a presets the company and sets £11pr to "5" on screen line 1.
-		if(bData.b£2$ds.££b£2a.ne(" "))
+		if(bData.paramsDs.££b£2a.ne(" "))
 		{
-			actionSelection.w$azie.movel(bData.b£2$ds.££b£2a);
+			actionSelection.w$azie.movel(bData.paramsDs.££b£2a);
 			g11Data.£g11da.eval(screenText.get(1));
 			g11Data.£g11da.£11pr.eval("5");
 			screenText.get(1).eval(g11Data.£g11da);
@@ -158,7 +158,7 @@ public class C5CU00A extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if(bData.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK)) {
+		if(bData.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -169,7 +169,7 @@ public class C5CU00A extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(programName);
-		aData.£a£bdsi.£a£bi_li.eval((QString) bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval((QString) bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aData.£a£bdsi.£a£bi_d1.eval("TXT");
 		aData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -188,7 +188,7 @@ public class C5CU00A extends RPJProgram {
 		aData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aData.£a£bdsi.£a£bi_co.eval(programName);
-		aData.£a£bdsi.£a£bi_li.eval((QString) bData.b£2$ds.££b£2i);
+		aData.£a£bdsi.£a£bi_li.eval((QString) bData.paramsDs.££b£2i);
 		aData.£a£bdsi.£a£bi_dt.eval("£G30");
 		aData.£a£bdsi.£a£bi_d1.eval("£30A");
 		aData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5CU000F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G53Module;
-import com.telbetix.erp.module.Bua3.gen.G80Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,19 +51,19 @@ public class C5CU00D extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private G53Module g53Module;
+	private ua3G53 g53Module;
 	@Inject
-	private G80Module g80Module;
+	private ua3G80 g80Module;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -211,7 +211,7 @@ public class C5CU00D extends RPJProgram {
 
 	public void esetra() {
 		mdvModule.£mdvpv.clear();
-		muModule.pdsParams.£pdsnp.movel("C5CU00T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("C5CU00T", true);
 		£uimdv();
 		title.movel(moduleParams.w$titr, true);
 		ckoModule.£ckon.movel("C5CU000F", true);

@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5CU01DV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class C5CU01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 b;
+    private BaseModule b;
 
     @Inject
     private ua3G11 g11;
@@ -84,7 +84,7 @@ public class C5CU01D extends RPJProgram {
     private ua3TNU tnu;
 
     @Inject
-    private ua3IFCON ifcon;
+    private IfconModule ifcon;
 
     @Inject
     private ua3DA8 da8;
@@ -648,7 +648,7 @@ public class C5CU01D extends RPJProgram {
 			// The record counter and the screen field travel to uia inside usfc1 and are copied
 			// back afterward, because uia may change them.
 			usfc1.nrrsf100.movel(nrrsf1);
-			usfc1.£rasdi00.movel(b.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(b.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -659,7 +659,7 @@ public class C5CU01D extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			nrrsf1.movel(usfc1.nrrsf100);
-			b.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			b.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 		// Counter reset so inzsf numbers subfile records from 1.
@@ -849,7 +849,7 @@ public class C5CU01D extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.nrrsf100.movel(nrrsf1);
-			usfc1.£rasdi00.movel(b.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(b.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(nrrsf1);
@@ -858,7 +858,7 @@ public class C5CU01D extends RPJProgram {
 			// The record number from the display becomes the next starting position.
 			dssf01.sflrrn.eval(uia.£uiads.£uianr);
 			nrrsf1.movel(usfc1.nrrsf100);
-			b.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			b.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 
 	}
@@ -1181,7 +1181,7 @@ public class C5CU01D extends RPJProgram {
 		}
 
 		// Invoca programma navigatore
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			// The navigator is called only when the display reports the key indicator on.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CU01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -337,9 +337,9 @@ public class C5CU01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B a;
 	@Inject
@@ -353,11 +353,11 @@ public class C5CU01G extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
@@ -367,7 +367,7 @@ public class C5CU01G extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CU01GV> c5cu01gv;
@@ -514,7 +514,7 @@ public class C5CU01G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00.£g00ds.£g00es);
@@ -543,7 +543,7 @@ public class C5CU01G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -626,7 +626,7 @@ public class C5CU01G extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(99))).eval(RPJProgramSupport.Specials.OFF);
 		// The year parameter overrides the current year only when £pdspr is positive and a year
 		// was passed.
-		if (mub.pds1.£pdspr.gt(Integer.valueOf(0)) && xanno.ne(""))
+		if (mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0)) && xanno.ne(""))
 			mdvto.w$anno.eval(xanno);
 		£ofv();
 
@@ -643,7 +643,7 @@ public class C5CU01G extends RPJProgram {
 		// A non-blank request is sent to B£MDV5 once and then cleared, so it is not repeated next
 		// cycle; indicator 10 forces the screen to show the result.
 		if (fmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsnp.eval((QString) mub.pds1.£pdsnp);
+			pdsnp.eval((QString) mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5",
 					new QData[] { pdsnp, fmt1.w$risc, mdv.£mdvto, win35 });
 			fmt1.w$risc.clear();
@@ -1112,7 +1112,7 @@ public class C5CU01G extends RPJProgram {
 			c5cu01gv.open();
 		}
 		// Texts are replaced only when ££b£2i is not blank; otherwise the built-in text stays.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// xxtpco feeds both the C5CU01 call and udlda, so it must be set before either is used.
@@ -1126,7 +1126,7 @@ public class C5CU01G extends RPJProgram {
 		a.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		a.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a.£a£bdsi.£a£bi_co.eval(u13mb);
-		a.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		a.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		a.£a£bdsi.£a£bi_dt.eval("TXT");
 		a.£a£bdsi.£a£bi_d1.eval("TXT");
 		a.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1153,11 +1153,11 @@ public class C5CU01G extends RPJProgram {
 
 		// A blank navigation code falls back to £pdsnp.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
-			navaz.movel(mub.pds1.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 
 		// With ££b£2j "1" the call gets indicator 35 as its error indicator; otherwise 35 is
 		// forced off and the call gets none.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0",

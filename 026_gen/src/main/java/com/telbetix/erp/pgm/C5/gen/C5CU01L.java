@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class C5CU01L extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 b;
+    private BaseModule b;
 
     @Inject
     private ua3G11 g11;
@@ -729,7 +729,7 @@ public class C5CU01L extends RPJProgram {
      * The text arrays are translated only when a language is set.
      */
     public void £inizi() {
-        if (b.£b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         atr.£atrc();
@@ -745,7 +745,7 @@ public class C5CU01L extends RPJProgram {
         aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua.£a£bdsi.£a£bi_li.eval((QString) b.£b£2$ds.££b£2i);
+        aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
         aua.£a£bdsi.£a£bi_dt.eval("TXT");
         aua.£a£bdsi.£a£bi_d1.eval("INT");
         aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -760,7 +760,7 @@ public class C5CU01L extends RPJProgram {
         aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua.£a£bdsi.£a£bi_li.eval((QString) b.£b£2$ds.££b£2i);
+        aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
         aua.£a£bdsi.£a£bi_dt.eval("£G18_D");
         aua.£a£bdsi.£a£bi_d1.eval("AZI");
         aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -775,7 +775,7 @@ public class C5CU01L extends RPJProgram {
         aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua.£a£bdsi.£a£bi_li.eval((QString) b.£b£2$ds.££b£2i);
+        aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
         aua.£a£bdsi.£a£bi_dt.eval("£G18_K");
         aua.£a£bdsi.£a£bi_d1.eval("KEY");
         aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CU08AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,13 +12,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class C5CU08A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -83,13 +83,13 @@ public class C5CU08A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -104,7 +104,7 @@ public class C5CU08A extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@DataDef(length = 10, value = "C5CU08A   ")
 	private QCharacter programName;
@@ -242,7 +242,7 @@ public class C5CU08A extends RPJProgram {
 
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Data.£g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1Data.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1Data.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -272,7 +272,7 @@ public class C5CU08A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1Data.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1Data.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1Data.£g00es00);
@@ -319,8 +319,8 @@ public class C5CU08A extends RPJProgram {
 					// setlda must run before £gpe so the link area already holds company, year,
 					// section and filters when C5CU08S is called.
 					setlda();
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5CU08S", true);
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5CU08S", true);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 					gpeModule.£gpe();
 
@@ -371,7 +371,7 @@ public class C5CU08A extends RPJProgram {
 
 		// The year parameter replaces the screen year only when the program was called with at
 		// least one parameter and the value is not blank.
-		if (muModule.pdsData.£pdspr.gt(0) && yearParam.ne("")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && yearParam.ne("")) {
 
 			screenData.w$anno.eval(yearParam);
 		}
@@ -391,7 +391,7 @@ public class C5CU08A extends RPJProgram {
 		// repeated on the next pass; 10 is set so the screen is shown again before leaving.
 		if (fmt1Data.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
-			pdsName.eval((QString) muModule.pdsData.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 			programSupport.qCall("B£MDV5", new QData[] { pdsName, fmt1Data.w$risc, mdvModule.£mdvto, indicator35Work });
 
@@ -998,7 +998,7 @@ public class C5CU08A extends RPJProgram {
 
 		// When the language field is not blank, both text tables are translated before defaultType
 		// is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -1017,7 +1017,7 @@ public class C5CU08A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1036,7 +1036,7 @@ public class C5CU08A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$LOG");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1068,10 +1068,10 @@ public class C5CU08A extends RPJProgram {
 
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 
-			navAz.movel(muModule.pdsData.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

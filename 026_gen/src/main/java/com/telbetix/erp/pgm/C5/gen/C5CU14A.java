@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CU14AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,13 +11,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class C5CU14A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dms;
@@ -82,7 +82,7 @@ public class C5CU14A extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3G00 g00;
@@ -91,7 +91,7 @@ public class C5CU14A extends RPJProgram {
 	private ua3PE8 pe8;
 
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 
 	@Inject
 	private ua3PRZ prz;
@@ -103,7 +103,7 @@ public class C5CU14A extends RPJProgram {
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CU14AV> c5cu14av;
@@ -586,7 +586,7 @@ public class C5CU14A extends RPJProgram {
 				// The format buffer must be loaded from the live fields before EXFMT, and unloaded
 				// back into them afterwards. Without both steps, values edited on screen would be
 				// lost.
-				formatData.rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatData.rasdi00.movel(bModule.settingsDs.£rasdi);
 
 				formatData.g00az00.movel(g00.£g00ds.£g00az);
 
@@ -610,7 +610,7 @@ public class C5CU14A extends RPJProgram {
 				// refreshed from the screen.
 				formatData.movel(uia.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(formatData.rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatData.rasdi00);
 
 				g00.£g00ds.£g00az.movel(formatData.g00az00);
 
@@ -647,9 +647,9 @@ public class C5CU14A extends RPJProgram {
 					// because that program reads its selections from there.
 					setlda();
 
-					((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("C5CU00CL", true);
+					((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("C5CU00CL", true);
 
-					((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
 
 					gpe.£gpe();
 
@@ -1655,7 +1655,7 @@ public class C5CU14A extends RPJProgram {
 			c5cu14av.open();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			initTranslations();
 		}
@@ -1681,7 +1681,7 @@ public class C5CU14A extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -1711,7 +1711,7 @@ public class C5CU14A extends RPJProgram {
 
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -1808,7 +1808,7 @@ public class C5CU14A extends RPJProgram {
 			navProgram.movel(mu.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

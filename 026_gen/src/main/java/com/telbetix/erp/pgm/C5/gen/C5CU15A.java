@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CU15AV;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class C5CU15A extends RPJProgram {
 	protected MuModule 	    muModule;
 	
 	@Inject
-	private BModule 		bModule;
+	private BaseModule 		bModule;
 	
 	@Inject
-	private AuaModule 		auaModule;
+	private ua3Aua3B 		auaModule;
 	
 	@Inject
-	private DmsModule 		dmsModule;
+	private ua3DMS 		dmsModule;
 
 	@Inject
 	private G08Module	 	g08Module;
@@ -68,10 +68,10 @@ public class C5CU15A extends RPJProgram {
 	private KeyModule       keyModule;
 	
 	@Inject
-	private DecModule       decModule;
+	private ua3DEC       decModule;
 	
 	@Inject
-	private FunctionModule  funModule;
+	private FunData  funModule;
 	
 	@Inject
 	private ua3UIA       uiaModule;
@@ -83,22 +83,22 @@ public class C5CU15A extends RPJProgram {
 	private ua3G00 		g00Module;
 
 	@Inject
-	private C5Module 	    c5Module;
+	private InquiryModule 	    c5Module;
 	
 	@Inject
-	private Da8Module 	    da8Module;	
+	private DateConverter 	    da8Module;	
 	
 	@Inject
-	private PeriodCalcModule 	przModule;
+	private ua3PRZ 	przModule;
 	
 	@Inject
 	private ua3HEX 		hexModule;	
 	
 	@Inject
-	private RitesModule 	ritesModule;
+	private ua3RITES 	ritesModule;
 	
 	@Inject
-	private GpeModule 	    gpeModule;
+	private JobPrintOverrideModule 	    gpeModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CU15AV> c5cu15av;
@@ -304,7 +304,7 @@ public class C5CU15A extends RPJProgram {
 			
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);		
 					uiaModule.£uiads.£uiatf.movel("R", true);		
-					fmt1Data.rasdi00.movel(bModule.b£1$ds.£rasdi);
+					fmt1Data.rasdi00.movel(bModule.settingsDs.£rasdi);
 					fmt1Data.g00az00.movel(g00Module.£g00ds.£g00az);
 					fmt1Data.g00dv00.movel(g00Module.£g00ds.£g00dv);
 					fmt1Data.g00es00.movel(g00Module.£g00ds.£g00es);
@@ -332,7 +332,7 @@ public class C5CU15A extends RPJProgram {
 					// interface returned, including fields that are not mapped out again below.
 					fmt1Data.movel(uiaModule.£uiads.£uiad1, true);		
 					
-					bModule.b£1$ds.£rasdi.movel(fmt1Data.rasdi00);
+					bModule.settingsDs.£rasdi.movel(fmt1Data.rasdi00);
 					g00Module.£g00ds.£g00az.movel(fmt1Data.g00az00);
 					g00Module.£g00ds.£g00dv.movel(fmt1Data.g00dv00);
 					g00Module.£g00ds.£g00es.movel(fmt1Data.g00es00);
@@ -428,7 +428,7 @@ public class C5CU15A extends RPJProgram {
 		// The entry parameter overrides the stored year only when the program status shows
 		// parameters were passed and the parameter is not blank. Otherwise the year saved by
 		// callMdv is kept.
-		if(this.muModule.programStatus.£pdspr.gt(0) && this.anno.ne(""))
+		if(this.muModule.£mu_£pds_1.£pdspr.gt(0) && this.anno.ne(""))
 			this.mdvtoArea.wanno.eval(this.anno);
 
 		// Indicators 60-79 must be off before the first validation, or an error from an earlier
@@ -703,12 +703,12 @@ public class C5CU15A extends RPJProgram {
 		// £pdsnp is set to C5CU00T for the lookup. The name and this program's own £mdvto are
 		// restored right after. Without the restore, the later callMdv at exit would save under
 		// the wrong name and the C5CU00T values would overwrite this screen's fields.
-		this.savedPdsNp.movel(this.muModule.programStatus.£pdsnp, true);
+		this.savedPdsNp.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.savedMdvTo.movel(this.mdvModule.£mdvto, true);
 		// Zero here makes the following callMdv only read the stored values. Whether anything was
 		// found is shown only by £mdvto being non-empty.
 		this.mdvModule.£mdvpv.eval(0);
-		this.muModule.programStatus.£pdsnp.movel("C5CU00T", true);
+		this.muModule.£mu_£pds_1.£pdsnp.movel("C5CU00T", true);
 
 		callMdv();
 		// Indicator 97 is switched off just above, so it ends up on only when C5CU00T has stored
@@ -720,7 +720,7 @@ public class C5CU15A extends RPJProgram {
 		// edits made earlier in this method survive only because they were copied into savedMdvTo
 		// before the lookup.
 		this.mdvModule.£mdvto.movel(this.savedMdvTo, true);
-		this.muModule.programStatus.£pdsnp.movel(this.savedPdsNp, true);
+		this.muModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsNp, true);
 		
 		// A non-blank wtran opens C5CU00T and then is cleared, so the call happens once per entry.
 		// Indicator 10 is set so the screen is shown again instead of going on to F06/F11.
@@ -952,7 +952,7 @@ public class C5CU15A extends RPJProgram {
 		
 		// Translation runs only when a language code is present. Otherwise the Italian texts above
 		// stay as they are.
-		if(this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			initTranslations();
 		
 		this.savedTpco.movel("CU", true);
@@ -970,7 +970,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$PRT");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -986,7 +986,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$TIV");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1002,7 +1002,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$MOD");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1018,7 +1018,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$TPF");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1034,7 +1034,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$TMO");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1050,7 +1050,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$LOG");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1066,7 +1066,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("$ANP");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1082,7 +1082,7 @@ public class C5CU15A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");	
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("TXT");	
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -1108,11 +1108,11 @@ public class C5CU15A extends RPJProgram {
 	 */
 	public void navigate() {
 		if(this.navaz.eq(RPJProgramSupport.Specials.BLANKS))
-			this.navaz.movel(this.muModule.programStatus.£pdsnp);
+			this.navaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 as the error indicator. Otherwise
 		// 35 is turned off first, so no earlier state leaks into later checks.
-		if(this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if(this.bModule.paramsDs.££b£2j.eq("1")) {
 			if(this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] {this.navaz, this.navrc}, this.qRPJ.qIN.get(35));		

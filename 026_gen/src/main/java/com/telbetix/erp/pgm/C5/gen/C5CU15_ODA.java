@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ private static final long serialVersionUID = 1L;
 	@Inject private RPJPrintSupport  qPRT;
 	@Inject private RPJDisplaySupport qDSP; 
 	/* ********************************************************** */
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	/* ********************************************************** */
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3TNU tnu;
 	@Inject private ua3KEY key;
 	@Inject private ua3DA8 da8;

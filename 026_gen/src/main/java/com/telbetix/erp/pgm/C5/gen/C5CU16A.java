@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CU16AV;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,22 +54,22 @@ public class C5CU16A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule mu;
-	@Inject private BModule bModule;
-	@Inject private AuaModule aModule;
-	@Inject private DmsModule dms;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3DMS dms;
 	@Inject private G08Module g08;
 	@Inject private KeyModule key;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
 	@Inject protected MdvModule mdv;
 	@Inject private ua3G00 g00;
-	@Inject private C5Module c5;
-	@Inject private Da8Module da8;
-	@Inject private PeriodCalcModule prz;
+	@Inject private InquiryModule c5;
+	@Inject private DateConverter da8;
+	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
-	@Inject private RitesModule rites;
-	@Inject private GpeModule gpe;
+	@Inject private ua3RITES rites;
+	@Inject private JobPrintOverrideModule gpe;
 	
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<C5CU16AV> c5cu16av;
@@ -149,7 +149,7 @@ public class C5CU16A extends RPJProgram {
 				// the UIA interface works only on the fmt1 buffer, not on the overlays.
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00.£g00ds.£g00es);
@@ -171,7 +171,7 @@ public class C5CU16A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -247,7 +247,7 @@ public class C5CU16A extends RPJProgram {
 		((QIndicator)qRPJ.qIN.get(99)).eval(Specials.OFF);
 		// The year entry parameter only overrides the screen when the program was called with
 		// parameters and the value is not blank.
-		if (mu.pdsData.£pdspr.gt(0) && (year.ne(""))) {
+		if (mu.£mu_£pds_1.£pdspr.gt(0) && (year.ne(""))) {
 			selectionFields.w$anno.eval(year);
 		}
 		£ofv();
@@ -465,17 +465,17 @@ public class C5CU16A extends RPJProgram {
 		// The program-name and £mdvto are saved, swapped to C5CU00T for one £uimdv call, then
 		// restored, so only indicator 97 survives the lookup and this program's own saved
 		// selections stay intact.
-		savedPdsProgram.movel(mu.pdsData.£pdsnp, true);
+		savedPdsProgram.movel(mu.£mu_£pds_1.£pdsnp, true);
 		savedMdvTo.movel(mdv.£mdvto, true);
 		mdv.£mdvpv.eval(0);
-		mu.pdsData.£pdsnp.movel("C5CU00T", true);
+		mu.£mu_£pds_1.£pdsnp.movel("C5CU00T", true);
 		£uimdv();
 		// An empty £mdvto after the swap means C5CU00T has nothing saved, and 97 stays off.
 		if (mdv.£mdvto.ne("")) {
 			((QIndicator)qRPJ.qIN.get(97)).eval(Specials.ON);
 		}
 		mdv.£mdvto.movel(savedMdvTo, true);
-		mu.pdsData.£pdsnp.movel(savedPdsProgram, true);
+		mu.£mu_£pds_1.£pdsnp.movel(savedPdsProgram, true);
 		// Any value typed in w$tran forces a redisplay (indicator 10), calls C5CU00T, then blanks
 		// the field so the call is not repeated on the next pass.
 		if (fmt1.w$tran.ne(Specials.BLANKS)) {
@@ -559,7 +559,7 @@ public class C5CU16A extends RPJProgram {
 		if (mu.£inzds.£inzjt.eq("I")) {
 			c5cu16av.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		savedTpco.movel("CU", true);
@@ -572,7 +572,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$PRT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -587,7 +587,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TIV");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -602,7 +602,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$MOD");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -617,7 +617,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TPF");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -632,7 +632,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TMO");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -647,7 +647,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$LOG");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -662,7 +662,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$ANP");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -677,7 +677,7 @@ public class C5CU16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -703,9 +703,9 @@ public class C5CU16A extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(mu.pdsData.£pdsnp);
+			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz,navrc}, (QIndicator) qRPJ.qIN.get(35));

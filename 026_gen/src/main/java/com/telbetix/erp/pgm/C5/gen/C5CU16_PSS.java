@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ private static final long serialVersionUID = 1L;
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G53 £G53;
 	@Inject
@@ -291,7 +291,7 @@ private static final long serialVersionUID = 1L;
 		rprt();
 		splpss.close();
 		£Mdv.£mdvpv.clear();
-		£Mub.pdsData.£pdsnp.movel("C5CU00T", true);
+		£Mub.£mu_£pds_1.£pdsnp.movel("C5CU00T", true);
 		£uimdv();
 		£G53.£g53d3.£g53pd.eval(menuWorkArea.w$des1.qTrim().s() + menuWorkArea.w$des2.qTrim().s());
 		£G53.£g53d3.£g53de.eval("CU16_" + rech.rhcfpe.qTrim().s() + ".PDF");

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5COVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5COVA0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5CV01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -72,9 +72,9 @@ public class C5CV01D extends RPJProgram {
 	
 	// Common procedures
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -102,7 +102,7 @@ public class C5CV01D extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3SAG segmentModule;
 	@Inject
@@ -798,7 +798,7 @@ public class C5CV01D extends RPJProgram {
 						// Values held outside the format buffer are copied into its 00/01 slots so
 						// they travel with it. The copy-back after £uia must list the same fields
 						// in reverse, or edits made in the window are lost.
-						format2.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+						format2.£rasdi01.movel(bModule.settingsDs.£rasdi);
 						format2.£g00az01.movel(g00Module.£g00ds.£g00az);
 						format2.w$ndor00.movel(format1.w$ndor);
 						format2.w$ddor00.movel(format1.w$ddor);
@@ -822,7 +822,7 @@ public class C5CV01D extends RPJProgram {
 						// The whole buffer is replaced by what £UIA returns. The lines below
 						// restore the fields that live outside it.
 						format2.movel(uiaModule.£uiads.£uiad1, true);
-						bModule.b£1$ds.£rasdi.movel(format2.£rasdi01);
+						bModule.settingsDs.£rasdi.movel(format2.£rasdi01);
 						g00Module.£g00ds.£g00az.movel(format2.£g00az01);
 						format1.w$ndor.movel(format2.w$ndor00);
 						format1.w$ddor.movel(format2.w$ddor00);
@@ -861,7 +861,7 @@ public class C5CV01D extends RPJProgram {
 						// Format 1 carries only the company, descriptions and numeric screen
 						// fields in its 00 slots. Its character fields already sit in the buffer
 						// itself.
-						format1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+						format1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 						format1.£g00az00.movel(g00Module.£g00ds.£g00az);
 						format1.w$imva00.movel(displayFile.get().w$imva);
 						format1.w$impo00.movel(displayFile.get().w$impo);
@@ -877,7 +877,7 @@ public class C5CV01D extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uia();
 						format1.movel(uiaModule.£uiads.£uiad1, true);
-						bModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+						bModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 						g00Module.£g00ds.£g00az.movel(format1.£g00az00);
 						displayFile.get().w$imva.movel(format1.w$imva00);
 						displayFile.get().w$impo.movel(format1.w$impo00);
@@ -2005,7 +2005,7 @@ public class C5CV01D extends RPJProgram {
 			navAzienda.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Indicator 35 receives the call outcome
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
@@ -2105,7 +2105,7 @@ public class C5CV01D extends RPJProgram {
 		}
 		
 		// Initialize translations if needed
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// The arrays are translated only when ££b£2i is not blank. Otherwise the values
 			// declared above are used as they stand.
 			£iniztr();
@@ -2130,7 +2130,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2147,7 +2147,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("IMMI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2164,7 +2164,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("COPY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2181,7 +2181,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		auaModule.£a£bdsi.£a£bi_d1.eval("VALO");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2198,7 +2198,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("OPES");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2215,7 +2215,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TPRG");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2232,7 +2232,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MODA");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2249,7 +2249,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("NATU");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2266,7 +2266,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("OPER");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2283,7 +2283,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		auaModule.£a£bdsi.£a£bi_d1.eval("ANNU");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2300,7 +2300,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		auaModule.£a£bdsi.£a£bi_d1.eval("SETT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2317,7 +2317,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TIPO");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2334,7 +2334,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TPRA");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2351,7 +2351,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("CLAR");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2368,7 +2368,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,20");
 		auaModule.£a£bdsi.£a£bi_d1.eval("PREV");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2385,7 +2385,7 @@ public class C5CV01D extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CV01GV;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,18 +47,18 @@ public class C5CV01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private G08Module g08Module;
-	@Inject private AuaModule aModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G00 g00Module;
-	@Inject private GpeModule gpeModule;
-	@Inject private PeriodCalcModule przModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
 	
 	@FileDef(info="dssf01", userOpen=true)
@@ -170,7 +170,7 @@ public class C5CV01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatData.£g00az00.movel(g00Module.£g00ds.£g00az);
 				formatData.w$moda00.movel(modeData.w$moda);
 				formatData.w$sche00.movel(modeData.w$sche);
@@ -188,7 +188,7 @@ public class C5CV01G extends RPJProgram {
 				// after it. A field added to FormatData needs both the copy in before EXFMT and
 				// the copy back after.
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(formatData.£g00az00);
 				modeData.w$moda.movel(formatData.w$moda00);
 				modeData.w$sche.movel(formatData.w$sche00);
@@ -540,10 +540,10 @@ public class C5CV01G extends RPJProgram {
 		
 		// A blank navaz defaults to £pdsnp; a value already set is kept across calls.
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(muModule.pdsData.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// With ££b£2j = 1, B£NAV0 sets indicator 35. Otherwise 35 is forced off and B£NAV0 runs
 		// without it. 35 is tested later in con1.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -594,11 +594,11 @@ public class C5CV01G extends RPJProgram {
 			c5cv01gv.open();
 		}
 		// The value arrays are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("V2R1 ");
 		dmspt.movel(Specials.BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 	
 	/**
@@ -613,7 +613,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("MODA");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -628,7 +628,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("SCHE");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -643,7 +643,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("DOCU");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -658,7 +658,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("TIPO");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -673,7 +673,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("TSTP");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -688,7 +688,7 @@ public class C5CV01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("STAT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5DC01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,22 +48,22 @@ public  class C5DC01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3KEY £Key;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3G00 £G00;
-	@Inject private ua3C5 £C5;
+	@Inject private InquiryModule £C5;
 	@Inject private ua3DA8 £Da8;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 	@Inject private ua3RITES £Rites; 
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@FileDef(userOpen = true, info = "dssf01")
 		protected QDisplay<C5DC01GV> c5dc01gv; 
 
@@ -155,7 +155,7 @@ public  class C5DC01G extends RPJProgram {
 				// The order matters: the outgoing copy must be complete before £uiad1 is loaded
 				// and £uia is called, and the return copy must follow the call, or stale values
 				// reach the checks.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 				£ufmt1.£g00dv00.movel(£G00.£g00ds.£g00dv);
 				£ufmt1.£g00es00.movel(£G00.£g00ds.£g00es);
@@ -188,7 +188,7 @@ public  class C5DC01G extends RPJProgram {
 				// and the overlay, mirroring the outgoing copy field by field.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				//
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 				£G00.£g00ds.£g00dv.movel(£ufmt1.£g00dv00);
 				£G00.£g00ds.£g00es.movel(£ufmt1.£g00es00);
@@ -278,7 +278,7 @@ public  class C5DC01G extends RPJProgram {
 		£uimdv();
 		//|
 		//  Impostazione del parametro in ingresso
-		if (£Mub.pdsFields.£pdspr.gt(0) && x$anno.ne("")) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0) && x$anno.ne("")) {
 			screenFields.w$anno.eval(x$anno);
 		}
 		//|
@@ -305,7 +305,7 @@ public  class C5DC01G extends RPJProgram {
 		if (£ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
          //|
          //  Chiamo fun di visualizzazione dati
-         pdsName.eval((QString) £Mub.pdsFields.£pdsnp);
+         pdsName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
          qRPJ.qCall("B£MDV5" ,pdsName, £ufmt1.w$risc, £Mdv.£mdvto, indicator35Work);
          //|
          //  Impostare area di visualizzazione
@@ -932,7 +932,7 @@ public  class C5DC01G extends RPJProgram {
 		}
 		//|
 		//  Se impostato, caricare i testi
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		//|
@@ -955,7 +955,7 @@ public  class C5DC01G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");  //OJ*PGM
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); //C5DC01G
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -990,11 +990,11 @@ public  class C5DC01G extends RPJProgram {
 		//|
 		//  Se blanks, valorizzare con il nome programma
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£navaz.movel(£Mub.pdsFields.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		//|
 		//  OPZIONE SE PREVISTO MENU
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			//|
 			//  Se si richiede il menu
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {

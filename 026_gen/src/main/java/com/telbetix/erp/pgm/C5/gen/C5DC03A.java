@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class C5DC03A extends RPJProgram {
 
 	@Inject protected MuModule £Mub;
 	
-	@Inject private BModule £B£;
-	@Inject private AuaModule £A£b;		//Gestione traduzioni
-	@Inject private G11Module £G11;
+	@Inject private BaseModule £B£;
+	@Inject private ua3Aua3B £A£b;		//Gestione traduzioni
+	@Inject private ua3G11 £G11;
 	@Inject protected MdvModule £Mdv;
 	@Inject private KeyModule £Key;
-	@Inject private GpeModule £Gpe;
-	@Inject private G30Module £G30;		//Imposta valori
+	@Inject private JobPrintOverrideModule £Gpe;
+	@Inject private ua3G30 £G30;		//Imposta valori
 	
 	//Costanti
 	@DataDef(length = 10, value = "C5DC03A   ")
@@ -122,8 +122,8 @@ public class C5DC03A extends RPJProgram {
 		qRPJ.qLabel(TAG.S0MAIN);
 		// When ££b£2a is not blank the company comes from it and row one gets attribute "5"
 		// instead of being left open for input.
-		if (£B£.b£2$ds.££b£2a.ne(" ")) {
-			mainScreenData.w$azie.movel(£B£.b£2$ds.££b£2a);
+		if (£B£.paramsDs.££b£2a.ne(" ")) {
+			mainScreenData.w$azie.movel(£B£.paramsDs.££b£2a);
 			//Row One
 			£G11.£g11da.eval((QString)£30a.get(1));
 			£G11.£g11da.£11pr.eval("5");
@@ -221,7 +221,7 @@ public class C5DC03A extends RPJProgram {
 	
 	public void £inizi() {
 		//Traduce i testi se ££b£2i e' impostato
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();		
 	}
 	
@@ -233,7 +233,7 @@ public class C5DC03A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -253,7 +253,7 @@ public class C5DC03A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5DC003F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,15 +52,15 @@ public class C5DC03D extends RPJProgram {
 	// Modules
 	//
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G53 g53Module;	
 	@Inject
 	private ua3G80 g80Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3DA8 da8Module;	
 	@Inject
@@ -68,7 +68,7 @@ public class C5DC03D extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	//
 	// Files
@@ -292,7 +292,7 @@ public class C5DC03D extends RPJProgram {
 	////////////////////////////////////////////////////////////////
 	public void esetra() {
 		mdvModule.£mdvpv.clear();
-		muModule.pds.£pdsnp.movel("C5DC03T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("C5DC03T", true);
 		£uimdv();
 		titleFlag.movel(screenParams.w$titr, true);
 		valueChecker.£ckon.movel("C5DC003F", true);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5DC14AV;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.PeriodCalcModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,17 +54,17 @@ public class C5DC14A extends RPJProgram {
 	protected MuModule mu;
 
 	@Inject
-	private BModule b;
+	private BaseModule b;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private G08Module g08;
 	@Inject
-	private ABModule ab;
+	private ua3Aua3B ab;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -76,15 +76,15 @@ public class C5DC14A extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private C5Module c5;
+	private InquiryModule c5;
 	@Inject
-	private PeriodCalcModule prz;
+	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5DC14AV> c5dc14av;
@@ -146,7 +146,7 @@ public class C5DC14A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00.£g00ds.£g00es);
@@ -155,7 +155,7 @@ public class C5DC14A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -266,7 +266,7 @@ public class C5DC14A extends RPJProgram {
 
 		g00.£g00();
 		if (fmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval(mu.pdsArea.£pdsnp);
+			pdsName.eval(mu.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsName, fmt1.w$risc, mdv.£mdvto, in35Flag);
 			fmt1.w$risc.clear();
 			// Indicator 10 forces a redisplay so the user sees what the search filled in.
@@ -436,15 +436,15 @@ public class C5DC14A extends RPJProgram {
 		// The program name in the PDS is swapped to "C5DC03T" only for the lookup and restored
 		// right after; skipping the restore would make later £MDV calls read or write another
 		// program's saved values.
-		savedPdsName.movel(mu.pdsArea.£pdsnp, true);
+		savedPdsName.movel(mu.£mu_£pds_1.£pdsnp, true);
 		mdv.£mdvpv.eval(0);
-		mu.pdsArea.£pdsnp.movel("C5DC03T", true);
+		mu.£mu_£pds_1.£pdsnp.movel("C5DC03T", true);
 		£uimdv();
 		// Indicator 97 is on when saved values exist for C5DC03T.
 		if (mdv.£mdvto.ne("")) {
 			qRPJ.qIN.get(97).eval(Specials.ON);
 		}
-		mu.pdsArea.£pdsnp.movel(savedPdsName, true);
+		mu.£mu_£pds_1.£pdsnp.movel(savedPdsName, true);
 		// A value in w$tran opens C5DC03T and then clears the field, so it runs once per entry.
 		if (fmt1.w$tran.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -472,7 +472,7 @@ public class C5DC14A extends RPJProgram {
 		}
 		// The translation step runs only when a language code is set, replacing the TPCM
 		// descriptions in place.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("04.00");
@@ -486,7 +486,7 @@ public class C5DC14A extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		ab.£a£bdsi.£a£bi_d1.eval("TPCM");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -521,11 +521,11 @@ public class C5DC14A extends RPJProgram {
 	public void £nav() {
 
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(mu.pdsArea.£pdsnp);
+			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
 		// When £b£2j is "1", B£NAV0 also returns indicator 35; otherwise 35 is forced off first so
 		// a stale value is not read.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

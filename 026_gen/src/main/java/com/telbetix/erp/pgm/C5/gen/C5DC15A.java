@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5DC15AV;
-import com.telbetix.erp.module.Abase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,19 +56,19 @@ public class C5DC15A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -77,17 +77,17 @@ public class C5DC15A extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private PeriodCalcModule przModule;
+	private ua3PRZ przModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5DC15AV> c5dc15av;
@@ -185,7 +185,7 @@ public class C5DC15A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatBuffer.£g00az00.movel(g00Module.£g00ds.£g00az);
 				formatBuffer.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				formatBuffer.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -206,7 +206,7 @@ public class C5DC15A extends RPJProgram {
 				// back, so a field left out of the list below keeps what the adapter returned in
 				// the buffer but never reaches the program area.
 				formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(formatBuffer.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(formatBuffer.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(formatBuffer.£g00es00);
@@ -279,7 +279,7 @@ public class C5DC15A extends RPJProgram {
 		£uimdv();
 		// The entry parameter overrides the year only when £pdspr is greater than zero and anno is
 		// not blank.
-		if (muModule.muPds1.£pdspr.gt(0) && anno.ne("")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && anno.ne("")) {
 			programArea1.w$anno.eval(anno);
 		}
 		((QIndicator) qRPJ.qIN.get(99)).eval(RPJProgramSupport.Specials.OFF);
@@ -473,13 +473,13 @@ public class C5DC15A extends RPJProgram {
 		formatBuffer.w£tpfo.eval((QString) g08Module.£g08de);
 		((QIndicator) qRPJ.qIN.get(97)).eval(RPJProgramSupport.Specials.OFF);
 		// Check for values of C5DC00T, restoring the current program's state afterwards
-		xpdsnp.movel(muModule.muPds1.£pdsnp, true);
+		xpdsnp.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// The current £mdvto and program name are saved because £uimdv is called below with
 		// C5DC00T as the program name; both are restored afterwards so later work still sees this
 		// program's state.
 		xmdvto.movel(mdvModule.£mdvto, true);
 		mdvModule.£mdvpv.eval(0);
-		muModule.muPds1.£pdsnp.movel("C5DC00T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("C5DC00T", true);
 		£uimdv();
 		// Indicator 97 is on only when C5DC00T yields a non-empty £mdvto; it is reset to off just
 		// above so a stale value never survives a pass.
@@ -487,7 +487,7 @@ public class C5DC15A extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(97)).eval(RPJProgramSupport.Specials.ON);
 		}
 		mdvModule.£mdvto.movel(xmdvto, true);
-		muModule.muPds1.£pdsnp.movel(xpdsnp, true);
+		muModule.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 		// A non-blank w$tran calls C5DC00T, forces a redisplay and then clears the field, so the
 		// call happens once per entry.
 		if (formatBuffer.w$tran.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -536,7 +536,7 @@ public class C5DC15A extends RPJProgram {
 			c5dc15av.open();
 		}
 		// Translation of option tables and texts runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		xxtpco.movel("SS", true);
@@ -549,7 +549,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$PRT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -565,7 +565,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$TIV");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -581,7 +581,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$MOD");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -597,7 +597,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$TPF");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -613,7 +613,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$LOG");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -629,7 +629,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$ANP");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -645,7 +645,7 @@ public class C5DC15A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -667,11 +667,11 @@ public class C5DC15A extends RPJProgram {
 		// navAz falls back to the current program name only when blank, so a value set earlier is
 		// kept.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(muModule.muPds1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1" the navigation call can set indicator 35; otherwise 35 is cleared
 		// first and the call has no indicator.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) qRPJ.qIN.get(35));

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class C5DC15_QST extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB muData;
+  protected MuModule muData;
   @Inject
-  private ua3Bua3 bData;
+  private BaseModule bData;
   @Inject
   private ua3TNU tnuModule;
   @Inject
-  protected ua3MDV mdvData;
+  protected MdvModule mdvData;
   @Inject
   private ua3KEY keyModule;
   @Inject

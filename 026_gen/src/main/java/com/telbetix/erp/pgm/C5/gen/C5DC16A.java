@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5DC16AV;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,22 +51,22 @@ public class C5DC16A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule mub;
-	@Inject private BModule bModule;
-	@Inject private ABModule aModule;
-	@Inject private DmsModule dms;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3DMS dms;
 	@Inject private G08Module g08;
 	@Inject private KeyModule keys;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private ua3HEX hex;
 	@Inject private ua3UIA uia;
 	@Inject protected MdvModule mdv;
 	@Inject private ua3G00 g00;
-	@Inject private C5Module c5;
-	@Inject private Da8Module da8;
-	@Inject private PeriodCalcModule prz;
-	@Inject private RitesModule rites;
-	@Inject private GpeModule gpe;
+	@Inject private InquiryModule c5;
+	@Inject private DateConverter da8;
+	@Inject private ua3PRZ prz;
+	@Inject private ua3RITES rites;
+	@Inject private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info="dssf01")
 	protected QDisplay<C5DC16AV> c5dc16av;
@@ -141,7 +141,7 @@ public class C5DC16A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00.£g00ds.£g00es);
@@ -162,7 +162,7 @@ public class C5DC16A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -506,7 +506,7 @@ public class C5DC16A extends RPJProgram {
 			c5dc16av.open();
 		}
 		// The tables are translated only when a language code is set.
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		savedTpco.movel("SS", true);
@@ -519,7 +519,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$PRT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -537,7 +537,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TIV");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -552,7 +552,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$MOD");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -567,7 +567,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TPF");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -582,7 +582,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$LOG");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -597,7 +597,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$ANP");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -612,7 +612,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("$TSO");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -627,7 +627,7 @@ public class C5DC16A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -653,7 +653,7 @@ public class C5DC16A extends RPJProgram {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// Indicator 35 is passed to B£NAV0 only in mode "1"; otherwise it is switched off first.
-		if(bModule.b£2$ds.££b£2j.eq("1")) {
+		if(bModule.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

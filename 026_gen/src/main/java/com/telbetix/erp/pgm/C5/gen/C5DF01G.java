@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5DF01GV;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.PeriodCalcModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,19 +45,19 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule mu;
-	@Inject private BModule bModule;
-	@Inject private AuaModule aModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private G08Module g08Module;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private PeriodCalcModule przModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
-	@Inject private Da8Module da8Module;
+	@Inject private DateConverter da8Module;
 
 	public enum TAG
 	{
@@ -341,7 +341,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				format1.w$tipo00.movel(masterRecord.w$tipo);
 				format1.w$azie00.movel(masterRecord.w$azie);
 				format1.w$tpro00.movel(masterRecord.w$tpro);
@@ -365,7 +365,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 				masterRecord.w$tipo.movel(format1.w$tipo00);
 				masterRecord.w$azie.movel(format1.w$azie00);
 				masterRecord.w$tpro.movel(format1.w$tpro00);
@@ -769,7 +769,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		if (mu.£inzds.£inzjt.eq("I"))
 			c5df01gv.open();
 		// Runs the translation setup only when the translation key is non-blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRl.movel("V2.R1", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -787,7 +787,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("TIP");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -856,7 +856,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	{
 		if (navAz.eq(Specials.BLANKS))
 			navAz.movel(mu.£mu_£pds_1.£pdsnp);
-		if (bModule.b£2$ds.££b£2j.eq("1"))
+		if (bModule.paramsDs.££b£2j.eq("1"))
 		{
 			if (qDSP.qINKB.eq(Specials.ON))
 			{

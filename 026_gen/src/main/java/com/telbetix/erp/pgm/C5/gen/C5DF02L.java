@@ -14,21 +14,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G80Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5AModule;
-import com.telbetix.erp.module.C5.gen.C5BModule;
-import com.telbetix.erp.module.C5.gen.C5CModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -69,49 +69,49 @@ public class C5DF02L extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private G80Module g80Module;
+	private ua3G80 g80Module;
 
 	@Inject
 	private ua3PRO proModule;
 
 	@Inject
-	private C5AModule c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
-	private C5BModule c5bModule;
+	private C5BProgram c5bModule;
 
 	@Inject
-	private C5CModule c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<C5RATE2L> c5rater;
 
@@ -474,7 +474,7 @@ public class C5DF02L extends RPJProgram {
 		c5rreg.r5caus.movel(mterec.t_caus, true);
 		c5rreg.r5dess.movel(mterec.t_desc, true);
 		// *
-		if (mterec.t_divi.ne(bModule.b£2$ds.££b£2d)) {
+		if (mterec.t_divi.ne(bModule.paramsDs.££b£2d)) {
 			c5rreg.r5valu.movel(mterec.t_divi, true);
 		}
 		// * Importi: il primo carattere e' il segno
@@ -671,7 +671,7 @@ public class C5DF02L extends RPJProgram {
 		c5tran.w5orag.eval(g54Module.£g54hr);
 		c5tran.w5usin.movel(muModule.£pdsnu, true);
 		c5tran.w5usag.movel(muModule.£pdsnu, true);
-		c5tran.w5term.movel(muModule.pdsData.£pdsjn, true);
+		c5tran.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		// Each transaction record is written first, then the print line built from it.
 		c5tranr.write();
 		// *
@@ -822,7 +822,7 @@ public class C5DF02L extends RPJProgram {
 	// *
 	public void £inizi() {
 		// Texts are translated only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// *
@@ -880,7 +880,7 @@ public class C5DF02L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -895,7 +895,7 @@ public class C5DF02L extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5E401PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class C5E401P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -75,7 +75,7 @@ public class C5E401P extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3PRZ przModule;
@@ -880,8 +880,8 @@ public class C5E401P extends RPJProgram {
 		// query text is stored back into the data area.
 		if (dssf01.£key.ne(keyModule.£f12.byteValue()) && dssf01.£key.ne(keyModule.£f05.byteValue())
 				&& przModule.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£przq1.movel(this.mub.£przqs);
-			((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£przq2.move(this.mub.£przqs);
+			((MuModule.ua3UDLDA) this.mub.£udlda.get()).£przq1.movel(this.mub.£przqs);
+			((MuModule.ua3UDLDA) this.mub.£udlda.get()).£przq2.move(this.mub.£przqs);
 			this.mub.£udlda.out();
 		}
 		// remember the current selection codes to detect changes on the next call
@@ -942,7 +942,7 @@ public class C5E401P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					ufmt1.wiazie00.movel(mdvTo.wiazie);
 					ufmt1.wfazie00.movel(mdvTo.wfazie);
 					ufmt1.widivi00.movel(mdvTo.widivi);
@@ -982,7 +982,7 @@ public class C5E401P extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 					mdvTo.wiazie.movel(ufmt1.wiazie00);
 					mdvTo.wfazie.movel(ufmt1.wfazie00);
 					mdvTo.widivi.movel(ufmt1.widivi00);
@@ -1086,7 +1086,7 @@ public class C5E401P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+			ufmt2.£rasdi01.movel(bModule.settingsDs.£rasdi);
 			ufmt2.wipdar00.movel(mdvT3.wipdar);
 			ufmt2.wfpdar00.movel(mdvT3.wfpdar);
 			ufmt2.w$mesv00.movel(ufmt1.w$mesv);
@@ -1094,7 +1094,7 @@ public class C5E401P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			ufmt2.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+			bModule.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 			mdvT3.wipdar.movel(ufmt2.wipdar00);
 			mdvT3.wfpdar.movel(ufmt2.wfpdar00);
 			ufmt1.w$mesv.movel(ufmt2.w$mesv00);
@@ -2711,7 +2711,7 @@ public class C5E401P extends RPJProgram {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) qRPJ.qIN.get(35));

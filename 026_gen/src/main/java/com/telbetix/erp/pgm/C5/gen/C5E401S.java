@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.AtrModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,19 +41,19 @@ public class C5E401S extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-    private BModule bModule;
+    private BaseModule bModule;
 	@Inject
-    private AuaModule auaModule;
+    private ua3Aua3B auaModule;
 	@Inject
-    private AtrModule atrModule;
+    private ua3ATR atrModule;
 	@Inject
-    private DmsModule dmsModule;
+    private ua3DMS dmsModule;
 	@Inject
-    private FunctionModule funModule;
+    private FunData funModule;
 	@Inject
-    private C52Module c52Module;
+    private FunctionDispatchModule c52Module;
 	@Inject
-    private Da8Module da8Module;
+    private DateConverter da8Module;
  
 
 	@DataDef(length = 10, value = "C5E401S   ")
@@ -194,10 +194,10 @@ private QCharacter dateYymmdd;
 		
 		// Translation runs only when ££b£2i is not blank. The same value is passed as £a£bi_li in
 		// every request.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		
 		£dmsrl.movel("02.00", true);
@@ -217,7 +217,7 @@ private QCharacter dateYymmdd;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("DESCRIZ");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -233,7 +233,7 @@ private QCharacter dateYymmdd;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,21");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO01");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -249,7 +249,7 @@ private QCharacter dateYymmdd;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,21");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO02");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -265,7 +265,7 @@ private QCharacter dateYymmdd;
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,21");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO03");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class C5E402M extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
 	public static class ua3MU_C5E402M_1 extends QDataStructWrapper{
 		private static final long serialVersionUID = 1L;
@@ -43,8 +43,8 @@ public class C5E402M extends RPJProgram {
 		
 	}
 	
-	@Inject private ua3Bua3 bModuleData;
-	@Inject private ua3C52 c52Module;
+	@Inject private BaseModule bModuleData;
+	@Inject private FunctionDispatchModule c52Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3KEY key;
 

@@ -2,26 +2,26 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5E402PV;
-import com.telbetix.erp.module.Acore.gen.AuaModule;
-import com.telbetix.erp.module.Bcore.gen.AtrModule;
-import com.telbetix.erp.module.Bcore.gen.AuaRoutineModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FemModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,28 +61,28 @@ public class C5E402P extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private AtrModule £Atr;
+	private ua3ATR £Atr;
 
 	@Inject
-	private AuaRoutineModule £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private G08Module £G08;
 
 	@Inject
-	private AuaModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
 	private ua3UIA £Uia;
@@ -91,7 +91,7 @@ public class C5E402P extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 
 	@Inject
 	private ua3G00 £G00;
@@ -100,22 +100,22 @@ public class C5E402P extends RPJProgram {
 	protected MdvModule £Mdv;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	@Inject
-	private PeriodCalcModule £Prz;
+	private ua3PRZ £Prz;
 
 	@Inject
 	private ua3HEX £Hex;
 
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
-	private FemModule £Fem;
+	private ua3FEM £Fem;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	/**
 	 * Labels used by qLabel/qJump; G9SETDFT is the jump target used by setdft to skip its second
@@ -1198,7 +1198,7 @@ l2:			{
 	 */
 	public void £inizi() {
 		£Uia.£uia00();
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Table translation runs only when a language code is set.
 			£iniztr();
 		}
@@ -1231,7 +1231,7 @@ l2:			{
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1549,7 +1549,7 @@ l2:			{
 		if(£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, qRPJ.qIN.get(35));

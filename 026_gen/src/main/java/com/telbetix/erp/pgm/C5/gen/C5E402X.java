@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
-import com.telbetix.erp.module.Aapi.gen.ABModule;
-import com.telbetix.erp.module.Bapi.gen.AtrModule;
-import com.telbetix.erp.module.Bapi.gen.BModule;
-import com.telbetix.erp.module.Bapi.gen.Da8Module;
-import com.telbetix.erp.module.Bapi.gen.DecModule;
-import com.telbetix.erp.module.Bapi.gen.DmsModule;
-import com.telbetix.erp.module.Bapi.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bapi.gen.G18Module;
-import com.telbetix.erp.module.Bapi.gen.Ie4Module;
-import com.telbetix.erp.module.Bapi.gen.RitesModule;
-import com.telbetix.erp.module.Capi.gen.ContractModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.BR.gen.TextConcatenator;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -45,19 +45,19 @@ public class C5E402X extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private ABModule aModule;
-	@Inject private G18Module g18Module;
-	@Inject private FunctionModule funModule;
-	@Inject private AtrModule atrModule;
-	@Inject private DecModule decModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private ContractModule contractModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3G18 g18Module;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3ATR atrModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private TextConcatenator contractModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private KeyModule keyModule;
-	@Inject private Ie4Module ie4Module;
-	@Inject private Da8Module da8Module;
-	@Inject private RitesModule ritesModule;
+	@Inject private IE4Module ie4Module;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RITES ritesModule;
 
 	/**
 	 * Records read through this file land in the fields of c7treg, which has the same prefix,
@@ -386,7 +386,7 @@ public class C5E402X extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank; otherwise the built-in values are
 		// used.
-		if(this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.atrModule.£atrc();
@@ -399,7 +399,7 @@ public class C5E402X extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -417,7 +417,7 @@ public class C5E402X extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("AZI2");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -433,7 +433,7 @@ public class C5E402X extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("AZI5");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -449,7 +449,7 @@ public class C5E402X extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -465,7 +465,7 @@ public class C5E402X extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("KEYM");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5BATC0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class C5E413E extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -69,7 +69,7 @@ public class C5E413E extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -79,13 +79,13 @@ public class C5E413E extends RPJProgram {
 	@Inject
 	private ua3G54 £G54;
 	@Inject
-	private ua3C5B £C5b;
+	private C5BProgram £C5b;
 
 	/* Files */
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	@FileDef(userOpen = true, prefix = "B:1")
 	protected transient QKSDataSet<C5BATC0L> c5batcr;
-	protected transient QKSDataSet<C5TRAN0L> c5tranr;
+	protected transient QKSDataSet<C5TRAN0F> c5tranr;
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
 	protected QPrint<PRT198> prt198;
 
@@ -125,7 +125,7 @@ public class C5E413E extends RPJProgram {
 	private C5TREG0F c5treg;
 	private C5RREG0F c5rreg;
 	private C5RATE0F c5rate;
-	private C5TRAN0L c5tran;
+	private C5TRAN0F c5tran;
 	@DataDef(prefix = "B:1")
 	private C5BATC0L c5batc;
 	@DataDef(length = 1024)
@@ -762,7 +762,7 @@ public class C5E413E extends RPJProgram {
 	 * The text array is loaded through £iniztr only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		£dmsrl.movel("V2R1");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -774,7 +774,7 @@ public class C5E413E extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Cbase.gen.ContractModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,11 +37,11 @@ public class C5E501I extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private ContractModule contractModule;
-	@Inject private BriModule briModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Cua3E contractModule;
+	@Inject private BRIModule briModule;
 	@Inject private BrModule brModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3FUN funModule;
 
 	// ----------------------------------------------------------------------------
 	// DATA DEFINITIONS

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,14 +71,14 @@ public class C5E501N extends RPJProgram {
 	 * input of that call, and fields read after are its result.
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	/**
 	 * The b£2$ds structure is only read by £inizi, to decide whether the menu texts pass through
 	 * A£B.
 	 */
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	/**
 	 * A£B takes the menu lines through £a£bio and hands them back in the same array, so menuLines
@@ -105,14 +105,14 @@ public class C5E501N extends RPJProgram {
 	 * is seen outside.
 	 */
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	
 	/**
 	 * c51$ds supplies the table code used in copies and the row step c51$d used by copnot. £inizi
 	 * fills it, or clears it when the element is not found.
 	 */
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	
 	/**
 	 * Table reader used only by £inizi, which reads element '*' of table C51.
@@ -843,7 +843,7 @@ public class C5E501N extends RPJProgram {
 		* Procedure standard
 		*/
 		/** IF     £b£2i <> *BLANK; **/ 
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			/** EXSR   £iniztr; **/ 
 			£iniztr();
@@ -857,7 +857,7 @@ public class C5E501N extends RPJProgram {
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		
 		/** IF     £b£2i <> *blank; **/ 
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			
 		/** ENDIF; **/
 		}
@@ -921,7 +921,7 @@ public class C5E501N extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
 		/** EVAL   £li = £B£i; **/
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		/** EVAL   £dt = 'TXT'; **/
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");

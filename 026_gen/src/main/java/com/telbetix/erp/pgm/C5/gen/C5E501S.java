@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
-import com.telbetix.erp.module.Acore.gen.AuaModule;
-import com.telbetix.erp.module.Bcore.gen.AtrModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,25 +43,25 @@ public class C5E501S extends RPJProgram {
   protected MuModule £Mub;
 
   @Inject
-  private BModule bModule;
+  private BaseModule bModule;
 
   @Inject
-  private AuaModule auaModule;
+  private ua3Aua3B auaModule;
 
   @Inject
-  private AtrModule atrModule;
+  private ua3ATR atrModule;
 
   @Inject
-  private DmsModule dmsModule;
+  private ua3DMS dmsModule;
 
   @Inject
-  private FunctionModule funModule;
+  private ua3FUN funModule;
 
   @Inject
-  private C52Module c52Module;
+  private FunctionDispatchModule c52Module;
 
   @Inject
-  private Da8Module da8Module;
+  private DateConverter da8Module;
 
   @DataDef(length = 10, value = "C5E501S   ")
   private QCharacter pgmName;
@@ -207,8 +207,8 @@ public class C5E501S extends RPJProgram {
   public void £inizi() {
     //* Costanti programma
     //* -- Costanti specifiche
-    if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))£iniztr();
-    bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))£iniztr();
+    bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
     dmsRelease.movel("02.00", true);
     dmsPath.movel(Specials.BLANKS, true);
     atrModule.£atr();
@@ -226,7 +226,7 @@ public class C5E501S extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
     auaModule.£a£bdsi.£a£bi_d1.eval("DESCRIZ");
     auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -241,7 +241,7 @@ public class C5E501S extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT_I15");
     auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO01");
     auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -256,7 +256,7 @@ public class C5E501S extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT_I15");
     auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO02");
     auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -271,7 +271,7 @@ public class C5E501S extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT_I15");
     auaModule.£a£bdsi.£a£bi_d1.eval("MODELLO03");
     auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5FUADIV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C6D;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class C5FUADI extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3C6F c6fModule;
 	@Inject
@@ -74,7 +74,7 @@ public class C5FUADI extends RPJProgram
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3C6D c6dModule;
 	@Inject
@@ -290,7 +290,7 @@ public class C5FUADI extends RPJProgram
 						
 						uiaModule.£uiads.£uiatf.movel("R", true);
 						
-						fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+						fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 						fmt1Data.£g00az00.movel(g00Module.£g00ds.£g00az);
 						fmt1Data.w$funz00.movel(muFields.w$funz);
 						fmt1Data.w$meme00.movel(muFields.w$meme);
@@ -312,7 +312,7 @@ public class C5FUADI extends RPJProgram
 						
 						fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
 						
-						bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+						bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 						g00Module.£g00ds.£g00az.movel(fmt1Data.£g00az00);
 						muFields.w$funz.movel(fmt1Data.w$funz00);						
 						muFields.w$meme.movel(fmt1Data.w$meme00);					
@@ -516,7 +516,7 @@ public class C5FUADI extends RPJProgram
 		
 		// When ££b£2j is "1", B£NAV0 also gets indicator 35; otherwise 35 is forced off and the
 		// call omits it. The call is made only when qINKB is on.
-		if(bModule.b£2$ds.££b£2j.eq("1"))
+		if(bModule.paramsDs.££b£2j.eq("1"))
 		{
 			if(qDSP.qINKB.eq(Specials.ON))
 			{
@@ -969,7 +969,7 @@ public class C5FUADI extends RPJProgram
 			c5fuadiv.open();
 		}
 		
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -977,7 +977,7 @@ public class C5FUADI extends RPJProgram
 		tiogTemp.clear();
 		paogTemp.clear();
 		
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsRelease.movel("05.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1035,7 +1035,7 @@ public class C5FUADI extends RPJProgram
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1054,7 +1054,7 @@ public class C5FUADI extends RPJProgram
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("LIV");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1160,7 +1160,7 @@ public class C5FUADI extends RPJProgram
 			}
 			else
 			{
-				g00Module.£g00ds.£g00az.eval((QString) bModule.b£2$ds.££b£2a);
+				g00Module.£g00ds.£g00az.eval((QString) bModule.paramsDs.££b£2a);
 			}
 	
 			// £funps packs level and period: "1ABC" gives level "1" and period "ABC".

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class C5GE01C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3C54 c54Module;
 	@Inject	private ua3ATR atrModule;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class C5GE01X extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
-	@Inject private ua3C52 c52Module;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
+	@Inject private FunctionDispatchModule c52Module;
 	@Inject private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;

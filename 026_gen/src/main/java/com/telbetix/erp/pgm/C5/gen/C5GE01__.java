@@ -11,18 +11,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -57,13 +55,13 @@ public class C5GE01__ extends RPJProgram
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
 	private ua3G61 £G61;
 	@Inject
@@ -71,9 +69,9 @@ public class C5GE01__ extends RPJProgram
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IE5 £Ie5;
-	protected transient QKSDataSet<C5TRAN0L> c5tranr;
-	protected transient QKSDataSet<C5TRAN1L> c5tran1;
+	private IE5Module £Ie5;
+	protected transient QKSDataSet<C5TRAN0F> c5tranr;
+	protected transient QKSDataSet<C5TRAN0F> c5tran1;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	protected transient QKSDataSet<C5RATE0L> c5rater;

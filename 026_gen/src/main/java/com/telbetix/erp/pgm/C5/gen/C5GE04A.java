@@ -5,18 +5,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.Ns0Module;
-import com.telbetix.erp.module.Bbase.gen.NstModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -52,26 +51,26 @@ public class C5GE04A extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private Ns0Module £Ns0;
 	@Inject
-	private C52Module £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private NstModule £Nst;
+	private ua3NST £Nst;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<C5TRAN0L> c5tranr;
+	protected transient QKSDataSet<C5TRAN0F> c5tranr;
 
 	@DataDef(length = 10, value = "C5GE04A   ")
 	private QCharacter £u13mb;
@@ -200,7 +199,7 @@ public class C5GE04A extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private C6Module £C£6;
+		private ua3Cua36 £C£6;
 
 		@DataDef(length = 15)
 		private QCharacter tmp15;
@@ -352,7 +351,7 @@ public class C5GE04A extends RPJProgram {
 			// gives the highest existing line for that program. Indicator 50 on means no line
 			// exists yet, so counting restarts from zero.
 			c5tranr.setgt(new QBufferedData[] { wkprog, wktrec });
-			((QKSDataSet<C5TRAN0L>) c5tranr).readpe(new QBufferedData[] { wkprog, wktrec },
+			((QKSDataSet<C5TRAN0F>) c5tranr).readpe(new QBufferedData[] { wkprog, wktrec },
 					((QIndicator) qRPJ.qIN.get(50)), false);
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
 				workLineNumber.eval(0);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,11 +29,11 @@ public class C5GE04_NSC extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject private ua3C52 c52Module;
+	@Inject private FunctionDispatchModule c52Module;
 
 	@Inject
-	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
+	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
 
 	@DataDef(length = 10, value = "C5GE04_NSC")
 	private QCharacter programName;

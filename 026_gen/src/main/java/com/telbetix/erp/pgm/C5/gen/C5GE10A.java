@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G21;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class C5GE10A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B auaModule;
@@ -57,10 +57,10 @@ public class C5GE10A extends RPJProgram {
 	private ua3ATR atrModule;
 	
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 	
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -185,7 +185,7 @@ public class C5GE10A extends RPJProgram {
 				// A blank r5valu falls back to the text in ££b£2d, so rows without a value are
 				// grouped under that key.
 				if (c5rreg.r5valu.eq(Specials.BLANKS)) {
-					keyric.eval((QString) bModule.b£2$ds.££b£2d);
+					keyric.eval((QString) bModule.paramsDs.££b£2d);
 				} else {
 					keyric.eval((QString) c5rreg.r5valu);
 				}
@@ -193,7 +193,7 @@ public class C5GE10A extends RPJProgram {
 				// Search starts at slot 1; on a hit index points to the existing slot, otherwise a
 				// new slot is appended at maxKeys.
 				g21Module.£21b.qLookup(keyric, index, qRPJ.qIN.get(50));
-				if (g21Module.£21b.qEqual().b()) {
+				if (g21Module.£21b.qFound().b()) {
 					
 				} else {
 					maxKeys.plus(1);
@@ -220,7 +220,7 @@ public class C5GE10A extends RPJProgram {
 			maxKeys.plus(1);
 			g21Module.£21b.get(maxKeys).eval(atrModule.£atrso.s()+txt.get(1).s());
 			maxKeys.plus(1);
-			g21Module.£21b.get(maxKeys).eval((QString) bModule.b£2$ds.££b£2d);
+			g21Module.£21b.get(maxKeys).eval((QString) bModule.paramsDs.££b£2d);
 			g21Module.£21c.get(maxKeys).eval(impda);
 			g21Module.£21d.get(maxKeys).eval(impav);
 		}
@@ -275,10 +275,10 @@ public class C5GE10A extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i holds a language; otherwise the built-in defaults
 		// stay.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("04.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		atrModule.£atr();
@@ -290,7 +290,7 @@ public class C5GE10A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

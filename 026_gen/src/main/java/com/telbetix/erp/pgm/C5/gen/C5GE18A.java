@@ -12,10 +12,10 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,11 +46,11 @@ public class C5GE18A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 		
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	    
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	
-	@Inject	private ua3C52 c52Module;
+	@Inject	private FunctionDispatchModule c52Module;
 	
 	@Inject	private ua3G54 g54Module;
 	

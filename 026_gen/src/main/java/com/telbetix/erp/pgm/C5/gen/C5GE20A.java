@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class C5GE20A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 		
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	    
-	@Inject private ua3Bua3 bModule;
-	@Inject private ua3C5 c5Module;
+	@Inject private BaseModule bModule;
+	@Inject private InquiryModule c5Module;
 	
     
 	@DataDef(length=10, value="C5GE20A   ")

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -26,9 +26,9 @@ public class C5GEFO extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 		
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	    
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3C6F c6fModule;
 	@Inject private ua3KEY keyModule;
 	

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5IS01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,15 +43,15 @@ public class C5IS01P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3G00 £G00;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 	@Inject private ua3RITES £Rites;
@@ -225,8 +225,8 @@ public class C5IS01P extends RPJProgram {
             // left-justified into the first and right-justified into the second, only when the
             // operator confirmed and £przqe reports no query error.
             if (dssf01.£key.ne(£Key.£f12.byteValue()) && dssf01.£key.ne(£Key.£f05.byteValue()) && £Prz.£przqe.eq(" ")) {
-            	((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-            	((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+            	((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+            	((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
                 £Mub.£udlda.out();
             }
         }
@@ -281,7 +281,7 @@ public class C5IS01P extends RPJProgram {
                             this.£Uia.£uiads.£uiaks.eval("                    ");
                             this.£Uia.£uiads.£uiaid.movel("FMT1", true);
                             this.£Uia.£uiads.£uiatf.movel("R", true);
-                            this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+                            this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
                             this.£ufmt1.wiazie00.movel(this.£mdvto.wiazie);
                             this.£ufmt1.wfazie00.movel(this.£mdvto.wfazie);
                             this.£ufmt1.witpcn00.movel(this.£mdvto.witpcn);
@@ -323,7 +323,7 @@ public class C5IS01P extends RPJProgram {
                         	this.£Uia.£uia();
                         	this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
                         	
-                        	this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+                        	this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
                             this.£mdvto.wiazie.movel(this.£ufmt1.wiazie00);
                             this.£mdvto.wfazie.movel(this.£ufmt1.wfazie00);
                             this.£mdvto.witpcn.movel(this.£ufmt1.witpcn00);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class C5LI00A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -49,13 +49,13 @@ public class C5LI00A extends RPJProgram {
 	private ua3G11 £G11;
 	
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	
 	@Inject
 	private ua3KEY £Key;
 	
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	
 	@Inject
 	private ua3G30 £G30;
@@ -88,8 +88,8 @@ public class C5LI00A extends RPJProgram {
 		£uimdv();
         // prima videata
 		qRPJ.qLabel(TAG.S0MAIN);
-		if ( £B£.b£2$ds.££b£2a.ne(" ")) {
-			workData.w$azie.movel(£B£.b£2$ds.££b£2a);
+		if ( £B£.paramsDs.££b£2a.ne(" ")) {
+			workData.w$azie.movel(£B£.paramsDs.££b£2a);
 			£G11.£g11da.eval(£30a.get(1));
 			£G11.£g11da.£11pr.eval("5");
 			£30a.get(1).eval(£G11.£g11da);
@@ -206,7 +206,7 @@ public class C5LI00A extends RPJProgram {
 	}
 	
 	public void £inizi(){
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -217,7 +217,7 @@ public class C5LI00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -232,7 +232,7 @@ public class C5LI00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

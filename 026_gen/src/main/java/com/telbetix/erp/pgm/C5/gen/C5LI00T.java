@@ -6,16 +6,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5LI00TV;
-import com.telbetix.erp.module.Abase.gen.ABModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G53Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class C5LI00T extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private ABModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -79,7 +79,7 @@ public class C5LI00T extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private G53Module g53Module;
+	private ua3G53 g53Module;
 
 	// --------------------------------------------------------------------------------------
 	// Constants
@@ -286,7 +286,7 @@ public class C5LI00T extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				displayFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				displayFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				displayFormat1.w$des100.movel(mdvtoOverlay.w$des1);
 				displayFormat1.w$des200.movel(mdvtoOverlay.w$des2);
 
@@ -295,7 +295,7 @@ public class C5LI00T extends RPJProgram {
 				uiaModule.£uia();
 
 				displayFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(displayFormat1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(displayFormat1.£rasdi00);
 				mdvtoOverlay.w$des1.movel(displayFormat1.w$des100);
 				mdvtoOverlay.w$des2.movel(displayFormat1.w$des200);
 			}
@@ -332,7 +332,7 @@ public class C5LI00T extends RPJProgram {
 		displayFormat1.w$tito.movel((QBufferedElement) txt.get(1));
 
 		if (displayFormat1.w$risc.ne(BLANKS)) {
-			pdsName.eval((QString) (muModule.muPds1.£pdsnp));
+			pdsName.eval((QString) (muModule.£mu_£pds_1.£pdsnp));
 
 			// A non-blank request calls B£MDV5 with £mdvto. The request is then blanked so it runs
 			// only once.
@@ -413,11 +413,11 @@ public class C5LI00T extends RPJProgram {
 			c5li00tv.open();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 
@@ -435,7 +435,7 @@ public class C5LI00T extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		aModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5LI01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class C5LI01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -77,13 +77,13 @@ public class C5LI01G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -95,7 +95,7 @@ public class C5LI01G extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5LI01GV> c5li01gv;
@@ -208,7 +208,7 @@ public class C5LI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFields.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				screenFields.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				screenFields.£g00az00.movel(g00Module.£g00ds.£g00az);
 				screenFields.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				screenFields.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -235,7 +235,7 @@ public class C5LI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFields.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(screenFields.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(screenFields.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(screenFields.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(screenFields.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(screenFields.£g00es00);
@@ -303,7 +303,7 @@ public class C5LI01G extends RPJProgram {
 	 */
 	public void imp1() {
 		£uimdv();
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			if (paramYear.ne("")) {
 				workFields.w$anno.eval(paramYear);
 			}
@@ -326,7 +326,7 @@ public class C5LI01G extends RPJProgram {
 		// A request typed in w$risc is handed to B£MDV5 and then cleared so it runs only once;
 		// indicator 10 forces a redisplay afterwards.
 		if (screenFields.w$risc.ne(Specials.BLANKS)) {
-			pdsProgram.eval((QString) muModule.pdsData.£pdsnp);
+			pdsProgram.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsProgram, screenFields.w$risc, mdvModule.£mdvto, indicator35);
 			screenFields.w$risc.clear();
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -858,7 +858,7 @@ public class C5LI01G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			c5li01gv.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		typeCode.movel("LI", true);
@@ -874,7 +874,7 @@ public class C5LI01G extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -901,9 +901,9 @@ public class C5LI01G extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navProgram.eq(Specials.BLANKS)) {
-			navProgram.movel(muModule.pdsData.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navProgram, navReturnCode }, qRPJ.qIN.get(35));

@@ -5,14 +5,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Abase.gen.ABModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G81Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G81;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -50,25 +50,25 @@ public class C5LOG01 extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private ABModule aModule;
+	private ua3Aua3B aModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G81Module g81Module;
+	private ua3G81 g81Module;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// --------------------------------------------------------------------------------------
 	// Constants
@@ -254,11 +254,11 @@ public class C5LOG01 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are loaded only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 
@@ -274,7 +274,7 @@ public class C5LOG01 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.b£2$ds.££b£2i));
+		aModule.£a£bdsi.£a£bi_li.eval((QString) (bModule.paramsDs.££b£2i));
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class C5MB01C extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -465,7 +465,7 @@ public class C5MB01C extends RPJProgram {
 		}
 
 		// ** 3 - verifica le check su nazioni NON OBLIGATORIE
-		if ((record.b5cnna.eq(" ") || record.b5cnna.eq(bModule.b£2$ds.££b£2h)) && record.b5fl06.ne(" ")
+		if ((record.b5cnna.eq(" ") || record.b5cnna.eq(bModule.paramsDs.££b£2h)) && record.b5fl06.ne(" ")
 				&& record.b5ccna.eq(" ")) { // err09
 			funField.eval("B5CCNA"); // campo
 			funMsgId.eval("BAS1042"); // message id
@@ -479,7 +479,7 @@ public class C5MB01C extends RPJProgram {
 
 		// The birth province is checked only for the default country or a blank one; in every
 		// other case the result is cleared and the province is marked for a fresh check.
-		if (record.b5fl06.eq(" ") || (record.b5cnna.ne("") && record.b5cnna.ne(bModule.b£2$ds.££b£2h))) {
+		if (record.b5fl06.eq(" ") || (record.b5cnna.ne("") && record.b5cnna.ne(bModule.paramsDs.££b£2h))) {
 			errorIndicators.get(entryIndex).eval(Specials.OFF);
 			previousRecord.b5prna.eval(Specials.HIVAL);
 		} else {
@@ -648,11 +648,11 @@ public class C5MB01C extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
-		if (bModule.b£2$ds.££b£2h.eq("  "))
-			bModule.b£2$ds.££b£2h.eval("IT");
+		if (bModule.paramsDs.££b£2h.eq("  "))
+			bModule.paramsDs.££b£2h.eval("IT");
 		
 		// Filling the previous record with '9' makes every field differ from the first incoming
 		// record, so all lookups run on the first call.
@@ -671,7 +671,7 @@ public class C5MB01C extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

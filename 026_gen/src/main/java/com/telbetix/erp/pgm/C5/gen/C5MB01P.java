@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5MB01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class C5MB01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -72,7 +72,7 @@ public class C5MB01P extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3PRZ periodCalcModule;
@@ -290,7 +290,7 @@ public class C5MB01P extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("FMT1", true);
 						uiaModule.£uiads.£uiatf.movel("R", true);
-						formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+						formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 						formatBuffer.wiazie00.movel(mdvTotals.wiazie);
 						formatBuffer.wfazie00.movel(mdvTotals.wfazie);
 						formatBuffer.witpcn00.movel(mdvTotals.witpcn);
@@ -337,7 +337,7 @@ public class C5MB01P extends RPJProgram {
 						// fields are copied back. The copy-out and copy-back lists must stay the
 						// same, or a field edited remotely would be lost or would come back blank.
 						formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-						bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+						bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 						mdvTotals.wiazie.movel(formatBuffer.wiazie00);
 						mdvTotals.wfazie.movel(formatBuffer.wfazie00);
 						mdvTotals.witpcn.movel(formatBuffer.witpcn00);
@@ -413,7 +413,7 @@ public class C5MB01P extends RPJProgram {
 		// B£MDV5. The code is blanked so it is not applied again, and indicator 10 forces one more
 		// display so the user sees the recalled values.
 		if (formatBuffer.w$risc.ne(Specials.BLANKS)) {
-			pdsProgram.eval((QString) muModule.programStatus.£pdsnp);
+			pdsProgram.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsProgram, formatBuffer.w$risc, mdvTotals, flag35, mdvTemp3 });
 			formatBuffer.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -858,7 +858,7 @@ public class C5MB01P extends RPJProgram {
 	 */
 	public void £przlet() {
 		mdvFunction.eval("IN");
-		g00Module.£g00da.£g00ts.eval((QString) muModule.programStatus.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvTemp4.eval(Specials.BLANK);
 		mdvFlag35.eval(Specials.OFF);
 		qRPJ.qCall("B£MDV9", new QData[] { mdvFunction, mdvMethod, g00Module.£g00da.£g00ts, mdvTotals, mdvTemp3, mdvTemp4, mdvFlag35 }, qRPJ.qIN.get(35));
@@ -878,11 +878,11 @@ public class C5MB01P extends RPJProgram {
 			g00Module.£g00me.eval("DEL");
 		mdvFunction.eval((QString) g00Module.£g00fu);
 		mdvMethod.eval((QString) g00Module.£g00me);
-		g00Module.£g00da.£g00ts.eval((QString) muModule.programStatus.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvTemp4.eval(Specials.BLANK);
 		mdvFlag35.eval(Specials.OFF);
 		qRPJ.qCall("B£MDV9", new QData[] { mdvFunction, mdvMethod, g00Module.£g00da.£g00ts, mdvTotals, mdvTemp3, mdvTemp4, mdvFlag35 }, qRPJ.qIN.get(35));
-		g00Module.£g00da.£g00ts.eval((QString) muModule.programStatus.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		g00Module.£g00da.£g00re.eval(ibparm.s() + "SQL=\"" + muModule.£przqs.qTrim().s() + "\"");
 		g00Module.£g00();
 	}
@@ -911,7 +911,7 @@ public class C5MB01P extends RPJProgram {
 				ritDate.movel(muModule.££date);
 		}
 		if (ritAmbito.eq(Specials.BLANK))
-			ritAmbito.eval((QString) muModule.programStatus.£pdsnp);
+			ritAmbito.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		qRPJ.qIN.get(35).eval(Specials.OFF);
 		qRPJ.qIN.get(36).eval(Specials.OFF);
 		ritDs.movel(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5MB02AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,13 +10,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,22 +51,22 @@ public class C5MB02A extends RPJProgram {
 	// modules
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funcModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3PE8 pe8Service;
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3PRZ periodCalcModule;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5MB02AV> c5mb02av;
@@ -163,7 +163,7 @@ public class C5MB02A extends RPJProgram {
 	        	uiaModule.£uiads.£uiaks.eval("                    ");
 		        uiaModule.£uiads.£uiaid.movel("FMT1", true);
 		        uiaModule.£uiads.£uiatf.movel("R", true);
-		        FormatData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+		        FormatData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 		        FormatData.£g00az00.movel(g00Module.£g00ds.£g00az);
 		        FormatData.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 		        FormatData.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -175,7 +175,7 @@ public class C5MB02A extends RPJProgram {
 		        uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 		        uiaModule.£uia();
 		        FormatData.movel(uiaModule.£uiads.£uiad1, true);
-		        bModule.b£1$ds.£rasdi.movel(FormatData.£rasdi00);
+		        bModule.settingsDs.£rasdi.movel(FormatData.£rasdi00);
 		        g00Module.£g00ds.£g00az.movel(FormatData.£g00az00);
 		        g00Module.£g00ds.£g00dv.movel(FormatData.£g00dv00);
 		        g00Module.£g00ds.£g00es.movel(FormatData.£g00es00);
@@ -709,7 +709,7 @@ public class C5MB02A extends RPJProgram {
 		if(navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if(bModule.b£2$ds.££b£2j.eq("1")) {
+		if(bModule.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navAz, navRc}, qRPJ.qIN.get(35));

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class C5MB05C extends RPJProgram {
 	 * 
 	 */
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -405,7 +405,7 @@ public class C5MB05C extends RPJProgram {
 			addmes();
 		}
 		// Comune nascita
-		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bModule.b£2$ds.££b£2h)) && c5mciv.c5fl06.ne(" ")
+		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bModule.paramsDs.££b£2h)) && c5mciv.c5fl06.ne(" ")
 				&& c5mciv.c5ccna.eq(" ")) {
 			xfunfl.eval("C5CCNA");
 			funMessageId.eval("BAS1042");
@@ -419,7 +419,7 @@ public class C5MB05C extends RPJProgram {
 		// province is skipped and its comparison value is set to HIVAL so that it is checked again
 		// later.
 		if (c5mciv.c5fl06.eq(" ")
-				|| (c5mciv.c5cnna.ne("") && c5mciv.c5cnna.ne(bModule.b£2$ds.££b£2h))) {
+				|| (c5mciv.c5cnna.ne("") && c5mciv.c5cnna.ne(bModule.paramsDs.££b£2h))) {
 			errorIndicators.get(errorIndex).eval(Specials.OFF);
 			comciv.c5prna.eval(Specials.HIVAL);
 		} else if (c5mciv.c5prna.ne(comciv.c5prna)) {
@@ -554,13 +554,13 @@ public class C5MB05C extends RPJProgram {
 	public void £inizi() {
 
 		// When ££b£2i is not blank, the labels are translated into that language before use.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// With no value set, ££b£2h defaults to "IT". The birth-town and birth-province rules
 		// compare the birth nation with this value.
-		if (bModule.b£2$ds.££b£2h.eq("  ")) {
-			bModule.b£2$ds.££b£2h.eval("IT");
+		if (bModule.paramsDs.££b£2h.eq("  ")) {
+			bModule.paramsDs.££b£2h.eval("IT");
 		}
 
 		// Forza il controllo di tutti i campi alla prima chiamata
@@ -575,7 +575,7 @@ public class C5MB05C extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

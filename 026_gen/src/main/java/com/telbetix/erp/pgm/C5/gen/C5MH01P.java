@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5MH01PV;
-import com.telbetix.erp.module.Base.gen.BModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.PeriodCalcModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,16 +61,16 @@ public class C5MH01P extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -85,16 +85,16 @@ public class C5MH01P extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private PeriodCalcModule przModule;
+	private ua3PRZ przModule;
 
 	@Inject
 	private ua3HEX hexModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Files
 	
@@ -448,7 +448,7 @@ public class C5MH01P extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					fmt1.wiazie00.movel(mdvto.wiazie);
 					fmt1.wfazie00.movel(mdvto.wfazie);
 					fmt1.wieser00.movel(mdvto.wieser);
@@ -491,7 +491,7 @@ public class C5MH01P extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					mdvto.wiazie.movel(fmt1.wiazie00);
 					mdvto.wfazie.movel(fmt1.wfazie00);
 					mdvto.wieser.movel(fmt1.wieser00);
@@ -623,7 +623,7 @@ public class C5MH01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+			fmt2.£rasdi01.movel(bModule.settingsDs.£rasdi);
 			fmt2.wiusin00.movel(mdvto.wiusin);
 			fmt2.wfusin00.movel(mdvto.wfusin);
 			fmt2.widtin00.movel(mdvT3.widtin);
@@ -639,7 +639,7 @@ public class C5MH01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+			bModule.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 			mdvto.wiusin.movel(fmt2.wiusin00);
 			mdvto.wfusin.movel(fmt2.wfusin00);
 			mdvT3.widtin.movel(fmt2.widtin00);
@@ -2117,7 +2117,7 @@ public class C5MH01P extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 	
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz,navrc}, qRPJ.qIN.get(35));

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MSMA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class C5MS01C extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bModule;
+  private BaseModule bModule;
 
   @Inject
   private ua3Aua3B auaModule; // Translation
@@ -329,7 +329,7 @@ public class C5MS01C extends RPJProgram {
       }
       // With no birth country or the home country held in ££b£2h, the field checked as S5CCNA must
       // be filled.
-      if ((c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bModule.b£2$ds.££b£2h)) && c5msma.s5ccna.eq(" ")) {
+      if ((c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bModule.paramsDs.££b£2h)) && c5msma.s5ccna.eq(" ")) {
         xfunfl.eval("S5CCNA");
         xfunms.eval("BAS1042");
         xfunfi.eval("MSGBA");
@@ -338,7 +338,7 @@ public class C5MS01C extends RPJProgram {
       }
       // The birth province slot exists only for a blank or home birth country; with a foreign
       // country the S5PRNA test below reads the birth country's slot instead.
-      if (c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bModule.b£2$ds.££b£2h)) {
+      if (c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bModule.paramsDs.££b£2h)) {
         entryIndex.eval(entryIndex.i()+1);
         if (c5msma.s5prna.ne(comsma.s5prna)) {
           decModule.£dectp.eval("TA");
@@ -478,13 +478,13 @@ public class C5MS01C extends RPJProgram {
   // ****************
   public void £inizi() {
     // Texts are translated only when a language is set in ££b£2i.
-    if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
 
     // Setup country code
-    if (bModule.b£2$ds.££b£2h.eq("  ")) {
-      bModule.b£2$ds.££b£2h.eval("IT");
+    if (bModule.paramsDs.££b£2h.eq("  ")) {
+      bModule.paramsDs.££b£2h.eval("IT");
     }
 
     // Fill previous values with '9' so that every field differs on the first check
@@ -501,7 +501,7 @@ public class C5MS01C extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(programName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
     auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
     auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

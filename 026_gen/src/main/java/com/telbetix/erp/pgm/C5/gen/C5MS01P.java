@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5MS01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class C5MS01P extends RPJProgram {
 	// ---------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dms;
@@ -80,7 +80,7 @@ public class C5MS01P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -338,8 +338,8 @@ public class C5MS01P extends RPJProgram {
 			// Any other key copies the built query into it, but only when £przqe is blank.
 			if (dssf01.£key.ne(key.£f12.byteValue()) && dssf01.£key.ne(key.£f05.byteValue())) {
 				if (prz.£przqe.eq(" ")) {
-					((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
-					((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
+					((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
+					((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
 					// Writes the local data area back so that the query set above is visible after
 					// this program returns.
 					mub.£udlda.out();
@@ -408,7 +408,7 @@ public class C5MS01P extends RPJProgram {
 						// The copies into ufmt1 must match the field layout of ua3UFMT1 field by
 						// field. The copies back after the £uia call must mirror them exactly, or
 						// values typed by the user end up in the wrong range.
-						ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+						ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 						ufmt1.wiazie00.movel(mdvto.wiazie);
 						ufmt1.wfazie00.movel(mdvto.wfazie);
 						ufmt1.witpcn00.movel(mdvto.witpcn);
@@ -452,7 +452,7 @@ public class C5MS01P extends RPJProgram {
 						// The whole buffer returned by UIA replaces ufmt1 before any field is read
 						// back.
 						ufmt1.movel(uia.£uiads.£uiad1, true);
-						bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+						bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 						mdvto.wiazie.movel(ufmt1.wiazie00);
 						mdvto.wfazie.movel(ufmt1.wfazie00);
 						mdvto.witpcn.movel(ufmt1.witpcn00);
@@ -530,7 +530,7 @@ public class C5MS01P extends RPJProgram {
 		// then blanked so it runs only once. Indicator 10 is set so the screen is shown again with
 		// the result.
 		if (ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsProgramName.eval((QString) mub.programStatus.£pdsnp);
+			pdsProgramName.eval((QString) mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5",
 					new QData[] {pdsProgramName, ufmt1.w$risc, mdvto, indicator35Flag, mdvt3});
 			ufmt1.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -994,7 +994,7 @@ public class C5MS01P extends RPJProgram {
 	 */
 	public void £przlet() {
 		mdvFunction.eval("IN");
-		g00.£g00da.£g00ts.eval((QString) mub.programStatus.£pdsnp);
+		g00.£g00da.£g00ts.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		mdvt4.eval(RPJProgramSupport.Specials.BLANK);
 		mdvIndicator35.eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qCall("B£MDV9",
@@ -1017,13 +1017,13 @@ public class C5MS01P extends RPJProgram {
 		}
 		mdvFunction.eval((QString) g00.£g00fu);
 		mdvMethod.eval((QString) g00.£g00me);
-		g00.£g00da.£g00ts.eval((QString) mub.programStatus.£pdsnp);
+		g00.£g00da.£g00ts.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		mdvt4.eval(RPJProgramSupport.Specials.BLANK);
 		mdvIndicator35.eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qCall("B£MDV9",
 				new QData[] {mdvFunction, mdvMethod, g00.£g00da.£g00ts, mdvto, mdvt3, mdvt4, mdvIndicator35},
 				(QIndicator) qRPJ.qIN.get(Integer.valueOf(35)));
-		g00.£g00da.£g00ts.eval((QString) mub.programStatus.£pdsnp);
+		g00.£g00da.£g00ts.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		// The record passed to £g00 is the raw ibparm bytes followed by SQL="<query trimmed>". For
 		// example, a query X gives ibparm + SQL="X". The field order of IBPARM therefore fixes the
 		// record layout.
@@ -1066,7 +1066,7 @@ public class C5MS01P extends RPJProgram {
 			}
 		}
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritam.eval((QString) mub.programStatus.£pdsnp);
+			ritam.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);

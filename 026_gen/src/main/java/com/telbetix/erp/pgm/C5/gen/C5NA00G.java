@@ -9,25 +9,25 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5NA00GV;
-import com.telbetix.erp.module.Abase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.AtrModule;
-import com.telbetix.erp.module.Bbase.gen.AuaSupport;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecSupport;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FemModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Bbase.gen.PeriodCalcModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeySupport;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -70,37 +70,37 @@ public class C5NA00G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3PCT pctSupport;
 
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private AuaSupport auaSupport;
+	private AuaProgram auaSupport;
 
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private DecSupport decSupport;
+	private ua3DEC decSupport;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private KeySupport keySupport;
+	private KeyModule keySupport;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -109,19 +109,19 @@ public class C5NA00G extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private PeriodCalcModule periodCalcModule;
+	private ua3PRZ periodCalcModule;
 
 	@Inject
 	private ua3HEX hexSupport;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	// ------------------
 	// DATA DEFINITIONS |
@@ -639,7 +639,7 @@ public class C5NA00G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -658,7 +658,7 @@ public class C5NA00G extends RPJProgram {
 				// fmt1 is overwritten with what the UI returned. The moves below spread it back
 				// into the module and work fields.
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -1376,8 +1376,7 @@ public class C5NA00G extends RPJProgram {
 		while (qRPJ.qRunnable() && idxA.le(Integer.valueOf(50))
 				&& !modes.get(idxA).eq(RPJProgramSupport.Specials.BLANKS)) {
 			tmp1.movel(modes.get(idxA));
-			dssett.dsmodi.qScan(tmp1);
-			if (dssett.dsmodi.qFound().b()) {
+			if (dssett.dsmodi.qScan(tmp1).gt(0)) {
 				idxB.plus(Integer.valueOf(1));
 				g08Module.£08a.get(idxB).movel(modes.get(idxA), true);
 			}
@@ -1583,10 +1582,10 @@ public class C5NA00G extends RPJProgram {
 			c5na00gv.open();
 		}
 		// When ££b£2i is non-blank, the modes and the £fe0 table are translated before use.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -1616,7 +1615,7 @@ public class C5NA00G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MOD");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1631,7 +1630,7 @@ public class C5NA00G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2222,7 +2221,7 @@ public class C5NA00G extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the B£NAV0 call failure. Otherwise 35 is
 		// turned off first. Either way the call is made only with qINKB on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

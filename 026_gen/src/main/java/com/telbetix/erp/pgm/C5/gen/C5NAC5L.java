@@ -7,20 +7,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -409,10 +409,10 @@ public class C5NAC5L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -433,7 +433,7 @@ public class C5NAC5L extends RPJProgram {
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -442,10 +442,10 @@ public class C5NAC5L extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
 	private ua3IMH imhModule;
@@ -807,7 +807,7 @@ public class C5NAC5L extends RPJProgram {
 
 	public void £inizi() {
 		// Labels are translated only when the language field is set.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -816,7 +816,7 @@ public class C5NAC5L extends RPJProgram {
 		// Lookup string for rot$de: the position of a character in this string is the £atrpu index
 		// used for a level row.
 		this.atrRid.eval("1234567890NSUBR&&&&&");
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// CHIAMATA PER DMS
 		this.dmsRl.movel("04.00");
 		this.dmsPt.movel(Specials.BLANKS, true);
@@ -829,7 +829,7 @@ public class C5NAC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -846,7 +846,7 @@ public class C5NAC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -861,7 +861,7 @@ public class C5NAC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -876,7 +876,7 @@ public class C5NAC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

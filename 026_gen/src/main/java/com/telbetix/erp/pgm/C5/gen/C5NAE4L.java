@@ -15,24 +15,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.Ie4Module;
-import com.telbetix.erp.module.Bpound.gen.Ie5Module;
-import com.telbetix.erp.module.Bpound.gen.ImhModule;
-import com.telbetix.erp.module.Bpound.gen.ImpModule;
-import com.telbetix.erp.module.Bpound.gen.IrrModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.C5.gen.C5PModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IMH;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -72,39 +72,39 @@ public class C5NAE4L extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private C52Module c52Module;
+	private FunctionDispatchModule c52Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 	@Inject
-	private ImhModule imhModule;
+	private ua3IMH imhModule;
 	@Inject
-	private ImpModule impModule;
+	private ua3IMP impModule;
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 	@Inject
-	private C5PModule c5pModule;
+	private ua3C5P c5pModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
@@ -869,7 +869,7 @@ public class C5NAE4L extends RPJProgram {
 				funCm.eval(BLANKS);
 				funW1.eval(BLANKS);
 				funW2.eval(BLANKS);
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				qRPJ.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 
 				if (funMs.eq("FINE") || funMs.eq("ERRO")) {
@@ -896,11 +896,11 @@ public class C5NAE4L extends RPJProgram {
 	}
 
 	public void initSession() {
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			initTransactions();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(BLANKS, true);
 		atrModule.£atrc();
@@ -917,7 +917,7 @@ public class C5NAE4L extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -932,7 +932,7 @@ public class C5NAE4L extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -947,7 +947,7 @@ public class C5NAE4L extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -962,7 +962,7 @@ public class C5NAE4L extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -980,7 +980,7 @@ public class C5NAE4L extends RPJProgram {
 
 		// The caller's parameters are read only when £pdspr is positive. Function "LR" asks for
 		// termination, so the rest of the startup is skipped.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			if (funModule.£funfu.eq("LR")) {
 				qRPJ.qINLR.eval(ON);
 				gotoTarget.eval("LRMAIN");
@@ -1047,7 +1047,7 @@ public class C5NAE4L extends RPJProgram {
 	}
 
 	public void restoreParameters() {
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			funModule.£funw2.movel(pdsData.fuw2, true);
 			funModule.£funw1.movel(funModule.£fund1, true);
 		}
@@ -2633,7 +2633,7 @@ public class C5NAE4L extends RPJProgram {
 			g18Module.£g18me.movel("PDF", true);
 		}
 
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 
 		if (pdsData.sche.eq(BLANKS)) {

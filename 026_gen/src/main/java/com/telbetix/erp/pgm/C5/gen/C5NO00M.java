@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class C5NO00M extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject 
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
        	@Inject
-    	private ua3Bua3 bModule;
+    	private BaseModule bModule;
 
     	@Inject
     	private ua3DMS dmsModule;
@@ -65,7 +65,7 @@ public class C5NO00M extends RPJProgram {
     	private ua3ATR atrModule;
 
     	@Inject
-    	private ua3AUA authModule;
+    	private AuaProgram authModule;
 
     	@Inject
     	private ua3Aua3B auaBModule;
@@ -527,11 +527,11 @@ public class C5NO00M extends RPJProgram {
      * non-blank.
      */
     public void £inizi() {
-        if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
         zoneFlag.movel(Specials.BLANKS, true);
-        bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsRecordLen.movel("04.00");
         dmsPoint.movel(Specials.BLANKS, true);
         atrModule.£atrc();
@@ -654,7 +654,7 @@ public class C5NO00M extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -670,7 +670,7 @@ public class C5NO00M extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d1.eval("LE1");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -686,7 +686,7 @@ public class C5NO00M extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d1.eval("LE2");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -702,7 +702,7 @@ public class C5NO00M extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
         auaBModule.£a£bdsi.£a£bi_d1.eval("AZI");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -718,7 +718,7 @@ public class C5NO00M extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
         auaBModule.£a£bdsi.£a£bi_d1.eval("KEY");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

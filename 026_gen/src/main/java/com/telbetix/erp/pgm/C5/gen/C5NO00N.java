@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class C5NO00N extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3ATR £Atr;
@@ -602,7 +602,7 @@ public class C5NO00N extends RPJProgram {
 	 * expanded in every row of the table.
 	 */
 	public void £inizi() {
-		if ( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) )
+		if ( £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) )
 		{
 		  çiniztr();
 		}
@@ -666,7 +666,7 @@ public class C5NO00N extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEE");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCHFEM");
 		£A£b.£a£bdsi.£a£bi_d2.eval("");
@@ -689,7 +689,7 @@ public class C5NO00N extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEE");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCHFEM");
 		£A£b.£a£bdsi.£a£bi_d2.eval("");
@@ -717,7 +717,7 @@ public class C5NO00N extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEE");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCHCOM");
 		£A£b.£a£bdsi.£a£bi_d2.eval("");

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class C5NOAZ0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,11 +60,11 @@ public class C5NOAZ0 extends RPJProgram {
 	@Inject
 	private ua3ATR atrModule;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -318,7 +318,7 @@ public class C5NOAZ0 extends RPJProgram {
 				funCm.eval(RPJProgramSupport.Specials.BLANKS);
 				funW1.eval(RPJProgramSupport.Specials.BLANKS);
 				funW2.eval(RPJProgramSupport.Specials.BLANKS);
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				if (funMs.eq("FINE")) {
@@ -339,10 +339,10 @@ public class C5NOAZ0 extends RPJProgram {
 	public void £inizi() {
 		// The translation step runs only when the language field is not blank; a blank language
 		// keeps the texts defined in this class.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// This value is set with movel and no padding, so any characters of dmsRl past the fifth
 		// keep their earlier content.
@@ -350,7 +350,7 @@ public class C5NOAZ0 extends RPJProgram {
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atrc();
 		funzCode.eval("AZI");
-		metoCode.eval((QString) muModule.pdsParams.£pdsnp);
+		metoCode.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qCall("C5N000N", new QData[] { funzCode, metoCode, actionTable });
 		// movel of qAll("-") fills all 198 positions of the print line with dashes.
 		printLine.movel(programSupport.qAll("-"));
@@ -375,7 +375,7 @@ public class C5NOAZ0 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -390,7 +390,7 @@ public class C5NOAZ0 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -405,7 +405,7 @@ public class C5NOAZ0 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -424,7 +424,7 @@ public class C5NOAZ0 extends RPJProgram {
 	 */
 	public void imp1() {
 		muModule.£udlda.in();
-		if (muModule.pdsParams.£pdspr.gt(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 			pdsParameters.u$fuw2.movel(functionModule.£funw2, true);
 			// Only the first two characters of the function code fit into the two-byte u$funz.
 			pdsParameters.u$funz.eval((QString) functionModule.£funfu.qSubst(Integer.valueOf(1), Integer.valueOf(2)));
@@ -465,7 +465,7 @@ public class C5NOAZ0 extends RPJProgram {
 	}
 
 	public void fin1() {
-		if (muModule.pdsParams.£pdspr.gt(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 			functionModule.£funw2.movel(pdsParameters.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -504,7 +504,7 @@ public class C5NOAZ0 extends RPJProgram {
 		}
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.pdsParams.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// The first character of the G18 mode is "E" without a scheme and "C" with one, matching
 		// the split chosen above.

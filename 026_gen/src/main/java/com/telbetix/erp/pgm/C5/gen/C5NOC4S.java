@@ -9,20 +9,20 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class C5NOC4S extends RPJProgram {
 	 * PROGRAM MODULES
 	 */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G18 g18Module;
 	@Inject
@@ -89,19 +89,19 @@ public class C5NOC4S extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3G51 g51Module;
+	private DecimalRoundingModule g51Module;
 
 	/*
 	 * GLOBAL VARIABLES
@@ -693,12 +693,12 @@ public class C5NOC4S extends RPJProgram {
 	public void £inizi() {
 
 		// Traduzione testi di programma
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		dmsRecord.movel("04.00");
 		dmsPoint.movel(BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		atrModule.£atrc();
 		companyRecords.movel(companyInitRecords, true);
 
@@ -733,7 +733,7 @@ public class C5NOC4S extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS); // ALFA
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // PROPRIETA'
 		auaModule.£a£bdsi.£a£bi_co.eval(programName); // CODICE
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); // LIVELLO
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); // LIVELLO
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT"); // TIPO DATI
 		auaModule.£a£bdsi.£a£bi_d1.eval("STR");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -751,7 +751,7 @@ public class C5NOC4S extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS); // ALFA
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // PROPRIETA'
 		auaModule.£a£bdsi.£a£bi_co.eval(programName); // CODICE
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); // LIVELLO
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); // LIVELLO
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D"); // TIPO DATI
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -767,7 +767,7 @@ public class C5NOC4S extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS); // ALFA
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // PROPRIETA'
 		auaModule.£a£bdsi.£a£bi_co.eval(programName); // CODICE
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i); // LIVELLO
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i); // LIVELLO
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K"); // TIPO DATI
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

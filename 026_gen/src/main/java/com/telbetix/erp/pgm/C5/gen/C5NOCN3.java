@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Atext.gen.TextModule;
-import com.telbetix.erp.module.Bcommon.gen.AtrModule;
-import com.telbetix.erp.module.Bcommon.gen.BModule;
-import com.telbetix.erp.module.Bcommon.gen.Da8Module;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G08Module;
-import com.telbetix.erp.module.Bcommon.gen.G18Module;
-import com.telbetix.erp.module.Bcommon.gen.G40Module;
-import com.telbetix.erp.module.Bcommon.gen.IdoModule;
-import com.telbetix.erp.module.Bcommon.gen.OavModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C6dModule;
-import com.telbetix.erp.module.C5.gen.C6fModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C6D;
+import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,55 +63,55 @@ public class C5NOCN3 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private C6fModule c6fModule;
+	private ua3C6F c6fModule;
 
 	@Inject
-	private TextModule textModule;
+	private ua3Aua3B textModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private C6dModule c6dModule;
+	private ua3C6D c6dModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private IdoModule idoModule;
+	private ua3IDO idoModule;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> printFile;
@@ -422,7 +422,7 @@ public class C5NOCN3 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dsldaBuffer.eval(muModule.£udlda);
+				dsldaBuffer.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2,
 						dsldaBuffer });
 
@@ -451,18 +451,18 @@ public class C5NOCN3 extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(99)).eval(Specials.OFF);
 		companyList.movel(companyText, true);
 		funzValue.eval("AZF");
-		metoValue.eval((QString) muModule.pdsArea.£pdsnp);
+		metoValue.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		modeValue.eval("4");
 		tipoValue.eval("TA");
 		programSupport.qCall("C5N000N", new QData[] { funzValue, metoValue, companyList, modeValue, tipoValue });
 		// With exactly 8 parameters, the AZI pass is skipped.
-		if (muModule.pdsArea.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			funzValue.eval("AZI");
-			metoValue.eval((QString) muModule.pdsArea.£pdsnp);
+			metoValue.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("C5N000N", new QData[] { funzValue, metoValue, companyList });
 		}
 		muModule.£udlda.in();
-		if (muModule.pdsArea.£pdspr.eq(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(8)) {
 			funModule.£fund1.movel(funModule.£funw1, true);
 			programArea.u$fuw2.movel(funModule.£funw2, true);
 			programArea.u$funz.eval((QString) funModule.£funfu.qSubst(1, 2));
@@ -527,7 +527,7 @@ public class C5NOCN3 extends RPJProgram {
 	 * caller.
 	 */
 	public void fin1() {
-		if (muModule.pdsArea.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			funModule.£funw2.movel(programArea.u$fuw2, true);
 			funModule.£funw1.movel(funModule.£fund1, true);
 		}
@@ -583,7 +583,7 @@ public class C5NOCN3 extends RPJProgram {
 		}
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.pdsArea.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		if (programArea.u$sche.eq(Specials.BLANKS)) {
 			g18Module.£g18mo.qSubst(1, 1).eval("E");
@@ -1027,11 +1027,11 @@ public class C5NOCN3 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -1058,7 +1058,7 @@ public class C5NOCN3 extends RPJProgram {
 		textModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textModule.£a£bdsi.£a£bi_co.eval(programName);
-		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		textModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1073,7 +1073,7 @@ public class C5NOCN3 extends RPJProgram {
 		textModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textModule.£a£bdsi.£a£bi_co.eval(programName);
-		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		textModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,27");
 		textModule.£a£bdsi.£a£bi_d1.eval("TOT");
 		textModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1088,7 +1088,7 @@ public class C5NOCN3 extends RPJProgram {
 		textModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textModule.£a£bdsi.£a£bi_co.eval(programName);
-		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		textModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		textModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		textModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1103,7 +1103,7 @@ public class C5NOCN3 extends RPJProgram {
 		textModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textModule.£a£bdsi.£a£bi_co.eval(programName);
-		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		textModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		textModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		textModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		textModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

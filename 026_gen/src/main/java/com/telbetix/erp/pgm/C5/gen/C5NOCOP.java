@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5NOCOPV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,10 +18,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -97,16 +97,16 @@ public class C5NOCOP extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@DataDef(length = 10, value = "C5SRC     ")
 	private QCharacter u13fi;
@@ -359,7 +359,7 @@ public class C5NOCOP extends RPJProgram {
 		// when the call leaves indicator 35 off. Indicator 10 is set either way, so the loop
 		// cannot exit on this round.
 		if (uwin1.w$risc.ne(BLANKS)) {
-			pdsName.eval((QString) muModule.pdsBlock.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B\u00a3MDV5", new QData[] { pdsName, uwin1.w$risc,
 					mdvModule.£mdvto, in35Flag });
 			uwin1.w$risc.clear();
@@ -1444,12 +1444,12 @@ public class C5NOCOP extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// £iniztr runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("04.00");
 		dmspt.movel(BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		atrModule.£atrc();
 		atrrid.clear();
 		return;
@@ -1462,7 +1462,7 @@ public class C5NOCOP extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// u13mb is passed as the object code for this program.
 		auaModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$08A2");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1515,11 +1515,11 @@ public class C5NOCOP extends RPJProgram {
 	public void £nav() {
 		// navaz takes £pdsnp only while blank, then keeps its value between calls.
 		if (navaz.eq(BLANKS)) {
-			navaz.movel(muModule.pdsBlock.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// B£NAV0 is called only when qINKB is on. With ££b£2j "1" the call receives indicator 35.
 		// Otherwise 35 is forced off first, since the call does not get it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navaz,

@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.AtrModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,29 +64,29 @@ public class C5NOE5G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 	@Inject
-	private C52Module c52Module;
+	private FunctionDispatchModule c52Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// files
 
@@ -306,11 +306,11 @@ public class C5NOE5G extends RPJProgram {
 
 	public void £inizi() {
 
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsRelease.movel("04.00");
 		this.dmsPoint.movel(Specials.BLANKS, true);
@@ -335,7 +335,7 @@ public class C5NOE5G extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -353,7 +353,7 @@ public class C5NOE5G extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -371,7 +371,7 @@ public class C5NOE5G extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -389,7 +389,7 @@ public class C5NOE5G extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -406,7 +406,7 @@ public class C5NOE5G extends RPJProgram {
 		this.muModule.£udlda.in();
 		// The parameter fields are copied only when the program was called with parameters,
 		// meaning £pdspr is greater than 0.
-		if (this.muModule.pdsRecord.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.parmData.u$fuw2.movel(this.funModule.£funw2, true);
 			this.parmData.u$funz.eval((QString) this.funModule.£funfu.qSubst(1, 2));
 			this.parmData.u$meto.movel(this.funModule.£funme, true);
@@ -441,7 +441,7 @@ public class C5NOE5G extends RPJProgram {
 
 	public void fin1() {
 
-		if (this.muModule.pdsRecord.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.funModule.£funw2.movel(this.parmData.u$fuw2, true);
 			this.funModule.£funw1.movel(this.funModule.£fund1, true);
 		}
@@ -727,7 +727,7 @@ public class C5NOE5G extends RPJProgram {
 				+ "-" + this.parmData.u$cdog.qSubst(11, 5).s());
 		this.g18Module.£g18fu.movel("INZ", true);
 		this.g18Module.£g18me.clear();
-		this.g18Module.£g18am.movel(this.muModule.pdsRecord.£pdsnp, true);
+		this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.g18Module.£g18mo.clear();
 		if (this.parmData.u$sche.eq(Specials.BLANKS)) {
 			this.g18Module.£g18mo.qSubst(1, 1).eval("E");

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5NOE5PV;
-import com.telbetix.erp.module.Apound.gen.AbModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.Ie4Module;
-import com.telbetix.erp.module.Bpound.gen.Ie5Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5bModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,22 +59,22 @@ public class C5NOE5P extends RPJProgram {
     protected MuModule muModule;
 
     @Inject
-    private BModule bModule;
+    private BaseModule bModule;
 
     @Inject
-    private AbModule aModule;
+    private ua3Aua3B aModule;
 
     @Inject
-    private DmsModule dmsModule;
+    private ua3DMS dmsModule;
 
     @Inject
-    private AtrModule atrModule;
+    private ua3ATR atrModule;
 
     @Inject
-    private DecModule decModule;
+    private ua3DEC decModule;
 
     @Inject
-    private FunctionModule funModule;
+    private ua3FUN funModule;
 
     @Inject
     private ua3UIA uiaModule;
@@ -83,22 +83,22 @@ public class C5NOE5P extends RPJProgram {
     private KeyModule keyModule;
 
     @Inject
-    private Da8Module da8Module;
+    private DateConverter da8Module;
 
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
 
     @Inject
-    private GpeModule gpeModule;
+    private JobPrintOverrideModule gpeModule;
 
     @Inject
-    private C5bModule c5bModule;
+    private C5BProgram c5bModule;
 
     @Inject
-    private Ie5Module ie5Module;
+    private IE5Module ie5Module;
 
     @Inject
-    private Ie4Module ie4Module;
+    private IE4Module ie4Module;
 
     @Entry
     public QData[] _params() {
@@ -747,12 +747,12 @@ public class C5NOE5P extends RPJProgram {
         this.uiaModule.£uia00();
         // A non-blank ££b£2i asks for the window titles to be translated before the rows are
         // loaded.
-        if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         this.dmsRl.movel("V2R1 ");
         this.dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-        this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         // The row keys come in as the function's second parameter and are spread over the srig
         // elements, 15 characters each.
         this.srig.movea(this.funModule.£funw2);
@@ -765,7 +765,7 @@ public class C5NOE5P extends RPJProgram {
         this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-        this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+        this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
         this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
         this.aModule.£a£bdsi.£a£bi_d1.eval("INT");
         this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -809,7 +809,7 @@ public class C5NOE5P extends RPJProgram {
         if (this.navAzienda.eq(RPJProgramSupport.Specials.BLANKS)) {
             this.navAzienda.movel(this.muModule.£mu_£pds_1.£pdsnp);
         }
-        if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+        if (this.bModule.paramsDs.££b£2j.eq("1")) {
             // The navigation program is called only when qINKB is on.
             if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
                 this.navRc.eval(RPJProgramSupport.Specials.BLANKS);

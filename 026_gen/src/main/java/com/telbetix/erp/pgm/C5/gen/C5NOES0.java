@@ -5,21 +5,21 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class C5NOES0 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -79,17 +79,17 @@ public class C5NOES0 extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8Service;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 	// Externally Described Files
@@ -356,7 +356,7 @@ public class C5NOES0 extends RPJProgram {
 					funCm.eval(RPJProgramSupport.Specials.BLANKS);
 					funW1.eval(RPJProgramSupport.Specials.BLANKS);
 					funW2.eval(RPJProgramSupport.Specials.BLANKS);
-					dsLda.eval(£Mub.£udlda);
+					dsLda.eval(£Mub.£udlda.get());
 					// richiesta al servizio
 					qRPJ.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 					// FINE ends the service output normally and ERRO ends it with an error. No row
@@ -388,7 +388,7 @@ public class C5NOES0 extends RPJProgram {
 		// *************************************************************
 		// *************** Aggiunge al PDS i parametri per la prenota ***********
 		// *************************************************************
-		if (£Mub.muPds1.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			if (functionModule.£funw2.ne(RPJProgramSupport.Specials.BLANKS)) {
 				pdsOverlay.u$fuw2.movel(functionModule.£funw2, true);
 			}
@@ -402,7 +402,7 @@ public class C5NOES0 extends RPJProgram {
 		// *************************************************************
 		// *************** Se chiamato da prenotazione *****************
 		// *************************************************************
-		if (£Mub.muPds1.£pdspr.eq(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(8)) {
 			if (functionModule.£funw2.ne(RPJProgramSupport.Specials.BLANKS)) {
 				pdsOverlay.u$fuw2.movel(functionModule.£funw2, true);
 			}
@@ -424,13 +424,13 @@ public class C5NOES0 extends RPJProgram {
 		// *************************************************************
 		azi.movel(aziint, true);
 		callFunz.eval("AZF");
-		callMeto.eval((QString) £Mub.muPds1.£pdsnp);
+		callMeto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		callMode.eval("3");
 		qRPJ.qCall("C5N000N", new QData[] { callFunz, callMeto, azi, callMode });
 		// The full company load is skipped for bookings, which keep only the AZF load.
-		if (£Mub.muPds1.£pdspr.ne(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ne(8)) {
 			callFunz.eval("AZI");
-			callMeto.eval((QString) £Mub.muPds1.£pdsnp);
+			callMeto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("C5N000N", new QData[] { callFunz, callMeto, azi });
 		}
 		// *************************************************************
@@ -516,14 +516,14 @@ public class C5NOES0 extends RPJProgram {
 		// *************************************************************
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(£Mub.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel(RPJProgramSupport.Specials.BLANKS, true);
 		g18Module.£g18mo.qSubst(1, 1).eval("C");
 		g18Module.£18d.movea(azi);
 		g18Module.£18k.movea(key);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
-		g18Module.£g18am.movel(£Mub.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		if (pdsOverlay.u$sche.eq(" ")) {
 			g18Module.£g18mo.qSubst(1, 1).eval("E");
 		} else {
@@ -646,7 +646,7 @@ public class C5NOES0 extends RPJProgram {
 	// *************** Fine ***************
 	// *************************************************************
 	public void fin1() {
-		if (£Mub.muPds1.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(pdsOverlay.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -1527,10 +1527,10 @@ public class C5NOES0 extends RPJProgram {
 	// *************************************************************
 	public void £inizi() {
 		// The text translation runs only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("V2R1", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -1549,7 +1549,7 @@ public class C5NOES0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1565,7 +1565,7 @@ public class C5NOES0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1580,7 +1580,7 @@ public class C5NOES0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1595,7 +1595,7 @@ public class C5NOES0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,41 +1,40 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bcore.gen.OrderRecord;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOANTL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Acore.gen.AbModule;
-import com.telbetix.erp.module.Bcore.gen.AtrModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.G11Module;
-import com.telbetix.erp.module.Bcore.gen.G18Module;
-import com.telbetix.erp.module.Bcore.gen.G30Module;
-import com.telbetix.erp.module.Bcore.gen.G40Module;
-import com.telbetix.erp.module.Bcore.gen.Ir2Module;
-import com.telbetix.erp.module.Bcore.gen.OavModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3IR2;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.C5.gen.C5PModule;
-import com.telbetix.erp.module.Ccore.gen.ContractModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.BR.gen.TextConcatenator;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6hData;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.CustomerCheckModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -79,22 +78,22 @@ public class C5NOM21 extends RPJProgram {
 	protected MuModule muModule;
 		
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	
 	@Inject
-	private AbModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
 	private OavModule oavModule;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
 	private ua3HEX hexModule;
@@ -103,37 +102,37 @@ public class C5NOM21 extends RPJProgram {
 	protected MdvModule mdvModule;
 	
 	@Inject
-	private ContractModule contractModule;
+	private TextConcatenator contractModule;
 	
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 	
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	
 	@Inject
-	private C6hData c6hData;
+	private CustomerCheckModule c6hData;
 	
 	@Inject
-	private C52Module c52Module;
+	private FunctionDispatchModule c52Module;
 	
 	@Inject
 	private ua3G00 g00Module;
 	
 	@Inject
-	private Ir2Module ir2Module;
+	private ua3IR2 ir2Module;
 	
 	@Inject
 	private ua3PE8 pe8Service;
 	
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	
 	@Inject
 	private KeyModule keyModule;
@@ -142,25 +141,25 @@ public class C5NOM21 extends RPJProgram {
 	private ua3PCT pctSupport;
 	
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	
 	@Inject
 	private ua3PRO proModule;
 	
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	
 	@Inject
 	private IfconModule ifconModule;
 	
 	@Inject
-	private C5PModule c5pModule;
+	private ua3C5P c5pModule;
 	
 	// file definitions
 
@@ -385,9 +384,6 @@ public class C5NOM21 extends RPJProgram {
 		public QCharacter sçnpro;
 	}
 
-	@DataDef(initialized=true)
-	private OrderRecord orderRecord;
-	
 	@DataDef(initialized=true)
 	private BRENTI0F brenti;
 	
@@ -2495,7 +2491,7 @@ public class C5NOM21 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		atrModule.£atrc();
@@ -2530,7 +2526,7 @@ public class C5NOM21 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2546,7 +2542,7 @@ public class C5NOM21 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2562,7 +2558,7 @@ public class C5NOM21 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		abModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2578,7 +2574,7 @@ public class C5NOM21 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		abModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2594,7 +2590,7 @@ public class C5NOM21 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		abModule.£a£bdsi.£a£bi_d1.eval("INTFILE");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

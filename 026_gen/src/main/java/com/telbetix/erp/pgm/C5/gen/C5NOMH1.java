@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOAN1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.ABModule;
-import com.telbetix.erp.module.Bbase.gen.AtrModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,30 +64,30 @@ public class C5NOMH1 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private ABModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<C5RREG2L> c5rregr;
 	protected transient QKSDataSet<C5MOAN1L> c5moanr;
@@ -393,7 +393,7 @@ public class C5NOMH1 extends RPJProgram {
 				functionCommand.eval(Specials.BLANKS);
 				functionWork1.eval(Specials.BLANKS);
 				functionWork2.eval(Specials.BLANKS);
-				ldaDs.eval(muModule.£udlda);
+				ldaDs.eval(muModule.£udlda.get());
 				qRPJ.qCall("C5N000S", functionProgram, functionFunc, functionMethod, functionStatus, functionFile, functionCommand, functionWork1,
 						functionWork2, ldaDs);
 				if (functionStatus.eq("FINE")) {
@@ -417,9 +417,9 @@ public class C5NOMH1 extends RPJProgram {
 		companyInfo.movel(companyLines, true);
 		// A program status value of 8 takes company info from the function parameters. Any other
 		// value asks C5N000N for it and sets indicator 59 off.
-		if (muModule.programStatus.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			funzCode.eval("AZI");
-			methodCode.eval((QString) muModule.programStatus.£pdsnp);
+			methodCode.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("C5N000N", funzCode, methodCode, companyInfo);
 			qRPJ.qIN.get(59).eval(Specials.OFF);
 		} else {
@@ -427,7 +427,7 @@ public class C5NOMH1 extends RPJProgram {
 		}
 		muModule.£udlda.in();
 		// called with the full parameter list: take object and codes from the function data
-		if (muModule.programStatus.£pdspr.eq(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(8)) {
 			if (functionModule.£funw2.ne(Specials.BLANKS)) {
 				parameterDs.u$fuw2.movel(functionModule.£funw2, true);
 			}
@@ -490,7 +490,7 @@ public class C5NOMH1 extends RPJProgram {
 		g18Module.£18i.get(5).movel(lineBuffer);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel(Specials.BLANKS, true);
 		g18Module.£g18lc.movel("A", true);
 		// u$moda "1" selects printed output (indicator 21), and "2" selects the interactive list
@@ -536,7 +536,7 @@ public class C5NOMH1 extends RPJProgram {
 	 * parameters.
 	 */
 	public void fin1() {
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(parameterDs.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -1030,10 +1030,10 @@ public class C5NOMH1 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -1051,7 +1051,7 @@ public class C5NOMH1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1066,7 +1066,7 @@ public class C5NOMH1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aModule.£a£bdsi.£a£bi_d1.eval("AZII");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1081,7 +1081,7 @@ public class C5NOMH1 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1120,7 +1120,7 @@ public class C5NOMH1 extends RPJProgram {
 			}
 		}
 		if (ritesAmbit.eq(Specials.BLANK)) {
-			ritesAmbit.eval((QString) muModule.programStatus.£pdsnp);
+			ritesAmbit.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Both indicators are cleared before the call so a stale result cannot survive it.
 		qRPJ.qIN.get(35).eval(Specials.OFF);

@@ -11,20 +11,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5dModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -66,28 +66,28 @@ public class C5NOMH2 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private AtrModule £Atr;
+	private ua3ATR £Atr;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
 	private G08Module £G08;
 
 	@Inject
-	private G18Module £G18;
+	private ua3G18 £G18;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
-	private AuaModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject 
 	protected MdvModule £Mdv;
@@ -96,13 +96,13 @@ public class C5NOMH2 extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private C5dModule £C5d;
+	private C5DProgram £C5d;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	protected transient QKSDataSet<C5MOAN0L> c5moanr;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
@@ -492,7 +492,7 @@ public class C5NOMH2 extends RPJProgram {
 				$_funw2.eval(BLANKS);
 
 				// The user data area is copied in again before every call.
-				$_dslda.eval(£Mub.£udlda);
+				$_dslda.eval(£Mub.£udlda.get());
 				qRPJ.qCall("C5N000S", new QData[] { $_funpg, $_funfu, $_funme, $_funms, $_funfi, $_funcm, $_funw1, $_funw2, $_dslda });
 
 				/* solo x gestione finita, esco al comando */
@@ -529,9 +529,9 @@ public class C5NOMH2 extends RPJProgram {
 		azi.movel(actionTable, true);
 
 		// Recupero funzioni programma
-		if (£Mub.programStatus.£pdspr.ne(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ne(8)) {
 			uçfunz.eval("AZI");
-			uçmeto.eval(£Mub.programStatus.£pdsnp);
+			uçmeto.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("C5N000N", new QData[] { uçfunz, uçmeto, azi });
 			qRPJ.qIN.get(59).eval(OFF);
 		} else {
@@ -542,7 +542,7 @@ public class C5NOMH2 extends RPJProgram {
 		£Mub.£udlda.in();
 
 		// Importo dati modulo utente
-		if (£Mub.programStatus.£pdspr.eq(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(8)) {
 			if (£Fun.£funw2.ne(BLANKS)) {
 				udldaOverlay.u$fuw2.movel(£Fun.£funw2, true);
 			}
@@ -613,7 +613,7 @@ public class C5NOMH2 extends RPJProgram {
 		// Dati da passare al g18
 		£G18.£g18fu.movel("INZ", true);
 		£G18.£g18me.clear();
-		£G18.£g18am.movel(£Mub.programStatus.£pdsnp, true);
+		£G18.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		£G18.£g18mo.movel(BLANKS, true);
 		£G18.£g18lc.movel("A", true);
 
@@ -660,7 +660,7 @@ public class C5NOMH2 extends RPJProgram {
 	// * Restituzione parametri a programma chiamante se necessario
 	public void fin1() {
 		// Parameters are handed back only when £pdspr is above zero.
-		if (£Mub.programStatus.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			£Fun.£funw2.movel(udldaOverlay.u$fuw2, true);
 			£Fun.£funw1.movel(£Fun.£fund1, true);
 		}
@@ -1053,11 +1053,11 @@ public class C5NOMH2 extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when ££b£2i is non-blank.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(BLANKS, true);
 
@@ -1081,7 +1081,7 @@ public class C5NOMH2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1105,7 +1105,7 @@ public class C5NOMH2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZII");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1126,7 +1126,7 @@ public class C5NOMH2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1171,7 +1171,7 @@ public class C5NOMH2 extends RPJProgram {
 		}
 
 		if (£ritam.eq(BLANK)) {
-			£ritam.eval(£Mub.programStatus.£pdsnp);
+			£ritam.eval(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
 		qRPJ.qIN.get(35).eval(OFF);

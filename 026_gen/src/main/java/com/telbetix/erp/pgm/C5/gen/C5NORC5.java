@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -172,9 +172,9 @@ public class C5NORC5 extends RPJProgram {
  }
 
  @Inject
- protected ua3MUB muModule;
+ protected MuModule muModule;
  @Inject
- private ua3Bua3 bModule;
+ private BaseModule bModule;
  @Inject
  private ua3Aua3B aModule;
  @Inject
@@ -674,7 +674,7 @@ public class C5NORC5 extends RPJProgram {
  public void £inizi() {
   // Texts are translated only when ££B£2I is not blank. Otherwise the built-in values stay in use.
   // £ATRC runs in both cases.
-  if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+  if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
    £iniztr();
   }
   
@@ -692,7 +692,7 @@ public class C5NORC5 extends RPJProgram {
   aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   aModule.£a£bdsi.£a£bi_co.eval(programName);
-  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
   aModule.£a£bdsi.£a£bi_dt.eval("TXT");
   aModule.£a£bdsi.£a£bi_d1.eval("TXT");
   aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -710,7 +710,7 @@ public class C5NORC5 extends RPJProgram {
   aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   aModule.£a£bdsi.£a£bi_co.eval(programName);
-  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
   aModule.£a£bdsi.£a£bi_dt.eval("TXT");
   aModule.£a£bdsi.£a£bi_d1.eval("INT");
   aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -727,7 +727,7 @@ public class C5NORC5 extends RPJProgram {
   aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   aModule.£a£bdsi.£a£bi_co.eval(programName);
-  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
   // Column values use class £G18_D/AZI, and function keys use £G18_K/KEY. Program texts use
   // TXT/TXT and TXT/INT.
   aModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
@@ -746,7 +746,7 @@ public class C5NORC5 extends RPJProgram {
   aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   aModule.£a£bdsi.£a£bi_co.eval(programName);
-  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+  aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
   aModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
   aModule.£a£bdsi.£a£bi_d1.eval("KEY");
   aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.C5.gen.C5HModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
 import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -37,11 +37,11 @@ public class C5NORRE extends RPJProgram {
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject RPJDisplaySupport qDSP;
 	protected @Inject MuModule muModule; 
-	private @Inject BModule bModule; 
-	private @Inject G40Module g40Module; 
-	private @Inject FunctionModule functionModule; 
+	private @Inject BaseModule bModule; 
+	private @Inject ua3G40 g40Module; 
+	private @Inject FunData functionModule; 
 	private @Inject C5WModule c5wModule; 
-	private @Inject C5HModule c5hModule; 
+	private @Inject C5hProgram c5hModule; 
 	@FileDef(userOpen = true) protected transient QKSDataSet<C5RATE2L> c5rater;	
 
 	public enum TAG { G9MAIN, S0MAIN }

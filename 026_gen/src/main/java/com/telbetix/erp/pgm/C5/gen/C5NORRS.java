@@ -5,24 +5,24 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G14Module;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.IrrModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G14;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.C5.gen.C5fModule;
-import com.telbetix.erp.module.C5.gen.C5iModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -50,23 +50,23 @@ public class C5NORRS extends RPJProgram{
 	 @Inject private RPJDisplaySupport qDSP;
 
 	 @Inject protected MuModule mub;
-	 @Inject private BModule bModule;
-	 @Inject private DmsModule dms;
-	 @Inject private TnuModule tnu;
-	 @Inject private G14Module g14;
-	 @Inject private AtrModule atr;
-	 @Inject private AuaModule aua;
-	 @Inject private DecModule dec;
-	 @Inject private FunctionModule fun;
-	 @Inject private C5iModule c5i;
-	 @Inject private C52Module c52;
+	 @Inject private BaseModule bModule;
+	 @Inject private ua3DMS dms;
+	 @Inject private ua3TNU tnu;
+	 @Inject private ua3G14 g14;
+	 @Inject private ua3ATR atr;
+	 @Inject private ua3Aua3B aua;
+	 @Inject private ua3DEC dec;
+	 @Inject private ua3FUN fun;
+	 @Inject private C5IModule c5i;
+	 @Inject private FunctionDispatchModule c52;
 	 @Inject private ua3PE8 pe8;
-	 @Inject private C5fModule c5f;
+	 @Inject private ActionCallModule c5f;
 	 @Inject private KeyModule key;
-	 @Inject private Da8Module da8;
-	 @Inject private G54Module g54;
-	 @Inject private RitesModule rites;
-	 @Inject private IrrModule irr;
+	 @Inject private DateConverter da8;
+	 @Inject private ua3G54 g54;
+	 @Inject private ua3RITES rites;
+	 @Inject private ua3IRR irr;
 	 
 	  public static enum TAG {
 	    	G9MAIN,
@@ -412,9 +412,9 @@ public class C5NORRS extends RPJProgram{
 	}
 
 	public void £inizi() {
-		if ( bModule.b£2$ds.££b£2i.ne(BLANK) )
+		if ( bModule.paramsDs.££b£2i.ne(BLANK) )
 			£iniztr() ;
-		bModule.b£2$ds.££b£2i.ne(BLANKS) ;
+		bModule.paramsDs.££b£2i.ne(BLANKS) ;
 		dmsRl.movel("04.00");
 		dmsPt.movel(BLANKS, true);
 		atr.£atrc();		
@@ -434,7 +434,7 @@ public class C5NORRS extends RPJProgram{
 		aua.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programName);
-		aua.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua.£a£bdsi.£a£bi_d1.eval("INT");
 		aua.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -23,13 +23,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -1146,7 +1146,7 @@ public class C5NOTE0 extends RPJProgram {
 				this.$_funcm.eval(Specials.BLANKS);
 				this.$_funw1.eval(Specials.BLANKS);
 				this.$_funw2.eval(Specials.BLANKS);
-				this.$_dslda.eval(this.muModule.£udlda);
+				this.$_dslda.eval(this.muModule.£udlda.get());
 				this.qRPJ.qCall("C5N000S",
 						new QData[] { this.$_funpg, this.$_funfu, this.$_funme, this.$_funms, this.$_funfi,
 								this.$_funcm, this.$_funw1, this.$_funw2, this.$_dslda });
@@ -1203,10 +1203,10 @@ public class C5NOTE0 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is nonblank.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("V2R1");
 		this.£dmspt.movel(Specials.BLANKS, true);
 		this.atrModule.£atrc();
@@ -1251,7 +1251,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1266,7 +1266,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1281,7 +1281,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1296,7 +1296,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1311,7 +1311,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1326,7 +1326,7 @@ public class C5NOTE0 extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2583,10 +2583,10 @@ public class C5NOTE0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -2616,7 +2616,7 @@ public class C5NOTE0 extends RPJProgram {
 	private ua3PE8 pe8Service;
 
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -2628,7 +2628,7 @@ public class C5NOTE0 extends RPJProgram {
 	private ua3G40 g40Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3KEY keyModule;

@@ -7,20 +7,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG8L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.AtrModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C5vModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
+import com.telbetix.erp.module.C5.gen.C5VModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,31 +63,31 @@ public class C5NOZA0 extends RPJProgram {
 	protected MuModule muModule; 
 
 	@Inject
-	private BModule bModule; 
+	private BaseModule bModule; 
  	@Inject
-	private ABModule aModule; 
+	private ua3Aua3B aModule; 
  	@Inject
-	private AtrModule atrModule; 
+	private ua3ATR atrModule; 
  	@Inject
-	private DmsModule dmsModule; 
+	private ua3DMS dmsModule; 
 	@Inject
-	private C54Module	c54Module;
+	private ua3C54	c54Module;
  	@Inject
-	private G18Module g18Module; 
+	private ua3G18 g18Module; 
  	@Inject
-	private FunctionModule  funModule;
+	private ua3FUN  funModule;
  	@Inject
- 	private C5vModule c5vModule;
+ 	private C5VModule c5vModule;
  	@Inject
- 	private DecModule decModule;
+ 	private ua3DEC decModule;
  	@Inject
- 	private C52Module c52Module;
+ 	private FunctionDispatchModule c52Module;
  	@Inject
  	private KeyModule keyModule;
  	@Inject
- 	private Da8Module da8Module;
+ 	private DateConverter da8Module;
  	@Inject
- 	private RitesModule ritesModule;
+ 	private ua3RITES ritesModule;
 	
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
 	protected transient QKSDataSet<C5RREG8L> c5rregr;
@@ -537,7 +537,7 @@ public class C5NOZA0 extends RPJProgram {
 				callFuncm.eval(Specials.BLANKS);
 				callFunw1.eval(Specials.BLANKS);
 				callFunw2.eval(Specials.BLANKS);
-				callDslda.eval(muModule.£udlda);
+				callDslda.eval(muModule.£udlda.get());
 				qRPJ.qCall("C5N000S", new QData[] {callFunpg, callFunfu, callFunme, callFunms, callFunfi, callFuncm, callFunw1, callFunw2, callDslda});
 				if (callFunms.eq(("FINE")))
 					break;
@@ -575,7 +575,7 @@ public class C5NOZA0 extends RPJProgram {
 		kFunz.movel("CED");
 		geim();
 		//  Gestisce singola impostazione
-		if (muModule.programStatus.£pdspr.gt(0)){
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)){
 			if (funModule.£funw2.ne(Specials.BLANKS))
 				pdsParameters.u$fuw2.movel(funModule.£funw2, true);
 			pdsParameters.u$funz.movel(cFunFu, true);
@@ -591,16 +591,16 @@ public class C5NOZA0 extends RPJProgram {
 			actions.movel(actionLines, true);
 			
 			callFunz.eval("AZF");
-			callMeto.eval((QString)muModule.programStatus.£pdsnp);
+			callMeto.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 			callMode.eval("6");
 			callTipo.eval("ST");
 			qRPJ.qCall("C5N000N", new QData[] {callFunz, callMeto, actions, callMode, callTipo});
 		}
 		//  Recupero azioni previste
-		if (muModule.programStatus.£pdspr.ne(8)){
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)){
 			
 			callFunz.eval("AZI");
-			callMeto.eval((QString)muModule.programStatus.£pdsnp);
+			callMeto.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("C5N000N", new QData[] {callFunz, callMeto, actions});
 		}
 		//  Impostazione utilizzo azioni
@@ -738,7 +738,7 @@ public class C5NOZA0 extends RPJProgram {
 		g18Line2.movel((QBufferedElement)g18Module.£18i.get(Integer.valueOf(2)), true);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		g18Module.£g18lc.movel("A", true);
 		g18Module.£18d.movea(actions);
@@ -764,7 +764,7 @@ public class C5NOZA0 extends RPJProgram {
 	public void fin1() {
 		// Returns the work areas only when called with parameters. £funw1 gets the key of the last
 		// selected or written row from £fund1.
-		if (muModule.programStatus.£pdspr.gt(Integer.valueOf(0))){
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))){
 			funModule.£funw2.movel(pdsParameters.u$fuw2, true);
 			funModule.£funw1.movel(funModule.£fund1, true);
 		}
@@ -1678,7 +1678,7 @@ LOOP2OUT:	{
 		da8Module.£da8a1.movel("CTE", true);
 		da8Module.£da8();
 		
-		muModule.aaa010.movel(da8Module.£da8oa, true);
+		muModule.tempValue.movel(da8Module.£da8oa, true);
 	}
 
 	//*****************************************************************************
@@ -1787,9 +1787,9 @@ LOOP2OUT:	{
 	public void £inizi()
 {
 		// Texts and arrays are translated only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("V2R1", true);
 		dmspt.movel(Specials.BLANKS, true);
 		
@@ -1810,7 +1810,7 @@ LOOP2OUT:	{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		//
 		//  intestazione                                                         
 		//
@@ -1832,7 +1832,7 @@ LOOP2OUT:	{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		//
 		//  testi                                                               
 		//
@@ -1852,7 +1852,7 @@ LOOP2OUT:	{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		//
 		//  azioni di riga                              
 		//
@@ -1872,7 +1872,7 @@ LOOP2OUT:	{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		//
 		//  tasti funzione                                                     
 		//
@@ -1892,7 +1892,7 @@ LOOP2OUT:	{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("X11A");

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class C5OA_CN extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -48,11 +48,11 @@ public class C5OA_CN extends RPJProgram {
 	@Inject
 	private ua3G07 g07Module;
 	@Inject
-	private ua3C6J c6jModule;
+	private RateModule c6jModule;
 	@Inject
-	private ua3C5W c5wModule;
+	private C5WModule c5wModule;
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -370,7 +370,7 @@ public class C5OA_CN extends RPJProgram {
 		if ((oavCode2.ne(Specials.BLANKS)) && (oavType2.eq("AZ")) && (oavPos2.eq(Specials.BLANKS))) {
 			companyCode.movel(oavCode2, true);
 		} else {
-			companyCode.movel(bModule.b£2$ds.££b£2a, true);
+			companyCode.movel(bModule.paramsDs.££b£2a, true);
 		}
 		
 		qRPJ.qLabel(TAG.G9IMPA);
@@ -535,7 +535,7 @@ public class C5OA_CN extends RPJProgram {
 				// amount and currency are kept.
 				if (cnvResult.ne(0)) {
 					oavAmount.eval(cnvResult);
-					currencyCode.movel(bModule.b£2$ds.££b£2d, true);
+					currencyCode.movel(bModule.paramsDs.££b£2d, true);
 				}
 			}
 			oavSi.eval(currencyCode.s() + " " + oavSi.s());
@@ -761,7 +761,7 @@ public class C5OA_CN extends RPJProgram {
 		g07Module.£g07dt.movel(cnvDate, true);
 		g07Module.£g07c2.movel(cnvAmount, true);
 		g07Module.£g07t2.movel("1", true);
-		g07Module.£g07v2.movel(bModule.b£2$ds.££b£2d, true);
+		g07Module.£g07v2.movel(bModule.paramsDs.££b£2d, true);
 		g07Module.£g07ds.£g071c.eval(0);
 		g07Module.£g07ds.£g072c.eval(0);
 		g07Module.£g07();
@@ -777,10 +777,10 @@ public class C5OA_CN extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("V2R1", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -797,7 +797,7 @@ public class C5OA_CN extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		auaModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class C5PRE0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -61,13 +61,13 @@ public class C5PRE0 extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	
 	@Inject
 	private ua3RITES ritesModule;
 	
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@DataDef(length = 10, value = "C5PRE0    ")
 	private QCharacter programName;
@@ -224,7 +224,7 @@ public class C5PRE0 extends RPJProgram {
 		// When no area is given in the parameter, the default area from bModule is used, so the
 		// filter can stay blank only if that default is blank too.
 		if((filterArea.eq(""))) {
-			filterArea.eval((QString)bModule.b£2$ds.££b£2a);
+			filterArea.eval((QString)bModule.paramsDs.££b£2a);
 		}
 		qRPJ.qIN.get(99).move(RPJProgramSupport.Specials.OFF);
 		c5rreg.clear();
@@ -314,7 +314,7 @@ public class C5PRE0 extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS,true);

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class C5RA03A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -257,13 +257,13 @@ public class C5RA03A extends RPJProgram {
 
 		// The translation step runs only when a language code is set in ££b£2i; with blanks the
 		// built-in Italian texts in ts1 and txt are kept.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 
 		// The header work fields are filled only after the optional translation, so they show the
@@ -319,7 +319,7 @@ public class C5RA03A extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -349,7 +349,7 @@ public class C5RA03A extends RPJProgram {
 
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class C5RA07S extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -234,10 +234,10 @@ public class C5RA07S extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is set; otherwise the built-in values of
 		// ts1 and txt are kept.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.title1.movel(this.txt.get(1), true);
 		this.title2.movel(this.txt.get(2), true);
 		this.title3.movel(this.txt.get(3), true);
@@ -274,7 +274,7 @@ public class C5RA07S extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("TS1");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -289,7 +289,7 @@ public class C5RA07S extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

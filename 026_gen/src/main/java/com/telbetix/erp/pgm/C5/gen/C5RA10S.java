@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RA10SV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class C5RA10S extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -65,11 +65,11 @@ public class C5RA10S extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	// files
 	protected transient QKSDataSet<C5RITE0L> c5riter;
@@ -259,7 +259,7 @@ public class C5RA10S extends RPJProgram {
 
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.screenFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				this.screenFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 
 				this.screenFormat1.£g00az00.movel(g00Module.£g00ds.£g00az);
 
@@ -294,7 +294,7 @@ public class C5RA10S extends RPJProgram {
 
 				// These copies mirror the outbound ones above. Any field added to the outbound
 				// list has to be added here too, or the value entered in "L" mode is lost.
-				this.bModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				this.g00Module.£g00ds.£g00az.movel(screenFormat1.£g00az00);
 				this.g00Module.£g00ds.£g00dv.movel(screenFormat1.£g00dv00);
 				this.g00Module.£g00ds.£g00es.movel(screenFormat1.£g00es00);
@@ -415,7 +415,7 @@ public class C5RA10S extends RPJProgram {
 		if (this.screenFormat1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// The program name from the program status area is passed as the first parameter of
 			// B£MDV5.
-			pdsNumber.eval( (QString) muModule.muPds1.£pdsnp);
+			pdsNumber.eval( (QString) muModule.£mu_£pds_1.£pdsnp);
 			// call 'B£MDV5' ...
 			qRPJ.qCall("B\u00a3MDV5", new QData[]{pdsNumber, screenFormat1.w$risc, mdvModule.£mdvto, indicator35});
 
@@ -730,11 +730,11 @@ public class C5RA10S extends RPJProgram {
 		if (this.navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			// navAz is set to the program name only while it is blank, so a value already set is
 			// kept.
-			this.navAz.movel(this.muModule.muPds1.£pdsnp);			
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);			
 		}
 		
 		// if b2j = '1'
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			// If *inkb = *on
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// clear navrc

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -41,9 +41,9 @@ public class C5RATE0F_F extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	@Inject
 	protected 
-	ua3MUB muModule;
+	MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G06 g06Module;
 	@Inject
@@ -442,7 +442,7 @@ public class C5RATE0F_F extends RPJProgram {
 	public void £inizi() {
 		// When this value is blank, no lookup is made and all tables keep the values built into
 		// their declarations.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -459,7 +459,7 @@ public class C5RATE0F_F extends RPJProgram {
 		// The lookup is keyed on programName, so every text set is fetched under this program's
 		// 10-character name.
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		// The field table is looked up with £G06_A and T01. The help texts below use £G06_C with a
 		// code D01 to D40. The number in each code must match the descriptionNN array filled by
@@ -484,7 +484,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D01");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -499,7 +499,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D02");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -514,7 +514,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D03");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -529,7 +529,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D04");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -544,7 +544,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D05");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -559,7 +559,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D06");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -574,7 +574,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D07");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -589,7 +589,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D08");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -604,7 +604,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D09");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -619,7 +619,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D10");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -634,7 +634,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D11");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -649,7 +649,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D12");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -664,7 +664,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D13");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -679,7 +679,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D14");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -694,7 +694,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D15");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -709,7 +709,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D16");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -724,7 +724,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D17");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -739,7 +739,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D18");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -754,7 +754,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D19");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -769,7 +769,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D20");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -784,7 +784,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D21");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -799,7 +799,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D22");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -814,7 +814,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D23");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -829,7 +829,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D24");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -844,7 +844,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D25");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -859,7 +859,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D26");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -874,7 +874,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D27");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -889,7 +889,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D28");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -904,7 +904,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D29");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -919,7 +919,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D30");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -934,7 +934,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D31");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -949,7 +949,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D32");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -964,7 +964,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D33");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -979,7 +979,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D34");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -994,7 +994,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D35");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1009,7 +1009,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D36");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1024,7 +1024,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D37");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1039,7 +1039,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D38");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1054,7 +1054,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D39");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1069,7 +1069,7 @@ public class C5RATE0F_F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		auaModule.£a£bdsi.£a£bi_d1.eval("D40");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

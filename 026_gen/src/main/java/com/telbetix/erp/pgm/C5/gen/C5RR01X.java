@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEFL;
-import com.telbetix.erp.module.A.gen.ABModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G11Module;
-import com.telbetix.erp.module.B.gen.G28Module;
-import com.telbetix.erp.module.B.gen.IrrModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.C5.gen.C5CModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.C5.gen.C5IModule;
-import com.telbetix.erp.module.C5.gen.C5OModule;
+import com.telbetix.erp.module.C5.gen.ua3C5O;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CUP;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,35 +59,35 @@ public class C5RR01X extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 	@Inject
-	private G28Module g28Module;
+	private ua3G28 g28Module;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private C5OModule c5oModule;
+	private ua3C5O c5oModule;
 	@Inject
 	private C5IModule c5iModule;
 	@Inject
-	private C52Module c52Module;
+	private FunctionDispatchModule c52Module;
 	@Inject
 	private ua3CUP cupModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 	@Inject
-	private C5CModule c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	// File DECLARATIONS
 
@@ -755,7 +755,7 @@ public class C5RR01X extends RPJProgram {
 
 	public void £inizi() {
 		// Set constants
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// * operazioni di inizializzazione
@@ -778,7 +778,7 @@ public class C5RR01X extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -796,7 +796,7 @@ public class C5RR01X extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		abModule.£a£bdsi.£a£bi_d1.eval("A01");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -811,7 +811,7 @@ public class C5RR01X extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		abModule.£a£bdsi.£a£bi_d1.eval("A01V");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -826,7 +826,7 @@ public class C5RR01X extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		abModule.£a£bdsi.£a£bi_d1.eval("A02");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,21 +38,21 @@ public class C5RR05S1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3C5R c5Module;
+	private ProgramC5R c5Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@DataDef(length = 10, value = "C5RR05S1  ")
 	private QCharacter programName;
@@ -164,8 +164,8 @@ public class C5RR05S1 extends RPJProgram {
 			localDataArea.$azie.movel(localDataArea.u$51az, true);
 			localDataArea.$funk1.movel(funModule.£fund1.£funk1, true);
 			gpeModule.£gpekl.movel("L", true);
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5RR05S2", true);
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5RR05S2", true);
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
 			gpeModule.£gpe();
 			qRPJ.qCall("C5RR05S2", new QData[]{});
 		} else {
@@ -176,8 +176,8 @@ public class C5RR05S1 extends RPJProgram {
 				// invoked.
 				qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 				pressedKey.movel(keyModule.£f11);
-				((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5RR05S2", true);
-				((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5RR05S2", true);
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
 				gpeModule.£gpe();
 			}
 		}

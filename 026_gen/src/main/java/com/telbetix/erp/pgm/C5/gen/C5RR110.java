@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class C5RR110 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 
 	protected transient QKSDataSet<C5RATE9L> c5rater;
-	protected transient QKSDataSet<C5TRAN3L> c5tranr;
+	protected transient QKSDataSet<C5TRAN0F> c5tranr;
 
 	@DataDef(length = 10, value = "C5RR110   ")
 	private QCharacter programName;
@@ -137,7 +137,7 @@ public class C5RR110 extends RPJProgram {
 
 	// Sums the amounts of the transaction records that match the order keys
 	public void frec0() {
-		// Reads every C5TRAN3L record with program = orderCode, type "RR" and order "**"+jobId;
+		// Reads every C5TRAN0F record with program = orderCode, type "RR" and order "**"+jobId;
 		// reade turns on %IN(50) at the end.
 		c5tranr.setll(new QBufferedData[] { keyProgram, keyRecordType, keyOrder });
 		recordCount1.eval(1);

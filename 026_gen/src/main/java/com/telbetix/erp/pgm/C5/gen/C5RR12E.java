@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Base.gen.BModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C52Module;
-import com.telbetix.erp.module.Core.gen.ContractModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -51,23 +51,23 @@ public class C5RR12E extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£; // Est.© "£B£"
+	private BaseModule £B£; // Est.© "£B£"
 	@Inject
-	private G40Module £G40; // Est.© "£G40"
+	private ua3G40 £G40; // Est.© "£G40"
 	@Inject
-	private DmsModule £Dms; // Esp.©DMS
+	private ua3DMS £Dms; // Esp.©DMS
 	@Inject
-	private C52Module £C52; // Gestione pratiche
+	private FunctionDispatchModule £C52; // Gestione pratiche
 	@Inject
-	private FunctionModule £Fun; // Funzioni
+	private FunData £Fun; // Funzioni
 	@Inject
-	private ContractModule £C£e;
+	private ua3Cua3E £C£e;
 	@Inject
 	private KeyModule £Key; // Funzioni standard transazioni
 	@Inject
-	private G54Module £G54; // Dati aggiornamenti
+	private DateTimeStampProgram £G54; // Dati aggiornamenti
 	@Inject
-	private RitesModule £Rites; // Riti
+	private ua3RITES £Rites; // Riti
 	// ------------------------------------------------------------
 	// Files
 	// ------------------------------------------------------------

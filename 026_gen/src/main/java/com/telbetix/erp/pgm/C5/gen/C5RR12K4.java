@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class C5RR12K4 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	@Inject
 	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G07 g07Module;
 	@Inject
@@ -602,12 +602,12 @@ public class C5RR12K4 extends RPJProgram {
 		// two differ and the amount is nonzero.
 		liabTemp.eval(this.c5uData.t$c5ud);
 		// Convert liability only if its currency differs from the base one
-		if(valueCode.ne(this.bModule.b£2$ds.££b£2d)) {
+		if(valueCode.ne(this.bModule.paramsDs.££b£2d)) {
 			if(liabTemp.ne(Integer.valueOf(0))) {
 				g07Module.£g07fu.movel("CON", true);
 				g07Module.£g07me.movel("APP", true);
 				g07Module.£g07tc.movel("1", true);
-				g07Module.£g07cv.movel(this.bModule.b£2$ds.££b£2d, true);
+				g07Module.£g07cv.movel(this.bModule.paramsDs.££b£2d, true);
 				g07Module.£g07t2.movel("1", true);
 				g07Module.£g07v2.movel(this.valueCode, true); 
 				g07Module.£g07c2.movel(this.liabTemp, true);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE8L;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,18 +71,18 @@ public class C5RR12M extends RPJProgram {
 	// RPJDisplaySupport
 	@Inject
 	private RPJDisplaySupport qDSP;
-	// ua3MUB
+	// MuModule
 	@Inject
-	protected ua3MUB mub;
-	// ua3Bua3
+	protected MuModule mub;
+	// BaseModule
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	// ua3FUN
 	@Inject
 	private ua3FUN function;
-	// ua3C5R
+	// ProgramC5R
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 	// ua3DMS
 	@Inject
 	private ua3DMS dmsModule;
@@ -574,7 +574,7 @@ public class C5RR12M extends RPJProgram {
 
 	public void £inizi() {
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("05.00");// Release corr.
 

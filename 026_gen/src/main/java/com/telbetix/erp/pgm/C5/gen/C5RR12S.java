@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEEL;
-import com.telbetix.erp.module.Bua3.gen.AuaBModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.ContractModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,13 +41,13 @@ public class C5RR12S extends RPJProgram {
 
   // Module
   @Inject protected MuModule muModule;
-  @Inject private BModule bModule;
-  @Inject private G40Module g40Module;
-  @Inject private AuaBModule auaBModule;
-  @Inject private DmsModule dmsModule;
-  @Inject private ContractModule contractModule;
+  @Inject private BaseModule bModule;
+  @Inject private ua3G40 g40Module;
+  @Inject private AuaProgram auaBModule;
+  @Inject private ua3DMS dmsModule;
+  @Inject private ua3Cua3E contractModule;
   @Inject private ua3G00 g00Module;
-  @Inject private RitesModule ritesModule;
+  @Inject private ua3RITES ritesModule;
 
   // Data base
   protected transient QKSDataSet<C5RATEEL> c5rater;

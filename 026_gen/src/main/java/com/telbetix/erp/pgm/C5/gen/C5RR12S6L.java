@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class C5RR12S6L extends RPJProgram {
 
   // Module
   @Inject protected MuModule muModule;
-  @Inject private BModule bModule;
-  @Inject private DmsModule dmsModule;
-  @Inject private AuaModule auaModule;
+  @Inject private BaseModule bModule;
+  @Inject private ua3DMS dmsModule;
+  @Inject private ua3Aua3B auaModule;
   @Inject private G08Module g08Module;
-  @Inject private FunctionModule functionModule;
+  @Inject private FunData functionModule;
   @Inject private KeyModule keyModule;
-  @Inject private GpeModule gpeModule;
+  @Inject private JobPrintOverrideModule gpeModule;
 
   // Costanti specifiche di programma
   @DataDef(length = 10, value = "C5RR12S6L ")
@@ -157,7 +157,7 @@ public class C5RR12S6L extends RPJProgram {
 
 
   public void £inizi() {
-    if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
      {
       £iniztr();
      }
@@ -175,7 +175,7 @@ public class C5RR12S6L extends RPJProgram {
     auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     auaModule.£a£bdsi.£a£bi_co.eval(programName);
-    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
     auaModule.£a£bdsi.£a£bi_d1.eval("$MET");
     auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

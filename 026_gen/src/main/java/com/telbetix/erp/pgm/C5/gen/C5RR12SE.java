@@ -8,7 +8,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class C5RR12SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -69,7 +69,7 @@ public class C5RR12SE extends RPJProgram {
 	private ua3PE8 pe8Service;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3G07 g07Module;
@@ -87,7 +87,7 @@ public class C5RR12SE extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -96,7 +96,7 @@ public class C5RR12SE extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3IRR irrModule;
@@ -879,7 +879,7 @@ public class C5RR12SE extends RPJProgram {
 			g07Module.£g07fu.movel("CON", true);
 			g07Module.£g07me.movel("APP", true);
 			g07Module.£g07cv.movel(c5rreg.r5valu, true);
-			g07Module.£g07v2.movel(bModule.b£2$ds.££b£2d, true);
+			g07Module.£g07v2.movel(bModule.paramsDs.££b£2d, true);
 			g07Module.£g07ds.£g071c.eval(c5rreg.r5camb);
 			g07Module.£g07c2.eval(c5rreg.r5imva);
 			g07Module.£g07();
@@ -962,7 +962,7 @@ public class C5RR12SE extends RPJProgram {
 			g07Module.£g07fu.movel("CON", true);
 			g07Module.£g07me.movel("APP", true);
 			g07Module.£g07cv.movel(c5rate.s5valu, true);
-			g07Module.£g07v2.movel(bModule.b£2$ds.££b£2d, true);
+			g07Module.£g07v2.movel(bModule.paramsDs.££b£2d, true);
 			g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 			g07Module.£g07c2.eval(c5rate.s5imva);
 			g07Module.£g07();
@@ -998,7 +998,7 @@ public class C5RR12SE extends RPJProgram {
 			g07Module.£g07fu.movel("CON", true);
 			g07Module.£g07me.movel("APP", true);
 			g07Module.£g07cv.movel(c5rate.s5valu, true);
-			g07Module.£g07v2.movel(bModule.b£2$ds.££b£2d, true);
+			g07Module.£g07v2.movel(bModule.paramsDs.££b£2d, true);
 			g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 			g07Module.£g07c2.eval(c5rate.s5imva);
 			g07Module.£g07();
@@ -1329,7 +1329,7 @@ public class C5RR12SE extends RPJProgram {
 
 	public void £inizi() {
 		// The text array is translated only when the language field is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00");
@@ -1372,7 +1372,7 @@ public class C5RR12SE extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

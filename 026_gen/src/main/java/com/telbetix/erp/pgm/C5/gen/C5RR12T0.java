@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class C5RR12T0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -62,13 +62,13 @@ public class C5RR12T0 extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C5J c5jModule;
+	private C5JProgramModule c5jModule;
 	@Inject
 	private ua3Cua3E contractModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	public enum TAG {
 		G9MAIN, G9FUN_TRA, G9FUN_SEL
@@ -411,7 +411,7 @@ public class C5RR12T0 extends RPJProgram {
 					xNpro.movel(sk_npro.get(rowIdx), true);
 					xCont.movel(Specials.BLANKS, true);
 					xDpro.movel(Specials.BLANKS, true);
-					xAzie.movel(bModule.b£2$ds.££b£2a, true);
+					xAzie.movel(bModule.paramsDs.££b£2a, true);
 					xBank.movel(sk_bank.get(rowIdx), true);
 
 					muGoto.clear();
@@ -441,7 +441,7 @@ public class C5RR12T0 extends RPJProgram {
 				xNpro.movel(sk_npro.get(rowIdx), true);
 				xCont.movel(sk_cont.get(rowIdx), true);
 				xDpro.movel(sk_dpro.get(rowIdx), true);
-				xAzie.movel(bModule.b£2$ds.££b£2a, true);
+				xAzie.movel(bModule.paramsDs.££b£2a, true);
 				xBank.movel(sk_bank.get(rowIdx), true);
 
 				esetra();
@@ -466,7 +466,7 @@ public class C5RR12T0 extends RPJProgram {
 			// final "TRA" call.
 			xCont.movel(Specials.BLANKS, true);
 			xDpro.movel(sk_dpro.get(nr), true);
-			xAzie.movel(bModule.b£2$ds.££b£2a, true);
+			xAzie.movel(bModule.paramsDs.££b£2a, true);
 			xBank.movel(sk_bank.get(nr), true);
 
 			esetra();
@@ -583,7 +583,7 @@ public class C5RR12T0 extends RPJProgram {
 
 		xCountry.eval((QString) brenti.eçcnaz);
 		if (xCountry.eq(" "))
-			xCountry.eval((QString) bModule.b£2$ds.££b£2h);
+			xCountry.eval((QString) bModule.paramsDs.££b£2h);
 	}
 
 	@DataDef(length = 2)
@@ -705,10 +705,10 @@ public class C5RR12T0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Release code and pointer for the message service are set before any message is shown.
 		dmsRelease.movel("V2R1");
 		dmsPtr.movel(Specials.BLANKS, true);
@@ -722,7 +722,7 @@ public class C5RR12T0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,23 +9,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G07Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5JModule;
-import com.telbetix.erp.module.C5.gen.C5QModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
+import com.telbetix.erp.module.C5.gen.ua3C5Q;
 import com.telbetix.erp.module.C5.gen.C5UModule;
-import com.telbetix.erp.module.Cua3.gen.ContractModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
@@ -67,28 +67,28 @@ public class C5RR12XE extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private BModule bModule;
+	@Inject private BaseModule bModule;
 	
-	@Inject private ContractModule contractModule;
-	@Inject private AuaModule auaModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3Cua3E contractModule;
+	@Inject private ua3Aua3B auaModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DMS dmsModule;
 	
-	@Inject private C5Module c5Module;
-	@Inject private C5JModule c5jModule;
+	@Inject private InquiryModule c5Module;
+	@Inject private C5JProgramModule c5jModule;
 	@Inject private C5UModule c5uModule;
-	@Inject private C5QModule c5qModule;
+	@Inject private ua3C5Q c5qModule;
 	
 	@Inject private ua3PE8 pe8Service;
 	
 	@Inject private G07Module g07Module;
-	@Inject private G61Module g61Module;
+	@Inject private ua3G61 g61Module;
 	@Inject private ua3PRO proModule;
-	@Inject private Da8Module da8Module;
-	@Inject private G54Module g54Module;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3G54 g54Module;
 	
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 	
 	@Inject private ua3CRN crnModule ;
 	
@@ -1419,7 +1419,7 @@ public class C5RR12XE extends RPJProgram {
     	tranFile.get().w5orag.eval(g54Module.£g54hr);
     	tranFile.get().w5usin.movel(muModule.£pdsnu, true);
     	tranFile.get().w5usag.movel(muModule.£pdsnu, true);
-    	tranFile.get().w5term.movel(muModule.programStatus.£pdsjn, true);
+    	tranFile.get().w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
     	tranFile.write();
     }
     // WRIFIL-EX
@@ -1496,7 +1496,7 @@ public class C5RR12XE extends RPJProgram {
     public void £inizi() {
     	// Texts are translated only when a language is set. The "interactive" flag inte is "I"
     	// unless both the G61 job type and the startup job type rule it out.
-    	if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    	if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
     		£iniztr();
     	}
     	dmsRl.movel("04.00");
@@ -1527,7 +1527,7 @@ public class C5RR12XE extends RPJProgram {
     	auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     	auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	auaModule.£a£bdsi.£a£bi_co.eval(programName);
-    	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     	auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
     	auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
     	auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

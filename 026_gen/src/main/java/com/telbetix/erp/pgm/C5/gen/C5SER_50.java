@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bcommon.gen.BcommonWKXT0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Acommon.gen.AuaModule;
-import com.telbetix.erp.module.Bcommon.gen.BModule;
-import com.telbetix.erp.module.Bcommon.gen.Da8Module;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G40Module;
-import com.telbetix.erp.module.Bcommon.gen.G61Module;
-import com.telbetix.erp.module.Bcommon.gen.G96Module;
-import com.telbetix.erp.module.Bcommon.gen.K04Module;
-import com.telbetix.erp.module.Bcommon.gen.OavModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.Bcommon.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5DataModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UicModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -61,51 +61,51 @@ public class C5SER_50 extends RPJProgram {
 	protected MuModule mu;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private UicModule uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 	@Inject
-	private C5DataModule c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	/**
 	 * userOpen: the file is opened and closed by in_dat around the rebuild of its content.
 	 */
 	@FileDef(name = "C5CF600L", userOpen = true, info = "dscf0l")
-	protected transient QKSDataSet<BcommonWKXT0L> c5cf60r;
+	protected transient QKSDataSet<Bua3WKXT0L> c5cf60r;
 
 	@DataDef(length = 100)
 	private VAL$DS valDs;
@@ -351,7 +351,7 @@ public class C5SER_50 extends RPJProgram {
 
 	public void ripcf() {
 		cf.clear();
-		cf.kçaz.eval((QString) jaxModule.p_rxatt(strpar.s(), "AZ", bModule.b£2$ds.££b£2a.s(), null, null));
+		cf.kçaz.eval((QString) jaxModule.p_rxatt(strpar.s(), "AZ", bModule.paramsDs.££b£2a.s(), null, null));
 		cf.kçfi.eval((QString) jaxModule.p_rxatt(strpar.s(), "FI", " ", null, null));
 		// Each filter comes from a keyword of the request parameters, with the default shown if it
 		// is missing. FF defaults to all nines so the range is open-ended.
@@ -579,8 +579,8 @@ public class C5SER_50 extends RPJProgram {
 				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "/>");
 				jaxModule.£jax_add();
 			}
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval((QString) xctx.qTrim());
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval((QString) xctx.qTrim());
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 			jaxModule.£jax_add();
@@ -662,11 +662,11 @@ public class C5SER_50 extends RPJProgram {
 					// The next two filters compare the record's VA value with the requested VA.
 					// When the requested value equals ££b£2d, a blank record value is still
 					// accepted; otherwise the values must match exactly.
-					if (cf.kçva.ne("") && cf.kçva.eq(bModule.b£2$ds.££b£2d)
+					if (cf.kçva.ne("") && cf.kçva.eq(bModule.paramsDs.££b£2d)
 							&& c5yModule.£c5yds.£c5yva.ne(" ") && c5yModule.£c5yds.£c5yva.ne(cf.kçva)) {
 						break record;
 					}
-					if (cf.kçva.ne("") && cf.kçva.ne(bModule.b£2$ds.££b£2d)
+					if (cf.kçva.ne("") && cf.kçva.ne(bModule.paramsDs.££b£2d)
 							&& c5yModule.£c5yds.£c5yva.ne(cf.kçva)) {
 						break record;
 					}
@@ -713,7 +713,7 @@ public class C5SER_50 extends RPJProgram {
 		c5treg.t5cdog.eval(xxsogg);
 		c5treg.t5valu.eval(cf.kçva);
 		// A VA equal to ££b£2d is treated as no VA filter.
-		if (c5treg.t5valu.eq(bModule.b£2$ds.££b£2d)) {
+		if (c5treg.t5valu.eq(bModule.paramsDs.££b£2d)) {
 			c5treg.t5valu.clear();
 		}
 		// The file must be closed before the work files are rebuilt by the calls below, and
@@ -759,13 +759,13 @@ public class C5SER_50 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when a language is set in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// Indicator 35 from £rites tells whether the VAL entry was found; when not found, valDs
@@ -789,7 +789,7 @@ public class C5SER_50 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -804,7 +804,7 @@ public class C5SER_50 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MATCDP");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5SP010V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class C5SP01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3G01 g01;
+	private G01Module g01;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -55,7 +55,7 @@ public class C5SP01 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -80,7 +80,7 @@ public class C5SP01 extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT1",true);
 			this.uia.£uiads.£uiatf.movel("R",true);
-			this.ufmt1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+			this.ufmt1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 			this.ufmt1.w$funz00.movel(this.programParams.w$funz);
 			this.ufmt1.w$meto00.movel(this.programParams.w$meto);
 			this.uia.£uiads.£uiad1.movel(this.ufmt1,true);
@@ -89,7 +89,7 @@ public class C5SP01 extends RPJProgram {
 			// Fields are read back from the returned buffer so that values entered on the screen
 			// reach b£1$ds and the program parameters.
 			this.ufmt1.movel(this.uia.£uiads.£uiad1,true);
-			this.bModule.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+			this.bModule.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 			this.programParams.w$funz.movel(this.ufmt1.w$funz00);
 			this.programParams.w$meto.movel(this.ufmt1.w$meto00);
 		}
@@ -127,14 +127,14 @@ public class C5SP01 extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1",true);
 				this.uia.£uiads.£uiatf.movel("R",true);
-				this.ufmt1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.ufmt1.w$funz00.movel(this.programParams.w$funz);
 				this.ufmt1.w$meto00.movel(this.programParams.w$meto);
 				this.uia.£uiads.£uiad1.movel(this.ufmt1,true);
 				this.uia.£uiads.£uiaop.movel("EXFMT",true);
 				this.uia.£uia();
 				this.ufmt1.movel(this.uia.£uiads.£uiad1,true);
-				this.bModule.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				this.programParams.w$funz.movel(this.ufmt1.w$funz00);
 				this.programParams.w$meto.movel(this.ufmt1.w$meto00);
 			}
@@ -322,9 +322,9 @@ public class C5SP01 extends RPJProgram {
 		if (this.mub.£inzds.£inzjt.eq("I"))
 			this.c5sp010v.open();
 		// When b£2$ds carries a value, the function/method table £fe0 is reloaded through £iniztr.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 			{}
 		this.fun.£fund1.clear();
 		this.£uimdv();
@@ -337,7 +337,7 @@ public class C5SP01 extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.u13mb);
 		// The entry number passed in £a£bi_ne is the element count of £fe0, here 200, so the
 		// module can rewrite the whole array returned in £a£bio.
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -362,11 +362,11 @@ public class C5SP01 extends RPJProgram {
 	 */
 	public void £nav() {
 		if (this.navaz.eq(Specials.BLANKS)) {
-			this.navaz.movel(this.mub.pds.£pdsnp);
+			this.navaz.movel(this.mub.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1" the call passes indicator 35 as the error indicator; otherwise 35 is
 		// reset first and errors are not trapped.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{this.navaz, this.navrc}, qRPJ.qIN.get(35));

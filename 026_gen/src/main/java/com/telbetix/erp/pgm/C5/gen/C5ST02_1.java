@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.C5.gen.C5NModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,10 +36,10 @@ public class C5ST02_1 extends RPJProgram {
 	protected MuModule muDataAreas;
 	
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	
 	@Inject
-	private C5NModule c5nModule;
+	private ua3C5N c5nModule;
 	
 	@DataDef(length = 10, value = "C5ST02_1  ") 
 	private QCharacter programName;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,12 +37,12 @@ public class C5ST05A extends RPJProgram {
 	
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
-	@Inject	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule £Mub;
+	@Inject	private BaseModule bModule;
 	@Inject	private ua3Aua3B auaModule;
-	@Inject	protected ua3MDV £Mdv;
+	@Inject	protected MdvModule £Mdv;
 	@Inject	private ua3KEY keyModule;
-	@Inject	private ua3GPE gpeModule;
+	@Inject	private JobPrintOverrideModule gpeModule;
 	@Inject	private ua3G30 g30Module;
 	
 	// Costanti
@@ -118,7 +118,7 @@ public class C5ST05A extends RPJProgram {
 
 		£uimdv();
 		qRPJ.qLabel(TAG.S0MAIN);		
-		g30Module.£g30am.movel(£Mub.programStatus.£pdsnp, true);
+		g30Module.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MOD", true);
 		g30Module.£g30ti.movel(txt.get(1), true);											// Titolo del pgm
@@ -165,12 +165,12 @@ public class C5ST05A extends RPJProgram {
 	
 	public void £inizi() {
 		
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
 		
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 	}
 	
@@ -186,7 +186,7 @@ public class C5ST05A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -203,7 +203,7 @@ public class C5ST05A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£30A");

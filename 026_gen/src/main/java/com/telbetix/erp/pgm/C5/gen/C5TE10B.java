@@ -11,16 +11,16 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICO;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class C5TE10B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3DEC decModule;
@@ -83,7 +83,7 @@ public class C5TE10B extends RPJProgram {
 	private ua3ICO icoModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -314,13 +314,13 @@ public class C5TE10B extends RPJProgram {
 		u$simu.movel("1", true);;
 		// With no parameters passed, u$raba stays blank and the run covers all accounts of the
 		// company. Without a fourth parameter, u$simu keeps its default "1".
-		if (muModule.parameters.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			u$raba.clear();;
 			} else {
 			parameterArea.u$azie.movel(x$azie, true);;
 			parameterArea.u$dfut.eval(x$dfut);
 			u$raba.movel(x$raba, true);;
-			if (muModule.parameters.£pdspr.gt(3)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(3)) {
 				u$simu.movel(x$simu, true);;
 				}
 			}
@@ -741,11 +741,11 @@ public class C5TE10B extends RPJProgram {
 	 * so the print fields take the translated text.
 	 */
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 			}
 		// This comparison's result is discarded and changes nothing.
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		kou_sr();
 		dmsRelease.movel("V2R1", true);;
 		dmsPath.movel(BLANKS, true);;
@@ -763,7 +763,7 @@ public class C5TE10B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -779,7 +779,7 @@ public class C5TE10B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		auaModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -10,14 +10,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5AModule;
-import com.telbetix.erp.module.C5.gen.C5BModule;
-import com.telbetix.erp.module.C5.gen.C5CModule;
-import com.telbetix.erp.module.C5.gen.C5DModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -73,21 +73,21 @@ public class C5UT01B extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private C5AModule c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private C5BModule c5bModule;
+	private C5BProgram c5bModule;
 	@Inject
-	private C5CModule c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
-	private C5DModule c5dModule;
+	private C5DProgram c5dModule;
 
 	// -----------------------------------------------------------------------------
 	// DEFINIZIONE DATASET
@@ -202,13 +202,13 @@ public class C5UT01B extends RPJProgram {
 	public void £inizi() {
 		// Texts are loaded only when a language is set in ££B£2I; otherwise txt keeps its
 		// compile-time values.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		dmsrl.movel("04.00");
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// The first four texts are the labels used for the E4, E5, RR and MH print lines.
 		smt001.movel(txt.get(1), true);
@@ -228,7 +228,7 @@ public class C5UT01B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -250,7 +250,7 @@ public class C5UT01B extends RPJProgram {
 		c5treg.t5prog.movel(u$prog);
 		functionModule.£fund1.clear();
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(muModule.pds1.£pdsnp, true);
+		ritesModule.£ritel.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 		// Indicator 35 is assumed to be set by the £RITES call: when ON no settings were returned,
 		// so pgmDs is cleared and indicator 42 ends up OFF.

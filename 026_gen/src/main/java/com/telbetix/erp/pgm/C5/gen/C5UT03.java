@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,11 +30,11 @@ public class C5UT03 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3PE8 pe8Service;
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 
 
 	@Inject private ua3RITES ritesModule;
@@ -116,7 +116,7 @@ public class C5UT03 extends RPJProgram {
 		menuBuffer.u$copa.movel(c5Module.c51$ds.t$c51r);
 		menuBuffer.u$stwn.movel(RPJProgramSupport.Specials.BLANKS);
 		menuBuffer.u$stpr.movel(RPJProgramSupport.Specials.BLANKS);
-		menuBuffer.u$azie.movel(bModule.b£2$ds.££b£2a);
+		menuBuffer.u$azie.movel(bModule.paramsDs.££b£2a);
 		menuBuffer.u$tien.movel(RPJProgramSupport.Specials.BLANKS);
 		menuBuffer.u$coen.movel(RPJProgramSupport.Specials.BLANKS);
 		menuBuffer.u$rcdo.movel(RPJProgramSupport.Specials.BLANKS);
@@ -126,7 +126,7 @@ public class C5UT03 extends RPJProgram {
         // The ambit parameter is copied only when £pdspr is greater than zero, which appears to be
         // the count of parameters passed. Otherwise u$ambi is cleared, so ambitParam is never read
         // when it was not supplied.
-        if (muModule.pdsData.£pdspr.gt(0))
+        if (muModule.£mu_£pds_1.£pdspr.gt(0))
            menuBuffer.u$ambi.movel(ambitParam);
         else menuBuffer.u$ambi.clear();
 		setdat();

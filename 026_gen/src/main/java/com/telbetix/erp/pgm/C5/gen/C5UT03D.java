@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,8 +38,8 @@ public class C5UT03D extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT; 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muDataAreas;
-	@Inject private ua3Bua3 bModuleData;
+	@Inject protected MuModule muDataAreas;
+	@Inject private BaseModule bModuleData;
 	@Inject private ua3Aua3B aModuleData;
 	@Inject private ua3FUN functionModule;
 
@@ -522,7 +522,7 @@ public class C5UT03D extends RPJProgram {
 	public void £inizi() {
 
 		// The texts are translated only when a value is set in ££b£2i.
-		if (bModuleData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModuleData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 //  * Inizializzo moduli di servizio
 			£iniztr();
@@ -535,7 +535,7 @@ public class C5UT03D extends RPJProgram {
 //  * Point di lancio
 		reportPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 	
-		bModuleData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModuleData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	
 //  * Inizializzo i testi
 		headerText1.movel(txt.get(1), true);
@@ -617,7 +617,7 @@ public class C5UT03D extends RPJProgram {
 	
 		aModuleData.£a£bdsi.£a£bi_co.eval(programName);
 	
-		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.b£2$ds.££b£2i);
+		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.paramsDs.££b£2i);
 	
 		aModuleData.£a£bdsi.£a£bi_dt.eval("TXT");
 	

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5K;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.orderentry.gen.C5KProgramModule;
 import com.telbetix.erp.module.C5.gen.ua3C5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,21 +48,21 @@ public class C5UT03E extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3C5O c5o;
 
 	@Inject
-	private ua3C5K c5k;
+	private C5KProgramModule c5k;
 
 	@Inject
 	private ua3FUN fun;
 
 	@Inject
-	private ua3C5C c5c;
+	private C5CProgram c5c;
 
 	@Inject
 	private ua3RITES rites;

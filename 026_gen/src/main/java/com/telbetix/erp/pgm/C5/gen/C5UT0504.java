@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class C5UT0504 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -76,13 +76,13 @@ public class C5UT0504 extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
 	private ua3PRO proModule;
@@ -91,7 +91,7 @@ public class C5UT0504 extends RPJProgram {
 	private ua3G54 g54Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -710,7 +710,7 @@ public class C5UT0504 extends RPJProgram {
 		(c5tranr).get().w5orag.eval(g54Module.£g54hr);
 		(c5tranr).get().w5usin.movel(muModule.£pdsnu, true);
 		(c5tranr).get().w5usag.movel(muModule.£pdsnu, true);
-		(c5tranr).get().w5term.movel(muModule.muPds.£pdsjn, true);
+		(c5tranr).get().w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 
 		c5tranr.write();
 	}
@@ -738,12 +738,12 @@ public class C5UT0504 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Traduzione testi
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		// The text elements are copied after the optional translation, so the translated texts are
 		// the ones used.
@@ -771,7 +771,7 @@ public class C5UT0504 extends RPJProgram {
 		}
 		// Parametri PGM
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(muModule.muPds.£pdsnp, true);
+		ritesModule.£ritel.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 		if ((qRPJ.qIN.get(35).eq(Specials.ON))) {
 			pgmDs.clear();
@@ -802,7 +802,7 @@ public class C5UT0504 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programCode);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Alib.gen.AuaModule;
-import com.telbetix.erp.module.Blib.gen.BModule;
-import com.telbetix.erp.module.Blib.gen.Da8Module;
-import com.telbetix.erp.module.Blib.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,20 +43,20 @@ public class C5UT05A extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private AuaModule auaModule;
+	private ua3Aua3B auaModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject
 	private ua3PE8 pe8Service;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "C5UT05A   ")
 	private QCharacter programName;
@@ -306,12 +306,12 @@ public class C5UT05A extends RPJProgram {
 		displayFields.u$sogg.movel(workFields.w$sogg, true);
 		// Unless F3 or F12 was pressed, submit C5UT05ACL through GPE
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((MuModule.UserDataArea) muModule.£udlda.get()).£udnpg.movel("C5UT05ACL", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT05ACL", true);
 			gpeModule.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			// Records F11 as the key code before handing control to GPE.
 			keyCode.movel(keyModule.£f11);
-			((MuModule.UserDataArea) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 			// When GPE turns on this indicator, the form is shown again with the values already
 			// entered.
@@ -334,10 +334,10 @@ public class C5UT05A extends RPJProgram {
 	 * do not translate again.
 	 */
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// Fixed release identifier with a blank path.
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -354,7 +354,7 @@ public class C5UT05A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -370,7 +370,7 @@ public class C5UT05A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		auaModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

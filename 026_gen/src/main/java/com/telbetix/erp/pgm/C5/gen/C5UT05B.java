@@ -6,20 +6,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class C5UT05B extends RPJProgram {
 
 	// --- Modules Ub
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// --- Modules Ua3
 	@Inject
@@ -83,16 +83,16 @@ public class C5UT05B extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3C5F £C5f;
+	private ActionCallModule £C5f;
 
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 
 	@Inject
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3IE5 £Ie5;
+	private IE5Module £Ie5;
 
 	@Inject
 	private ua3PRO £Pro;
@@ -105,7 +105,7 @@ public class C5UT05B extends RPJProgram {
 	private ua3CRN £Crn;
 	
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	
 	// --- Modules DA8
 	@Inject
@@ -783,7 +783,7 @@ public class C5UT05B extends RPJProgram {
 		// utente
 		c5tranr.get().w5usin.movel(£Mub.£pdsnu, true);
 		c5tranr.get().w5usag.movel(£Mub.£pdsnu, true);
-		c5tranr.get().w5term.movel(£Mub.programStatus.£pdsjn, true);
+		c5tranr.get().w5term.movel(£Mub.£mu_£pds_1.£pdsjn, true);
 
 		c5tranr.write();
 	}
@@ -823,14 +823,14 @@ public class C5UT05B extends RPJProgram {
 	public void £inizi() {
 
 		// A non-blank ££b£2i requests translating the txt texts through £A£b before they are used.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// testi di stampa
 		smt001.movel((QBufferedElement) txt.get(2), true);
@@ -872,7 +872,7 @@ public class C5UT05B extends RPJProgram {
 		// inizializza parte comune
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGBL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.Ie4Module;
-import com.telbetix.erp.module.Bua3.gen.Ie5Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C54Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -65,37 +65,37 @@ public class C5UT05C extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private C54Module c54Module;
+	private ua3C54 c54Module;
 	
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 	
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
 	private ua3CRN crnModule;
 	
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 	
 	@Inject
 	private ua3PRO proModule;
@@ -104,10 +104,10 @@ public class C5UT05C extends RPJProgram {
 	private IfconModule ifconModule;
 	
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	
 	protected transient QKSDataSet<C5BATC0L> c5tranr;
 	@FileDef(prefix = "RB:2")
@@ -617,8 +617,8 @@ public class C5UT05C extends RPJProgram {
 	public void imp0() {
 		// The current LDA is saved here and restored at G9MAIN before the program ends. Between
 		// those points the LDA holds kc5Lda.
-		savedLda.movel(muModule.£udlda, true);
-		userLda.movel(muModule.£udlda, true);
+		savedLda.movel(muModule.£udlda.get(), true);
+		userLda.movel(muModule.£udlda.get(), true);
 		muModule.£udlda.get().movel(kc5Lda);
 		muModule.£udlda.out();
 		totdar.clear();
@@ -1053,12 +1053,12 @@ public class C5UT05C extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is non-blank. Otherwise tst keeps its compiled
 		// Italian values.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// The heading fields take tst elements 1 to 8, so they must be moved after any
 		// translation.
 		smt001.movel((QBufferedElement) tst.get(1), true);
@@ -1098,7 +1098,7 @@ public class C5UT05C extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TST");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,6 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5BATC0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
@@ -10,25 +9,25 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -71,10 +70,10 @@ public class C5UT05D extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -86,7 +85,7 @@ public class C5UT05D extends RPJProgram {
 	private ua3Aua3B aModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -107,10 +106,10 @@ public class C5UT05D extends RPJProgram {
 	private ua3CRN crnModule;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
 	private ua3PRO proModule;
@@ -119,21 +118,21 @@ public class C5UT05D extends RPJProgram {
 	private ua3G54 g54Module;
 
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 
 
 	@FileDef(name = "BRENTIWL")
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	protected transient QKSDataSet<C5RATE2L> c5rater;
 	protected transient QKSDataSet<C5BATC0L> c5tranr;
 
@@ -791,7 +790,7 @@ public class C5UT05D extends RPJProgram {
 		c5tran.w5orag.eval(g54Module.£g54hr);
 		c5tran.w5usin.movel(muModule.£pdsnu, true);
 		c5tran.w5usag.movel(muModule.£pdsnu, true);
-		c5tran.w5term.movel(muModule.programStatus.£pdsjn, true);
+		c5tran.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		c5tranr.write();
 
 	}
@@ -821,12 +820,12 @@ public class C5UT05D extends RPJProgram {
 	 * settings; if the table is missing (indicator 35), they are cleared.
 	 */
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
-		if ((bModule.b£2$ds.££b£2i.ne(Specials.BLANKS))) {
+		if ((bModule.paramsDs.££b£2i.ne(Specials.BLANKS))) {
 		}
 		smt001.movel(tst.get(1), true);
 		smt002.movel(tst.get(2), true);
@@ -865,7 +864,7 @@ public class C5UT05D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TST");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -880,7 +879,7 @@ public class C5UT05D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,12 +47,12 @@ public class C5UT06A extends RPJProgram {
 	// MODULES
 	// --------------------------------------------------------------------
 	@Inject protected MuModule £Mub;
-	@Inject private BModule £B£;
-	@Inject private AuaModule £A£b;
+	@Inject private BaseModule £B£;
+	@Inject private ua3Aua3B £A£b;
 	@Inject protected MdvModule £Mdv;
 	@Inject private KeyModule £Key;
-	@Inject private GpeModule £Gpe;
-	@Inject private G30Module £G30;
+	@Inject private JobPrintOverrideModule £Gpe;
+	@Inject private ua3G30 £G30;
 
 	// --------------------------------------------------------------------
 	// VARIABLES
@@ -186,11 +186,11 @@ public class C5UT06A extends RPJProgram {
 			if (£mu_c5ut06a_1.w$tipc.ne(oltipc))
 				qRPJ.qJump(TAG.S0MAIN);
 			/*COLOCAZIONE DETTAGLIO*/
-			((MuModule.UserDataArea)£Mub.£udlda.get()).£udnpg.movel("C5UT06B", true); 
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("C5UT06B", true); 
 			£Gpe.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(Specials.ON);
 			£key.movel(£Key.£f11);
-			((MuModule.UserDataArea)£Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(198);
 			£Gpe.£gpe();
 			// Indicator KL set on return from the detail means the parameters are shown again
 			// instead of ending.
@@ -237,9 +237,9 @@ public class C5UT06A extends RPJProgram {
 		
 		// Translation is only loaded when the language code is not blank, so with a blank code the
 		// built-in text in txt and £30a stays.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00",true);
 		£dmspt.movel(Specials.BLANKS,true);
 	}
@@ -252,7 +252,7 @@ public class C5UT06A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval (Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval ((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval ((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("TXT"); /*CARICAMENTO E'IN FORME*/
 		£A£b.£a£bdsi.£a£bi_d2.eval (Specials.BLANKS);
@@ -270,7 +270,7 @@ public class C5UT06A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval (Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval ((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval ((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("£30A"); /*CARICAMENTO E'IN FORME*/
 		£A£b.£a£bdsi.£a£bi_d2.eval (Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.A.gen.ABModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C.gen.ContractModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -37,14 +37,14 @@ public class C5UT11B extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private ABModule aModule;
-	@Inject private ContractModule contractModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3Cua3E contractModule;
 	@Inject private ua3PE8 pe8Service;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3CRN crnModule;
-	@Inject private Da8Module da8Module;
-	@Inject private RitesModule ritesModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RITES ritesModule;
 
 	// c5tregr manages C5TREG0L 
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
@@ -350,14 +350,14 @@ public class C5UT11B extends RPJProgram {
 	public void £inizi() {
 	
 		//--1.--Caricamento dei testi del programma
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
 			this.£iniztr();
 	
 		//--INI--Vario dati di sistema
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// This return is the last statement, so it changes nothing in either case.
-		if (!(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))) 
+		if (!(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))) 
 			return;
 	}
 
@@ -370,7 +370,7 @@ public class C5UT11B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.B.gen.G61Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -35,19 +35,19 @@ public class C5UT13A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -128,13 +128,13 @@ public class C5UT13A extends RPJProgram {
 
 		// With more than one parameter the company comes from the caller; otherwise from the
 		// session value, and only when that is blank from the default module.
-		if (muModule.programStatus.£pdspr.gt(1))
+		if (muModule.£mu_£pds_1.£pdspr.gt(1))
 			azieCode.movel(inputAzie, true);
 		else {
 
-			if (bModule.b£2$ds.££b£2a.ne(" ")) {
+			if (bModule.paramsDs.££b£2a.ne(" ")) {
 
-				azieCode.movel(bModule.b£2$ds.££b£2a, true);
+				azieCode.movel(bModule.paramsDs.££b£2a, true);
 
 			} else {
 
@@ -149,7 +149,7 @@ public class C5UT13A extends RPJProgram {
 		// A parameter count above 0 with a nature other than "E" builds a code such as "DAX-01";
 		// otherwise "DA9-" plus the company is used, so "E" and a call without parameters give the
 		// same code.
-		if (muModule.programStatus.£pdspr.gt(0) && inputNatu.ne("E"))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && inputNatu.ne("E"))
 			tproCode.eval("DA" + inputNatu.s() + "-" + azieCode.s());
 		else
 			tproCode.eval("DA9-" + azieCode.s());

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE8L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class C5UT18 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
 	@Inject	private ua3Aua3B aModule;
-	@Inject	protected ua3MDV mdvModule;
+	@Inject	protected MdvModule mdvModule;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3KEY keyModule;
 	@Inject	private ua3G30 g30Module;
@@ -321,13 +321,13 @@ public class C5UT18 extends RPJProgram {
 	public void £inizi() {
 
 		//Traduzione testi
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
 			£iniztr();
 
 		//Imposto livello di release
 		releaseLevel.movel("V2R1 ");
 		spoolPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		//Recupero Responsabile
 		qRPJ.qCall("C5RRRE0", new QData[]{responsibleName});
@@ -357,7 +357,7 @@ public class C5UT18 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -377,7 +377,7 @@ public class C5UT18 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("\u00A3G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("\u00A330A");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

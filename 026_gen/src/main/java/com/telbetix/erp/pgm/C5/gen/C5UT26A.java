@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,17 +43,17 @@ public class C5UT26A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B aua;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3C5F c5f;
+	private ActionCallModule c5f;
 	@Inject
 	private ua3G00 g00;
 	@Inject
@@ -63,7 +63,7 @@ public class C5UT26A extends RPJProgram {
 	@Inject
 	private ua3G30 g30;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	protected QPrint<PRT198> prt198;
 
@@ -176,14 +176,14 @@ public class C5UT26A extends RPJProgram {
 		// continue unless the user pressed F03 or F12
 		if (g30.£g30cm.ne(keyModule.£f03.byteValue()) && g30.£g30cm.ne(keyModule.£f12.byteValue())) {
 
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("C5UT26B", true);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("C5UT26B", true);
 
 			// The indicator and the F11 key code are set before £gpe is called; changing the order
 			// would hand £gpe stale values.
 			gpe.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(Specials.ON);
 			keyCode.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
 
 			gpe.£gpe();
 
@@ -210,7 +210,7 @@ public class C5UT26A extends RPJProgram {
 	public void £inizi() {
 
 		// Tracing is set up only when ££b£2i is not blank.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -228,7 +228,7 @@ public class C5UT26A extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programName);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -247,7 +247,7 @@ public class C5UT26A extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programName);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class C5UT27B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject 
-	private ua3Bua3 bModule;	 
+	private BaseModule bModule;	 
 	
 	@Inject 
 	private ua3Aua3B aModule;	 
@@ -70,7 +70,7 @@ public class C5UT27B extends RPJProgram {
 	private ua3DA8 da8Module;	 
 	
 	@Inject 
-	private ua3IFCON ifconModule;	 
+	private IfconModule ifconModule;	 
 	
 	//I FILE ----------------------------------------------------
 	@FileDef(userOpen=true)
@@ -1128,13 +1128,13 @@ public class C5UT27B extends RPJProgram {
 	///  *inzsr routine
 	public void £inizi( ){
 
-		if ( bModule.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) )
+		if ( bModule.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) )
 	{
 			this.£iniztr( );
 	}
  
 		// This test has no effect, because its body is empty.
-		if ( bModule.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANKS ) )
+		if ( bModule.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANKS ) )
 	{
 	}
 		releaseLevel.movel("V2R1", true);
@@ -1179,7 +1179,7 @@ public class C5UT27B extends RPJProgram {
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(programName);
-	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("INT");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1196,7 +1196,7 @@ public class C5UT27B extends RPJProgram {
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(programName);
-	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("IN2");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1211,7 +1211,7 @@ public class C5UT27B extends RPJProgram {
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(programName);
-	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

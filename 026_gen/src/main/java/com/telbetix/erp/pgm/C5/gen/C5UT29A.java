@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5UT29V;
-import com.telbetix.erp.module.Abase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.AtrModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,20 +48,20 @@ public class C5UT29A extends RPJProgram {
 
 	// Module(s)
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private AuaModule auaModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B auaModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private G08Module g08Module;
-	@Inject private AtrModule atrModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3ATR atrModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3PE8 pe8Module;
 	@Inject protected MdvModule mdvModule;
-	@Inject private Da8Module da8Module;
-	@Inject private RitesModule ritesModule;
-	@Inject private GpeModule gpeModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 
 
@@ -432,7 +432,7 @@ public class C5UT29A extends RPJProgram {
 		uiaModule.£uia00();
 		// Translation runs only when ££b£2i is not blank, otherwise the built-in values stay as
 		// they are.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("04.00");
 		dmsPeriod.movel(Specials.BLANKS, true);
@@ -448,7 +448,7 @@ public class C5UT29A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MODA");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -463,7 +463,7 @@ public class C5UT29A extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("RATE");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -506,10 +506,10 @@ public class C5UT29A extends RPJProgram {
 		// The company is taken from the program status area only while navCompany is blank, so the
 		// first value is kept for later calls.
 		if (navCompany.eq(Specials.BLANKS))
-			navCompany.movel(muModule.pds1.£pdsnp);
+			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Only in this branch does the call report errors through indicator 35. The other branch
 		// clears 35 first so an old value is not left behind.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navCompany, navReturn }, qRPJ.qIN.get(35));

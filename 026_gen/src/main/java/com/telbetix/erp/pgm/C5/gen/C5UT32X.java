@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5ADFF0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5ADFF0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,12 +39,12 @@ public class C5UT32X extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// Module
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5ADFF0L> c5adffr;
 	protected transient QKSDataSet<C5RATE0L> c5rater;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,17 +37,17 @@ public class C5UT34A extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP;
     @Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
     @Inject
-    private ua3Bua3 bModule;
+    private BaseModule bModule;
     @Inject
     private ua3Aua3B aModule;
     @Inject
-    protected ua3MDV mdvModule;
+    protected MdvModule mdvModule;
     @Inject
     private ua3KEY keyModule;
     @Inject
-    private ua3GPE gpeModule;
+    private JobPrintOverrideModule gpeModule;
     @Inject
     private ua3G30 g30Module;
     @Inject
@@ -108,7 +108,7 @@ public class C5UT34A extends RPJProgram {
         // Loads the values kept in £mdvto so the prompt opens with the previous entries.
         this.£uimdv();
         qRPJ.qLabel(TAG.S0MAIN);
-        g30Module.£g30am.movel(mub.programStatus.£pdsnp, true);
+        g30Module.£g30am.movel(mub.£mu_£pds_1.£pdsnp, true);
         g30Module.£g30fu.movel("COS", true);
         g30Module.£g30me.movel("MOD", true);
         // The first text row becomes the prompt title.
@@ -134,11 +134,11 @@ public class C5UT34A extends RPJProgram {
         // F03 and F12 leave without submitting, but the values are still saved below.
         if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && 
             g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-            ((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("C5UT34B", true);
+            ((MuModule.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("C5UT34B", true);
             gpeModule.£gpekk.movel("I", true);
             qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
             key.movel(keyModule.£f11);
-            ((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+            ((MuModule.ua3UDLDA)mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
             gpeModule.£gpe();
             if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
                 // When qINKL is on after £gpe, control returns to the prompt so the user can edit
@@ -163,7 +163,7 @@ public class C5UT34A extends RPJProgram {
 
     public void £inizi() {
         // Translation is done only when ££b£2i is not blank.
-        if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             this.£iniztr();
         }
         dmsrl.movel("V2R1");
@@ -181,7 +181,7 @@ public class C5UT34A extends RPJProgram {
         aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-        aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         aModule.£a£bdsi.£a£bi_dt.eval("£G30");
         aModule.£a£bdsi.£a£bi_d1.eval("£30A");
         aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -196,7 +196,7 @@ public class C5UT34A extends RPJProgram {
         aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-        aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         aModule.£a£bdsi.£a£bi_dt.eval("TXT");
         aModule.£a£bdsi.£a£bi_d1.eval("TXT");
         aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,21 +44,21 @@ public class C5UT36A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	// Files data sets
 	protected transient QKSDataSet<C5TREG2L> c5tregr;
@@ -159,11 +159,11 @@ public class C5UT36A extends RPJProgram {
 	 */
 	public void esesr() {
 		// Run program C5UT36B through the GPE module
-		((MuModule.UserDataArea)muModule.£udlda.get()).£udnpg.movel("C5UT36B", true);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5UT36B", true);
 		gpeModule.£gpekk.movel("I", true);
 		qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 		keyCode.movel(keyModule.£f11);
-		((MuModule.UserDataArea)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 		gpeModule.£gpe();
 		if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
 			gotoLabel.eval("S1MAIN");
@@ -220,7 +220,7 @@ public class C5UT36A extends RPJProgram {
 	 * Translation runs only when a language code is set; a blank code keeps the built-in texts.
 	 */
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R1");
@@ -239,7 +239,7 @@ public class C5UT36A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5UT40GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class C5UT40G extends RPJProgram {
 
 	// program modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B auaModule;
 	@Inject
@@ -72,9 +72,9 @@ public class C5UT40G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -213,7 +213,7 @@ public class C5UT40G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$tipo00.movel(mdvto.w$tipo);
 				ufmt1.w$azie00.movel(mdvto.w$azie);
 				ufmt1.w$pert00.movel(mdvto.w$pert);
@@ -235,7 +235,7 @@ public class C5UT40G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$tipo.movel(ufmt1.w$tipo00);
 				mdvto.w$azie.movel(ufmt1.w$azie00);
 				mdvto.w$pert.movel(ufmt1.w$pert00);
@@ -316,8 +316,8 @@ public class C5UT40G extends RPJProgram {
 		mu_c5ut40g_1.u$parm.movel(parm, true);
 		mu_c5ut40g_1.u$prza.movel(prza, true);
 		muModule.£udlda.out();
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT40L", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(2);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT40L", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(2);
 		// With indicator 40 on, £gpe runs with £gpekl "I"; only when 40 is off can qINKL send
 		// control back to the prompt.
 		if (qRPJ.qIN.get(40).eq(Specials.ON))
@@ -623,7 +623,7 @@ public class C5UT40G extends RPJProgram {
 			c5ut40gv.open();
 
 		// A non-blank ££b£2i loads translated descriptions into the tip table through £iniztr.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("V2.R1", true);
 		dmspt.movel(Specials.BLANKS, true);
@@ -636,7 +636,7 @@ public class C5UT40G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TIP");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -704,7 +704,7 @@ public class C5UT40G extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -9,16 +9,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G40Module;
-import com.telbetix.erp.module.Bbase.gen.G80Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5TModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -56,29 +56,29 @@ public class C5UT40L extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private C5TModule £C5t;
+	private ua3C5T £C5t;
 	@Inject
 	private C5WModule £C5w;
 	@Inject
-	private G80Module £G80;
+	private ua3G80 £G80;
 	@Inject
-	private BriModule £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private BrModule £Br;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
 	private IfconModule £Ifcon;
 
@@ -528,7 +528,7 @@ public class C5UT40L extends RPJProgram {
 		£Dec.£decpa.eval(c5rate.s5tpog.qSubst(3));
 		£Dec.£dec();
 		scarec.rcdesc.eval(£Dec.£decde);
-		scarec.rcdivn.eval(£B£.b£2$ds.££b£2d);
+		scarec.rcdivn.eval(£B£.paramsDs.££b£2d);
 		// When s5fl11 is "-", the full amount is written; otherwise the remaining amount. For
 		// example, s5impo 1000.00 with s5impa 250.00 gives 750.00. The same rule applies to the
 		// currency amounts below.
@@ -740,7 +740,7 @@ public class C5UT40L extends RPJProgram {
 		movrec.m_desc.movel(c5rreg.r5desc, true);
 		movrec.m_riff.movel(c5rreg.r5npro, true);
 		// The accounting currency comes from £B£ and is the same on every row.
-		movrec.m_valc.movel(£B£.b£2$ds.££b£2d, true);
+		movrec.m_valc.movel(£B£.paramsDs.££b£2d, true);
 		nnn142.eval(c5rreg.r5impo);
 		movrec.m_impo.eval(qRPJ.qEditw(nnn142, "            ,  "));
 		nnn126.eval(c5rreg.r5camb);
@@ -770,7 +770,7 @@ public class C5UT40L extends RPJProgram {
 		mrcrec.r_caus.movel(c5rreg.r5caus, true);
 		mrcrec.r_desc.movel(c5rreg.r5desc, true);
 		mrcrec.r_riff.movel(c5rreg.r5npro, true);
-		mrcrec.r_valc.movel(£B£.b£2$ds.££b£2d, true);
+		mrcrec.r_valc.movel(£B£.paramsDs.££b£2d, true);
 		nnn142.eval(c5rreg.r5impo);
 		mrcrec.r_impo.eval(qRPJ.qEditw(nnn142, "            ,  "));
 		nnn126.eval(c5rreg.r5camb);

@@ -35,19 +35,19 @@ public class C5UT41A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	
-@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
-@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bModule;
+@Inject private com.telbetix.erp.module.base.gen.BaseModule bModule;
 @Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B auaModule;
 @Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 @Inject private com.telbetix.erp.module.Bua3.gen.ua3G08 g08Module;
-@Inject private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+@Inject private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 @Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 @Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
 @Inject private com.telbetix.erp.module.LO.gen.ua3UIA uiaModule;
-@Inject protected com.telbetix.erp.module.XX.gen.ua3MDV mdvModule;
-@Inject private com.telbetix.erp.module.XX.gen.ua3GPE gpeModule;
-@Inject private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+@Inject protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
+@Inject private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule gpeModule;
+@Inject private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 
 // FILES
 
@@ -206,7 +206,7 @@ public void gef1() {
 
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 
 			formatBuffer.w$azie00.movel(mdvDataOut.w$azie);
 
@@ -232,7 +232,7 @@ public void gef1() {
 
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
 
-			bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 
 			mdvDataOut.w$azie.movel(formatBuffer.w$azie00);
 
@@ -391,7 +391,7 @@ public void gef1() {
 
 public void mdv1() {
 
-	pdsName.eval((QString) muModule.muPds1.£pdsnp);
+	pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 // B£MDV5 fills mdvDataOut, and indicator 60 is the call's error indicator.
 qRPJ.qCall("B£MDV5", new QData[]{pdsName, formatBuffer.w$risc, mdvDataOut, indicator35}, qRPJ.qIN.get(60) );
@@ -764,7 +764,7 @@ public void £inizi(){
 		c5ut41av.open();
 	}
 
-	if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+	if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 
 		£iniztr();
 	}
@@ -789,7 +789,7 @@ public void £iniztr(){
 
 	auaModule.£a£bdsi.£a£bi_co.eval(programName);
 
-	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 	auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -822,7 +822,7 @@ public void £iniztr(){
 
 	auaModule.£a£bdsi.£a£bi_co.eval(programName);
 
-	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 	auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -918,12 +918,12 @@ public void £nav() {
 	// The company is taken from £pdsnp only once. Later calls keep the value B£NAV0 left.
 	if (navAzienda.eq(BLANKS)) {
 
-		navAzienda.movel(muModule.muPds1.£pdsnp);
+		navAzienda.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
 
 	// When ££b£2j is "1", B£NAV0 can set 35. Otherwise 35 is forced off so an old value is not
 	// kept.
-	if (bModule.b£2$ds.££b£2j.eq("1")) {
+	if (bModule.paramsDs.££b£2j.eq("1")) {
 
 		if (qDSP.qINKB.eq(ON)) {
 

@@ -8,21 +8,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.translation.gen.TranslationModule;
-import com.telbetix.erp.module.base.gen.BModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G80Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5AModule;
-import com.telbetix.erp.module.C5.gen.C5BModule;
-import com.telbetix.erp.module.C5.gen.C5CModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -65,21 +65,21 @@ public class C5UT43L extends RPJProgram {
  @Inject private RPJDisplaySupport qDSP;
  
  @Inject protected MuModule muModule;
- @Inject private BModule 		bModule;
- @Inject private TranslationModule 		aModule;
- @Inject private DmsModule 		dmsModule;
- @Inject private TnuModule 		tnuModule;
- @Inject private C5Module 		c5Module;
- @Inject private DecModule 		decModule;
- @Inject private FunctionModule funModule;
- @Inject private G80Module g80Module;
+ @Inject private BaseModule 		bModule;
+ @Inject private ua3Aua3B 		aModule;
+ @Inject private ua3DMS 		dmsModule;
+ @Inject private NumberConversionModule 		tnuModule;
+ @Inject private InquiryModule 		c5Module;
+ @Inject private ua3DEC 		decModule;
+ @Inject private FunData funModule;
+ @Inject private ua3G80 g80Module;
  @Inject private ua3PRO proModule;
- @Inject private C5AModule c5aModule;
- @Inject private C5BModule c5bModule;
- @Inject private C5CModule c5cModule;
- @Inject private G54Module g54Module;
- @Inject private Da8Module da8Module;
- @Inject private RitesModule ritesModule;
+ @Inject private C5AProgram c5aModule;
+ @Inject private C5BProgram c5bModule;
+ @Inject private C5CProgram c5cModule;
+ @Inject private DateTimeStampProgram g54Module;
+ @Inject private ua3DA8 da8Module;
+ @Inject private ua3RITES ritesModule;
 // ==========================================================================
 protected transient QKSDataSet<C5RATE2L> c5rater; 
 protected transient QKSDataSet<C5RATE0L> c5rate0; 
@@ -521,7 +521,7 @@ public void wrifil()
 	c5tran.w5orag.eval(g54Module.£g54hr);
 	c5tran.w5usin.movel(muModule.£pdsnu, true);
 	c5tran.w5usag.movel(muModule.£pdsnu, true);
-	c5tran.w5term.movel(muModule.programStatus.£pdsjn, true);
+	c5tran.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 	// Every transit record (E4, E5, RR) of one registration shares the same w5prog from proModule.
 	c5tranr.write();
 	// The log line is rebuilt from blanks each time, so the one-byte separator fields print as
@@ -659,7 +659,7 @@ public void wrisr()
 public void £inizi()
 {
 	// Texts are translated only when a language code is set.
-	if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+	if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 		£iniztr();
 	}
 	dmsRl.movel("V2.R1", true);
@@ -714,7 +714,7 @@ public void £iniztr()
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(programName);
-	aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -729,7 +729,7 @@ public void £iniztr()
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(programName);
-	aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("INT");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,20 +28,20 @@ public class C5UT46A extends RPJProgram{
 
 //	System
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 //	Modules
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bModule;
+	private com.telbetix.erp.module.base.gen.BaseModule bModule;
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B auaModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+	private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3GPE gpeModule;
+	private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule gpeModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G30 g30Module;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 	
 //	Params
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "C5UT46A   ")
@@ -178,12 +178,12 @@ public class C5UT46A extends RPJProgram{
 
 		// £udlda is written out before C5UT46B is set as the next program in £udnpg.
 		muModule.£udlda.out();
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT46B", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT46B", true);
 
 //		Esegue la chiamata al prossimo programma
 		key.movel(keyModule.£f11, true);
 		gpeModule.£gpekk.movel("I", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);					
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);					
 		// The call below runs with £gpekk set to "I", £udtps set to 198 and INKK on.
 		qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 		gpeModule.£gpe();
@@ -192,14 +192,14 @@ public class C5UT46A extends RPJProgram{
 	public void £inizi() {
 		// Both translation calls run only when ££b£2i is not blank. Otherwise paramTable and
 		// messageText keep their declared literals.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// DMS-record parameters
 		dmsRecord.movel("V2R2");
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		//DMS-info parameters
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 	}
 	
@@ -211,7 +211,7 @@ public class C5UT46A extends RPJProgram{
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ" + "*" + "PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -231,7 +231,7 @@ public class C5UT46A extends RPJProgram{
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ" + "*" + "PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

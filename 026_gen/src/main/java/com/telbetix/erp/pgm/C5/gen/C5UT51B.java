@@ -10,14 +10,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class C5UT51B extends RPJProgram{
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
 	
 	protected transient QKSDataSet<C5RATE1L> c5rater;
@@ -59,7 +59,7 @@ public class C5UT51B extends RPJProgram{
 	private @DataDef(length=10, value="C5UT51B   ") QCharacter £u13mb;
 	private @DataDef(length=10, value="C5SRC     ") QCharacter £u13fi;
 	
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B auaModule;
 	private @DataDef(initialized=true) BRENTI0F  brenti;
 	private @DataDef(initialized=true) C5MOAN0F   c5moan;
@@ -75,9 +75,9 @@ public class C5UT51B extends RPJProgram{
 	private @DataDef(length=100) C5B$DS transferDs;
 	@Inject private ua3FUN functionModule;
 	
-	@Inject private ua3C5J c5jModule;
+	@Inject private C5JProgramModule c5jModule;
 	@Inject private ua3TNU tnuModule;
-	@Inject private ua3C5D c5dModule;
+	@Inject private C5DProgram c5dModule;
 	
 	private @Overlay(name="£udlda") CompanyParams companyParams;
 	private @DataDef(dimension=2, length=80, values={"SBILANCIO PORTAFOGLIO EFFETTI", "CONTO CONTABILE"})
@@ -203,7 +203,7 @@ public class C5UT51B extends RPJProgram{
 						break;
 					c5rate.eval(c5jModule.£c5jre);
 					// Only rates whose company matches ££b£2a are counted.
-					if (!c5rate.s5azie.ne(bModule.b£2$ds.££b£2a)) {
+					if (!c5rate.s5azie.ne(bModule.paramsDs.££b£2a)) {
 						if (c5rate.s5daav.eq("A")) {
 							rateImpo.plus(c5rate.s5impo);
 						} else {
@@ -215,7 +215,7 @@ public class C5UT51B extends RPJProgram{
 							if (qRPJ.qIN.get(35).b())
 								break;
 							c5rate.eval(c5jModule.£c5jre);
-							if (!c5rate.s5azie.ne(bModule.b£2$ds.££b£2a)) {
+							if (!c5rate.s5azie.ne(bModule.paramsDs.££b£2a)) {
 								if (c5rate.s5daav.eq("A"))
 									rateImpo.plus(c5rate.s5impo);
 								else
@@ -290,7 +290,7 @@ public class C5UT51B extends RPJProgram{
 	 * The translation step runs only when ££b£2i is not blank.
 	 */
 	public void £inizi()  {
-	if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+	if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		£iniztr();
 	str198.clear();
 	£s1198.movel(qRPJ.qAll("-"));
@@ -305,7 +305,7 @@ public class C5UT51B extends RPJProgram{
 	auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	auaModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-	auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+	auaModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 	auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	auaModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 	auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -363,7 +363,7 @@ public class C5UT51B extends RPJProgram{
 		public @DataDef(length = 15) @Overlay(position = 21) QCharacter u$coco;
 	}
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	private @DataDef(length=2) QCharacter kazie;
 	private @DataDef(length=10) QCharacter keser;
 	private @DataDef(length=15) QCharacter kcont;

@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class C5UT53B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -304,7 +304,7 @@ public class C5UT53B extends RPJProgram {
 		// The first eight characters of u$ddor become the date; esesr treats a ddorWork of zero as
 		// "no date given".
 		ddorWork.movel(callParameters.u$ddor, true);
-		keyAzienda.eval((QString) bModule.b£2$ds.££b£2a);
+		keyAzienda.eval((QString) bModule.paramsDs.££b£2a);
 		// The type key is "CN" followed by the 3-character type, e.g. "ABC" gives "CNABC".
 		keyTipo.eval("CN".concat(callParameters.u$tpcn.s()));
 		keyCdog.eval(callParameters.u$sogg);
@@ -360,7 +360,7 @@ public class C5UT53B extends RPJProgram {
 				break;
 			// A zero keyDdor or blank keyNdor means "any", so only key parts that were given
 			// narrow the selection.
-			if (c5rateu.get().s5azie.eq(bModule.b£2$ds.££b£2a) && c5rateu.get().s5fl03.eq("8")
+			if (c5rateu.get().s5azie.eq(bModule.paramsDs.££b£2a) && c5rateu.get().s5fl03.eq("8")
 					&& (keyDdor.eq(0) || c5rateu.get().s5ddor.eq(keyDdor)) && (keyNdor.eq("") || c5rateu.get().s5ndor.eq(keyNdor)))
 				if (callParameters.u$simu.eq("2")) {
 					// Mode 2 only touches effects that carry a flag. It clears the flag, and
@@ -883,7 +883,7 @@ public class C5UT53B extends RPJProgram {
 	public void £inizi() {
 		// Texts are passed through £iniztr only when ££b£2i is not blank; otherwise the defaults
 		// declared above are used.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// Overflow starts on, so the first detail line prints the TEST header.
@@ -922,7 +922,7 @@ public class C5UT53B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -937,7 +937,7 @@ public class C5UT53B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

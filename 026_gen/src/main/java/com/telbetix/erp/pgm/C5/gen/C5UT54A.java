@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -31,13 +31,13 @@ public class C5UT54A extends RPJProgram {
 
 	 @Inject private RPJDisplaySupport displaySupport;
 
-	 @Inject protected ua3MUB muModule;
+	 @Inject protected MuModule muModule;
 
-	 @Inject private ua3Bua3 bModule;
+	 @Inject private BaseModule bModule;
 	 @Inject private ua3Aua3B auaModule;
-	 @Inject protected ua3MDV mdvModule;
+	 @Inject protected MdvModule mdvModule;
 	 @Inject private ua3KEY keyModule;
-	 @Inject private ua3GPE gpeModule;
+	 @Inject private JobPrintOverrideModule gpeModule;
 	 @Inject private ua3G30 g30Module;
 	 
 	 /**
@@ -167,14 +167,14 @@ public class C5UT54A extends RPJProgram {
    public void £inizi() {
   
 		// IFNE - Confronta se NON è uguale
-        if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
         	
 			// EXSR - Esegui subroutine
 			this.£iniztr();
         }
         
 		// Confronto senza effetto
-        if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+        if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
         }
         
@@ -206,7 +206,7 @@ public class C5UT54A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
 		// EVAL - Valorizza sottocampo
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		// EVAL - Valorizza sottocampo
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -251,7 +251,7 @@ public class C5UT54A extends RPJProgram {
 		this.auaModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
 		// EVAL - Valorizza sottocampo
-		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.auaModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		// EVAL - Valorizza sottocampo
 		this.auaModule.£a£bdsi.£a£bi_dt.eval("£G30");

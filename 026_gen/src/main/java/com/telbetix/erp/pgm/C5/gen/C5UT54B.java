@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEAL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class C5UT54B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -272,7 +272,7 @@ public class C5UT54B extends RPJProgram {
 	public void £inizi() {
 		// Titles are translated only when the language field is not blank. Otherwise the built-in
 		// texts stay.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		this.dmSrl.movel("V2R2",true);
 		this.dmSpt.movel(Specials.BLANKS,true);
@@ -314,7 +314,7 @@ public class C5UT54B extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -329,7 +329,7 @@ public class C5UT54B extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

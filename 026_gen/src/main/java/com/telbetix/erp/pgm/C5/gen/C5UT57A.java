@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class C5UT57A extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private AuaModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
 	protected MdvModule £Mdv;
@@ -49,10 +49,10 @@ public class C5UT57A extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
-	private G30Module £G30;
+	private ua3G30 £G30;
 
 	@DataDef(length = 10, value = "C5UT57A   ")
 	private QCharacter £u13mb;
@@ -133,7 +133,7 @@ public class C5UT57A extends RPJProgram {
 		£uimdv();
 		qRPJ.qLabel(TAG.S0MAIN);
 		// Formattazione intestazione
-		£G30.£g30am.movel(£Mub.programStatus.£pdsnp, true);
+		£G30.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		£G30.£g30fu.movel("COS", true);
 		£G30.£g30me.movel("MOD", true);
 		£G30.£g30ti.movel(txt.get(1), true);
@@ -176,7 +176,7 @@ public class C5UT57A extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language code is set; otherwise the built-in texts stay
 		// unchanged.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Inizializza testi
 			£iniztr();
 		}
@@ -188,7 +188,7 @@ public class C5UT57A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -205,7 +205,7 @@ public class C5UT57A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

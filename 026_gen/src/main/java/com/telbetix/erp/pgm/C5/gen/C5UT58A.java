@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class C5UT58A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
-	@Inject private BModule bModule;
-	@Inject private AuaModule aModule;
-	@Inject private G11Module g11Module;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3G11 g11Module;
 	@Inject protected MdvModule £Mdv;
 	@Inject	private KeyModule keyModule;
-	@Inject	private GpeModule gpeModule;
-	@Inject private G30Module g30Module;
+	@Inject	private JobPrintOverrideModule gpeModule;
+	@Inject private ua3G30 g30Module;
 	
 	@DataDef(length=10, value="C5UT58A   ")
 	private QCharacter programName;
@@ -99,10 +99,10 @@ public class C5UT58A extends RPJProgram {
 		this.g30Module.£g30am.movel(this.£Mub.£mu_£pds_1.£pdsnp,true);
 		
 		// Preset the company and the first screen line when a company is set
-		if(this.bModule.b£2$ds.££b£2a.ne("")) {
+		if(this.bModule.paramsDs.££b£2a.ne("")) {
 			// Writing into the £mdvto overlay means the screen opens with this company already
 			// filled in.
-			this.writeParams.w$azie.movel(this.bModule.b£2$ds.££b£2a,true);
+			this.writeParams.w$azie.movel(this.bModule.paramsDs.££b£2a,true);
 			this.g11Module.£g11da.eval((QString) this.screenLines.get(1));
 			// Only the part of line 1 laid out by £g11da is changed, with £11pr set to "5"; the
 			// rest of the line is written back as it was.
@@ -129,13 +129,13 @@ public class C5UT58A extends RPJProgram {
 		// Unless F03 or F12 was pressed, launch C5UT58B with the entered parameters
 		if (this.g30Module.£g30cm.ne(this.keyModule.£f03.byteValue()) && this.g30Module.£g30cm.ne(this.keyModule.£f12.byteValue())) {
 
-			((MuModule.UserDataArea) £Mub.£udlda.get()).£udnpg.movel("C5UT58B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UT58B", true);
 			this.gpeModule.£gpekk.movel("I", true);
 			// Both indicators are set before £gpe is called, with "I" in £gpekk and the F11 key
 			// stored in key.
 			this.qDSP.qINKK.movel(Specials.ON);
 			this.key.movel(this.keyModule.£f11);
-			((MuModule.UserDataArea) this.£Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
 			this.gpeModule.£gpe();
 			// When £gpe sets qINKL, control goes back to S0MAIN and the screen is shown again with
 			// the last entries kept.
@@ -160,7 +160,7 @@ public class C5UT58A extends RPJProgram {
 	public void £inizi() {
 		// Texts and screen lines are translated only when ££b£2i is not blank; with a blank value
 		// the Italian defaults stay in place.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 		// dmsrl and dmspt are set on every call, whether or not a translation took place.
 		this.dmsrl.movel("02.00",true);
@@ -175,7 +175,7 @@ public class C5UT58A extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -193,7 +193,7 @@ public class C5UT58A extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5UT59V;
-import com.telbetix.erp.module.Bua3.gen.AtrModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C51Module;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,19 +59,19 @@ public class C5UT59A extends RPJProgram {
 	protected MuModule mu;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AtrModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funcModule;
+	private FunData funcModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -80,22 +80,22 @@ public class C5UT59A extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private C51Module c51Module;
+	private C5LookupModule c51Module;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<C5UT59V> c5ut59v;
@@ -494,7 +494,7 @@ public class C5UT59A extends RPJProgram {
 		win1.w$valu.eval(screenFields.wsvalu);
 		win1.w$divi.eval(screenFields.wsdivi);
 		// Must come after the copy from screenFields, otherwise the prefill would be overwritten.
-		if (mu.pds1.£pdspr.ge(8)) {
+		if (mu.£mu_£pds_1.£pdspr.ge(8)) {
 			funcModule.£fund1.eval(funcModule.£funw1);
 			if (funcModule.£fund1.£funt1.eq("CN")) {
 				win1.w$tpc1.eval((QString) funcModule.£fund1.£funp1);
@@ -589,14 +589,14 @@ public class C5UT59A extends RPJProgram {
 							continue;
 						} else {
 							// chain to C5UT59B
-							((MuModule.UserDataArea) mu.£udlda.get()).£udnpg.movel(
+							((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel(
 									"C5UT59B", true);
 							gpeModule.£gpekk.movel("I", true);
 							// Before £gpe the key is set to F11, INKK is turned on and £udtps is
 							// set to 198.
 							qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 							dssf01.£key.movel(keyModule.£f11);
-							((MuModule.UserDataArea) mu.£udlda.get()).£udtps.eval(198);
+							((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
 							gpeModule.£gpe();
 							// If INKL is on after £gpe, the program restarts from S0MAIN without
 							// reinitialising. Otherwise ges1 ends and _main hands the values back.
@@ -652,9 +652,9 @@ public class C5UT59A extends RPJProgram {
 	public void con1() {
 		// When b£2a is set it overrides the typed company, and indicator 10 makes the window show
 		// the forced value.
-		if (bModule.b£2$ds.££b£2a.ne("")
-				&& win1.w$azie.ne(bModule.b£2$ds.££b£2a)) {
-			win1.w$azie.eval((QString) bModule.b£2$ds.££b£2a);
+		if (bModule.paramsDs.££b£2a.ne("")
+				&& win1.w$azie.ne(bModule.paramsDs.££b£2a)) {
+			win1.w$azie.eval((QString) bModule.paramsDs.££b£2a);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 		}
 		if (win1.w$azie.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -997,9 +997,9 @@ public class C5UT59A extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(mu.pds1.£pdsnp);
+			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc },

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -34,12 +34,12 @@ public class C5UT60A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
-	@Inject private BModule bModule;
-	@Inject private AuaModule aModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
 	@Inject protected MdvModule £Mdv;
 	@Inject	private KeyModule keyModule;
-	@Inject	private GpeModule gpeModule;
-	@Inject private G30Module g30Module;
+	@Inject	private JobPrintOverrideModule gpeModule;
+	@Inject private ua3G30 g30Module;
 	
 	@DataDef(length=10, value="C5UT60A   ")
 	private QCharacter programName;
@@ -104,12 +104,12 @@ public class C5UT60A extends RPJProgram {
 		// Unless F03 or F12 was pressed, launch C5UT60B with the entered parameters
 		if (this.g30Module.£g30cm.ne(this.keyModule.£f03.byteValue()) && this.g30Module.£g30cm.ne(this.keyModule.£f12.byteValue())) {
 
-			((MuModule.UserDataArea) £Mub.£udlda.get()).£udnpg.movel("C5UT60B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UT60B", true);
 			this.gpeModule.£gpekk.movel("I", true);
 			// Both indicators are set before £gpe, with "I" in £gpekk and the F11 key kept in key.
 			this.qDSP.qINKK.movel(Specials.ON);
 			this.key.movel(this.keyModule.£f11);
-			((MuModule.UserDataArea) this.£Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
 			this.gpeModule.£gpe();
 			// When qINKL is on, the screen is shown again with the current entries kept.
 			if (this.qDSP.qINKL.eq(Specials.ON))
@@ -131,7 +131,7 @@ public class C5UT60A extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only for a non-blank ££b£2i; a blank value leaves the default texts in
 		// place.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 	}
 	
@@ -143,7 +143,7 @@ public class C5UT60A extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -159,7 +159,7 @@ public class C5UT60A extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -30,13 +30,13 @@ public class C5UT65A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3G11 g11Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G30 g30Module;
 
 	// initialized data definitions
@@ -89,7 +89,7 @@ public class C5UT65A extends RPJProgram {
 		qRPJ.qLabel(TAG.S0MAIN);
 
 		// The g30 module receives the program name taken from the program status structure.
-		g30Module.£g30am.movel(muModule.pds.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		// configura il modulo g30
 		g30Module.£g30fu.movel("COS", true);
@@ -101,8 +101,8 @@ public class C5UT65A extends RPJProgram {
 
 		// A non-blank ££b£2a replaces the seeded code, and the first screen line is then edited
 		// through the g11 layout.
-		if (bModule.b£2$ds.££b£2a.ne(" ")) {
-			g30Module.£g30co.movel(bModule.b£2$ds.££b£2a);
+		if (bModule.paramsDs.££b£2a.ne(" ")) {
+			g30Module.£g30co.movel(bModule.paramsDs.££b£2a);
 			// The first screen line is copied into £g11da, £11pr is set to "5", and the line is
 			// copied back, so only that subfield changes.
 			g11Module.£g11da.eval(screenLines.get(1));
@@ -125,13 +125,13 @@ public class C5UT65A extends RPJProgram {
 
 		// The next step runs only when the user leaves g30 with neither F03 nor F12.
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT65B", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UT65B", true);
 			// gpe is started with key "I", indicator KK on and F11 as function key, and £udtps is
 			// set to 198 so it handles C5UT65B.
 			gpeModule.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(Specials.ON);
 			funcKey.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 			// With KL on after gpe, control returns to S0MAIN and the whole dialog runs again.
 			if (qDSP.qINKL.eq(Specials.ON))
@@ -153,7 +153,7 @@ public class C5UT65A extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -170,7 +170,7 @@ public class C5UT65A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -190,7 +190,7 @@ public class C5UT65A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");

@@ -7,14 +7,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG8L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class C5UT65B extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	protected ua3MUB muDataAreas;
+	protected MuModule muDataAreas;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	protected QPrint<PRT198> prt198;
 	@DataDef(length=10, value = "C5UT65B   ")
@@ -147,7 +147,7 @@ public class C5UT65B extends RPJProgram {
 	@Inject
 	private RPJPrintSupport qPRT;
 	@Inject
-	private ua3Bua3 bModuleData;
+	private BaseModule bModuleData;
 	@Inject
 	private ua3CTXT ctxtModule;
 
@@ -509,7 +509,7 @@ public class C5UT65B extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if (bModuleData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModuleData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R2", true);
@@ -533,7 +533,7 @@ public class C5UT65B extends RPJProgram {
 		aModuleData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModuleData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModuleData.£a£bdsi.£a£bi_co.eval(programName);
-		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.b£2$ds.££b£2i);
+		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.paramsDs.££b£2i);
 		aModuleData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModuleData.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModuleData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -548,7 +548,7 @@ public class C5UT65B extends RPJProgram {
 		aModuleData.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModuleData.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModuleData.£a£bdsi.£a£bi_co.eval(programName);
-		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.b£2$ds.££b£2i);
+		aModuleData.£a£bdsi.£a£bi_li.eval((QString) bModuleData.paramsDs.££b£2i);
 		aModuleData.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModuleData.£a£bdsi.£a£bi_d1.eval("INT");
 		aModuleData.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.Cpound.gen.ContractModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,17 +42,17 @@ public class C5UT66A extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule £Mub;
-	@Inject private BModule bModule;
-	@Inject private ABModule aModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private G11Module g11Module;
-	@Inject private ContractModule contractModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3G11 g11Module;
+	@Inject private ua3Cua3E contractModule;
 	@Inject protected MdvModule £Mdv;
 	@Inject private KeyModule keyModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private Da8Module da8Module;
-	@Inject private G30Module g30Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3G30 g30Module;
+	@Inject private ua3DMS dmsModule;
 
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
 
@@ -119,15 +119,15 @@ public class C5UT66A extends RPJProgram
 		// =========================================================
 	
 		qRPJ.qLabel(TAG.S0MAIN);
-		g30Module.£g30am.movel(£Mub.pdsData1.£pdsnp, true);
+		g30Module.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MOD", true);
 		g30Module.£g30ti.movel(txt.get(Integer.valueOf(1)), true);
 		g30Module.£g30co.movel(£Mdv.£mdvto, true);
 	
-		if (bModule.b£2$ds.££b£2a.ne(" "))
+		if (bModule.paramsDs.££b£2a.ne(" "))
 		{
-			g30Module.£g30co.movel(bModule.b£2$ds.££b£2a);
+			g30Module.£g30co.movel(bModule.paramsDs.££b£2a);
 			// Each row of lines is copied into £g11da, one attribute changed, then copied back;
 			// the other fields of the row stay as they were.
 			g11Module.£g11da.eval(lines.get(Integer.valueOf(1)));
@@ -459,7 +459,7 @@ public class C5UT66A extends RPJProgram
 	public void £inizi()
 	{
 		//* INIZIALIZZAZIONE TRAD. LINGUISTICHE
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -478,7 +478,7 @@ public class C5UT66A extends RPJProgram
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -493,7 +493,7 @@ public class C5UT66A extends RPJProgram
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,9 +7,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG8L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -69,15 +69,15 @@ public class C5UT66B extends RPJProgram {
 	// modules
 	/*STOLIC#<MODULES>STOLIC#*/
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B auaModule;
 	@Inject private ua3Cua3E contractModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3C5F c5fModule;
+	@Inject private ActionCallModule c5fModule;
 	@Inject private ua3PE8 pe8Service;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DA8 da8Module;
@@ -239,7 +239,7 @@ public class C5UT66B extends RPJProgram {
 	
 			fieldA.movel(c5tregr.get().t5daop, true);
 			fieldB.movel(c5tregr.get().t5dciv, true);
-			if ((bModule.b£2$ds.££b£2h.eq("") || bModule.b£2$ds.££b£2h.eq("IT"))
+			if ((bModule.paramsDs.££b£2h.eq("") || bModule.paramsDs.££b£2h.eq("IT"))
 					&& (c5tregr.get().t5tiva.eq("A")
 							&& ((c5tregr.get().t5daop.ge(20170101)) && (fieldA.lt(fieldB))))) {
 	
@@ -367,7 +367,7 @@ public class C5UT66B extends RPJProgram {
 		// registrations is skipped entirely.
 		dateKey.movel(companyYearParams.u$data, true);
 		if (dateKey.ne(0)) {
-			c5tregr.get().t5azie.eval(bModule.b£2$ds.££b£2a);
+			c5tregr.get().t5azie.eval(bModule.paramsDs.££b£2a);
 			c5tregr.get().t5dreg.movel(dateKey, true);
 			// Positions after the key, so the reads start with registrations dated strictly later
 			// than dateKey, within the same company.
@@ -559,7 +559,7 @@ public class C5UT66B extends RPJProgram {
 	public void £inizi() {
 	
 		// Texts and labels are translated only when the language code is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R2", true);
@@ -635,7 +635,7 @@ public class C5UT66B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -650,7 +650,7 @@ public class C5UT66B extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5UTX05V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class C5UTX05A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -74,13 +74,13 @@ public class C5UTX05A extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5UTX05V> c5utx05v;
@@ -229,12 +229,12 @@ public class C5UTX05A extends RPJProgram {
 				uia.£uiads.£uiatf.movel("W", true);
 				// ££b£2a travels inside the window record as ££b£2a00 and is copied back after the
 				// exchange, so it survives the round trip through uia.
-				win1.££b£2a00.movel(bModule.b£2$ds.££b£2a);
+				win1.££b£2a00.movel(bModule.paramsDs.££b£2a);
 				uia.£uiads.£uiad1.movel(win1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				win1.movel(uia.£uiads.£uiad1, true);
-				bModule.b£2$ds.££b£2a.movel(win1.££b£2a00);
+				bModule.paramsDs.££b£2a.movel(win1.££b£2a00);
 			}
 			£exf();
 			if (!exitFlag.eq(Specials.ON)) {
@@ -353,7 +353,7 @@ public class C5UTX05A extends RPJProgram {
 		dec.£dectp.movel("TA", true);
 		// The table key is "C5D" directly followed by ££b£2a, with no blanks between them (0
 		// spaces).
-		dec.£decpa.cat("C5D", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5D", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(69).eval(Specials.ON);
@@ -380,7 +380,7 @@ public class C5UTX05A extends RPJProgram {
 		win1.w£treg.clear();
 		dec.£deccd.movel(win1.w$treg, true);
 		dec.£dectp.movel("TA", true);
-		dec.£decpa.cat("C5D", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5D", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(61).eval(Specials.ON);
@@ -398,7 +398,7 @@ public class C5UTX05A extends RPJProgram {
 		win1.w£caus.clear();
 		dec.£deccd.movel(win1.w$caus, true);
 		dec.£dectp.movel("TA", true);
-		dec.£decpa.cat("C5V", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5V", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(66).eval(Specials.ON);
@@ -449,7 +449,7 @@ public class C5UTX05A extends RPJProgram {
 		win1.w£cont.clear();
 		dec.£deccd.movel(win1.w$cont, true);
 		dec.£dectp.movel("TA", true);
-		dec.£decpa.cat("C5B", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5B", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(63).eval(Specials.ON);
@@ -468,7 +468,7 @@ public class C5UTX05A extends RPJProgram {
 		win1.w£tppa.clear();
 		dec.£deccd.movel(win1.w$tppa, true);
 		dec.£dectp.movel("TA", true);
-		dec.£decpa.cat("C5G", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5G", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(64).eval(Specials.ON);
@@ -487,7 +487,7 @@ public class C5UTX05A extends RPJProgram {
 		win1.w£tppo.clear();
 		dec.£deccd.movel(win1.w$tppo, true);
 		dec.£dectp.movel("TA", true);
-		dec.£decpa.cat("C5G", bModule.b£2$ds.££b£2a, 0, true);
+		dec.£decpa.cat("C5G", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
 			qRPJ.qIN.get(64).eval(Specials.ON);
@@ -506,7 +506,7 @@ public class C5UTX05A extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		// moda descriptions are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
@@ -518,7 +518,7 @@ public class C5UTX05A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("MODA");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -564,10 +564,10 @@ public class C5UTX05A extends RPJProgram {
 		// The navigation target defaults to the program name from the status data and is kept
 		// between calls.
 		if (navAz.eq(Specials.BLANKS))
-			navAz.movel(£Mub.programStatus.£pdsnp);
+			navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", B£NAV0 receives indicator 35; otherwise 35 is forced off and the
 		// call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.Bpound.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class C5UTX07 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
+	@Inject private BaseModule bModule;
 	
 		protected transient QKSDataSet<MEDAV02L> medavr;
 	

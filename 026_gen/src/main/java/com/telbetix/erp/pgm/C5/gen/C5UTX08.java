@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,9 +31,9 @@ public class C5UTX08 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private FunctionModule funModule;
-	@Inject private BriModule briModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3FUN funModule;
+	@Inject private BRIModule briModule;
 	@Inject private BrModule brModule;
 	
 	@DataDef(length=10, value="C5UTX08   ")

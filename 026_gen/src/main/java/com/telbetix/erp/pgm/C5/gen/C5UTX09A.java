@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -33,12 +33,12 @@ public class C5UTX09A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private ABModule abModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B abModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private KeyModule keyModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private G30Module g30Module;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3G30 g30Module;
 	
 	@DataDef(length=10, value="C5UTX09A  ")
 	private QCharacter programName;
@@ -72,7 +72,7 @@ public class C5UTX09A extends RPJProgram {
 		£uimdv();
 		// Target of the jump below, so the form is shown again after the called program.
 		qRPJ.qLabel(TAG.S0MAIN);
-		g30Module.£g30am.movel(muModule.pdsOverlay.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MOD", true);
 		g30Module.£g30ti.movel((QBufferedElement) txt.get(1), true);
@@ -111,8 +111,8 @@ public class C5UTX09A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when the language field is not blank.
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {}
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {}
 		
 		dmSrl.movel("02.00", true);
 		dmSpt.movel(Specials.BLANKS, true);
@@ -126,7 +126,7 @@ public class C5UTX09A extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -144,7 +144,7 @@ public class C5UTX09A extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		abModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.QAFDMBR;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ private RPJPrintSupport qPRT;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB muDataAreas;
+protected MuModule muDataAreas;
 
 @Inject
-private ua3Bua3 bModuleData;
+private BaseModule bModuleData;
 
 @Inject
 private ua3G75 g75Data;

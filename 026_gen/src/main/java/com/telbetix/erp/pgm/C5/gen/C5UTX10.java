@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ private RPJProgramSupport qRPJ;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB muDataAreas;
+protected MuModule muDataAreas;
 
 @Inject
-private ua3Bua3 bModuleData;
+private BaseModule bModuleData;
 
 @Inject
 private ua3RITES ritesData;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,22 +40,22 @@ public class C5UTX15A extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -103,7 +103,7 @@ public class C5UTX15A extends RPJProgram
 		£uimdv();
 		// Target of the jump below, so the prompt is shown again when the submit step asks for it.
 		qRPJ.qLabel(TAG.S0MAIN);
-		this.g30Module.£g30am.movel(this.muModule.programStatus.£pdsnp, true);
+		this.g30Module.£g30am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 
 		this.g30Module.£g30fu.movel("COS", true);
 
@@ -131,7 +131,7 @@ public class C5UTX15A extends RPJProgram
 		// Unless the prompt was left with F03 or F12, submit the follow-up program
 		if ((this.g30Module.£g30cm.ne(this.keyModule.£f03.byteValue())) && (this.g30Module.£g30cm.ne(this.keyModule.£f12.byteValue())))
 		{
-			((ua3MUB.ua3UDLDA)this.muModule.£udlda.get()).£udnpg.movel("C5UTX15B", true);
+			((MuModule.ua3UDLDA)this.muModule.£udlda.get()).£udnpg.movel("C5UTX15B", true);
 
 			this.gpeModule.£gpekk.movel("I", true);
 
@@ -141,7 +141,7 @@ public class C5UTX15A extends RPJProgram
 
 			this.key.movel(this.keyModule.£f11);
 
-			((ua3MUB.ua3UDLDA)this.muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA)this.muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 
 			this.gpeModule.£gpe();
 
@@ -164,11 +164,11 @@ public class C5UTX15A extends RPJProgram
 	public void £inizi()
 	{
 		// Translation runs only when the language code is not blank.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) 
 		{
 			£iniztr();
 		}
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsrl.movel("V2R1", true);
 
@@ -190,7 +190,7 @@ public class C5UTX15A extends RPJProgram
 
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -223,7 +223,7 @@ public class C5UTX15A extends RPJProgram
 
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 

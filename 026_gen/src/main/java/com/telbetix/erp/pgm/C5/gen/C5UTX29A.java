@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class C5UTX29A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -52,13 +52,13 @@ public class C5UTX29A extends RPJProgram {
 	private ua3G11 g11;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 £G30;
@@ -70,7 +70,7 @@ public class C5UTX29A extends RPJProgram {
 		
 		// The first £30a entry is rewritten only when ££b£2a is not blank; the field flagged "H"
 		// is the two-character company field.
-		if (bModule.b£2$ds.££b£2a.ne(" ")) {
+		if (bModule.paramsDs.££b£2a.ne(" ")) {
 			g11.£g11da.eval((QString) £30a.get(1));
 			g11.£g11da.£11ob.eval(" ");
 			g11.£g11da.£11pr.eval("H");
@@ -90,10 +90,10 @@ public class C5UTX29A extends RPJProgram {
 		// The edited values are copied back so the WorkArea overlay on £mdvto sees them.
 		£Mdv.£mdvto.movel(£G30.£g30co, true);
 		// A non-blank ££b£2a overrides whatever company was entered on the prompt.
-		if (bModule.b£2$ds.££b£2a.ne(" ")) {
+		if (bModule.paramsDs.££b£2a.ne(" ")) {
 			// The company code is copied into a ten-character field at position 1 of £udlda,
 			// left-aligned.
-			userArea.u$azie.movel(bModule.b£2$ds.££b£2a, true);
+			userArea.u$azie.movel(bModule.paramsDs.££b£2a, true);
 		} else {
 			userArea.u$azie.movel(workArea.w$azie, true);
 		}
@@ -104,11 +104,11 @@ public class C5UTX29A extends RPJProgram {
 		// The follow-up step runs only when the prompt was not left with F03 or F12.
 		if (£G30.£g30cm.ne(keyModule.£f03.byteValue())
 				&& £G30.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UTX29B", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UTX29B", true);
 			gpe.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			keyValue.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 			// With qINKL on after £gpe, control goes back to S0MAIN and the prompt is shown again.
 			if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
@@ -217,10 +217,10 @@ public class C5UTX29A extends RPJProgram {
 	private QCharacter keyValue;
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -231,7 +231,7 @@ public class C5UTX29A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class C5UTX42A extends RPJProgram {
 	// ----------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -60,13 +60,13 @@ public class C5UTX42A extends RPJProgram {
 	private ua3G11 g11Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -150,12 +150,12 @@ public class C5UTX42A extends RPJProgram {
 		// the company preset.
 		qRPJ.qLabel(TAG.S0MAIN);
 
-		g30Module.£g30am.movel(muModule.pdsArea.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// A non-blank ££b£2a presets the company and sets £11pr of companyTable element 1 to "5"
 		// before the screen is shown.
-		if (bModule.b£2$ds.££b£2a.ne("")) {
+		if (bModule.paramsDs.££b£2a.ne("")) {
 
-			companyArea.w$azie.movel(bModule.b£2$ds.££b£2a, true);
+			companyArea.w$azie.movel(bModule.paramsDs.££b£2a, true);
 			// Element 1 is copied into £g11da and back, so only £11pr changes and the rest of the
 			// 70-character row is kept.
 			g11Module.£g11da.eval((QString) companyTable.get(1));
@@ -181,13 +181,13 @@ public class C5UTX42A extends RPJProgram {
 		// F03 or F12 on the parameter screen ends the program without submitting C5UTX42B.
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
 
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UTX42B", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5UTX42B", true);
 			// £udlda names C5UTX42B as the program to run and gets a print width of 198, the width
 			// of C5UTX42B's print lines.
 			gpeModule.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			key.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 			gpeModule.£gpe();
 
@@ -218,7 +218,7 @@ public class C5UTX42A extends RPJProgram {
 
 		// Translated texts are loaded only when ££b£2i is not blank. Otherwise the compiled-in
 		// defaults of txt and companyTable stay.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -235,7 +235,7 @@ public class C5UTX42A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -253,7 +253,7 @@ public class C5UTX42A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,13 +40,13 @@ public class C5UTX43A extends RPJProgram {
 	
 	/* Modules */
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3G11 g11Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G30 g30Module;
 
 	/*
@@ -100,8 +100,8 @@ public class C5UTX43A extends RPJProgram {
 		
 		// A non-empty company in b£2$ds presets the field, and the first menu line is rewritten
 		// with its £11pr position set to "5" before the prompt runs.
-		if (bModule.b£2$ds.££b£2a.ne("")) {
-			menuInput43.w$azie.movel(bModule.b£2$ds.££b£2a,true);
+		if (bModule.paramsDs.££b£2a.ne("")) {
+			menuInput43.w$azie.movel(bModule.paramsDs.££b£2a,true);
 			// Line 1 is the company line; it goes through £g11da so only that field changes, and
 			// the edited line is copied back.
 			g11Module.£g11da.eval((QString)menuLines.get(1));
@@ -124,11 +124,11 @@ public class C5UTX43A extends RPJProgram {
 		
 		// unless F03 or F12 was pressed, hand over to C5UTX43B
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5UTX43B", true);
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5UTX43B", true);
 			gpeModule.£gpekk.movel("I",true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			key.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpeModule.£gpe();
 			// KL set on return means redisplay the prompt; otherwise the program falls through to
 			// the final refresh and ends.
@@ -161,7 +161,7 @@ public class C5UTX43A extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Translation runs only when the language code is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		releaseLevel.movel("02.00",true);
@@ -177,7 +177,7 @@ public class C5UTX43A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		
@@ -198,7 +198,7 @@ public class C5UTX43A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 		
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,13 +40,13 @@ public class C5UTX44A extends RPJProgram {
 	
 	/* Modules */
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3G11 g11Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G30 g30Module;
 
 	/*
@@ -99,8 +99,8 @@ public class C5UTX44A extends RPJProgram {
 		
 		// A non-empty company in b£2$ds presets the field, and the first menu line gets £11pr set
 		// to "5" through £g11da.
-		if (bModule.b£2$ds.££b£2a.ne("")) {
-			menuInput44.w$azie.movel(bModule.b£2$ds.££b£2a,true);
+		if (bModule.paramsDs.££b£2a.ne("")) {
+			menuInput44.w$azie.movel(bModule.paramsDs.££b£2a,true);
 			g11Module.£g11da.eval((QString)menuLines.get(1));
 			g11Module.£g11da.£11pr.eval("5");
 			menuLines.get(1).eval(g11Module.£g11da);
@@ -121,11 +121,11 @@ public class C5UTX44A extends RPJProgram {
 		
 		// unless F03 or F12 was pressed, hand over to C5UTX44B
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5UTX44B", true);
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("C5UTX44B", true);
 			gpeModule.£gpekk.movel("I",true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			key.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpeModule.£gpe();
 			// KL set on return shows the prompt again; otherwise the program refreshes and ends.
 			if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
@@ -155,7 +155,7 @@ public class C5UTX44A extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Translation is skipped when the language code is blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		releaseLevel.movel("02.00",true);
@@ -171,7 +171,7 @@ public class C5UTX44A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		
@@ -190,7 +190,7 @@ public class C5UTX44A extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 		
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		
 		aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aModule.£a£bdsi.£a£bi_d1.eval("£30A");

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,14 +46,14 @@ public class C5UTX44B extends  RPJProgram {
 	@Inject private RPJPrintSupport			qPRT; 		
 	@Inject private RPJDisplaySupport 		qDSP; 
 
-	@Inject protected ua3MUB 				muModule;
-	@Inject private ua3Bua3 				bModule;
+	@Inject protected MuModule 				muModule;
+	@Inject private BaseModule 				bModule;
 	@Inject private ua3Aua3B				aModule;
 	@Inject private ua3KEY					keyModule;
 	
 	@Inject private ua3DA8					da8Module;
 	@Inject private ua3RITES				ritesModule;
-	@Inject private ua3IFCON				ifconModule;
+	@Inject private IfconModule				ifconModule;
 	@Inject private ua3CTXT					ctxtModule; 				
 				
 	// file and record 
@@ -327,7 +327,7 @@ private static final long serialVersionUID = 1L;
 	public void £inizi() {				
 	   	// Texts are translated only when the language field is not blank; otherwise the built-in
 	   	// defaults in txt and intLabels are used.
-	   	if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { 
+	   	if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { 
 	   		£iniztr();
 	   	}
 	     releaseLevel.movel("V2R2", true);
@@ -359,7 +359,7 @@ private static final long serialVersionUID = 1L;
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		aModule.£a£bdsi.£a£bi_co.eval(programName); 
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i); 
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i); 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -380,7 +380,7 @@ private static final long serialVersionUID = 1L;
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		aModule.£a£bdsi.£a£bi_co.eval(programName); 
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i); 
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i); 
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		aModule.£a£bdsi.£a£bi_d1.eval("INT"); 
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 

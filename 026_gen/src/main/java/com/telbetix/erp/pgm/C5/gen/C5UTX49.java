@@ -1,15 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +41,9 @@ public class C5UTX49 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3C5O c5oModule;
 	@Inject
@@ -52,11 +51,11 @@ public class C5UTX49 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5RATE3L> c5rater;
 	protected transient QKSDataSet<C5RREG3L> c5rregr;
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@DataDef( length=10, value="C5UTX49   " )
 	private QCharacter pgmName;
@@ -299,7 +298,7 @@ public class C5UTX49 extends RPJProgram {
 		companyCode.clear();
 		// The company code read from the B£2 structure limits which rows wrisog takes into
 		// account.
-		companyCode.eval((QString) bModule.b£2$ds.££b£2a);
+		companyCode.eval((QString) bModule.paramsDs.££b£2a);
 		wriazi();
 		// Setting LR ends the program and releases its state once the whole scan is done.
 		qRPJ.qINLR.eval(Specials.ON);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class C5UTX50 extends RPJProgram {
 	// *********************************************************
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3FUN funModule;
@@ -59,7 +59,7 @@ public class C5UTX50 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -164,7 +164,7 @@ public class C5UTX50 extends RPJProgram {
 	public void _main() {
 		// Positions the read at the company taken from the b£2 structure, so every record read
 		// after this belongs to that company.
-		c5rreg.r5azie.eval((QString) bModule.b£2$ds.££b£2a);
+		c5rreg.r5azie.eval((QString) bModule.paramsDs.££b£2a);
 		c5rreg.r5tpcn.eval(" ");
 		// With a blank second key, setgt on company plus type starts just past the records keyed
 		// by the company and a blank type.
@@ -238,7 +238,7 @@ public class C5UTX50 extends RPJProgram {
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 			c5Module.c51$ds.clear();
 		// C5G depends on c51$ds, so this lookup must stay after the C51 load.
-		ritesModule.£ritst.cat("C5G", bModule.b£2$ds.££b£2a, true);
+		ritesModule.£ritst.cat("C5G", bModule.paramsDs.££b£2a, true);
 		ritesModule.£ritel.movel(c5Module.c51$ds.t$c51o, true);
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))

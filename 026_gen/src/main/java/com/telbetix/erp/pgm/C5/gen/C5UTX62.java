@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDC00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class C5UTX62 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -367,9 +367,9 @@ public class C5UTX62 extends RPJProgram {
 			£Rites.£ritrs.eval("W");
 			£Rites.£rites();
 		}
-		// The IVA table name is built from the prefix plus the value held in £B£.b£2$ds.££b£2a.
+		// The IVA table name is built from the prefix plus the value held in £B£.paramsDs.££b£2a.
 		// The blank element and "P" position the read before the first element.
-		£Rites.£ritst.eval("IVA" + £B£.b£2$ds.££b£2a.s());
+		£Rites.£ritst.eval("IVA" + £B£.paramsDs.££b£2a.s());
 		£Rites.£ritel.clear();
 		£Rites.£ritrs.eval("P");
 		£Rites.£rites();

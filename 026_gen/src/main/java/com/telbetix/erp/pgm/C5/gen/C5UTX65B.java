@@ -11,15 +11,15 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class C5UTX65B extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -156,7 +156,7 @@ public class C5UTX65B extends RPJProgram {
 	@Main
 	public void _main() {
 		// Posizionamento sulle registrazioni dell'azienda dal 01/01/2018
-		((C5TREG8L) c5tregr.get()).t5azie.eval((QString) bModule.b£2$ds.££b£2a);
+		((C5TREG8L) c5tregr.get()).t5azie.eval((QString) bModule.paramsDs.££b£2a);
 		((C5TREG8L) c5tregr.get()).t5dreg.eval(Integer.valueOf(20180101));
 		c5tregr.setll(new QBufferedData[] {((C5TREG8L) c5tregr.get()).t5azie, ((C5TREG8L) c5tregr.get()).t5dreg});
 		counter1.eval(Integer.valueOf(1));
@@ -498,7 +498,7 @@ public class C5UTX65B extends RPJProgram {
 	 */
 	public void £inizi()
 	{
-		if ((bModule.b£2$ds.££b£2i.ne(BLANK)))
+		if ((bModule.paramsDs.££b£2i.ne(BLANK)))
 			£iniztr();
 		qRPJ.qINOF.eval(ON);
 		ctxtModule.£ctxfu.movel("D", true);
@@ -526,7 +526,7 @@ public class C5UTX65B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval( programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -544,7 +544,7 @@ public class C5UTX65B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval( programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// "INT" picks the internal label set, while "TXT" is used for the txt array.
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -752,7 +752,7 @@ public class C5UTX65B extends RPJProgram {
 		public QIndicator qExec() {
 			// Requires letc5r to have run for the current record first; if it has not, c5rDs may
 			// belong to a different IVA group.
-			if (c5rDs.t$c5rm.ne("") && bModule.b£2$ds.££b£2h.eq("IT") && ((C5TREG8L) c5tregr.get()).t5tiva.eq("A"))
+			if (c5rDs.t$c5rm.ne("") && bModule.paramsDs.££b£2h.eq("IT") && ((C5TREG8L) c5tregr.get()).t5tiva.eq("A"))
 				return qRPJ.qBox(true);
 			return qRPJ.qBox(false);
 		}

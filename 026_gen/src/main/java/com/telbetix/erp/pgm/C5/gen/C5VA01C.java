@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -64,7 +64,7 @@ public class C5VA01C extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private ua3G51 g51Module;
+		private DecimalRoundingModule g51Module;
 
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 
@@ -272,10 +272,10 @@ public class C5VA01C extends RPJProgram {
 	// ----------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule; // TRADUZIONI
@@ -296,7 +296,7 @@ public class C5VA01C extends RPJProgram {
 	private ua3CTXT ctxtModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1207,7 +1207,7 @@ public class C5VA01C extends RPJProgram {
 	public void £inizi() {
 		// Texts and headings are translated only when the language field is not blank; otherwise
 		// the built-in texts are used.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1230,7 +1230,7 @@ public class C5VA01C extends RPJProgram {
 		stri.sçdata.movel((QBufferedElement) int_.get(4), true);
 		// This column heading is joined with the value of ££b£2d after one blank, unlike the other
 		// headings, which are copied as they are.
-		stri.sçimpo.cat((QString) int_.get(5), bModule.b£2$ds.££b£2d, 1, true);
+		stri.sçimpo.cat((QString) int_.get(5), bModule.paramsDs.££b£2d, 1, true);
 		stri.sçcaeo.movel((QBufferedElement) int_.get(6), true);
 		stri.sçimeo.movel((QBufferedElement) int_.get(7), true);
 		stri.sçcaen.movel((QBufferedElement) int_.get(8), true);
@@ -1252,7 +1252,7 @@ public class C5VA01C extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1268,7 +1268,7 @@ public class C5VA01C extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

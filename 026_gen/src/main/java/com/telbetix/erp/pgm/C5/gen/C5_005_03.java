@@ -8,36 +8,36 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -81,10 +81,10 @@ public class C5_005_03 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B auaModule;
@@ -99,22 +99,22 @@ public class C5_005_03 extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -126,13 +126,13 @@ public class C5_005_03 extends RPJProgram {
 	private ua3FUN functionModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
 	
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	
 	@Inject
 	private ua3TNU tnuModule;
@@ -144,31 +144,31 @@ public class C5_005_03 extends RPJProgram {
 	private ua3PE8 pe8Service;
 	
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 	
 	@Inject
 	private ua3G07 g07Module;
 	
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@Inject
 	private ua3C5P c5pModule;
 	
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 	
 	@Inject
 	private ua3DA8 da8Module;
 	
 	@Inject
-	private ua3JAY_C1 jayC1Module;
+	private FieldSetupProgram jayC1Module;
 	
 	@Inject
-	private ua3JAY_C0 jayC0Module;
+	private JayC0Module jayC0Module;
 	
 	@FileDef(prefix = "S0:2")
 	protected transient QKSDataSet<C5RATE0L> c5rater;
@@ -742,7 +742,7 @@ public class C5_005_03 extends RPJProgram {
 		//Lettura tabella parametri di totalizzazione val.
 		//-------------------------------------------------------
 		ritesModule.£ritst.movel("VAL",true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d,true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d,true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON))//vale '1')
@@ -827,7 +827,7 @@ public class C5_005_03 extends RPJProgram {
 							+ ((Bua3WKSM0F) c5005_r.get()).bwqt02.d());
 				if (xinpr.b()
 						|| ((Bua3WKSM0F) c5005_r.get()).bwcd01.ne(" ")
-						&& ((Bua3WKSM0F) c5005_r.get()).bwcd01.ne(bModule.b£2$ds.££b£2d))
+						&& ((Bua3WKSM0F) c5005_r.get()).bwcd01.ne(bModule.paramsDs.££b£2d))
 				{
 					wrie5();
 				}
@@ -925,7 +925,7 @@ public class C5_005_03 extends RPJProgram {
 						// gescam. Base-currency ones use the same amount for both.
 						if (((Bua3WKSM0F) c5005_r.get()).bwcd01.ne(" ")
 								&& ((Bua3WKSM0F) c5005_r.get()).bwcd01
-								.ne(bModule.b£2$ds.££b£2d))
+								.ne(bModule.paramsDs.££b£2d))
 						{
 							gescam();
 						}
@@ -941,7 +941,7 @@ public class C5_005_03 extends RPJProgram {
 						if (xinpr.b()
 								|| ((Bua3WKSM0F) c5005_r.get()).bwcd01.ne(" ")
 								&& ((Bua3WKSM0F) c5005_r.get())
-									.bwcd01.ne(bModule.b£2$ds.££b£2d))
+									.bwcd01.ne(bModule.paramsDs.££b£2d))
 						{
 							wrie5();
 						}
@@ -1098,7 +1098,7 @@ public class C5_005_03 extends RPJProgram {
 		// amount. For base currency the sign comes from rImps, otherwise from the record's bwqt01.
 		// For example, "A" with a positive amount gives "A".
 		if (c5rreg.r5valu.eq(" ")
-				|| c5rreg.r5valu.eq(bModule.b£2$ds.££b£2d))
+				|| c5rreg.r5valu.eq(bModule.paramsDs.££b£2d))
 		{
 			if (((C5RATE0L) c5rater.get()).s5fl12.eq("A")
 					&& rImps.gt(0)
@@ -1187,7 +1187,7 @@ public class C5_005_03 extends RPJProgram {
 		// values. Base-currency lines carry only the absolute rImps, and the other two fields are
 		// cleared.
 		if (!c5rreg.r5valu.eq(" ")
-				&& !c5rreg.r5valu.eq(bModule.b£2$ds.££b£2d))
+				&& !c5rreg.r5valu.eq(bModule.paramsDs.££b£2d))
 		{
 			c5rreg.r5imva.eval(nnn216.qAbs());
 			c5rreg.r5impo.eval(mmm216.qAbs());
@@ -1220,7 +1220,7 @@ public class C5_005_03 extends RPJProgram {
 
 		c5rate.s5imva.eval(nnn216);
 		if (!c5rreg.r5valu.eq(" ")
-				&& !c5rreg.r5valu.eq(bModule.b£2$ds.££b£2d))
+				&& !c5rreg.r5valu.eq(bModule.paramsDs.££b£2d))
 		{
 			c5rate.s5camb.eval(c5rreg.r5camb);
 			c5rate.s5valu.eval(c5rreg.r5valu);
@@ -1355,7 +1355,7 @@ public class C5_005_03 extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -1368,7 +1368,7 @@ public class C5_005_03 extends RPJProgram {
 		//Lettura tabella parametri di totalizzazione val.
 		//-------------------------------------------------------
 		ritesModule.£ritst.movel("VAL",true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d,true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d,true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (((QIndicator) qRPJ.qIN.get(35))
@@ -1416,7 +1416,7 @@ public class C5_005_03 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1434,7 +1434,7 @@ public class C5_005_03 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		auaModule.£a£bdsi.£a£bi_d1.eval("MATSCA");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1462,7 +1462,7 @@ public class C5_005_03 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 		
 		@Inject
-		private ua3G51 g51Module;
+		private DecimalRoundingModule g51Module;
 		
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 

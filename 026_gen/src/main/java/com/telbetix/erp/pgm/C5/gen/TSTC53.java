@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC530V;
-import com.telbetix.erp.module.Apound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.VedsrModule;
-import com.telbetix.erp.module.C5.gen.C53Module;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.orderentry.gen.ProgramInvokeModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,19 +50,19 @@ public class TSTC53 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private AuaModule aModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3Aua3B aModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private C53Module c53Module;
+	@Inject private ProgramInvokeModule c53Module;
 	@Inject private ua3G00 g00Module;
 	@Inject protected MdvModule mdvModule;
-	@Inject private VedsrModule vedsrModule;
-	@Inject private FemModule femModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ua3VEDSR vedsrModule;
+	@Inject private ua3FEM femModule;
+	@Inject private DateConverter da8Module;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<TSTC530V> tstc530v;
@@ -215,7 +215,7 @@ public class TSTC53 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.screenFormat.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.screenFormat.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.screenFormat.w$funz00.movel(this.maintenanceData.w$funz);
 				this.screenFormat.w$meto00.movel(this.maintenanceData.w$meto);
 				this.screenFormat.£g00az00.movel(this.g00Module.£g00ds.£g00az);
@@ -245,7 +245,7 @@ public class TSTC53 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.screenFormat.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(this.screenFormat.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.screenFormat.£rasdi00);
 				this.maintenanceData.w$funz.movel(this.screenFormat.w$funz00);
 				this.maintenanceData.w$meto.movel(this.screenFormat.w$meto00);
 				this.g00Module.£g00ds.£g00az.movel(this.screenFormat.£g00az00);
@@ -276,7 +276,7 @@ public class TSTC53 extends RPJProgram {
 			if (this.screenFormat.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// B£MDV5 receives the program name from the program status, the request, the
 				// maintenance buffer and one more field.
-				this.pdsProgram.eval((QString)this.muModule.programStatus.£pdsnp);
+				this.pdsProgram.eval((QString)this.muModule.£mu_£pds_1.£pdsnp);
 				this.qRPJ.qCall ("B£MDV5", new QData[]{
 						  this.pdsProgram
 						, this.screenFormat.w$risc
@@ -342,7 +342,7 @@ public class TSTC53 extends RPJProgram {
 			}
 		}
 		if (this.ritAmbi.eq(RPJProgramSupport.Specials.BLANK)) {
-			this.ritAmbi.eval((QString)this.muModule.programStatus.£pdsnp);
+			this.ritAmbi.eval((QString)this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		// 35 and 36 are reset before the call and then taken from the two returned status values.
 		this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -403,11 +403,11 @@ public class TSTC53 extends RPJProgram {
 	public void £nav() {
 		
 		if (this.navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			this.navAz.movel(this.muModule.programStatus.£pdsnp);
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j set to "1", the call reports an error through indicator 35; otherwise 35 is
 		// forced off. Either way the call happens only when qINKB is on.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall ("B£NAV0", new QData []{
@@ -431,7 +431,7 @@ public class TSTC53 extends RPJProgram {
 		
 		// A repeat count of 1 skips timing; elb1 calls this before and after the repetitions.
 		if (this.timeNe.ne(1)) {
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.qRPJ.qCall ("B£TIM0", new QData []{
 						this.timeNe
 				}, (QIndicator)this.qRPJ.qIN.get(37));
@@ -603,7 +603,7 @@ public class TSTC53 extends RPJProgram {
 			// The display has userOpen=true, so it is opened here and only for job type "I".
 			this.tstc530v.open();
 		}
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -616,7 +616,7 @@ public class TSTC53 extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

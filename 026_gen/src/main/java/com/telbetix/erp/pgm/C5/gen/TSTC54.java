@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC540V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -11,12 +11,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class TSTC54 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -81,7 +81,7 @@ public class TSTC54 extends RPJProgram {
 	private ua3C54 c54Module;
 
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 
 	@Inject
 	private ua3FEM femModule;
@@ -90,7 +90,7 @@ public class TSTC54 extends RPJProgram {
 	private ua3G30 g30Module;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -264,7 +264,7 @@ public class TSTC54 extends RPJProgram {
 				
 				// Every field sent in £uiad1 must also be read back after £uia, or edits made on
 				// the other side are lost. Keep the two lists identical.
-				formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatOne.w$funz00.movel(mdvTransfer.w$funz);
 				formatOne.w$meto00.movel(mdvTransfer.w$meto);
 				formatOne.w$tipo00.movel(mdvTransfer.w$tipo);
@@ -280,7 +280,7 @@ public class TSTC54 extends RPJProgram {
 				
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvTransfer.w$funz.movel(formatOne.w$funz00);
 				mdvTransfer.w$meto.movel(formatOne.w$meto00);
 				mdvTransfer.w$tipo.movel(formatOne.w$tipo00);
@@ -407,7 +407,7 @@ public class TSTC54 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 is handed to B£NAV0. Otherwise 35 is forced off first
 		// so an old value cannot be read as a result.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(Specials.ON)) {
 
@@ -449,7 +449,7 @@ public class TSTC54 extends RPJProgram {
 
 		if (timeCounter.ne(1)) {
 			
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 
 				qRPJ.qCall("B£TIM0", new QData[] { timeCounter }, qRPJ.qIN.get(37));
 
@@ -804,7 +804,7 @@ public class TSTC54 extends RPJProgram {
 		}
 
 		// Texts are translated only when a language is set in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 			
@@ -821,7 +821,7 @@ public class TSTC54 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -837,7 +837,7 @@ public class TSTC54 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -853,7 +853,7 @@ public class TSTC54 extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

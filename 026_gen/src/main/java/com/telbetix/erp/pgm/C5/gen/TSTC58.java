@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTC580V;
-import com.telbetix.erp.module.access.gen.AbModule;
-import com.telbetix.erp.module.base.gen.BModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTC580V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.VedsrModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,33 +54,33 @@ public class TSTC58 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private BModule b;
+	private BaseModule b;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private AbModule aua;
+	private ua3Aua3B aua;
 	@Inject
-	private C58Module c58;
+	private ReportCallModule c58;
 	@Inject
 	private G08Module g08;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private VedsrModule vedsr;
+	private VedSearchModule vedsr;
 	@Inject
-	private CkoModule cko;
+	private ua3CKO cko;
 	@Inject
-	private Da8Module da8;
+	private ua3DA8 da8;
 	@Inject
-	private FemModule fem;
+	private ua3FEM fem;
 
 	// File
 	@FileDef(userOpen = true, info = "dssf01")
@@ -209,7 +209,7 @@ public class TSTC58 extends RPJProgram {
 				// Every screen and work field is copied into uinz before the UIA call and copied
 				// back afterwards. A field that is added to the format must be added to both
 				// lists, or its value is lost on this path.
-				uinz.£rasdi00.movel(b.b£1$ds.£rasdi);
+				uinz.£rasdi00.movel(b.settingsDs.£rasdi);
 				uinz.w$funz00.movel(ldaFields.w$funz);
 				uinz.w$meto00.movel(ldaFields.w$meto);
 				uinz.w$58fc00.movel(ldaFields.w$58fc);
@@ -267,7 +267,7 @@ public class TSTC58 extends RPJProgram {
 				uinz.w$58ri00.movel(tstc580v.get().w$58ri);
 				uinz.w$nues00.movel(tstc580v.get().w$nues);
 				uinz.w$mils00.movel(tstc580v.get().w$mils);
-				uinz.££b£2a00.movel(b.b£2$ds.££b£2a);
+				uinz.££b£2a00.movel(b.paramsDs.££b£2a);
 				// uinz is passed as one buffer. Its layout must match the FMT1 record that the UIA
 				// side expects.
 				uia.£uiads.£uiad1.movel(uinz, true);
@@ -276,7 +276,7 @@ public class TSTC58 extends RPJProgram {
 				// The whole buffer comes back before the fields are unpacked. The unpacking below
 				// must run after £uia, or the old values would be restored.
 				uinz.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(uinz.£rasdi00);
+				b.settingsDs.£rasdi.movel(uinz.£rasdi00);
 				ldaFields.w$funz.movel(uinz.w$funz00);
 				ldaFields.w$meto.movel(uinz.w$meto00);
 				ldaFields.w$58fc.movel(uinz.w$58fc00);
@@ -334,7 +334,7 @@ public class TSTC58 extends RPJProgram {
 				tstc580v.get().w$58ri.movel(uinz.w$58ri00);
 				tstc580v.get().w$nues.movel(uinz.w$nues00);
 				tstc580v.get().w$mils.movel(uinz.w$mils00);
-				b.b£2$ds.££b£2a.movel(uinz.££b£2a00);
+				b.paramsDs.££b£2a.movel(uinz.££b£2a00);
 			}
 			// Exits before ctf1, so neither a validation nor an execution runs on the exit keys.
 			if (dssf01.£key.eq(key.£f03.byteValue()) || dssf01.£key.eq(key.£f12.byteValue())) {
@@ -1194,17 +1194,17 @@ public class TSTC58 extends RPJProgram {
 				dec.£dectp.eval("TA");
 				// The table parameter is the prefix plus the value from ££b£2a, so the same code
 				// can decode differently depending on that value.
-				dec.£decpa.eval("IVA" + b.b£2$ds.££b£2a.s());
+				dec.£decpa.eval("IVA" + b.paramsDs.££b£2a.s());
 				dec.£deccd.eval(uinz.w$58as);
 				dec.£dec();
 				uinz.w£58as.eval((QString) dec.£decde);
 				dec.£dectp.eval("TA");
-				dec.£decpa.eval("C5B" + b.b£2$ds.££b£2a.s());
+				dec.£decpa.eval("C5B" + b.paramsDs.££b£2a.s());
 				dec.£deccd.eval(uinz.w$58co);
 				dec.£dec();
 				uinz.wç58co.eval((QString) dec.£decde);
 				dec.£dectp.eval("TA");
-				dec.£decpa.eval("C5V" + b.b£2$ds.££b£2a.s());
+				dec.£decpa.eval("C5V" + b.paramsDs.££b£2a.s());
 				dec.£deccd.eval(uinz.w$58ca);
 				dec.£dec();
 				uinz.w£58ca.eval((QString) dec.£decde);
@@ -1332,7 +1332,7 @@ public class TSTC58 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				uinz.£rasdi00.movel(b.b£1$ds.£rasdi);
+				uinz.£rasdi00.movel(b.settingsDs.£rasdi);
 				uinz.w$funz00.movel(ldaFields.w$funz);
 				uinz.w$meto00.movel(ldaFields.w$meto);
 				uinz.w$58fc00.movel(ldaFields.w$58fc);
@@ -1390,12 +1390,12 @@ public class TSTC58 extends RPJProgram {
 				uinz.w$58ri00.movel(tstc580v.get().w$58ri);
 				uinz.w$nues00.movel(tstc580v.get().w$nues);
 				uinz.w$mils00.movel(tstc580v.get().w$mils);
-				uinz.££b£2a00.movel(b.b£2$ds.££b£2a);
+				uinz.££b£2a00.movel(b.paramsDs.££b£2a);
 				uia.£uiads.£uiad1.movel(uinz, true);
 				uia.£uiads.£uiaop.movel("WRITE", true);
 				uia.£uia();
 				uinz.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(uinz.£rasdi00);
+				b.settingsDs.£rasdi.movel(uinz.£rasdi00);
 				ldaFields.w$funz.movel(uinz.w$funz00);
 				ldaFields.w$meto.movel(uinz.w$meto00);
 				ldaFields.w$58fc.movel(uinz.w$58fc00);
@@ -1453,7 +1453,7 @@ public class TSTC58 extends RPJProgram {
 				tstc580v.get().w$58ri.movel(uinz.w$58ri00);
 				tstc580v.get().w$nues.movel(uinz.w$nues00);
 				tstc580v.get().w$mils.movel(uinz.w$mils00);
-				b.b£2$ds.££b£2a.movel(uinz.££b£2a00);
+				b.paramsDs.££b£2a.movel(uinz.££b£2a00);
 			}
 
 			repeatIndex.plus(1);
@@ -1476,7 +1476,7 @@ public class TSTC58 extends RPJProgram {
 		}
 
 		// The text arrays are translated only when ££b£2i is not blank.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dms.£dmsvs.movel("V");
@@ -1490,7 +1490,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1506,7 +1506,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TPR");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1522,7 +1522,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TPD");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1538,7 +1538,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TPT");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1554,7 +1554,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TPC");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1570,7 +1570,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TPS");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1586,7 +1586,7 @@ public class TSTC58 extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua.£a£bdsi.£a£bi_d1.eval("$TSL");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1609,11 +1609,11 @@ public class TSTC58 extends RPJProgram {
 		// navaz is filled from the program name in the status structure only while it is blank, so
 		// a value set earlier is kept for later calls.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(mub.programStatus.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" is indicator 35 passed to B£NAV0 to receive its outcome.
 		// Otherwise 35 is forced off.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			// Navigation is called only when qINKB is on.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);

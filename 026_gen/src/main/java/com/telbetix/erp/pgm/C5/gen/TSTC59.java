@@ -7,22 +7,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC590V;
+import com.telbetix.erp.file.dspf.display.gen.TSTC590V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C59;
+import com.telbetix.erp.module.C5.gen.C59Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class TSTC59 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -77,11 +77,11 @@ public class TSTC59 extends RPJProgram {
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
-	private ua3C59 articleCalculator;
+	private C59Program articleCalculator;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -182,7 +182,7 @@ public class TSTC59 extends RPJProgram {
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// --- Fill buffer
-				this.formatBuffer.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.formatBuffer.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.formatBuffer.w$59fu00.movel(this.articleFields.w$59fu);
 				this.formatBuffer.w$59me00.movel(this.articleFields.w$59me);
 				this.formatBuffer.w$59az00.movel(this.articleFields.w$59az);
@@ -203,7 +203,7 @@ public class TSTC59 extends RPJProgram {
 				this.formatBuffer.movel(this.uiaModule.£uiads.£uiad1, true);
 
 				// --- Recupera buffer
-				this.bModule.b£1$ds.£rasdi.movel(this.formatBuffer.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.formatBuffer.£rasdi00);
 				this.articleFields.w$59fu.movel(this.formatBuffer.w$59fu00);
 				this.articleFields.w$59me.movel(this.formatBuffer.w$59me00);
 				this.articleFields.w$59az.movel(this.formatBuffer.w$59az00);
@@ -252,7 +252,7 @@ public class TSTC59 extends RPJProgram {
 	}
 
 	/**
-	 * Update ua3MDV
+	 * Update MdvModule
 	 */
 	public void £uimdv() {
 		this.mdvModule.£mdvpv.ne(0);
@@ -455,18 +455,18 @@ public class TSTC59 extends RPJProgram {
 	public void esefun() {
 
 		// The loop runs for counter values 1 through w$nues inclusive. For example, w$nues = 3
-		// gives three ua3C59 calls and three FMT1 writes.
+		// gives three C59Program calls and three FMT1 writes.
 		this.loopCounter.eval(1);
 		while (this.qRPJ.qRunnable() && this.loopCounter.le(this.tstc590v.get().w$nues)) {
 
-			// --- Call ua3C59
+			// --- Call C59Program
 			this.articleCalculator.£c59fu.eval(this.articleFields.w$59fu);
 			this.articleCalculator.£c59me.eval(this.articleFields.w$59me);
 			this.articleCalculator.£c59ds.£c59az.eval(this.articleFields.w$59az);
 			this.articleCalculator.£c59ds.£c59dt.eval(this.dateValue);
 			this.articleCalculator.£c59();
 
-			// Recupera dati da ua3C59
+			// Recupera dati da C59Program
 			this.formatBuffer.w$5935.eval((QString) this.articleCalculator.£c5935);
 			this.formatBuffer.w$5936.eval((QString) this.articleCalculator.£c5936);
 			this.formatBuffer.w$59ms.eval((QString) this.articleCalculator.£c59ms);
@@ -490,7 +490,7 @@ public class TSTC59 extends RPJProgram {
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// --- Fill buffer
-				this.formatBuffer.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.formatBuffer.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.formatBuffer.w$59fu00.movel(this.articleFields.w$59fu);
 				this.formatBuffer.w$59me00.movel(this.articleFields.w$59me);
 				this.formatBuffer.w$59az00.movel(this.articleFields.w$59az);
@@ -511,7 +511,7 @@ public class TSTC59 extends RPJProgram {
 				this.formatBuffer.movel(this.uiaModule.£uiads.£uiad1, true);
 
 				// --- Recupera buffer
-				this.bModule.b£1$ds.£rasdi.movel(this.formatBuffer.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.formatBuffer.£rasdi00);
 				this.articleFields.w$59fu.movel(this.formatBuffer.w$59fu00);
 				this.articleFields.w$59me.movel(this.formatBuffer.w$59me00);
 				this.articleFields.w$59az.movel(this.formatBuffer.w$59az00);
@@ -548,7 +548,7 @@ public class TSTC59 extends RPJProgram {
 		}
 
 		// The transaction setup runs only when b£2i is not blank.
-		if (this.bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -564,7 +564,7 @@ public class TSTC59 extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -594,12 +594,12 @@ public class TSTC59 extends RPJProgram {
 	public void £nav() {
 		// The default is taken only while navAz is blank. Later values persist between calls.
 		if (this.navAz.eq(BLANKS)) {
-			this.navAz.movel(this.muModule.pdsArea.£pdsnp);
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// With b£2j "1" the call reports through indicator 35. Otherwise 35 is forced off first.
 		// Either call happens only when qINKB is on.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(ON)) {
 				this.navRc.eval(BLANKS);
                 this.qRPJ.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, (QIndicator) this.qRPJ.qIN.get(35));

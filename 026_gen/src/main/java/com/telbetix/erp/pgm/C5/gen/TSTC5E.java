@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5E0V;
-import com.telbetix.erp.module.Aua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5E0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,17 +53,17 @@ public class TSTC5E extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private AuaModule aModule;
+	private ua3Aua3B aModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -71,11 +71,11 @@ public class TSTC5E extends RPJProgram {
 	@Inject
 	private ua3C5E c5eModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	
 	@FileDef(userOpen=true,info="dssf01")
 	protected QDisplay<TSTC5E0V> tstc5e0v;
@@ -132,7 +132,7 @@ public class TSTC5E extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Data.w$funz00.movel(savedScreenFields.w$funz);
 				fmt1Data.w$meto00.movel(savedScreenFields.w$meto);
 				fmt1Data.w$5err00.movel(savedScreenFields.w$5err);
@@ -159,7 +159,7 @@ public class TSTC5E extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				savedScreenFields.w$funz.movel(fmt1Data.w$funz00);
 				savedScreenFields.w$meto.movel(fmt1Data.w$meto00);
 				savedScreenFields.w$5err.movel(fmt1Data.w$5err00);
@@ -237,11 +237,11 @@ public class TSTC5E extends RPJProgram {
 		// The navigation name is filled from the program status only while it is blank, so a value
 		// set earlier is kept.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.programStatusDs.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" does B£NAV0 get indicator 35 as a third argument. Otherwise 35
 		// is forced off first.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0",new QData[]{navaz,navrc},qRPJ.qIN.get(35));
@@ -517,7 +517,7 @@ public class TSTC5E extends RPJProgram {
 			tstc5e0v.open();
 		}
 		// £iniztr runs only when ££b£2i is not blank. Its value is passed on as the library.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -529,7 +529,7 @@ public class TSTC5E extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

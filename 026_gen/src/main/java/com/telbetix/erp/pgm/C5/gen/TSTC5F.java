@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5F0V;
-import com.telbetix.erp.module.Acore.gen.AuaModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FemModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.G11Module;
-import com.telbetix.erp.module.Bcore.gen.VedsrModule;
-import com.telbetix.erp.module.C5.gen.C5fModule;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5F0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,20 +52,20 @@ public class TSTC5F extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private G08Module g08Module;
-	@Inject private G11Module g11Module;
-	@Inject private AuaModule auaModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3G11 g11Module;
+	@Inject private ua3Aua3B auaModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private C5fModule c5fModule;
-	@Inject private VedsrModule vedsrModule;
-	@Inject private FemModule femModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ActionCallModule c5fModule;
+	@Inject private ua3VEDSR vedsrModule;
+	@Inject private ua3FEM femModule;
+	@Inject private DateConverter da8Module;
 
 	@FileDef(userOpen = true, info = "dssf01") protected QDisplay<TSTC5F0V> tstc5f0v;
 	@Main public void _main() {
@@ -85,7 +85,7 @@ public class TSTC5F extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt1.w$5ffu00.movel(programFields.w$5ffu);
 			fmt1.w$5fme00.movel(programFields.w$5fme);
 			fmt1.w$5fcn00.movel(programFields.w$5fcn);
@@ -118,7 +118,7 @@ public class TSTC5F extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			programFields.w$5ffu.movel(fmt1.w$5ffu00);
 			programFields.w$5fme.movel(fmt1.w$5fme00);
 			programFields.w$5fcn.movel(fmt1.w$5fcn00);
@@ -191,7 +191,7 @@ public class TSTC5F extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.w$5ffu00.movel(programFields.w$5ffu);
 				fmt1.w$5fme00.movel(programFields.w$5fme);
 				fmt1.w$5fcn00.movel(programFields.w$5fcn);
@@ -222,7 +222,7 @@ public class TSTC5F extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				programFields.w$5ffu.movel(fmt1.w$5ffu00);
 				programFields.w$5fme.movel(fmt1.w$5fme00);
 				programFields.w$5fcn.movel(fmt1.w$5fcn00);
@@ -289,13 +289,13 @@ public class TSTC5F extends RPJProgram {
 
 		// A blank navaz is taken from £pdsnp. A value that is already set is kept between calls.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.pds1.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", the call passes indicator 35 so the called program's outcome is
 		// reflected there. Otherwise indicator 35 is switched off first and the call is made
 		// without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -317,7 +317,7 @@ public class TSTC5F extends RPJProgram {
 		// A timne value of 1 skips the call entirely.
 		if (timne.ne(Integer.valueOf(1))) {
 
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, (QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
 			} else {
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
@@ -714,7 +714,7 @@ public class TSTC5F extends RPJProgram {
 		}
 
 		// The label arrays are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -724,8 +724,8 @@ public class TSTC5F extends RPJProgram {
 
 		this.dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		fmt1.wç5fvl.eval((QString) bModule.b£2$ds.££b£2d);
-		fmt1.wç5fvc.eval((QString) bModule.b£2$ds.££b£2d);
+		fmt1.wç5fvl.eval((QString) bModule.paramsDs.££b£2d);
+		fmt1.wç5fvc.eval((QString) bModule.paramsDs.££b£2d);
 
 	}
 
@@ -740,7 +740,7 @@ public class TSTC5F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -756,7 +756,7 @@ public class TSTC5F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("C5FDS");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -771,7 +771,7 @@ public class TSTC5F extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$VC");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5G0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5G0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -12,11 +12,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class TSTC5G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -73,7 +73,7 @@ public class TSTC5G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -82,7 +82,7 @@ public class TSTC5G extends RPJProgram {
 	private ua3G08 g08Module;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -231,7 +231,7 @@ public class TSTC5G extends RPJProgram {
 				// no earlier, longer value is left behind.
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				screenBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				screenBuffer.w$funz00.movel(muTstc5gFields.w$funz);
 				screenBuffer.w$meto00.movel(muTstc5gFields.w$meto);
 				screenBuffer.w$5gaz00.movel(muTstc5gFields.w$5gaz);
@@ -272,7 +272,7 @@ public class TSTC5G extends RPJProgram {
 				// The returned buffer holds what the user typed; only the fields copied back below
 				// reach the program state.
 				screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 				muTstc5gFields.w$funz.movel(screenBuffer.w$funz00);
 				muTstc5gFields.w$meto.movel(screenBuffer.w$meto00);
 				muTstc5gFields.w$5gaz.movel(screenBuffer.w$5gaz00);
@@ -834,7 +834,7 @@ public class TSTC5G extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					screenBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					screenBuffer.w$funz00.movel(muTstc5gFields.w$funz);
 					screenBuffer.w$meto00.movel(muTstc5gFields.w$meto);
 					screenBuffer.w$5gaz00.movel(muTstc5gFields.w$5gaz);
@@ -873,7 +873,7 @@ public class TSTC5G extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uia();
 					screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-					bModule.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 					muTstc5gFields.w$funz.movel(screenBuffer.w$funz00);
 					muTstc5gFields.w$meto.movel(screenBuffer.w$meto00);
 					muTstc5gFields.w$5gaz.movel(screenBuffer.w$5gaz00);
@@ -974,7 +974,7 @@ public class TSTC5G extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			tstc5g0v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
@@ -994,7 +994,7 @@ public class TSTC5G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1009,7 +1009,7 @@ public class TSTC5G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("$DIS");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1024,7 +1024,7 @@ public class TSTC5G extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		auaModule.£a£bdsi.£a£bi_d1.eval("C5GD1");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1057,13 +1057,13 @@ public class TSTC5G extends RPJProgram {
 		/* Initialization */
 		/* ----------------------------------------------------------- */
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(£Mub.pds1.£pdsnp);
+			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		/* ----------------------------------------------------------- */
 		/* CHIAMATA NAVIGATORE */
 		/* Calls the navigator program */
 		/* ----------------------------------------------------------- */
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

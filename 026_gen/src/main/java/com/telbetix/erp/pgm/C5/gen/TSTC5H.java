@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5H0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5H0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,12 +13,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5H;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -225,10 +225,10 @@ public class TSTC5H extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -252,10 +252,10 @@ public class TSTC5H extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	private ua3C5H dunningModule;
+	private C5hProgram dunningModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -270,7 +270,7 @@ public class TSTC5H extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	// Files declarations
 	@FileDef(userOpen = true, info = "dssf01")
@@ -467,7 +467,7 @@ public class TSTC5H extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// D00 Prepare parameters
-				screenFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				screenFormat.w$5hfu00.movel(masterData.w$5hfu);
 				screenFormat.w$5hme00.movel(masterData.w$5hme);
 				screenFormat.w$fut100.movel(masterData.w$fut1);
@@ -491,7 +491,7 @@ public class TSTC5H extends RPJProgram {
 				// D00 De-prepare parameters
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
 				// D00 De-prepare parameters
-				bModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				masterData.w$5hfu.movel(screenFormat.w$5hfu00);
 				masterData.w$5hme.movel(screenFormat.w$5hme00);
 				masterData.w$fut1.movel(screenFormat.w$fut100);
@@ -570,7 +570,7 @@ public class TSTC5H extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to the call as its error indicator; otherwise
 		// 35 is set off first so an earlier value cannot be read as this call's result.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navigationProgram, navReturnCode }, qRPJ.qIN.get(35));
@@ -636,7 +636,7 @@ public class TSTC5H extends RPJProgram {
 	public void £tim() {
 		// A count of 1 skips B£TIM0 entirely.
 		if (timeCount.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -1116,12 +1116,12 @@ public class TSTC5H extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			tstc5h0v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00");
 		dmsPath.movel(Specials.BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -1135,7 +1135,7 @@ public class TSTC5H extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

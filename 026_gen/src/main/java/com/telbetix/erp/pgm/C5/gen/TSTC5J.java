@@ -4,20 +4,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5J0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5J0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class TSTC5J extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -69,9 +69,9 @@ public class TSTC5J extends RPJProgram {
 
 	@Inject private ua3KEY keyModule;
 
-	@Inject private ua3C5J c5jModule;
+	@Inject private C5JProgramModule c5jModule;
 
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 
 	@Inject private ua3VEDSR vedsrModule;
 
@@ -288,7 +288,7 @@ public class TSTC5J extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			ufmtFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			ufmtFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			ufmtFormat.w$5jfu00.movel(mdvOutput.w$5jfu);
 			ufmtFormat.w$5jme00.movel(mdvOutput.w$5jme);
 			ufmtFormat.w$5jtp00.movel(mdvOutput.w$5jtp);
@@ -299,7 +299,7 @@ public class TSTC5J extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia();
 			ufmtFormat.movel(uiaModule.£uiads.£uiad1,true);
-			bModule.b£1$ds.£rasdi.movel(ufmtFormat.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(ufmtFormat.£rasdi00);
 			mdvOutput.w$5jfu.movel(ufmtFormat.w$5jfu00);
 			mdvOutput.w$5jme.movel(ufmtFormat.w$5jme00);
 			mdvOutput.w$5jtp.movel(ufmtFormat.w$5jtp00);
@@ -333,7 +333,7 @@ public class TSTC5J extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				ufmtFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmtFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmtFormat.w$5jfu00.movel(mdvOutput.w$5jfu);
 				ufmtFormat.w$5jme00.movel(mdvOutput.w$5jme);
 				ufmtFormat.w$5jtp00.movel(mdvOutput.w$5jtp);
@@ -344,7 +344,7 @@ public class TSTC5J extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				ufmtFormat.movel(uiaModule.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(ufmtFormat.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmtFormat.£rasdi00);
 				mdvOutput.w$5jfu.movel(ufmtFormat.w$5jfu00);
 				mdvOutput.w$5jme.movel(ufmtFormat.w$5jme00);
 				mdvOutput.w$5jtp.movel(ufmtFormat.w$5jtp00);
@@ -401,7 +401,7 @@ public class TSTC5J extends RPJProgram {
 		if (navaz.eq(BLANKS)) {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, qRPJ.qIN.get(35));
@@ -421,7 +421,7 @@ public class TSTC5J extends RPJProgram {
 	 */
 	public void £tim() {
 		if (timne.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{timne}, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);
@@ -439,7 +439,7 @@ public class TSTC5J extends RPJProgram {
 			tstc5j0v.open();
 		}
 		// Translation runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("04.00");
@@ -455,7 +455,7 @@ public class TSTC5J extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -470,7 +470,7 @@ public class TSTC5J extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT11");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -485,7 +485,7 @@ public class TSTC5J extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,15");
 		aModule.£a£bdsi.£a£bi_d1.eval("C5JDS");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5K0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTC5K0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5K;
+import com.telbetix.erp.module.orderentry.gen.C5KProgramModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class TSTC5K extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -74,10 +74,10 @@ public class TSTC5K extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3C5K c5kModule;
+	private C5KProgramModule c5kModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -162,7 +162,7 @@ public class TSTC5K extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt1Record.w$5kfu00.movel(mdvOutput.w$5kfu);
 			fmt1Record.w$5kme00.movel(mdvOutput.w$5kme);
 			fmt1Record.w$5kir00.movel(mdvOutput.w$5kir);
@@ -171,7 +171,7 @@ public class TSTC5K extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mdvOutput.w$5kfu.movel(fmt1Record.w$5kfu00);
 			mdvOutput.w$5kme.movel(fmt1Record.w$5kme00);
 			mdvOutput.w$5kir.movel(fmt1Record.w$5kir00);
@@ -204,7 +204,7 @@ public class TSTC5K extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Record.w$5kfu00.movel(mdvOutput.w$5kfu);
 				fmt1Record.w$5kme00.movel(mdvOutput.w$5kme);
 				fmt1Record.w$5kir00.movel(mdvOutput.w$5kir);
@@ -213,7 +213,7 @@ public class TSTC5K extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvOutput.w$5kfu.movel(fmt1Record.w$5kfu00);
 				mdvOutput.w$5kme.movel(fmt1Record.w$5kme00);
 				mdvOutput.w$5kir.movel(fmt1Record.w$5kir00);
@@ -264,7 +264,7 @@ public class TSTC5K extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to the B£NAV0 call. Otherwise it is set off,
 		// and in both cases B£NAV0 runs only when qINKB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navigationReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navigationTarget, navigationReturnCode },
@@ -284,7 +284,7 @@ public class TSTC5K extends RPJProgram {
 		if ((timeCount.ne(1))) {
 			// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise it is forced off
 			// first.
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -542,7 +542,7 @@ public class TSTC5K extends RPJProgram {
 			tstc5k0v.open();
 		}
 		// Translation runs only when ££b£2i is non-blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00");
@@ -556,7 +556,7 @@ public class TSTC5K extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -573,7 +573,7 @@ public class TSTC5K extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,16");
 		aModule.£a£bdsi.£a£bi_d1.eval("C5KDS");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

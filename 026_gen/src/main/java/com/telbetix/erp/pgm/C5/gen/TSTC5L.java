@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5L0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTC5L0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,14 +14,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -80,7 +80,7 @@ public class TSTC5L extends RPJProgram {
 					// (mdvto, the G00 structure, the company name, the video's element count).
 					// These must stay field-for-field in step with the inbound copy below, or a
 					// value shown on screen will not be read back.
-					this.ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					this.ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					this.ufmt1.w$5lfu00.movel(mdvto.w$5lfu);
 					this.ufmt1.w$5lme00.movel(mdvto.w$5lme);
 					this.ufmt1.w$fuk100.movel(mdvto.w$fuk1);
@@ -106,7 +106,7 @@ public class TSTC5L extends RPJProgram {
 					// Inbound copy: the buffer is moved back into ufmt1 and every field is
 					// returned to its source in the reverse order of the outbound block.
 					this.ufmt1.movel(this.uiaModule.£uiads.£uiad1,true);
-					bModule.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 					mdvto.w$5lfu.movel(this.ufmt1.w$5lfu00);
 					mdvto.w$5lme.movel(this.ufmt1.w$5lme00);
 					mdvto.w$fuk1.movel(this.ufmt1.w$fuk100);
@@ -170,8 +170,8 @@ public class TSTC5L extends RPJProgram {
 		}
 		return ;
 	}
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B aModule;
@@ -181,12 +181,12 @@ public class TSTC5L extends RPJProgram {
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G00 g00Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3IDR idrModule;
+	@Inject private V5DocumentDetailProgram idrModule;
 	@Inject private ua3IDO idoModule;
 
 	/**
@@ -605,7 +605,7 @@ public class TSTC5L extends RPJProgram {
 		{
 			this.navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1"))
+		if (bModule.paramsDs.££b£2j.eq("1"))
 		{
 			if (this.qDSP.qINKB.eq(Specials.ON))
 			{
@@ -691,7 +691,7 @@ public class TSTC5L extends RPJProgram {
 	public void £tim(){
 		if (this.timne.ne(1))
 		{
-			if (bModule.b£2$ds.££b£2j.eq("1"))
+			if (bModule.paramsDs.££b£2j.eq("1"))
 			{
 				this.qRPJ.qCall("B£TIM0", new QData[]{timne},this.qRPJ.qIN.get(37));
 			}else
@@ -1131,7 +1131,7 @@ public class TSTC5L extends RPJProgram {
 		{
 			this.tstc5l0v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			this.£iniztr();
 		}
@@ -1151,7 +1151,7 @@ public class TSTC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1166,7 +1166,7 @@ public class TSTC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1181,7 +1181,7 @@ public class TSTC5L extends RPJProgram {
 		this.aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		this.aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		this.aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.aModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		this.aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

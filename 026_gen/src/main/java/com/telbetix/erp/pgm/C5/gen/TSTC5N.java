@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5N0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class TSTC5N extends RPJProgram{
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B aModule;
 	@Inject private ua3C5N c5nModule;
@@ -60,7 +60,7 @@ public class TSTC5N extends RPJProgram{
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3G08 g08Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
 	@Inject private ua3DA8 da8Module;
@@ -248,7 +248,7 @@ public class TSTC5N extends RPJProgram{
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.w$5nfu00.movel(mdvRecord.w$5nfu);
 				fmt1.w$5nme00.movel(mdvRecord.w$5nme);
 				fmt1.£g00az00.movel(g00Module.£g00ds.£g00az);
@@ -275,7 +275,7 @@ public class TSTC5N extends RPJProgram{
 				// The whole returned buffer overwrites fmt1, including fields that are not copied
 				// back below, such as w$risc and the description fields.
 				fmt1.movel(uiaModule.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvRecord.w$5nfu.movel(fmt1.w$5nfu00);
 				mdvRecord.w$5nme.movel(fmt1.w$5nme00);
 				g00Module.£g00ds.£g00az.movel(fmt1.£g00az00);
@@ -369,7 +369,7 @@ public class TSTC5N extends RPJProgram{
 		}
 		// When b£2j is "1", B£NAV0 is called with indicator 35 as the error indicator; otherwise
 		// 35 is cleared first and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Devo obbligatoriamente passare con indicatore
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navigationReturn.eval(Specials.BLANKS);
@@ -446,7 +446,7 @@ public class TSTC5N extends RPJProgram{
 	
 	public void £tim() {
 		if (timerCount.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0",new QData[] {timerCount},programSupport.qIN.get(37));
 			}else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
@@ -735,7 +735,7 @@ public class TSTC5N extends RPJProgram{
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			tstc5n0v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00");
@@ -752,7 +752,7 @@ public class TSTC5N extends RPJProgram{
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5R0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class TSTC5R extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB Mub;
+	protected MuModule Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS Dms;
 	@Inject
@@ -70,9 +70,9 @@ public class TSTC5R extends RPJProgram {
 	@Inject
 	private ua3G00 G00;
 	@Inject
-	private ua3C5R C5r;
+	private ProgramC5R C5r;
 	@Inject
-	protected ua3MDV Mdv;
+	protected MdvModule Mdv;
 	@Inject
 	private ua3VEDSR Vedsr;
 	@Inject
@@ -225,7 +225,7 @@ public class TSTC5R extends RPJProgram {
 				Uia.£uiads.£uiaid.movel("FMT1", true);
 				Uia.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$5rfu00.movel(mdvto.w$5rfu);
 				ufmt1.w$5rme00.movel(mdvto.w$5rme);
 				ufmt1.w$5raz00.movel(mdvto.w$5raz);
@@ -252,7 +252,7 @@ public class TSTC5R extends RPJProgram {
 				// Copy the returned buffer back into the working fields so the rest of the loop
 				// sees what the user typed.
 				ufmt1.movel(Uia.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$5rfu.movel(ufmt1.w$5rfu00);
 				mdvto.w$5rme.movel(ufmt1.w$5rme00);
 				mdvto.w$5raz.movel(ufmt1.w$5raz00);
@@ -324,7 +324,7 @@ public class TSTC5R extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(Mub.£mu_£pds_1.£pdsnp);
 		} // end-if
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -391,7 +391,7 @@ public class TSTC5R extends RPJProgram {
 	public void £tim() {
 		// A timne of 1 skips the timer call entirely, so a single iteration is never timed.
 		if (timne.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -678,7 +678,7 @@ public class TSTC5R extends RPJProgram {
 			tstc5r0v.open();
 
 		} // end-if
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} // end-if
 		dmsrl.movel("04.00");
@@ -695,7 +695,7 @@ public class TSTC5R extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -710,7 +710,7 @@ public class TSTC5R extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		aModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5U0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class TSTC5U extends RPJProgram {
 
 	// Modules for call
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -68,7 +68,7 @@ public class TSTC5U extends RPJProgram {
 	@Inject
 	private ua3C5U c5uModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -183,7 +183,7 @@ public class TSTC5U extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$5ufu00.movel(mdvto.w$5ufu);
 				ufmt1.w$5ume00.movel(mdvto.w$5ume);
 				ufmt1.w$5uid00.movel(mdvto.w$5uid);
@@ -193,7 +193,7 @@ public class TSTC5U extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$5ufu.movel(ufmt1.w$5ufu00);
 				mdvto.w$5ume.movel(ufmt1.w$5ume00);
 				mdvto.w$5uid.movel(ufmt1.w$5uid00);
@@ -210,7 +210,7 @@ public class TSTC5U extends RPJProgram {
 			// -*** Controllo transazioni ***-
 			// -- Selezioni
 			if (ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-				pdsnp.eval((QString) muModule.muPds1.£pdsnp);
+				pdsnp.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				// -*** Richiamo il software di gestione selezioni ***-
 				qRPJ.qCall("B£MDV5", new QData[] { pdsnp, ufmt1.w$risc, mdvto, in35 });
 
@@ -280,11 +280,11 @@ public class TSTC5U extends RPJProgram {
 
 		// -*** Se non impostata, uso il nome programma come chiave ***-
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.muPds1.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// -*** Determino tipo lancio ***-
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -305,7 +305,7 @@ public class TSTC5U extends RPJProgram {
 		// -- Solo se richiesta più di una esecuzione
 		if (timne.ne(1)) {
 			// -*** Determino tipo lancio ***-
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -547,14 +547,14 @@ public class TSTC5U extends RPJProgram {
 		}
 
 		// -*** Se impostata la lingua, traduco le schiere ***-
-		if (bModule.b£2$ds.££b£2i.ne(
+		if (bModule.paramsDs.££b£2i.ne(
 				RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// -*** Imposto release messaggistica ***-
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		if (bModule.b£2$ds.££b£2i.ne(
+		if (bModule.paramsDs.££b£2i.ne(
 				RPJProgramSupport.Specials.BLANKS)) {
 		}
 
@@ -571,7 +571,7 @@ public class TSTC5U extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -588,7 +588,7 @@ public class TSTC5U extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,18");
 		auaModule.£a£bdsi.£a£bi_d1.eval("C5UDS");
 		auaModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

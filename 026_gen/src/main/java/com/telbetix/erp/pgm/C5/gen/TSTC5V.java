@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5V0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5V;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class TSTC5V extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -72,7 +72,7 @@ public class TSTC5V extends RPJProgram {
 	@Inject
 	private ua3C5V c5vModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -184,7 +184,7 @@ public class TSTC5V extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			ufmt1.w$5vfu00.movel(mdvto.w$5vfu);
 			ufmt1.w$5vme00.movel(mdvto.w$5vme);
 			ufmt1.w$5vtp00.movel(mdvto.w$5vtp);
@@ -197,7 +197,7 @@ public class TSTC5V extends RPJProgram {
 			// The returned buffer overwrites ufmt1 entirely, so the copy-backs below must read
 			// from ufmt1 after this line.
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mdvto.w$5vfu.movel(ufmt1.w$5vfu00);
 			mdvto.w$5vme.movel(ufmt1.w$5vme00);
 			mdvto.w$5vtp.movel(ufmt1.w$5vtp00);
@@ -244,7 +244,7 @@ public class TSTC5V extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				ufmt1.w$5vfu00.movel(mdvto.w$5vfu);
 				ufmt1.w$5vme00.movel(mdvto.w$5vme);
 				ufmt1.w$5vtp00.movel(mdvto.w$5vtp);
@@ -255,7 +255,7 @@ public class TSTC5V extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$5vfu.movel(ufmt1.w$5vfu00);
 				mdvto.w$5vme.movel(ufmt1.w$5vme00);
 				mdvto.w$5vtp.movel(ufmt1.w$5vtp00);
@@ -308,7 +308,7 @@ public class TSTC5V extends RPJProgram {
 		}
 		// When ££b£2j is "1" the call gets indicator 35 as its error indicator; otherwise 35 is
 		// turned off first and the call has none.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				rpjSupport.qCall("B\u00a3NAV0", new QData[] { navaz, navRc }, rpjSupport.qIN.get(35));
@@ -328,7 +328,7 @@ public class TSTC5V extends RPJProgram {
 	 */
 	public void £tim() {
 		if (timeNe.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				rpjSupport.qCall("B\u00a3TIM0", new QData[] { timeNe }, rpjSupport.qIN.get(37));
 			} else {
 				rpjSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -601,13 +601,13 @@ public class TSTC5V extends RPJProgram {
 		}
 		// A non-blank language code triggers translation of the option texts and field
 		// descriptions.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// This comparison has no effect.
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		c5vModule.£c5vds.clear();
 	}
 
@@ -621,7 +621,7 @@ public class TSTC5V extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -636,7 +636,7 @@ public class TSTC5V extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,19");
 		aModule.£a£bdsi.£a£bi_d1.eval("C5VDS");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

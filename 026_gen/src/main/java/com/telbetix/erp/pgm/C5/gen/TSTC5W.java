@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5W0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTC5W0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class TSTC5W extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ; 
 	@Inject private RPJDisplaySupport qDSP; 
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3G08 £G08;
 	@Inject private ua3G11 £G11;
@@ -61,8 +61,8 @@ public class TSTC5W extends RPJProgram {
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3C5W £C5w;
-	@Inject protected ua3MDV £Mdv;
+	@Inject private C5WModule £C5w;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3VEDSR £Vedsr;
 	@Inject private ua3FEM £Fem;
 	@Inject private ua3DA8 £Da8;
@@ -233,7 +233,7 @@ public class TSTC5W extends RPJProgram {
 			// £ufmt1 travels to £Uia as one buffer. The *00 fields carry the £mdvto values out and
 			// are copied back after the call. A new field must be copied in both directions, or
 			// its value is lost.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$5wfu00.movel(£mdvto.w$5wfu);
 			£ufmt1.w$5wme00.movel(£mdvto.w$5wme);
 			£ufmt1.w$5wtr00.movel(£mdvto.w$5wtr);
@@ -255,7 +255,7 @@ public class TSTC5W extends RPJProgram {
 			// The buffer returned by £Uia replaces the whole of £ufmt1, including fields that are
 			// not copied back into £mdvto.
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$5wfu.movel(£ufmt1.w$5wfu00);
 			£mdvto.w$5wme.movel(£ufmt1.w$5wme00);
 			£mdvto.w$5wtr.movel(£ufmt1.w$5wtr00);
@@ -308,7 +308,7 @@ public class TSTC5W extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$5wfu00.movel(£mdvto.w$5wfu);
 				£ufmt1.w$5wme00.movel(£mdvto.w$5wme);
 				£ufmt1.w$5wtr00.movel(£mdvto.w$5wtr);
@@ -328,7 +328,7 @@ public class TSTC5W extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$5wfu.movel(£ufmt1.w$5wfu00);
 				£mdvto.w$5wme.movel(£ufmt1.w$5wme00);
 				£mdvto.w$5wtr.movel(£ufmt1.w$5wtr00);
@@ -389,7 +389,7 @@ public class TSTC5W extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(Specials.BLANKS)) 
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 			
@@ -415,7 +415,7 @@ public class TSTC5W extends RPJProgram {
 	 */
 	public void £tim() {
 		if (£timne.ne(1)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{£timne}, qRPJ.qIN.get(37));
 			}
 			else {
@@ -778,11 +778,11 @@ public class TSTC5W extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) 
 			tstc5w0v.open(); 
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) 
 			£iniztr();
 		£dmsrl.movel("04.00");
 		£dmspt.movel(Specials.BLANKS, true);
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£C5w.£c5wds.clear();
 		qRPJ.qCall("C5RRRE0", new QData[]{x$resp}); 
 		scanPosition.clear();
@@ -810,7 +810,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -825,7 +825,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$RCU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -840,7 +840,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$TPR_0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -855,7 +855,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$TPR_1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -870,7 +870,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$ORD");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -885,7 +885,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$TER");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -900,7 +900,7 @@ public class TSTC5W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S05,25");
 		£A£b.£a£bdsi.£a£bi_d1.eval("C5WDS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5Y0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTC5Y0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class TSTC5Y extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B auaModule;
@@ -82,13 +82,13 @@ public class TSTC5Y extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private ua3C5Y c5DataModule;
+	private ModuleC5Y c5DataModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -97,7 +97,7 @@ public class TSTC5Y extends RPJProgram {
 	private ua3FEM femModule;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -502,7 +502,7 @@ public class TSTC5Y extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				userFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				userFormat.w$5yfu00.movel(programUserData.w$5yfu);
 				userFormat.w$5yme00.movel(programUserData.w$5yme);
 				userFormat.w$prog00.movel(programUserData.w$prog);
@@ -517,7 +517,7 @@ public class TSTC5Y extends RPJProgram {
 				// Everything the remote exchange changed, including the record count and the
 				// company code, comes back only through this copy.
 				userFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 				programUserData.w$5yfu.movel(userFormat.w$5yfu00);
 				programUserData.w$5yme.movel(userFormat.w$5yme00);
 				programUserData.w$prog.movel(userFormat.w$prog00);
@@ -607,12 +607,12 @@ public class TSTC5Y extends RPJProgram {
 	public void £nav() {
 		// A blank company code defaults to £pdsnp, and it keeps that value on later calls.
 		if (navazCode.eq(Specials.BLANKS)) {
-			navazCode.movel(muModule.pdsData.£pdsnp);
+			navazCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 as an error indicator; otherwise 35 is
 		// forced off and the call carries no indicator.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			{
 				// B£NAV0 runs only when qINKB is on.
 				if (qDSP.qINKB.eq(Specials.ON)) {
@@ -648,7 +648,7 @@ public class TSTC5Y extends RPJProgram {
 		}
 
 		if (ritAmount.eq(Specials.BLANK)) {
-			ritAmount.eval((QString) muModule.pdsData.£pdsnp);
+			ritAmount.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		qRPJ.qIN.get(35).eval(Specials.OFF);
@@ -691,7 +691,7 @@ public class TSTC5Y extends RPJProgram {
 	public void £tim() {
 		// Same ££b£2j rule as £nav, here with indicator 37.
 		if (timeCount.ne(1)) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] {timeCount}, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -788,7 +788,7 @@ public class TSTC5Y extends RPJProgram {
 		// A non-blank w$risc is sent to B£MDV5 together with £mdvto, which ProgramUserData
 		// overlays, so that call can rewrite the program parameters; 10 forces a redisplay.
 		if (userFormat.w$risc.ne(Specials.BLANKS)) {
-			pdsNp.eval((QString) muModule.pdsData.£pdsnp);
+			pdsNp.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] {pdsNp, userFormat.w$risc, mdvModule.£mdvto, in35Value});
 			userFormat.w$risc.eval(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -983,7 +983,7 @@ public class TSTC5Y extends RPJProgram {
 		}
 
 		// Texts are translated only when ££b£2i names a language.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R1");
@@ -1001,7 +1001,7 @@ public class TSTC5Y extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		auaModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1016,7 +1016,7 @@ public class TSTC5Y extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTC5Z0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTC5Z0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class TSTC5Z extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3G11 g11Module;
@@ -62,7 +62,7 @@ public class TSTC5Z extends RPJProgram {
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3C5Z c5zModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
 	@Inject private ua3DA8 da8Module;
@@ -140,7 +140,7 @@ public class TSTC5Z extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				
-				screenFormat1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				screenFormat1.w$5zfu00.movel(mdvOutput.w$5zfu);
 				screenFormat1.w$5zme00.movel(mdvOutput.w$5zme);
 				screenFormat1.w$5zid00.movel(mdvOutput.w$5zid);
@@ -155,7 +155,7 @@ public class TSTC5Z extends RPJProgram {
 				// copy-back order must mirror the copy-in order.
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				mdvOutput.w$5zfu.movel(screenFormat1.w$5zfu00);
 				mdvOutput.w$5zme.movel(screenFormat1.w$5zme00);
 				mdvOutput.w$5zid.movel(screenFormat1.w$5zid00);
@@ -236,7 +236,7 @@ public class TSTC5Z extends RPJProgram {
 			
 		// When ££b£2j is "1", indicator 35 is passed so B£NAV0 can report through it. Otherwise 35
 		// is forced off before the call.
-		if(bModule.b£2$ds.££b£2j.eq("1")) {
+		if(bModule.paramsDs.££b£2j.eq("1")) {
 			
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				
@@ -272,7 +272,7 @@ public class TSTC5Z extends RPJProgram {
 		// A time value of 1 skips the call altogether.
 		if(timeValue.ne(1)) {
 			
-			if(bModule.b£2$ds.££b£2j.eq("1")) {
+			if(bModule.paramsDs.££b£2j.eq("1")) {
 				
 				qRPJ.qCall("B£TIM0", new QData[] { 
 						timeValue
@@ -613,7 +613,7 @@ public class TSTC5Z extends RPJProgram {
 		// _main instead.
 		if(muModule.£inzds.£inzjt.eq("I")) 
 			display.open();
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)) 
 			£iniztr();
 	}
 	
@@ -623,7 +623,7 @@ public class TSTC5Z extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
