@@ -653,6 +653,14 @@ public class ua3JAX extends RPJModule {
 		£jax_add();
 	}
 
+	/**
+	 * Adds the setups a user saved for the setup name and context that the program put in £J15
+	 * (status and comment). The setup editor that saves them is not part of this system, so no
+	 * user setup is kept and none is added: the program's own setup stands.
+	 */
+	public void £jax_uset() {
+	}
+
 	// ---------------------------------------------------------------- //
 	// Procedures on texts
 	// ---------------------------------------------------------------- //
