@@ -2773,4 +2773,292 @@ public class C5E501P extends RPJProgram {
 		@DataDef(length = 1) public QCharacter $uinzbfh;
 	}
 
+	public static class ua3UFMT2 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 15) public QCharacter £rasdi01;
+		@DataDef(length = 4) public QCharacter wivalu;
+		@DataDef(length = 4) public QCharacter wfvalu;
+		@DataDef(length = 2) public QCharacter wiciva;
+		@DataDef(length = 2) public QCharacter wfciva;
+		@DataDef(precision = 18, scale = 3) public QDecimal wiimpo00;
+		@DataDef(precision = 18, scale = 3) public QDecimal wfimpo00;
+		@DataDef(length = 3) public QCharacter wisoci00;
+		@DataDef(length = 3) public QCharacter wfsoci00;
+		@DataDef(length = 3) public QCharacter wisoco00;
+		@DataDef(length = 3) public QCharacter wfsoco00;
+		@DataDef(length = 10) public QCharacter wiusin;
+		@DataDef(length = 10) public QCharacter wfusin;
+		@DataDef(length = 10) public QCharacter widtin;
+		@DataDef(length = 10) public QCharacter wfdtin;
+		@DataDef(length = 10) public QCharacter wiusag;
+		@DataDef(length = 10) public QCharacter wfusag;
+		@DataDef(length = 10) public QCharacter widtag;
+		@DataDef(length = 10) public QCharacter wfdtag;
+		@DataDef(length = 76) public QCharacter w$mesv00;
+		@DataDef(length = 15) public QCharacter £g00aa01;
+		
+		@Overlay(position = 2499)
+		@DataDef(length = 1) public QCharacter $uinzbfh00;
+	}
+
+	public static class ua3MDVTO extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 2) public QCharacter wiazie;
+		@DataDef(length = 2) public QCharacter wfazie;
+		@DataDef(length = 3) public QCharacter widivi;
+		@DataDef(length = 3) public QCharacter wfdivi;
+		@DataDef(length = 1) public QCharacter wilive;
+		@DataDef(length = 2) public QCharacter wistat;
+		@DataDef(length = 1) public QCharacter wflive;
+		@DataDef(length = 2) public QCharacter wfstat;
+		@DataDef(length = 10) public QCharacter wiprog;
+		@DataDef(length = 10) public QCharacter wfprog;
+		@DataDef(length = 5) public QCharacter wiriga;
+		@DataDef(length = 5) public QCharacter wfriga;
+		@DataDef(length = 10) public QCharacter wieser;
+		@DataDef(length = 10) public QCharacter wfeser;
+		@DataDef(length = 6) public QCharacter witreg;
+		@DataDef(length = 6) public QCharacter wftreg;
+		@DataDef(length = 3) public QCharacter wicaus;
+		@DataDef(length = 3) public QCharacter wfcaus;
+		@DataDef(length = 20) public QCharacter windor;
+		@DataDef(length = 20) public QCharacter wfndor;
+		@DataDef(length = 12) public QCharacter w$tpro;
+		@DataDef(length = 15) public QCharacter winpro;
+		@DataDef(length = 15) public QCharacter wfnpro;
+		@DataDef(length = 15) public QCharacter wicont;
+		@DataDef(length = 15) public QCharacter wfcont;
+		@DataDef(length = 12) public QCharacter w$tpcn;
+		@DataDef(length = 15) public QCharacter wisogg;
+		@DataDef(length = 15) public QCharacter wfsogg;
+		@DataDef(length = 3) public QCharacter wicopa;
+		@DataDef(length = 3) public QCharacter wfcopa;
+		@DataDef(length = 10) public QCharacter widreg;
+		@DataDef(length = 10) public QCharacter wfdreg;
+		@DataDef(length = 3) public QCharacter wisoci;
+		@DataDef(length = 3) public QCharacter wfsoci;
+		@DataDef(length = 3) public QCharacter wisoco;
+		@DataDef(length = 3) public QCharacter wfsoco;
+	}
+
+	public static class ua3MDVT3 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 4) public QCharacter £uwivalu;
+		@DataDef(length = 4) public QCharacter £uwfvalu;
+		@DataDef(length = 2) public QCharacter £uwiciva;
+		@DataDef(length = 2) public QCharacter £uwfciva;
+		@DataDef(precision = 18, scale = 3) public QDecimal wiimpo;
+		@DataDef(precision = 18, scale = 3) public QDecimal wfimpo;
+		@DataDef(length = 10) public QCharacter £uwiusin;
+		@DataDef(length = 10) public QCharacter £uwfusin;
+		@DataDef(length = 10) public QCharacter £uwidtin;
+		@DataDef(length = 10) public QCharacter £uwfdtin;
+		@DataDef(length = 10) public QCharacter £uwiusag;
+		@DataDef(length = 10) public QCharacter £uwfusag;
+		@DataDef(length = 10) public QCharacter £uwidtag;
+		@DataDef(length = 10) public QCharacter £uwfdtag;
+		@DataDef(length = 10) public QCharacter £uwidcom;
+		@DataDef(length = 10) public QCharacter £uwfdcom;
+		@DataDef(length = 10) public QCharacter £uwidval;
+		@DataDef(length = 10) public QCharacter £uwfdval;
+		@DataDef(length = 10) public QCharacter £uwiddor;
+		@DataDef(length = 10) public QCharacter £uwfddor;
+		@DataDef(length = 10) public QCharacter £uwidpro;
+		@DataDef(length = 10) public QCharacter £uwfdpro;
+		@DataDef(length = 1) public QCharacter £uwidaav;
+		@DataDef(length = 1) public QCharacter £uwfdaav;
+	}
+
+	public static class E5PARM extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 2)
+		public QCharacter uiazie;
+		@DataDef(length = 2)
+		public QCharacter ufazie;
+		@DataDef(length = 3)
+		public QCharacter uidivi;
+		@DataDef(length = 3)
+		public QCharacter ufdivi;
+		@DataDef(length = 1)
+		public QCharacter uilive;
+		@DataDef(length = 2)
+		public QCharacter uistat;
+		@DataDef(length = 1)
+		public QCharacter uflive;
+		@DataDef(length = 2)
+		public QCharacter ufstat;
+		@DataDef(length = 10)
+		public QCharacter uiprog;
+		@DataDef(length = 10)
+		public QCharacter ufprog;
+		@DataDef(precision = 5)
+		public QDecimal uiriga;
+		@DataDef(precision = 5)
+		public QDecimal ufriga;
+		@DataDef(length = 10)
+		public QCharacter uieser;
+		@DataDef(length = 10)
+		public QCharacter ufeser;
+		@DataDef(length = 6)
+		public QCharacter uitreg;
+		@DataDef(length = 6)
+		public QCharacter uftreg;
+		@DataDef(length = 3)
+		public QCharacter uicaus;
+		@DataDef(length = 3)
+		public QCharacter ufcaus;
+		@DataDef(length = 20)
+		public QCharacter uindor;
+		@DataDef(length = 20)
+		public QCharacter ufndor;
+		@DataDef(length = 12)
+		public QCharacter u$tpro;
+		@DataDef(length = 15)
+		public QCharacter uinpro;
+		@DataDef(length = 15)
+		public QCharacter ufnpro;
+		@DataDef(length = 15)
+		public QCharacter uicont;
+		@DataDef(length = 15)
+		public QCharacter ufcont;
+		@DataDef(length = 3)
+		public QCharacter u$tpcn;
+		@DataDef(length = 15)
+		public QCharacter uisogg;
+		@DataDef(length = 15)
+		public QCharacter ufsogg;
+		@DataDef(length = 3)
+		public QCharacter uicopa;
+		@DataDef(length = 3)
+		public QCharacter ufcopa;
+		@DataDef(precision = 8)
+		public QDecimal uidreg;
+		@DataDef(precision = 8)
+		public QDecimal ufdreg;
+		@DataDef(precision = 8)
+		public QDecimal uidcom;
+		@DataDef(precision = 8)
+		public QDecimal ufdcom;
+		@DataDef(precision = 8)
+		public QDecimal uidval;
+		@DataDef(precision = 8)
+		public QDecimal ufdval;
+		@DataDef(precision = 8)
+		public QDecimal uiddor;
+		@DataDef(precision = 8)
+		public QDecimal ufddor;
+		@DataDef(precision = 8)
+		public QDecimal uidpro;
+		@DataDef(precision = 8)
+		public QDecimal ufdpro;
+		@DataDef(length = 1)
+		public QCharacter uidaav;
+		@DataDef(length = 1)
+		public QCharacter ufdaav;
+		@DataDef(length = 4)
+		public QCharacter uivalu;
+		@DataDef(length = 4)
+		public QCharacter ufvalu;
+		@DataDef(length = 5)
+		public QCharacter uiciva;
+		@DataDef(length = 5)
+		public QCharacter ufciva;
+		@DataDef(length = 10)
+		public QCharacter uiusin;
+		@DataDef(length = 10)
+		public QCharacter ufusin;
+		@DataDef(precision = 8)
+		public QDecimal uidtin;
+		@DataDef(precision = 8)
+		public QDecimal ufdtin;
+		@DataDef(length = 10)
+		public QCharacter uiusag;
+		@DataDef(length = 10)
+		public QCharacter ufusag;
+		@DataDef(precision = 8)
+		public QDecimal uidtag;
+		@DataDef(precision = 8)
+		public QDecimal ufdtag;
+		@DataDef(precision = 18, scale = 3)
+		public QDecimal uiimpo;
+		@DataDef(precision = 18, scale = 3)
+		public QDecimal ufimpo;
+		@DataDef(length = 3)
+		public QCharacter uisoci;
+		@DataDef(length = 3)
+		public QCharacter ufsoci;
+		@DataDef(length = 3)
+		public QCharacter uisoco;
+		@DataDef(length = 3)
+		public QCharacter ufsoco;
+	}
+
+	public static class ua3MU_ua3C5PDS_1 extends QDataStructWrapper {
+		
+		private static final long serialVersionUID = 1L;
+		
+		@DataDef(length=400)
+		@Overlay(position=1)
+		public QCharacter u$fuw2;
+		@DataDef(length=2)
+		@Overlay(position=1)
+		public QCharacter u$ambi;
+		@DataDef(length=2)
+		@Overlay(position=3)
+		public QCharacter u$funz;
+		@DataDef(length=2)
+		@Overlay(position=5)
+		public QCharacter u$meto;
+		@DataDef(length=12)
+		@Overlay(position=7)
+		public QCharacter u$tpog;
+		@DataDef(length=15)
+		@Overlay(position=19)
+		public QCharacter u$cdog;
+		@DataDef(length=2)
+		@Overlay(position=34)
+		public QCharacter u$pert;
+		@DataDef(length=2)
+		@Overlay(position=36)
+		public QCharacter u$cond;
+		@DataDef(length=1)
+		@Overlay(position=38)
+		public QCharacter u$sche;
+		@DataDef(length=1)
+		@Overlay(position=39)
+		public QCharacter u$moda;
+		@DataDef(length=2)
+		@Overlay(position=40)
+		public QCharacter u$51az;
+		@DataDef(length=3)
+		@Overlay(position=42)
+		public QCharacter u$51dv;
+		@DataDef(length=4)
+		@Overlay(position=45)
+		public QCharacter u$51es;
+		@DataDef(length=2)
+		@Overlay(position=49)
+		public QCharacter u$logi;
+		@DataDef(length=1)
+		@Overlay(position=51)
+		public QCharacter u$strp;
+		@DataDef(length=2)
+		@Overlay(position=52)
+		public QCharacter u$sana;
+		@DataDef(length=8)
+		@Overlay(position=54)
+		public QCharacter u$trpc;
+		@DataDef(dimension=10, length=15)
+		@Overlay(position=101)
+		public QArray<QCharacter> u$cod$;
+		@DataDef(length=150)
+		@Overlay(position=251)
+		public QCharacter u$impo;
+		@DataDef(length=1)
+		@Overlay(position=401)
+		public QCharacter u$prza;
+		@DataDef(length=500)
+		@Overlay(position=402)
+		public QCharacter u$parm;
+	}
 }
