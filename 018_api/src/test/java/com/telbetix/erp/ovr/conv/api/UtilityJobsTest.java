@@ -159,6 +159,8 @@ class UtilityJobsTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals(List.of("L1", "L22"), printed.toString().lines().map(String::trim).toList());
+		// the connector, started with the host in its own thread, may print its address meanwhile
+		assertEquals(List.of("L1", "L22"), printed.toString().lines().map(String::trim)
+				.filter(line -> !line.startsWith("Connector listening")).toList());
 	}
 }

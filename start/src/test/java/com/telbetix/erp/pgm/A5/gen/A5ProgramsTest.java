@@ -18,6 +18,7 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
@@ -82,6 +83,7 @@ class A5ProgramsTest {
 		assertEquals(List.of("CAT01", "CAT02", "CAT01"), categories);
 	}
 
+	@Disabled("A5A5F0's start routine calls B£CRI1 of 024_pgm, which is not in the build yet")
 	@Test
 	void semaphoreOfAnAssetWithoutMovementsIsADatiElementWithItsThresholds() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
