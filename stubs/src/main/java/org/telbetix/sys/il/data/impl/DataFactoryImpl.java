@@ -156,6 +156,38 @@ public class DataFactoryImpl implements QDataFactory {
 		return fields;
 	}
 
+	/**
+	 * Data fields over a field that their own object does not hold (a program's structure over a
+	 * field of one of its copy modules, as £MUB's local data area £udlda) overlay that field of
+	 * another of the objects given (of a data area, its data), at their position within it.
+	 */
+	public void overlayOtherFields(List<Object> objects) {
+		Map<String, BufferedDataImpl> byName = new HashMap<>();
+		for (Object object : objects)
+			for (Field f : dataFields(object.getClass(), null)) {
+				Object value = get(f, object);
+				if (value instanceof DataAreaImpl)
+					value = ((DataAreaImpl<?>) value).get();
+				if (value instanceof BufferedDataImpl)
+					byName.putIfAbsent(f.getName().toLowerCase(), (BufferedDataImpl) value);
+			}
+		for (Object object : objects) {
+			List<Field> fields = dataFields(object.getClass(), null);
+			List<String> own = new ArrayList<>();
+			for (Field f : fields)
+				own.add(f.getName().toLowerCase());
+			for (Field f : fields) {
+				Overlay ov = f.getAnnotation(Overlay.class);
+				if (ov == null || ov.name().isEmpty() || own.contains(ov.name().toLowerCase()))
+					continue;
+				BufferedDataImpl over = byName.get(ov.name().toLowerCase());
+				Object value = get(f, object);
+				if (over != null && value instanceof BufferedDataImpl && value != over)
+					((BufferedDataImpl) value).bind(over, Math.max(ov.position(), 1) - 1);
+			}
+		}
+	}
+
 	/** The static data fields of a program class and its superclasses: made once, with their values. */
 	public void buildStaticFields(Class<?> klass) {
 		synchronized (klass) {

@@ -128,6 +128,7 @@ public class Activation {
 			DisplayImpl.buildDisplays(object, context);
 			PrintImpl.buildFiles(object, context);
 		}
+		factory.overlayOtherFields(objects);
 		SqlFields.build(objects, context);
 		for (Object object : objects)
 			context.postConstruct(object);
