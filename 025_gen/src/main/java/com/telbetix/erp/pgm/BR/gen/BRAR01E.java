@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class BRAR01E extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G08 g08;
 	@Inject private ua3FUN fun;
 	@Inject private ua3G38 g38;
@@ -163,7 +163,7 @@ public class BRAR01E extends RPJProgram {
 	
 	public void £inizi() {
 		
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRel.movel("02.00", true);
 		dmsPtr.movel(Specials.BLANKS, true);
 		qRPJ.qIN.get(99).eval(Specials.ON);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -31,11 +31,11 @@ public class BRAR01E_P extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G11 g11;
 	@Inject private ua3Aua3B ab;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	
 	// Tags
 	static public enum TAG { G9MAIN, S1MAIN }
@@ -179,12 +179,12 @@ public class BRAR01E_P extends RPJProgram {
 	
 	public void £inizi() {
 		
-		if ( bua3.b£2$ds.££b£2i.ne(Specials.BLANK) ) {
+		if ( bua3.paramsDs.££b£2i.ne(Specials.BLANK) ) {
 			// Translations are loaded only when the language field holds something other than a
 			// blank.
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRel.movel("02.00", true);
 		dmsPtr.movel(Specials.BLANKS, true);
 		qRPJ.qIN.get(99).eval(Specials.ON);
@@ -203,7 +203,7 @@ public class BRAR01E_P extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(program);
-		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		ab.£a£bdsi.£a£bi_d1.eval("ATR");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -218,7 +218,7 @@ public class BRAR01E_P extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(program);
-		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		ab.£a£bdsi.£a£bi_d1.eval("AMM");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -233,7 +233,7 @@ public class BRAR01E_P extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(program);
-		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class BRAR01_D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	/* MODULE INSTANCES */ 
-	@Inject protected ua3MUB £Mub; 
-	@Inject private ua3Bua3 £B£; 
+	@Inject protected MuModule £Mub; 
+	@Inject private BaseModule £B£; 
 	@Inject private ua3FUN £Fun; 
 
 	/* MODULE VARIABLES */ 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class BRAR01_D1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	/* MODULE INSTANCES */ 
-	@Inject protected ua3MUB £Mub; 
-	@Inject private ua3Bua3 £B£; 
-	@Inject private ua3DIB £Dib; 
+	@Inject protected MuModule £Mub; 
+	@Inject private BaseModule £B£; 
+	@Inject private DibProgram £Dib; 
 	@Inject private ua3FUN £Fun; 
 
 	/* MODULE VARIABLES */ 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.BR.gen.ua3IFDBA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.BR.gen.IfdbAddProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -92,18 +92,18 @@ public class BRARDI_SC extends RPJProgram {
 	// INCLUDE BUA3
 	// ------------------------------------------------------------
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// ------------------------------------------------------------
 	// INCLUDE IFDBA
 	// ------------------------------------------------------------
 	@Inject
-	private ua3IFDBA ifdba;
+	private IfdbAddProgram ifdba;
 
 	// ------------------------------------------------------------
 	// INCLUDE MU
 	// ------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 }

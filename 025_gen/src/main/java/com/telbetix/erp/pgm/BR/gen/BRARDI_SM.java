@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -107,12 +107,12 @@ public class BRARDI_SM extends RPJProgram {
 	// INCLUDE BUA3
 	// ------------------------------------------------------------
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// ------------------------------------------------------------
 	// INCLUDE MU
 	// ------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 }

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,14 +27,14 @@ public class BRARES_SM extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	
 	public enum TAG {
 		G9MAIN;
 	}
 
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 
 	@DataDef(length=10, value="BRARES_SM ")
 	private QCharacter programName;

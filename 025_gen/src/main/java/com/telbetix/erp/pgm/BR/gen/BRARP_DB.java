@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class BRARP_DB extends RPJProgram {
 	// System objects
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3DIB £Dib;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private DibProgram £Dib;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3RITES £Rites;	
 	

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class BRARP_DR extends RPJProgram {
 	// System objects
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 	
 	// Display support section
@@ -155,7 +155,7 @@ public class BRARP_DR extends RPJProgram {
 			if (kkcdmg.eq(RPJProgramSupport.Specials.BLANKS))
 			{
 				/* C                   MOVEL     ££MAGD        KKCDMG                 */
-				kkcdmg.movel(£B£.b£2$ds.££magd);
+				kkcdmg.movel(£B£.paramsDs.££magd);
 			}
 			/* C                   MOVE      'AR'          KKTPOG            12     */
 			kktpog.movel("AR");

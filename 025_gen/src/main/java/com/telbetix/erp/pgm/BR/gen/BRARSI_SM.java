@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class BRARSI_SM extends RPJProgram {
 	
 	//********* START_OF_FILE_DEFINITION *********
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 
 	@DataDef(length = 10, value = "BRARSI_SM ")	private QCharacter u13mb;
 	@DataDef(length = 10, value = "BRSRC     ")	private QCharacter u13fi;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua35;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class BRARVA_SM extends RPJProgram {
 	
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 
 	@Inject private ua3Aua3B aua3b;
 
@@ -115,13 +115,13 @@ public class BRARVA_SM extends RPJProgram {
 public void £inizi() {
 		
 		// Texts are loaded through £A£B only when ££b£2i is not blank.
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
 		  { 
 			£iniztr(); 
 		  } 
 		
 			// This test has an empty body and changes nothing.
-			if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) 
+			if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) 
 			  {
 			}
 			
@@ -135,7 +135,7 @@ public void £inizi() {
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
 		// The value of ££b£2i from bua3 selects which texts are loaded.
-		this.aua3b.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

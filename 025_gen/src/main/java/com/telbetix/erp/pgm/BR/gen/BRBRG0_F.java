@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class BRBRG0_F extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -122,7 +122,7 @@ public class BRBRG0_F extends RPJProgram {
 		
 		// Translation runs only when a language code is set; with a blank code the original texts
 		// are kept.
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			£iniztr();
 		
@@ -142,7 +142,7 @@ public class BRBRG0_F extends RPJProgram {
 		
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
 		
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		

@@ -13,14 +13,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINU2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU3L;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -56,19 +56,19 @@ public class BRBRO0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3BR £Br;
 
 	@Inject
-	private ua3BRO £Bro;
+	private BroProgram £Bro;
 
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -77,7 +77,7 @@ public class BRBRO0 extends RPJProgram {
 	private ua3G54 £G54;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@Inject
 	private ua3RITES £Rites;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT0F;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,9 +29,9 @@ public class BRBRO1 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
-	@Inject private ua3BRO bro;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
+	@Inject private BroProgram bro;
 	
 	
 	public static enum TAG {

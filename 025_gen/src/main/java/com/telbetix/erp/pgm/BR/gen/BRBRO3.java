@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class BRBRO3 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3BRO £Bro;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private BroProgram £Bro;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3CKO £Cko;
 
@@ -73,12 +73,12 @@ public class BRBRO3 extends RPJProgram {
 		//Cancella campi risultato
 		£Bro.£brodso.clear();
 		//Valorizzazione campi necessari per l'esecuzione dell'opzione per DOMINIO
-		if (£B£.b£1$ds.££b£1d.eq(" ")) {
+		if (£B£.settingsDs.££b£1d.eq(" ")) {
 			// A blank suffix gives the default "BRBRO3_SM", which is called without an existence
 			// check.
 			xpgm.cat("BRBRO3_", "SM", true);
 		} else {
-			xpgm.cat("BRBRO3_", £B£.b£1$ds.££b£1d, true);
+			xpgm.cat("BRBRO3_", £B£.settingsDs.££b£1d, true);
 		}
 		if (xpgm.ne("BRBRO3_SM")) {
 			if (xpgm.ne(opgm)) {

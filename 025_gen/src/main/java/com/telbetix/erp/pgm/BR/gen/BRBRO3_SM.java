@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class BRBRO3_SM extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3BRO £Bro;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private BroProgram £Bro;
 	@Inject private ua3G54 £G54;
-	@Inject private ua3IE4 £Ie4;
+	@Inject private IE4Module £Ie4;
 	protected transient QKSDataSet<BRDINU3L> brdinur;
 
 	public enum TAG {
@@ -53,9 +53,9 @@ public class BRBRO3_SM extends RPJProgram {
 	private BRDINU0F brdinu;
 	private C5TREG0F c5treg;
 	@DataDef(qualified=true, length=1024)
-	private ua3BRO.ua3BRODSI çi;
+	private BroProgram.ua3BRODSI çi;
 	@DataDef(qualified=true, length=2042)
-	private ua3BRO.ua3BRODSO ço;
+	private BroProgram.ua3BRODSO ço;
 	/**
 	 * Loop counter for fann. It is only counted and never read.
 	 */

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class BRBRT0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G08 £G08;
@@ -67,7 +67,7 @@ public class BRBRT0 extends RPJProgram {
 	private ua3G11 £G11;
 
 	@Inject
-	private ua3BRT £Brt;
+	private BrtModule £Brt;
 
 	@Inject
 	private ua3BR £Br;
@@ -536,11 +536,11 @@ public class BRBRT0 extends RPJProgram {
 				this.£decr4.movel("I");
 			}
 			this.aaa009.movel("B£IRIS_", true);
-			this.aaa009.move(this.£B£.b£1$ds.££cdla);
+			this.aaa009.move(this.£B£.settingsDs.££cdla);
 			// When ££b£2j is '1', call errors are routed to indicator 37 rather than raised.
 			// Otherwise 37 is reset first.
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
-				qRPJ.qCall(this.aaa009.s(), new QData[] { this.£B£.b£1$ds.£rasdi, this.££35, this.££36, this.£ristp, this.£risco, this.£risde,
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
+				qRPJ.qCall(this.aaa009.s(), new QData[] { this.£B£.settingsDs.£rasdi, this.££35, this.££36, this.£ristp, this.£risco, this.£risde,
 						this.£risap, this.£risrp, this.£rismg, this.£risub, this.£risqc, this.£risun, this.£risce, this.£risct, this.£risef,
 						this.£riscc, this.£risnr, this.£riscm, this.£risre, this.£risst, this.£risdc, this.£risda, this.£risua, this.£ris0l,
 						this.£ris1l, this.£ris2l, this.£ris3l }, (QIndicator) qRPJ.qIN.get(37));
@@ -548,7 +548,7 @@ public class BRBRT0 extends RPJProgram {
 				qRPJ.qIN.get(35).eval(this.££35);
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
-				qRPJ.qCall(this.aaa009.s(), new QData[] { this.£B£.b£1$ds.£rasdi, this.££35, this.££36, this.£ristp, this.£risco, this.£risde,
+				qRPJ.qCall(this.aaa009.s(), new QData[] { this.£B£.settingsDs.£rasdi, this.££35, this.££36, this.£ristp, this.£risco, this.£risde,
 						this.£risap, this.£risrp, this.£rismg, this.£risub, this.£risqc, this.£risun, this.£risce, this.£risct, this.£risef,
 						this.£riscc, this.£risnr, this.£riscm, this.£risre, this.£risst, this.£risdc, this.£risda, this.£risua, this.£ris0l,
 						this.£ris1l, this.£ris2l, this.£ris3l });
@@ -561,7 +561,7 @@ public class BRBRT0 extends RPJProgram {
 			}
 		}
 		if (this.£decr4.ne(Specials.BLANKS) && this.£ifars.ne("%") || this.£ifars.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£ifar1.eval(this.£risco);
 				this.£ifar2.eval("RI");
 				this.£ifar3.eval(this.£ristp);
@@ -582,9 +582,9 @@ public class BRBRT0 extends RPJProgram {
 	 * system unit then defaults to 'SS'.
 	 */
 	public void £inizi() {
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel("BR70604A", true);
 		this.£Rites.£ritst.movel("BR1", true);
@@ -616,7 +616,7 @@ public class BRBRT0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("ATR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -631,7 +631,7 @@ public class BRBRT0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

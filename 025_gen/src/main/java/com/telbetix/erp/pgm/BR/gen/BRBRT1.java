@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class BRBRT1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	 @Inject
-	 protected ua3MUB mub;
+	 protected MuModule mub;
 	 
 	 @Inject
-	 private ua3Bua3 bua3;
+	 private BaseModule bua3;
 	
 	 @Inject
 	 private ua3G08 g08;
@@ -377,9 +377,9 @@ public class BRBRT1 extends RPJProgram {
 	    public void £inizi () {
 	    	// Translation runs only when ££b£2i is not blank. The same value goes into £a£bi_li on
 	    	// every translation call.
-	    	if ((bua3.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK))
+	    	if ((bua3.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK))
 	    			£iniztr();
-	    	bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	    	bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	    	dmsrl.movel("02.00",true);
 	    	dmspt.movel("BR90525B", true);
 	    	// Forces gesco to run on the first imp1 after initialisation.
@@ -402,7 +402,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA1");
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -423,7 +423,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA2"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -444,7 +444,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA3"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -465,7 +465,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA4"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -485,7 +485,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA5"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -505,7 +505,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA6"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -525,7 +525,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA7"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -545,7 +545,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 			aua3b.£a£bdsi.£a£bi_d1.eval("VA9"); 
 			aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -565,7 +565,7 @@ public class BRBRT1 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName); 
 			
-			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			// Only the txt request uses "TXT" in £a£bi_dt. The vaN requests use "TXT_S01,20".
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 			aua3b.£a£bdsi.£a£bi_d1.eval("TXT"); 

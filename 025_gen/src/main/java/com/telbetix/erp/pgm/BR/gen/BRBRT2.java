@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class BRBRT2 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B aua3B;
 	@Inject
@@ -212,10 +212,10 @@ public class BRBRT2 extends RPJProgram {
 	// Inizializzazione programma
 	public void £inizi() {
 		// Texts are loaded in another language only when ££b£2i is set.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPgm.movel("BR90525B", true);
 		atr.£atr();
@@ -227,7 +227,7 @@ public class BRBRT2 extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(programName);
-		aua3B.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aua3B.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3B.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,10 +29,10 @@ public class BRCI10R extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@DataDef(length = 10, value = "BRCI10R   ")
 	private QCharacter pgmName;
@@ -133,7 +133,7 @@ public class BRCI10R extends RPJProgram {
 
 		// When ££b£2j is "1", B£RICPCL gets indicator 35 as its error indicator; otherwise 35 is
 		// first reset to off and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£RICPCL", new QData[] { pgmChiamato, parmPcl }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(Specials.OFF);

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
+import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,16 +42,16 @@ public class BRCI15S extends RPJProgram {
   
   @Inject private RPJProgramSupport qRPJ;
   @Inject private RPJDisplaySupport qDSP;
-  @Inject protected ua3MUB mub;
-  @Inject private ua3Bua3 bua3;
+  @Inject protected MuModule mub;
+  @Inject private BaseModule bua3;
   @Inject private ua3DEC dec;
   @Inject private ua3FUN fun;
   @Inject private ua3DMS dms;
   @Inject private ua3Aua3B aua3b;
-  @Inject protected ua3MDV mdv;
+  @Inject protected MdvModule mdv;
   @Inject private ua3G18 g18;
   @Inject private ua3ATR atr;
-  @Inject private ua3BRG brg;
+  @Inject private BrgModule brg;
   @Inject private ua3BR br;
   @Inject private ua3KEY keyCodes;
   @Inject private ua3RITES rites;
@@ -540,7 +540,7 @@ public class BRCI15S extends RPJProgram {
 
   public void £inizi() {
     // Texts are translated only when ££b£2i is not blank. atr.£atrc() runs in either case.
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     atr.£atrc();
@@ -558,7 +558,7 @@ public class BRCI15S extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("£G18_I");
     aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -574,7 +574,7 @@ public class BRCI15S extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("£G18_D");
     aua3b.£a£bdsi.£a£bi_d1.eval("AZI");
     aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -590,7 +590,7 @@ public class BRCI15S extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("£G18_K");
     aua3b.£a£bdsi.£a£bi_d1.eval("KEY");
     aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
-import com.telbetix.erp.module.BR.gen.ua3BRJ;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G14;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,18 +49,18 @@ public class BRCI34A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB           		       £Mub;
-	@Inject private ua3Bua3                          £B£;
+	@Inject protected MuModule           		       £Mub;
+	@Inject private BaseModule                          £B£;
 	@Inject private ua3Aua3B                      £A£b;
-	@Inject private ua3CIR                        £Cir;
-	@Inject private ua3BRT                        £Brt;
+	@Inject private CirDispatcher                        £Cir;
+	@Inject private BrtModule                        £Brt;
 	@Inject private ua3BR                          £Br;
 	@Inject private ua3FUN                        £Fun;
 	@Inject private ua3G14                        £G14;
 	@Inject private ua3DEC                        £Dec;
 	@Inject private ua3DMS                        £Dms;
-	@Inject private ua3BRG                        £Brg;
-	@Inject private ua3BRJ                        £Brj;
+	@Inject private BrgModule                        £Brg;
+	@Inject private BrjProgram                        £Brj;
 	@Inject private ua3RITES                    £Rites;
 
 	@DataDef(length=10, value="BRCI34A   ")
@@ -348,7 +348,7 @@ public class BRCI34A extends RPJProgram {
 	 * Text translation runs only when a language is set in £B£.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -362,7 +362,7 @@ public class BRCI34A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,8 +30,8 @@ public class BRCM01E extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB           		       £Mub;
-	@Inject private ua3Bua3                          £B£;
+	@Inject protected MuModule           		       £Mub;
+	@Inject private BaseModule                          £B£;
 
 	@DataDef(length=10, value="BRCM01E   ")
 	private QCharacter                            £u13mb;
@@ -69,7 +69,7 @@ public class BRCM01E extends RPJProgram {
 	}
 	public void £inizi() {
 		// The comparison result is not used, so this line has no effect.
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		((QIndicator)qRPJ.qIN.get(Integer.valueOf(99))).eval(RPJProgramSupport.Specials.ON);

@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIWK0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI01DV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRD;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.BrdProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,16 +61,16 @@ public class BRDI01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3BRD brd;
+	private BrdProgram brd;
 
 	@Inject
 	private ua3BR br;
@@ -448,7 +448,7 @@ public class BRDI01D extends RPJProgram {
 							true //
 					);
 					ufmt1.£rasdi00.movel( //
-							bua3.b£1$ds.£rasdi //
+							bua3.settingsDs.£rasdi //
 					);
 					ufmt1.w$coef00.movel( //
 							brdi01dv.get().w$coef //
@@ -493,7 +493,7 @@ public class BRDI01D extends RPJProgram {
 							(QString) uia.£uiads.£uiad1 //
 							, true //
 					);
-					bua3.b£1$ds.£rasdi.movel( //
+					bua3.settingsDs.£rasdi.movel( //
 							ufmt1.£rasdi00 //
 					);
 					brdi01dv.get().w$coef.movel( //
@@ -560,7 +560,7 @@ public class BRDI01D extends RPJProgram {
 							ufmt1.hçtic2 //
 					);
 					ufmt2.£rasdi01.movel( //
-							bua3.b£1$ds.£rasdi //
+							bua3.settingsDs.£rasdi //
 					);
 					ufmt2.w$assi00.movel( //
 							ufmt1.w$assi //
@@ -725,7 +725,7 @@ public class BRDI01D extends RPJProgram {
 					ufmt1.hçtic2.movel( //
 							ufmt2.hçtic200 //
 					);
-					bua3.b£1$ds.£rasdi.movel( //
+					bua3.settingsDs.£rasdi.movel( //
 							ufmt2.£rasdi01 //
 					);
 					ufmt1.w$assi.movel( //

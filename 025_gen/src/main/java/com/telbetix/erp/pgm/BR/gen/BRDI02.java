@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3PCT00W;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ private static final long serialVersionUID = 1L;
 @Inject
 	private RPJDisplaySupport qDSP;
  @Inject
- protected ua3MUB mub;
+ protected MuModule mub;
    @Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
   @Inject
 	private ua3G43 g43;
   @Inject

@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI06DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,8 +56,8 @@ public class BRDI06D extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub;	
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;	
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G08 g08;
 	@Inject private ua3Aua3B aua3b;
@@ -245,10 +245,10 @@ public class BRDI06D extends RPJProgram {
 	   +------------------------------------------------------------------------+ */
 	public void £inizi() {
         uia.£uia00();
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
         	£iniztr();
         }
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsrl.movel("02.00", true);
         dmspt.movel(Specials.BLANKS, true);
         oldtip.movel(Specials.BLANKS);
@@ -266,7 +266,7 @@ public class BRDI06D extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
         aua3b.£a£bdsi.£a£bi_d1.eval("INT");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -282,7 +282,7 @@ public class BRDI06D extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
         aua3b.£a£bdsi.£a£bi_d1.eval("AZI");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class BRDI11L extends RPJProgram {
 	 * Module support
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -77,10 +77,10 @@ public class BRDI11L extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 
 	@Inject
 	private ua3G18 £G18;
@@ -978,11 +978,11 @@ public class BRDI11L extends RPJProgram {
 	 */
 	public void £inizi() {
 		// If £b£2i ne *blank
-	if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// If £b$di ne *blanks
-	if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+	if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		// £Atr: 'C'
 	£Atr.£atrc();
@@ -1037,7 +1037,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1053,7 +1053,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT4");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1069,7 +1069,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT5");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1085,7 +1085,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1101,7 +1101,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	£A£b.£a£bdsi.£a£bi_d1.eval("KEY1");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1117,7 +1117,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	£A£b.£a£bdsi.£a£bi_d1.eval("KEYX");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1133,7 +1133,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 	£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1149,7 +1149,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INTG11");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1165,7 +1165,7 @@ public class BRDI11L extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	£A£b.£a£bdsi.£a£bi_d1.eval("X11A");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

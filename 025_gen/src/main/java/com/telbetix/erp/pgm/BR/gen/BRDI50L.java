@@ -10,19 +10,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIWK2L;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI50LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,11 +60,11 @@ public class BRDI50L extends RPJProgram {
 
 	// receive module
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// receive module
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -72,7 +72,7 @@ public class BRDI50L extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3NS0 £Ns0;
+	private Ns0Module £Ns0;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -1101,7 +1101,7 @@ public class BRDI50L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(((BRDI50LV) brdi50lv.get()).rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.w$nras00.movel(((BRDI50LV) brdi50lv.get()).w$nras);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -1110,7 +1110,7 @@ public class BRDI50L extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 				((BRDI50LV) brdi50lv.get()).rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				((BRDI50LV) brdi50lv.get()).w$nras.movel(£usfc1.w$nras00);
 			}
 			// The cursor row is remembered so the display can come back to it after refreshes.
@@ -1235,10 +1235,10 @@ public class BRDI50L extends RPJProgram {
 
 	public void £inizi() {
 		£Uia.£uia00();
-		if (£B£.b£2$ds.££b£2i.ne((RPJProgramSupport.Specials.BLANK))) {
+		if (£B£.paramsDs.££b£2i.ne((RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne((RPJProgramSupport.Specials.BLANKS));
+		£B£.paramsDs.££b£2i.ne((RPJProgramSupport.Specials.BLANKS));
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£Rites.£ritst.movel("BR1", true);
@@ -1262,7 +1262,7 @@ public class BRDI50L extends RPJProgram {
 		// The workfile program name is "BRDI01W_" with the last character replaced by ££diba
 		// through move.
 		brprog.movel("BRDI01W_", true);
-		brprog.move(£B£.b£1$ds.££diba);
+		brprog.move(£B£.settingsDs.££diba);
 		if ((qRPJ.qINLR.eq(RPJProgramSupport.Specials.OFF)) && (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON))) {
 			brdiwkr.read(qRPJ.qIN.get(50));
 		}
@@ -1277,7 +1277,7 @@ public class BRDI50L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);	
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);		
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");	
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");	
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	
@@ -2095,7 +2095,7 @@ public class BRDI50L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(((BRDI50LV) brdi50lv.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$nras00.movel(((BRDI50LV) brdi50lv.get()).w$nras);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if ((qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))) {
@@ -2107,7 +2107,7 @@ public class BRDI50L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((BRDI50LV) brdi50lv.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			((BRDI50LV) brdi50lv.get()).w$nras.movel(£usfc1.w$nras00);
 		}
 		qRPJ.qIN.get(92).eval(RPJProgramSupport.Specials.OFF);

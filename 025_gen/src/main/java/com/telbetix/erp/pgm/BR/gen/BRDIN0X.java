@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class BRDIN0X extends RPJProgram {
 	/////////////////
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -70,13 +70,13 @@ public class BRDIN0X extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
-	private ua3UID uid;
+	private UserInterfaceD uid;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3BRO bro;
+	private BroProgram bro;
 	@Inject
 	private ua3IDO ido;
 	@Inject
@@ -364,7 +364,7 @@ public class BRDIN0X extends RPJProgram {
 
 			bro.£brodsi.£broi_fu.eval("DOC");
 			bro.£brodsi.£broi_me.eval("APP");
-			bro.£brodsi.£broi_az.eval((QString) bua3.b£2$ds.££b£2a);
+			bro.£brodsi.£broi_az.eval((QString) bua3.paramsDs.££b£2a);
 			bro.£brodsi.£broi_kt.eval("DO" + fun.£fund1.£funp2.s());
 			bro.£brodsi.£broi_kk.eval((QString) fun.£fund1.£funk2);
 
@@ -393,7 +393,7 @@ public class BRDIN0X extends RPJProgram {
 
 					bro.£brodsi.£broi_fu.eval("RUK");
 					bro.£brodsi.£broi_me.eval("POS");
-					bro.£brodsi.£broi_az.eval((QString) bua3.b£2$ds.££b£2a);
+					bro.£brodsi.£broi_az.eval((QString) bua3.paramsDs.££b£2a);
 					bro.£brodsi.£broi_ts.eval((QString) v5tdoc.tçtcdf);
 					bro.£brodsi.£broi_so.eval((QString) v5tdoc.tçcodf);
 					// When tçfdta is above "1" roles are keyed by the document number, otherwise
@@ -442,7 +442,7 @@ public class BRDIN0X extends RPJProgram {
 
 			bro.£brodsi.£broi_fu.eval("CTR");
 			bro.£brodsi.£broi_me.eval("   ");
-			bro.£brodsi.£broi_az.eval((QString) bua3.b£2$ds.££b£2a);
+			bro.£brodsi.£broi_az.eval((QString) bua3.paramsDs.££b£2a);
 			// The object key is the first two characters of £funt2 followed by £funp2; for
 			// example, DO and ABC give DOABC.
 			bro.£brodsi.£broi_kt.eval(fun.£fund1.£funt2.qSubst(1, 2).s() + fun.£fund1.£funp2.s());
@@ -470,7 +470,7 @@ public class BRDIN0X extends RPJProgram {
 			bro.£brodsi.£broi_me.eval("ANN");
 		}
 
-		bro.£brodsi.£broi_az.eval((QString) bua3.b£2$ds.££b£2a);
+		bro.£brodsi.£broi_az.eval((QString) bua3.paramsDs.££b£2a);
 		bro.£brodsi.£broi_kt.eval(fun.£fund1.£funt2.qSubst(1, 2).s() + fun.£fund1.£funp2.s());
 		bro.£brodsi.£broi_kk.eval((QString) fun.£fund1.£funk2);
 
@@ -487,7 +487,7 @@ public class BRDIN0X extends RPJProgram {
 		// -----------------------------------------
 		// - TRATTAMENTO DEI TESTI ANCHE MULTILINGUA
 
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -509,7 +509,7 @@ public class BRDIN0X extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -41,20 +41,20 @@ public class BREN01E extends RPJProgram {
 		@Inject private RPJProgramSupport qRPJ; 
 		@Inject private RPJDisplaySupport qDSP; 
 
-		@Inject protected ua3MUB mub;
-		@Inject private ua3Bua3 bua3;
+		@Inject protected MuModule mub;
+		@Inject private BaseModule bua3;
 		@Inject private ua3Aua3B aua3b;
 		@Inject private ua3G08 g08;
-		@Inject private ua3BRI bri;
+		@Inject private BRIModule bri;
 		@Inject private ua3BR br;
 		@Inject private ua3FUN fun;
 		@Inject private ua3ATR atr;
 		@Inject private ua3DMS dms;
 		@Inject private ua3G00 g00;
-		@Inject private ua3UID uid;
-		@Inject private ua3UIB uib;
+		@Inject private UserInterfaceD uid;
+		@Inject private UserInterfaceBase uib;
 		@Inject private ua3G73 g73;
-		@Inject private ua3IFCON ifcon;
+		@Inject private IfconModule ifcon;
 		@Inject private ua3CRI cri;
 		
 		@DataDef(value="BREN01E   ", length=10) private QCharacter pgmName;
@@ -167,7 +167,7 @@ public class BREN01E extends RPJProgram {
 				// stops at 500 accepted entries, so count never exceeds 500. In the FL case eçcpai
 				// is overwritten with eçcpae, so the range test and the list line both use the CEE
 				// number.
-				if (pIva.qSubst(1,1).gt(" ") && pIva.qSubst(1,1).lt("0")) { ifcon.£$cofu.movel("RD", true); ifcon.£$come.movel("FL", true); } else { ifcon.£$cofu.movel("RD", true); ifcon.£$come.movel("4L", true); } ifcon.£$cosc.eval("*"); ifcon.£$codt.eval(Integer.valueOf(99999999)); ifcon.£$colc.movel("Z", true); ifcon.£ifcon(); if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.OFF)) { qRPJ.qIN.get(Integer.valueOf(56)).eval(Specials.OFF); } if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON)) { qRPJ.qIN.get(Integer.valueOf(56)).eval(Specials.ON); } if (pIva.qSubst(1,1).gt(" ") && pIva.qSubst(1,1).lt("0")) { brenti.eçcpai.movel(brenti.eçcpae); } if (qRPJ.qIN.get(Integer.valueOf(56)).eq(Specials.ON) || count.ge(500) || brenti.eçcpai.gt(pIva)) { break; } if (!$tipc.ne(brenti.eçtrag) && !brenti.eçdinv.gt(mub.£inzds.£udsmg) && !brenti.eçdfnv.lt(mub.£inzds.£udsmg)) { if (bua3.b£2$ds.££b£2a.ne("") && (brenti.eçscen.eq(" ") || brenti.eçscen.qSubst(1,2).eq(bua3.b£2$ds.££b£2a))) { found.eval("1"); } count.plus(Integer.valueOf(1)); ragSoc.movel(brenti.eçcrag, true); if (brenti.eçscen.ne(" ")) { ragSocTemp.cat(brenti.eçscen, brenti.eçrags, Integer.valueOf(1), true); } else { ragSocTemp.movel(brenti.eçrags, true); } ragSoc.move(ragSocTemp); rigaLista.movel(ragSoc, true); rigaLista.move(brenti.eçcpai); g08.£08a.get(count).movel(rigaLista); } mu_bren01e_1.plus(Integer.valueOf(1)); 
+				if (pIva.qSubst(1,1).gt(" ") && pIva.qSubst(1,1).lt("0")) { ifcon.£$cofu.movel("RD", true); ifcon.£$come.movel("FL", true); } else { ifcon.£$cofu.movel("RD", true); ifcon.£$come.movel("4L", true); } ifcon.£$cosc.eval("*"); ifcon.£$codt.eval(Integer.valueOf(99999999)); ifcon.£$colc.movel("Z", true); ifcon.£ifcon(); if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.OFF)) { qRPJ.qIN.get(Integer.valueOf(56)).eval(Specials.OFF); } if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON)) { qRPJ.qIN.get(Integer.valueOf(56)).eval(Specials.ON); } if (pIva.qSubst(1,1).gt(" ") && pIva.qSubst(1,1).lt("0")) { brenti.eçcpai.movel(brenti.eçcpae); } if (qRPJ.qIN.get(Integer.valueOf(56)).eq(Specials.ON) || count.ge(500) || brenti.eçcpai.gt(pIva)) { break; } if (!$tipc.ne(brenti.eçtrag) && !brenti.eçdinv.gt(mub.£inzds.£udsmg) && !brenti.eçdfnv.lt(mub.£inzds.£udsmg)) { if (bua3.paramsDs.££b£2a.ne("") && (brenti.eçscen.eq(" ") || brenti.eçscen.qSubst(1,2).eq(bua3.paramsDs.££b£2a))) { found.eval("1"); } count.plus(Integer.valueOf(1)); ragSoc.movel(brenti.eçcrag, true); if (brenti.eçscen.ne(" ")) { ragSocTemp.cat(brenti.eçscen, brenti.eçrags, Integer.valueOf(1), true); } else { ragSocTemp.movel(brenti.eçrags, true); } ragSoc.move(ragSocTemp); rigaLista.movel(ragSoc, true); rigaLista.move(brenti.eçcpai); g08.£08a.get(count).movel(rigaLista); } mu_bren01e_1.plus(Integer.valueOf(1)); 
 			} if (count.ge(Integer.valueOf(500))) { g08.£08a.get(count).movel(messages.get(Integer.valueOf(4)), true); g08.£08c.get(count).movel("C", true); } if (count.eq(Integer.valueOf(0)) || count.gt(Integer.valueOf(1)) || found.eq(" ")) { g08.£g08fu.movel("03", true); g08.£g08me.movel("C", true); g08.£g08mo.movel("A", true); g08.£g08am.movel(mub.£mu_£pds_1.£pdsnp, true); g08.£g08in.movel(messages.get(Integer.valueOf(1)), true); if (pIva.qSubst(1,1).gt(" ") && pIva.qSubst(1,1).lt("0")) { g08.£g08te.movel(messages.get(Integer.valueOf(4)), true); } else { g08.£g08te.movel(messages.get(Integer.valueOf(2)), true); } if (count.eq(Integer.valueOf(0))) { g08.£08a.get(Integer.valueOf(1)).movel(messages.get(Integer.valueOf(3))); g08.£08c.get(Integer.valueOf(1)).movel("1"); } g08.£g08(); if (g08.£g0835.eq("0")) { idx.eval(g08.£08b.get(Integer.valueOf(1))); if (idx.ne(Integer.valueOf(0))) { $codi.eval((QString)g08.£08a.get(idx).qSubst(Integer.valueOf(1), Integer.valueOf(15))); } } } if (count.eq(Integer.valueOf(1))) { $codi.movel(g08.£08a.get(Integer.valueOf(1)), true); }
 		}
 		
@@ -180,13 +180,13 @@ public class BREN01E extends RPJProgram {
 		
 		public void £inizi() { 
 			// The prompt program is BREN01P when the check returns no message, otherwise BREN01PA.
-			if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) { £iniztr(); } g73.$g73n.clear(); qRPJ.qIN.get(Integer.valueOf(99)).eval(Specials.ON); cri.£cripg.movel("BREN01P"); cri.£crifu.movel("NOMSG"); cri.£cri(); if (cri.£crims.eq(Specials.BLANKS)) { pgmprz.movel("BREN01P", true); } else { pgmprz.movel("BREN01PA", true); } $$trag.eval($tipc); $vide.eval(Specials.BLANKS); $risc.eval("-DFTUTE-"); $dmdv.eval(Specials.BLANKS); qRPJ.qCall(pgmprz.s(), new QData[]{ $$trag,$cmd,$parm1,$parm2,$parm3,$rtc,$in90,$vide,$risc,$dmdv,g73.$g73a,g73.$g73n,$scen});
+			if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) { £iniztr(); } g73.$g73n.clear(); qRPJ.qIN.get(Integer.valueOf(99)).eval(Specials.ON); cri.£cripg.movel("BREN01P"); cri.£crifu.movel("NOMSG"); cri.£cri(); if (cri.£crims.eq(Specials.BLANKS)) { pgmprz.movel("BREN01P", true); } else { pgmprz.movel("BREN01PA", true); } $$trag.eval($tipc); $vide.eval(Specials.BLANKS); $risc.eval("-DFTUTE-"); $dmdv.eval(Specials.BLANKS); qRPJ.qCall(pgmprz.s(), new QData[]{ $$trag,$cmd,$parm1,$parm2,$parm3,$rtc,$in90,$vide,$risc,$dmdv,g73.$g73a,g73.$g73n,$scen});
 		}
 		
 		public void £iniztr() { 
 			// The message table is translated in place with its full element count of 10. It must
 			// run before any message is used.
-			aua3b.£a£bdsi.£a£bi_fu.eval("TRA"); aua3b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); aua3b.£a£bdsi.£a£bi_co.eval(pgmName); aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i); aua3b.£a£bdsi.£a£bi_dt.eval("TXT"); aua3b.£a£bdsi.£a£bi_d1.eval("INT"); aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS); aua3b.£a£bio.eval(messages); aua3b.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(messages)); aua3b.£a£b(); messages.eval(aua3b.£a£bio);
+			aua3b.£a£bdsi.£a£bi_fu.eval("TRA"); aua3b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); aua3b.£a£bdsi.£a£bi_co.eval(pgmName); aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i); aua3b.£a£bdsi.£a£bi_dt.eval("TXT"); aua3b.£a£bdsi.£a£bi_d1.eval("INT"); aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS); aua3b.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS); aua3b.£a£bio.eval(messages); aua3b.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(messages)); aua3b.£a£b(); messages.eval(aua3b.£a£bio);
 		}
 	/**
 	 * Overlays inside the 300-byte parameter: the order in position 1, the range start in 94-123

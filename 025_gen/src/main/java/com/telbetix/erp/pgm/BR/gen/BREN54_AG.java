@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class BREN54_AG extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3KEY key;
@@ -156,10 +156,10 @@ public class BREN54_AG extends RPJProgram {
 	 * use.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	}
 
@@ -181,7 +181,7 @@ public class BREN54_AG extends RPJProgram {
 		// Eval £a£bdsi.£a£bi_co = $pgm;
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 		// Eval £a£bdsi.£a£bi_li = £2$ds.££b£2i;
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		// MoveL "TXT" £a£bdsi.£a£bi_dt;
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// MoveL "TXT" £a£bdsi.£a£bi_d1;
@@ -211,7 +211,7 @@ public class BREN54_AG extends RPJProgram {
 		// Eval £a£bdsi.£a£bi_co = $pgm;
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 		// Eval £a£bdsi.£a£bi_li = £2$ds.££b£2i;
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		// MoveL "£G11_A" £a£bdsi.£a£bi_dt;
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// MoveL "PAR" £a£bdsi.£a£bi_d1;
@@ -242,7 +242,7 @@ public class BREN54_AG extends RPJProgram {
 		// Eval £a£bdsi.£a£bi_co = $pgm;
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 		// Eval £a£bdsi.£a£bi_li = £2$ds.££b£2i;
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		// MoveL "£G11_V" £a£bdsi.£a£bi_dt;
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		// MoveL "VAL" £a£bdsi.£a£bi_d1;

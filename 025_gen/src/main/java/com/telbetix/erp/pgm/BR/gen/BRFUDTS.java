@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class BRFUDTS extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -201,9 +201,9 @@ public class BRFUDTS extends RPJProgram {
 
 	public void £inizi() {
 		/* prototipo input */
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 		/* riempio la prima testata                                   */
-		if (bua3.b£2$ds.££b£2i.ne(BLANKS)) ;
+		if (bua3.paramsDs.££b£2i.ne(BLANKS)) ;
 		dms.£dmsme.movel("PRT0002");
 		dms.£dmsaz.movel("7");
 		dms.£dmsg();
@@ -238,7 +238,7 @@ public class BRFUDTS extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		/* attivo produzione traduzione testi maggiorati             */
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");

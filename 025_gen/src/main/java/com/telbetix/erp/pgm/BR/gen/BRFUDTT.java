@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class BRFUDTT extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 	@Inject
 	private ua3G18 £G18;
 	@Inject
@@ -63,13 +63,13 @@ public class BRFUDTT extends RPJProgram {
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3M5A £M5a;
+	private M5AProgram £M5a;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
 	private ua3ATR £Atr;
 	@Inject
@@ -77,7 +77,7 @@ public class BRFUDTT extends RPJProgram {
 	@Inject
 	private ua3IFART £Ifart;
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -849,7 +849,7 @@ public class BRFUDTT extends RPJProgram {
 			£Fun.£fund1.clear();
 			// £fund1 is cleared and refilled with the warehouse and article for £m5a; £funk4 is
 			// saved and cleared around the call, then restored.
-			£Fun.£fund1.£funk1.movel(£B£.b£2$ds.££magd);
+			£Fun.£fund1.£funk1.movel(£B£.paramsDs.££magd);
 			£Fun.£fund1.£funk2.movel(£Dib.£dibco);
 			£M5a.£m5afu.movel("LET_P", true);
 			£M5a.£m5ame.movel("ALL", true);
@@ -962,12 +962,12 @@ public class BRFUDTT extends RPJProgram {
 	/* ------ */
 	public void £inizi() {
 		// Translation runs only when a language code is set.
-		if (!(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if (!(£B£.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			// nop
 		} else
 			£iniztr();
 		// Travaso Punto di entrata...
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		/* INITIALIZE ATTRIBUTI VIDEO */
@@ -979,7 +979,7 @@ public class BRFUDTT extends RPJProgram {
 		£Oav.£oavt1.movel("AR");
 		// The warehouse is looked up only when ££magd is blank, and copied only if the lookup
 		// leaves indicator 35 off.
-		if (!(£B£.b£2$ds.££magd.eq(Specials.BLANKS))) {
+		if (!(£B£.paramsDs.££magd.eq(Specials.BLANKS))) {
 			// nop
 		} else {
 			£Rites.£ritst.movel("MAG", true);
@@ -989,7 +989,7 @@ public class BRFUDTT extends RPJProgram {
 			if (!(qRPJ.qIN.get(35).eq(Specials.OFF))) {
 				// nop
 			} else
-				£B£.b£2$ds.££magd.movel(£Rites.£ritel);
+				£B£.paramsDs.££magd.movel(£Rites.£ritel);
 		}
 		//
 		// *=*=*=*=*=*=*=*
@@ -1008,7 +1008,7 @@ public class BRFUDTT extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1027,7 +1027,7 @@ public class BRFUDTT extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1044,7 +1044,7 @@ public class BRFUDTT extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class BRMATR0F_I extends RPJProgram {
 	private ua3Aua3B ua3A;
 
 	@Inject
-	private ua3Bua3 ua3B;
+	private BaseModule ua3B;
 
 	@Inject
 	private ua3DEC dec;
@@ -47,7 +47,7 @@ public class BRMATR0F_I extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private RPJDisplaySupport qDSP;
@@ -304,11 +304,11 @@ public class BRMATR0F_I extends RPJProgram {
 	public void £inizi() {
 
 		// TRA/TRG/TRC - TRATTAMENTO TABELLE
-		if ((ua3B.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
+		if ((ua3B.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
 			£iniztr();
 
 		// COL - COLORI SCHERMATE
-		if ((ua3B.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)))
+		if ((ua3B.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)))
 			;
 
 	}
@@ -325,7 +325,7 @@ public class BRMATR0F_I extends RPJProgram {
 		// The program's own name is passed as the object code, with type OJ*PGM.
 		ua3A.£a£bdsi.£a£bi_co.eval(pgmName);
 		// £iniztr is entered from £inizi only when this field is not blank.
-		ua3A.£a£bdsi.£a£bi_li.eval((QString) ua3B.b£2$ds.££b£2i);
+		ua3A.£a£bdsi.£a£bi_li.eval((QString) ua3B.paramsDs.££b£2i);
 
 		// -- FILER PER ESITO OK TRATT. TABELLE
 		ua3A.£a£bdsi.£a£bi_dt.eval("FLD_INT");

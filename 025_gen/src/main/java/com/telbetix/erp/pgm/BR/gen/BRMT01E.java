@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class BRMT01E extends RPJProgram {
 
 	// propri programmi associati
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G11 g11;
 	@Inject
@@ -48,7 +48,7 @@ public class BRMT01E extends RPJProgram {
 	@Inject
 	private ua3Aua3B aua3B;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -252,11 +252,11 @@ public class BRMT01E extends RPJProgram {
 	public void £inizi() {
 		// The arrays are translated only when a language code is present. A blank code keeps the
 		// built-in Italian texts.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		;
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("04.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£uimdv();
@@ -273,7 +273,7 @@ public class BRMT01E extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3B.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3B.£a£bdsi.£a£bi_d1.eval("ATR");
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -291,7 +291,7 @@ public class BRMT01E extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3B.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		aua3B.£a£bdsi.£a£bi_d1.eval("AMM");
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -307,7 +307,7 @@ public class BRMT01E extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3B.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3B.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3B.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

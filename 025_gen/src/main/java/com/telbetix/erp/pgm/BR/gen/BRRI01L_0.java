@@ -4,9 +4,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class BRRI01L_0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -78,9 +78,9 @@ public class BRRI01L_0 extends RPJProgram {
 		qRPJ.qIN.get(35).eval(OFF);
 		// A blank code on either side counts as a match. Indicator 35 turns on only when both
 		// codes are filled and differ, e.g. "A01" against "B02".
-		if ((£B£.b£2$ds.££magd.ne("")
+		if ((£B£.paramsDs.££magd.ne("")
 			&& brriso.cçcdmg.ne(""))
-			&& (£B£.b£2$ds.££magd.ne(brriso.cçcdmg))) {
+			&& (£B£.paramsDs.££magd.ne(brriso.cçcdmg))) {
 			
 			qRPJ.qIN.get(35).eval(ON);
 		}

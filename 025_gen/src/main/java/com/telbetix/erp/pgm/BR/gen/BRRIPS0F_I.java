@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRIPS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class BRRIPS0F_I extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 
@@ -187,10 +187,10 @@ public class BRRIPS0F_I extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		// Checks against blanks, but the branch is an empty statement and does nothing.
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) ;
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) ;
 	}
 	public void £iniztr() {
 		aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
@@ -198,7 +198,7 @@ public class BRRIPS0F_I extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(this.pgmId);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£$DFLT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

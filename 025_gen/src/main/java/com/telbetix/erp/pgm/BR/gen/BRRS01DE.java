@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class BRRS01DE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 moduleB;
+	private BaseModule moduleB;
 	@Inject
 	private ua3Aua3B moduleA;
 
@@ -106,10 +106,10 @@ public class BRRS01DE extends RPJProgram {
 
 		// The translation step runs only when ££b£2i is not blank; that same value is passed on as
 		// £a£bi_li in each request.
-		if (moduleB.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (moduleB.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		moduleB.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		moduleB.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	// translates the descriptions of each schema array into the current language
@@ -122,7 +122,7 @@ public class BRRS01DE extends RPJProgram {
 		moduleA.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		moduleA.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		moduleA.£a£bdsi.£a£bi_co.eval(programName);
-		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.b£2$ds.££b£2i);
+		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.paramsDs.££b£2i);
 		moduleA.£a£bdsi.£a£bi_dt.eval("TXT_I15");
 		moduleA.£a£bdsi.£a£bi_d1.eval("ATT");
 		moduleA.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -142,7 +142,7 @@ public class BRRS01DE extends RPJProgram {
 		moduleA.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		moduleA.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		moduleA.£a£bdsi.£a£bi_co.eval(programName);
-		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.b£2$ds.££b£2i);
+		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.paramsDs.££b£2i);
 		moduleA.£a£bdsi.£a£bi_dt.eval("TXT_I15");
 		moduleA.£a£bdsi.£a£bi_d1.eval("ASM");
 		moduleA.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -158,7 +158,7 @@ public class BRRS01DE extends RPJProgram {
 		moduleA.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		moduleA.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		moduleA.£a£bdsi.£a£bi_co.eval(programName);
-		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.b£2$ds.££b£2i);
+		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.paramsDs.££b£2i);
 		moduleA.£a£bdsi.£a£bi_dt.eval("TXT_I15");
 		moduleA.£a£bdsi.£a£bi_d1.eval("COD");
 		moduleA.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -174,7 +174,7 @@ public class BRRS01DE extends RPJProgram {
 		moduleA.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		moduleA.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		moduleA.£a£bdsi.£a£bi_co.eval(programName);
-		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.b£2$ds.££b£2i);
+		moduleA.£a£bdsi.£a£bi_li.eval((QString) moduleB.paramsDs.££b£2i);
 		moduleA.£a£bdsi.£a£bi_dt.eval("TXT_I15");
 		moduleA.£a£bdsi.£a£bi_d1.eval("PRO");
 		moduleA.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,16 +1,14 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +46,10 @@ public class BRUT03B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -62,10 +60,10 @@ public class BRUT03B extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@FileDef(prefix = "E2:2")
-	protected transient QKSDataSet<BRENTI2L> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
 
 	protected transient QKSDataSet<BRESCO0L> brescor;
 
@@ -458,7 +456,7 @@ public class BRUT03B extends RPJProgram {
 	public void £inizi() {
 		// The heading texts are translated only when the language code is not blank; otherwise the
 		// literals in txt, int_ and in2 are used as they are.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("V2R2", true);
@@ -504,7 +502,7 @@ public class BRUT03B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -522,7 +520,7 @@ public class BRUT03B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -538,7 +536,7 @@ public class BRUT03B extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("IN2");
 		aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

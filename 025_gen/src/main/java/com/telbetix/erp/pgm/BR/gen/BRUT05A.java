@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class BRUT05A extends RPJProgram {
 	  @Inject private RPJDisplaySupport qDSP;
 
 
-	  @Inject protected ua3MUB mub;
-	  @Inject private ua3Bua3 bua3;
+	  @Inject protected MuModule mub;
+	  @Inject private BaseModule bua3;
 	  @Inject private ua3Aua3B aua3b;
-	  @Inject protected ua3MDV mdv;
+	  @Inject protected MdvModule mdv;
 	  @Inject private ua3KEY funKey;
 	  @Inject private ua3DMS dms;
-	  @Inject private ua3GPE gpe;
+	  @Inject private JobPrintOverrideModule gpe;
 	  @Inject private ua3G30 g30;
 
 	  /* program fields */
@@ -121,11 +121,11 @@ public class BRUT05A extends RPJProgram {
 		        qRPJ.qJump(TAG.S0MAIN);
 	        }
 	        
-	        ((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("BRUT05B", true);
+	        ((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("BRUT05B", true);
 	        gpe.£gpekk.movel("I", true);
 	        qDSP.qINKK.movel(Specials.ON);
 	        key.movel(funKey.£f11);
-	        ((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
+	        ((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 	        gpe.£gpe();
 	        // Indicator KL on after the call brings the form back rather than ending.
 	        if (qDSP.qINKL.eq(Specials.ON))
@@ -147,10 +147,10 @@ public class BRUT05A extends RPJProgram {
 	   */
 	  public void £inizi() {
 	    // Translation is skipped when no language is set.
-	    if ( bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	    if ( bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	      £iniztr();
 	    }
-	    bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	    bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	    dmsrl.movel("02.00", true);
 	    dmspt.movel(Specials.BLANKS, true);
 	  }
@@ -165,7 +165,7 @@ public class BRUT05A extends RPJProgram {
 	    aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    aua3b.£a£bdsi.£a£bi_co.eval(programName);
-	    aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	    aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	    aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 	    aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -182,7 +182,7 @@ public class BRUT05A extends RPJProgram {
 	    aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    aua3b.£a£bdsi.£a£bi_co.eval(programName);
-	    aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	    aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	    aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 	    aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 	    aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

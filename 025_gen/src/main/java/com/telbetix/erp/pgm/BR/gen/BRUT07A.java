@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class BRUT07A extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 
 	@Inject
@@ -52,7 +52,7 @@ public class BRUT07A extends RPJProgram {
 
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 
 	@Inject
@@ -60,7 +60,7 @@ public class BRUT07A extends RPJProgram {
 
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 
 	@Inject
@@ -157,10 +157,10 @@ public class BRUT07A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when the £b£2i field is not blank.
-		if( bua3.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+		if( bua3.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
 			£iniztr(); 
 		}
-		bua3.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANKS ) ;
+		bua3.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANKS ) ;
 		dmsrl.movel("02.00", true); 
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}  
@@ -172,7 +172,7 @@ public class BRUT07A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -189,7 +189,7 @@ public class BRUT07A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -36,15 +36,15 @@ public class BRUT08A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB		mub;
+	@Inject protected MuModule		mub;
 
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 
 	@Inject private ua3Aua3B	aua3b;
-	@Inject protected ua3MDV		mdv;
+	@Inject protected MdvModule		mdv;
 	@Inject private ua3KEY keys;
 
-	@Inject private ua3GPE gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3G30  g30;
 
 	public enum TAG{
@@ -147,9 +147,9 @@ public class BRUT08A extends RPJProgram {
 	public void £inizi() {
 		// Translation of the text and parameter tables happens only when the language code is not
 		// a single blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
- 		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+ 		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		// The release and path are set every time, whether or not translation ran.
 		dmsRelease.movel("02.00", true);
@@ -164,7 +164,7 @@ public class BRUT08A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_co.eval(progName);
 		// The same request is sent twice, first for the TXT table and then for the parameter
 		// table; only the data type, the first descriptor and the array change.
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -180,7 +180,7 @@ public class BRUT08A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(progName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

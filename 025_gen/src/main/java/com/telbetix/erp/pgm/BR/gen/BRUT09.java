@@ -1,19 +1,18 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,17 +57,17 @@ public class BRUT09 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB  £Mub;
+	protected MuModule  £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3BR     £Br;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 	@Inject
-	private ua3BRE     £Bre;
+	private PartnerRecordModule     £Bre;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
@@ -78,9 +77,9 @@ public class BRUT09 extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 
-	transient protected QKSDataSet<BRENTI0L> brentir;
+	transient protected QKSDataSet<BRENTI0F> brentir;
 	@FileDef(prefix = "G:1")
-	transient protected QKSDataSet<BRENTIGL> brentig;
+	transient protected QKSDataSet<BRENTI0F> brentig;
 	protected QPrint<PRT198> prt198;
 
 	@DataDef(length = 10, value = "BRUT09    ")

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -31,10 +31,10 @@ public class BRUT10B_A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB		mub;
+	@Inject protected MuModule		mub;
 
-	@Inject private ua3Bua3 bua3;
-	@Inject private ua3IFCON ifcon;
+	@Inject private BaseModule bua3;
+	@Inject private IfconModule ifcon;
 
     @DataDef( length = 10, value = "BRUT10B_A ")   private QCharacter progName;
     @DataDef( length = 10, value = "BRSRC     ")   private QCharacter srcName;

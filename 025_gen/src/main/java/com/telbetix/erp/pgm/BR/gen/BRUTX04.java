@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.file.dbf.BR.gen.BRFISI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class BRUTX04 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G11 g11;
 	@Inject
@@ -56,7 +56,7 @@ public class BRUTX04 extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	private ua3BRI bri;
+	private BRIModule bri;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -262,7 +262,7 @@ public class BRUTX04 extends RPJProgram {
 	public void £inizi() {
 	
 		// Translation runs only when ££b£2i is not blank.
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
 	}
@@ -274,7 +274,7 @@ public class BRUTX04 extends RPJProgram {
 	   aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	   aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	   aua3b.£a£bdsi.£a£bi_co.eval(pgmCode);
-	   aua3b.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+	   aua3b.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 	   aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 	   aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");
 	   aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class BRUTX08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -350,7 +350,7 @@ public class BRUTX08 extends RPJProgram {
 
 		// * Interscambio sk_txt se 1^ chiamata pda
 
-		i01: if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		i01: if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} 
 	}
@@ -364,7 +364,7 @@ public class BRUTX08 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		aModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

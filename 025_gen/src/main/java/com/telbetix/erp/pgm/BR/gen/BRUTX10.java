@@ -3,21 +3,19 @@ package com.telbetix.erp.pgm.BR.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -54,9 +52,9 @@ public class BRUTX10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -66,7 +64,7 @@ public class BRUTX10 extends RPJProgram {
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private ua3CRN £Crn;
 	@Inject
@@ -77,8 +75,8 @@ public class BRUTX10 extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@FileDef(prefix = "E0:2")
-	protected transient QKSDataSet<BRENTI0L> brenti0;
-	protected transient QKSDataSet<BRENTIGL> brentir;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	protected transient QKSDataSet<BRESCO0L> brescor;
 	@FileDef(prefix = "S1:2")
 	protected transient QKSDataSet<BRESCO1L> bresco1;

@@ -5,15 +5,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +45,10 @@ public class BRUTX11B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3;
 	@Inject
@@ -62,8 +61,8 @@ public class BRUTX11B extends RPJProgram {
 	private ua3CTXT ctxt;
 
 	// Files
-	protected transient QKSDataSet<BRENTI0L> brenti0;
-	protected transient QKSDataSet<BRENTI8L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	protected QPrint<PRT198> prt198;
 
 	@DataDef(length = 10, value = "BRUTX11B  ")
@@ -335,7 +334,7 @@ public class BRUTX11B extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when a language code is set; otherwise the defaults in txt
 		// and int_ are kept.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		release.movel("V2R2", true);
@@ -380,7 +379,7 @@ public class BRUTX11B extends RPJProgram {
 		aua3.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3.£a£bdsi.£a£bi_co.eval(programName);
-		aua3.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -397,7 +396,7 @@ public class BRUTX11B extends RPJProgram {
 		aua3.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3.£a£bdsi.£a£bi_co.eval(programName);
-		aua3.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3.£a£bdsi.£a£bi_d2.eval(BLANKS);

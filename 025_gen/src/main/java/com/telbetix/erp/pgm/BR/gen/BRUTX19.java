@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 /**
- * Batch pass over BRENTI0L records with key "BAN" that blanks any name or address character
+ * Batch pass over BRENTI0F records with key "BAN" that blanks any name or address character
  * outside the allowed set.
  */
 @Program(name = "BRUTX19")
@@ -34,10 +34,10 @@ public class BRUTX19 extends RPJProgram
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	private BaseModule bua3;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	@DataDef(length = 10, value = "BRUTX19   ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "BRSRC     ")
@@ -81,7 +81,7 @@ public class BRUTX19 extends RPJProgram
 			if((brentir.get().eçcnaz.eq("IT")
 			|| brentir.get().eçcnaz.eq(Specials.BLANKS)) && 
 			(brentir.get().eçcnaz.ne(Specials.BLANKS)
-			 || bua3.b£2$ds.££b£2h.eq("IT")))
+			 || bua3.paramsDs.££b£2h.eq("IT")))
 			{
 				// Originals are kept so the record is updated only when a character was actually
 				// replaced.

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINT0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ public class BRUTX25 extends RPJProgram {
 	  RIENTRO PARAMETRI
 	********************************************************************** */
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
@@ -238,7 +238,7 @@ public class BRUTX25 extends RPJProgram {
 	}  // ---- EDTDTA ----
 
 	public void £inizi() {  // ---- INIZI----
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   {
 		  £iniztr();
 		};
 		// Runs the override command on the printer file before opening it, so the USRDTA and the
@@ -286,7 +286,7 @@ public class BRUTX25 extends RPJProgram {
 	    aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    aua3b.£a£bdsi.£a£bi_co.eval(program);
-	    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+	    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 	    aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 	    aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -301,7 +301,7 @@ public class BRUTX25 extends RPJProgram {
 	    aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    aua3b.£a£bdsi.£a£bi_co.eval(program);
-	    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+	    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 	    aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 	    aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

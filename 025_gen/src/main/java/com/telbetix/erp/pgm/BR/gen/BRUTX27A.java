@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -36,17 +36,17 @@ public class BRUTX27A extends RPJProgram {
 	  RIENTRO PARAMETRI
 	********************************************************************** */
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	
 	/* **********************************************************************
 	  PROTOTYPES
 	********************************************************************** */
 
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3KEY keys;
-	@Inject private ua3GPE gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3G30 g30;
 
 	/* **********************************************************************
@@ -125,13 +125,13 @@ public class BRUTX27A extends RPJProgram {
 			// F03 and F12 leave without submitting. Any other key sets BRUTX27B as the next
 			// program and calls £gpe with 198.
 			if (g30.£g30cm.ne(keys.£f03.byteValue()) && g30.£g30cm.ne(keys.£f12.byteValue()))   {
-				((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("BRUTX27B", true);
+				((MuModule.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("BRUTX27B", true);
 				gpe.£gpekk.movel("I", true);
 				qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 				
 			    //* SALVE L'INFO CON LA KEY
                 key.movel(keys.£f11);
-                ((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udtps.eval(198);
+                ((MuModule.ua3UDLDA)mub.£udlda.get()).£udtps.eval(198);
                 gpe.£gpe();
                 // When £gpe sets KL, the panel is shown again with the values that were just
                 // entered.
@@ -159,7 +159,7 @@ public class BRUTX27A extends RPJProgram {
 	}  // ---- uimdv ----
 
 	public void £inizi() {  // ---- INIZI----
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))   {
 			£iniztr();
 		};
 
@@ -174,7 +174,7 @@ public class BRUTX27A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(program);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -189,7 +189,7 @@ public class BRUTX27A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(program);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,21 +1,18 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +49,10 @@ public class BRUTX27B extends RPJProgram {
   private RPJDisplaySupport qDSP;
   
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -69,15 +66,15 @@ public class BRUTX27B extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3CRN £Crn;
 	
-	protected transient QKSDataSet<BRENTI0L> brenti0;	
+	protected transient QKSDataSet<BRENTI0F> brenti0;	
 	@FileDef(prefix="U_")
-	protected transient QKSDataSet<BRENTI2L> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
 	@FileDef(prefix="N_")
-	protected transient QKSDataSet<BRENTI8L> brenti8;
+	protected transient QKSDataSet<BRENTI0F> brenti8;
 	protected transient QKSDataSet<BRESCO1L> brescor;	
 	protected QPrint<PRT198> prt198;
 	
@@ -189,7 +186,7 @@ public class BRUTX27B extends RPJProgram {
 	£mu_brutx27b_2.eval(1); 
 dowlt1000: while( qRPJ.qRunnable() ) {
 
-	£Rites.£ritst.eval(new StringBuilder("C5F").append(£B£.b£2$ds.££b£2a.s()).toString()); 
+	£Rites.£ritst.eval(new StringBuilder("C5F").append(£B£.paramsDs.££b£2a.s()).toString()); 
 	£Rites.£rites();
 	// Indicator 35 on after £rites means no element was returned, which ends the scan.
 	if ( qRPJ.qIN.get(35).b() )
@@ -365,7 +362,7 @@ dowlt1000: while( qRPJ.qRunnable() ) {
 	    } 
 	    // A scenario is accepted when its first two characters equal the company code, or when the
 	    // scenario is blank.
-	    if((!brenti.eçscen.qSubst(Integer.valueOf(1),Integer.valueOf(2)).ne(£B£.b£2$ds.££b£2a) || !brenti.eçscen.ne("")))
+	    if((!brenti.eçscen.qSubst(Integer.valueOf(1),Integer.valueOf(2)).ne(£B£.paramsDs.££b£2a) || !brenti.eçscen.ne("")))
 	    {
 	        // Today must lie inside the record's validity range, with both ends included.
 	        if(!£Mub.£inzds.£udsmg.lt(brenti.eçdinv) && !£Mub.£inzds.£udsmg.gt(brenti.eçdfnv))
@@ -448,7 +445,7 @@ dowlt1000: while( qRPJ.qRunnable() ) {
 		{
 			break;
 		}
-		if((!brenti.eçazie.ne(£B£.b£2$ds.££b£2a) || !brenti.eçazie.ne("")))
+		if((!brenti.eçazie.ne(£B£.paramsDs.££b£2a) || !brenti.eçazie.ne("")))
 		{
 			if((!brenti.eçbanc.eq("") || !brenti.eçiban.eq("")))
 			{
@@ -564,7 +561,7 @@ dowlt1000: while( qRPJ.qRunnable() ) {
 		{
 			break;
 		}
-		if((!brescor.get().sçscen.qSubst(Integer.valueOf(1),Integer.valueOf(2)).ne(£B£.b£2$ds.££b£2a) || !brescor.get().sçscen.ne("")))
+		if((!brescor.get().sçscen.qSubst(Integer.valueOf(1),Integer.valueOf(2)).ne(£B£.paramsDs.££b£2a) || !brescor.get().sçscen.ne("")))
 		{
 			ççabi.eval((QString)brescor.get().sçcest);
 			ctrlen();
@@ -720,7 +717,7 @@ return;
 	public void £inizi() {
 
 	// The texts are translated only when a language is set.
-	if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+	if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	{
 		£iniztr();
 	}
@@ -757,7 +754,7 @@ return;
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i); 
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i); 
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); 
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); 
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -775,7 +772,7 @@ return;
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,18 +1,17 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,17 +40,17 @@ public class BRUTX28 extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3C5T £C5t;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	@Inject private ua3DA8 £Da8;
 	@Inject private ua3CTXT £Ctxt;
 
 	// Data File
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	
 	protected transient QKSDataSet<BRESCO1L> brescor;
 	
@@ -142,7 +141,7 @@ public class BRUTX28 extends RPJProgram {
 					if (brenti.eçscen.eq("")) {
 						// A blank scenario falls back to the value held in ££b£2a, so the lookup
 						// always has a company key.
-						c5rater.get().s5azie.eval((QString) £B£.b£2$ds.££b£2a);
+						c5rater.get().s5azie.eval((QString) £B£.paramsDs.££b£2a);
 					} else {
 						c5rater.get().s5azie.eval((QString) brenti.eçscen);
 					}
@@ -222,7 +221,7 @@ public class BRUTX28 extends RPJProgram {
 				£C5t.£c5t();
 				if (qRPJ.qIN.get(35).b()) {
 					if (brescor.get().sçscen.eq("")) {
-						c5rater.get().s5azie.eval((QString) £B£.b£2$ds.££b£2a);
+						c5rater.get().s5azie.eval((QString) £B£.paramsDs.££b£2a);
 					} else {
 						c5rater.get().s5azie.eval((QString) brescor.get().sçscen);
 					}
@@ -322,7 +321,7 @@ public class BRUTX28 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is set; otherwise the Italian values
 		// declared on txt and int_ are used as they are.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("V2R2", true);
@@ -362,7 +361,7 @@ public class BRUTX28 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -379,7 +378,7 @@ public class BRUTX28 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

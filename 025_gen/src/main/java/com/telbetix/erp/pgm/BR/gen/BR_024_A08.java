@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class BR_024_A08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 
 	@Inject
 	private ua3K04 £K04;
@@ -68,22 +68,22 @@ public class BR_024_A08 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -95,7 +95,7 @@ public class BR_024_A08 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -225,7 +225,7 @@ public class BR_024_A08 extends RPJProgram {
 			if (£Gri.£grit1.eq("") && £Gri.£grid1.eq("")) {
 				£G11.£g11da.£11pr.eval("H");
 			}else {
-				if ( (£Gri.£grit1.eq("TA") && £Gri.£grip1.eq("MAG") && £B£.b£2$ds.££magd.ne("") )  ||
+				if ( (£Gri.£grit1.eq("TA") && £Gri.£grip1.eq("MAG") && £B£.paramsDs.££magd.ne("") )  ||
 					 (£Gri.£grit1.eq("V2") && £Gri.£grip1.eq("STAR") ) || £Gri.£grit1.eq("**") ) {
 					£G11.£g11da.£11pr.eval("5");
 				}else {
@@ -239,7 +239,7 @@ public class BR_024_A08 extends RPJProgram {
 				£G11.£g11da.£11pr.eval("H");
 			}else {
 				if ( (£Gri.£grit2.eq("TA") && £Gri.£grip2.eq("MAG") &&
-					  £B£.b£2$ds.££magd.ne("") )  ||
+					  £B£.paramsDs.££magd.ne("") )  ||
 					 (£Gri.£grit2.eq("V2") && £Gri.£grip2.eq("STAR") ) || £Gri.£grit2.eq("**") ) {
 					£G11.£g11da.£11pr.eval("5");
 				}else {
@@ -259,16 +259,16 @@ public class BR_024_A08 extends RPJProgram {
 			letgri();
 			((QCharacter)£G11.£11m.get(3)).eval(£Gri.£grit1.s()+£Gri.£grip1.s());
 			if (£Gri.£grit1.eq("TA") && £Gri.£grip1.eq("MAG") &&
-				£B£.b£2$ds.££magd.ne("") ) {
-				((QCharacter)£G11.£11m.get(4)).eval((QString)£B£.b£2$ds.££magd);
+				£B£.paramsDs.££magd.ne("") ) {
+				((QCharacter)£G11.£11m.get(4)).eval((QString)£B£.paramsDs.££magd);
 			}else if (£Gri.£grit1.eq("V2") && £Gri.£grip1.eq("STAR") ||
 					  (£Gri.£grit1.eq("**") ) ) {
 				((QCharacter)£G11.£11m.get(4)).eval("**");
 			}
 			((QCharacter)£G11.£11m.get(5)).eval(£Gri.£grit2.s()+£Gri.£grip2.s());
 			if (£Gri.£grit2.eq("TA") && £Gri.£grip2.eq("MAG") &&
-				£B£.b£2$ds.££magd.ne("") ) {
-				((QCharacter)£G11.£11m.get(6)).eval((QString)£B£.b£2$ds.££magd);
+				£B£.paramsDs.££magd.ne("") ) {
+				((QCharacter)£G11.£11m.get(6)).eval((QString)£B£.paramsDs.££magd);
 			}else if (£Gri.£grit2.eq("V2") && £Gri.£grip2.eq("STAR") ||
 					  (£Gri.£grit2.eq("**") ) ) {
 				((QCharacter)£G11.£11m.get(6)).eval("**");

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class BR_G30 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	/*
 	 * CONSTANT FIELDS	
@@ -340,7 +340,7 @@ public class BR_G30 extends RPJProgram {
 	 */
 	public void £inizi() {	
 		
-		if ( bua3.b£2$ds.££b£2i.ne( Specials.BLANK ) )
+		if ( bua3.paramsDs.££b£2i.ne( Specials.BLANK ) )
 			£iniztr();
 	}
 
@@ -358,7 +358,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P01L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -380,7 +380,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P02L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -398,7 +398,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P03L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -416,7 +416,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P04L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -434,7 +434,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P05L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -452,7 +452,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P06L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -470,7 +470,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P07L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -488,7 +488,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P08L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -506,7 +506,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P09L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -524,7 +524,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P10L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -542,7 +542,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P11L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -560,7 +560,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P12L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );
@@ -578,7 +578,7 @@ public class BR_G30 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_ti.eval  ( "OJ*PGM" );
 		aua3b.£a£bdsi.£a£bi_co.eval  ( programName );
-		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.b£2$ds.££b£2i  );
+		aua3b.£a£bdsi.£a£bi_li.eval  ( (QString)bua3.paramsDs.££b£2i  );
 		aua3b.£a£bdsi.£a£bi_dt.eval  ( "£G11_A" );
 		aua3b.£a£bdsi.£a£bi_d1.eval  ( "P13L" );	
 		aua3b.£a£bdsi.£a£bi_d2.eval  ( Specials.BLANKS );

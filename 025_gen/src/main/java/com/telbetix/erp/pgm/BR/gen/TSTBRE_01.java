@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class TSTBRE_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bMod;
+	private BaseModule bMod;
 
 	@Inject
 	private ua3G18 g18;
@@ -59,7 +59,7 @@ public class TSTBRE_01 extends RPJProgram {
 	private ua3Aua3B aMod;
 
 	@Inject
-	private ua3BRE bre;
+	private PartnerRecordModule bre;
 
 	@Inject
 	private ua3BR br;
@@ -479,7 +479,7 @@ public class TSTBRE_01 extends RPJProgram {
 	public void £inizi() {
 		// Impostazioni iniziali
 		// Estraggo le traduzioni del programma
-		if(bMod.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bMod.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -500,7 +500,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d1.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -517,7 +517,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d1.eval("INTS");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -534,7 +534,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d1.eval("INTC");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -551,7 +551,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		aMod.£a£bdsi.£a£bi_d1.eval("AZI");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -568,7 +568,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		aMod.£a£bdsi.£a£bi_d1.eval("KEY");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -585,7 +585,7 @@ public class TSTBRE_01 extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(programName);
-		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval((QString) bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d1.eval("HELP");
 		aMod.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

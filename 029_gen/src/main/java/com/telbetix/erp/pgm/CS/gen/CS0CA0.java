@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.file.dspf.CS.gen.CS0CA00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,12 +11,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class CS0CA0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -69,11 +69,11 @@ public class CS0CA0 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -143,58 +143,58 @@ public class CS0CA0 extends RPJProgram {
 	@Main
 	public void _main() {
 		// Indicatori 91/92/93 impostati in base all'area applicativa
-		if (bua3.b£1$ds.££anar.eq("MD")) {
+		if (bua3.settingsDs.££anar.eq("MD")) {
 			((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		if (((QIndicator) qRPJ.qIN.get(91)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("M3")) {
+			if (bua3.settingsDs.££anar.eq("M3")) {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.OFF);
 			}
 		}
 		if (((QIndicator) qRPJ.qIN.get(91)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("M4")) {
+			if (bua3.settingsDs.££anar.eq("M4")) {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.OFF);
 			}
 		}
 		if (((QIndicator) qRPJ.qIN.get(91)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("M8")) {
+			if (bua3.settingsDs.££anar.eq("M8")) {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.OFF);
 			}
 		}
-		if (bua3.b£1$ds.££anar.eq("SE")) {
+		if (bua3.settingsDs.££anar.eq("SE")) {
 			((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("GA")) {
+			if (bua3.settingsDs.££anar.eq("GA")) {
 				((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
 			}
 		}
-		if (bua3.b£1$ds.££anar.eq("SM")) {
+		if (bua3.settingsDs.££anar.eq("SM")) {
 			((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		if (((QIndicator) qRPJ.qIN.get(93)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("SC")) {
+			if (bua3.settingsDs.££anar.eq("SC")) {
 				((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.OFF);
 			}
 		}
 		if (((QIndicator) qRPJ.qIN.get(93)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£1$ds.££anar.eq("S2")) {
+			if (bua3.settingsDs.££anar.eq("S2")) {
 				((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				((QIndicator) qRPJ.qIN.get(93)).eval(RPJProgramSupport.Specials.OFF);
@@ -211,7 +211,7 @@ public class CS0CA0 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$azio00.movel(mu1.w$azio);
 			fmt1.w$tico00.movel(mu1.w$tico);
 			fmt1.w$cori00.movel(mu1.w$cori);
@@ -250,7 +250,7 @@ public class CS0CA0 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mu1.w$azio.movel(fmt1.w$azio00);
 			mu1.w$tico.movel(fmt1.w$tico00);
 			mu1.w$cori.movel(fmt1.w$cori00);
@@ -335,8 +335,8 @@ public class CS0CA0 extends RPJProgram {
 		£uimdv();
 		setlda();
 		modtab();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CS0CA1CL", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(2);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CS0CA1CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(2);
 		gpe.£gpe();
 		if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
 			qRPJ.qJump(TAG.S1MAIN);
@@ -379,14 +379,14 @@ public class CS0CA0 extends RPJProgram {
 		}
 		// A non-blank language code translates the program texts before constants are set, so
 		// settore01 gets the translated word.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// * Inizializza costanti
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).clear();
 		£uimdv();
 		((CS0CA00V) (Object) cs0ca00v.get()).w$data.eval(£Mub.£inzds.£udgma);
 		// settore01 has 7 characters, so longer translated text is cut off.
@@ -400,7 +400,7 @@ public class CS0CA0 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -417,7 +417,7 @@ public class CS0CA0 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aub.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

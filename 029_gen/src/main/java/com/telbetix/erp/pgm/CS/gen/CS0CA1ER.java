@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public class CS0CA1ER extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB genWrkVar_mub_;
-	@Inject private ua3Bua3 genWrkVar_bua3_;
+	@Inject protected MuModule genWrkVar_mub_;
+	@Inject private BaseModule genWrkVar_bua3_;
 	/**
 	 * Used only by £iniztr to set up tracing with the CER array and its element count. CER is then
 	 * replaced by what £a£b returns in £a£bio.
@@ -52,13 +52,13 @@ public class CS0CA1ER extends RPJProgram {
 	 * Called for low E5TYPE values; £DIB35='1' afterwards is reported as C001. Its item type comes
 	 * from T$TCOF.
 	 */
-	@Inject private ua3DIB genWrkVar_dib_;
+	@Inject private DibProgram genWrkVar_dib_;
 	/**
 	 * Called for types 1, 2 and 5; £CIR35='1' afterwards is reported as C002. Its item type comes
 	 * from T$TCOM.
 	 */
-	@Inject private ua3CIR genWrkVar_cir_;
-	@Inject private ua3BRT genWrkVar_brt_;
+	@Inject private CirDispatcher genWrkVar_cir_;
+	@Inject private BrtModule genWrkVar_brt_;
 	@Inject private ua3BR genWrkVar_br_;
 	@Inject private ua3FUN genWrkVar_fun_;
 	/**
@@ -209,14 +209,14 @@ public class CS0CA1ER extends RPJProgram {
 
 		// Se la traccia è attiva
 		// eval IF bin£li <> ''
-		if (genWrkVar_bua3_.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (genWrkVar_bua3_.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Dico che qua c'è la traccia
 			£iniztr();
 			// endif
 		}
 
 		// Confronto senza effetto
-		genWrkVar_bua3_.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		genWrkVar_bua3_.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// eval a£releas = '01.00';
 		a£releas.movel("01.00", true);
@@ -276,7 +276,7 @@ public class CS0CA1ER extends RPJProgram {
 		genWrkVar_aua3b_.£a£bdsi.£a£bi_co.eval(this.bin£pg);
 
 		// eval £a£bi_li = bin£li;
-		genWrkVar_aua3b_.£a£bdsi.£a£bi_li.eval(genWrkVar_bua3_.b£2$ds.££b£2i);
+		genWrkVar_aua3b_.£a£bdsi.£a£bi_li.eval(genWrkVar_bua3_.paramsDs.££b£2i);
 
 		// eval £a£bi_dt = 'TXT_S09,30';
 		genWrkVar_aua3b_.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.file.dspf.CS.gen.CS0FS10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class CS0FS1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -53,7 +53,7 @@ public class CS0FS1 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -144,7 +144,7 @@ public class CS0FS1 extends RPJProgram {
 			// £uiatf = 'R' ;
 			uia.£uiads.£uiatf.movel("R", true);
 			// rasdi00 = b£1.£rasdi;
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			// w$azio00 = mu1.w$azio;
 			ufmt1.w$azio00.movel(mu1.w$azio);
 			// w$qcop00 = mu1.w$qcop;
@@ -182,7 +182,7 @@ public class CS0FS1 extends RPJProgram {
 			// ufmt1 = £uiad1;
 			ufmt1.movel(uia.£uiads.£uiad1, true);
 			// rasdi = rasdi00;
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			// mu1.w$azio = w$azio00;
 			mu1.w$azio.movel(ufmt1.w$azio00);
 			// mu1.w$qcop = w$qcop00;
@@ -341,13 +341,13 @@ public class CS0FS1 extends RPJProgram {
 		}
 
 		// IF (b£2i <> *BLANK) ;
-		if ((bua3.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bua3.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 
 			// END ;
 		}
 		// the comparison result is not used
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -366,7 +366,7 @@ public class CS0FS1 extends RPJProgram {
 		// a£bdsi.a£bi_co = programName ;
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 		// a£bdsi.a£bi_li = b£2i ;
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// a£bdsi.a£bi_dt = 'TXT' ;
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// a£bdsi.a£bi_d1 = 'TXT' ;
@@ -1068,7 +1068,7 @@ public class CS0FS1 extends RPJProgram {
 	 */
 	public void setlda() {
 		// CLEAR £UDLDA ;
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) mub.£udlda.get()).clear();
 		// £udlda.u$azio = mu1.w$azio ;
 		mu2.u$azio.movel(mu1.w$azio);
 		// £udlda.u$coef = mu1.w$coef ;

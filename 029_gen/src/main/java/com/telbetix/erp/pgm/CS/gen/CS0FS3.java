@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.COSAR02L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0FS30V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class CS0FS3 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3KEY key;
@@ -535,7 +535,7 @@ public class CS0FS3 extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 
 			subfileC1.ombra00.movel(cs0fs30v.get().ombra);
-			subfileC1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileC1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileC1.w$coef00.movel(cs0fs30v.get().w$coef);
 
 			uia.£uiads.£uiad1.movel(subfileC1, true);
@@ -557,7 +557,7 @@ public class CS0FS3 extends RPJProgram {
 			subfileC1.movel(uia.£uiads.£uiad1, true);
 
 			cs0fs30v.get().ombra.movel(subfileC1.ombra00);
-			bua3.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 			cs0fs30v.get().w$coef.movel(subfileC1.w$coef00);
 			
 			qRPJ.qIN.get(7).move(RPJProgramSupport.Specials.OFF);
@@ -662,7 +662,7 @@ public class CS0FS3 extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 
 			subfileC1.ombra00.movel(cs0fs30v.get().ombra);
-			subfileC1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileC1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileC1.w$coef00.movel(cs0fs30v.get().w$coef);
 
 			uia.£uiads.£uiad1.movel(subfileC1, true);
@@ -676,7 +676,7 @@ public class CS0FS3 extends RPJProgram {
 			subfileC1.movel(uia.£uiads.£uiad1, true);
 
 			cs0fs30v.get().ombra.movel(subfileC1.ombra00);
-			bua3.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 			cs0fs30v.get().w$coef.movel(subfileC1.w$coef00);
 
 			if (uia.£key.eq(key.£pagdn.byteValue())) {
@@ -758,7 +758,7 @@ public class CS0FS3 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC2", true);
 			uia.£uiads.£uiatf.movel("C", true);
 
-			subfileC2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileC2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			subfileC2.w$tcsd00.movel(subfileC1.w$tcsd);
 			subfileC2.w$dtcs00.movel(subfileC1.w$dtcs);
 
@@ -776,7 +776,7 @@ public class CS0FS3 extends RPJProgram {
 
 			subfileC2.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 			subfileC1.w$tcsd.movel(subfileC2.w$tcsd00);
 			subfileC1.w$dtcs.movel(subfileC2.w$dtcs00);
 		}
@@ -869,7 +869,7 @@ public class CS0FS3 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC2", true);
 			uia.£uiads.£uiatf.movel("C", true);
 
-			subfileC2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileC2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			subfileC2.w$tcsd00.movel(subfileC1.w$tcsd);
 			subfileC2.w$dtcs00.movel(subfileC1.w$dtcs);
 
@@ -883,7 +883,7 @@ public class CS0FS3 extends RPJProgram {
 
 			subfileC2.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 			subfileC1.w$tcsd.movel(subfileC2.w$tcsd00);
 			subfileC1.w$dtcs.movel(subfileC2.w$dtcs00);
 		}
@@ -973,7 +973,7 @@ public class CS0FS3 extends RPJProgram {
 			ifart.££coar.movel(cosarr.get().c$coar);
 			ifart.£ifart();
 
-			if (bua3.b£1$ds.£rasdi.eq("Acme")) {
+			if (bua3.settingsDs.£rasdi.eq("Acme")) {
 				qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 				
 			}

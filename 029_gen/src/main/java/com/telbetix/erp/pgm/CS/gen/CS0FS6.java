@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.XX.gen.COSARC1L;
 import com.telbetix.erp.file.dbf.XX.gen.COSARE1L;
 import com.telbetix.erp.file.dbf.XX.gen.COSARL1L;
 import com.telbetix.erp.file.dbf.XX.gen.COSARO1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class CS0FS6 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 		
-	@Inject protected ua3MUB muModule;  
-	@Inject private ua3Bua3 buaModule;
+	@Inject protected MuModule muModule;  
+	@Inject private BaseModule buaModule;
 	
 	// File declaration
 	protected transient QKSDataSet<COSAR02L> cosarr; 

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.CS.gen;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR02L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0FS70V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -45,9 +45,9 @@ public class CS0FS7 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -57,7 +57,7 @@ public class CS0FS7 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3IFART ifart;
 	protected transient QKSDataSet<COSAR02L> cosarr;
@@ -256,7 +256,7 @@ public class CS0FS7 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$tcos00.movel(mu1.w$tcos);
 				fmt1.w$coar00.movel(mu1.w$coar);
 				fmt1.w$fase00.movel(mu1.w$fase);
@@ -264,7 +264,7 @@ public class CS0FS7 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mu1.w$tcos.movel(fmt1.w$tcos00);
 				mu1.w$coar.movel(fmt1.w$coar00);
 				mu1.w$fase.movel(fmt1.w$fase00);
@@ -345,7 +345,7 @@ public class CS0FS7 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.sf1pos00.movel(cs0fs70v.get().sf1pos);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$tcos01.movel(mu1.w$tcos);
 			sfc1.w$dtco00.movel(fmt1.w$dtco);
 			sfc1.w$coar01.movel(mu1.w$coar);
@@ -358,7 +358,7 @@ public class CS0FS7 extends RPJProgram {
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			idsvid.nrrvid.eval(uia.£uiads.£uianr);
 			cs0fs70v.get().sf1pos.movel(sfc1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			mu1.w$tcos.movel(sfc1.w$tcos01);
 			fmt1.w$dtco.movel(sfc1.w$dtco00);
 			mu1.w$coar.movel(sfc1.w$coar01);
@@ -546,7 +546,7 @@ public class CS0FS7 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			cs0fs70v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		fsin.eval("MD");
@@ -568,7 +568,7 @@ public class CS0FS7 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -659,7 +659,7 @@ public class CS0FS7 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.sf1pos00.movel(cs0fs70v.get().sf1pos);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$tcos01.movel(mu1.w$tcos);
 			sfc1.w$dtco00.movel(fmt1.w$dtco);
 			sfc1.w$coar01.movel(mu1.w$coar);
@@ -675,7 +675,7 @@ public class CS0FS7 extends RPJProgram {
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			cs0fs70v.get().sf1pos.movel(sfc1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			mu1.w$tcos.movel(sfc1.w$tcos01);
 			fmt1.w$dtco.movel(sfc1.w$dtco00);
 			mu1.w$coar.movel(sfc1.w$coar01);

@@ -7,17 +7,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CS.gen.CS0FS80V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -42,17 +42,17 @@ public class CS0FS8 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3RITES rites;
 	@Inject private ua3IFART ifart;
 	@Inject private ua3DA8 da8;
-	@Inject private ua3GPE gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3RISBS risbs;
 	
 	@FileDef(userOpen = true)
@@ -262,20 +262,20 @@ public class CS0FS8 extends RPJProgram {
 	public void _main() {
 		// Indicator 91 is set when ££anar is MD, M3 or M8. Each later test runs only while 91 is
 		// still off, so a match found earlier is kept.
-		if (bua3.b£1$ds.££anar.eq("MD")) {
+		if (bua3.settingsDs.££anar.eq("MD")) {
 			qRPJ.qIN.get(91).eval(ON);
 		} else {
 			qRPJ.qIN.get(91).eval(OFF);
 		}
 		if (qRPJ.qIN.get(91).eq(OFF)) {
-			if (bua3.b£1$ds.££anar.eq("M3")) {
+			if (bua3.settingsDs.££anar.eq("M3")) {
 				qRPJ.qIN.get(91).eval(ON);
 			} else {
 				qRPJ.qIN.get(91).eval(OFF);
 			}
 		}
 		if (qRPJ.qIN.get(91).eq(OFF)) {
-			if (bua3.b£1$ds.££anar.eq("M8")) {
+			if (bua3.settingsDs.££anar.eq("M8")) {
 				qRPJ.qIN.get(91).eval(ON);
 			} else {
 				qRPJ.qIN.get(91).eval(OFF);
@@ -283,13 +283,13 @@ public class CS0FS8 extends RPJProgram {
 		}
 		// Indicator 92 is set when ££anar is SE or GA. ctf1 uses 91 and 92 to choose which values
 		// are allowed for w$tcxx.
-		if (bua3.b£1$ds.££anar.eq("SE")) {
+		if (bua3.settingsDs.££anar.eq("SE")) {
 			qRPJ.qIN.get(92).eval(ON);
 		} else {
 			qRPJ.qIN.get(92).eval(OFF);
 		}
 		if (qRPJ.qIN.get(92).eq(OFF)) {
-			if (bua3.b£1$ds.££anar.eq("GA")) {
+			if (bua3.settingsDs.££anar.eq("GA")) {
 				qRPJ.qIN.get(92).eval(ON);
 			} else {
 				qRPJ.qIN.get(92).eval(OFF);
@@ -305,7 +305,7 @@ public class CS0FS8 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$azio00.movel(mu1.w$azio);
 			ufmt1.w$tccs00.movel(mu1.w$tccs);
 			ufmt1.w$tcxx00.movel(mu1.w$tcxx);
@@ -320,7 +320,7 @@ public class CS0FS8 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mu1.w$azio.movel(ufmt1.w$azio00);
 			mu1.w$tccs.movel(ufmt1.w$tccs00);
 			mu1.w$tcxx.movel(ufmt1.w$tcxx00);
@@ -373,7 +373,7 @@ public class CS0FS8 extends RPJProgram {
 		setlda();
 		// The program name passed on becomes "CS0FS8_" followed by ££anar. For example, ££anar
 		// "MD" gives "CS0FS8_MD".
-		mub.£udlda.get().£udnpg.cat("CS0FS8_", bua3.b£1$ds.££anar, true);
+		mub.£udlda.get().£udnpg.cat("CS0FS8_", bua3.settingsDs.££anar, true);
 		mub.£udlda.get().£udtps.eval(2);	
 		gpe.£gpe();
 		if (qDSP.qINKL.eq(ON)) {
@@ -418,10 +418,10 @@ public class CS0FS8 extends RPJProgram {
 			cs0fs80v.open();
 		}
 		// The dlc descriptions are translated only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(BLANKS, true);
 		// The LDA area is cleared here, so the mu2 fields start empty.
@@ -437,7 +437,7 @@ public class CS0FS8 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("DLC");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.XX.gen.COSAR01L;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR02L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,17 +54,17 @@ public class CS0IN0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub = null;
+	@Inject protected MuModule mub = null;
 
 	@Inject
-	private ua3Bua3 bua3 = null;
+	private BaseModule bua3 = null;
 	@Inject
 	private ua3Aua3B aua3b = null;
 	@Inject
 	private ua3KEY key = null;
 	@Inject
 	private ua3UIA uia = null;
-	@Inject protected ua3MDV mdv = null;
+	@Inject protected MdvModule mdv = null;
 	@Inject
 	private ua3RITES rites = null;
 	@Inject
@@ -359,7 +359,7 @@ public class CS0IN0 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$sce100.movel(muCs0in01.w$sce1);
 			ufmt1.w$sce200.movel(muCs0in01.w$sce2);
 			ufmt1.w$arin00.movel(muCs0in01.w$arin);
@@ -374,7 +374,7 @@ public class CS0IN0 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			muCs0in01.w$sce1.movel(ufmt1.w$sce100);
 			muCs0in01.w$sce2.movel(ufmt1.w$sce200);
 			muCs0in01.w$arin.movel(ufmt1.w$arin00);
@@ -426,14 +426,14 @@ public class CS0IN0 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.£numre00.movel(numre);
-			usfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(numre);
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			numre.movel(usfc1.£numre00);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 			// After this block, 91 is on only when uia returned the page-down key.
 			if (uia.£key.eq(key.£pagdn.byteValue())) {
 				qRPJ.qIN.get(91).eval(Specials.ON);
@@ -679,10 +679,10 @@ public class CS0IN0 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			cs0in00v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
  	// iniztr
 
@@ -694,7 +694,7 @@ public class CS0IN0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -898,7 +898,7 @@ public class CS0IN0 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.£numre00.movel(numre);
-			usfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -909,7 +909,7 @@ public class CS0IN0 extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			numre.movel(usfc1.£numre00);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 			qRPJ.qIN.get(91).move(Specials.OFF);
 			if (qRPJ.qIN.get(91).eq(Specials.OFF) && uia.£key.eq(key.£pagdn.byteValue())) {
 				qRPJ.qIN.get(91).move(Specials.ON);

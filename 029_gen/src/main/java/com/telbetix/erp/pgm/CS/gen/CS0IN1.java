@@ -8,14 +8,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR01L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class CS0IN1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B aua3b;
@@ -594,10 +594,10 @@ public class CS0IN1 extends RPJProgram {
 			cs0in10v.open();
 		}
 		// txt is replaced only when ££b£2i is set.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(BLANKS)) ;
+		if (bua3.paramsDs.££b£2i.ne(BLANKS)) ;
 		// scel1 is compared as a character: "1" sets indicator 41, anything ordered after "1" sets
 		// 42, and blank or "0" leaves both off.
 		if (scel1.gt("1")) {
@@ -628,7 +628,7 @@ public class CS0IN1 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -831,7 +831,7 @@ public class CS0IN1 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$silo00.movel(cs0in10v.get().w$silo);
 				ufmt1.w$imav00.movel(cs0in10v.get().w$imav);
 				ufmt1.w$imaf00.movel(cs0in10v.get().w$imaf);
@@ -890,7 +890,7 @@ public class CS0IN1 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("WRITE", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				cs0in10v.get().w$silo.movel(ufmt1.w$silo00);
 				cs0in10v.get().w$imav.movel(ufmt1.w$imav00);
 				cs0in10v.get().w$imaf.movel(ufmt1.w$imaf00);
@@ -1021,7 +1021,7 @@ public class CS0IN1 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$silo00.movel(cs0in10v.get().w$silo);
 			ufmt1.w$imav00.movel(cs0in10v.get().w$imav);
 			ufmt1.w$imaf00.movel(cs0in10v.get().w$imaf);
@@ -1077,7 +1077,7 @@ public class CS0IN1 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			cs0in10v.get().w$silo.movel(ufmt1.w$silo00);
 			cs0in10v.get().w$imav.movel(ufmt1.w$imav00);
 			cs0in10v.get().w$imaf.movel(ufmt1.w$imaf00);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.CS.gen;
 import com.telbetix.erp.file.dbf.XX.gen.COSARO1L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN30V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -48,10 +48,10 @@ public class CS0IN3 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -66,7 +66,7 @@ public class CS0IN3 extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3IFART £Ifart;
@@ -300,7 +300,7 @@ public class CS0IN3 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$tcos00.movel(£mu_cs0in3_2.w$tcos);
 				£ufmt1.w$coar00.movel(£mu_cs0in3_2.w$coar);
 				£ufmt1.w$opsq00.movel(£mu_cs0in3_2.w$opsq);
@@ -308,7 +308,7 @@ public class CS0IN3 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mu_cs0in3_2.w$tcos.movel(£ufmt1.w$tcos00);
 				£mu_cs0in3_2.w$coar.movel(£ufmt1.w$coar00);
 				£mu_cs0in3_2.w$opsq.movel(£ufmt1.w$opsq00);
@@ -484,7 +484,7 @@ public class CS0IN3 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cs0in30v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		sf1pag.eval(14);
@@ -502,7 +502,7 @@ public class CS0IN3 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
@@ -596,7 +596,7 @@ public class CS0IN3 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1pos00.movel(cs0in30v.get().sf1pos);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tcos01.movel(£mu_cs0in3_2.w$tcos);
 			£usfc1.w$dtco00.movel(£ufmt1.w$dtco);
 			£usfc1.w$coar01.movel(£mu_cs0in3_2.w$coar);
@@ -611,7 +611,7 @@ public class CS0IN3 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cs0in30v.get().sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			£mu_cs0in3_2.w$tcos.movel(£usfc1.w$tcos01);
 			£ufmt1.w$dtco.movel(£usfc1.w$dtco00);
 			£mu_cs0in3_2.w$coar.movel(£usfc1.w$coar01);
@@ -673,7 +673,7 @@ public class CS0IN3 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1pos00.movel(cs0in30v.get().sf1pos);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tcos01.movel(£mu_cs0in3_2.w$tcos);
 			£usfc1.w$dtco00.movel(£ufmt1.w$dtco);
 			£usfc1.w$coar01.movel(£mu_cs0in3_2.w$coar);
@@ -684,7 +684,7 @@ public class CS0IN3 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cs0in30v.get().sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			£mu_cs0in3_2.w$tcos.movel(£usfc1.w$tcos01);
 			£ufmt1.w$dtco.movel(£usfc1.w$dtco00);
 			£mu_cs0in3_2.w$coar.movel(£usfc1.w$coar01);
@@ -935,7 +935,7 @@ public class CS0IN3 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT2", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt2.w$tcos02.movel(£mu_cs0in3_2.w$tcos);
 				£ufmt2.w$dtco01.movel(£ufmt1.w$dtco);
 				£ufmt2.w$coar02.movel(£mu_cs0in3_2.w$coar);
@@ -978,7 +978,7 @@ public class CS0IN3 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi02);
 				£mu_cs0in3_2.w$tcos.movel(£ufmt2.w$tcos02);
 				£ufmt1.w$dtco.movel(£ufmt2.w$dtco01);
 				£mu_cs0in3_2.w$coar.movel(£ufmt2.w$coar02);

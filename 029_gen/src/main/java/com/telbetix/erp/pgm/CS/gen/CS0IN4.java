@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.XX.gen.COSARL1L;
 import com.telbetix.erp.file.dbf.XX.gen.COSARL2L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN40V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -52,10 +52,10 @@ public class CS0IN4 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -65,11 +65,11 @@ public class CS0IN4 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3IFART £Ifart;
 	@Inject
-	private ua3IFCDL £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 
 	@PostConstruct
 	public void _init() {
@@ -141,7 +141,7 @@ public class CS0IN4 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1",true);
 				£Uia.£uiads.£uiatf.movel("R",true);
-				this.£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				this.£ufmt1.w$trek00.movel(this.£mu_cs0in4_2.w$trek);
 				this.£ufmt1.w$tcos00.movel(this.£mu_cs0in4_2.w$tcos);
 				this.£ufmt1.w$coar00.movel(this.£mu_cs0in4_2.w$coar);
@@ -150,7 +150,7 @@ public class CS0IN4 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT",true);
 				£Uia.£uia( );
 				this.£ufmt1.movel(£Uia.£uiads.£uiad1,true);
-				£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.£mu_cs0in4_2.w$trek.movel(this.£ufmt1.w$trek00);
 				this.£mu_cs0in4_2.w$tcos.movel(this.£ufmt1.w$tcos00);
 				this.£mu_cs0in4_2.w$coar.movel(this.£ufmt1.w$coar00);
@@ -360,10 +360,10 @@ public class CS0IN4 extends RPJProgram {
 		if ((£Mub.£inzds.£inzjt) .eq( ("I") )) { 
 			cs0in40v.open( );
 		} 
-		if ((£B£.b£2$ds.££b£2i) .ne( (RPJProgramSupport.Specials.BLANK) )) { 
+		if ((£B£.paramsDs.££b£2i) .ne( (RPJProgramSupport.Specials.BLANK) )) { 
 			this.£iniztr( );
 		} 
-		(£B£.b£2$ds.££b£2i) .ne( (RPJProgramSupport.Specials.BLANKS) );
+		(£B£.paramsDs.££b£2i) .ne( (RPJProgramSupport.Specials.BLANKS) );
 		this.$$fsin.eval("VE");
 		qRPJ.qCall(
 				"CS0BA0",
@@ -383,7 +383,7 @@ public class CS0IN4 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -528,7 +528,7 @@ public class CS0IN4 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1",true);
 			£Uia.£uiads.£uiatf.movel("C",true);
 			this.£usfc1.sf1pos00.movel(cs0in40v.get().sf1pos);
-			this.£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			this.£usfc1.w$tcos01.movel(this.£mu_cs0in4_2.w$tcos);
 			this.£usfc1.w$dtco00.movel(this.£ufmt1.w$dtco);
 			£Uia.£uiads.£uiad1.movel(this.£usfc1,true);
@@ -541,7 +541,7 @@ public class CS0IN4 extends RPJProgram {
 			£Uia.£uia( );
 			this.£usfc1.movel(£Uia.£uiads.£uiad1,true);
 			cs0in40v.get().sf1pos.movel(this.£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi01);
 			this.£mu_cs0in4_2.w$tcos.movel(this.£usfc1.w$tcos01);
 			this.£ufmt1.w$dtco.movel(this.£usfc1.w$dtco00);
 			qRPJ.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
@@ -644,7 +644,7 @@ public class CS0IN4 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1",true);
 			£Uia.£uiads.£uiatf.movel("C",true);
 			this.£usfc1.sf1pos00.movel(cs0in40v.get().sf1pos);
-			this.£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			this.£usfc1.w$tcos01.movel(this.£mu_cs0in4_2.w$tcos);
 			this.£usfc1.w$dtco00.movel(this.£ufmt1.w$dtco);
 			£Uia.£uiads.£uiad1.movel(this.£usfc1,true);
@@ -653,7 +653,7 @@ public class CS0IN4 extends RPJProgram {
 			£Uia.£uia( );
 			this.£usfc1.movel(£Uia.£uiads.£uiad1,true);
 			cs0in40v.get().sf1pos.movel(this.£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi01);
 			this.£mu_cs0in4_2.w$tcos.movel(this.£usfc1.w$tcos01);
 			this.£ufmt1.w$dtco.movel(this.£usfc1.w$dtco00);
 			// In "L" mode page down is detected through the key code, because there is no display
@@ -962,7 +962,7 @@ public class CS0IN4 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT2",true);
 				£Uia.£uiads.£uiatf.movel("R",true);
-				this.£ufmt2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				this.£ufmt2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				this.£ufmt2.w$tcos02.movel(this.£mu_cs0in4_2.w$tcos);
 				this.£ufmt2.w$dtco01.movel(this.£ufmt1.w$dtco);
 				this.£ufmt2.w$coar01.movel(this.£mu_cs0in4_2.w$coar);
@@ -1000,7 +1000,7 @@ public class CS0IN4 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT",true);
 				£Uia.£uia( );
 				this.£ufmt2.movel(£Uia.£uiads.£uiad1,true);
-				£B£.b£1$ds.£rasdi.movel(this.£ufmt2.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(this.£ufmt2.£rasdi02);
 				this.£mu_cs0in4_2.w$tcos.movel(this.£ufmt2.w$tcos02);
 				this.£ufmt1.w$dtco.movel(this.£ufmt2.w$dtco01);
 				this.£mu_cs0in4_2.w$coar.movel(this.£ufmt2.w$coar01);

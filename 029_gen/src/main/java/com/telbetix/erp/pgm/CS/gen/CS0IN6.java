@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR02L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN60V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -54,9 +54,9 @@ public class CS0IN6 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -455,7 +455,7 @@ public class CS0IN6 extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.sf1pos00.movel(cs0in60v.get().sf1pos);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(sf1r);
@@ -463,7 +463,7 @@ public class CS0IN6 extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				idsvid.nrrvid.eval(£Uia.£uiads.£uianr);
 				cs0in60v.get().sf1pos.movel(£usfc1.sf1pos00);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				((QIndicator)qRPJ.qIN.get(1)).move(OFF);
 				
 			      if(((QIndicator)qRPJ.qIN.get(1)).eq(OFF)) {
@@ -539,7 +539,7 @@ public class CS0IN6 extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC2", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc2.sf2pos00.movel(cs0in60v.get().sf2pos);
-				£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£usfc2.w$daz100.movel(£usfc1.w$daz1);
 				£usfc2.w$daz200.movel(£usfc1.w$daz2);
 				£Uia.£uiads.£uiad1.movel(£usfc2, true);
@@ -549,7 +549,7 @@ public class CS0IN6 extends RPJProgram {
 				£usfc2.movel(£Uia.£uiads.£uiad1, true);
 				idsvid.nrrvid.eval(£Uia.£uiads.£uianr);
 				cs0in60v.get().sf2pos.movel(£usfc2.sf2pos00);
-				£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 				£usfc1.w$daz1.movel(£usfc2.w$daz100);
 				£usfc1.w$daz2.movel(£usfc2.w$daz200);
 				((QIndicator)qRPJ.qIN.get(1)).move(OFF);
@@ -792,7 +792,7 @@ public class CS0IN6 extends RPJProgram {
 				
 		// The translation of the texts in £çtr is loaded only when the translation field in b£2 is
 		// set.
-		if(£B£.b£2$ds.££b£2i.ne(BLANK))
+		if(£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		
 		£çtr01.eval(£çtr.get(1).qTrim());
@@ -809,7 +809,7 @@ public class CS0IN6 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -923,7 +923,7 @@ public class CS0IN6 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1pos00.movel(cs0in60v.get().sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			
 			// Indicator 92 is ON here, so the control operation sent in mode "L" is always CLEAR.
@@ -936,7 +936,7 @@ public class CS0IN6 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cs0in60v.get().sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			
 			((QIndicator)qRPJ.qIN.get(1)).move(OFF);
 			
@@ -1112,7 +1112,7 @@ public class CS0IN6 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC2", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc2.sf2pos00.movel(cs0in60v.get().sf2pos);
-			£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc2.w$daz100.movel(£usfc1.w$daz1);
 			£usfc2.w$daz200.movel(£usfc1.w$daz2);
 			£Uia.£uiads.£uiad1.movel(£usfc2, true);
@@ -1126,7 +1126,7 @@ public class CS0IN6 extends RPJProgram {
 			£Uia.£uia();
 			£usfc2.movel(£Uia.£uiads.£uiad1, true);
 			cs0in60v.get().sf2pos.movel(£usfc2.sf2pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 			£usfc1.w$daz1.movel(£usfc2.w$daz100);
 			£usfc1.w$daz2.movel(£usfc2.w$daz200);
 			

@@ -7,16 +7,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN70V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,14 +46,14 @@ public class CS0IN7 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3Aua3B aua3b;
-	@Inject private ua3NS0 ns0;
+	@Inject private Ns0Module ns0;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3IFART ifart;
 	@Inject private ua3RITES rites;
 	@Inject private ua3NST nst;
@@ -226,7 +226,7 @@ public class CS0IN7 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$tnot00.movel(mu1.w$tnot);
 				ufmt1.w$tcos00.movel(mu1.w$tcos);
 				ufmt1.w$coar00.movel(mu1.w$coar);
@@ -234,7 +234,7 @@ public class CS0IN7 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu1.w$tnot.movel(ufmt1.w$tnot00);
 				mu1.w$tcos.movel(ufmt1.w$tcos00);
 				mu1.w$coar.movel(ufmt1.w$coar00);
@@ -364,10 +364,10 @@ public class CS0IN7 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			cs0in70v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 		rites.£ritst.movel("CS1", true);
 		rites.£ritel.movel("*", true);
 		rites.£rites();
@@ -391,7 +391,7 @@ public class CS0IN7 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -552,7 +552,7 @@ public class CS0IN7 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.sf1pos00.movel(cs0in70v.get().sf1pos);
-			usfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$tcos01.movel(mu1.w$tcos);
 			usfc1.w$dtco00.movel(ufmt1.w$dtco);
 			uia.£uiads.£uiad1.movel(usfc1, true);
@@ -565,7 +565,7 @@ public class CS0IN7 extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			cs0in70v.get().sf1pos.movel(usfc1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 			mu1.w$tcos.movel(usfc1.w$tcos01);
 			ufmt1.w$dtco.movel(usfc1.w$dtco00);
 			qRPJ.qIN.get(91).move(OFF);
@@ -676,7 +676,7 @@ public class CS0IN7 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.sf1pos00.movel(cs0in70v.get().sf1pos);
-			usfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$tcos01.movel(mu1.w$tcos);
 			usfc1.w$dtco00.movel(ufmt1.w$dtco);
 			uia.£uiads.£uiad1.movel(usfc1, true);
@@ -685,7 +685,7 @@ public class CS0IN7 extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			cs0in70v.get().sf1pos.movel(usfc1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 			mu1.w$tcos.movel(usfc1.w$tcos01);
 			ufmt1.w$dtco.movel(usfc1.w$dtco00);
 			// Indicator 91 is set only by page-down, which loops back to S1RINL to load the next

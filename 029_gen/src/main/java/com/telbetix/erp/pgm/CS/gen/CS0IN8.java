@@ -7,17 +7,17 @@ import com.telbetix.erp.file.dbf.XX.gen.COSARL1L;
 import com.telbetix.erp.file.dbf.XX.gen.COSARO1L;
 import com.telbetix.erp.file.dspf.CS.gen.CS0IN80V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -56,21 +56,21 @@ public class CS0IN8 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
-	private ua3NS0 ns0;
+	private Ns0Module ns0;
 	@Inject
 	private ua3KEY key;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3INVDA invda;
 	@Inject
@@ -166,7 +166,7 @@ public class CS0IN8 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$tcos00.movel(mdvto.w$tcos);
 				ufmt1.w$coar00.movel(mdvto.w$coar);
 				ufmt1.w$opsq00.movel(mdvto.w$opsq);
@@ -174,7 +174,7 @@ public class CS0IN8 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$tcos.movel(ufmt1.w$tcos00);
 				mdvto.w$coar.movel(ufmt1.w$coar00);
 				mdvto.w$opsq.movel(ufmt1.w$opsq00);
@@ -224,7 +224,7 @@ public class CS0IN8 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			ufmt2.w$tcos01.movel(mdvto.w$tcos);
 			ufmt2.w$dtco00.movel(ufmt1.w$dtco);
 			ufmt2.w$coar01.movel(mdvto.w$coar);
@@ -241,7 +241,7 @@ public class CS0IN8 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 			mdvto.w$tcos.movel(ufmt2.w$tcos01);
 			ufmt1.w$dtco.movel(ufmt2.w$dtco00);
 			mdvto.w$coar.movel(ufmt2.w$coar01);
@@ -335,10 +335,10 @@ public class CS0IN8 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			cs0in80v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		rites.£ritst.movel("CS1", true);
 		rites.£ritel.movel("*", true);
@@ -364,7 +364,7 @@ public class CS0IN8 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class CSDOPR extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -230,10 +230,10 @@ public class CSDOPR extends RPJProgram {
 	public void £inizi() {
 
 		// > Scrivo array descrizioni nel modulo traduzioni
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		// The release value is set even when no translation was done.
@@ -256,7 +256,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	aua3b.£a£bdsi.£a£bi_d1.eval("MO2");
                 	aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                
@@ -282,7 +282,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	// Same request as the module block; only the CA2 key and the feature array are
                 	// different.
@@ -304,7 +304,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	aua3b.£a£bdsi.£a£bi_d1.eval("CO2");
                 	aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                
@@ -325,7 +325,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	// The articles array is 45 characters long, so the returned texts are taken
                 	// back at that length.
@@ -348,7 +348,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	aua3b.£a£bdsi.£a£bi_d1.eval("NT2");
                 	aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                
@@ -369,7 +369,7 @@ public class CSDOPR extends RPJProgram {
                 	aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 	aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
                 	aua3b.£a£bdsi.£a£bi_co.eval(programName);
-                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+                	aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
                 	aua3b.£a£bdsi.£a£bi_dt.eval("TXT");            
                 	aua3b.£a£bdsi.£a£bi_d1.eval("ST2");
                 	aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                

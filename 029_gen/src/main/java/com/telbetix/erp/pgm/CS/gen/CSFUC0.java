@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.CS.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CS.gen.ua3CS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,8 +38,8 @@ public class CSFUC0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub; 
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub; 
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G08 g08;
 	@Inject private ua3Aua3B aua3b;
@@ -290,9 +290,9 @@ public class CSFUC0 extends RPJProgram {
 	
 	public void £inizi() {
 			// Translation runs only when a language code is set.
-			if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+			if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 				£iniztr();
-			if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS))
+			if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS))
 				return;
 	}
 			
@@ -304,7 +304,7 @@ public class CSFUC0 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-			aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 			aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 			aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -319,7 +319,7 @@ public class CSFUC0 extends RPJProgram {
 			aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-			aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+			aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 			aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 			aua3b.£a£bdsi.£a£bi_d1.eval("INT");
 			aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
