@@ -188,6 +188,8 @@ public class DibProgram extends RPJModule {
 	public QCharacter £ggppa;
 	@DataDef(length = 1)
 	public QCharacter £dibpg;
+	@DataDef(length = 2)
+	public QCharacter aaa001;
 
 	/** MAIN **/
 	public void £dib() {
