@@ -1607,9 +1607,9 @@ public class BRSER_43 extends RPJProgram  {
 	 */
 	public void rnavtit() {
 
-        £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+        £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-        £J15.£j15ds.£j15co.eval("");
+        £J15.parameterDs.comment.eval("");
 
         £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("Title=\"")
             .append(txt.get(1).qTrim().s()).append(" ").append("\"").toString());

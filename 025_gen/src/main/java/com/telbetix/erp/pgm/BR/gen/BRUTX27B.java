@@ -8,7 +8,7 @@ import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5T;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -58,7 +58,7 @@ public class BRUTX27B extends RPJProgram {
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3C5T £C5t;
+	private ProgramC5T £C5t;
 	@Inject
 	private ua3KEY £Key;
 	@Inject

@@ -1220,7 +1220,7 @@ public class CFSER_02 extends RPJProgram {
 	// Subroutines
 	public void rreclett() {
 		// IF
-		if (£B£.b£2$ds.££b£2a.ne("") && £Uib.£uibds.£uibk2.ne("")) {
+		if (£B£.paramsDs.££b£2a.ne("") && £Uib.£uibds.£uibk2.ne("")) {
 			// The description query is built from the "_T"-prefixed table definition that £ivd
 			// returns for £uibk1.
 			£Ivd.£ivdds.£ivdcd.eval("_T" + £Uib.£uibds.£uibk1.qTrim().s());
@@ -4218,10 +4218,10 @@ public class CFSER_02 extends RPJProgram {
 	 * shift-out/shift-in characters and opens G00 and the JAX writer.
 	 */
 	public void £inizi() {
-		if(this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£ritst.eval("B£7");
 		this.£Rites.£ritel.eval("*");
 		this.£Rites.£rites();
@@ -4272,7 +4272,7 @@ public class CFSER_02 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1165,7 +1165,7 @@ public class CSFUCIL extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			// *
 			£usfc1.rrn0100.movel(csfucilv.get().rrn01); //ultimo rrn visualizzato
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tord00.movel(£mdvto.w$tord);
 			£usfc1.w$fsnl00.movel(£mdvto.w$fsnl);
 			£usfc1.w$mate00.movel(£mdvto.w$mate);
@@ -1187,7 +1187,7 @@ public class CSFUCIL extends RPJProgram {
 			// displayed rrn, the display rasdi and the three mdvto fields takes effect here;
 			// reversing the copy direction would lose those updates.
 			csfucilv.get().rrn01.movel(£usfc1.rrn0100); //ultimo rrn visualizzato
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£mdvto.w$tord.movel(£usfc1.w$tord00);
 			£mdvto.w$fsnl.movel(£usfc1.w$fsnl00);
 			£mdvto.w$mate.movel(£usfc1.w$mate00);
@@ -1517,7 +1517,7 @@ public class CSFUCIL extends RPJProgram {
 
 			£usfc1.rrn0100.movel(csfucilv.get().rrn01);
 
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tord00.movel(£mdvto.w$tord);
 			£usfc1.w$fsnl00.movel(£mdvto.w$fsnl);
 			£usfc1.w$mate00.movel(£mdvto.w$mate);
@@ -1530,7 +1530,7 @@ public class CSFUCIL extends RPJProgram {
 
 			csfucilv.get().rrn01.movel(£usfc1.rrn0100);
 
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£mdvto.w$tord.movel(£usfc1.w$tord00);
 			£mdvto.w$fsnl.movel(£usfc1.w$fsnl00);
 			£mdvto.w$mate.movel(£usfc1.w$mate00);
@@ -2500,13 +2500,13 @@ public class CSFUCIL extends RPJProgram {
 
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 
 		}
 
 		// This comparison throws its result away and has no effect.
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel("BR70604A", true);
 		£Dms.£dmsvs.movel("V");
@@ -2541,7 +2541,7 @@ public class CSFUCIL extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CON");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2556,7 +2556,7 @@ public class CSFUCIL extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2971,7 +2971,7 @@ public class CSFUCIL extends RPJProgram {
 		// A blank £navaz falls back to £pdsnp, so callers may leave it empty.
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) £navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// With flag "1" the call gets indicator 35 as its error indicator; in the other
@@ -3001,7 +3001,7 @@ public class CSFUCIL extends RPJProgram {
 		aaa010.movel("B£ICIL", true);
 		// The name field is 10 characters, so the prefix plus £cirpg is cut at that length.
 		aaa010.cat(aaa010, £cirpg, 0);
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			£cirms.eval(RPJProgramSupport.Specials.BLANKS);
 			£cirfi.eval(RPJProgramSupport.Specials.BLANKS);
 		
@@ -3310,22 +3310,22 @@ public class CSFUCIL extends RPJProgram {
 			aaa009.movel("B\u00a3IRIS_", true);
 			// move right-aligns, so the language code overwrites the rightmost positions; with a
 			// two-character code the name is the prefix followed directly by that code.
-			aaa009.move(£B£.b£1$ds.££cdla);
+			aaa009.move(£B£.settingsDs.££cdla);
 			// When this flag is "1" indicator 37 is handed to the call as its error indicator;
 			// otherwise 37 is switched off first and the call gets no indicator, so 37 never keeps
 			// a stale value from a previous call.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The parameter list order must match the called program's entry list exactly; the
 				// first three entries come back as the result flags copied into indicators 36 and
 				// 35 right after.
-				qRPJ.qCall(aaa009.s(), new QData[]{£B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
+				qRPJ.qCall(aaa009.s(), new QData[]{£B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(££36);
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(££35);
 			} else {
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 				// Same parameter list as the other branch; keep the two in step when adding or
 				// reordering fields.
-				qRPJ.qCall(aaa009.s(), new QData[]{£B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l});
+				qRPJ.qCall(aaa009.s(), new QData[]{£B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l});
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(££36);
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(££35);
 			}
@@ -3341,7 +3341,7 @@ public class CSFUCIL extends RPJProgram {
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ifars.ne("%") || £ifars.eq("%") && ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			// Same indicator 37 handling as the lookup call: passed as error indicator only when
 			// the flag is "1", otherwise cleared before the call.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The decode receives the code already stripped of its leading "%", since £risco
 				// was rewritten above.
 				£ifar1.eval(£risco);
