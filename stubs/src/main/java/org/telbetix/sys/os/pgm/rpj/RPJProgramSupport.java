@@ -18,7 +18,9 @@ import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QPointer;
 import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.il.data.impl.NumericEditor;
 import org.telbetix.sys.il.esam.QDataSet;
 import org.telbetix.sys.il.esam.QDisplay;
@@ -359,7 +361,12 @@ public class RPJProgramSupport {
 		return DataFactoryImpl.all(String.valueOf(digit));
 	}
 
+	/** A text as data; *LDA, as CL's %SST names it, is the local data area (1024 characters). */
 	public QCharacter qBox(String value) {
+		if (value.equals("*LDA")) {
+			byte[] area = DataAreaImpl.read("*LDA");
+			return text(area == null ? " ".repeat(1024) : Ebcdic.decode(area));
+		}
 		return text(value);
 	}
 
