@@ -1,0 +1,117 @@
+package com.telbetix.erp.pgm.CS.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
+import com.telbetix.erp.file.dbf.XX.gen.COSARC0F;
+import com.telbetix.erp.file.dbf.XX.gen.COSARL0F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * A batch program of CS run by name in a job of a booted host: CS0FS6 deletes the records of a
+ * cost type and article from the cost files its action letters choose.
+ */
+class CostFileProgramTest {
+
+	private static Host host;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:costs;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	/** Article, a third key field and cost type of a file: its columns by the letter that starts them. */
+	private static String columns(char letter, String third) {
+		return letter + "$COAR, " + letter + "$" + third + ", " + letter + "$TCOS";
+	}
+
+	private static void insert(Connection connection, Class<?> file, String columns, String... values) throws Exception {
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + columns + ") VALUES (?, ?, ?)")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setString(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> keys(Connection connection, Class<?> file, String columns) throws Exception {
+		List<String> keys = new ArrayList<>();
+		try (ResultSet result = connection.createStatement().executeQuery(
+				"SELECT " + columns + " FROM " + DatabaseFile.quote(DatabaseFile.fileName(file)) + " ORDER BY 1, 2, 3")) {
+			while (result.next())
+				keys.add(result.getString(1).trim() + "/" + result.getString(2).trim() + "/" + result.getString(3).trim());
+		}
+		return keys;
+	}
+
+	private static QCharacter text(DataFactoryImpl factory, int length, String value) {
+		QCharacter text = factory.createCharacter(length, false, true);
+		text.eval(value);
+		return text;
+	}
+
+	@Test
+	void deletesTheKeyFromTheChosenFilesOnly() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, COSAR00F.class);
+		database.ensureFile(job, COSARC0F.class);
+		database.ensureFile(job, COSARL0F.class);
+		Connection connection = database.getConnection(job);
+		String costs = columns('C', "FASE"), centres = columns('R', "CDL"), classes = columns('L', "TREK");
+		// Costs of the article (letter 0): every phase of the cost type goes, the other cost type and article stay.
+		insert(connection, COSAR00F.class, costs, "ART1", "", "STD");
+		insert(connection, COSAR00F.class, costs, "ART1", "F1", "STD");
+		insert(connection, COSAR00F.class, costs, "ART1", "", "ULT");
+		insert(connection, COSAR00F.class, costs, "ART2", "", "STD");
+		// Times by work centre (letter C): both centres go.
+		insert(connection, COSARC0F.class, centres, "ART1", "CDL1", "STD");
+		insert(connection, COSARC0F.class, centres, "ART1", "CDL2", "STD");
+		// Values by material class (letter L): not chosen, kept.
+		insert(connection, COSARL0F.class, classes, "ART1", "T", "STD");
+
+		DataFactoryImpl factory = new DataFactoryImpl();
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "CS0FS6",
+				new QData[] { text(factory, 3, "STD"), text(factory, 15, "ART1"), text(factory, 8, "0C") });
+
+		assertEquals(List.of("ART1//ULT", "ART2//STD"), keys(connection, COSAR00F.class, costs));
+		assertEquals(List.of(), keys(connection, COSARC0F.class, centres));
+		assertEquals(List.of("ART1/T/STD"), keys(connection, COSARL0F.class, classes));
+	}
+}
