@@ -7,8 +7,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,15 +18,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class Aua3UT01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -71,17 +71,17 @@ public class Aua3UT01 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -89,7 +89,7 @@ public class Aua3UT01 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -301,7 +301,7 @@ public class Aua3UT01 extends RPJProgram {
 			// The conditions are written as !(ne) pairs, which reduce to: the line contains
 			// REFFLD( or *SRC, and column 38 is "B" or "I".
 			if ((!£G75.£g75ds.£g75co.qScan("REFFLD(").ne(0) || !£G75.£g75ds.£g75co.qScan("*SRC").ne(0))
-					&& (!£G75.£g75ds.£g75co.qSubst((Object) 38, 1).ne("B") || !£G75.£g75ds.£g75co.qSubst((Object) 38, 1).ne("I"))) {
+					&& (!£G75.£g75ds.£g75co.qSubst(38, 1).ne("B") || !£G75.£g75ds.£g75co.qSubst(38, 1).ne("I"))) {
 				if (£G75.£g75ds.£g75co.qScan("REFFLD(").ne(0)) {
 					$$sref.eval(
 							£Jax.p_rxatt(£G75.£g75ds.£g75co.qSubst(£G75.£g75ds.£g75co.qScan("REFFLD(")).s(), "REFFLD(", "", null, null).qTrim());
@@ -333,14 +333,14 @@ public class Aua3UT01 extends RPJProgram {
 					// check, and a blank column 35 defers to the field's own attribute code in
 					// $cac.
 					if ($i0.gt(0) && $clu.get($i0).gt(3)) {
-						if (£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq("A")
-								|| (£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq(" ") && $cac.get($i0).eq("A"))) {
+						if (£G75.£g75ds.£g75co.qSubst(35, 1).eq("A")
+								|| (£G75.£g75ds.£g75co.qSubst(35, 1).eq(" ") && $cac.get($i0).eq("A"))) {
 							rchkfld();
 							if (qRPJ.qIN.get(40).eq(OFF)) {
 								// The line is rewritten with "O" in column 35 and then the method
 								// is reset to READ. Without that reset, the next __g75 call at the
 								// top of the loop would update again instead of advancing.
-								£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eval("O");
+								£G75.£g75ds.£g75co.qSubst(35, 1).eval("O");
 								£G75.£g75fu.eval("UPD");
 								£G75.£g75me.eval("UPDATE");
 								£G75.£g75();
@@ -353,11 +353,11 @@ public class Aua3UT01 extends RPJProgram {
 					// Columns 30-35 may not hold a number. The conversion error is caught so the
 					// line is skipped rather than ending the run.
 					try {
-						if (£G75.£g75ds.£g75co.qSubst((Object) 30, 5).qTrim().qInt().gt(3)
-								&& £G75.£g75ds.£g75co.qSubst((Object) 35, 1).eq("A")) {
+						if (£G75.£g75ds.£g75co.qSubst(30, 5).qTrim().qInt().gt(3)
+								&& £G75.£g75ds.£g75co.qSubst(35, 1).eq("A")) {
 							rchkfld();
 							if (qRPJ.qIN.get(40).eq(OFF)) {
-								£G75.£g75ds.£g75co.qSubst((Object) 35, 1).eval("O");
+								£G75.£g75ds.£g75co.qSubst(35, 1).eval("O");
 								£G75.£g75fu.eval("UPD");
 								£G75.£g75me.eval("UPDATE");
 								£G75.£g75();
@@ -393,7 +393,7 @@ public class Aua3UT01 extends RPJProgram {
 	public void rchkfld() {
 		qRPJ.qIN.get(40).eval(OFF);
 		// IL ckco serve a trovare se il campo ha una check func.
-		if (£G75.£g75ds.£g75co.qSubst((Object) 45).qScan("CHECK(RZ)").gt(0)) {
+		if (£G75.£g75ds.£g75co.qSubst(45).qScan("CHECK(RZ)").gt(0)) {
 			qRPJ.qIN.get(40).eval(ON);
 			return;
 		}
@@ -411,9 +411,9 @@ public class Aua3UT01 extends RPJProgram {
 			// line with something in columns 40-44 starts a new definition and ends the search.
 			// The length guards stop the substring from running past the end of a short line.
 			if (!(£G90.£g90ds.£g90ip.le(£G75.£g75ds.£g75sdo))) {
-				if (£G90.£g90so.qLen().gt(43) && £G90.£g90so.qSubst((Object) 40, 5).ne(""))
+				if (£G90.£g90so.qLen().gt(43) && £G90.£g90so.qSubst(40, 5).ne(""))
 					break;
-				if (£G90.£g90so.qLen().gt(52) && £G90.£g90so.qSubst((Object) 45).qScan("CHECK(RZ)").gt(0)) {
+				if (£G90.£g90so.qLen().gt(52) && £G90.£g90so.qSubst(45).qScan("CHECK(RZ)").gt(0)) {
 					qRPJ.qIN.get(40).eval(ON);
 					break;
 				}
@@ -559,19 +559,19 @@ public class Aua3UT01 extends RPJProgram {
 			£Cko.£cko();
 			if (£Cko.£ckor.eq(1)) {
 				$$scmd.eval("CRTSRCPF FILE(" + p$libd.qTrim().s() + "/" + p$fild.qTrim().s() + ") " + "RCDLEN(112)");
-				£Mub.nnn155_old.eval(300);
-				qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.nnn155_old });
+				£Mub.oldValue.eval(300);
+				qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.oldValue });
 			}
 			$$scmd.eval("CPYSRCF FROMFILE(" + p$libo.qTrim().s() + "/" + p$filo.qTrim().s() + ") " + "TOFILE(" + p$libd.qTrim().s() + "/"
 					+ p$fild.qTrim().s() + ") " + "FROMMBR(" + p$memo.qTrim().s() + ") " + "TOMBR(" + p$memd.qTrim().s() + ") "
 					+ "MBROPT(*REPLACE)");
-			£Mub.nnn155_old.eval(300);
-			qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.nnn155_old });
+			£Mub.oldValue.eval(300);
+			qRPJ.qCall(£Mub.£excmd.s(), new QData[] { $$scmd, £Mub.oldValue });
 		}
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		$$riga.move(qRPJ.qAll("- "));
 	}
@@ -582,7 +582,7 @@ public class Aua3UT01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
