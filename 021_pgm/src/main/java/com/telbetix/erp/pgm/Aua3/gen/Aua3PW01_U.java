@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Aua3.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class Aua3PW01_U {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
  
 	@DataDef(length = 10, value = "A\u00a3PW01_U  ")
 	private QCharacter programId;

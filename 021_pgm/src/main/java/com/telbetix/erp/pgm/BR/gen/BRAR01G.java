@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class BRAR01G {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
 	private ua3G99 g99;
 

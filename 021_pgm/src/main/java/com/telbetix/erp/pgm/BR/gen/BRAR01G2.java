@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01GV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.G73Module;
-import com.telbetix.erp.module.Base.gen.IarModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -36,16 +36,16 @@ public class BRAR01G2 {
 	
 	@Inject private RPJProgramSupport 		qRPJ;
 	@Inject private MdvModule		mdvModule;
-	@Inject protected MubModule		mubModule;
+	@Inject protected MuModule		mubModule;
 	@Inject private BaseModule		baseModule;
-	@Inject private DmsModule		dmsModule;
-	@Inject private AuaModule		auaModule;
+	@Inject private ua3DMS		dmsModule;
+	@Inject private UserAuthorization		auaModule;
 	@Inject private KeyModule		keyModule;
 	@Inject private ua3UIA	uiAccessModule;
 	@Inject private	BrModule  		brModule;
-	@Inject private	G73Module  		g73Module;
-	@Inject private IarModule 		iarModule;
-	@Inject private RitesModule 	ritesModule;
+	@Inject private	ua3G73  		g73Module;
+	@Inject private ua3IAR 		iarModule;
+	@Inject private ua3RITES 	ritesModule;
 
 	@FileDef(userOpen = true, info = "DSSF01") protected QDisplay<BRAR01GV> brar01gv;
 	
@@ -130,13 +130,13 @@ public class BRAR01G2 {
 			uiAccessModule.£uiads.£uiaks.eval("                    ");
 			uiAccessModule.£uiads.£uiaid.movel("FMT1", true);
 			uiAccessModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			ufmt1.w$opzi00.movel(mdvTo.w$opzi);
 			uiAccessModule.£uiads.£uiad1.movel(ufmt1, true);
 			uiAccessModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccessModule.£uia();		
 			ufmt1.movel((QString)uiAccessModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mdvTo.w$opzi.movel(ufmt1.w$opzi00);
 		}
 
@@ -179,7 +179,7 @@ public class BRAR01G2 {
 				uiAccessModule.£uiads.£uiaid.movel("FMT1", true);
 				uiAccessModule.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				ufmt1.w$opzi00.movel(mdvTo.w$opzi);
 				uiAccessModule.£uiads.£uiad1.movel(ufmt1, true);
 				
@@ -189,7 +189,7 @@ public class BRAR01G2 {
 
 				ufmt1.movel((QString)uiAccessModule.£uiads.£uiad1, true);			
 
-				baseModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvTo.w$opzi.movel(ufmt1.w$opzi00);
 			}
 		} 
@@ -660,7 +660,7 @@ public class BRAR01G2 {
 
 		// With flag "1" the navigation call reports failure on indicator 35; otherwise 35 is
 		// switched off first and the call gets no error indicator.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (qRPJ.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0",new QData[]{navaz,navrc},(QIndicator)qRPJ.qIN.get(35));

@@ -5,17 +5,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01IV;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Bua3CModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class BRAR01I {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	@Inject private MdvModule mdvModule;	
-	@Inject protected MubModule mubModule;	
-	@Inject private Bua3Module bua3Module;	
-	@Inject private TextIoModule textIoModule;	
-	@Inject private DmsModule dmsModule;	
-	@Inject private AuaModule auaModule;	
-	@Inject private Bua3CModule bua3CModule;	
+	@Inject protected MuModule mubModule;	
+	@Inject private BaseModule bua3Module;	
+	@Inject private ua3Aua3B textIoModule;	
+	@Inject private ua3DMS dmsModule;	
+	@Inject private AuaProgram auaModule;	
+	@Inject private BaseCProgram bua3CModule;	
 	@Inject private BrModule brModule;	
 	@Inject private KeyModule keyModule;	
 	@Inject private ua3UIA uiAccessModule;	
-	@Inject private RitesModule ritesModule;	
+	@Inject private ua3RITES ritesModule;	
 	
 	protected QKSDataSet<BRARTI0L> brartir;
 	@FileDef(userOpen=true, info="DSSF01") protected QDisplay<BRAR01IV> brar01iv;
@@ -215,9 +215,9 @@ public class BRAR01I {
 	public void £inizi() {
 		uiAccessModule.£uia00();
 		
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel("BR90227A", true);
 		
@@ -236,7 +236,7 @@ public class BRAR01I {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ public class BRAR02C {
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@DataDef(dimension = 400, length = 60)
 	private QArray<QCharacter> df;
@@ -126,7 +126,7 @@ public class BRAR02C {
 	}
 
 	public void £inizi() {
-		if (buaCommon.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (buaCommon.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -137,7 +137,7 @@ public class BRAR02C {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("FLD_CTL");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("DFP");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -33,10 +33,10 @@ public class BRARTI0F_F {
 	private ua3G06 itemLookup;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B textIo;
@@ -234,10 +234,10 @@ public class BRARTI0F_F {
 	 * language the Italian defaults in t01 and d01 stay in use.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	}
 
@@ -252,7 +252,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("T01");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -268,7 +268,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D01");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -282,7 +282,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D02");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -296,7 +296,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D03");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -310,7 +310,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D04");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -324,7 +324,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D05");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -338,7 +338,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D06");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -352,7 +352,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D07");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -366,7 +366,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D08");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -380,7 +380,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D09");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -394,7 +394,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D10");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -408,7 +408,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D11");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -422,7 +422,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D12");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -436,7 +436,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D13");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -450,7 +450,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D14");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -464,7 +464,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D15");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -478,7 +478,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D16");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -492,7 +492,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D17");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -506,7 +506,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D18");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -520,7 +520,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D19");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -534,7 +534,7 @@ public class BRARTI0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D20");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UIA00V;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.BuaCModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.CommandScreen;
-import com.telbetix.erp.module.Bua3.gen.IfArtModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.Cua35Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua35;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,19 +43,19 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 @Program(name = "BRBRC0")
 public class BRBRC0 {
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private CommandScreen commandScreen;
-	@Inject protected MubModule mubModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private BuaCModule buaCModule;
-	@Inject private TextIoModule textIoModule;
+	@Inject private ua3G08 commandScreen;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private BaseCProgram buaCModule;
+	@Inject private ua3Aua3B textIoModule;
 	@Inject private BrModule brModule;
-	@Inject private DecModule decModule;
+	@Inject private ua3DEC decModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3UIA uiAccessModule;
 	@Inject private ua3G00 g00Module;
-	@Inject private IfArtModule ifArtModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private Cua35Module cua35Module;
+	@Inject private ua3IFART ifArtModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Cua35 cua35Module;
 	
 	protected QKSDataSet<CFVARI0L> cfvar;
 	
@@ -574,9 +574,9 @@ private static final long serialVersionUID = 1L;
 			uia00vDisplay.open();
 		// Translation has to run before the loop below, because the loop splits the translated fsp
 		// texts into the function tables.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS));
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS));
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		x.eval(0);
@@ -621,7 +621,7 @@ private static final long serialVersionUID = 1L;
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(pgm);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -637,7 +637,7 @@ private static final long serialVersionUID = 1L;
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(pgm);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

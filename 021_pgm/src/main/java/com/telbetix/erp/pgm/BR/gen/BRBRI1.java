@@ -6,16 +6,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.ContactModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunModule;
-import com.telbetix.erp.module.Bcommon.gen.G54Module;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IrnModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
 
 import javax.inject.Inject;
 
@@ -54,27 +53,27 @@ public class BRBRI1 {
   private RPJProgramSupport qRPJ;
 
   @Inject
-  private IrnModule irn;
+  private ReferenceFetchModule irn;
   @Inject
-  private ContactModule contact;
+  private BRIModule contact;
   @Inject
   private BrModule br;
   @Inject
-  protected MubModule mub;
+  protected MuModule mub;
   @Inject
-  private FunModule fun;
+  private ua3FUN fun;
   @Inject
-  private Br2Module br2;
+  private BrModule br2;
   @Inject
-  private BreModule bre;
+  private PartnerRecordModule bre;
   @Inject
-  private G54Module g54;
+  private ua3G54 g54;
   @Inject
-  private RitesModule rites;
+  private ua3RITES rites;
   @Inject
   private ua3CRN crn;
   @Inject
-  private DmsModule dms;
+  private ua3DMS dms;
 
   protected QRRDataSet<BRESCO0F> brescor;
 

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI6L;
-import com.telbetix.erp.module.Alibrary.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Blibrary.gen.BaseModule;
-import com.telbetix.erp.module.Blibrary.gen.DateConversionModule;
-import com.telbetix.erp.module.Blibrary.gen.DecModule;
-import com.telbetix.erp.module.Blibrary.gen.DmsModule;
-import com.telbetix.erp.module.Blibrary.gen.FemModule;
-import com.telbetix.erp.module.Blibrary.gen.G12Module;
-import com.telbetix.erp.module.Blibrary.gen.RitesModule;
-import com.telbetix.erp.module.Blibrary.gen.SagModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,40 +47,40 @@ public class BRBRZ0 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	@Inject
 	private BaseModule base;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
 	private BrModule br;
 
 	@Inject
-	private G12Module g12;
+	private ua3G12 g12;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private DateConversionModule da8;
+	private DateConverter da8;
 
 	@Inject
-	private SagModule sag;
+	private ua3SAG sag;
 
 	@Inject
-	private FemModule fem;
+	private ua3FEM fem;
 
 	@Inject
-	private BrcModule brc;
+	private BrcProgram brc;
 
 	protected QKSDataSet<BRARTI0L> brartir;
 
@@ -214,7 +214,7 @@ public class BRBRZ0 {
 
 	public void £inizi() {
 		// Messages are loaded only when a language is set. Otherwise fe0 keeps its built-in text.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("02.00", true);
 		dmspt.movel("        ", true);
@@ -227,7 +227,7 @@ public class BRBRZ0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("\u00A3FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("\u00A3FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

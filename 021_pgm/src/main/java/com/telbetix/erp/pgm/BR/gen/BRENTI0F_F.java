@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class BRENTI0F_F {
 	// Module Data
 
 	@Inject private ua3G06 itemLookup;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 commonModule;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule commonModule;
 	@Inject private ua3Aua3B textIoModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 
 	// Auxiliary Fields
 
@@ -447,10 +447,10 @@ public class BRENTI0F_F {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank. The same value is passed as £a£bi_li in
 		// every request in £iniztr.
-		if (commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	//----------------------------------------------------------------------
@@ -467,7 +467,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		// The option table is requested with £G06_A and T01. Each option text below uses £G06_C
 		// with D01 to D40.
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
@@ -488,7 +488,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// The Dnn code must match the array that is copied in and out, for example D17 with
 		// option17. A mismatch would store one option's text under another option's index.
@@ -507,7 +507,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D02");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -524,7 +524,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D03");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -541,7 +541,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D04");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -558,7 +558,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D05");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -575,7 +575,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D06");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -592,7 +592,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D07");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -609,7 +609,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D08");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -626,7 +626,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D09");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -643,7 +643,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D10");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -660,7 +660,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D11");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -677,7 +677,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D12");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -694,7 +694,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D13");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -711,7 +711,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D14");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -728,7 +728,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D15");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -745,7 +745,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D16");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -762,7 +762,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D17");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -779,7 +779,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D18");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -796,7 +796,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D19");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -813,7 +813,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D20");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -830,7 +830,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D21");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -847,7 +847,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D22");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -864,7 +864,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D23");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -881,7 +881,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D24");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -898,7 +898,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D25");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -915,7 +915,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D26");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -932,7 +932,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D27");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -949,7 +949,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D28");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -966,7 +966,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D29");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -983,7 +983,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D30");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1000,7 +1000,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D31");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1017,7 +1017,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D32");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1034,7 +1034,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D33");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1051,7 +1051,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D34");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1068,7 +1068,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D35");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1085,7 +1085,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D36");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1102,7 +1102,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D37");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1119,7 +1119,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D38");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1136,7 +1136,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D39");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1153,7 +1153,7 @@ public class BRENTI0F_F {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("D40");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G28Module;
-import com.telbetix.erp.module.Bua3.gen.G37Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,12 +28,12 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 @Program(name="BRG37_CM")
 public class BRG37_CM{
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private TextIoModule textIo;
-	@Inject private G28Module g28;
-	@Inject protected MubModule mub;
-	@Inject private Bua3Module bua3;
-	@Inject private G37Module g37;
-	@Inject private FunModule fun;
+	@Inject private ua3Aua3B textIo;
+	@Inject private ua3G28 g28;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
+	@Inject private ua3G37 g37;
+	@Inject private ua3FUN fun;
 	@DataDef(length=10, value="BRG37_CM  ") private QCharacter programName;
 	
 	
@@ -368,10 +368,10 @@ public class BRG37_CM{
 	
 	public void £inizi(){
 		// Translation of texts runs only when a language code is set.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 			£iniztr();
 		} 
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);			
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);			
 		
 		dmSrl.movel("02.00", true);
 		dmSpt.movel( RPJProgramSupport.Specials.BLANKS, true);
@@ -396,7 +396,7 @@ public class BRG37_CM{
 		textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval( programName);
 		 
-		textIo.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval( "TXT_I30");
 		textIo.£a£bdsi.£a£bi_d1.eval( "DV2");
 		textIo.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS);
@@ -414,7 +414,7 @@ public class BRG37_CM{
 		textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval( programName);
 		 
-		textIo.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval( "TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval( "DRC");
 		textIo.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS);

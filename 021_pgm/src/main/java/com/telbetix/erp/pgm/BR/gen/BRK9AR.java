@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K03;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -42,17 +42,17 @@ public class BRK9AR {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX jaxModule;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JA jaData;
-	@Inject private ua3UIB uibModule;
-	@Inject private ua3J15 j15Module;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3OAV attachmentService;
+	@Inject private OavModule attachmentService;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B textIoModule;
 	@Inject private ua3G42 g42Module;
-	@Inject private ua3K03 k03Module;
+	@Inject private PeriodDetailModule k03Module;
 	@Inject private ua3IAR iarModule;
 
 	/**
@@ -1514,7 +1514,7 @@ public class BRK9AR {
 	public void £inizi(){
 		// The table translation runs only when ££b£2i is not blank; otherwise the built-in table
 		// values are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		// first makes the next imp0 issue the one-time CLO call to OAV.
@@ -1548,7 +1548,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1562,7 +1562,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IARTX");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1576,7 +1576,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IARTX_ALT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1590,7 +1590,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IARPN");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1604,7 +1604,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("AGGSTA");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1618,7 +1618,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("DESALT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1632,7 +1632,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IAR");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

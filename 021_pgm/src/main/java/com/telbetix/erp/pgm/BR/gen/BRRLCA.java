@@ -10,12 +10,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARDT1L;
 import com.telbetix.erp.file.prtf.XX.gen.QPRINT;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,11 +48,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class BRRLCA {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3DIB dibModule;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private DibProgram dibModule;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B textIoModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private M5Module m5Module;
 	@Inject private ua3BR brModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
@@ -492,7 +492,7 @@ public class BRRLCA {
 	public void £inizi() {
 		
 		// C     ££b£2i        IFNE      *BLANK
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			// Texts are loaded only when ££b£2i is not blank.
 			£iniztr();
 		}
@@ -504,7 +504,7 @@ public class BRRLCA {
 		dmsPatch.movel(BLANKS, true);
 		
 		// The result of this comparison is not used.
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		
 		// =  Elaborazione nome dei componenti di fuori distinta
 		// -------------------------------------------------------------------------------
@@ -687,7 +687,7 @@ public class BRRLCA {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

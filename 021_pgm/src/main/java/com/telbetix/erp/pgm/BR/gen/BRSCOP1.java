@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRSCOP1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class BRSCOP1 {
 	@Inject
 	private ua3DMS dms; // Gestione messaggi
 	@Inject
-	protected ua3MUB mub; // Modulo Mub
+	protected MuModule mub; // Modulo Mub
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DEC dec; // Decodifica Tavole
 	@Inject
@@ -555,10 +555,10 @@ public class BRSCOP1 {
 		uiAccess.£uia00();
 		// The texts in txt are replaced only when an incoming link is present; otherwise the
 		// defaults in the declaration are kept.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) { // Legame in ingresso
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) { // Legame in ingresso
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -576,7 +576,7 @@ public class BRSCOP1 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(dms.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

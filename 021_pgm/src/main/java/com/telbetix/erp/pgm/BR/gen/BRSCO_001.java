@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,16 +40,16 @@ public class BRSCO_001 {
 	private RPJProgramSupport qRPJ;	
 	
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
-	private G11Module g11Module;	
+	private ua3G11 g11Module;	
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;	
+	private BaseModule bua3Module;	
 	
 	//---------------------------------------------------------------------------
 	// CONSTANTS
@@ -628,11 +628,11 @@ public class BRSCO_001 {
 				public void £inizi() {
 
 					// inital fu redirection
-					if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+					if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 						£iniztr();
 
 					// redirect
-					bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+					bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 					// show redirectinfo
 					dmsrl.movel("02.00", true);
@@ -654,7 +654,7 @@ public class BRSCO_001 {
 					textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 					textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 					textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 					textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 					textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 					textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -669,7 +669,7 @@ public class BRSCO_001 {
 					textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 					textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 					textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 					textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 					textIoModule.£a£bdsi.£a£bi_d1.eval("COS");
 					textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -684,7 +684,7 @@ public class BRSCO_001 {
 					textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 					textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 					textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 					textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 					textIoModule.£a£bdsi.£a£bi_d1.eval("INT1");
 					textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -699,7 +699,7 @@ public class BRSCO_001 {
 					textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 					textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 					textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+					textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 					textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 					textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 					textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,31 +52,31 @@ public class BRSER_02 {
 	private ua3JAX jax;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 
 	@Inject
 	private ua3JA jat;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DEC dec;
 
 	@Inject
-	private ua3OAV attachment;
+	private OavModule attachment;
 
 	@Inject
 	private ua3RITES rites;
 
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 
 	@Inject
 	private ua3TNU number;
@@ -94,7 +94,7 @@ public class BRSER_02 {
 	private ua3G49 sosSsi;
 
 	@Inject
-	private ua3DIB dib;
+	private DibProgram dib;
 
 	@DataDef(length = 100)
 	private BRL$DS brlDs;
@@ -423,11 +423,11 @@ public class BRSER_02 {
 	public void £inizi() {
 
 		
-		if(buaCommon.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(buaCommon.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		if(buaCommon.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(buaCommon.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		jax.£jax_inzp();
@@ -449,7 +449,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -464,7 +464,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT_EST");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -479,7 +479,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKDIS");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -494,7 +494,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKFMT001");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -509,7 +509,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKFMT002");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -524,7 +524,7 @@ public class BRSER_02 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKEST");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,8 +15,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,11 +61,11 @@ public class BRSER_13 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -90,12 +89,12 @@ public class BRSER_13 {
 	@Inject
 	private ua3G49 £G49;
 	@Inject
-	private ua3BRE £Bre;
+	private PartnerRecordModule £Bre;
 
 	// Files
 	protected QKSDataSet<BRTRAN2L> brtranr;
 
-	protected QKSDataSet<BRENTIGL> brentir;
+	protected QKSDataSet<BRENTI0F> brentir;
 
 	// Cursors
 
@@ -791,7 +790,7 @@ public class BRSER_13 {
 			// Indicator 35 on means no more connections exist for this key.
 			if (qRPJ.qIN.get(35).b()) {
 				break;
-			} else if (brenti.eçscen.qSubst(1, 2).ne(£B£.b£2$ds.££b£2a) && brenti.eçscen.ne(" ") && breDs.t$brey.ne(" ")) {
+			} else if (brenti.eçscen.qSubst(1, 2).ne(£B£.paramsDs.££b£2a) && brenti.eçscen.ne(" ") && breDs.t$brey.ne(" ")) {
 
 				// salta i record di altro scenario
 
@@ -977,7 +976,7 @@ public class BRSER_13 {
 		if (filterValue.ne(" ")) {
 			// When the nation filter equals ££b£2h, nominatives with a blank nation are also
 			// accepted.
-			if (£B£.b£2$ds.££b£2h.eq(filterValue)) {
+			if (£B£.paramsDs.££b£2h.eq(filterValue)) {
 				sql.eval(sql.s() + " AND (E§CNAZ=" + "'" + filterValue.qTrim().s().replace("'", "''") + "'" + " " + "OR E§CNAZ=" + "'" + " " + "'" + ") ");
 			} else {
 				sql.eval(sql.s() + " AND (E§CNAZ=" + "'" + filterValue.qTrim().s().replace("'", "''") + "'" + " " + ") ");
@@ -1153,7 +1152,7 @@ public class BRSER_13 {
 	public void £inizi() {
 
 		// Texts and matrix headings are translated only when a language is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -1188,7 +1187,7 @@ public class BRSER_13 {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1205,7 +1204,7 @@ public class BRSER_13 {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MATNOM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -38,19 +38,19 @@ public class BRSUP_00 {
 	private ua3JAX jaxModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JA jaData;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3Aua3B textIoModule;
@@ -115,7 +115,7 @@ public class BRSUP_00 {
 	public void £inizi() {
 		// Texts are translated only when a language is set; otherwise the built-in Italian texts
 		// stay.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -130,7 +130,7 @@ public class BRSUP_00 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -145,7 +145,7 @@ public class BRSUP_00 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -38,19 +38,19 @@ public class BRSUP_00E {
 	private ua3JAX jaxModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
 	private ua3JA jaData;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU numberUtilModule;
@@ -58,7 +58,7 @@ public class BRSUP_00E {
 	@Inject
 	private ua3Aua3B textIoModule;
 
-	protected QKSDataSet<BRENTI0L> brentir;
+	protected QKSDataSet<BRENTI0F> brentir;
 
 	@DataDef(length = 10, value = "BRSUP_00E ")
 	private QCharacter programName;
@@ -133,7 +133,7 @@ public class BRSUP_00E {
 	public void £inizi() {
 		// Texts are loaded only when ££b£2i is not blank, because that value sets the language for
 		// both lookups. When it is blank, txt and trailerText keep their current contents.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -147,7 +147,7 @@ public class BRSUP_00E {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -166,7 +166,7 @@ public class BRSUP_00E {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -213,15 +213,15 @@ public class BRSUP_00E {
 		// Element n of £jayvsav matches entry n of fld: 1 is E§TRAG, 2 is E§CRAG, and so on up to
 		// 9, E§IEMA.
 		if (qRPJ.qFound().b()) {
-			((QCharacter) jayModule.£jayvsav.get(1)).eval(((BRENTI0L) (Object) brentir.get()).eçtrag);
-			((QCharacter) jayModule.£jayvsav.get(2)).eval(((BRENTI0L) (Object) brentir.get()).eçcrag);
-			((QCharacter) jayModule.£jayvsav.get(3)).eval(((BRENTI0L) (Object) brentir.get()).eçrags);
-			((QCharacter) jayModule.£jayvsav.get(4)).eval(((BRENTI0L) (Object) brentir.get()).eçloca);
-			((QCharacter) jayModule.£jayvsav.get(5)).eval(((BRENTI0L) (Object) brentir.get()).eçindi);
-			((QCharacter) jayModule.£jayvsav.get(6)).eval(((BRENTI0L) (Object) brentir.get()).eçtele);
-			((QCharacter) jayModule.£jayvsav.get(7)).eval(((BRENTI0L) (Object) brentir.get()).eçtfax);
-			((QCharacter) jayModule.£jayvsav.get(8)).eval(((BRENTI0L) (Object) brentir.get()).eçtelx);
-			((QCharacter) jayModule.£jayvsav.get(9)).eval(((BRENTI0L) (Object) brentir.get()).eçiema);
+			((QCharacter) jayModule.£jayvsav.get(1)).eval(((BRENTI0F) (Object) brentir.get()).eçtrag);
+			((QCharacter) jayModule.£jayvsav.get(2)).eval(((BRENTI0F) (Object) brentir.get()).eçcrag);
+			((QCharacter) jayModule.£jayvsav.get(3)).eval(((BRENTI0F) (Object) brentir.get()).eçrags);
+			((QCharacter) jayModule.£jayvsav.get(4)).eval(((BRENTI0F) (Object) brentir.get()).eçloca);
+			((QCharacter) jayModule.£jayvsav.get(5)).eval(((BRENTI0F) (Object) brentir.get()).eçindi);
+			((QCharacter) jayModule.£jayvsav.get(6)).eval(((BRENTI0F) (Object) brentir.get()).eçtele);
+			((QCharacter) jayModule.£jayvsav.get(7)).eval(((BRENTI0F) (Object) brentir.get()).eçtfax);
+			((QCharacter) jayModule.£jayvsav.get(8)).eval(((BRENTI0F) (Object) brentir.get()).eçtelx);
+			((QCharacter) jayModule.£jayvsav.get(9)).eval(((BRENTI0F) (Object) brentir.get()).eçiema);
 		} else {
 			jayModule.£jay35.eval("1");
 		}
@@ -253,15 +253,15 @@ public class BRSUP_00E {
 				// write; it raises a level 90 message built from txt element 4 and sets £jay35 to
 				// "1".
 				if (!qRPJ.qFound().b()) {
-					((BRENTI0L) (Object) brentir.get()).eçtrag.eval((QString) jayModule.£jayvaft.get(1));
-					((BRENTI0L) (Object) brentir.get()).eçcrag.eval((QString) jayModule.£jayvaft.get(2));
-					((BRENTI0L) (Object) brentir.get()).eçrags.eval((QString) jayModule.£jayvaft.get(3));
-					((BRENTI0L) (Object) brentir.get()).eçloca.eval((QString) jayModule.£jayvaft.get(4));
-					((BRENTI0L) (Object) brentir.get()).eçindi.eval((QString) jayModule.£jayvaft.get(5));
-					((BRENTI0L) (Object) brentir.get()).eçtele.eval((QString) jayModule.£jayvaft.get(6));
-					((BRENTI0L) (Object) brentir.get()).eçtfax.eval((QString) jayModule.£jayvaft.get(7));
-					((BRENTI0L) (Object) brentir.get()).eçtelx.eval((QString) jayModule.£jayvaft.get(8));
-					((BRENTI0L) (Object) brentir.get()).eçiema.eval((QString) jayModule.£jayvaft.get(9));
+					((BRENTI0F) (Object) brentir.get()).eçtrag.eval((QString) jayModule.£jayvaft.get(1));
+					((BRENTI0F) (Object) brentir.get()).eçcrag.eval((QString) jayModule.£jayvaft.get(2));
+					((BRENTI0F) (Object) brentir.get()).eçrags.eval((QString) jayModule.£jayvaft.get(3));
+					((BRENTI0F) (Object) brentir.get()).eçloca.eval((QString) jayModule.£jayvaft.get(4));
+					((BRENTI0F) (Object) brentir.get()).eçindi.eval((QString) jayModule.£jayvaft.get(5));
+					((BRENTI0F) (Object) brentir.get()).eçtele.eval((QString) jayModule.£jayvaft.get(6));
+					((BRENTI0F) (Object) brentir.get()).eçtfax.eval((QString) jayModule.£jayvaft.get(7));
+					((BRENTI0F) (Object) brentir.get()).eçtelx.eval((QString) jayModule.£jayvaft.get(8));
+					((BRENTI0F) (Object) brentir.get()).eçiema.eval((QString) jayModule.£jayvaft.get(9));
 					brentir.write();
 				} else {
 					jaxModule.£jaxdsmsg.£jaxmliv.eval("90");
@@ -277,13 +277,13 @@ public class BRSUP_00E {
 					// Only elements 3 to 9 are copied, so the two key fields, eçtrag and eçcrag,
 					// never change on update.
 					if (jayModule.£jaydsline.£jayop.eq("U")) {
-						((BRENTI0L) (Object) brentir.get()).eçrags.eval((QString) jayModule.£jayvaft.get(3));
-						((BRENTI0L) (Object) brentir.get()).eçloca.eval((QString) jayModule.£jayvaft.get(4));
-						((BRENTI0L) (Object) brentir.get()).eçindi.eval((QString) jayModule.£jayvaft.get(5));
-						((BRENTI0L) (Object) brentir.get()).eçtele.eval((QString) jayModule.£jayvaft.get(6));
-						((BRENTI0L) (Object) brentir.get()).eçtfax.eval((QString) jayModule.£jayvaft.get(7));
-						((BRENTI0L) (Object) brentir.get()).eçtelx.eval((QString) jayModule.£jayvaft.get(8));
-						((BRENTI0L) (Object) brentir.get()).eçiema.eval((QString) jayModule.£jayvaft.get(9));
+						((BRENTI0F) (Object) brentir.get()).eçrags.eval((QString) jayModule.£jayvaft.get(3));
+						((BRENTI0F) (Object) brentir.get()).eçloca.eval((QString) jayModule.£jayvaft.get(4));
+						((BRENTI0F) (Object) brentir.get()).eçindi.eval((QString) jayModule.£jayvaft.get(5));
+						((BRENTI0F) (Object) brentir.get()).eçtele.eval((QString) jayModule.£jayvaft.get(6));
+						((BRENTI0F) (Object) brentir.get()).eçtfax.eval((QString) jayModule.£jayvaft.get(7));
+						((BRENTI0F) (Object) brentir.get()).eçtelx.eval((QString) jayModule.£jayvaft.get(8));
+						((BRENTI0F) (Object) brentir.get()).eçiema.eval((QString) jayModule.£jayvaft.get(9));
 						brentir.update();
 					} else {
 						brentir.delete();

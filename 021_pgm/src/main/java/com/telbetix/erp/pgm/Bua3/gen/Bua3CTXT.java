@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,8 +27,8 @@ public class Bua3CTXT {
 	private RPJProgramSupport qRPJ;
 
 	@Inject private ua3Aua3B textIo;
-	@Inject private ua3Bua3 bua3;
-	@Inject protected ua3MUB mub;
+	@Inject private BaseModule bua3;
+	@Inject protected MuModule mub;
 	@Inject private ua3FEM fem;
 
 	@DataDef(dimension = 80, length = 1)
@@ -386,7 +386,7 @@ public class Bua3CTXT {
 	public void £inizi() {
 		
 		// The message texts are loaded only when the language field is set.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Output is blanked before processing because the center function concatenates onto
@@ -419,7 +419,7 @@ public class Bua3CTXT {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

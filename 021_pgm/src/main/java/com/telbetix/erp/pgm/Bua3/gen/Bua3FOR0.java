@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class Bua3FOR0
 	private ua3FOR forModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 
 	public enum TAG 

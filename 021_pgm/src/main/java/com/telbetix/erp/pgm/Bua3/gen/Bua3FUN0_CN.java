@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class Bua3FUN0_CN {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -50,7 +50,7 @@ public class Bua3FUN0_CN {
 	@Inject
 	private ua3CRI cri;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	
 	/**
 	 * This is 30 rows of 70 characters, of which 7 are filled and the rest are blank. RITSCH
@@ -474,7 +474,7 @@ public class Bua3FUN0_CN {
 	public void £inizi(){ //C     *INZSR        BEGSR
 		// * ESTRAZIONE *FSP
 		 //C     B2I           IFNE      ' '
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			 //C                   EXSR      £INIZTR                            *
 			£iniztr();
 			 //C                   ENDIF
@@ -495,9 +495,9 @@ public class Bua3FUN0_CN {
 		 //C                   EVAL      BITI = 'OJ*PGM'
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 //C                   EVAL      BICO = PDSNP
-		textIo.£a£bdsi.£a£bi_co.eval(mub.muPds1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
 		 //C                   EVAL      BILI = B2I
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		 //C                   EVAL      BIDT = 'TXT_S01,27'
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		 //C                   EVAL      BID1 = 'FSP'

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3G15G {
      * package can also reach it.
      */
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     
     @Inject
     private ua3ATR £Atr;
@@ -57,7 +57,7 @@ public class Bua3G15G {
     private ua3DEC £Dec;
     
     @Inject
-	private ua3K01 £K01;
+	private PeriodInquiryModule £K01;
     
     @Inject
 	private ua3G75 £G75;

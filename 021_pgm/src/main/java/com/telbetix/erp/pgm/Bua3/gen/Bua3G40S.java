@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class Bua3G40S {
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  protected ua3MUB mubModule;
+  protected MuModule mubModule;
   @Inject
   private ua3G40 g40Module;
   @DataDef(length = 10)

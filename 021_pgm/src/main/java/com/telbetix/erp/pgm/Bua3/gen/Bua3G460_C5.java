@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
@@ -10,8 +10,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IC3;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Bua3G460_C5 {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -54,7 +54,7 @@ public class Bua3G460_C5 {
 	@Inject
 	private ua3G46 navigationIo;
 	@Inject
-	private ua3J18 readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
@@ -1330,7 +1330,7 @@ public class Bua3G460_C5 {
 		// Replaces the "&A" placeholder in the parameter with the company value ££b£2a. A row such
 		// as "TAC5B&A" therefore becomes table C5B followed by that value.
 		if (qRPJ.qBox("&A").qScan(f_comune.wwpaog).ne(0)) {
-			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", bua3Module.b£2$ds.££b£2a.s(), null));
+			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", bua3Module.paramsDs.££b£2a.s(), null));
 		}
 	}
 
@@ -1356,7 +1356,7 @@ public class Bua3G460_C5 {
 	public void £inizi() {
 		// The translation runs only when ££b£2i is not blank. The int_ texts are replaced by their
 		// translations before any decode uses them.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1510,7 +1510,7 @@ public class Bua3G460_C5 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

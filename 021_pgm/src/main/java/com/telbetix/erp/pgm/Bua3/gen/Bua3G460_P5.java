@@ -7,20 +7,20 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP3L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3IIR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IE2;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3IIS;
-import com.telbetix.erp.module.XX.gen.ua3IIT;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductExportModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ItemSelectionModule2;
+import com.telbetix.erp.module.inventory.gen.ItemTransferModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class Bua3G460_P5 {
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -67,15 +67,15 @@ public class Bua3G460_P5 {
 	@Inject
 	private ua3G46 £G46;
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
 	private ua3IFORP £Iforp;
 	@Inject
-	private ua3K01 £K01;
-	@Inject private ua3IIT £Iit;
+	private PeriodInquiryModule £K01;
+	@Inject private ItemTransferModule £Iit;
 	@Inject private ua3IIR £Iir;
-	@Inject private ua3IIS £Iis;
-	@Inject private ua3IE2 £Ie2;
+	@Inject private ItemSelectionModule2 £Iis;
+	@Inject private ProductExportModule £Ie2;
 
 	protected QKSDataSet<P5TEOP3L> p5teopr;
 	
@@ -2519,7 +2519,7 @@ public void doc_is() { /* Documenti dell'IRSE: solo se l'oggetto collegato e' de
 }
 /* ================================================================= */
 public void £inizi() { /* Inizializzazione____________________________ */
-  if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+  if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
     £iniztr();
     
   // Each row is loaded into f_comune, changed there and written back, so F_COMUNE must keep the
@@ -2585,7 +2585,7 @@ public void £iniztr() { /* Traduzione dei testi di int_ */
   £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-  £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+  £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
   £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
   £A£b.£a£bdsi.£a£bi_d1.eval("INT");
   £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

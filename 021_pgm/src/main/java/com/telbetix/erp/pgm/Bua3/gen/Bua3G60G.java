@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.CommandScreen;
-import com.telbetix.erp.module.Bua3.gen.G18Support;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
-import com.telbetix.erp.module.Bua3.gen.G76Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G76;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,35 +41,35 @@ public class Bua3G60G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
 	private ListSelectionModule descModule;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G18Support g18;
+	private ua3G18 g18;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private AttachmentService oav;
+	private OavModule oav;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
 	private BrModule br;
 	@Inject
-	private CommandScreen commandScreen;
+	private ua3G08 commandScreen;
 	@Inject
 	private ua3G83 conditionChecker;
 	@Inject
-	private G76Module g76;
+	private ua3G76 g76;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@DataDef(dimension = 4, length = 15)
 	private QArray<QCharacter> key;
 	@DataDef(dimension = 50, length = 15)

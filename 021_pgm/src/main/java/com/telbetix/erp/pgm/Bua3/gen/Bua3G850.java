@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.RE.gen.REREFE0L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE2L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -66,11 +66,11 @@ public class Bua3G850 {
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
-	private ua3BRI contact;
+	private BRIModule contact;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -78,11 +78,11 @@ public class Bua3G850 {
 	@Inject
 	private ua3TNU numberUtil;
 	@Inject
-	private ua3OAV attachment;
+	private OavModule attachment;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3ATR transfer;
 
@@ -130,9 +130,9 @@ public class Bua3G850 {
 
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel("BR90605A", true);
 
@@ -177,7 +177,7 @@ public class Bua3G850 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -264,7 +264,7 @@ public class Bua3G850 {
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
 				breData.eval(ritesModule.£ritli);
 
-			// When the BRE flag is set, the entity can be redirected through ua3IFCON to another
+			// When the BRE flag is set, the entity can be redirected through IfconModule to another
 			// entity, and the key is replaced with it. This happens only if both the new type and
 			// the new code are non-blank.
 			if (breData.t$brer.eq("1")) {

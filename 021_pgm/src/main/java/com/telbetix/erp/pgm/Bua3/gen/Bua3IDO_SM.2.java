@@ -16,11 +16,11 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCDL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCEL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCFL;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -42,7 +42,7 @@ public class Bua3IDO_SM {
 	@Inject
 	private ua3G73 £G73;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject

@@ -18,18 +18,18 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCDL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCEL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCFL;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -235,10 +235,10 @@ public class Bua3IDO_SM {
 	private ua3G73 £G73;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3V5L £V5l;
+	private DocumentFilterModule £V5l;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -250,7 +250,7 @@ public class Bua3IDO_SM {
 	private ua3G81 £G81;
 
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 
 	@Inject
 	private ua3NST £Nst;

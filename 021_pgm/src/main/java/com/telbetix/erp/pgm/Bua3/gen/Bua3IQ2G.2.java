@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -29,7 +29,7 @@ public class Bua3IQ2G {
 	private ua3JAX £Jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -41,7 +41,7 @@ public class Bua3IQ2G {
 	private ua3IQ2 £Iq2;
 
 	@Inject
-	private ua3Bua3A £B£a;
+	private BaseAProgram £B£a;
 
 	private ua3MU_Bua3IQ2G_1 £mu_b£iq2g_1;
 

@@ -8,9 +8,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -28,12 +28,12 @@ public class Bua3IQ2G  {
 	public enum TAG {G9FDAT, G9IMP1, G9FLIS, G9GETVAL, G9MAIN};
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3IQR £Iqr;
 	@Inject private ua3IQ2 £Iq2;
 	@Inject private ua3IQ5 £Iq5;
 	@Inject private ua3Cua3AL £C£al;
-	@Inject private ua3J18 £J18;
+	@Inject private RecordInquiryModule £J18;
 	@Inject private ua3EQR £Eqr;
 	@Inject private ua3IR1 £Ir1;
 	@DataDef(dimension = 9, length = 80, values = {"Oggetto", "GESTIONE SCHEMA",

@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J14;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -28,7 +28,7 @@ public class Bua3IQ2G {
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3J14 £J14;
+	private ItemListModule £J14;
 	@Inject
 	private ua3G40 £G40;
 

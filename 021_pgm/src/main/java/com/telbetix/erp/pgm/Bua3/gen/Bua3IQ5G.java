@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class Bua3IQ5G {
 	
 	// Modules
 	@Inject private ua3JAX jax;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@Inject private ua3IQR iqr;
 	@Inject private ua3IQ5 iq5;

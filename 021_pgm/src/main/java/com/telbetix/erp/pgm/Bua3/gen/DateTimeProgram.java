@@ -1,9 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +26,9 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class DateTimeProgram {
 
 	private @Inject RPJProgramSupport qRPJ;
-	private @Inject Bua3Module bua3Module;
-	protected @Inject MubModule mubModule;
-	private @Inject BasicModule basicModule;
+	private @Inject BaseModule bua3Module;
+	protected @Inject MuModule mubModule;
+	private @Inject BaseModule basicModule;
 	private @Inject DateConverter dateModule;
 
 	private @DataDef(length = 10, value = "B£G54G    ") QCharacter u13mb;

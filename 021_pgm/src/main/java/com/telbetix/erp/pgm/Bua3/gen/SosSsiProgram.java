@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.G49Module;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class SosSsiProgram {
 
 	private @Inject RPJProgramSupport qRPJ;
 
-	private @Inject G49Module g49Module;
+	private @Inject StringReplaceModule g49Module;
 
 
 	private @DataDef(dimension = 50, precision = 5) QArray<QDecimal> pos;

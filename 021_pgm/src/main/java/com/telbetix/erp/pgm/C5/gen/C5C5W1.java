@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -60,17 +60,17 @@ public class C5C5W1 {
 	@Inject
 	private ua3C5Z £C5z;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 	@Inject
 	private ua3C5U £C5u;
 	@Inject
-	private ua3C5R £C5r;
+	private ProgramC5R £C5r;
 	@Inject
-	private ua3IQ3 £Iq3;
+	private Iq3Module £Iq3;
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private ua3G40 £G40;
 	@Inject
@@ -78,7 +78,7 @@ public class C5C5W1 {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3C5P £C5p;
 
@@ -452,7 +452,7 @@ public class C5C5W1 {
 			if (xc5wer.ne("") && 
 				£c5wme.ne("ESP") && £c5wme.ne("ASC") && 
 				£c5wme.ne("NEG") && £c5wme.ne("DPR") && !xindt.b()) {
-				if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+				if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
 					sqlWhere.eval(sqlWhere.s() + " INNER JOIN C5C5WA0F " +
 							      "ON BWTIPK=SUBSTR(S5TPOG, 3) AND " +
 							      "BWKEY0=S5CDOG ");
@@ -534,7 +534,7 @@ public class C5C5W1 {
 				£c5wme.eq("NEG") || £c5wme.eq("DPR")) {
 				çsql.eval(çsql.s() + " " + sqlWhere.s() + ") AS A");
 				if (xc5wer.ne("")) {
-					if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+					if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
 						çsql.eval(çsql.s() + " INNER JOIN C5C5WA0F " +
 								  "ON BWTIPK=SUBSTR(S5TPOG, 3) AND " +
 								  "BWKEY0=S5CDOG ");
@@ -550,7 +550,7 @@ public class C5C5W1 {
 		} else if (xindt.b()) {
 			çsql.eval(çsql.s() + " ) AS A");
 			if (xc5wer.ne("")) {
-				if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+				if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
 					çsql.eval(çsql.s() + " INNER JOIN C5C5WA0F " +
 							  "ON BWTIPK=SUBSTR(S5TPOG, 3) AND " +
 							  "BWKEY0=S5CDOG ");
@@ -654,7 +654,7 @@ public class C5C5W1 {
 		buffer100B.eval(pgmData);
 		
 		£Rites.£ritst.eval("PGM");
-		£Rites.£ritel.eval(£Mub.£pds.£pdsnp);
+		£Rites.£ritel.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£Rites.£rites();
 		
 		if (!qRPJ.qIN.get(35).b()) {
@@ -666,7 +666,7 @@ public class C5C5W1 {
 		
 		if (pgmData.t$pgmb.ne(" ")) {
 			u$sql.eval(çsql);
-			nprCopy.eval(£Mub.£pds.£pdsnp);
+			nprCopy.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£UT91", 
 					new QData[] { u$sql, nprCopy }, qRPJ.qIN.get(55));
 		}
@@ -841,7 +841,7 @@ public class C5C5W1 {
 	public void corwrk() {
 		c1.close();
 
-		if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+		if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
 			c5c5war.close();
 			xxnome.eval("C5C5WA");
 			qRPJ.qCall("B£WK12CL", new QData[] { xxnome });
@@ -1102,7 +1102,7 @@ public class C5C5W1 {
     	savwk.eval(b£wksm);
         b£wksm.bwtipk.eval(brenti.eçtrag);
     	b£wksm.bwkey0.eval(brenti.eçcrag);
-        if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+        if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
         	c5c5war.chain(new QBufferedData[] { b£wksm.bwtipk, b£wksm.bwkey0 });
     	} else {
     		c5c5w1r.chain(new QBufferedData[] { b£wksm.bwtipk, b£wksm.bwkey0 });
@@ -1123,7 +1123,7 @@ public class C5C5W1 {
 		}
 		b£wksm.bwtipk.eval(brenti.eçtrag);
         b£wksm.bwkey0.eval(brenti.eçcrag);
-        if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+        if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
         	c5c5war.write();
     	} else {
     		c5c5w1r.write();
@@ -1138,7 +1138,7 @@ public class C5C5W1 {
 		}
 		b£wksm.bwtipk.eval(£Bri.bresco.sçtrag);
 		b£wksm.bwkey0.eval(£Bri.bresco.sçcrag);
-        if (£Mub.£pds.£pdsnp.eq("C5C5W1A")) {
+        if (£Mub.£mu_£pds_1.£pdsnp.eq("C5C5W1A")) {
         	c5c5war.write();
     	} else {
     		c5c5w1r.write();

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.C5.gen.C51Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ public class C5RRRE0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 
-	@Inject protected MubModule mubModule;
+	@Inject protected MuModule mubModule;
 	@Inject
-	private C51Module c51Module;
+	private C5LookupModule c51Module;
 	@DataDef(length = 100)
 	private C53$DS c53Data;
 	/**

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.C5.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -29,14 +29,14 @@ public class C5SER_21 {
 	// module
 	
 	@Inject private ua3JAX £Jax;
-	@Inject protected ua3MUB £Mub; 
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3UIB £Uib;
+	@Inject protected MuModule £Mub; 
+	@Inject private BaseModule £B£;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G07 £G07;
 	@Inject private ua3IQ2 £Iq2;
 	@Inject private ua3IQR £Iqr;
-	@Inject private ua3IQ3 £Iq3;
+	@Inject private Iq3Module £Iq3;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3DA8 £Da8;
 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -94,13 +94,13 @@ public class C5SER_21 {
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3DEC £Dec;
 
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 
 
 	// * BUILD COVERAGE VAR

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -28,12 +28,12 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class C5SER_21 {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G07 £G07;
-	@Inject private ua3C5W £C5w;
+	@Inject private C5WModule £C5w;
 	@Inject private ua3IQ2 £Iq2;
-	@Inject private ua3IQ3 £Iq3;
-	@Inject private ua3J14 £J14;
+	@Inject private Iq3Module £Iq3;
+	@Inject private ItemListModule £J14;
 	@Inject private ua3DA8 £Da8;
 	@DataDef(length=3) private QCharacter xtps;
 	@DataDef(length=3) private QCharacter otps;

@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C51;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class C5SER_21 {
 	protected class PR_ARR {
 		
 		@Inject
-		private ua3G51 £G51;
+		private DecimalRoundingModule £G51;
 
 		/**
 		 * Returns the £g51va object owned by £G51, so the next call to qExec overwrites the value
@@ -65,10 +65,10 @@ public class C5SER_21 {
 	private ua3JAX £Jax;
 
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -77,16 +77,16 @@ public class C5SER_21 {
 	private ua3Aua3B £A£b;
 	
 	@Inject
-	private ua3C6A £C6a;
+	private RateCalcA £C6a;
 	
 	@Inject
-	private ua3J14 £J14;
+	private ItemListModule £J14;
 
 	@Inject
-	private ua3J18 £J18;	
+	private RecordInquiryModule £J18;	
 
 	@Inject
-	private ua3C51 £C51;
+	private C5LookupModule £C51;
 
 	@DataDef(length = 100)
 	private VAL$DS val$ds;
@@ -175,7 +175,7 @@ public class C5SER_21 {
 		// CHIAMATA A JAX
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
-		a15.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udu5a, true);
+		a15.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udu5a, true);
 		//
 		£C6a.£c6ads.clear();
 		

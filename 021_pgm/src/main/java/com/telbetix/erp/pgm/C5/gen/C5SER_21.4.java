@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,19 +43,19 @@ public class C5SER_21 {
 	private ua3JAX £Jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 
 	@Inject
 	private ua3G00 £G00;
@@ -147,7 +147,7 @@ public class C5SER_21 {
 	protected class PR_ARR {
 
 		@Inject
-		private ua3G51 £G51;
+		private DecimalRoundingModule £G51;
 
 		public QDecimal qExec(Integer xarrva, String xarrda, String xarrma) {
 			// The value goes in through £g51va and is returned from that same field after £g51()

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -30,15 +30,15 @@ public class C5SER_21 {
   @Inject
   private ua3JAX £Jax;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
   @Inject
   private ua3DEC £Dec;
   @Inject
-  private ua3C5W £C5w;
+  private C5WModule £C5w;
   @Inject
-  private ua3C6A £C6a;
+  private RateCalcA £C6a;
 
   ///////////////////////////////////////////////////
   /// FILES

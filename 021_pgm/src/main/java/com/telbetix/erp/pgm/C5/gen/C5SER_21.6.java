@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class C5SER_21 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 	
 	@FileDef(name="C5SE210F", userOpen=true)
 	protected QKSDataSet<Bua3WKSM0F> b£wksmr;
@@ -122,9 +122,9 @@ public class C5SER_21 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3IR1 £Ir1;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -27,13 +27,13 @@ public class C5SER_21 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 	@Inject
 	private ua3DA8 £Da8;
 

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -25,13 +25,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class C5SER_21 {
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject ua3JAX £Jax;
-	private @Inject ua3Bua3 £B£;
-	private @Inject ua3UIB £Uib;
+	private @Inject BaseModule £B£;
+	private @Inject UserInterfaceBase £Uib;
 	private @Inject ua3DEC £Dec;
 	private @Inject ua3FUN £Fun;
 	private @Inject ua3RITES £Rites;
 	private @Inject ua3G85 £G85;
-	private @Inject ua3BRI £Bri;
+	private @Inject BRIModule £Bri;
 	private @DataDef(length=100) BRE$DS bre$ds;
 	private @DataDef(length=100) PAG$DS pag$ds;
 	private @DataDef(dimension=30, length=100, values={"Scaduto","A Scadere","Rischio"}) QArray<QCharacter> txk;

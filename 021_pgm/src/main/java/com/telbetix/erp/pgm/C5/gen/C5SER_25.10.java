@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -36,12 +36,12 @@ public class C5SER_25 {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3C5I £C5i;
-	@Inject private ua3C5W £C5w;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private C5IModule £C5i;
+	@Inject private C5WModule £C5w;
 	@Inject private ua3IQ2 £Iq2;
-	@Inject private ua3IQ3 £Iq3;
-	@Inject private ua3J14 £J14;
+	@Inject private Iq3Module £Iq3;
+	@Inject private ItemListModule £J14;
 
 	@Inject private ua3G40 £G40;
 

@@ -8,9 +8,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.C5.gen.ua3C5O;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -33,13 +33,13 @@ public class C5SER_25  {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3UIB £Uib;	
+	private UserInterfaceBase £Uib;	
 	@Inject
 	private ua3DMS £Dms;	
 	@Inject
-	private ua3JAY £Jay;	
+	private FieldSchemaModule £Jay;	
 	@Inject
 	private ua3C5O £C5o;	
 	@Inject

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -24,13 +24,13 @@ public class C5SER_25 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3IQ2 £Iq2;
 	@Inject
-	private ua3IQ3 £Iq3;
+	private Iq3Module £Iq3;
 	@DataDef(length=100)
 	private C51$DS c51$ds;
 	@DataDef(dimension=30, length=100, values={"Segue","CONFIGURAZIONE","Inserisci Filtro","Modifica Filtro","Scaduto","A Scadere","del","CONFERMA PAREGGIO","Scollega Rata da Dovuto","Partitario","Scontabilizza Effetto"})

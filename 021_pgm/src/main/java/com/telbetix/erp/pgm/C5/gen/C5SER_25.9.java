@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -32,13 +32,13 @@ public class C5SER_25 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private ua3C5W £C5w;
+	private C5WModule £C5w;
 
 	@Inject
-	private ua3IQ3 £Iq3;
+	private Iq3Module £Iq3;
 
 	protected QKSDataSet<C5RATE0L> c5rate0;
 	protected QKSDataSet<C5RATE1L> c5rate1;

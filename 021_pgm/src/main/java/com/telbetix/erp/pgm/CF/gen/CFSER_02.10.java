@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.CF.gen.ua3IR3;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class CFSER_02 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 
 	@Inject private ua3IR1 £Ir1;
 

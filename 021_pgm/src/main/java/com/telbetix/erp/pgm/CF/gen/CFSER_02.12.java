@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.CF.gen;
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI0F;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class CFSER_02 {
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@DataDef(length = 1)
 	private QCharacter £cfcnt;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -26,7 +26,7 @@ public class CFSER_02 {
   private ua3JAX £Jax;
 
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
 
   @Inject
   private ua3RITES £Rites;

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.CF.gen.CFVARI1L;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class CFSER_02 {
 	private ua3JAX £Jax;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
 	private ua3ICF £Icf;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.CF.gen;
 
-import com.telbetix.erp.module.base.gen.ErrorCheckModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class CFSER_02 {
 	@Inject
 	private JaxModule £Jax;
 		@Inject
-		private UiBModule £Uib;
+		private UserInterfaceBase £Uib;
 		@Inject
-		private ErrorCheckModule £Ir1;
+		private ua3IR1 £Ir1;
 
 	// ==============================
 	// DECLARATIONS

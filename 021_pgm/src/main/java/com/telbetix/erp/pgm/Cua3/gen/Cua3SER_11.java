@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class Cua3SER_11 {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DEC decodeModule;
 	@Inject
@@ -68,9 +68,9 @@ public class Cua3SER_11 {
 	@Inject
 	private ua3Aua3B textIoModule;
 	@Inject
-	private ua3IQ3 queryFilterModule;
+	private Iq3Module queryFilterModule;
 	@Inject
-	private ua3J14 j14Module;
+	private ItemListModule j14Module;
 	@Inject
 	private ua3G00 inputModule;
 	@Inject
@@ -80,7 +80,7 @@ public class Cua3SER_11 {
 	@Inject
 	private ua3TNU numberUtilModule;
 	@Inject
-	private ua3IFCON interfaceModule;
+	private IfconModule interfaceModule;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -517,8 +517,8 @@ public class Cua3SER_11 {
 		jaxModule.£jax_imp0();
 
 		// The company comes from b£2$ds when set, otherwise from the "IN" call of inputModule.
-		if (baseModule.b£2$ds.££b£2a.ne(" "))
-			companyCode.eval(baseModule.b£2$ds.££b£2a);
+		if (baseModule.paramsDs.££b£2a.ne(" "))
+			companyCode.eval(baseModule.paramsDs.££b£2a);
 		else {
 			inputModule.£g00fu.eval("IN");
 			inputModule.£g00me.eval("  ");
@@ -1578,7 +1578,7 @@ public class Cua3SER_11 {
 	public void £inizi() {
 
 		// Texts are translated only when a language is set in b£2$ds.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		jaxModule.£jax_inzp();
@@ -1595,7 +1595,7 @@ public class Cua3SER_11 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programCode);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1613,7 +1613,7 @@ public class Cua3SER_11 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programCode);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("LISDET");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class D5AG00 {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject 
-	private ua3Bua3  £B£ ;
+	private BaseModule  £B£ ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
     @Inject
     private ua3RITES   £Rites;
 	@Inject
@@ -152,7 +152,7 @@ public class D5AG00 {
 		
 		// The six texts are replaced through £iniztr only when ££b£2i is not blank. Otherwise the
 		// default values of £çtr stay.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();	
 		}
 		£çtr01.eval(£çtr.get(1).qTrim());
@@ -213,7 +213,7 @@ public class D5AG00 {
 
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    £A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-	    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	    £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

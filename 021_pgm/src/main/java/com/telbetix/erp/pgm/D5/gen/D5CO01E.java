@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriteriaModule;
-import com.telbetix.erp.module.Bua3.gen.ForModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.CommandScreen;
-import com.telbetix.erp.module.Bua3.gen.G37Module;
-import com.telbetix.erp.module.Bua3.gen.G51Program;
-import com.telbetix.erp.module.Bua3.gen.G55Module;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FOR;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.PartChecker;
-import com.telbetix.erp.module.D5.gen.D5cModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.D5.gen.D5CModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,33 +45,33 @@ public class D5CO01E {
 
 	// module
 	@Inject
-	private D5cModule d5c;
+	private D5CModule d5c;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private Bua3Module bua;
+	private BaseModule bua;
 	@Inject
-	private CommandScreen g08;
+	private ua3G08 g08;
 	@Inject
-	private G55Module g55;
+	private ua3G55 g55;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 	@Inject
-	private G37Module g37;
+	private ua3G37 g37;
 	@Inject
-	private ForModule forModule;
+	private ua3FOR forModule;
 	@Inject
-	private PartChecker c6;
+	private ua3Cua36 c6;
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private AttachmentService oav;
+	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private G51Program g51;
+	private DecimalRoundingModule g51;
 	@Inject
-	private CriteriaModule cri;
+	private CreateItem cri;
 
 	// dbfile
 	protected QKSDataSet<D5COSO0L> d5cosor;
@@ -926,7 +926,7 @@ public class D5CO01E {
 		g55.£55p.get(4).movel(d5o$ds.t$d5oc);
 		g55.£55o.get(4).movel(dxcod3);
 		g55lc.movel(Specials.BLANKS);
-		cri.£cripg.cat("B£G55G_", bua.b£1$ds.££cost, 0, true);
+		cri.£cripg.cat("B£G55G_", bua.settingsDs.££cost, 0, true);
 		cri.£crifu.movel("RITL", true);
 		cri.£cri();
 		// g55lc is taken only when cri returns no message, otherwise it stays blank.

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class D5UT001 {
 	// References
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB  £Mub ;
+	protected MuModule  £Mub ;
 
 	// Files
 	protected QKSDataSet<D5COSO0L> d5cosor;

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMARMG0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMARMG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,16 +50,16 @@ public class GMGMA0 {
 	private ua3G11 g11Module;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3GMA gmaModule;
+	private GmAnalysisProgram gmaModule;
 
 	@Inject
 	private ua3FEM femModule;
@@ -334,7 +334,7 @@ public class GMGMA0 {
 	protected class PR_KEY {
 
 		@Inject
-		private ua3OAV attachmentService;
+		private OavModule attachmentService;
 
 		@Inject
 		private ua3IFART ifartModule;
@@ -512,7 +512,7 @@ public class GMGMA0 {
 	public void £inizi() {
 
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		dmsrl.movel("02.00", true);
@@ -625,7 +625,7 @@ public class GMGMA0 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
@@ -642,7 +642,7 @@ public class GMGMA0 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("AP1");
@@ -659,7 +659,7 @@ public class GMGMA0 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -958,7 +958,7 @@ public class GMGMA0 {
 	// ============================================================================
 	public void esepr1() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && qRPJ.qIN.get(11).eq(RPJProgramSupport.Specials.OFF))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && qRPJ.qIN.get(11).eq(RPJProgramSupport.Specials.OFF))
 			qRPJ.qIN.get(11).eval(RPJProgramSupport.Specials.ON);
 
 		// ************************************************************

@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO5L;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class GMGMA_01 {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
 	private ua3RITES rites;
 

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM7L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIMDL;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
-import com.telbetix.erp.module.GM.gen.ua3GMR;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
+import com.telbetix.erp.module.GM.gen.GmrModule;
 import com.telbetix.erp.module.GM.gen.ua3GMZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -68,16 +68,16 @@ public class GMGMR0 {
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3GMR gmrModule;
+	private GmrModule gmrModule;
 
 	@Inject
-	private ua3GMJ gmjModule;
+	private GmjProgram gmjModule;
 
 	@Inject
 	private ua3GMZ gmzModule;
@@ -1214,10 +1214,10 @@ public class GMGMR0 {
 	// *****************************************************************************************************************************
 	public void £inizi() {
 		// Translation of opTable runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		releaseCode.movel("02.00", true);
 		partCode.movel(Specials.BLANKS, true);
@@ -1240,7 +1240,7 @@ public class GMGMR0 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

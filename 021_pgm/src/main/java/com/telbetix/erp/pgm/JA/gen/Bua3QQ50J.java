@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class Bua3QQ50J {
 	@Inject
 	private ua3JAC jac;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@DataDef(length = 10, value = "IMP")
 	private QCharacter qqfunz;
 	@DataDef(length = 2000)

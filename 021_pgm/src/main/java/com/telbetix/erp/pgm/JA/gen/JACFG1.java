@@ -4,24 +4,24 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
-import com.telbetix.erp.module.Text.gen.TextIoModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DecodeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G49Module;
-import com.telbetix.erp.module.Base.gen.G75Module;
-import com.telbetix.erp.module.Base.gen.FileReader;
-import com.telbetix.erp.module.Base.gen.ElementSelector;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.AttachmentService;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3IME;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.InventoryModule0;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,55 +54,55 @@ public class JACFG1 {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
 	private BaseModule baseModule;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private G75Module g75Module;
+	private ua3G75 g75Module;
 
 	@Inject
-	private FileReader fileReader;
+	private ua3G90 fileReader;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private ElementSelector elementSelector;
+	private ua3IME elementSelector;
 
 	@Inject
-	private InventoryModule0 inventoryModule0;
+	private ElementSearchModule inventoryModule0;
 
 	@DataDef(length = 10, value = "JACFG1    ")
 	private QCharacter programLabel;
@@ -1556,7 +1556,7 @@ public class JACFG1 {
 		rowDs.$nom_mbr.eval(1);
 		while (programSupport.qRunnable() && !memberNames.get(rowDs.$nom_mbr).eq(BLANKS)) {
 
-			if (!memberNames.get(rowDs.$nom_mbr).qSubst(71, 1).eq("T") || !baseModule.b£2$ds.££b£2z.ne("1")) {
+			if (!memberNames.get(rowDs.$nom_mbr).qSubst(71, 1).eq("T") || !baseModule.paramsDs.££b£2z.ne("1")) {
 
 				sosmbrnam();
 
@@ -1656,7 +1656,7 @@ public class JACFG1 {
 
 	public void £inizi() {
 
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		userCode.movel(mubModule.£mu_£pds_1.£pdsnu, true);
@@ -1752,7 +1752,7 @@ public class JACFG1 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1781,8 +1781,8 @@ public class JACFG1 {
 
 	public void sos_schint() {
 
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
-			language.xlate(upperCase, lowerCase, baseModule.b£2$ds.££b£2i);
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS))
+			language.xlate(upperCase, lowerCase, baseModule.paramsDs.££b£2i);
 		else
 			language.eval("it");
 

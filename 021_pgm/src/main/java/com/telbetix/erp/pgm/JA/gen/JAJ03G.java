@@ -8,8 +8,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,8 +31,8 @@ public class JAJ03G {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3G43 splitter;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3UIB uib;
+	@Inject protected MuModule mub;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G80 fileWriter;
 	@Inject private ua3G90 reader;
 	@Inject private ua3J03 format;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class JAJ180 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3J18 readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3MDE mdeModule;
 

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TextIoModule;
-import com.telbetix.erp.module.Bpound.gen.Bua3Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.ElementSelector;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.WseModule;
-import com.telbetix.erp.module.JA.gen.JaData;
+import com.telbetix.erp.module.Bua3.gen.ua3IME;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3WSE;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,30 +43,30 @@ public class JAJAS0_SM {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private Bua3Module bua;
+	private BaseModule bua;
 	@Inject
 	private ua3G00 g00;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private UiBModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private FunModule fun;
+	private FunData fun;
 	@Inject
-	private JaData ja;
+	private ua3JA ja;
 	@Inject
-	private WseModule wse;
+	private ua3WSE wse;
 	@Inject
-	private ElementSelector ime;
+	private ua3IME ime;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
@@ -575,7 +575,7 @@ public class JAJAS0_SM {
 
 	public void £inizi() {
 
-		if (bua.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		function.eval("LET");
@@ -640,7 +640,7 @@ public class JAJAS0_SM {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

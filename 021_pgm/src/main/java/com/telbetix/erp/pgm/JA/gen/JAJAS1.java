@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -130,26 +130,26 @@ public class JAJAS1 {
 		public QCharacter t$bç1p;
 	}
 	@Inject private RPJProgramSupport programSupport;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua;
 	@Inject private ua3G96 g96;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3K04 k04;
 	@Inject private ua3JAX jax;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
 	@Inject private ua3RITES rites;
 	@Inject private ua3G49 g49;
 	@Inject private ua3G00 g00;
 	@Inject private ua3JAC jac;
-	@Inject private ua3$01 progModule;
+	@Inject private UserSpaceModule progModule;
 	@Inject private ua3G43 splitter;
 	@Inject private ua3MDE mde;
-	@Inject private ua3J18 readItem;
+	@Inject private RecordInquiryModule readItem;
 	@Inject private ua3IR1 errorCheck;
-	@Inject private ua3JAY jay;
+	@Inject private FieldSchemaModule jay;
 	@Inject private ua3CKO objectChecker;
-	@Inject private ua3Bua3A buaA;
+	@Inject private BaseAProgram buaA;
 	@FileDef(userOpen = true) protected QPrint<PRT198> prt198;
 	@DataDef(length = 10, value="JAJAS1    ") private QCharacter programId;
 	@DataDef(length = 10, value="SRC       ") private QCharacter sourceId;
@@ -174,7 +174,7 @@ public class JAJAS1 {
 	@DataDef(length = 10) private QCharacter qqFunction;
 	@DataDef(length = 10) private QCharacter qqMeto;
 	@DataDef(length = 100) private QQPARMTRA qqParmTra;
-	@DataDef(qualified = true, length = 31000) private ua3UIB.ua3UIBDS uibCopy;
+	@DataDef(qualified = true, length = 31000) private UserInterfaceBase.ua3UIBDS uibCopy;
 	@DataDef(length = 15) private QCharacter colChgK1;
 	@DataDef(length = 10) private QCharacter colChgP1;
 	@DataDef(length = 30073) private ua3UICDS uicDs;
@@ -879,7 +879,7 @@ public class JAJAS1 {
 	public void letdsp() {
 		// When this setting is present, the request is passed to B£UT25E first; if that succeeds
 		// (indicator 35 off), the rest of the read is skipped.
-		if (bua.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			aaa010.eval(uib.£uibds.£uibk1);
 			programSupport.qCall("B£UT25E", new QData[] { aaa010, estcQueue }, (QIndicator) programSupport.qIN.get(35));
 			if (((QIndicator) (programSupport.qIN.get(35))).eq(Specials.OFF))

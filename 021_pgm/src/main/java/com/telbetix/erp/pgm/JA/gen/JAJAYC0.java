@@ -10,8 +10,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SUPS1L;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,11 +37,11 @@ public class JAJAYC0 {
 	// Modules
 	@Inject private ua3TNU numberUtil;
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@Inject private ua3JAX jax;
 
-	@Inject private ua3JAY jay;
+	@Inject private FieldSchemaModule jay;
 
 	@Inject private ua3G54 g54;
 

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K05;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobLogQueryModule;
 
 import javax.inject.Inject;
 
@@ -313,9 +313,9 @@ public class JALOG0 {
 	}
 
 	@Inject
-	private ua3K05 £K05;
+	private JobLogQueryModule £K05;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3RITES £Rites;
 

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class JALOGT {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3JAC £Jac;
 	@Inject
@@ -358,7 +358,7 @@ public class JALOGT {
 			programName.eval(£Jac.£jacd1.£jack3);
 		} else {
 			jalogt.j1weut.eval(£Jac.£jacd1.£jacut);
-			programName.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udu5a);
+			programName.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udu5a);
 		}
 
 		/* Se user è blank carica user */

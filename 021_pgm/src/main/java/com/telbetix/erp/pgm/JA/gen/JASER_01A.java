@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class JASER_01A {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G90 fileReader;
 

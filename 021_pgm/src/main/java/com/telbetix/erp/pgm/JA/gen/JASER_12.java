@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -33,16 +33,16 @@ public class JASER_12 {
 	private ua3JAX jax;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	
 	@Inject
 	private ua3Aua3B textIo;
@@ -393,7 +393,7 @@ public class JASER_12 {
 	public void £inizi() {
 		// Translation runs only when a language code is set; a blank code leaves all setups and
 		// texts as declared.
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -407,7 +407,7 @@ public class JASER_12 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		// Each of the four blocks below sends one array through TRA and copies the result back
 		// over it, so the d1 name must match the array passed in £a£bio.
 		this.textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -423,7 +423,7 @@ public class JASER_12 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("MATFUN");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -437,7 +437,7 @@ public class JASER_12 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("MATOGG");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -451,7 +451,7 @@ public class JASER_12 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

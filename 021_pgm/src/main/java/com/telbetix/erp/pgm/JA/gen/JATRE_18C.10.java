@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class JATRE_18C {
      @Inject
      private ua3JAX £Jax;
      @Inject
-     protected ua3MUB £Mub;
+     protected MuModule £Mub;
      @Inject
-     private ua3UIB £Uib;
+     private UserInterfaceBase £Uib;
      @Inject
      private ua3G75 £G75;
      @Inject

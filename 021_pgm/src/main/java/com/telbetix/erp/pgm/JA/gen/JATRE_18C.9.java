@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class JATRE_18C {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@DataDef(length = 30000, varying = true)
 	private QCharacter $input;

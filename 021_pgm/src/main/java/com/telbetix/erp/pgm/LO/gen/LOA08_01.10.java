@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class LOA08_01 {
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3TNU £Tnu;
@@ -97,7 +97,7 @@ public class LOA08_01 {
 	private QIndicator xinob;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çui;
+	private UserInterfaceBase.ua3UIBDS çui;
 
 	@DataDef(precision = 5, packed = true)
 	private QDecimal n5;

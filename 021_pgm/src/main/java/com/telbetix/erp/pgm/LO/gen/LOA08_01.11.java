@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.CF.gen.ua3IR3;
@@ -26,7 +26,7 @@ public class LOA08_01 {
 	@Inject private ua3G11 £G11;
 	@Inject private ua3IR3 £Ir3;
 	@Inject private ua3IR1 £Ir1;
-	@Inject private ua3IQ3 £Iq3;
+	@Inject private Iq3Module £Iq3;
 	@Inject private ua3IQR £Iqr;
 	@Inject private ua3IQ1 £Iq1;
 	@Inject private ua3JAX £Jax;

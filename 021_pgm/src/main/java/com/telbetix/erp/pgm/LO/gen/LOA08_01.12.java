@@ -4,8 +4,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class LOA08_01 {
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3G11 £G11;
-	@Inject private ua3UID £Uid;
+	@Inject private UserInterfaceD £Uid;
 	protected QKSDataSet<MEDAV02L> medavr;
 
 	@DataDef(length = 100, dimension = 10, values = {
@@ -93,7 +93,7 @@ public class LOA08_01 {
 	private QCharacter strris;
 
 	@DataDef(length = 31000, qualified = true)
-	private ua3UIB.ua3UIBDS çui;
+	private UserInterfaceBase.ua3UIBDS çui;
 
 	@DataDef(length = 10)
 	private QCharacter $$uten;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -26,11 +26,11 @@ public class LOA08_01 {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3JAY £Jay;
+	@Inject protected MuModule £Mub;
+	@Inject private FieldSchemaModule £Jay;
 	
 	@Inject private ua3G11 £G11;
-	@Inject private ua3J18 £J18;	
+	@Inject private RecordInquiryModule £J18;	
 	
 	@DataDef(length = 2)
 	 private QCharacter xt1;
@@ -78,7 +78,7 @@ public class LOA08_01 {
 	@DataDef(length = 30000, varying = true)
 	 private QCharacter strpar;
 	@DataDef(qualified = true, length = 31000)
-	 private ua3UIB.ua3UIBDS çui;
+	 private UserInterfaceBase.ua3UIBDS çui;
 	@DataDef(length = 10)
 	 private QCharacter £mu_loa08_01_goto;
 	@DataDef(length = 1)

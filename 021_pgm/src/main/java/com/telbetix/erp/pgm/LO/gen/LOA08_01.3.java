@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class LOA08_01 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 	
 	@Inject
 	private ua3G11 £G11;
@@ -91,7 +91,7 @@ public class LOA08_01 {
 	private QCharacter strris; // results
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çui;
+	private UserInterfaceBase.ua3UIBDS çui;
 
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $ko;

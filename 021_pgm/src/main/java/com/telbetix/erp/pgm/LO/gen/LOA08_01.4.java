@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class LOA08_01 {
 	@Inject
 	private ua3JAX £Jax;
     @Inject
-    private ua3IQ3 £Iq3;
+    private Iq3Module £Iq3;
     @DataDef(length=2)
     private QCharacter xt1;
     @DataDef(length=50)
@@ -83,7 +83,7 @@ public class LOA08_01 {
     @DataDef(length=30000, varying=true)
     private QCharacter strvar;
     @DataDef(qualified=true, length=31000)
-    private ua3UIB.ua3UIBDS çui;
+    private UserInterfaceBase.ua3UIBDS çui;
     @DataDef(length=10)
     private QCharacter $$uten;
     @DataDef(length=10)

@@ -4,8 +4,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class LOA08_01 {
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 
 	@Inject
 	private ua3G11 £G11;
@@ -43,7 +43,7 @@ public class LOA08_01 {
 	private ua3K04 £K04;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@DataDef(dimension = 500, length = 15)
 	private QArray<QCharacter> $11no;
@@ -106,7 +106,7 @@ public class LOA08_01 {
 	@DataDef(varying = true, length = 30000)
 	private QCharacter strris;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çui;
+	private UserInterfaceBase.ua3UIBDS çui;
 	@DataDef(length = 512)
 	private QCharacter xconfu;
 	@DataDef(precision = 5, packed = true)

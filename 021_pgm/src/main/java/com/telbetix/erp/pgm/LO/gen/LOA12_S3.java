@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class LOA12_S3 {
 	// ---------------------------------------------------------------------------
 	// MODULES
 	// ---------------------------------------------------------------------------
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	
 	// ---------------------------------------------------------------------------
 	// PARAMETERS

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -27,8 +27,8 @@ public class LOA20_SE {
 	@Inject private RPJProgramSupport qRPJ;
 	// MODULES
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3NS0 £Ns0;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private Ns0Module £Ns0;
 	@Inject private ua3G00 £G00;
 	@Inject private ua3DA8 £Da8;
 	

@@ -13,8 +13,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -108,7 +108,7 @@ public class LOA20_SE {
 	private ua3JAX £Jax; // JAX
 
 	@Inject
-	protected ua3MUB £Mub; // MUB
+	protected MuModule £Mub; // MUB
 
 	@Inject
 	private ua3G00 £G00; // G00
@@ -120,7 +120,7 @@ public class LOA20_SE {
 	private ua3ICF £Icf; // ICF
 
 	@Inject
-	private ua3UIB £Uib; // UIB
+	private UserInterfaceBase £Uib; // UIB
 
 	@Inject
 	private ua3DMS £Dms; // DMS

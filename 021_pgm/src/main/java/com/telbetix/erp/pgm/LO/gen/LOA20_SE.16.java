@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dspf.LO.gen.LOA20_SEV;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -45,15 +45,15 @@ public class LOA20_SE {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	private ua3UID £Uid;
+	private UserInterfaceD £Uid;
 	
 	private ua3UWIN1 £uwin1;
 	private DSSF01 dssf01;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -28,13 +28,13 @@ public class LOA22_SE {
 	// MODULES
 	// ---------------------------------------------------------------------------
 	@Inject private ua3JAX jax;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	// ---------------------------------------------------------------------------
 	// SHARED
 	// ---------------------------------------------------------------------------
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	
 	// ---------------------------------------------------------------------------
 	// ARRAYS

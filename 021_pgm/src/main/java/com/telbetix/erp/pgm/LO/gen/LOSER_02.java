@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,14 +31,14 @@ public class LOSER_02 {
 	// MODULES
 	// ---------------------------------------------------------------------------
 	@Inject private ua3JAX jax;
-	@Inject protected ua3MUB mub;
-	@Inject  private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject  private BaseModule bua3;
 
 	// ---------------------------------------------------------------------------
 	// SHARED
 	// ---------------------------------------------------------------------------
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G42 dateDiff;
 	@Inject private ua3DA8 dateConversion;
 	
@@ -115,7 +115,7 @@ public class LOSER_02 {
 	// ---------------------------------------------------------------------------	
 	 public void £inizi () {
 		 
-		 bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		 bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		 // Inizio buffer
 		 jax.£jax_inzp ();

@@ -7,15 +7,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -42,15 +42,15 @@ public class LOSER_05 {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 	@Inject
 	private ua3JA jat;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
@@ -73,7 +73,7 @@ public class LOSER_05 {
 	// Dichiarazione DS parametri
 	// --------------------------------------------------------------------------
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uibds;
+	private UserInterfaceBase.ua3UIBDS uibds;
 
 	// --------------------------------------------------------------------------
 	// Strutture dati di lavoro
@@ -360,7 +360,7 @@ public class LOSER_05 {
 	// --------------------------------------------------------------------------
 	public void £inizi() {
 		// Traduzione delle strutture di lavoro
-		if ( bua.b£2$ds.££b£2i.ne(BLANK) ) {
+		if ( bua.paramsDs.££b£2i.ne(BLANK) ) {
 			// The titles and the notice text are translated only when a language code is set. Each
 			// structure is passed through the TRA call and copied back in place.
 			£iniztr();
@@ -394,7 +394,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISSER");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -408,7 +408,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISLIS");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -422,7 +422,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISVAR");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -436,7 +436,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISGRU");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -450,7 +450,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISSTD");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -464,7 +464,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISTRA");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -478,7 +478,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISLIN");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -492,7 +492,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKMATIMG");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -506,7 +506,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SWKMATENV");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -520,7 +520,7 @@ public class LOSER_05 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -22,17 +22,17 @@ public class LOSER_25 {
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  private ua3J15 £J15;
+  private ProcedureCallModule £J15;
   @Inject
   private ua3JAX £Jax;
   @Inject
-  private ua3OAV £Oav;
+  private OavModule £Oav;
   @Inject
   private ua3RITES £Rites;
   @Inject
   private ua3G97 £G97;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @DataDef(length = 100)
   private D9C$DS d9c$ds;
@@ -67,7 +67,7 @@ public class LOSER_25 {
   @DataDef(length = 256)
   private QCharacter strcon;
   @DataDef(qualified = true, length = 31000)
-  private ua3UIB.ua3UIBDS xuibds;
+  private UserInterfaceBase.ua3UIBDS xuibds;
   @DataDef(length = 10)
   private QCharacter xxuten;
   @DataDef(length = 15)

@@ -6,11 +6,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class LOSER_25 {
 	private ua3JAX £Jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -43,7 +43,7 @@ public class LOSER_25 {
 	private ua3G97 £G97;
 
 	@Inject
-	private ua3NS0 £Ns0;
+	private Ns0Module £Ns0;
 
 	@Inject
 	private ua3NST £Nst;
@@ -61,7 +61,7 @@ public class LOSER_25 {
 	private QDecimal $x;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 
 	private ObjectListDS objectList;
 

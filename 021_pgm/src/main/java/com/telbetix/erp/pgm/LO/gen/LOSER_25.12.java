@@ -5,11 +5,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -33,11 +33,11 @@ public class LOSER_25 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3G18 £G18;
 	@Inject
@@ -63,7 +63,7 @@ public class LOSER_25 {
 	@DataDef(precision = 5)
 	private QDecimal $x;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	@DataDef(precision = 5)
 	private QDecimal $d;
 	@DataDef(dimension = 50, length = 80, values = "X =Scelta                          SC")

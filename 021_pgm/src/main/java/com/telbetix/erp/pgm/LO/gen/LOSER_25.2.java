@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -31,15 +31,15 @@ public class LOSER_25 {
 	@Inject
 	private ua3JAX £Jax;	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3G60 £G60;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	// Prefixed fields
 	@DataDef(dimension=526, length=57)
@@ -66,7 +66,7 @@ public class LOSER_25 {
 	@DataDef(length=15)
 	private QCharacter xxcodi;
 	@DataDef(qualified=true, length=31000)
-	private ua3UIB.ua3UIBDS xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	/**
 	 *  c = current user -£uten- 
 	 */

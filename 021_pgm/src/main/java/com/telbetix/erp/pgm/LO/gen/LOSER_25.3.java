@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class LOSER_25 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -51,7 +51,7 @@ public class LOSER_25 {
 			"COD001    Oggetto                                            15" })
 	private QArray<QCharacter> swkese002;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	@DataDef(dimension = 50, length = 80, values = "X =Scelta                          SC")
 	private QArray<QCharacter> azi;
 	@DataDef(dimension = 24, length = 80)

@@ -4,10 +4,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -29,13 +29,13 @@ public class LOSER_25 {
   private ua3JAX £Jax;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
 
   @Inject
-  private ua3J15 £J15;
+  private ProcedureCallModule £J15;
 
   @Inject
   private ua3G60 £G60;
@@ -44,7 +44,7 @@ public class LOSER_25 {
   private ua3G40 £G40;
 
   @Inject
-  private ua3UID £Uid;
+  private UserInterfaceD £Uid;
 
   @Inject
   private ua3J03 £J03;
@@ -83,7 +83,7 @@ public class LOSER_25 {
   private QCharacter xxcodi;
 
   @DataDef(qualified = true, length = 31000)
-  private ua3UIB.ua3UIBDS xuibds;
+  private UserInterfaceBase.ua3UIBDS xuibds;
 
   @DataDef(length = 10)
   private QCharacter xxuten;

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class LOSER_25 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@DataDef(dimension=3000, length=15, value="*HIVAL")
@@ -59,7 +59,7 @@ public class LOSER_25 {
 	@DataDef(length=15)
 	private QCharacter $uibk1;
 	@DataDef(qualified=true, length=31000)
-	private ua3UIB.ua3UIBDS xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	private QIndicator xinfu;
 	private QIndicator xinrt;
 	@DataDef(precision=7)

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G97Module;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.SqldModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -29,21 +29,21 @@ public class LOSER_25 {
 	@Inject
 	private JaxModule £Jax;
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private AttachmentService £Oav;
+	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 	@Inject
-	private G97Module £G97;
+	private ua3G97 £G97;
 	@Inject
-	private SqldModule £Sqld;
+	private ua3SQLD £Sqld;
 
 	/* LOCAL VARIABLES */
 	@DataDef(length = 512)
@@ -55,7 +55,7 @@ public class LOSER_25 {
 	@DataDef(length = 10)
 	private QCharacter xxpara;
 	@DataDef(qualified = true, length = 31000)
-	private UiBModule.UiBDataStruct xuibds;
+	private UserInterfaceBase.UiBDataStruct xuibds;
 	@DataDef(length = 10)
 	private QCharacter cosmod;
 	@DataDef(length = 145, dimension = 200)

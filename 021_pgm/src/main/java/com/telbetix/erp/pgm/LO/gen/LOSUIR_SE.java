@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -37,16 +37,16 @@ public class LOSUIR_SE {
 	private ua3JAX jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3DEC dec;
@@ -137,7 +137,7 @@ public class LOSUIR_SE {
 	 * uib.£uibds where needed.
 	 */
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uiData;
+	private UserInterfaceBase.ua3UIBDS uiData;
 	/**
 	 * Code of the VAR context created in £inizi.
 	 */
@@ -204,7 +204,7 @@ public class LOSUIR_SE {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is set. Otherwise the literals declared in txt and
 		// matvar stay.
-		if (bua.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -229,7 +229,7 @@ public class LOSUIR_SE {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -243,7 +243,7 @@ public class LOSUIR_SE {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		textIo.£a£bdsi.£a£bi_d1.eval("MATVAR");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ public class M5DRP02 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 
 	//I  *** Schiera globale

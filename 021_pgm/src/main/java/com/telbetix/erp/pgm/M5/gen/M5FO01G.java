@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -31,16 +31,16 @@ public class M5FO01G {
     private RPJProgramSupport qRPJ;
 
     @Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
 
     @Inject
-    private ua3Bua3 bua3;
+    private BaseModule bua3;
 
     @Inject
     private ua3G08 commandScreen;
 
     @Inject
-    private ua3M5F m5f;
+    private M5FormModule m5f;
 
     @Inject
     private ua3Aua3B textIo;
@@ -752,10 +752,10 @@ public class M5FO01G {
 
     public void £inizi() {
         // Texts are translated only when a language is set in ££b£2i.
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsrl.movel("01.00", true);
         dmspt.movel(Specials.BLANKS, true);
     }
@@ -770,7 +770,7 @@ public class M5FO01G {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT");
         textIo.£a£bdsi.£a£bi_d1.eval("INT");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -784,7 +784,7 @@ public class M5FO01G {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT");
         textIo.£a£bdsi.£a£bi_d1.eval("TES");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -798,7 +798,7 @@ public class M5FO01G {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT");
         textIo.£a£bdsi.£a£bi_d1.eval("MSG");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -812,7 +812,7 @@ public class M5FO01G {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
         textIo.£a£bdsi.£a£bi_d1.eval("SCE");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -826,7 +826,7 @@ public class M5FO01G {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT");
         textIo.£a£bdsi.£a£bi_d1.eval("TXT");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -848,10 +848,10 @@ public class M5FO01G {
         m5fcm.movel(Specials.BLANKS);
         // With no fixed warehouse the list offers warehouses (indicator 41). Otherwise that
         // warehouse becomes £mg(1).
-        if (bua3.b£2$ds.££magd.eq(Specials.BLANKS)) {
+        if (bua3.paramsDs.££magd.eq(Specials.BLANKS)) {
             ((QIndicator)qRPJ.qIN.get(41)).eval(Specials.ON);
         } else {
-            m5f.£mg.get(1).movel(bua3.b£2$ds.££magd);
+            m5f.£mg.get(1).movel(bua3.paramsDs.££magd);
         }
         aaa001.movel(w$risc, true);
         // Loads the stored selection unless the key starts with "!" or is "?". Those keys set

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class M5FS02D {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3RITES ritesModule;
 	protected QKSDataSet<S5IRIS0L> s5irisr;
@@ -80,7 +80,7 @@ public class M5FS02D {
 	@Main
 	public void _main() {
 		// Everything is skipped unless ££b£1g is "S2".
-		if( bua3Module.£b£1$ds.££b£1g.ne("S2") ) {
+		if( bua3Module.settingsDs.££b£1g.ne("S2") ) {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		if( sciris.ne(Specials.BLANKS) ) {

@@ -10,19 +10,19 @@ import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -191,7 +191,7 @@ public class M5M5A0 {
 	public void £inizi() {
 
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 
 		}
@@ -291,7 +291,7 @@ public class M5M5A0 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("AP1");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -306,7 +306,7 @@ public class M5M5A0 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -883,7 +883,7 @@ public class M5M5A0 {
 	public void esepr1() {
 
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS) && xxtrad.eq(OFF)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS) && xxtrad.eq(OFF)) {
 			xxtrad.eval(ON);
 		}
 
@@ -1007,7 +1007,7 @@ public class M5M5A0 {
 	protected class PR_KEY {
 
 		@Inject
-		private ua3OAV attachmentService;
+		private OavModule attachmentService;
 
 		@Inject
 		private ua3IFART ifartModule;
@@ -1218,7 +1218,7 @@ public class M5M5A0 {
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3DEC decModule;
 
@@ -1522,9 +1522,9 @@ public class M5M5A0 {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -1534,5 +1534,5 @@ public class M5M5A0 {
 	private ua3Aua3B textIoModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 }

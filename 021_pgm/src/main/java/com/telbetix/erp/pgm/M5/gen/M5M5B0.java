@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class M5M5B0 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// %%%PARMS_D_START%%%
 	@DataDef(dimension = 10, length = 10)

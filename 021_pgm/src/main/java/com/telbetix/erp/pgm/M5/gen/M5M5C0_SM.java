@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class M5M5C0_SM {
 
 	
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3M5 m5;
+	@Inject private M5Module m5;
 	
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	@Inject private ua3RITES rites;
 	
 	

@@ -6,10 +6,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 import javax.inject.Inject;
 
@@ -599,13 +599,13 @@ public class M5M5D0G {
 	}
 
 	@Inject
-	private ua3P5Q £P5q;
+	private P5QProgram £P5q;
 
 	@Inject
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 
 	@Inject
 	private ua3V5 £V5;

@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -31,10 +31,10 @@ public class M5M5D0G {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	
 	@Inject
 	private ua3FUN £Fun;
@@ -43,13 +43,13 @@ public class M5M5D0G {
 	private ua3G26 £G26;
 	
 	@Inject
-	private ua3M5A £M5a;
+	private M5AProgram £M5a;
 	
 	@Inject
 	private ua3RITES £Rites;
 	
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 	
   @FileDef(userOpen = true, info = "dsgar")
   protected QKSDataSet<GARDAT3L> gardatr;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -22,11 +22,11 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3P5Q £P5q;
+	private P5QProgram £P5q;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 
 	@DataDef(length = 4, dimension = 100)
 	private QArray<QCharacter> fec;

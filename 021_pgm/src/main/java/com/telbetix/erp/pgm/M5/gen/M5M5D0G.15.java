@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -27,7 +27,7 @@ public class M5M5D0G {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	/* Internal resources */
-	@Inject private ua3M5 £M5;
+	@Inject private M5Module £M5;
 	@Inject private ua3G37 £G37;
 	@Inject private ua3FUN £Fun;
 

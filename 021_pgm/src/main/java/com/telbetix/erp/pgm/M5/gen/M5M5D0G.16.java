@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE3L;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -29,7 +29,7 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
 	private ua3RITES £Rites;
 

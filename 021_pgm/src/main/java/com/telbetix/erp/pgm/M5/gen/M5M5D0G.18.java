@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT3L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -52,8 +52,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class M5M5D0G {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3M5F £M5f;
-	@Inject private ua3M5 £M5;
+	@Inject private M5FormModule £M5f;
+	@Inject private M5Module £M5;
 	@Inject private ua3M5D £M5d;
 	@FileDef(userOpen = true, info = "dsgar")
 	protected QKSDataSet<GARDAT3L> gardatr;

@@ -1,5 +1,5 @@
 package com.telbetix.erp.pgm.M5.gen;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
 	private ua3M5D £M5d;
 	@DataDef(dimension = 100, length = 4)

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class M5M5D0G {
 	// * * DEFINIZIONE VARIABILI, PARAMETRI E COSTANTI **
 	// * ************************************************
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
 	private ua3M5D £M5d;
 	@FileDef(userOpen = true)

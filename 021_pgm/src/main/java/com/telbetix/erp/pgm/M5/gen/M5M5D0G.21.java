@@ -3,8 +3,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3P5Q £P5q;
+	private P5QProgram £P5q;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject

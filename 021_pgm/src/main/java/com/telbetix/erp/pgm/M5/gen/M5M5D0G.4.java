@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -31,11 +31,11 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS4L;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -31,13 +31,13 @@ public class M5M5D0G {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	
 	@Inject
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3GMA £Gma;
+	private GmAnalysisProgram £Gma;
 	
 	@Inject
 	private ua3M5D £M5d;

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -34,13 +34,13 @@ public class M5M5D0G {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 
 	@Inject
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3M5A £M5a;
+	private M5AProgram £M5a;
 
 	@Inject
 	private ua3M5D £M5d;

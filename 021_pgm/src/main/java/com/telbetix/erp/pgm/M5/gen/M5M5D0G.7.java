@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCGL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCKL;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -27,9 +27,9 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3M5D £M5d;
 	@FileDef(userOpen = true, info = "dsv51")

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM8L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MP.gen.ua3MPA;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MP.gen.MpaModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -33,15 +33,15 @@ public class M5M5D0G {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G37 £G37;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3MPA £Mpa;
+	private MpaModule £Mpa;
 
 	@FileDef(userOpen = true, info = "dsmp1")
 	protected QKSDataSet<MPPIAN0L> mppian0;

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE3L;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -45,10 +45,10 @@ public class M5M5D0G {
 	private ua3Cua36 £C£6;
 	
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	/* Modules */
 

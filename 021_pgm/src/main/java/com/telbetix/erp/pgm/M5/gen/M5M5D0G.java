@@ -32,27 +32,27 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOCGL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCKL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MP.gen.ua3MPA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MP.gen.MpaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 import javax.inject.Inject;
 
@@ -79,25 +79,25 @@ public class M5M5D0G {
 	@Inject
 	private ua3Cua36 £C£6;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3P5Q £P5q;
+	private P5QProgram £P5q;
 	@Inject
 	private ua3G37 £G37;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3GMA £Gma;
+	private GmAnalysisProgram £Gma;
 	@Inject
 	private ua3G26 £G26;
 	@Inject
-	private ua3M5A £M5a;
+	private M5AProgram £M5a;
 	@Inject
 	private ua3M5D £M5d;
 	@Inject
@@ -105,7 +105,7 @@ public class M5M5D0G {
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
@@ -113,13 +113,13 @@ public class M5M5D0G {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 	@Inject
-	private ua3MPA £Mpa;
+	private MpaModule £Mpa;
 	@Inject
 	private ua3IDO £Ido;
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 	/**
 	 * Every file below is declared with userOpen = true. None may be read before the program opens
 	 * it.

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,16 +45,16 @@ public class M5M5G0 {
 	private ua3FUN fun;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
 	private ua3M5G m5g;
 
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 
 	@Inject
 	private ua3RITES rites;
@@ -311,8 +311,8 @@ public class M5M5G0 {
 
 		// A non-blank value from the b£2$ds structure takes precedence over the passed parameter
 		// for this key part.
-		if (this.bua.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			this.m5consr.get().hçcdmg.movel(this.bua.b£2$ds.££magd, true);
+		if (this.bua.paramsDs.££magd.ne(Specials.BLANKS)) {
+			this.m5consr.get().hçcdmg.movel(this.bua.paramsDs.££magd, true);
 
 		} else {
 			this.m5consr.get().hçcdmg.movel(this.fun.£fund1.£funp1, true);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class M5M5J0 {
 	@Inject private RPJProgramSupport qRPJ;	
 
 	@Inject private ua3M5J £M5j;
-	@Inject private ua3M5 £M5;
-	@Inject protected ua3MUB £Mub;
+	@Inject private M5Module £M5;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3G42	£G42;
 	@Inject private ua3M5C £M5c;
 	@Inject private ua3RITES £Rites;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class M5M5O01 {
 	@Inject private RPJProgramSupport qRPJ;	
 
 	@Inject private ua3M5O £M5o;
-	@Inject private ua3M5 £M5;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3OAV £Oav;
+	@Inject private M5Module £M5;
+	@Inject protected MuModule £Mub;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3M5C £M5c;

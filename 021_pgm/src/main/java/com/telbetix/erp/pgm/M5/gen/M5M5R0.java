@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.M5.gen.ua3M5S;
-import com.telbetix.erp.module.M5.gen.ua3M5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.ProgramInvoker;
+import com.telbetix.erp.module.M5.gen.WarehouseUpdateModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,21 +37,21 @@ public class M5M5R0 {
     @Inject
     private RPJProgramSupport qRPJ;
     @Inject
-    private ua3M5R £M5r;
+    private DataLoader £M5r;
     @Inject
-    private ua3M5 £M5;
+    private M5Module £M5;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject
     private ua3FUN £Fun;
     @Inject
     private ua3CKO £Cko;
     @Inject
-    private ua3M5S £M5s;
+    private ProgramInvoker £M5s;
     @Inject
-    private ua3M5W £M5w;
+    private WarehouseUpdateModule £M5w;
     @Inject
     private ua3SAG £Sag;
     @Inject
@@ -1311,7 +1311,7 @@ public class M5M5R0 {
         // Only for "PN"/"PR" records under these batch and global settings is a "CRE" call made to
         // M5FURIT. £fund1 is saved in sfund1 and restored afterwards because the call reuses it.
         if (m5cons.hçtisu.eq("PN") && m5cons.hçcosu.eq("PR") && batchDs.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS)
-                && batchDs.t$m5bm.eq(RPJProgramSupport.Specials.BLANKS) && £B£.b£1$ds.££b£1g.eq("S2")) {
+                && batchDs.t$m5bm.eq(RPJProgramSupport.Specials.BLANKS) && £B£.settingsDs.££b£1g.eq("S2")) {
             sfund1.movel((QString) £Fun.£fund1);
             £Fun.£fund1.clear();
             £Fun.£fund1.£funt1.movel("M5", true);
@@ -1504,10 +1504,10 @@ public class M5M5R0 {
         olscen.movel(RPJProgramSupport.Specials.HIVAL);
         olmagc.movel(RPJProgramSupport.Specials.HIVAL);
 
-        if (£B£.b£1$ds.££b£1a.eq(RPJProgramSupport.Specials.BLANKS))
-            £B£.b£1$ds.££b£1a.movel("SM");
+        if (£B£.settingsDs.££b£1a.eq(RPJProgramSupport.Specials.BLANKS))
+            £B£.settingsDs.££b£1a.movel("SM");
 
-        pgmimp.cat("M5M5R0W_", £B£.b£1$ds.££b£1a, 0);
+        pgmimp.cat("M5M5R0W_", £B£.settingsDs.££b£1a, 0);
 
         £Rites.£ritst.movel("M51", true);
         £Rites.£ritel.movel("*", true);

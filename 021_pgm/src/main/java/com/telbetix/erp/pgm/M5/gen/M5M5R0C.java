@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,11 +28,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 @Program(name="M5M5R0C")
 public class M5M5R0C {
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3M5R £M5r;
-	@Inject private ua3M5 £M5;
-	@Inject protected ua3MUB £Mub;
+	@Inject private DataLoader £M5r;
+	@Inject private M5Module £M5;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3M5A £M5a;
+	@Inject private M5AProgram £M5a;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3DA8 £Da8;
 	@Inject private ua3RITES £Rites;

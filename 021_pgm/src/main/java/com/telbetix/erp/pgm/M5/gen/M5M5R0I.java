@@ -5,24 +5,24 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,31 +51,31 @@ public class M5M5R0I {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3M5R m5rModule;
+	private DataLoader m5rModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3GMA gmaModule;
+	private GmAnalysisProgram gmaModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3M5D m5dModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DA8 dateConversionModule;
@@ -93,7 +93,7 @@ public class M5M5R0I {
 	private ua3M5C m5cModule;
 
 	@Inject
-	private ua3M5T m5tModule;
+	private MaterialTransferModule m5tModule;
 
 	@Inject
 	private ua3RITES ritesModule;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.M5.gen.ua3M5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class M5M5R0K {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3M5G £M5g;
 	@Inject

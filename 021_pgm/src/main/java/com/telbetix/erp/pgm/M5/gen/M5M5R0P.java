@@ -6,20 +6,20 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS6L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE2L;
 import com.telbetix.erp.file.dspf.M5.gen.M5M5R0PV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,34 +54,34 @@ public class M5M5R0P {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3MDV mdvModule;
+	private MdvModule mdvModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 buaCommonModule;
+	private BaseModule buaCommonModule;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3M5R m5rModule;
+	private DataLoader m5rModule;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -943,7 +943,7 @@ public void faut() {
 			if (m5bData.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS) && 
 				m5bData.t$m5bm.eq(RPJProgramSupport.Specials.BLANKS)) {
 				
-				if (buaCommonModule.b£1$ds.££b£1g.eq("S2")) {
+				if (buaCommonModule.settingsDs.££b£1g.eq("S2")) {
 										
 					// £fund1 was built by lanpgm for the later M5M5R0I call, so it is saved and
 					// restored around £fun02.
@@ -1135,7 +1135,7 @@ public void faut() {
 			navAz.movel(mubModule.£mu_£pds_1.£pdsnp);
 
 		// When ££b£2j is "1", B£NAV0 sets indicator 35; otherwise 35 is forced off first.
-		if (buaCommonModule.b£2$ds.££b£2j.eq("1")) {
+		if (buaCommonModule.paramsDs.££b£2j.eq("1")) {
 			if (qRPJ.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Apound.gen.TextIoModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G42Module;
-import com.telbetix.erp.module.Bpound.gen.G63Module;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.SagModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.ua3G63;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AModule;
-import com.telbetix.erp.module.M5.gen.M5JModule;
-import com.telbetix.erp.module.M5.gen.M5RModule;
-import com.telbetix.erp.module.M5.gen.M5TModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.V5.gen.V5UModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5J;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.DocumentInquiryModule;
 
 import javax.inject.Inject;
 
@@ -46,37 +46,37 @@ public class M5M5S0_SM {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private V5UModule V5u;
+	private DocumentInquiryModule V5u;
 	@Inject
-	protected MubModule Mub;
+	protected MuModule Mub;
 	@Inject
-	private BpoundModule bpound;
+	private BaseModule bpound;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
 	private M5Module M5;
 	@Inject
-	private M5AModule M5a;
+	private M5AProgram M5a;
 	@Inject
-	private FunModule Fun;
+	private FunData Fun;
 	@Inject
-	private M5JModule M5j;
+	private ua3M5J M5j;
 	@Inject
-	private M5RModule M5r;
+	private DataLoader M5r;
 	@Inject
-	private G42Module G42;
+	private ua3G42 G42;
 	@Inject
-	private G63Module G63;
+	private ua3G63 G63;
 	@Inject
-	private RitesModule Rites;
+	private ua3RITES Rites;
 	@Inject
-	private IfartModule Ifart;
+	private ua3IFART Ifart;
 	@Inject
-	private FemModule Fem;
+	private ua3FEM Fem;
 	@Inject
-	private M5TModule M5t;
+	private MaterialTransferModule M5t;
 	@Inject
-	private SagModule Sag;
+	private ua3SAG Sag;
 	@DataDef(length = 10, value = "M5M5S0_SM ")
 	private QCharacter programName;
  	@DataDef(length = 10, value = "M5SRC     ")
@@ -1404,10 +1404,10 @@ public class M5M5S0_SM {
 	}
 
 	public void £inizi() {
-		if (this.bpound.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bpound.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bpound.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bpound.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// 101 marks the three caches as empty, so the first stored record goes to slot 100.
 		this.$m.eval(101);
 		this.$f.eval(101);
@@ -1444,7 +1444,7 @@ public class M5M5S0_SM {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bpound.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bpound.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

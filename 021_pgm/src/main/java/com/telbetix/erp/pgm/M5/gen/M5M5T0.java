@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.WorkCalendar;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,21 +31,21 @@ public class M5M5T0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private WorkCalendar workCalendar;
+	private ua3LC8 workCalendar;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	public enum TAG {
 		G9MAIN,
@@ -557,9 +557,9 @@ public class M5M5T0 {
 	 * resets the calendar positions.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		da8Module.£da8if.movel("*YYMD", true);
@@ -582,7 +582,7 @@ public class M5M5T0 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARDT0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class M5M5W0_SM {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -52,7 +52,7 @@ public class M5M5W0_SM {
 	@Inject
 	private ua3IFART £Ifart;
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 	@Inject
 	private ua3RITES £Rites;
 

@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARDT0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARDT1L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5fModule;
-import com.telbetix.erp.module.M5.gen.M5rModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,29 +50,29 @@ public class M5MRP0A {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private M5fModule m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private M5rModule m5rModule;
+	private DataLoader m5rModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private AttachmentService oavService;
+	private OavModule oavService;
 	@Inject
 	private MdeModule mdeModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	protected QKSDataSet<BRARDT0L> brardt0;
 	protected QKSDataSet<BRARDT1L> brardt1;
 	@FileDef(userOpen = true, info = "dscons")
@@ -667,7 +667,7 @@ public class M5MRP0A {
 		m5rModule.£m5rds.£m5rto.movel(m5bDs.t$m5ba);
 		m5rModule.£m5rds.£m5rpo.movel(m5bDs.t$m5bb);
 		// Indicator 02 is on only when no default warehouse is set and t$m51j is "1".
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			if (m5Module.m51$ds.t$m51j.eq("1")) {
 				qRPJ.qIN.get(2).eval(Specials.ON);
 			} else {

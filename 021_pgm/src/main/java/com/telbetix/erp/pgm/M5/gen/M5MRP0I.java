@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class M5MRP0I {
 
 	/** Module */
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 
 	/** Module MU */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/** Module M5O */
 	@Inject
@@ -209,7 +209,7 @@ public class M5MRP0I {
 	protected class PR_VALQ {
 
 		@Inject
-		private ua3OAV £Oav;
+		private OavModule £Oav;
 
 		@DataDef(precision = 20, scale = 6, packed = true)
 		private QDecimal nnn206;
@@ -659,7 +659,7 @@ public class M5MRP0I {
 		xxnlog.clear();
 
 		£Rites.£ritst.eval("PGM");
-		£Rites.£ritel.eval(£Mub.£pds.£pdsnp);
+		£Rites.£ritel.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£Rites.£rites();
 
 		// The program entry is read only when indicator 35 is off after £rites.

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3PER;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,8 +38,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class MPFG01D {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3Aua3B arrayIo;
-	@Inject private ua3Bua3 commonModule;
-	@Inject protected ua3MUB muModule;
+	@Inject private BaseModule commonModule;
+	@Inject protected MuModule muModule;
 	@Inject private ua3RITES programCall;
 	@Inject private ua3PER decimalFormat;
 	@Inject private ua3DA8 dateConversion;
@@ -388,9 +388,9 @@ public class MPFG01D {
 	
 		public void £inizi() {
 			// Texts are translated only when a language code is set. Otherwise the defaults stay.
-			if (commonModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+			if (commonModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			{ £iniztr(); }
-			commonModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			commonModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 			releaseVersion.movel("02.00", true);
 			spareField.movel(Specials.BLANKS, true);
 		}
@@ -401,7 +401,7 @@ public class MPFG01D {
 			arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			arrayIo.£a£bdsi.£a£bi_co.eval(muModule.£mu_£pds_1.£pdsnp);
-			arrayIo.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+			arrayIo.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 			arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 			arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 			arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -10,11 +10,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class MUMUC0 {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3OAV attachmentService;
-	@Inject protected ua3MUB £Mub;
+	@Inject private OavModule attachmentService;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G61 basicModule;
-	@Inject private ua3MUC mucModule;
+	@Inject private MucModule mucModule;
 	@Inject private ua3G80 g80Module;
 	@Inject private ua3G83 conditionChecker;
 	@Inject private ua3SAG sagModule;

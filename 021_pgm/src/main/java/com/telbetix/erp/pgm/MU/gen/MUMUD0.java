@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUD;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MudModule;
 
 import javax.inject.Inject;
 
@@ -40,13 +40,13 @@ public class MUMUD0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3MUD £Mud;
+	private MudModule £Mud;
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 	@Inject
 	private ua3RITES £Rites;
 	// --------------

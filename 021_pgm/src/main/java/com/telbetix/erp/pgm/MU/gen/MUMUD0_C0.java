@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
-import com.telbetix.erp.module.MU.gen.ua3MUD;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
+import com.telbetix.erp.module.MU.gen.MudModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
 
 import javax.inject.Inject;
@@ -44,25 +44,25 @@ public class MUMUD0_C0 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B textIoModule;
 
 	@Inject
-	private ua3MUD mudModule;
+	private MudModule mudModule;
 
 	@Inject
 	private ua3MUS musModule;
 
 	@Inject
-	private ua3MUC mucModule;
+	private MucModule mucModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -737,7 +737,7 @@ public class MUMUD0_C0 {
 	public void £inizi() {
 
 		// --> Se impostato traduco la struttura
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
 		dmsRelease.movel("V4R1", true);
@@ -772,7 +772,7 @@ public class MUMUD0_C0 {
 		// Imposto tipo e codice oggetto e i parametri della schiera
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT_F");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -796,7 +796,7 @@ public class MUMUD0_C0 {
 		// Imposto tipo e codice oggetto e i parametri della schiera
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SPEC_C");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

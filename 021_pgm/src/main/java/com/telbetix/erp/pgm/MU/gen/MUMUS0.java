@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.CriteriaModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G75Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.MU.gen.MusModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MusProgram;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class MUMUS0 {
 	@Inject private RPJProgramSupport qRPJ;
 
 	// External user program data structures
-	@Inject protected MubModule £Mub;
-	@Inject private MusModule £Mus;
-	@Inject private G75Module £G75;
-	@Inject private G49Module £G49;
-	@Inject private CriteriaModule £Cri;
+	@Inject protected MuModule £Mub;
+	@Inject private MusProgram £Mus;
+	@Inject private ua3G75 £G75;
+	@Inject private StringReplaceModule £G49;
+	@Inject private CreateItem £Cri;
 
 	@DataDef(length = 10, value = "MUMUS0    ") private QCharacter £u13mb;
 	@DataDef(length = 10, value = "MUSRC     ") private QCharacter £u13fi;
@@ -56,9 +56,9 @@ public class MUMUS0 {
 
 	@DataDef(length = 2) private QCharacter operator;
 	@DataDef(length = 4098, varying = true) private QCharacter expression;
-	@DataDef(qualified = true) private MusModule.MusScStruct specCRecord;
-	@DataDef(qualified = true) private MusModule.MusSdStruct specDRecord;
-	@DataDef(qualified = true) private MusModule.MusSdStruct specFRecord;
+	@DataDef(qualified = true) private MusProgram.MusScStruct specCRecord;
+	@DataDef(qualified = true) private MusProgram.MusSdStruct specDRecord;
+	@DataDef(qualified = true) private MusProgram.MusSdStruct specFRecord;
 	private MumusDsStruct outputData;
 	@DataDef(dimension = 10, length = 3) private QArray<QCharacter> out_in;
 	@DataDef("*OFF") private QIndicator exceptionFlag;

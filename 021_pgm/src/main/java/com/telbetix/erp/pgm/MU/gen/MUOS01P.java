@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -28,11 +28,11 @@ public class MUOS01P {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	private ua3Bua3 commonModule;
+	private BaseModule commonModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3G30 g30Module;
 	
@@ -169,7 +169,7 @@ public class MUOS01P {
 		
 	public void £inizi() {
 		// The program text is translated only when the language code in b£2$ds is not blank.
-		if(commonModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(commonModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -193,7 +193,7 @@ public class MUOS01P {
 		
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
 		
-		textIo.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		
 		textIo.£a£bdsi.£a£bi_dt.eval("£G30");
 		

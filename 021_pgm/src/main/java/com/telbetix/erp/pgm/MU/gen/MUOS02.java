@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
 
 import javax.inject.Inject;
 
@@ -29,11 +29,11 @@ public enum TAG {G9MAIN}
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3MUC mucModule;
+	private MucModule mucModule;
 	@Inject
 	private ua3G80 g80Module;
 	@Inject

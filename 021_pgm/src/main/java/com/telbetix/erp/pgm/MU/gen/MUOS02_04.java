@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
-import com.telbetix.erp.module.XX.gen.ua3$01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
 
 import javax.inject.Inject;
 
@@ -32,13 +32,13 @@ public class MUOS02_04 {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	@Inject private ua3Aua3B textIo;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G61 basic;
-	@Inject private ua3MUC muc;
+	@Inject private MucModule muc;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G80 g80;
-	@Inject private ua3$01 uploadReader;
+	@Inject private UserSpaceModule uploadReader;
 	@Inject private ua3JAX jax;
 	@Inject private ua3RITES rites;
 	@Inject private ua3CKO cko;
@@ -260,7 +260,7 @@ public class MUOS02_04 {
 	}
 	public void £inizi() {
 		// Texts are only fetched through £iniztr when ££b£2i is not blank.
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)
 		) {
 			£iniztr();
 		}
@@ -291,7 +291,7 @@ public class MUOS02_04 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

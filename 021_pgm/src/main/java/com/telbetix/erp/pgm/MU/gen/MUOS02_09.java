@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class MUOS02_09 {
 	@Inject private  RPJProgramSupport  qRPJ;
 	@Inject private  ua3Aua3B  textIo;
 	@Inject private  ua3FUN  fun;
-	@Inject protected  ua3MUB  mub;
-	@Inject private  ua3Bua3  bCommon;
+	@Inject protected  MuModule  mub;
+	@Inject private  BaseModule  bCommon;
 	@Inject private  ua3G61  basic;
-	@Inject private  ua3OAV  attachment;
+	@Inject private  OavModule  attachment;
 	@Inject private  ua3DEC  dec;
 	@Inject private  ua3DMS  dms;
-	@Inject private  ua3MUC  muc;
+	@Inject private  MucModule  muc;
 	@Inject private  ua3G75  g75;
 	@Inject private  ua3G80  g80;
 	@Inject private  ua3JAX  jax;
@@ -98,7 +98,7 @@ public class MUOS02_09 {
 				log_wri();
 				if (basic.£g61ds.£g61jt.eq("I")) dms.£dmsvs.eval("V");
 				else dms.£dmsvs.eval("S");
-				mub.programStatus.£pdsnp.eval(objectName);
+				mub.£mu_£pds_1.£pdsnp.eval(objectName);
 				dms.£dmsc3();
 
 			}
@@ -441,7 +441,7 @@ public class MUOS02_09 {
 			// REPERISCO PARAMETRI GENERALI
 			// *****************************************************************************
 			// * Se chiamato da programma di trace
-			if (bCommon.b£2$ds.££b£2i.ne(BLANK)) {
+			if (bCommon.paramsDs.££b£2i.ne(BLANK)) {
 				this.£iniztr();
 			}
 			release.movel("V3R2", true);
@@ -467,7 +467,7 @@ public class MUOS02_09 {
 			textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 			textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			textIo.£a£bdsi.£a£bi_co.eval(programName);
-			textIo.£a£bdsi.£a£bi_li.eval(bCommon.b£2$ds.££b£2i);
+			textIo.£a£bdsi.£a£bi_li.eval(bCommon.paramsDs.££b£2i);
 			textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 			textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 			textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

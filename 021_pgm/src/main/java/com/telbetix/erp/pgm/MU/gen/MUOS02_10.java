@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
 
 import javax.inject.Inject;
 
@@ -46,19 +46,19 @@ public class MUOS02_10 {
 	@Inject
 	private ua3G61 basicModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
 	private ua3DEC dec;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3MUC muc;
+	private MucModule muc;
 	@Inject
 	private ua3G75 g75Module;
 	@Inject
@@ -454,7 +454,7 @@ public class MUOS02_10 {
 	 * Text translation runs only when £b£2i is non-blank.
 	 */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		this.dmsRelease.movel("V4R1", true);
@@ -470,7 +470,7 @@ public class MUOS02_10 {
 
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -12,12 +12,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
-import com.telbetix.erp.module.MU.gen.ua3MUD;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
+import com.telbetix.erp.module.MU.gen.MudModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
 
 import javax.inject.Inject;
@@ -42,14 +42,14 @@ public class MUPA03 {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3MUS mus;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	@Inject private ua3G49 g49;
 	@Inject private ua3G53 g53;
 	@Inject private ua3G61 g61;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3DMS dms;
-	@Inject private ua3MUC muc;
-	@Inject private ua3MUD mud;
+	@Inject private MucModule muc;
+	@Inject private MudModule mud;
 	@Inject private ua3JAX jax;
 	@Inject private ua3RITES rites;
 	@Inject private ua3G54 g54;

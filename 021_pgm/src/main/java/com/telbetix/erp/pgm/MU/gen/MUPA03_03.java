@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class MUPA03_03 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3MUS mus;
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class MUPA03_I {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@DataDef(length = 10, value = "MUPA03_I  ")
 	private QCharacter programName;

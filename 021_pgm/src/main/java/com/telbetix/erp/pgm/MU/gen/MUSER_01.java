@@ -10,13 +10,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.MU.gen.MUCONV0F;
 import com.telbetix.erp.file.dbf.MU.gen.MUCONV2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,16 +57,16 @@ public class MUSER_01 {
 	private ua3JAX jaxModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JA jaData;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -1132,7 +1132,7 @@ public class MUSER_01 {
 	 * Header translation is done only when a language is set in the structure.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -1147,7 +1147,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK01");
@@ -1162,7 +1162,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK02");
@@ -1177,7 +1177,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK03");
@@ -1192,7 +1192,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK04");
@@ -1207,7 +1207,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK05");
@@ -1222,7 +1222,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK06");
@@ -1237,7 +1237,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK07");
@@ -1252,7 +1252,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK08");
@@ -1267,7 +1267,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK09");
@@ -1282,7 +1282,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK10");
@@ -1297,7 +1297,7 @@ public class MUSER_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWK12");

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class MUUT01 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3RITES rites;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class MUUT02 {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3G49 g49;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class MUUT04 {
 	private ua3Aua3B textIo;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3FUN fun;
@@ -144,7 +144,7 @@ public class MUUT04 {
 
 	public void £inizi() {
 		// Init transfer
-		if (bua.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		release.movel("V4.R1", true);
@@ -157,7 +157,7 @@ public class MUUT04 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("SRC_FILE");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class MUUT05 {
   private RPJProgramSupport qRPJ;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
   private ua3FUN £Fun;
   @Inject

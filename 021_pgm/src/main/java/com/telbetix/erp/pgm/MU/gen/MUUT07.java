@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.MU.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -37,15 +37,15 @@ public class MUUT07 {
   private RPJProgramSupport qRPJ;
 
   @Inject
-  private ua3OAV £Oav;
+  private OavModule £Oav;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
   private ua3DEC £Dec;
   @Inject
   private ua3FUN £Fun;
   @Inject
-  private ua3K01 £K01;
+  private PeriodInquiryModule £K01;
   @Inject
   private ua3G60 £G60;
   @Inject

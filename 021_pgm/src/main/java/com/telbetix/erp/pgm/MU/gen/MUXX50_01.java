@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,15 +26,15 @@ public class MUXX50_01 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3M5R £M5r;
+	private DataLoader £M5r;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
-	private ua3M5A £M5a;
+	private M5AProgram £M5a;
 	@Inject
 	private ua3RITES £Rites;
 

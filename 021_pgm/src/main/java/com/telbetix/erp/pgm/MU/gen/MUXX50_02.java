@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class MUXX50_02 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@DataDef(length = 10, value = "MUXX50_02 ")
 	private QCharacter £u13mb;

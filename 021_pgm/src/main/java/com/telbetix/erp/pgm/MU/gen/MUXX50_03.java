@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class MUXX50_03 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@DataDef(length = 10, value = "MUXX50_03 ")
 	private QCharacter £u13mb;

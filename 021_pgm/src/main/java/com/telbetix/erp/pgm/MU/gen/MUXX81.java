@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -127,10 +127,10 @@ public class MUXX81 {
 	private ua3Aua3B textIo;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3RITES rites;
@@ -177,9 +177,9 @@ public class MUXX81 {
 		this.udArea.u$fl03.eval(this.screenRecord.d$fl03);
 
 		// Stampa elementi selezionati
-		((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udnpg.eval("MUOS01");
+		((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udnpg.eval("MUOS01");
 		// TIPO STAMPA
-		((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udtps.eval(198);
 		this.gpeKl.eval("I");
 		this.£gpe();
 	}
@@ -211,7 +211,7 @@ public class MUXX81 {
 	// * Inizializzazione
 	public void £inizi() {
 		// CHIAVE RICERCA ELEMENTI
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The element lookup runs only when the B£2 search key is not blank.
 			this.£iniztr();
 		}
@@ -229,7 +229,7 @@ public class MUXX81 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i); // CHIAVE DI
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i); // CHIAVE DI
 		// RICERCA
 		this.textIo.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -282,23 +282,23 @@ public class MUXX81 {
 		// ended with gpeKl on, or when the mode is "O"; in mode "O" the launcher is never called.
 		if (this.gpeCl.eq("L") && this.gpeKl.ne(RPJProgramSupport.Specials.ON) && this.gpeKc.ne(RPJProgramSupport.Specials.ON) || this.gpeKl.eq("O")) {
 			// NOME CODA DI STAMPA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2n.eq(RPJProgramSupport.Specials.BLANK)) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2n.eq(RPJProgramSupport.Specials.BLANK)) {
 				// NOME CODA DI STAMPA
 				this.gpeNc.movel("*JOB", true);
 			} else {
 				// NOME CODA DI STAMPA
-				this.gpeNc.movel(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2n, true);
+				this.gpeNc.movel(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2n, true);
 			}
 			// PRIORITÀ STAMPA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2p.eq(0)) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2p.eq(0)) {
 				// PRIORITÀ STAMPA
 				this.gpePs.movel("*JOB", true);
 			} else {
 				// PRIORITÀ STAMPA
-				this.gpePs.movel(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2p, true);
+				this.gpePs.movel(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2p, true);
 			}
 			// CONTROLLO TENUTA/RILASCIO STAMPA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2h.eq("S")) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2h.eq("S")) {
 				// CONTROLLO TENUTA/RILASCIO STAMPA
 				this.gpeHl.movel("*YES", true);
 			} else {
@@ -306,7 +306,7 @@ public class MUXX81 {
 				this.gpeHl.movel("*NO ", true);
 			}
 			// CONTROLLO SALVATAGGIO STAMPA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2s.eq("S")) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2s.eq("S")) {
 				// CONTROLLO SALVATAGGIO STAMPA
 				this.gpeSa.movel("*YES", true);
 			} else {
@@ -314,23 +314,23 @@ public class MUXX81 {
 				this.gpeSa.movel("*NO", true);
 			}
 			// NUMERO COPIE STAMPANTE
-			if (!(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2c.eq(0)) && !(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2c.eq(1))) {
+			if (!(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2c.eq(0)) && !(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2c.eq(1))) {
 				// NUMERO COPIE STAMPANTE
-				this.gpeCo.movel(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2c, true);
+				this.gpeCo.movel(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2c, true);
 			} else {
 				// NUMERO COPIE STAMPANTE
 				this.gpeCo.movel("*N", true);
 			}
 			// TIPO DI FORMA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2f.eq(RPJProgramSupport.Specials.BLANK)) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2f.eq(RPJProgramSupport.Specials.BLANK)) {
 				// TIPO DI FORMA
 				this.gpeFo.movel("*STD", true);
 			} else {
 				// TIPO DI FORMA
-				this.gpeFo.movel(((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2f, true);
+				this.gpeFo.movel(((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2f, true);
 			}
 			// IMMEDIATO ACCODAMENTO STAMPA
-			if (((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).£udo2i.eq("S")) {
+			if (((MuModule.ua3UDLDA) this.mub.£udlda.get()).£udo2i.eq("S")) {
 				// IMMEDIATO ACCODAMENTO STAMPA
 				this.gpeSc.movel("*IMMED", true);
 			} else {

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Bua3AModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,28 +42,28 @@ public class P5P5H0 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 	
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	
 	@Inject
 	private ua3JAX jaxModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private Bua3AModule bua3AModule;
+	private BaseAProgram bua3AModule;
 
   @FileDef(userOpen = true)
   protected QPrint<PRT198> prt198;
@@ -1209,7 +1209,7 @@ public class P5P5H0 {
    * runs once for that program.
    */
   public void £g86() {
-    if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
       qRPJ.qCall("B£G86G", new QData[]{this.g86fu, this.g86me, this.g86nm, this.g86va, this.jaxModule.£jaxdsgen.£jaxcp, this.jaxModule.£jaxswk, this.g86ms, this.g86fi}, this.qRPJ.qIN.get(Integer.valueOf(37)));
     } else {
       this.qRPJ.qIN.get(Integer.valueOf(37)).eval(Specials.OFF);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5P5Q00V;
-import com.telbetix.erp.module.Apound.gen.TextIoModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ObjectChecker;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.CommandScreen;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CalcQuantityModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.P5.gen.P5QModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,34 +47,34 @@ public class P5P5Q0 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private CommandScreen commandScreen;
+	private ua3G08 commandScreen;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private P5QModule p5q;
+	private P5QProgram p5q;
 	@Inject
-	private CalcQuantityModule calcQuantity;
+	private ua3Cua3Q calcQuantity;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 	@Inject
 	private KeyModule functionKeys;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	private ObjectChecker objectChecker;
+	private CheckObject objectChecker;
 	@Inject
-	private FemModule fem;
+	private ua3FEM fem;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	// this member handle external file DSSF01
 	@FileDef(userOpen = true, info = "DSSF01")
@@ -362,10 +362,10 @@ public class P5P5Q0 {
 
 	public void £inizi() {
 		uiAccess.£uia00();
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		x.eval(0);
@@ -392,7 +392,7 @@ public class P5P5Q0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,15");
 		textIo.£a£bdsi.£a£bi_d1.eval("VAL");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -406,7 +406,7 @@ public class P5P5Q0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -420,7 +420,7 @@ public class P5P5Q0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

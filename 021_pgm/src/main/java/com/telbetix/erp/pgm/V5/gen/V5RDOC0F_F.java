@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -42,9 +42,9 @@ public class V5RDOC0F_F {
 	private ua3G06 itemLookup;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	/**
 	 * Text service called by £iniztr to pass the flag description table and each help table
 	 * through function TRA.
@@ -760,7 +760,7 @@ public class V5RDOC0F_F {
 	 * d60 keep the texts declared in this class.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -786,7 +786,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
 		// Same value £inizi checked for non-blank before calling this method.
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("T01");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -802,7 +802,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// The help tables use "£G06_C" where the description table used "£G06_A". d1 then names
 		// which table is being passed.
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
@@ -821,7 +821,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D02");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -835,7 +835,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D03");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -849,7 +849,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D04");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -863,7 +863,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D05");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -877,7 +877,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D06");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -891,7 +891,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D07");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -905,7 +905,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D08");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -919,7 +919,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D09");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -933,7 +933,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D10");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -947,7 +947,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D11");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -961,7 +961,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D12");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -975,7 +975,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D13");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -989,7 +989,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D14");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1003,7 +1003,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D15");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1017,7 +1017,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D16");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1031,7 +1031,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D17");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1045,7 +1045,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D18");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1059,7 +1059,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D19");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1073,7 +1073,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D20");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1087,7 +1087,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D21");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1101,7 +1101,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D22");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1115,7 +1115,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D23");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1129,7 +1129,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D24");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1143,7 +1143,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D25");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1157,7 +1157,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D26");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1171,7 +1171,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D27");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1185,7 +1185,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D28");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1199,7 +1199,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D29");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1213,7 +1213,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D30");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1227,7 +1227,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D31");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1241,7 +1241,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D32");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1255,7 +1255,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D33");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1269,7 +1269,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D34");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1283,7 +1283,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D35");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1297,7 +1297,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D36");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1311,7 +1311,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D37");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1325,7 +1325,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D38");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1339,7 +1339,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D39");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1353,7 +1353,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D40");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1367,7 +1367,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D41");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1381,7 +1381,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D42");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1395,7 +1395,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D43");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1409,7 +1409,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D44");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1423,7 +1423,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D45");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1437,7 +1437,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D46");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1451,7 +1451,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D47");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1465,7 +1465,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D48");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1479,7 +1479,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D49");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1493,7 +1493,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D50");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1507,7 +1507,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D51");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1521,7 +1521,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D52");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1535,7 +1535,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D53");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1549,7 +1549,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D54");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1563,7 +1563,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D55");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1577,7 +1577,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D56");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1591,7 +1591,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D57");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1605,7 +1605,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D58");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1619,7 +1619,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D59");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1633,7 +1633,7 @@ public class V5RDOC0F_F {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		textIo.£a£bdsi.£a£bi_d1.eval("D60");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -15,15 +15,15 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,21 +48,21 @@ public class V5SER_04 {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JA jaData;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
 	private ua3Aua3B textIoModule;
 	@Inject
-	private ua3V5F v5fModule;
+	private V5FModule v5fModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
 	private ua3DA8 dateModule;
 
@@ -309,11 +309,11 @@ public class V5SER_04 {
 
 		// Initialize Data Structure
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		// The result of this check is not used
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS))
 			;
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -329,7 +329,7 @@ public class V5SER_04 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -346,7 +346,7 @@ public class V5SER_04 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKMAT1");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -361,7 +361,7 @@ public class V5SER_04 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKMAT2");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -376,7 +376,7 @@ public class V5SER_04 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKMAT1P");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -391,7 +391,7 @@ public class V5SER_04 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKMAT2P");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -818,7 +818,7 @@ public class V5SER_04 {
 				docNumber.eval(v5tdoc.tçnfat);
 				docDate.eval(v5tdoc.tçdfat);
 				if (v5tdoc.tçvalu.eq(""))
-					currency.eval(bua3Module.b£2$ds.££b£2d);
+					currency.eval(bua3Module.paramsDs.££b£2d);
 				else
 					currency.eval(v5tdoc.tçvalu);
 
@@ -1078,7 +1078,7 @@ public class V5SER_04 {
 					totalAmount.eval(c5rregr.get().r5impo);
 					totalCurrency.eval(c5rregr.get().r5imva);
 					if (c5rregr.get().r5valu.eq(""))
-						currency.eval(bua3Module.b£2$ds.££b£2d);
+						currency.eval(bua3Module.paramsDs.££b£2d);
 					else
 						currency.eval(c5rregr.get().r5valu);
 
@@ -1108,7 +1108,7 @@ public class V5SER_04 {
 				decModule.£dec();
 
 				if (c5treg.t5valu.eq(""))
-					currency.eval(bua3Module.b£2$ds.££b£2d);
+					currency.eval(bua3Module.paramsDs.££b£2d);
 				else
 					currency.eval(c5treg.t5valu);
 

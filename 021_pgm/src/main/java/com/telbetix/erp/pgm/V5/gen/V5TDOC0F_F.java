@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -32,11 +32,11 @@ public class V5TDOC0F_F {
 	@Inject
 	private ua3G06 itemLookup;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
 	private BaseModule environment;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	protected QRRDataSet<V5TDOC0F> v5tdocr;
 

@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.V5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC8L;
 import com.telbetix.erp.file.dspf.V5.gen.V5V5Q00V;
-import com.telbetix.erp.module.Text.gen.TextIoModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.ObjectChecker;
-import com.telbetix.erp.module.Base.gen.DecodeModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
-import com.telbetix.erp.module.Base.gen.CommandScreen;
-import com.telbetix.erp.module.Base.gen.CalcModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Quantity.gen.CalcQuantityModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G09Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.GM.gen.GmrModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -49,22 +49,22 @@ public class V5V5Q0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	
-	@Inject private CommandScreen g08;
-	@Inject protected MubModule mub;
+	@Inject private G08Module g08;
+	@Inject protected MuModule mub;
 	@Inject private BaseModule base;
-	@Inject private TextIoModule textIo;
-	@Inject private CalcQuantityModule calcQty;
-	@Inject private DmsModule dms;
-	@Inject private DecodeModule dec;
-	@Inject private FunModule fun;
+	@Inject private ua3Aua3B textIo;
+	@Inject private ua3Cua3Q calcQty;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private FunData fun;
 	@Inject private KeyModule key;
 	@Inject private ua3UIA uia;
 	@Inject private ua3V5 v5;
 	@Inject private GmrModule gmr;
-	@Inject private AuaModule aua;
-	@Inject private RitesModule rites;
-	@Inject private CalcModule g09;
-	@Inject private ObjectChecker cko;
+	@Inject private UserAuthorization aua;
+	@Inject private ua3RITES rites;
+	@Inject private G09Module g09;
+	@Inject private ua3CKO cko;
 	
 	@FileDef(userOpen=true)
 	protected QKSDataSet<V5RDOC8L> v5rdocr;
@@ -319,10 +319,10 @@ public class V5V5Q0 {
 	public void £inizi() {
 		uia.£uia00();
 		// Texts are translated only when ££b£2i is set.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		base.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("04.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		rites.£ritst.eval("V51");
@@ -342,7 +342,7 @@ public class V5V5Q0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,15");
 		textIo.£a£bdsi.£a£bi_d1.eval("VAL");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -357,7 +357,7 @@ public class V5V5Q0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,14 +7,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC4L;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G26Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G26;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5UModule;
+import com.telbetix.erp.module.V5.gen.DocumentInquiryModule;
 
 import javax.inject.Inject;
 
@@ -42,14 +42,14 @@ public class V5V5U0 {
 	}
 
 	@Inject	private RPJProgramSupport qRPJ;
-	@Inject	private V5UModule v5uModule;
+	@Inject	private DocumentInquiryModule v5uModule;
 	@Inject	private ua3V5 v5Module;
-	@Inject	protected MubModule mubModule;
-	@Inject	private Bua3Module bua3Module;
-	@Inject	private TextIoModule textIoModule;
-	@Inject	private FunModule funModule;
-	@Inject	private G26Module g26Module;
-	@Inject	private FemModule femModule;
+	@Inject	protected MuModule mubModule;
+	@Inject	private BaseModule bua3Module;
+	@Inject	private ua3Aua3B textIoModule;
+	@Inject	private ua3FUN funModule;
+	@Inject	private ua3G26 g26Module;
+	@Inject	private ua3FEM femModule;
 
 	/**
 	 * The file is opened explicitly in asscon.
@@ -166,9 +166,9 @@ public class V5V5U0 {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRow.movel("04.00", true);
 		dmsPath.movel(BLANKS, true);
 	}
@@ -180,7 +180,7 @@ public class V5V5U0 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

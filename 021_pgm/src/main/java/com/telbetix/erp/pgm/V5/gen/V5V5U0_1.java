@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC4L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5Q;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5U;
+import com.telbetix.erp.module.V5.gen.DocumentInquiryModule;
 
 import javax.inject.Inject;
 
@@ -36,16 +36,16 @@ public class V5V5U0_1 {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	// V5U
-	@Inject private ua3V5U v5u;
+	@Inject private DocumentInquiryModule v5u;
 		
 	// V5
 	@Inject private ua3V5 v5;
 	
 	// MUB
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	
 	// M5A
-	@Inject private ua3M5A m5a;
+	@Inject private M5AProgram m5a;
 	
 	// FUN
 	@Inject private ua3FUN fun;

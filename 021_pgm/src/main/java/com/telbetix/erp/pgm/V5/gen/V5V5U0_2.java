@@ -10,15 +10,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5Q;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V5U;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.DocumentInquiryModule;
 
 import javax.inject.Inject;
 
@@ -125,19 +125,19 @@ public class V5V5U0_2 {
 	private QCharacter indicatorFlag36;
 
 	@Inject
-	private ua3V5U v5u;
+	private DocumentInquiryModule v5u;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 	@Inject
 	private ua3G26 g26;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3M5A m5a;
+	private M5AProgram m5a;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
 	private ua3M5Q m5q;
 	@Inject
@@ -482,7 +482,7 @@ public class V5V5U0_2 {
 
 	public void £inizi() {
 		// Labels are translated only when this code is not blank.
-		if (this.bua.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua.paramsDs.££b£2i.ne(BLANK)) {
 			this.£iniztr();
 		}
 		this.labels01.eval(this.labels.get(1).qTrim());
@@ -531,7 +531,7 @@ public class V5V5U0_2 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.mub.£mu_£pds_1.£pdsnp);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -6,14 +6,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -40,16 +40,16 @@ public class WESER_00 {
 	private ua3JAX jax;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3DEC dec;
@@ -507,7 +507,7 @@ public class WESER_00 {
 	public void £inizi() {
 
 		// Trasferimento schiere solo se la libreria è valorizzata
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANK)) {
+		if (buaCommon.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// Init di uso locale
@@ -524,7 +524,7 @@ public class WESER_00 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		textIo.£a£bdsi.£a£bi_d1.eval("USR");
@@ -542,7 +542,7 @@ public class WESER_00 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		textIo.£a£bdsi.£a£bi_d1.eval("EXT");
@@ -560,7 +560,7 @@ public class WESER_00 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		textIo.£a£bdsi.£a£bi_d1.eval("ENV");

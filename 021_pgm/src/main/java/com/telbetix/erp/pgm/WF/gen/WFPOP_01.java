@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -40,20 +40,20 @@ public class WFPOP_01 {
 
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject ua3JAX jaxModule;
-	protected @Inject ua3MUB mubModule;
-	private @Inject ua3Bua3 bua3Module;
+	protected @Inject MuModule mubModule;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3JA jaData;
-	private @Inject ua3UIB uiBModule;
+	private @Inject UserInterfaceBase uiBModule;
 	private @Inject ua3G96 g96Module;
 	private @Inject ua3DEC decModule;
-	private @Inject ua3OAV attachmentService;
+	private @Inject OavModule attachmentService;
 	private @Inject ua3RITES ritesModule;
 	private @Inject ua3Aua3B textIoModule;
 
 	private @Inject ua3WFA wfaModule;
 	private @Inject ua3WFB wfbModule;
 
-	private @Inject ua3AUA auaModule;
+	private @Inject AuaProgram auaModule;
 
 	protected QKSDataSet<com.telbetix.erp.file.dbf.WF.gen.WFIMPE2L> wfimpe2;
 	protected QKSDataSet<com.telbetix.erp.file.dbf.WF.gen.WFORTE2L> wforte2;
@@ -329,7 +329,7 @@ public class WFPOP_01 {
 		if (uiBModule.£uibds.£uibk1.eq(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qJump(TAG.G9SCAIMP);
 		}
-		kkazie.eval(bua3Module.b£2$ds.££b£2a);
+		kkazie.eval(bua3Module.paramsDs.££b£2a);
 		// When the type parameter is mandatory, the key is the type and its parameter
 		// concatenated. Otherwise it is the type alone.
 		if (parobb.eq("1")) {
@@ -739,7 +739,7 @@ public class WFPOP_01 {
 
 	// Attività iniziali
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -765,7 +765,7 @@ public class WFPOP_01 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programStatus.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

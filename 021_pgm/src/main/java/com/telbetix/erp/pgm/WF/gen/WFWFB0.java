@@ -9,25 +9,25 @@ import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE2L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE4L;
-import com.telbetix.erp.module.Apound.gen.TextIoModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ObjectChecker;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.ActivityTracker;
-import com.telbetix.erp.module.Bpound.gen.NoteService;
-import com.telbetix.erp.module.Bpound.gen.AttachmentService;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.ConfigModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.WF.gen.WorkflowAService;
-import com.telbetix.erp.module.WF.gen.WorkflowBService;
-import com.telbetix.erp.module.WF.gen.WorkflowCService;
-import com.telbetix.erp.module.WF.gen.WorkflowDService;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.WF.gen.ua3WFA;
+import com.telbetix.erp.module.WF.gen.WorkflowB;
+import com.telbetix.erp.module.WF.gen.WorkflowC;
+import com.telbetix.erp.module.WF.gen.WorkflowD;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -62,25 +62,25 @@ public class WFWFB0 {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	@Inject private ua3JAX jax;
-	@Inject protected MubModule mub;
-	@Inject private BpoundModule bpound;
-	@Inject private DmsModule dms;
-	@Inject private FunModule fun;
-	@Inject private AttachmentService oav;
-	@Inject private RitesModule rites;
-	@Inject private TextIoModule textIo;
-	@Inject private ConfigModule config;
-	@Inject private AuaModule aua;
-	@Inject private WorkflowAService workflowA;
-	@Inject private WorkflowBService workflowB;
-	@Inject private WorkflowCService workflowC;
-	@Inject private WorkflowDService workflowD;
-	@Inject private ActivityTracker activityTracker;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bpound;
+	@Inject private ua3DMS dms;
+	@Inject private FunData fun;
+	@Inject private OavModule oav;
+	@Inject private ua3RITES rites;
+	@Inject private ua3Aua3B textIo;
+	@Inject private ua3Cua3E config;
+	@Inject private AuaProgram aua;
+	@Inject private ua3WFA workflowA;
+	@Inject private WorkflowB workflowB;
+	@Inject private WorkflowC workflowC;
+	@Inject private WorkflowD workflowD;
+	@Inject private ua3G79 activityTracker;
 	@Inject private ua3G00 g00;
-	@Inject private G54Module g54;
-	@Inject private NoteService noteService;
+	@Inject private ua3G54 g54;
+	@Inject private ua3NST noteService;
 	@Inject private ua3CRN numberService;
-	@Inject private ObjectChecker objectChecker;
+	@Inject private CheckObject objectChecker;
 	
 	protected QRRDataSet<WFORTE0F> wforter;
 	@FileDef(info = "dsrn01")
@@ -1837,7 +1837,7 @@ public class WFWFB0 {
 			nWfa.eval(0);
 			
 			//*---- Valorizzo chiave
-			keyAzienda.eval(bpound.b£2$ds.££b£2a);
+			keyAzienda.eval(bpound.paramsDs.££b£2a);
 			if (parobb.eq("1")) {
 				// With a mandatory parameter the key joins the trimmed t1 and p1, e.g. "AR" and
 				// "X1" give "ARX1", the same shape f1tpma holds.
@@ -1914,7 +1914,7 @@ public class WFWFB0 {
 		letogg();
 		
 		//*---- Valorizzo chiave
-		keyAzienda.eval(bpound.b£2$ds.££b£2a);
+		keyAzienda.eval(bpound.paramsDs.££b£2a);
 		if (parobb.eq("1")) {
 			keyTipoMa.eval(workflowB.£wfbdi.£wfbt1.qTrim().s() + workflowB.£wfbdi.£wfbp1.s());
 		} else {
@@ -2059,7 +2059,7 @@ public class WFWFB0 {
 		
 	
 		//* - Controllo di richiesta di trace
-		if (bpound.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpound.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	
@@ -2075,7 +2075,7 @@ public class WFWFB0 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bpound.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bpound.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

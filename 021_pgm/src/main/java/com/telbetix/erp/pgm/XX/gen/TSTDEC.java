@@ -5,10 +5,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTDEC0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTDEC0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -17,9 +17,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class TSTDEC {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3MDV £Mdv;
+	private MdvModule £Mdv;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -207,7 +207,7 @@ public class TSTDEC {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.$dectp00.movel(£mdvto.$dectp);
 				£ufmt1.$decpa00.movel(£mdvto.$decpa);
 				£ufmt1.$deccd00.movel(£mdvto.$deccd);
@@ -227,7 +227,7 @@ public class TSTDEC {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel((QString) £Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);				
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);				
 				£mdvto.$dectp.movel(£ufmt1.$dectp00);
 				£mdvto.$decpa.movel(£ufmt1.$decpa00);
 				£mdvto.$deccd.movel(£ufmt1.$deccd00);
@@ -302,7 +302,7 @@ public class TSTDEC {
 		}
 		// When flag ££b£2j is "1", B£NAV0 is called with indicator 35 passed along. Otherwise
 		// indicator 35 is cleared first. In both cases the call happens only when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qRPJ.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) qRPJ.qIN.get(35));
@@ -319,7 +319,7 @@ public class TSTDEC {
 	public void £tim() {
 		// When the counter is 1, the timing calls are skipped entirely.
 		if (£timne.ne(1)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { £timne }, (QIndicator) qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(OFF);
@@ -338,7 +338,7 @@ public class TSTDEC {
 		}
 		// The text arrays are translated only when ££b£2i holds a non-blank value. Otherwise the
 		// default texts declared on the fields stay as they are.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		£Dms.£dmsvs.movel("V");
@@ -352,7 +352,7 @@ public class TSTDEC {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -367,7 +367,7 @@ public class TSTDEC {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$RC1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -382,7 +382,7 @@ public class TSTDEC {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$RC2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -397,7 +397,7 @@ public class TSTDEC {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

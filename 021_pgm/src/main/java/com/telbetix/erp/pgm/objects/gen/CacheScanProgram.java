@@ -12,16 +12,16 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR2L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR3L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR4L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR5L;
-import com.telbetix.erp.module.base.gen.LookupModule;
-import com.telbetix.erp.module.base.gen.ObjectChecker;
-import com.telbetix.erp.module.base.gen.CriteriaModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G81Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.objects.gen.ValidationModule;
-import com.telbetix.erp.module.objects.gen.ConfigModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G81;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -69,25 +69,25 @@ public class CacheScanProgram {
 	private RPJProgramSupport qRPJ;
 
    	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
    	@Inject
-	private ConfigModule configModule;
+	private ua3Cua3E configModule;
 
    	@Inject
-	private G81Module g81Module;
+	private ua3G81 g81Module;
 
    	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
    	@Inject
-	private ObjectChecker objectChecker;
+	private ua3CKO objectChecker;
 
    	@Inject
-	private ValidationModule validationModule;
+	private ua3Cua3B validationModule;
 
    	@Inject
-	private LookupModule lookupModule;
+	private BaseAProgram lookupModule;
 
 	@FileDef(name = "C\u00a3CON\u00a30F", userOpen = true, info = "dsrn0f", externalFile = "fc\u00a3conf")
 	protected QRRDataSet<Cua3CONR0F> confFile0F;
@@ -873,10 +873,10 @@ public class CacheScanProgram {
 	protected class P_OPNFIL
 	{
 	   	@Inject
-	   	private RitesModule ritesModule;
+	   	private ua3RITES ritesModule;
 
 	   	@Inject
-	   	private CriteriaModule criteriaModule;
+	   	private ua3CRI criteriaModule;
 
 		@DataDef(dimension = 500, length = 3)
 		private QArray<QCharacter> catalogLibs;
@@ -1054,7 +1054,7 @@ public class CacheScanProgram {
 	   	private RPJProcedureSupport qPRO;
 
 	   	@Inject
-		private G54Module g54Module;
+		private DateTimeStampProgram g54Module;
 
 		/**
 		 * "I" fills both the change and the insert stamps, and "A" fills only the change stamps.

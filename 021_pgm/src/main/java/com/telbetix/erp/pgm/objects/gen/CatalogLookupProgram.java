@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.common.gen.CriteriaModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class CatalogLookupProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private CriteriaModule £Cri;
+	private CreateItem £Cri;
 
 	// Work Variables
 	@DataDef(length = 10, value = "C£C£B0    ")

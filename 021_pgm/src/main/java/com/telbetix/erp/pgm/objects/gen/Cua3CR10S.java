@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.Cua3.gen.Cua36Module;
-import com.telbetix.erp.module.Cua3.gen.ConfigModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class Cua3CR10S {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private Cua36Module cua36Module;
+	private ua3Cua36 cua36Module;
 	@Inject
-	private ConfigModule configModule;
-	@Inject protected MubModule mubModule;
+	private ua3Cua3E configModule;
+	@Inject protected MuModule mubModule;
 	@DataDef(length = 10, value = "C\u00a3CR10S   ")
 	private QCharacter programName;
 	

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ObjectChecker;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,13 +26,13 @@ public class Cua3Cua360 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private ObjectChecker objectChecker;
+	private CheckObject objectChecker;
 	
 	/**
 	 * Cache of up to 50 resolved keys and their program names, kept across calls.

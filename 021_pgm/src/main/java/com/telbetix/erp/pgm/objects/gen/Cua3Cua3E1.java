@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR2L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR3L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR4L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR5L;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class Cua3Cua3E1 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3Cua3E config;

@@ -10,8 +10,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -36,7 +36,7 @@ public class Cua3SER_01 {
 	private ua3JAX £Jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -581,7 +581,7 @@ public class Cua3SER_01 {
 	private QCharacter $$nump;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 
 	@DataDef(dimension = 2000, length = 1000)
 	private QArray<QCharacter> $cvs;

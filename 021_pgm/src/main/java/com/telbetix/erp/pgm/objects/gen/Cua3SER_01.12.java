@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -23,7 +23,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
   @Inject
   private ua3JAX £Jax;
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
   @Inject
   private ua3Cua3E £C£e;
   @Inject
@@ -32,7 +32,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
   private ua3G54 £G54;
 
   @DataDef(qualified = true, length = 31000)
-  private ua3UIB.ua3UIBDS çuibds;
+  private UserInterfaceBase.ua3UIBDS çuibds;
   @DataDef(length = 100)
   private Bua3N$DS b£n$ds;
   @DataDef(precision = 8)

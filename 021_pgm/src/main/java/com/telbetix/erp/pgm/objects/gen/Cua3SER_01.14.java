@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class Cua3SER_01 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3Cua3E £C£e;
 	@Inject
@@ -69,7 +69,7 @@ public class Cua3SER_01 {
 	private QArray<QCharacter> swkc£2;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 
 	// DATA STRUCTURE CON IL NOME DEL PARAMETRO II
 	@DataDef(length = 100)

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.objects.gen;
 
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -19,7 +19,7 @@ public class Cua3SER_01 {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3Cua3E £C£e;
-	@DataDef(qualified = true, length = 31000) private ua3UIB.ua3UIBDS çuibds;
+	@DataDef(qualified = true, length = 31000) private UserInterfaceBase.ua3UIBDS çuibds;
 	@DataDef(length = 100) private Bua3N$DS b£n$ds;
 	@DataDef(length = 100) private Bua3G$DS b£g$ds;
 	private MultiUseBufferDS multiUseBufferDs;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.objects.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QDataStructWrapper;
@@ -189,7 +189,7 @@ public class Cua3SER_01 {
 	 * structure takes 31000 characters.
 	 */
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 
 	@DataDef(length = 100)
 	private Cua3E$DS c£e$ds;

@@ -5,8 +5,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class Cua3SER_01 {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3G43 £G43;
 	@Inject private ua3Cua3E £C£e;
@@ -53,7 +53,7 @@ public class Cua3SER_01 {
 	@DataDef(length = 300)
 	private QCharacter xctx;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 	@DataDef(length = 100)
 	private Bua3N$DS b£n$ds;
 	@DataDef(length = 100)

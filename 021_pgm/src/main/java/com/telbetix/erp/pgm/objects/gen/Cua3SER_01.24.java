@@ -4,8 +4,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class Cua3SER_01 {
 	private ua3JAX £Jax;
 	
 	@Inject 
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	
 	@Inject 
 	private ua3DEC £Dec;
@@ -74,7 +74,7 @@ public class Cua3SER_01 {
 	private QCharacter xctx;
 	
 	@DataDef(length=31000, qualified=true)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 	
 	@DataDef(length=100)
 	private Cua3E$DS c£e$ds;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.objects.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ public class Cua3SER_01 {
 	@DataDef(length = 300)
 	private QCharacter xctx;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 	@DataDef(length = 100)
 	private Bua3N$DS b£n$ds;
 	@DataDef(precision = 15, scale = 5)

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.objects.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -20,7 +20,7 @@ public class Cua3SER_01 {
 	 * This is set by injection and read on every block for the li value.
 	 */
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	        
 	/**
 	 * This is set by injection. £iniztr writes its input fields and exchange area and calls it

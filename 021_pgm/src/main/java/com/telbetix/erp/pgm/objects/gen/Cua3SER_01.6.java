@@ -6,8 +6,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -26,7 +26,7 @@ public class Cua3SER_01 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -47,7 +47,7 @@ public class Cua3SER_01 {
 	@DataDef(length = 10)
 	private QCharacter $$gmdr;
 	@DataDef(length = 31000, qualified = true)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 	@DataDef(length = 256)
 	private QCharacter $uibpa;
 	@DataDef(length = 15, dimension = 999)

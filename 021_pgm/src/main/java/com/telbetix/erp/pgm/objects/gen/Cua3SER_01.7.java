@@ -8,10 +8,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G88;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class Cua3SER_01  {
     @Inject private RPJDatabaseSupport qSQL;
 
     @Inject private ua3JAX £Jax;
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3J15 £J15;
+    @Inject protected MuModule £Mub;
+    @Inject private ProcedureCallModule £J15;
     @Inject private ua3RITES £Rites;
     @Inject private ua3G00 £G00;
-    @Inject private ua3G88 £G88;
+    @Inject private ItemInquiryModule £G88;
     @Inject private ua3IVO £Ivo;
     @Inject private ua3Cua3E £C£e;
     protected QStatement s1;
@@ -60,7 +60,7 @@ public class Cua3SER_01  {
     private QCharacter $$gpar;
     
 	@DataDef(qualified=true, length=31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 
 	@DataDef(length=100)
 	private Cua3E$DS c£e$ds;    

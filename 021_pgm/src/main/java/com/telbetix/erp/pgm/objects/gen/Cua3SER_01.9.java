@@ -4,8 +4,8 @@ package com.telbetix.erp.pgm.objects.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class Cua3SER_01 {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
 	protected QCursor cursor;
@@ -49,7 +49,7 @@ public class Cua3SER_01 {
 	protected QStatement s2;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 
 	@DataDef(length = 100)
 	private Bua3N$DS b£n$ds;

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.file.dbf.objects.gen.ObjectsLIST0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.BaseAProgram;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 
 import javax.inject.Inject;
@@ -868,23 +868,23 @@ public class CuaHeaderProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private BaseAProgram baseAModule;
 	@FileDef(userOpen = true)
@@ -970,7 +970,7 @@ public class CuaHeaderProgram {
 	private QDecimal cIndex;
 	@DataDef(length = 30000, varying = true)
 	private QCharacter jaxParams;
-	private ObjectsLIST0F listRecord;
+	private Cua3LIST0F listRecord;
 	@DataDef(length = 512)
 	private HeaderIn hdsIn;
 	@DataDef(length = 3000)

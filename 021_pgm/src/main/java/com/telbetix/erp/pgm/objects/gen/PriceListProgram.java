@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.translation.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.CommandScreen;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.pricelist.gen.PriceListModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,21 +37,21 @@ public class PriceListProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private PriceListModule priceListModule;
+	private ua3Cua3L priceListModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private CommandScreen commandScreen;
+	private G08Module commandScreen;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@DataDef(length=10, value="C£C£L0    ")
 	private QCharacter programId;

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class SlotManagerProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 
 	// Work Variables
 	@DataDef(length = 10, value = "C£C£E2    ")

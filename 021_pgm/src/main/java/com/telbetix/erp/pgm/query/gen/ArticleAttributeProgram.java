@@ -3,31 +3,31 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARDT0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARDT0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
-import com.telbetix.erp.file.dbf.part.gen.PartESMO0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI1L;
-import com.telbetix.erp.module.textio.gen.TextIoModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunModule;
-import com.telbetix.erp.module.query.gen.G26Module;
-import com.telbetix.erp.module.query.gen.G32Module;
-import com.telbetix.erp.module.query.gen.IarModule;
-import com.telbetix.erp.module.query.gen.IemModule;
-import com.telbetix.erp.module.query.gen.LogModule;
-import com.telbetix.erp.module.query.gen.AttachmentService;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.part.gen.PartChecker;
-import com.telbetix.erp.module.GM.gen.GmaModule;
-import com.telbetix.erp.module.GM.gen.GnaModule;
-import com.telbetix.erp.module.JA.gen.JaData;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G26;
+import com.telbetix.erp.module.Bua3.gen.ua3G32;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3IEM;
+import com.telbetix.erp.module.Bua3.gen.ua3LOG;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.GM.gen.GnaProgram;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
-import com.telbetix.erp.module.M5.gen.M5bModule;
-import com.telbetix.erp.module.M5.gen.M5cModule;
-import com.telbetix.erp.module.M5.gen.M5dModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5B;
+import com.telbetix.erp.module.M5.gen.ua3M5C;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,49 +58,49 @@ public class ArticleAttributeProgram {
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private PartChecker partChecker;
+	private ua3Cua36 partChecker;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private UiBModule uiModule;
+	private UserInterfaceBase uiModule;
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 	@Inject
-	private M5aModule m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private M5dModule m5dModule;
+	private ua3M5D m5dModule;
 	@Inject
-	private GmaModule gmaModule;
+	private GmAnalysisProgram gmaModule;
 	@Inject
-	private G32Module g32Module;
+	private ua3G32 g32Module;
 	@Inject
-	private G26Module g26Module;
+	private ua3G26 g26Module;
 	@Inject
-	private IarModule iarModule;
+	private ua3IAR iarModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private IemModule iemModule;
+	private ua3IEM iemModule;
 	@Inject
-	private LogModule logModule;
+	private ua3LOG logModule;
 	@Inject
-	private M5bModule m5bModule;
+	private ua3M5B m5bModule;
 	@Inject
-	private M5cModule m5cModule;
+	private ua3M5C m5cModule;
 	@Inject
-	private GnaModule gnaModule;
+	private GnaProgram gnaModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@FileDef(userOpen = true)
 	protected QKSDataSet<BRARDT0L> brardtFile;
@@ -157,7 +157,7 @@ public class ArticleAttributeProgram {
 	
 	private BRARDT0F brardtRec;
 	private BRARES0F aresRecord;
-	private PartESMO0F esmoRecord;
+	private Cua3ESMO0F esmoRecord;
 	
 	@DataDef(length = 5)
 	private QCharacter previousTiar;
@@ -427,8 +427,8 @@ public class ArticleAttributeProgram {
 			ritint();
 		else {
 			if (type1.eq("AR")) {
-				if (queryModule.b£2$ds.££magd.ne(Specials.BLANKS))
-					magazineCode.movel(queryModule.b£2$ds.££magd);
+				if (queryModule.paramsDs.££magd.ne(Specials.BLANKS))
+					magazineCode.movel(queryModule.paramsDs.££magd);
 				else
 					magcmp();
 			} else {
@@ -479,7 +479,7 @@ public class ArticleAttributeProgram {
 		if (iarModule.brarti.açenir.ne(Specials.BLANKS))
 			magazineCode.movel(iarModule.brarti.açenir);
 		else
-			magazineCode.movel(queryModule.b£2$ds.££b£2g);
+			magazineCode.movel(queryModule.paramsDs.££b£2g);
 	}
 
 	public void ritint() {
@@ -1347,7 +1347,7 @@ public class ArticleAttributeProgram {
 
 	public void datqua() {
 		if (attribute.eq("J/Q01"))
-			overValue.eval(queryModule.b£1$ds.££b£1f);
+			overValue.eval(queryModule.settingsDs.££b£1f);
 	}
 
 	public void legm51() {
@@ -1552,7 +1552,7 @@ public class ArticleAttributeProgram {
 	}
 
 	public void £inizi() {
-		if (queryModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		lastArticleCode.eval(Specials.HIVAL);
 		savedPart.movel(Specials.HIVAL);
@@ -1568,7 +1568,7 @@ public class ArticleAttributeProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1582,7 +1582,7 @@ public class ArticleAttributeProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.textio.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriteriaModule;
-import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.IfartModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,22 +35,22 @@ public class ArticleFunctionProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	
 	@Inject
-	private FunModule fun;
+	private FunData fun;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	
 	@Inject
 	private BaseModule base;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private IfartModule ifart;
+	private ua3IFART ifart;
 	@Inject
-	private CriteriaModule cri;
+	private ua3CRI cri;
 	
 	/**
 	 * Each row must keep this fixed layout, since esefun reads the first 31 characters of a row

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.NavigationIO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
@@ -46,20 +46,20 @@ public class AssetOrderLookup {
 	}
 
 	@Inject
-	private NavigationIO navigationIo;
+	private ua3G46 navigationIo;
 	@Inject
 	private RecordInquiryModule readItemService;
 
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	// DS globali ==================================
 	@DataDef(length = 3000)

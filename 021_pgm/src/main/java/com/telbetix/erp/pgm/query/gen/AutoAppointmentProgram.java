@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.ObjectChecker;
-import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.params.gen.PartChecker;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,21 +41,21 @@ public class AutoAppointmentProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private PartChecker partChecker;
+	private ua3Cua36 partChecker;
 	@Inject
-	private ObjectChecker objectChecker;
+	private ua3CKO objectChecker;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	protected QKSDataSet<AUTOAP0L> autoapr;
 	

@@ -18,27 +18,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.ContactModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.G28Module;
-import com.telbetix.erp.module.base.gen.SearchModule;
-import com.telbetix.erp.module.base.gen.Ic3Module;
-import com.telbetix.erp.module.base.gen.IrrModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.NumberUtilModule;
-import com.telbetix.erp.module.C5.gen.C6dModule;
-import com.telbetix.erp.module.config.gen.PartChecker;
-import com.telbetix.erp.module.config.gen.ConfigModule;
-import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
+import com.telbetix.erp.module.Bua3.gen.ua3IC3;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.C5.gen.ua3C6D;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -72,67 +72,67 @@ public class BOA_CN {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
 	private BaseModule baseModule;
 
 	@Inject
-	private G28Module g28Module;
+	private ua3G28 g28Module;
 
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
-	private SearchModule searchModule;
+	private ua3G85 searchModule;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private ContactModule contactModule;
+	private BRIModule contactModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
-	private C6dModule c6dModule;
+	private ua3C6D c6dModule;
 
 	@Inject
-	private ConfigModule configModule;
+	private ua3Cua3E configModule;
 
 	@Inject
-	private PartChecker partChecker;
+	private ua3Cua36 partChecker;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private NumberUtilModule numberUtilModule;
+	private NumberConversionModule numberUtilModule;
 
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 
 	@Inject
-	private Ic3Module ic3Module;
+	private ua3IC3 ic3Module;
 
 	protected QKSDataSet<C5RATEJL> c5ratej;
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.BPound.gen.G49Module;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class BPoundSCN0 {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	private G49Module £G49;
+	private StringReplaceModule £G49;
 
 	@DataDef(dimension=256,length=1)
 	private QArray<QCharacter> screenChars1;

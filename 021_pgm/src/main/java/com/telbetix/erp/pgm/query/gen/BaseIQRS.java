@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.app.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.G49Module;
-import com.telbetix.erp.module.base.gen.G75Module;
-import com.telbetix.erp.module.base.gen.ValueStore;
-import com.telbetix.erp.module.base.gen.QueryScheduleModule;
-import com.telbetix.erp.module.base.gen.QueryFilterModule;
-import com.telbetix.erp.module.base.gen.QueryFetchModule;
-import com.telbetix.erp.module.base.gen.QueryRunnerModule;
-import com.telbetix.erp.module.base.gen.ValueDomainModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.TableReaderModule;
-import com.telbetix.erp.module.base.gen.NumberUtilModule;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.base.gen.FilterProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,35 +41,35 @@ public class BaseIQRS {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private AttachmentService £Oav;
+	private OavModule £Oav;
 	@Inject
-	private TableReaderModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private AuaModule £Aua;
+	private UserAuthorization £Aua;
 	@Inject
-	private ValueDomainModule £Ivd;
+	private ua3IVD £Ivd;
 	@Inject
-	private G75Module £G75;
+	private ua3G75 £G75;
 	@Inject
-	private ValueStore £G91;
+	private ua3G91 £G91;
 	@Inject
-	private G49Module £G49;
+	private StringReplaceModule £G49;
 	@Inject
-	private QueryRunnerModule £Iqr;
+	private ua3IQR £Iqr;
 	@Inject
-	private QueryScheduleModule £Iq2;
+	private FieldInquiryProgram £Iq2;
 	@Inject
-	private QueryFilterModule £Iq3;
+	private FilterProgram £Iq3;
 	@Inject
-	private QueryFetchModule £Iq5;
+	private ua3IQ5 £Iq5;
 	@Inject
-	private NumberUtilModule £Tnu;
+	private NumberConversionModule £Tnu;
 	@Inject
-	private TextIoModule £A£b;
+	private ua3Aua3B £A£b;
 	@DataDef(length = 10, value = "B£IQRS    ")
 	private QCharacter £u13mb;
 	@DataDef(length = 10, value = "SRC       ")

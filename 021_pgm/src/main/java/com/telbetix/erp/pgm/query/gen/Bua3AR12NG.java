@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class Bua3AR12NG {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	public void £inizi() {
 	}

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL02L;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class Bua3AR13
 	
 	// Modules
 	@Inject
-	protected ua3MUB £Mub; 
+	protected MuModule £Mub; 
 	@Inject
 	private ua3SCN £Scn; 
 

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR180V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,11 +45,11 @@ public class Bua3AR18 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3MDV mdvModule;
+	private MdvModule mdvModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G60 descriptionModule;
 	@Inject
@@ -65,7 +65,7 @@ public class Bua3AR18 {
 	@Inject
 	private ua3UIA uiAccessModule;
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 	@Inject
 	private ua3G90 fileReader;
 	@Inject
@@ -263,12 +263,12 @@ public class Bua3AR18 {
 				uiAccessModule.£uiads.£uiaks.eval("                    ");
 				uiAccessModule.£uiads.£uiaid.movel("FMT1", true);
 				uiAccessModule.£uiads.£uiatf.movel("R", true);
-				formatFields.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiAccessModule.£uiads.£uiad1.movel(formatFields, true);
 				uiAccessModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccessModule.£uia();
 				formatFields.movel(uiAccessModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 			}
 			qRPJ.qIN.get(1).eval(Specials.OFF);
 			qRPJ.qIN.get(2).eval(Specials.OFF);
@@ -848,7 +848,7 @@ public class Bua3AR18 {
 
 		// £pdspr is the number of parameters passed, and a parameter is read only when it was
 		// passed. 40 needs at least one parameter, 41 more than one, and 42 exactly three.
-		if (mubModule.pdsBlock.£pdspr.ge(1))
+		if (mubModule.£mu_£pds_1.£pdspr.ge(1))
 		{
 			qRPJ.qIN.get(40).eval(Specials.ON);
 		}
@@ -856,7 +856,7 @@ public class Bua3AR18 {
 		{
 			qRPJ.qIN.get(40).eval(Specials.OFF);
 		}
-		if (mubModule.pdsBlock.£pdspr.gt(1))
+		if (mubModule.£mu_£pds_1.£pdspr.gt(1))
 		{
 			qRPJ.qIN.get(41).eval(Specials.ON);
 		}
@@ -864,7 +864,7 @@ public class Bua3AR18 {
 		{
 			qRPJ.qIN.get(41).eval(Specials.OFF);
 		}
-		if (mubModule.pdsBlock.£pdspr.eq(3))
+		if (mubModule.£mu_£pds_1.£pdspr.eq(3))
 		{
 			qRPJ.qIN.get(42).eval(Specials.ON);
 		}
@@ -872,7 +872,7 @@ public class Bua3AR18 {
 		{
 			qRPJ.qIN.get(42).eval(Specials.OFF);
 		}
-		if (mubModule.pdsBlock.£pdspr.eq(3))
+		if (mubModule.£mu_£pds_1.£pdspr.eq(3))
 		{
 			qRPJ.qIN.get(4).eval(Specials.ON);
 		}
@@ -895,17 +895,17 @@ public class Bua3AR18 {
 		formatFields.w$modu.clear();
 		// Module, function and method need more than 3, 4 and 5 parameters respectively; otherwise
 		// they stay blank.
-		if (mubModule.pdsBlock.£pdspr.gt(3))
+		if (mubModule.£mu_£pds_1.£pdspr.gt(3))
 		{
 			formatFields.w$modu.movel(paramModule, true);
 		}
 		workFunc.clear();
-		if (mubModule.pdsBlock.£pdspr.gt(4))
+		if (mubModule.£mu_£pds_1.£pdspr.gt(4))
 		{
 			workFunc.movel(paramFunc, true);
 		}
 		workMethod.clear();
-		if (mubModule.pdsBlock.£pdspr.gt(5))
+		if (mubModule.£mu_£pds_1.£pdspr.gt(5))
 		{
 			workMethod.movel(paramMethod, true);
 		}
@@ -1049,7 +1049,7 @@ public class Bua3AR18 {
         paramPara.eval(objectRows.tpo.get(entryIndex).qSubst(3));		
 		paramCode.movel(objectRows.cdo.get(entryIndex), true);
 		// Module and impact data are returned only when more than 8 parameters were passed.
-		if (mubModule.pdsBlock.£pdspr.gt(8))
+		if (mubModule.£mu_£pds_1.£pdspr.gt(8))
 		{
 			paramModule.movel(objectRows.mod.get(entryIndex), true);
 			paramExtra.movel(objectRows.imo.get(entryIndex), true);
@@ -1076,7 +1076,7 @@ public class Bua3AR18 {
 			b£ar180v.open();
 		}
 		// Texts are translated only when ££b£2i is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -1087,7 +1087,7 @@ public class Bua3AR18 {
 		// the "&" translation in car_ogscp.
 		valueStore.£g91fu.eval("VAR");
 		valueStore.£g91me.eval("CRE");
-		valueStore.£g91ds.£g91co.eval(mubModule.pdsBlock.£pdsnp);
+		valueStore.£g91ds.£g91co.eval(mubModule.£mu_£pds_1.£pdsnp);
 		valueStore.£g91ds.£g91mo.eval(" ");
 		valueStore.£g91lc.eval("W");
 		valueStore.£g91();
@@ -1099,8 +1099,8 @@ public class Bua3AR18 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.pdsBlock.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1115,8 +1115,8 @@ public class Bua3AR18 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.pdsBlock.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1140,11 +1140,11 @@ public class Bua3AR18 {
 		// The navigation target defaults to the program name.
 		if (navTarget.eq(Specials.BLANKS))
 		{
-			navTarget.movel(mubModule.pdsBlock.£pdsnp);
+			navTarget.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
 		// Navigation runs only when KB is on. With ££b£2j "1", B£NAV0 reports errors in 35;
 		// otherwise 35 is turned off and not passed.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (qRPJ.qINKB.eq(Specials.ON))
 			{

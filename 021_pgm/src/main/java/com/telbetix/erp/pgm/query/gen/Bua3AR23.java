@@ -4,12 +4,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ObjectChecker;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,21 +32,21 @@ public class Bua3AR23 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private AttachmentService attachment;
+	private OavModule attachment;
 	@Inject
-	private AuaModule aua;
+	private AuaProgram aua;
 	@Inject
-	private ObjectChecker checker;
+	private CheckObject checker;
 
 	public void £inizi() {
 		// The set list can be overridden from a text source only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		// Number of predefined set entries (up to the first blank one)
@@ -89,7 +89,7 @@ public class Bua3AR23 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("LSET");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

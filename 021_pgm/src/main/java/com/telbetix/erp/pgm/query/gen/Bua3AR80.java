@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS03L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR800V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -68,11 +68,11 @@ public class Bua3AR80 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3MDV mdvModule;
+	private MdvModule mdvModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -455,7 +455,7 @@ public class Bua3AR80 {
 		//
 		// Traduzione //£MDVTR
 		//
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && ritds.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && ritds.ne(RPJProgramSupport.Specials.BLANKS)) {
 			textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 			textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 			textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
@@ -468,7 +468,7 @@ public class Bua3AR80 {
 			if (((QIndicator) qRPJ.qIN.get(45)).eq(RPJProgramSupport.Specials.OFF)) {
 				textIo.£a£bdsi.£a£bi_co.eval(tabds.s$sett.s() + tabds.s$subs.s());
 			}
-			textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 			textIo.£a£bdsi.£a£bi_d1.eval(RPJProgramSupport.Specials.BLANKS);
 			textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -716,14 +716,14 @@ public class Bua3AR80 {
 				sfl1.w$sett.movel(tabds.s$sett);
 				sfl1.w$subs.movel(tabds.s$subs);
 				sfl1.w$desc.movel(tabds.s$desc);
-				if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 					// TRADUCI //£MDVTR
 					textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 					textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 					textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 					textIo.£a£bdsi.£a£bi_ti.eval("ST");
 					textIo.£a£bdsi.£a£bi_co.eval(tabds.s$sett.s() + tabds.s$subs.s());
-					textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+					textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 					textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 					textIo.£a£bdsi.£a£bi_d1.eval(RPJProgramSupport.Specials.BLANKS);
 					textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -862,7 +862,7 @@ public class Bua3AR80 {
 			// // Define display file
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			sfc1.£numre00.movel(recordNumber);
-			sfc1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(sfc1, true);
 			// // Define operation= EXFMT
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
@@ -871,7 +871,7 @@ public class Bua3AR80 {
 			uiAccess.£uia();
 			sfc1.movel((QString) uiAccess.£uiads.£uiad1, true);
 			recordNumber.movel(sfc1.£numre00);
-			bua3Module.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator) qRPJ.qIN.get(91)).eval(RPJProgramSupport.Specials.ON);
 			} else {
@@ -1254,7 +1254,7 @@ public class Bua3AR80 {
 			uiAccess.£uiads.£uiatf.movel("R", true);
 			// screenFields and fmt1 place these fields in different orders, so they are copied one
 			// by one before EXFMT and back after.
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$sset00.movel(screenFields.w$sset);
 			fmt1.w$ssbs00.movel(screenFields.w$ssbs);
 			fmt1.w$sdes00.movel(screenFields.w$sdes);
@@ -1273,7 +1273,7 @@ public class Bua3AR80 {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			fmt1.movel((QString) uiAccess.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			screenFields.w$sset.movel(fmt1.w$sset00);
 			screenFields.w$ssbs.movel(fmt1.w$ssbs00);
 			screenFields.w$sdes.movel(fmt1.w$sdes00);
@@ -1407,7 +1407,7 @@ public class Bua3AR80 {
 		date836.movel("0");
 		// When ££b£2j is "1", call errors set indicator 37. Otherwise 37 is cleared first and the
 		// call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[] {
 					date8ia, date8in, date8cd, date8if, date8of, date8sp, date8a1, date8a2, date8a3, date8o1, date8o2, date8o3, date8qy, date8oa, date8on, date8ga, date8gm, date8gs,
 					date8dg, date8ma, date8dm, date8sa, date8ap, date8an, date8ng, date8rc, date836
@@ -1446,7 +1446,7 @@ public class Bua3AR80 {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navTarget.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when KB is on.
 			if (qRPJ.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1486,7 +1486,7 @@ public class Bua3AR80 {
 		//
 		// Input croce //£BUA02 //£MDVTRI
 		//
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// The DMS release value is fixed here and dmsPath starts blank.
@@ -1503,7 +1503,7 @@ public class Bua3AR80 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("£K1");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1761,7 +1761,7 @@ public class Bua3AR80 {
 			// // Define display file
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			sfc1.£numre00.movel(recordNumber);
-			sfc1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(sfc1, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				// // // Define operation= WRITE
@@ -1774,7 +1774,7 @@ public class Bua3AR80 {
 			uiAccess.£uia();
 			sfc1.movel((QString) uiAccess.£uiads.£uiad1, true);
 			recordNumber.movel(sfc1.£numre00);
-			bua3Module.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			((QIndicator) qRPJ.qIN.get(91)).move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) qRPJ.qIN.get(91)).eq(RPJProgramSupport.Specials.OFF)) {
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -42,13 +42,13 @@ public class Bua3AUA0D {
 	 * Supplies the user and office that £P006 stamps.
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/**
 	 * Holds the ££b£2j flag that chooses how £nav calls B£NAV0.
 	 */
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// ==========================================================================
 	// WORKING STORAGE

@@ -5,9 +5,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -26,8 +26,8 @@ public class Bua3AUA0D {
 
 	@Inject private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3AUA £Aua;
+	@Inject protected MuModule £Mub;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3RITES £Rites;
 	
 	@DataDef(length = 7)

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
-import com.telbetix.erp.module.Bua3.gen.CriteriaModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,9 +26,9 @@ public class Bua3CRI1 {
 	public enum TAG { G9MAIN }
 	
 	/* INIZIO DICHIARAZIONE DI LIBRERIE */
-	@Inject protected MubModule £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private CriteriaModule £Cri;
+	@Inject private CreateItem £Cri;
 
 	@DataDef(length = 10, value = "B£CRI1    ")
 	private QCharacter £u13mb;

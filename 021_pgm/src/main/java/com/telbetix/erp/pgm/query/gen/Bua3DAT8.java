@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3CTRD8;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3DAT8 {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
 	private ua3CTRD8 ctrd8;
 	@Inject
@@ -416,7 +416,7 @@ public class Bua3DAT8 {
 		} else
 			xxdaif.movel(u$daif, true);
 		qRPJ.qIN.get(44).eval(OFF);
-		if (buaCommon.b£2$ds.££b£2m.eq("1")) {
+		if (buaCommon.paramsDs.££b£2m.eq("1")) {
 			if (qRPJ.qIN.get(42).eq(OFF))
 				girinz();
 		}
@@ -450,7 +450,7 @@ public class Bua3DAT8 {
 		qRPJ.qLabel(TAG.G9MAIN);
 		if (codasp.ne(BLANKS))
 			u$daoa.movel(codasp, true);
-		if (buaCommon.b£2$ds.££b£2m.eq("1")) {
+		if (buaCommon.paramsDs.££b£2m.eq("1")) {
 			if (qRPJ.qIN.get(43).eq(OFF))
 				girfin();
 		}
@@ -1872,9 +1872,9 @@ public class Bua3DAT8 {
 	}
 	
 	public void £inizi() {
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANK))
+		if (buaCommon.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (buaCommon.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 		invd8.£invfd.movel("X");
@@ -1916,7 +1916,7 @@ public class Bua3DAT8 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("DGS");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1930,7 +1930,7 @@ public class Bua3DAT8 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("DME");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

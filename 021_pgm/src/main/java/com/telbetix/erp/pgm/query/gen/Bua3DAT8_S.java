@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3DAT8_S {
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 	@Inject
 	private ua3PE8 periodModule;
 	@Inject
@@ -303,10 +303,10 @@ public class Bua3DAT8_S {
 	 * Computes today's weekday into weekDay, which the "S" branch of bogg compares against.
 	 */
 	public void £inizi() {
-		if (buaCommon.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (buaCommon.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		buaCommon.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		buaCommon.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dateSpecStart.movel("01.00", true);
 		dateSpecEnd.movel(Specials.BLANKS, true);
 		objectDialog.£g30lc.movel("A");
@@ -330,7 +330,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("D1");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -344,7 +344,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("G31");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -358,7 +358,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("G32");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -372,7 +372,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("G33");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -386,7 +386,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("G34");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class Bua3DAT8_S {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class Bua3DEC3 {
 	@Inject private RPJProgramSupport qRPJ;
 	// *** USER-DEFINED MODULES
 	@Inject private ua3G06 itemLookup;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B textIo;
 	@Inject private ua3DEC dec;
 	@Inject private ua3IR1 errorCheck;
@@ -172,7 +172,7 @@ public class Bua3DEC3 {
 
 		// Labels are reloaded only when ££b£2i is set. Otherwise the default texts in labels are
 		// used.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -187,7 +187,7 @@ public class Bua3DEC3 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("£K1");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -382,7 +382,7 @@ public class Bua3DEC3 {
 
 		} else if (typeCode.eq("H3")) {
 			fieldType.movel("TA", true);
-			if (bua3.b£1$ds.££b£1h.eq("CQ")) {
+			if (bua3.settingsDs.££b£1h.eq("CQ")) {
 				tableCode.movel("CQZ     ", true);
 			} else {
 				tableCode.movel("CRR     ", true);
@@ -501,8 +501,8 @@ public class Bua3DEC3 {
 			mandatoryFlag.movel("S");
 			// For AM and OM, a non-blank ££magd replaces the value passed in. UB keeps the value
 			// passed in.
-			if (bua3.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS) && typeCode.ne("UB")) {
-				fieldValue.eval(bua3.b£2$ds.££magd);
+			if (bua3.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS) && typeCode.ne("UB")) {
+				fieldValue.eval(bua3.paramsDs.££magd);
 			}
 
 		} else if (typeCode.eq("FA")) {

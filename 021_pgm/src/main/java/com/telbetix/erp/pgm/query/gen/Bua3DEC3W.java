@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class Bua3DEC3W {
 		G9MAIN, G9PACS
 	}
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3G06 £G06;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3IR1 £Ir1;
@@ -182,7 +182,7 @@ public class Bua3DEC3W {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -195,7 +195,7 @@ public class Bua3DEC3W {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£K1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -354,7 +354,7 @@ public class Bua3DEC3W {
 		} else if (u$tipo.eq("H3")) {
 			// The table chosen for "H3" depends on the ££b£1h setting.
 			tipCode.movel("TA", true);
-			if (£B£.b£1$ds.££b£1h.eq("CQ")) {
+			if (£B£.settingsDs.££b£1h.eq("CQ")) {
 				tableCode.movel("CQZ     ", true);
 			} else {
 				tableCode.movel("CRR     ", true);
@@ -450,9 +450,9 @@ public class Bua3DEC3W {
 			tableCode.movel(BLANKS);
 			camobb.movel("S");
 			// For "AM" and "OM", a blank field is not required here: a non-blank default from
-			// £B£.b£2$ds.££magd is copied in first. "UB" never takes the default.
-			if ((£B£.b£2$ds.££magd.ne(BLANKS)) && (u$tipo.ne("UB"))) {
-				camCode.eval(£B£.b£2$ds.££magd);
+			// £B£.paramsDs.££magd is copied in first. "UB" never takes the default.
+			if ((£B£.paramsDs.££magd.ne(BLANKS)) && (u$tipo.ne("UB"))) {
+				camCode.eval(£B£.paramsDs.££magd);
 			}
 		} else if (u$tipo.eq("FA")) {
 			tipCode.movel("TA", true);

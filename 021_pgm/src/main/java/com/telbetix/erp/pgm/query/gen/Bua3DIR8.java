@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.CALANN0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALBAS0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALRIS1L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.WorkCalendar;
-import com.telbetix.erp.module.Bua3.gen.AttachmentService;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.PartChecker;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.CchModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.ua3CCH;
 import com.telbetix.erp.module.XX.gen.ua3CHI;
 
 import javax.annotation.PostConstruct;
@@ -41,25 +41,25 @@ public class Bua3DIR8{
 		
 	@Inject private RPJProgramSupport qRPJ;
 	  
-	@Inject private WorkCalendar workCalendar;
+	@Inject private ua3LC8 workCalendar;
 	
-	@Inject	protected MubModule	mubModule;
+	@Inject	protected MuModule	mubModule;
 
-	@Inject	private	Bua3Module	bua3Module;
+	@Inject	private	BaseModule	bua3Module;
 	
-	@Inject	private PartChecker partChecker; 
+	@Inject	private ua3Cua36 partChecker; 
 	
-	@Inject private AttachmentService attachmentService;
+	@Inject private OavModule attachmentService;
 	
-	@Inject	private	CchModule	cchModule;
+	@Inject	private	ua3CCH	cchModule;
 	
 	@Inject	private	ua3CHI	chiModule;
 	
-	@Inject	private	RitesModule	ritesModule;
+	@Inject	private	ua3RITES	ritesModule;
 	
-	@Inject	private	Da8Module	da8Module;
+	@Inject	private	DateConverter	da8Module;
 	
-	@Inject	private	G54Module	g54Module;
+	@Inject	private	ua3G54	g54Module;
 	
 	// --- File Definitions
 	
@@ -664,15 +664,15 @@ public class Bua3DIR8{
 			// The name is "B£IRIS_" with ££cdla placed right-justified in the 9-character field.
 			irisProgramName.movel("B£IRIS_",
 									true);
-			irisProgramName.move(bua3Module.b£1$ds.££cdla);
+			irisProgramName.move(bua3Module.settingsDs.££cdla);
 			// When ££b£2j is "1", the call reports errors in indicator 37. Otherwise 37 is set off
 			// first and the call runs without it.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")){
+			if(bua3Module.paramsDs.££b£2j.eq("1")){
 
 				qRPJ.qCall(irisProgramName.
 						s(),
 						new QData[] {
-						bua3Module.b£1$ds.£rasdi,
+						bua3Module.settingsDs.£rasdi,
 						flag35,
 						flag36,
 						risTp,
@@ -713,7 +713,7 @@ public class Bua3DIR8{
 				qRPJ.qCall(irisProgramName.
 						s(),
 						new QData[] {
-						bua3Module.b£1$ds.£rasdi,
+						bua3Module.settingsDs.£rasdi,
 						flag35,
 						flag36,
 						risTp,
@@ -761,7 +761,7 @@ public class Bua3DIR8{
 				&& qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF) ) ){
 			// Decoding runs when a code was given without "%", or with "%" when the resource was
 			// found.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")){
+			if(bua3Module.paramsDs.££b£2j.eq("1")){
 
 				ifarArg1.eval(risCo);
 				ifarArg2.eval("RI");
@@ -842,7 +842,7 @@ public class Bua3DIR8{
 	public void inizio() {
 		
 //			Obtain global parameters
-		bua3Module.b£2$ds.££umhr.movel(umhrParam);
+		bua3Module.paramsDs.££umhr.movel(umhrParam);
 		g54Module.£g54();
 		
 		// The TRG entry is read only when the type differs from the previous call. A missing entry
@@ -884,10 +884,10 @@ public class Bua3DIR8{
 		workCalendar.q£ou.move(RPJProgramSupport.Specials.BLANK);
 		
 		// A blank unit setting defaults to "C". Only "S" triggers the hour conversion in riorar.
-		if(bua3Module.b£2$ds.££umhr.eq(" ")){
+		if(bua3Module.paramsDs.££umhr.eq(" ")){
 			umhrWork.move("C");
 		}else{
-			umhrWork.move(bua3Module.b£2$ds.££umhr);
+			umhrWork.move(bua3Module.paramsDs.££umhr);
 		}
 		
 		// The overlay splits yymd into year, month and day. For example, 20240315 gives aaaa 2024,

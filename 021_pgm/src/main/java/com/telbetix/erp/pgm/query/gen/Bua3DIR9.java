@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.CALGIO0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.WorkCalendar;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,13 +35,13 @@ public class Bua3DIR9 {
 
 	// --- Members
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private WorkCalendar workCalendar;
+	private ua3LC8 workCalendar;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	// --- Files
 	protected QKSDataSet<CALGIO0L> calgior;
@@ -118,12 +118,12 @@ public class Bua3DIR9 {
   	public void _entry() {
 		// userMode and pami are copied into the shared module before the work and back out after
 		// it, so the caller sees any change.
-		bua3Module.b£2$ds.££umhr.eval(userMode);
+		bua3Module.paramsDs.££umhr.eval(userMode);
 	}
 
 	@PostMain
   	public void _exit() {
-		userMode.eval(bua3Module.b£2$ds.££umhr);
+		userMode.eval(bua3Module.paramsDs.££umhr);
 		// Returns indicators 35 and 36 to the caller.
 		indicator35.eval(programSupport.qIN.get(35));
 		indicator36.eval(programSupport.qIN.get(36));
@@ -132,7 +132,7 @@ public class Bua3DIR9 {
 	@Main
 	public void _main() {
 		imp1();
-		bua3Module.b£2$ds.££pami.eval(displayAmi.pamiValue);
+		bua3Module.paramsDs.££pami.eval(displayAmi.pamiValue);
 		/**
 		 * Check existence of a CgFile record
 		 */  
@@ -242,7 +242,7 @@ public class Bua3DIR9 {
 				rowIndex.plus(1);
 			}			
 		}
-		displayAmi.pamiValue.eval(bua3Module.b£2$ds.££pami);
+		displayAmi.pamiValue.eval(bua3Module.paramsDs.££pami);
 		if (RPJProgramSupport.TRUE) return;
 	}
 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,10 +27,10 @@ public class Bua3DIRF
     private RPJProgramSupport qRPJ;
 
     @Inject
-    private ua3OAV attachmentService;
+    private OavModule attachmentService;
 
     @Inject
-    protected ua3MUB mubModule;
+    protected MuModule mubModule;
 
     @Inject
     private ua3G42 dateDiff;

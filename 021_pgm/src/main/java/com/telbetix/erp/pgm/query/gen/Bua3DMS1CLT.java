@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -21,11 +21,11 @@ public class Bua3DMS1CLT {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B textIoModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
   @DataDef(length = 7)
   private QCharacter codeMessage;
@@ -45,13 +45,13 @@ public class Bua3DMS1CLT {
   public void _main() {
     // The text lookup runs only when ££b£2i is non-blank; otherwise the caller gets its message
     // back unchanged.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
       textIoModule.£a£bdsi.£a£bi_fu.eval("TRA");
       textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
       textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*MSGF");
       textIoModule.£a£bdsi.£a£bi_co.eval(fieldMessage);
-      textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+      textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
       textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
       textIoModule.£a£bdsi.£a£bi_d1.eval(codeMessage);
       textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class Bua3DMS7 {
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
   @DataDef(dimension = 1, length = 80, values = { "Tabelle/Elementi utilizzati" })
   private QArray<QCharacter> elements;
@@ -90,10 +90,10 @@ public class Bua3DMS7 {
 
   public void £inizi() {
     // The default heading is replaced only when ££b£2i is non-blank.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     g11Module.£11int.movel(elements.get(1), true);
     // At most 100 entries are kept, one per COS call since the last INI.
     maxCount.eval(100);
@@ -105,7 +105,7 @@ public class Bua3DMS7 {
     textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-    textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
     textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
     textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,10 +6,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class Bua3EQRY_AO {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	private ua3OAV attachment;
+	private OavModule attachment;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FEM fem;
 
@@ -406,7 +406,7 @@ public class Bua3EQRY_AO {
 	public void £inizi() {
 		// Texts are translated only when a language value is set; this has to happen before the
 		// merge so that the translated yfld is merged.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -447,7 +447,7 @@ public class Bua3EQRY_AO {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -463,7 +463,7 @@ public class Bua3EQRY_AO {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S81,20");
 		textIo.£a£bdsi.£a£bi_d1.eval("YFLD");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -9,8 +9,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class Bua3EQRY_TC {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -264,7 +264,7 @@ public class Bua3EQRY_TC {
 		// -------------------------------------------------------------------------------------------------
 		// Se £PDSPR = 9 ricevo dati da funzione richiamante
 		// -------------------------------------------------------------------------------------------------
-		if (mubModule.pdsArea.£pdspr.eq(9)) {
+		if (mubModule.£mu_£pds_1.£pdspr.eq(9)) {
 			funMs.clear();
 
 			// A blank funW1 leaves funData1 as just cleared, so fset then finds no object type and

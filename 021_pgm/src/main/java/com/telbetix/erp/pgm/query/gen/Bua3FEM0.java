@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class Bua3FEM0 {
   private ua3G08 commandScreen;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3DMS dmsModule;
@@ -381,11 +381,11 @@ public class Bua3FEM0 {
   }
 
   public void £inizi() {
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
 
-    bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
     dmsRelease.movel("02.00", true);
     dmsPath.movel(Specials.BLANKS, true);
@@ -402,7 +402,7 @@ public class Bua3FEM0 {
     textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIoModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-    textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
     textIoModule.£a£bdsi.£a£bi_d1.eval("TIT");
     textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

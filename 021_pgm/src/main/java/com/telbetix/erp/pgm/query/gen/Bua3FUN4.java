@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class Bua3FUN4 {
 	@Inject 	private RPJProgramSupport qRPJ;
 	
 	@Inject    private ua3FUN      £Fun;
-	@Inject	protected ua3MUB      £Mub;
+	@Inject	protected MuModule      £Mub;
 	@Inject    private ua3JAX      £Jax;
 	@Inject    private ua3DMS      £Dms;
 

@@ -4,9 +4,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -45,12 +45,12 @@ public class Bua3FUNG {
 	
 	 @Inject private RPJProgramSupport qRPJ;
 	 @Inject private ua3G08 commandScreen;
-	 @Inject protected ua3MUB mub;
-	 @Inject private ua3Bua3 bua3;
+	 @Inject protected MuModule mub;
+	 @Inject private BaseModule bua3;
 	 @Inject private ua3TNU numberUtil;
-	 @Inject private ua3AUA aua;
+	 @Inject private AuaProgram aua;
 	 @Inject private ua3Aua3B textIo;
-	 @Inject private ua3UID uid;
+	 @Inject private UserInterfaceD uid;
 	 @Inject private ua3FUN fun;
 	 @Inject private ua3KEY key;
 	 @Inject private ua3DEC dec;
@@ -1176,10 +1176,10 @@ public class Bua3FUNG {
 	}
 	
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -1304,7 +1304,7 @@ public class Bua3FUNG {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1319,7 +1319,7 @@ public class Bua3FUNG {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,5 +1,5 @@
 package com.telbetix.erp.pgm.query.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 
 import javax.inject.Inject;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class Bua3G11G_F {
 	private ua3G11 g11Module;
 	
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@DataDef(precision = 4, packed = true)
 	private QDecimal entryCount;

@@ -5,14 +5,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRAREP0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES2L;
-import com.telbetix.erp.file.dbf.V5.gen.V5RDOC2J;
+import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0J;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC9L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,14 +20,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class Bua3G26G {
 	private ua3G11 g11Module;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G18 g18Support;
@@ -91,7 +91,7 @@ public class Bua3G26G {
 	private ua3BR brModule;
 
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 
 	@Inject
 	private ua3DEC decModule;
@@ -103,7 +103,7 @@ public class Bua3G26G {
 	private ua3V5 v5Module;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3Cua3AL cuaAlModule;
@@ -131,7 +131,7 @@ public class Bua3G26G {
 
 	protected QKSDataSet<V5RDOC9L> v5rdoc9File;
 
-	protected QKSDataSet<V5RDOC2J> v5rdoc2File;
+	protected QKSDataSet<V5RDOC0J> v5rdoc2File;
 
 	protected QKSDataSet<V5TDOC0L> v5tdocFile;
 
@@ -663,14 +663,14 @@ public class Bua3G26G {
 //======================================================================
 	public void £inizi() {
 		// Texts are translated only when a language is set in ££b£2i.
-		if ((bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 		criteriaModule.£cripg.movel("B£OAV0");
 		criteriaModule.£crifu.movel("RITL");
 		criteriaModule.£crime.movel("NOACTGRP");
 		criteriaModule.£cri();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// The BR1 setting with key * fills br1$ds; lbrares reads t$br1o from it to skip
@@ -695,7 +695,7 @@ public class Bua3G26G {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -710,7 +710,7 @@ public class Bua3G26G {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		textIo.£a£bdsi.£a£bi_d1.eval("ATR");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -724,7 +724,7 @@ public class Bua3G26G {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("G18I");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -738,7 +738,7 @@ public class Bua3G26G {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		textIo.£a£bdsi.£a£bi_d1.eval("G18D");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -752,7 +752,7 @@ public class Bua3G26G {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programLabel);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2254,7 +2254,7 @@ public class Bua3G26G {
 			}
 		}
 		if (planCode.eq("")) {
-			planCode.eval(bua3Module.b£2$ds.££magd);
+			planCode.eval(bua3Module.paramsDs.££magd);
 		}
 		// A missing policy becomes 1 when £m5a returns a value for the plan, 2 otherwise.
 		if (policyCode.eq("")) {
@@ -2454,7 +2454,7 @@ public class Bua3G26G {
 			pfEntity.eval(funModule.£fund1.£funk1);
 			programSupport.qCall(
 					scratch009.s(),
-					new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, pfArticle, pfEntity,
+					new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, pfArticle, pfEntity,
 							pfCostCenter, pfAlias, pfDescription, pfUnitMeasure, pfConvFactor,
 							pfFlagVc, pfFlagVq, pfFlagVp, pfFlagVg, pfRounding, pfGap, pfConfig,
 							pfOl, pfCl, pfPrice, pfScale, pfDivisor, pfLeadTime, pfAction });

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G37G2V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class Bua3G37G2 {
 	@Inject
 	private ua3G37 £G37;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -229,7 +229,7 @@ public class Bua3G37G2 {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 			£usfc1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(((Bua3G37G2V) b£g37g2v.get()).rrn01);
@@ -238,7 +238,7 @@ public class Bua3G37G2 {
 			dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 			((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(£usfc1.sflcsr00);
 			((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			// Indicator 96 mirrors whether the last key was Page Down.
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
 				((QIndicator) qRPJ.qIN.get(96)).eval(Specials.ON);
@@ -278,7 +278,7 @@ public class Bua3G37G2 {
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 				£usfc1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(((Bua3G37G2V) b£g37g2v.get()).rrn01);
@@ -287,7 +287,7 @@ public class Bua3G37G2 {
 				dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 				((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(£usfc1.sflcsr00);
 				((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
 					((QIndicator) qRPJ.qIN.get(96)).eval(Specials.ON);
 				else
@@ -338,7 +338,7 @@ public class Bua3G37G2 {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 			£usfc1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF))
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -348,7 +348,7 @@ public class Bua3G37G2 {
 			£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 			((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(£usfc1.sflcsr00);
 			((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			((QIndicator) qRPJ.qIN.get(96)).move(Specials.OFF);
 			if (((QIndicator) qRPJ.qIN.get(96)).eq(Specials.OFF) && dssf01.£key.eq(£Key.£pagdn.byteValue()))
 				((QIndicator) qRPJ.qIN.get(96)).move(Specials.ON);
@@ -765,9 +765,9 @@ public class Bua3G37G2 {
 			b£g37g2v.open();
 		// Texts are translated only when a language is set in ££b£2i. The headings, total options
 		// and rounding options are all translated in place.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -794,7 +794,7 @@ public class Bua3G37G2 {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -808,7 +808,7 @@ public class Bua3G37G2 {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("PAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -822,7 +822,7 @@ public class Bua3G37G2 {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("PA1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

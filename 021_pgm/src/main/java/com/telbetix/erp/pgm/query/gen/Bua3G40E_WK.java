@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class Bua3G40E_WK {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@DataDef(length=30000, varying=true)private QCharacter sql ;
 	@DataDef(length=10)private QCharacter function ;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class Bua3G43E  {
 
   @Inject  private RPJProgramSupport qRPJ;
   @Inject  private ua3G43 £G43;
-  @Inject  protected ua3MUB £Mub;
+  @Inject  protected MuModule £Mub;
   @Inject  private ua3TNU £Tnu;
   @Inject  private ua3DA8 £Da8;
 

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class Bua3G460 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -54,7 +54,7 @@ public class Bua3G460 {
 	@Inject
 	private ua3CKO objectChecker;
 	@Inject
-	private ua3Bua3A passwordModule;
+	private BaseAProgram passwordModule;
 
 	@DataDef(length = 10, value = "B\u00a3G460    ")
 	private QCharacter programName;

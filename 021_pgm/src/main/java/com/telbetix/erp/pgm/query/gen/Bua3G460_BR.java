@@ -6,20 +6,20 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRF;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrfProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3G460_BR  {
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@DataDef(length = 10, value = "B\u00a3G460_BR ")
 	private QCharacter u13mb;
 	@DataDef(length = 10, value = "SMESRC    ")
@@ -898,7 +898,7 @@ public class Bua3G460_BR  {
 	@Inject
 	private ua3G46 navIo;
 	@Inject
-	private ua3J18 readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -908,15 +908,15 @@ public class Bua3G460_BR  {
 	@Inject
 	private ua3IAR iarModule;
 	@Inject
-	private ua3IRI iriModule;
+	private IriModule iriModule;
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 	@Inject
 	private ua3ICM icmModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
-	private ua3BRF brfModule;
+	private BrfProgram brfModule;
 	private BRCOMM0F brcomm;
 	private BRENTI0F brenti;
 	/**
@@ -1914,8 +1914,8 @@ public class Bua3G460_BR  {
 	 * in_az is off, and xxaz keeps that result.
 	 */
 	public void ripaz() { 
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if (!in_az.b()) {
 			in_az.eval(Specials.ON);
 			g00Module.£g00fu.eval("IN");
@@ -1971,7 +1971,7 @@ public class Bua3G460_BR  {
 	 * Loads int_ texts only when ££b£2i is non-blank, then reads BR2 into br2$ds for re_mod.
 	 */
 	public void £inizi() { 
-		if (!bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			;
 		} else {
 			£iniztr();
@@ -1987,7 +1987,7 @@ public class Bua3G460_BR  {
 			// starts with CQ while ££esmo is SM. Its es flag is set to N in all four columns.
 			// setnod then leaves it hidden, because N is kept in the W column and becomes N again
 			// in P and T.
-			if (!((f_comune.wwnsch.qSubst(1, 2).eq("C\u00a3") && bua3Module.b£1$ds.££esmo.eq("CQ"))             || (f_comune.wwnsch.qSubst(1, 2).eq("CQ") && bua3Module.b£1$ds.££esmo.eq("SM")))) {
+			if (!((f_comune.wwnsch.qSubst(1, 2).eq("C\u00a3") && bua3Module.settingsDs.££esmo.eq("CQ"))             || (f_comune.wwnsch.qSubst(1, 2).eq("CQ") && bua3Module.settingsDs.££esmo.eq("SM")))) {
 				ppIndex.eval(ppIndex.i() + 1);
 				continue;
 			}
@@ -2097,7 +2097,7 @@ public class Bua3G460_BR  {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

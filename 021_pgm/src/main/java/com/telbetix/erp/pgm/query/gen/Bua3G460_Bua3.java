@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class Bua3G460_Bua3 {
 	private ua3DEC dec;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
 	private ua3Aua3B textIo;
@@ -50,10 +50,10 @@ public class Bua3G460_Bua3 {
 	private ua3G46 navigation;
 
 	@Inject
-	private ua3J18 readItem;
+	private RecordInquiryModule readItem;
 
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 
 	@Inject
 	private ua3JAX jax;
@@ -62,7 +62,7 @@ public class Bua3G460_Bua3 {
 	private ua3RITES rites;
 
 	@Inject
-	private ua3BRI contact;
+	private BRIModule contact;
 
 	@DataDef(length = 10, value = "B£G460_B£ ")
 	private QCharacter programName;
@@ -893,7 +893,7 @@ public class Bua3G460_Bua3 {
 	public void £inizi() {
 		// Translation is done only when a language is set. Otherwise the default texts in int_ and
 		// txt are kept.
-		if (bua.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		indexX.eval(1);
@@ -935,7 +935,7 @@ public class Bua3G460_Bua3 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -950,7 +950,7 @@ public class Bua3G460_Bua3 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

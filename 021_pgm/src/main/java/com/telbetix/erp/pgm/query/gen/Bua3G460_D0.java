@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -85,10 +85,10 @@ public class Bua3G460_D0 {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 		
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DEC dec;
@@ -99,7 +99,7 @@ public class Bua3G460_D0 {
 	private ua3G46 navigationIo;
 	
 	@Inject
-	private ua3J18 readItem;
+	private RecordInquiryModule readItem;
 	
 	@DataDef( length=10,value="B£G460_D0 ")
 	private QCharacter £u13mb;
@@ -672,7 +672,7 @@ public class Bua3G460_D0 {
 	public void sos_az() {
 		
 		if (qRPJ.qBox("&A").qScan(common.wwpaog).ne(0)) {
-	    	common.wwpaog.eval(jax.p_rxlate(common.wwpaog.s(), "&A", bua3.b£2$ds.££b£2a.s(), null));
+	    	common.wwpaog.eval(jax.p_rxlate(common.wwpaog.s(), "&A", bua3.paramsDs.££b£2a.s(), null));
 	    }
 	}
 	  
@@ -681,7 +681,7 @@ public class Bua3G460_D0 {
 	 * by setnod and written back, so the table holds the converted flags from then on.
 	 */
 	public void £inizi() {
-	  if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+	  if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		  £iniztr();
 
 	  for (rowIndex.eval(1) ; qRPJ.qRunnable() 
@@ -702,7 +702,7 @@ public class Bua3G460_D0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,14 +7,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class Bua3G460_D5 {
 	@Inject private RPJProgramSupport qRPJ;
 	// access to modules to be executed
 	@Inject private ua3DEC decModule;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B textIoModule;
 	@Inject private ua3G46 navigationIo;
-	@Inject private ua3J18 readItemService;
+	@Inject private RecordInquiryModule readItemService;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3JAX jaxModule;
-	@Inject private ua3K01 modelLookup;
+	@Inject private PeriodInquiryModule modelLookup;
 	
 	// Tags for jump
 	public enum TAG { G9MAIN }
@@ -513,8 +513,8 @@ public class Bua3G460_D5 {
 		}
 	}
 	public void ripaz() {
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			azCode.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			azCode.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if (inAz.b() == false) {
 			inAz.eval(ON);
 			g00Module.£g00fu.eval("IN");
@@ -564,7 +564,7 @@ public class Bua3G460_D5 {
 	}
 	public void £inizi() {
 		// The text lists are translated only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		xIndex.eval(1);
@@ -590,7 +590,7 @@ public class Bua3G460_D5 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
-import com.telbetix.erp.module.Bua3.gen.ua3IRM;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IrmModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3IE1;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class Bua3G460_GM {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3G46 £G46;
@@ -44,10 +44,10 @@ public class Bua3G460_GM {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3IE1 £Ie1;
+	private MovementEntryModule £Ie1;
 
 	@Inject
-	private ua3IRM £Irm;
+	private IrmModule £Irm;
 
 	@FileDef(info = "dsrn01")
 	protected QKSDataSet<GMQUAN1L> gmquanr;

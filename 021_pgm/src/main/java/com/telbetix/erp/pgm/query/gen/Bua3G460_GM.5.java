@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
-import com.telbetix.erp.module.Bua3.gen.ua3IRM;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.XX.gen.ua3IDM;
+import com.telbetix.erp.module.Bua3.gen.IrmModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
 
 import javax.inject.Inject;
 
@@ -24,12 +24,12 @@ public class Bua3G460_GM {
 	
 	@Inject	private RPJProgramSupport qRPJ;
 	
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3G46 £G46;
 	@Inject private ua3ICZ £Icz;
-	@Inject private ua3IRM £Irm;
-	@Inject private ua3IDM £Idm;
-	@Inject private ua3GMN £Gmn;
+	@Inject private IrmModule £Irm;
+	@Inject private ProductDetailModule £Idm;
+	@Inject private DispatchProgram £Gmn;
 
 	@DataDef(dimension=60, length=100)
 	private QArray<QCharacter> f_sckcom;

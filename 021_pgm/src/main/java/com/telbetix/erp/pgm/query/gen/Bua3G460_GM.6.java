@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class Bua3G460_GM {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -47,7 +47,7 @@ public class Bua3G460_GM {
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3K01 £K01;
+	private PeriodInquiryModule £K01;
 
 	@Inject
 	private ua3IFUBI £Ifubi;

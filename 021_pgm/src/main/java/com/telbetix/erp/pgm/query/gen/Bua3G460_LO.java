@@ -6,11 +6,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Aua3.gen.ArrayIoModule;
-import com.telbetix.erp.module.Bua3.gen.BuaCommonModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.NavigationIO;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
@@ -41,15 +41,15 @@ public class Bua3G460_LO {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ArrayIoModule arrayIo;
+	private ua3Aua3B arrayIo;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private BuaCommonModule buaCommon;
+	private BaseModule buaCommon;
 	@Inject
-	private NavigationIO navigation;
+	private ua3G46 navigation;
 	@Inject
 	private RecordInquiryModule readItem;
 
@@ -416,7 +416,7 @@ public class Bua3G460_LO {
 	public void £inizi() {
 		// Texts are translated only when a language is set in ££b£2i; otherwise the defaults in
 		// txt stay as they are.
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANK)) {
+		if (buaCommon.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -427,7 +427,7 @@ public class Bua3G460_LO {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

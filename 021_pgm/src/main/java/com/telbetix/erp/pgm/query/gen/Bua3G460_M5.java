@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.NavigationIO;
-import com.telbetix.erp.module.Bua3.gen.IdrModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
-import com.telbetix.erp.module.XX.gen.ModelLookup;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -36,17 +36,17 @@ public class Bua3G460_M5 {
 		  G9MAIN};
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private DecModule decModule;
-	@Inject protected MubModule mubModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TextIoModule textIoModule;
-	@Inject private NavigationIO navigationIo;
+	@Inject private ua3DEC decModule;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Aua3B textIoModule;
+	@Inject private ua3G46 navigationIo;
 	@Inject private RecordInquiryModule readItemService;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3JAX jaxModule;
-	@Inject private IforpModule iforpModule;
-	@Inject private ModelLookup modelLookup;
-	@Inject private IdrModule idrModule;
+	@Inject private ua3IFORP iforpModule;
+	@Inject private PeriodInquiryModule modelLookup;
+	@Inject private V5DocumentDetailProgram idrModule;
 
 	@DataDef(length = 10, value = "B£G460_M5 ") private QCharacter programName;
 	@DataDef(length = 10, value = "SRC       ") private QCharacter srcFile;
@@ -623,8 +623,8 @@ public class Bua3G460_M5 {
 	 * sl_ogi, guarded by in_az.
 	 */
 	public void ripaz() {
-		if (this.bua3Module.b£2$ds.££b£2a.ne("")) {
-			this.xxaz.movel(this.bua3Module.b£2$ds.££b£2a, true);
+		if (this.bua3Module.paramsDs.££b£2a.ne("")) {
+			this.xxaz.movel(this.bua3Module.paramsDs.££b£2a, true);
 		} else if (!this.in_az.b()) {
 			this.in_az.eval(RPJProgramSupport.Specials.ON);
 			this.g00Module.£g00fu.eval("IN");
@@ -687,7 +687,7 @@ public class Bua3G460_M5 {
 	 * is then normalized by setnod until its "FINE" marker.
 	 */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.xIdx.eval(1);
@@ -722,7 +722,7 @@ public class Bua3G460_M5 {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

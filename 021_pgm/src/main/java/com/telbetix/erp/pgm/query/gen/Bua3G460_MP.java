@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -85,10 +85,10 @@ public class Bua3G460_MP {
 	private ua3DEC decimalHelper;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B textIo;
@@ -97,7 +97,7 @@ public class Bua3G460_MP {
 	private ua3G46 navigation;
 
 	@Inject
-	private ua3J18 readItem;
+	private RecordInquiryModule readItem;
 
 	@Inject
 	private ua3G00 inputModule;
@@ -106,7 +106,7 @@ public class Bua3G460_MP {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 
 	@DataDef(length = 10, value = "B£G460_MP ")
 	private QCharacter programName;
@@ -1071,8 +1071,8 @@ public class Bua3G460_MP {
 	public void ripaz() {
 
 		// The value from b£2$ds is preferred; £g00 is called only once, guarded by azIndicator.
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			azValue.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			azValue.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if (!azIndicator.b()) {
 			azIndicator.eval(Specials.ON);
 			inputModule.£g00fu.eval("IN");
@@ -1139,7 +1139,7 @@ public class Bua3G460_MP {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		loopIndexX.eval(1);
@@ -1159,7 +1159,7 @@ public class Bua3G460_MP {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -41,29 +41,29 @@ public class Bua3G460_V5 {
   @Inject
   private ua3DEC dec;
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3Aua3B textIo;
   @Inject
-  private ua3OAV attachment;
+  private OavModule attachment;
   @Inject
   private ua3G46 navigation;
   @Inject
-  private ua3J18 readItem;
+  private RecordInquiryModule readItem;
   @Inject
   private ua3JAX jax;
   @Inject
   private ua3RITES rites;
   @Inject
-  private ua3K01 modelLookup;
+  private PeriodInquiryModule modelLookup;
   @Inject
-  private ua3Bua3A bua3A;
+  private BaseAProgram bua3A;
   @Inject
   private ua3IDO idoModule;
   @Inject
-  private ua3IDR idrModule;
+  private V5DocumentDetailProgram idrModule;
   // *******************************************************
   @DataDef(length = 10, value = "B\u00a3G460_V5 ")
   private QCharacter programName;
@@ -2002,7 +2002,7 @@ public class Bua3G460_V5 {
     // *****************************************************************************
     // * Traduzione dei testi del programma
     // *****************************************************************************
-    if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     // *****************************************************************************
@@ -2156,7 +2156,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
     textIo.£a£bdsi.£a£bi_d1.eval("INT");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2171,7 +2171,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT");
     textIo.£a£bdsi.£a£bi_d1.eval("TXT");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2186,7 +2186,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT_S22,30");
     textIo.£a£bdsi.£a£bi_d1.eval("CNGDES");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

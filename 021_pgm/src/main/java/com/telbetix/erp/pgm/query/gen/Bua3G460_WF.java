@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -44,23 +44,23 @@ public class Bua3G460_WF {
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B textIoModule;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
 	private ua3G46 navigationIo;
 	@Inject
 	private ua3G00 inputModule;
 	@Inject
-	private ua3J18 readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 
 	public enum TAG {
 		G9MAIN
@@ -1240,8 +1240,8 @@ public class Bua3G460_WF {
 
 		// Uses the value in b£2$ds when present. Otherwise £g00 is called once per session,
 		// guarded by in_az.
-		if(bua3Module.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(bua3Module.b£2$ds.££b£2a, true);
+		if(bua3Module.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if(!in_az.b()) {
 			in_az.eval(RPJProgramSupport.Specials.ON);
 			inputModule.£g00fu.eval("IN");
@@ -1335,7 +1335,7 @@ public class Bua3G460_WF {
 
 		//* Estraggo tabella gestizione ann
 
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The decision table is read only when ££b£2i is non-blank. Otherwise int_ keeps its
 			// declared default.
 			£iniztr();
@@ -1380,7 +1380,7 @@ public class Bua3G460_WF {
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -11,11 +11,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.file.dbf.V5.gen.V5RDOC2J;
+import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0J;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
@@ -25,16 +25,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.GM.gen.ua3GMS;
+import com.telbetix.erp.module.GM.gen.GmsModule;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -75,9 +75,9 @@ public class Bua3G55S {
 	@Inject
 	private ua3G55 g55Module;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -87,7 +87,7 @@ public class Bua3G55S {
 	@Inject
 	private ua3GMV £Gmv;
 	@Inject
-	private ua3GMS £Gms;
+	private GmsModule £Gms;
 	@Inject
 	private ua3V5 £V5;
 	@Inject
@@ -99,11 +99,11 @@ public class Bua3G55S {
 	@Inject
 	private ua3IAR £Iar;
 	@Inject
-	private ua3ILO £Ilo;
+	private LotLookup £Ilo;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3G09 £G09;
 	@Inject
@@ -111,10 +111,10 @@ public class Bua3G55S {
 	@Inject
 	private ua3IDO £Ido;
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 
 	@FileDef(userOpen = true)
-	protected QKSDataSet<V5RDOC2J> v5doc0;
+	protected QKSDataSet<V5RDOC0J> v5doc0;
 	@FileDef(userOpen = true, prefix = "A$:2")	
 	protected QKSDataSet<GMSIAN1L> gmsianr;
 	@FileDef(userOpen = true)
@@ -1173,7 +1173,7 @@ public class Bua3G55S {
 	    } else {
 	        £Gms.£gmsds.£gmsap.movel("U");
 	    }
-	    £Fun.£fund1.£funp1.movel(£B£.b£2$ds.££magd, true);
+	    £Fun.£fund1.£funp1.movel(£B£.paramsDs.££magd, true);
 	    £Fun.£fund1.£funk1.movel(g55Module.£g55ds.£g55og, true);
 	    // The end date is the requested date, capped at the date held in £udsmg.
 	    if (g55Module.£g55ds.£g55dt.le(£Mub.£inzds.£udsmg)) {
@@ -1467,7 +1467,7 @@ public class Bua3G55S {
 	    if ((
 	            £V5.£v5pds.£v5pcv.ne("")
 	        ) && (
-	            £V5.£v5pds.£v5pcv.ne(£B£.b£2$ds.££b£2d)) &&
+	            £V5.£v5pds.£v5pcv.ne(£B£.paramsDs.££b£2d)) &&
 	        (çç£wv.ne(0)
 	        )
 	    ) {
@@ -1478,7 +1478,7 @@ public class Bua3G55S {
 	        £G07.£g07dt.eval(£V5.£v5pds.£v5pdv);
 	        £G07.£g07c2.eval(çç£wv);
 	        £G07.£g07ds.£g071c.eval(0);
-	        £G07.£g07v2.eval(£B£.b£2$ds.££b£2d);
+	        £G07.£g07v2.eval(£B£.paramsDs.££b£2d);
 	        £G07.£g07t2.eval("1");
 	        £G07.£g07();
 	        çç£wv.eval(£G07.£g07ca);
@@ -1599,7 +1599,7 @@ public class Bua3G55S {
 	 * every time.
 	 */
 	public void £inizi() {
-	    if (!(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+	    if (!(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 	    } else { £iniztr(); }
 	    £dmsrl.movel("V2R1", true); // Release;
 	    £dmspt.movel(RPJProgramSupport.Specials.BLANKS, true); // Patch level;
@@ -1614,7 +1614,7 @@ public class Bua3G55S {
 	    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");         // Tipo oggetto OJ di tipo PGM;
 	    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);          // Codice oggetto OJ;
-	    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);                      // Lingua;
+	    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);                      // Lingua;
 	    £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("SK_$TR");            // Campo da tradurre;
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

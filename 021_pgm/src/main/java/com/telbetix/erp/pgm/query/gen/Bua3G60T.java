@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.BuaCommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class Bua3G60T {
 	@Inject
 	private ua3G60 £G60;
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private BuaCommonModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -347,17 +347,17 @@ public class Bua3G60T {
 			u$£og.movel(£og.get(17), true);
 			// Types CE, E5, MH, E4, RR, C3 and A5 add a filter field equal to ££b£2a whenever that
 			// value is not blank, and this replaces the filter that came from the table row.
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("TAAZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
-		} else if (£g60t1.eq("CO") && £B£.b£1$ds.££pico.eq("SM")) {
+		} else if (£g60t1.eq("CO") && £B£.settingsDs.££pico.eq("SM")) {
 			u$£og.movel(£og.get(18), true);
 			// A blank parameter defaults to ££b£2a, and the code tests again for blank below in
 			// case that value is blank too.
 			if (£g60p1.eq(" "))
-				£g60p1.eval(£B£.b£2$ds.££b£2a);
+				£g60p1.eval(£B£.paramsDs.££b£2a);
 			if (£g60p1.eq(" ")) {
 				kysett.movel("C5B", true);
 				kysubs.movel("  ", true);
@@ -403,7 +403,7 @@ public class Bua3G60T {
 			if (£g60p1.ne(" "))
 				u$£og.u$valo.eval(new StringBuilder("DIP").append(£g60p1.s()).toString());
 			else
-				u$£og.u$valo.eval(new StringBuilder("DIP").append(£B£.b£2$ds.££b£2a.s()).toString());
+				u$£og.u$valo.eval(new StringBuilder("DIP").append(£B£.paramsDs.££b£2a.s()).toString());
 			kysett.movel("DIP", true);
 			// The characters from position 4 of the filter value are the appended code, which is
 			// checked as a subsetting of DIP.
@@ -485,10 +485,10 @@ public class Bua3G60T {
 			u$£og.movel(£og.get(33), true);
 		} else if (£g60t1.eq("E5")) {
 			u$£og.movel(£og.get(34), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("R5AZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("AG")) {
 			u$£og.movel(£og.get(35), true);
@@ -500,28 +500,28 @@ public class Bua3G60T {
 					u$£og.u$file.qSubst(6, 1).eval(tabdsr.get().s$arap);
 		} else if (£g60t1.eq("MH")) {
 			u$£og.movel(£og.get(36), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("A5AZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("MS")) {
 			u$£og.movel(£og.get(37), true);
 		} else if (£g60t1.eq("E4")) {
 			u$£og.movel(£og.get(38), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("T5AZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("AZ")) {
 			u$£og.movel(£og.get(39), true);
 		} else if (£g60t1.eq("RR")) {
 			u$£og.movel(£og.get(40), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("S5AZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("GF")) {
 			// A GF parameter of exactly "GADF" selects a different row of the table than any other
@@ -536,10 +536,10 @@ public class Bua3G60T {
 			u$£og.movel(£og.get(43), true);
 		} else if (£g60t1.eq("C3")) {
 			u$£og.movel(£og.get(44), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("L5AZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("UF")) {
 			u$£og.movel(£og.get(45), true);
@@ -552,10 +552,10 @@ public class Bua3G60T {
 				u$£og.movel(£og.get(48), true);
 		} else if (£g60t1.eq("A5")) {
 			u$£og.movel(£og.get(50), true);
-			if (£B£.b£2$ds.££b£2a.ne(" ")) {
+			if (£B£.paramsDs.££b£2a.ne(" ")) {
 				u$£og.u$camp.eval("RAAZIE");
 				u$£og.u$oper.eval("= ");
-				u$£og.u$valo.eval(£B£.b£2$ds.££b£2a);
+				u$£og.u$valo.eval(£B£.paramsDs.££b£2a);
 			}
 		} else if (£g60t1.eq("E1")) {
 			u$£og.movel(£og.get(51), true);

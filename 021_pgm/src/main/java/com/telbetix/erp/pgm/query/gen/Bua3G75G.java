@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
@@ -13,12 +13,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G68;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
 import com.telbetix.erp.module.XX.gen.ua3CKMB;
-import com.telbetix.erp.module.XX.gen.ua3G88;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -50,16 +50,16 @@ public class Bua3G75G {
 	@Inject private RPJProgramSupport rpjSupport;
 
 	@Inject private ua3Aua3B textIo;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3UID uidModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private UserInterfaceD uidModule;
 	@Inject private ua3FUN funModule;
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G18 g18Support;
 	@Inject private ua3G75 g75Module;
 	@Inject private ua3G49 g49Module;
-	@Inject private ua3G88 ideSession;
-	@Inject private ua3$01 uploadReader;
+	@Inject private ItemInquiryModule ideSession;
+	@Inject private UserSpaceModule uploadReader;
 	@Inject private ua3G96 g96Module;
 	@Inject private ua3CKMB memberChecker;
 	@Inject private ua3G68 listBuilder;
@@ -1946,7 +1946,7 @@ public class Bua3G75G {
 			this.g96Module.£g96ds.£g96mo.eval(this.mubModule.£mu_£pds_1.£pdsnp);
 			this.g96Module.£g96();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)
 				&& this.paramFile.qSubst(1, 4).eq("SCP_")
 				&& (this.paramFunction.eq("RIT") || this.paramFunction.eq("CHK") || this.paramFunction.eq("GES") || this.paramFunction.eq("AZI"))) {
 			this.textIo.£a£bdsi.£a£bi_fu.eval("TRA");
@@ -1954,7 +1954,7 @@ public class Bua3G75G {
 			this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.textIo.£a£bdsi.£a£bi_ti.eval("MB" + this.paramFile.s());
 			this.textIo.£a£bdsi.£a£bi_co.eval(this.g75Module.£g75ds.£g75mb);
-			this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+			this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 			this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 			this.textIo.£a£bdsi.£a£bi_d1.eval("DES");
 			this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2005,7 +2005,7 @@ public class Bua3G75G {
      * Program initialization
      */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsRelease.movel("V2R1", true);
@@ -2039,7 +2039,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G18_I");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("I18");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2053,7 +2053,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("K18");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2067,7 +2067,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("D18");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2081,7 +2081,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2095,7 +2095,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("X30A_1");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2109,7 +2109,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("X30A_2");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2123,7 +2123,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("X30A_3");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2137,7 +2137,7 @@ public class Bua3G75G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("X30A_4");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public enum TAG {
 	@Inject
 	private ua3G79 g79Module;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Module;
 	@Inject
@@ -445,7 +445,7 @@ public enum TAG {
 			((QCharacter)typeFlags.get(indexJ)).eval(g79Module.£g79di.£g79ij.qSubst(indexJ,1));
 			// Any unit other than C or S takes the default unit from bua3Module.
 			if (((QCharacter)typeFlags.get(indexJ)).ne("C") && ((QCharacter)typeFlags.get(indexJ)).ne("S")) {
-				((QCharacter)typeFlags.get(indexJ)).eval(bua3Module.b£2$ds.££umhr);
+				((QCharacter)typeFlags.get(indexJ)).eval(bua3Module.paramsDs.££umhr);
 			}
 			indexJ.plus(1);
 		}
@@ -678,7 +678,7 @@ public enum TAG {
 		// Positions q£orar on the band entry named by this day's q£no.
 		lc8Module.q£orar.get((QNumeric)lc8Module.q£no.get(indexQ));
 		/* SE UNITA' ORE = S -> LEGGI ORARIO E CALCOLA INTERVALLI */
-		if (!bua3Module.b£2$ds.££umhr.ne("S")) {
+		if (!bua3Module.paramsDs.££umhr.ne("S")) {
 			qxIndex.eval(1);
 			while (qRPJ.qRunnable() && qxIndex.le(qxTotal)) {
 				qxorar.get(qxIndex);
@@ -1395,24 +1395,24 @@ public enum TAG {
 		// ob, od and oe hold hours at this point, so they are turned into seconds for the
 		// round-and-convert step.
 		wsec.eval(g79Module.£g79do.£g79ob.i() * 3600);
-		if (bua3Module.b£2$ds.££pami.gt(1)) {
+		if (bua3Module.paramsDs.££pami.gt(1)) {
 			// Truncation to a multiple of ££pami, applied to wsec.
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.b£2$ds.££pami.i()).qInt().i() * bua3Module.b£2$ds.££pami.i());
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i());
 		}
 		sei1();
 		g79Module.£g79do.£g79ob.eval(timeWorkArea.wora);
 		wsec.eval(g79Module.£g79do.£g79od.i() * 3600);
-		if (bua3Module.b£2$ds.££pami.gt(1)) {
+		if (bua3Module.paramsDs.££pami.gt(1)) {
 			// End time is rounded up to the next step of ££pami minutes, adding 0.999 before
 			// truncation, while start time and duration are truncated down, so the rounded
 			// interval never shrinks below the computed one.
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.b£2$ds.££pami.i() + 0.999).qInt().i() * bua3Module.b£2$ds.££pami.i());
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i() + 0.999).qInt().i() * bua3Module.paramsDs.££pami.i());
 		}
 		sei1();
 		g79Module.£g79do.£g79od.eval(timeWorkArea.wora);
 		wsec.eval(g79Module.£g79do.£g79oe.i() * 3600);
-		if (bua3Module.b£2$ds.££pami.gt(1)) {
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.b£2$ds.££pami.i()).qInt().i() * bua3Module.b£2$ds.££pami.i());
+		if (bua3Module.paramsDs.££pami.gt(1)) {
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i());
 		}
 		sei2();
 		g79Module.£g79do.£g79oe.eval(timeWorkArea.wora);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
-import com.telbetix.erp.module.Bua3.gen.CommandScreen;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.G97Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3G97G {
 	/******************************************************************/
 	/* Support classes                                                */
 	/******************************************************************/
-	@Inject private CommandScreen commandScreen;
-	@Inject protected MubModule mubModule;
-	@Inject private DecModule decModule;
-	@Inject private G97Module g97Module;
+	@Inject private ua3G08 commandScreen;
+	@Inject protected MuModule mubModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3G97 g97Module;
 	@Inject private ua3PRO procModule;
 	
 	/******************************************************************/

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class Bua3G990 {
 	@Inject
 	private RPJProgramSupport qRPJ;
-	@Inject private ua3MDV mdv;
+	@Inject private MdvModule mdv;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3DMS dms;
 	@Inject private ua3Aua3B textIo;
 	@Inject private ua3G96 g96;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G99 g99;
 	@Inject private ua3J03 format;
 	@Inject private ua3JAX jax;
@@ -60,9 +60,9 @@ public class Bua3G990 {
 	@Inject private ua3RITES rites;
 	@Inject private ua3G18 g18;
 	@Inject private ua3ATR atr;
-	@Inject private ua3UID uid;
+	@Inject private UserInterfaceD uid;
 	@Inject private ua3KEY key;
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	@Inject private ua3G30 g30;
 
 	@DataDef(length=10, value="B£G990    ")
@@ -322,11 +322,11 @@ public class Bua3G990 {
 	}
 	
 	public void fctrges() {
-		if (bua3.b£2$ds.££b£2x.eq(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2x.eq(Specials.BLANKS)) {
 		} else {
-			if (bua3.b£2$ds.££b£2x.eq("1")) {
+			if (bua3.paramsDs.££b£2x.eq("1")) {
 				g99.£g99ms.eval("NEW");
-			} else if (bua3.b£2$ds.££b£2x.eq("2")) {
+			} else if (bua3.paramsDs.££b£2x.eq("2")) {
 				uib.£uibds.clear();
 				geswf.clear();
 				uib.£uibds.£uibme.eval("OGG.GES.OB");
@@ -994,7 +994,7 @@ public class Bua3G990 {
 	public void £inizi() {
 		// Texts are translated only when a language is set in ££b£2i. Otherwise the built-in
 		// Italian defaults stay.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		mdv.£mdv();
@@ -1018,7 +1018,7 @@ public class Bua3G990 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G30");
 		textIo.£a£bdsi.£a£bi_d1.eval("£30A");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1032,7 +1032,7 @@ public class Bua3G990 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		textIo.£a£bdsi.£a£bi_d1.eval("W£18D");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1046,7 +1046,7 @@ public class Bua3G990 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		textIo.£a£bdsi.£a£bi_d1.eval("W£18K");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1060,7 +1060,7 @@ public class Bua3G990 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1074,7 +1074,7 @@ public class Bua3G990 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("G96TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,9 +7,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,20 +17,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IC3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5P;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3IE1;
-import com.telbetix.erp.module.XX.gen.ua3IE2;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3ILS;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5PProgram;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
+import com.telbetix.erp.module.inventory.gen.ProductExportModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.StockLookup;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -112,18 +112,18 @@ public class Bua3GES0 {
 	private ua3FUN fun;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	private Cua3LIST0F cList;
 
 	@Inject
-	private ua3J18 j18;
+	private RecordInquiryModule j18;
 
 	@Inject
 	private ua3G40 g40;
@@ -138,7 +138,7 @@ public class Bua3GES0 {
 	private ua3BR br;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3DEC dec;
@@ -147,13 +147,13 @@ public class Bua3GES0 {
 	private ua3JA ja;
 
 	@Inject
-	private ua3ILO ilo;
+	private LotLookup ilo;
 
 	@Inject
 	private ua3G00 g00;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
@@ -171,19 +171,19 @@ public class Bua3GES0 {
 	private ua3IC3 ic3;
 
 	@Inject
-	private ua3ILS ils;
+	private StockLookup ils;
 
 	@Inject
 	private ua3CKO cko;
 
 	@Inject
-	private ua3IE1 ie1;
+	private MovementEntryModule ie1;
 
 	@Inject
-	private ua3IE2 ie2;
+	private ProductExportModule ie2;
 
 	@Inject
-	private ua3P5P p5;
+	private P5PProgram p5;
 
 	protected QRRDataSet<BRENTI0F> brentir;
 
@@ -1063,18 +1063,18 @@ public class Bua3GES0 {
 				this.decr4.movel("I");
 			}
 			this.iflotPgm.movel("B£IFLO_");
-			this.iflotPgm.move(this.bua3.b£1$ds.££lott);
-			if (this.bua3.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			this.iflotPgm.move(this.bua3.settingsDs.££lott);
+			if (this.bua3.settingsDs.££lott.eq(Specials.BLANKS)) {
 				this.iflotPgm.move("SM");
 			}
 			this.lotar.movel(this.lotia);
 			// With ££b£2j "1", errors of the call are caught in indicator 37. Otherwise 37 is
 			// forced off and a failing call is not caught here. Either way, 35 and 36 are copied
 			// from the work indicators.
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				this.ind35.eval(Specials.OFF);
 				this.ind36.eval(Specials.OFF);
-				qRPJ.qCall(this.iflotPgm.s(), new QData[] { this.bua3.b£1$ds.£rasdi, this.ind35, this.ind36, this.lotCode,
+				qRPJ.qCall(this.iflotPgm.s(), new QData[] { this.bua3.settingsDs.£rasdi, this.ind35, this.ind36, this.lotCode,
 						this.lotDesc, this.lotr1, this.lotr2, this.lotr3, this.lottl, this.lotnb, this.lotdb, this.lotar,
 						this.lotem, this.lotcf, this.lotpn, this.lotgr, this.lotnd, this.lotdd, this.lotmg, this.lotub,
 						this.lotlf, this.lotld, this.lotce, this.lotnc, this.lotea, this.lotca, this.lotcb,
@@ -1094,7 +1094,7 @@ public class Bua3GES0 {
 				((QIndicator) qRPJ.qIN.get(37)).eval(Specials.OFF);
 				this.ind35.eval(Specials.OFF);
 				this.ind36.eval(Specials.OFF);
-				qRPJ.qCall(this.iflotPgm.s(), new QData[] { this.bua3.b£1$ds.£rasdi, this.ind35, this.ind36, this.lotCode,
+				qRPJ.qCall(this.iflotPgm.s(), new QData[] { this.bua3.settingsDs.£rasdi, this.ind35, this.ind36, this.lotCode,
 						this.lotDesc, this.lotr1, this.lotr2, this.lotr3, this.lottl, this.lotnb, this.lotdb, this.lotar,
 						this.lotem, this.lotcf, this.lotpn, this.lotgr, this.lotnd, this.lotdd, this.lotmg, this.lotub,
 						this.lotlf, this.lotld, this.lotce, this.lotnc, this.lotea, this.lotca, this.lotcb,
@@ -1132,7 +1132,7 @@ public class Bua3GES0 {
 		// B£DEC5 runs when decr4 was preset, or for a "%" code whose lot was found (35 off).
 		if (this.decr4.ne(Specials.BLANKS)
 				|| this.iflos.eq("%") && ((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) {
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				this.iflo1.eval(this.lotCode);
 				this.iflo2.eval("LO");
 				this.iflo3.eval(Specials.BLANKS);
@@ -2622,7 +2622,7 @@ public class Bua3GES0 {
 
 	public void call_h3() {
 
-		if (this.bua3.b£1$ds.££b£1h.eq("SM")) {
+		if (this.bua3.settingsDs.££b£1h.eq("SM")) {
 			this.funpg.eval("CQRD01X");
 		} else {
 			this.funpg.eval("CQRI10X");
@@ -2921,7 +2921,7 @@ public class Bua3GES0 {
 		// Translates txt when ££b£2i is set and loads the B£7 and PGM table rows (cleared when
 		// missing) and the insertable objects. pgmagg becomes "B£GES0_" plus t$b£7e, kept only
 		// when £cko returns 0, and carazi then adds its rows.
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		this.rites.£ritst.eval("B£7");
@@ -2965,7 +2965,7 @@ public class Bua3GES0 {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2979,8 +2979,8 @@ public class Bua3GES0 {
 	public void ripaz() {
 		// xxaz comes from ££b£2a when set. Otherwise £g00 is called on START or on non-LIS calls,
 		// and its last result is reused while paging.
-		if (this.bua3.b£2$ds.££b£2a.ne("")) {
-			this.xxaz.movel(this.bua3.b£2$ds.££b£2a, true);
+		if (this.bua3.paramsDs.££b£2a.ne("")) {
+			this.xxaz.movel(this.bua3.paramsDs.££b£2a, true);
 		} else {
 			if (this.funme.eq("START") || this.funfu.ne("LIS")) {
 				this.g00.£g00fu.eval("IN");

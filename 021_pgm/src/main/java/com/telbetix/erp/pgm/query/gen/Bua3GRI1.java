@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GRI10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,16 +41,16 @@ public class Bua3GRI1 {
     private ua3DMS dms;
 
     @Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
 
     @Inject
-    private ua3Bua3 bua3;
+    private BaseModule bua3;
 
     @Inject
     private ua3Aua3B textIo;
 
     @Inject
-    private ua3OAV attachment;
+    private OavModule attachment;
 
     @Inject
     private ua3DEC dec;
@@ -492,7 +492,7 @@ public class Bua3GRI1 {
         }
         // When ££b£2j is "1", the call reports errors on indicator 35. Otherwise indicator 35 is
         // cleared and any call error is not trapped.
-        if (bua3.b£2$ds.££b£2j.eq("1")) {
+        if (bua3.paramsDs.££b£2j.eq("1")) {
             if (qRPJ.qINKB.eq(Specials.ON)) {
                 navrc.eval(Specials.BLANKS);
                 qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));
@@ -576,7 +576,7 @@ public class Bua3GRI1 {
             uia.£uiads.£uiaks.eval("                    ");
             uia.£uiads.£uiaid.movel("FMT1", true);
             uia.£uiads.£uiatf.movel("R", true);
-            ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+            ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
             ufmt1.w$rs1100.movel(b£gri10v.get().w$rs11);
             ufmt1.w$rs1200.movel(b£gri10v.get().w$rs12);
             ufmt1.w$rs1300.movel(b£gri10v.get().w$rs13);
@@ -593,7 +593,7 @@ public class Bua3GRI1 {
             // in before the call and out after it.
             ufmt1.movel((QString) uia.£uiads.£uiad1, true);
 
-            bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+            bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
             b£gri10v.get().w$rs11.movel(ufmt1.w$rs1100);
             b£gri10v.get().w$rs12.movel(ufmt1.w$rs1200);
             b£gri10v.get().w$rs13.movel(ufmt1.w$rs1300);
@@ -696,7 +696,7 @@ public class Bua3GRI1 {
                 uia.£uiads.£uiaks.eval("                    ");
                 uia.£uiads.£uiaid.movel("FMT1", true);
                 uia.£uiads.£uiatf.movel("R", true);
-                ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+                ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
                 ufmt1.w$rs1100.movel(b£gri10v.get().w$rs11);
                 ufmt1.w$rs1200.movel(b£gri10v.get().w$rs12);
                 ufmt1.w$rs1300.movel(b£gri10v.get().w$rs13);
@@ -711,7 +711,7 @@ public class Bua3GRI1 {
                 uia.£uia();
                 ufmt1.movel((QString) uia.£uiads.£uiad1, true);
 
-                bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+                bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
                 b£gri10v.get().w$rs11.movel(ufmt1.w$rs1100);
                 b£gri10v.get().w$rs12.movel(ufmt1.w$rs1200);
                 b£gri10v.get().w$rs13.movel(ufmt1.w$rs1300);
@@ -1013,7 +1013,7 @@ public class Bua3GRI1 {
 
         uia.£uia00();
 
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
 
@@ -1247,7 +1247,7 @@ public class Bua3GRI1 {
         textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         textIo.£a£bdsi.£a£bi_co.eval(dms.£pdsnp);
-        textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         textIo.£a£bdsi.£a£bi_dt.eval("TXT");
         textIo.£a£bdsi.£a£bi_d1.eval("TXT");
         textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -15,8 +15,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI9L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTIAL;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
@@ -24,7 +24,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class Bua3IAR_SM {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private ua3BR brModule;
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	@Inject private ua3Cua3E configModule;
 	@Inject private ua3IAR iarModule;
 	@Inject private ua3G73 g73Module;

@@ -6,9 +6,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5SOLL1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL4L;
-import com.telbetix.erp.file.dbf.C5.gen.C5SOLL5L;
-import com.telbetix.erp.file.dbf.C5.gen.C5SOLL6L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -74,7 +72,7 @@ public class Bua3IC3_SM {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/**
 	 * Files
@@ -95,10 +93,10 @@ public class Bua3IC3_SM {
 	protected QKSDataSet<C5SOLL4L> c5soll4;
 
 	@FileDef(info = "dsrec5", userOpen = true)
-	protected QKSDataSet<C5SOLL5L> c5soll5;
+	protected QKSDataSet<C5SOLL0F> c5soll5;
 
 	@FileDef(info = "dsrec6", userOpen = true)
-	protected QKSDataSet<C5SOLL6L> c5soll6;
+	protected QKSDataSet<C5SOLL0F> c5soll6;
 
 	/**
 	 * Work variables

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP2L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP3L;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP4L;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,7 +50,7 @@ public class Bua3ICE_SM {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3CRI £Cri;

@@ -5,7 +5,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class Bua3ICFS{
 	// --- Run time support ---------------------------------------------
     @Inject private RPJProgramSupport qRPJ;
 	
-    @Inject protected ua3MUB £Mub;
+    @Inject protected MuModule £Mub;
 	
     @Inject private ua3RITES £Rites;
 

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRD;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.BrdProgram;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -64,13 +64,13 @@ public class Bua3IDIB_SM {
 
 	// Modules
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3BRD brdModule;
+	private BrdProgram brdModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -80,7 +80,7 @@ public class Bua3IDIB_SM {
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -1586,7 +1586,7 @@ public class Bua3IDIB_SM {
 	public void landev() {
 
 		if (dibsp.eq(Specials.BLANKS)) {
-			bua3Module.b£1$ds.££diba.movel(brlData.t$brle);
+			bua3Module.settingsDs.££diba.movel(brlData.t$brle);
 			dibModule.£dibpg.movel(mubModule.£mu_£pds_1.£pdsnp.qSubst(10, 1));
 			dibme.movel(workDibme);
 			dibit.movel(workDibit);
@@ -1634,12 +1634,12 @@ public class Bua3IDIB_SM {
 	 * Clears the record templates and puts the level counters back to 0.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// The result of this comparison is discarded.
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		/* Load the BR1 table element */
 		ritesModule.£ritst.movel("BR1", true);
@@ -1673,7 +1673,7 @@ public class Bua3IDIB_SM {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1689,7 +1689,7 @@ public class Bua3IDIB_SM {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		abModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

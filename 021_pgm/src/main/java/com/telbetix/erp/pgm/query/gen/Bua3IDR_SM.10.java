@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIMDL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCEL;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3Q;
-import com.telbetix.erp.module.GM.gen.ua3GMR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
+import com.telbetix.erp.module.GM.gen.GmrModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -40,15 +40,15 @@ public class Bua3IDR_SM {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3V5L £V5l;
+	private DocumentFilterModule £V5l;
 	@Inject
 	private ua3Cua3Q £C£q;
 	@Inject
-	private ua3GMR £Gmr;
+	private GmrModule £Gmr;
 	@Inject
 	private ua3Cua3E £C£e;
 	@Inject

@@ -17,7 +17,7 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOCCL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCDL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCEL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCFL;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;

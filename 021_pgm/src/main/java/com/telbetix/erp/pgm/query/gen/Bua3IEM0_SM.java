@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO1L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -40,9 +40,9 @@ public class Bua3IEM0_SM {
 	}
 	
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private Bua3Module buaCommon;
-	@Inject protected MubModule mub;
-	@Inject private RitesModule rites;
+	@Inject private BaseModule buaCommon;
+	@Inject protected MuModule mub;
+	@Inject private ua3RITES rites;
 
 	@FileDef(info="dsrn01") protected QKSDataSet<Cua3ESMO0L> esmo0File;
 	protected QKSDataSet<Cua3ESMO1L> esmo1File;
@@ -284,7 +284,7 @@ public class Bua3IEM0_SM {
 		
 		// A blank ££esmo skips every function. The jump still reaches G9MAIN, so indicators 35 and
 		// 36 are returned to the caller.
-		if(buaCommon.b£1$ds.££esmo.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if(buaCommon.settingsDs.££esmo.eq(RPJProgramSupport.Specials.BLANKS)) {
 			
 			description.clear();
 			

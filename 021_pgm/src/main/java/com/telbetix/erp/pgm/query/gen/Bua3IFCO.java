@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENT_V1;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G62;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3IFCO {
 	private ua3Aua3B textIo;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3RITES rites;
@@ -481,10 +481,10 @@ public class Bua3IFCO {
 		// A blank co20 takes its default from ££b£2h unless the function is CLEAR. With £pdspr 52
 		// or more and flag35 "0", the same value also goes into eçcnaz of the record in £pdsds.
 		if (co20.eq(Specials.BLANKS) && coFu.ne("CLEAR")) {
-			co20.movel(bua3.b£2$ds.££b£2h);
+			co20.movel(bua3.paramsDs.££b£2h);
 			if (mub.£mu_£pds_1.£pdspr.ge(52) && flag35.eq("0")) {
 				brenti.movel(mub.£pdsds);
-				brenti.eçcnaz.movel(bua3.b£2$ds.££b£2h);
+				brenti.eçcnaz.movel(bua3.paramsDs.££b£2h);
 				mub.£pdsds.movel(brenti);
 			}
 		}
@@ -526,9 +526,9 @@ public class Bua3IFCO {
 				&& breData.t$bref.ne(Specials.BLANKS))
 			gepe.movel(breData.t$bref);
 		else if (co02.eq("CLI"))
-			gepe.movel(bua3.b£1$ds.££ancl);
+			gepe.movel(bua3.settingsDs.££ancl);
 		else if (co02.eq("FOR"))
-			gepe.movel(bua3.b£1$ds.££anfo);
+			gepe.movel(bua3.settingsDs.££anfo);
 		else
 			gepe.movel("SM");
 	}
@@ -704,7 +704,7 @@ public class Bua3IFCO {
 	 */
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRel.movel("02.00", true);
@@ -725,7 +725,7 @@ public class Bua3IFCO {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("£§TR");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,8 +30,8 @@ public class Bua3IFCO_SM
 	
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private ua3BR £Br;
-	protected @Inject ua3MUB £Mub;
-	@Inject private ua3BRE £Bre;
+	protected @Inject MuModule £Mub;
+	@Inject private PartnerRecordModule £Bre;
 	@Inject private ua3BR2 £Br2;
 	@Inject private ua3Cua3E £C£e;
 	@Inject private ua3G73 £G73;

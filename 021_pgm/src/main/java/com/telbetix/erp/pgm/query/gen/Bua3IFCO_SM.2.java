@@ -1,5 +1,5 @@
 package com.telbetix.erp.pgm.query.gen;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -22,7 +22,7 @@ public class Bua3IFCO_SM {
     @Inject
     private RPJProgramSupport qRPJ;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @DataDef(length=10) private QCharacter £mu_b£ifco_sm_goto;
     @DataDef(length=10) private QCharacter £$cofu;

@@ -1,12 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -24,13 +23,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class Bua3IFCO_SM {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3BRI £Bri;	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BRIModule £Bri;	
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3G73 £G73;
 	@FileDef(info = "dsrec0")
-	protected QKSDataSet<BRENTI0L> brenti0;
+	protected QKSDataSet<BRENTI0F> brenti0;
 	
 	@DataDef(precision = 9, packed = true)
 	private QDecimal xxnrec;

@@ -8,15 +8,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -38,11 +37,11 @@ public class Bua3IFCO_SM {
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3BRE £Bre;
+	private PartnerRecordModule £Bre;
 	@Inject
 	private ua3BR2 £Br2;
 	@Inject
@@ -54,7 +53,7 @@ public class Bua3IFCO_SM {
 	@Inject
 	private ua3G54 £G54;
 	@FileDef(info = "dsrec8")
-	protected QKSDataSet<BRENTI8L> brenti8;
+	protected QKSDataSet<BRENTI0F> brenti8;
 	protected QRRDataSet<BRENTI0F> brentir;
 	@DataDef(precision = 9, packed = true)
 	private QDecimal xxnrec;

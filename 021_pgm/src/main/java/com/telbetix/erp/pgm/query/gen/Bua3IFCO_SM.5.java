@@ -1,26 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI1L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI3L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI4L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI5L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI6L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI7L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI9L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIBL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTICL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIDL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIEL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIFL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIHL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIIL;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 
 import javax.inject.Inject;
 
@@ -46,61 +28,61 @@ public class Bua3IFCO_SM {
 	private ua3BR £Br;
 	
 	@Inject
-	private ua3BRE £Bre;
+	private PartnerRecordModule £Bre;
 
 	@FileDef (info="dsrec0")
-	protected QKSDataSet<BRENTI0L> brenti0;
+	protected QKSDataSet<BRENTI0F> brenti0;
 
 	@FileDef (info="dsrec1", userOpen=true)
-	protected QKSDataSet<BRENTI1L> brenti1;
+	protected QKSDataSet<BRENTI0F> brenti1;
 
 	@FileDef (info="dsrec2", userOpen=true)
-	protected QKSDataSet<BRENTI2L> brenti2;
+	protected QKSDataSet<BRENTI0F> brenti2;
 
 	@FileDef (info="dsrec3", userOpen=true)
-	protected QKSDataSet<BRENTI3L> brenti3;
+	protected QKSDataSet<BRENTI0F> brenti3;
 
 	@FileDef (info="dsrec4", userOpen=true)
-	protected QKSDataSet<BRENTI4L> brenti4;
+	protected QKSDataSet<BRENTI0F> brenti4;
 
 	@FileDef (info="dsrec5", userOpen=true)
-	protected QKSDataSet<BRENTI5L> brenti5;
+	protected QKSDataSet<BRENTI0F> brenti5;
 
 	@FileDef (info="dsrec6", userOpen=true)
-	protected QKSDataSet<BRENTI6L> brenti6;
+	protected QKSDataSet<BRENTI0F> brenti6;
 
 	@FileDef (info="dsrec7", userOpen=true)
-	protected QKSDataSet<BRENTI7L> brenti7;
+	protected QKSDataSet<BRENTI0F> brenti7;
 
 	@FileDef (info="dsrec8")
-	protected QKSDataSet<BRENTI8L> brenti8;
+	protected QKSDataSet<BRENTI0F> brenti8;
 
 	@FileDef (info="dsrec9", userOpen=true)
-	protected QKSDataSet<BRENTI9L> brenti9;
+	protected QKSDataSet<BRENTI0F> brenti9;
 
 	@FileDef (info="dsrecb", userOpen=true)
-	protected QKSDataSet<BRENTIBL> brentib;
+	protected QKSDataSet<BRENTI0F> brentib;
 
 	@FileDef (info="dsrecc", userOpen=true)
-	protected QKSDataSet<BRENTICL> brentic;
+	protected QKSDataSet<BRENTI0F> brentic;
 
 	@FileDef (info="dsrecd", userOpen=true)
-	protected QKSDataSet<BRENTIDL> brentid;
+	protected QKSDataSet<BRENTI0F> brentid;
 
 	@FileDef (info="dsrece", userOpen=true)
-	protected QKSDataSet<BRENTIEL> brentie;
+	protected QKSDataSet<BRENTI0F> brentie;
 
 	@FileDef (info="dsrecf", userOpen=true)
-	protected QKSDataSet<BRENTIFL> brentif;
+	protected QKSDataSet<BRENTI0F> brentif;
 
 	@FileDef (info="dsrecg", userOpen=true)
-	protected QKSDataSet<BRENTIGL> brentig;
+	protected QKSDataSet<BRENTI0F> brentig;
 
 	@FileDef (info="dsrech")
-	protected QKSDataSet<BRENTIHL> brentih;
+	protected QKSDataSet<BRENTI0F> brentih;
 
 	@FileDef (info="dsreci", userOpen=true)
-	protected QKSDataSet<BRENTIIL> brentii;
+	protected QKSDataSet<BRENTI0F> brentii;
 
 	protected QRRDataSet<BRENTI0F> brentir;
 

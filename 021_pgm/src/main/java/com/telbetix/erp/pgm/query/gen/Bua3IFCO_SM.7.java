@@ -1,23 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI1L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI3L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI4L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI5L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI6L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI7L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI9L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIBL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTICL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIDL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIEL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIFL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIHL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIIL;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -38,45 +21,45 @@ public class Bua3IFCO_SM {
 	private RPJProgramSupport qRPJ;
 	
 	@FileDef(info="dsrec0")
-	protected QKSDataSet<BRENTI0L> brenti0;
+	protected QKSDataSet<BRENTI0F> brenti0;
 	/**
 	 * This and every other data set except brenti0, brenti8 and brentih is declared userOpen=true.
 	 * mreade opens none of them, so the one named by aaa003 must already be open.
 	 */
 	@FileDef(userOpen=true, info="dsrec1")
-	protected QKSDataSet<BRENTI1L> brenti1;
+	protected QKSDataSet<BRENTI0F> brenti1;
 	@FileDef(userOpen=true, info="dsrec2")
-	protected QKSDataSet<BRENTI2L> brenti2;
+	protected QKSDataSet<BRENTI0F> brenti2;
 	@FileDef(userOpen=true, info="dsrec3")
-	protected QKSDataSet<BRENTI3L> brenti3;
+	protected QKSDataSet<BRENTI0F> brenti3;
 	@FileDef(userOpen=true, info="dsrec4")
-	protected QKSDataSet<BRENTI4L> brenti4;
+	protected QKSDataSet<BRENTI0F> brenti4;
 	@FileDef(userOpen=true, info="dsrec5")
-	protected QKSDataSet<BRENTI5L> brenti5;
+	protected QKSDataSet<BRENTI0F> brenti5;
 	@FileDef(userOpen=true, info="dsrec6")
-	protected QKSDataSet<BRENTI6L> brenti6;
+	protected QKSDataSet<BRENTI0F> brenti6;
 	@FileDef(userOpen=true, info="dsrec7")
-	protected QKSDataSet<BRENTI7L> brenti7;
+	protected QKSDataSet<BRENTI0F> brenti7;
 	@FileDef(info="dsrec8")
-	protected QKSDataSet<BRENTI8L> brenti8;
+	protected QKSDataSet<BRENTI0F> brenti8;
 	@FileDef(userOpen=true, info="dsrec9")
-	protected QKSDataSet<BRENTI9L> brenti9;
+	protected QKSDataSet<BRENTI0F> brenti9;
 	@FileDef(userOpen=true, info="dsrecb")
-	protected QKSDataSet<BRENTIBL> brentib;
+	protected QKSDataSet<BRENTI0F> brentib;
 	@FileDef(userOpen=true, info="dsrecc")
-	protected QKSDataSet<BRENTICL> brentic;
+	protected QKSDataSet<BRENTI0F> brentic;
 	@FileDef(userOpen=true, info="dsrecd")
-	protected QKSDataSet<BRENTIDL> brentid;
+	protected QKSDataSet<BRENTI0F> brentid;
 	@FileDef(userOpen=true, info="dsrece")
-	protected QKSDataSet<BRENTIEL> brentie;
+	protected QKSDataSet<BRENTI0F> brentie;
 	@FileDef(userOpen=true, info="dsrecf")
-	protected QKSDataSet<BRENTIFL> brentif;
+	protected QKSDataSet<BRENTI0F> brentif;
 	@FileDef(userOpen=true, info="dsrecg")
-	protected QKSDataSet<BRENTIGL> brentig;
+	protected QKSDataSet<BRENTI0F> brentig;
 	@FileDef(info="dsrech")
-	protected QKSDataSet<BRENTIHL> brentih;
+	protected QKSDataSet<BRENTI0F> brentih;
 	@FileDef(userOpen=true, info="dsreci")
-	protected QKSDataSet<BRENTIIL> brentii;
+	protected QKSDataSet<BRENTI0F> brentii;
 	
 	
 	/**

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,14 +32,14 @@ public class Bua3IFMG_SM {
   private org.telbetix.sys.os.pgm.rpj.RPJProgramSupport qRPJ;
   
 @Inject
-protected MubModule £Mub;
+protected MuModule £Mub;
 @Inject
-private Bua3Module £B£;
+private BaseModule £B£;
 @Inject
-private RitesModule £Rites;
+private ua3RITES £Rites;
 
   /**
-   * Passed in by the caller and copied into £B£.b£1$ds before the run, then copied back
+   * Passed in by the caller and copied into £B£.settingsDs before the run, then copied back
    * afterwards.
    */
   @DataDef(length=15)
@@ -98,7 +98,7 @@ private RitesModule £Rites;
 public QData[] _params() { return new QData[]{ çrasdi, ££35, ££36, £ifmgc, £ifmgd, £ifmgb, £ifmge, £ifmgf, £ifmgt, £ifmgl, £ifmg0, £ifmg1, £ifmg2, £ifmg3, £ifmg4, £ifmg5 }; }
 
 @PreMain public void _entry() {
-£B£.b£1$ds.£rasdi.eval(çrasdi);
+£B£.settingsDs.£rasdi.eval(çrasdi);
 
 } 
 
@@ -108,7 +108,7 @@ public QData[] _params() { return new QData[]{ çrasdi, ££35, ££36, £ifmgc,
  * resets them on every run.
  */
 @PostMain public void _exit() {
-    çrasdi.eval(£B£.b£1$ds.£rasdi);
+    çrasdi.eval(£B£.settingsDs.£rasdi);
     ££35.eval((QIndicator)qRPJ.qIN.get(35));
     ££36.eval((QIndicator)qRPJ.qIN.get(36));
 }

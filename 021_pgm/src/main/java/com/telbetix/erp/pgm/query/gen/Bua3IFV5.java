@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,16 +33,16 @@ public class Bua3IFV5 {
 	private org.telbetix.sys.os.pgm.rpj.RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@DataDef(length = 10, value = "B£IFV5    ")
 	private QCharacter £u13mb;
@@ -254,15 +254,15 @@ public class Bua3IFV5 {
 }
 
 /**
- * The texts are reloaded only when £B£.b£2$ds.££b£2i is not blank. The cache indexes are reset to
+ * The texts are reloaded only when £B£.paramsDs.££b£2i is not blank. The cache indexes are reset to
  * their empty state here.
  */
 public void £inizi() {
 
-	 if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	 if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		£iniztr();
 	}
-	 if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+	 if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 	
 	}
 	 £dmsrl.movel("04.00", true);
@@ -283,7 +283,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

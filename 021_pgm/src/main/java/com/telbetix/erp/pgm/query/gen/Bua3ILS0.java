@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3ILS0 {
 
 	// -- MODULE --
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@FileDef(info = "dsrec")
 	protected QKSDataSet<Cua3LIST4L> listRecords;
@@ -240,7 +240,7 @@ public class Bua3ILS0 {
 	// ............................................
 	public void £ric() {
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3RICPCL", new QData[] { ric01, ric02 }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(Specials.OFF);

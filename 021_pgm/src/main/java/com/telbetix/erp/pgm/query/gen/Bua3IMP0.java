@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,15 +39,15 @@ public class Bua3IMP0 {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3OAV attachment;
+	private OavModule attachment;
 
 	@SuppressWarnings("unused")
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@SuppressWarnings("unused")
 	@Inject
@@ -894,7 +894,7 @@ public class Bua3IMP0 {
 
 	public void £inizi() {
 		// Routine di inizializzazione globale
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -909,7 +909,7 @@ public class Bua3IMP0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("$TIP");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -923,7 +923,7 @@ public class Bua3IMP0 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("$TIA");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3INZ0 {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
  	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
  	
  	@Inject
  	private ua3G61 basicModule;
@@ -140,7 +140,7 @@ public class Bua3INZ0 {
 			basicModule.£g61ds.£g61jt.eval("L");
 		// Initialize pre-exec ds
 		bua3Module.b£1$ds.clear();
-		bua3Module.b£2$ds.clear();
+		bua3Module.paramsDs.clear();
 	}
 
 	@PostMain
@@ -175,7 +175,7 @@ public class Bua3INZ0 {
 
 		// This copies whatever the b£ ds hold, which is cleared values when no load took place.
 		£Mub.£inzds.£inz£1.eval(bua3Module.b£1$ds);
-		£Mub.£inzds.£inz£2.eval(bua3Module.b£2$ds);
+		£Mub.£inzds.£inz£2.eval(bua3Module.paramsDs);
 		
 		// Time & Date part active with £INZME <> NOG54
 		if (£inzme.ne("NOG54"))
@@ -194,15 +194,15 @@ public class Bua3INZ0 {
 		£Mub.£inzds.£inzsn.eval(basicModule.£g61ds.£g61sr);
 
 		// Call the variant program B£INZ0_<variant>
-		if (bua3Module.b£2$ds.££b£2v.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2v.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// xpgagg holds 10 characters and "B£INZ0_" uses 7, so only the first 3 characters of
 			// ££b£2v reach the name, e.g. "ABC" gives B£INZ0_ABC.
-			xpgagg.eval("B£INZ0_".concat(bua3Module.b£2$ds.££b£2v.s()));
+			xpgagg.eval("B£INZ0_".concat(bua3Module.paramsDs.££b£2v.s()));
 			// The "E" extender turns a call failure into qError. The variant is then blanked, so
 			// later calls reusing the loaded b£2 ds do not try it again.
 			qRPJ.qCall(xpgagg.s(), new QData[] {£Mub.£inzds}, "E");
 			if (qRPJ.qError().b())
-				bua3Module.b£2$ds.££b£2v.clear();
+				bua3Module.paramsDs.££b£2v.clear();
 		}
 
 		qRPJ.qLabel(TAG.G9MAIN);
@@ -224,13 +224,13 @@ public class Bua3INZ0 {
 		// If b£ saved in work area
 		else {
 			bua3Module.b£1$ds.eval(qqpb£1);
-			bua3Module.b£2$ds.eval(qqpb£2);
+			bua3Module.paramsDs.eval(qqpb£2);
 			a£b$ds.eval(qqparm);
 			// These overrides must follow line 217, or the plain copy of qqpb£2 would overwrite
 			// them.
-			bua3Module.b£2$ds.££b£2i.eval(a£b$ds.t$a£ba);
-			bua3Module.b£2$ds.££b£2m.eval(a£b$ds.t$a£bb);
-			bua3Module.b£2$ds.££b£2r.eval(a£b$ds.t$a£bc);
+			bua3Module.paramsDs.££b£2i.eval(a£b$ds.t$a£ba);
+			bua3Module.paramsDs.££b£2m.eval(a£b$ds.t$a£bb);
+			bua3Module.paramsDs.££b£2r.eval(a£b$ds.t$a£bc);
 			// Retrive environment variables
 			qqfunz.eval("RECENV");
 			qqparm.eval(RPJProgramSupport.Specials.BLANKS);
@@ -250,7 +250,7 @@ public class Bua3INZ0 {
 		// table load.
 		if (qRPJ.qError().b()) {
 			bua3Module.b£1$ds.clear();
-			bua3Module.b£2$ds.clear();
+			bua3Module.paramsDs.clear();
 			return;
 		}
 		ktabds.eval("B£1");
@@ -258,7 +258,7 @@ public class Bua3INZ0 {
 		tabdsr.chain(ktabds);
 		if (!qRPJ.qFound().b()) {
 			bua3Module.b£1$ds.clear();
-			bua3Module.b£2$ds.clear();
+			bua3Module.paramsDs.clear();
 			tabdsr.close();
 			return;
 		}
@@ -272,7 +272,7 @@ public class Bua3INZ0 {
 		tabdsr.chain(ktabds);
 		if (!qRPJ.qFound().b()) {
 			bua3Module.b£1$ds.clear();
-			bua3Module.b£2$ds.clear();
+			bua3Module.paramsDs.clear();
 			tabdsr.close();
 			return;
 		}
@@ -304,9 +304,9 @@ public class Bua3INZ0 {
 		kelem.eval("*");
 		tabelr.chain(new QBufferedData[] {ksett, kelem});
 		if (qRPJ.qFound().b())
-			bua3Module.b£2$ds.eval(tabelr.get().ttlibe);
+			bua3Module.paramsDs.eval(tabelr.get().ttlibe);
 		else
-			bua3Module.b£2$ds.clear();
+			bua3Module.paramsDs.clear();
 
 		tabelr.close();
 		tabdsr.close();
@@ -316,9 +316,9 @@ public class Bua3INZ0 {
 		qRPJ.qCall("B£QQ00V", new QData[] {qqfunz, qqparm, qqpb£1, qqpb£2});
 		// Only the first 100 characters match the length of a£b$ds.
 		a£b$ds.eval(qqparm.qSubst(1, 100));
-		bua3Module.b£2$ds.££b£2i.eval(a£b$ds.t$a£ba);
-		bua3Module.b£2$ds.££b£2m.eval(a£b$ds.t$a£bb);
-		bua3Module.b£2$ds.££b£2r.eval(a£b$ds.t$a£bc);
+		bua3Module.paramsDs.££b£2i.eval(a£b$ds.t$a£ba);
+		bua3Module.paramsDs.££b£2m.eval(a£b$ds.t$a£bb);
+		bua3Module.paramsDs.££b£2r.eval(a£b$ds.t$a£bc);
 		
 		xletb£.eval(RPJProgramSupport.Specials.ON);
 	}
@@ -358,8 +358,8 @@ public class Bua3INZ0 {
 		}
         // Alternative date and time from £G54
         // (only when £B2T or £B2U is set)
-		if (bua3Module.b£2$ds.££b£2t.ne(0) ||
-			bua3Module.b£2$ds.££b£2u.ne(0)) {
+		if (bua3Module.paramsDs.££b£2t.ne(0) ||
+			bua3Module.paramsDs.££b£2u.ne(0)) {
 			g54Module.£g54();
 			// used only when indicator 35 is off
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -378,7 +378,7 @@ public class Bua3INZ0 {
 		£Mub.£inzds.£udsmg.plus(£Mub.£inzds.uday£);
 		£Mub.£inzds.£udamg.eval(£Mub.£inzds.£udsmg);
         // Day/month/year and month/day/year dates
-		if (bua3Module.b£2$ds.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£Mub.£inzds.£udgma.eval(£Mub.£inzds.uday£.qMult(10000));
 			nnn040.eval(£Mub.£inzds.umont£.qMult(100));
 			£Mub.£inzds.£udeua.eval(£Mub.£inzds.£udgma.qPlus(nnn040));

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3IR4;
+import com.telbetix.erp.module.inventory.gen.RecordLookupModule;
 
 import javax.inject.Inject;
 
@@ -55,13 +55,13 @@ public class Bua3IQ3G {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	private ua3IQ3 queryFilter;
+	private Iq3Module queryFilter;
 	@Inject
 	private ua3IQR queryRunner;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -83,7 +83,7 @@ public class Bua3IQ3G {
 	@Inject
 	private ua3ICF icf;
 	@Inject
-	private ua3IR4 ir4;
+	private RecordLookupModule ir4;
 	@DataDef(length = 10, value = "B\u00a3IQ3G    ")
 	private QCharacter programCode;// 10
 	@DataDef(length = 10, value = "SMESRC    ")
@@ -1324,7 +1324,7 @@ public class Bua3IQ3G {
 		if (this.selectedFields.get(1).ne(Specials.BLANKS)) {
 			this.queryFilter.£iq3d.£iq3ddi.eval("1");
 		}
-		// ua3IR4 is driven in four phases on key "_O"+object: INZ, CAR for each field, FIN, then
+		// RecordLookupModule is driven in four phases on key "_O"+object: INZ, CAR for each field, FIN, then
 		// RIT for each field. Each phase relies on the one before it.
 		if (this.intdFlag.b()) {
 			this.ir4.£ir4fu.eval("INZ");
@@ -2190,7 +2190,7 @@ public class Bua3IQ3G {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is set.
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsRelease.movel("V2.1", true);
@@ -2215,7 +2215,7 @@ public class Bua3IQ3G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2232,7 +2232,7 @@ public class Bua3IQ3G {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXB");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

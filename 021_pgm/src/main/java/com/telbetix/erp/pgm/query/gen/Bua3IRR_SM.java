@@ -20,11 +20,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEFL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEGL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEHL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEIL;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class Bua3IRR_SM {
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS0;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,13 +45,13 @@ public class Bua3IS0_SM {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3IS0 inventoryModule;
+	private ElementSearchModule inventoryModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	// file
 
@@ -157,7 +157,7 @@ public class Bua3IS0_SM {
 	// -------------------------------------------------------
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The true flag blanks the rest of the field after the moved value.
@@ -173,7 +173,7 @@ public class Bua3IS0_SM {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

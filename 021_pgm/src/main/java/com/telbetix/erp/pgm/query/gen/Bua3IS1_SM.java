@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF11L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF12L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,11 +71,11 @@ public class Bua3IS1_SM {
 
   @Inject private RPJProgramSupport qRPJ;
   @Inject private ua3Aua3B £A£b;
-  @Inject private ua3IS1 £Is1;
+  @Inject private TraceSearchModule £Is1;
   @Inject private ua3KEY £Key;
-  @Inject private ua3Bua3 £B£;
+  @Inject private BaseModule £B£;
   @Inject private ua3G08 £G08;
-  @Inject protected ua3MUB £Mub;
+  @Inject protected MuModule £Mub;
   @FileDef(userOpen = true)
   protected QRRDataSet<Bua3QQF10F> b£qqf1r;
   @FileDef(userOpen = true, info = "dsrec0")
@@ -248,7 +248,7 @@ public class Bua3IS1_SM {
    */
   public void £inizi() {
     // The trace is set up only when ££b£2i is not blank.
-    if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     £dmsrl.movel("04.00", true);
@@ -264,7 +264,7 @@ public class Bua3IS1_SM {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ import org.telbetix.sys.il.esam.QKSDataSet;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
- * Model lookup called with the ua3K01 parameters. MOD decodes a given model, OGG finds the model
+ * Model lookup called with the PeriodInquiryModule parameters. MOD decodes a given model, OGG finds the model
  * of an object, PAM reads a model's parameters in sequence, and JOB reads or writes a stored
  * parameter per model. Fields keep their values between calls and act as caches.
  */
@@ -50,10 +50,10 @@ public class Bua3K01G {
 	private ua3AUO authorization;
 
 	@Inject
-	private ua3K01 modelLookup;
+	private PeriodInquiryModule modelLookup;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private ua3G00 g00;
@@ -167,7 +167,7 @@ public class Bua3K01G {
 	private QCharacter modelInputMo;
 
 	@DataDef(qualified = true, length = 3000)
-	private ua3K01.ua3K01DO pattern;
+	private PeriodInquiryModule.ua3K01DO pattern;
 
 	private TabDefData tabDefData;
 

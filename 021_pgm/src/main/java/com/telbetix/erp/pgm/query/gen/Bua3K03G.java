@@ -8,10 +8,10 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3K03;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class Bua3K03G {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3P5T £P5t;
+	private PromptModule £P5t;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -54,10 +54,10 @@ public class Bua3K03G {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3K03 £K03;
+	private PeriodDetailModule £K03;
 
 	@Inject
-	private ua3V5L £V5l;
+	private DocumentFilterModule £V5l;
 
 	@Inject
 	private ua3Cua3B £C£b;

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0L;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class Bua3LOG1 {
 	private ua3G81 £G81; 
 	
 	@Inject
-	protected ua3MUB £Mub; 
+	protected MuModule £Mub; 
 		
 	@Inject
 	private ua3RITES £Rites;

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -38,25 +38,25 @@ public class Bua3MDE0 {
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3FUN fun;
 	@Inject
 	private ua3ICF icf;
 	@Inject
-	private ua3UID uid;
+	private UserInterfaceD uid;
 	@Inject
 	private ua3G00 g00;
 	@Inject
 	private ua3MDE mde;
 	@Inject
-	private ua3J18 readItem;
+	private RecordInquiryModule readItem;
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
@@ -734,7 +734,7 @@ public class Bua3MDE0 {
 	public void £inizi() {
 		// The texts are passed through £A£B only when £b£2i is non-blank. Otherwise the built-in
 		// values of texts, optionLines and keyLines are used unchanged.
-		if (buaCommon.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (buaCommon.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -747,7 +747,7 @@ public class Bua3MDE0 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -763,7 +763,7 @@ public class Bua3MDE0 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("D18");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -777,7 +777,7 @@ public class Bua3MDE0 {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("K18");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3MDV50V;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriteriaModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -51,20 +51,20 @@ public class Bua3MDV5 {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DMS dmsModule;
 	
 	
-	@Inject protected MubModule mubModule;
+	@Inject protected MuModule mubModule;
 	
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	
-	@Inject private AuaModule auaModule;
+	@Inject private AuaProgram auaModule;
 	
-	@Inject private TextIoModule textIoModule;
+	@Inject private ua3Aua3B textIoModule;
 	
-	@Inject private DecModule decModule;
+	@Inject private ua3DEC decModule;
 	
-	@Inject private FunModule funModule;
+	@Inject private ua3FUN funModule;
 	
 	@Inject private KeyModule keyModule;
 	
@@ -72,11 +72,11 @@ public class Bua3MDV5 {
 	
 	@Inject private ua3JAX jaxModule;
 	
-	@Inject private UidModule uidModule;
+	@Inject private UserInterfaceD uidModule;
 	
 	@Inject private ua3G00 g00Module;
 	
-	@Inject private CriteriaModule criteriaModule;
+	@Inject private CreateItem criteriaModule;
 	
 	// Files Definitions
 	protected QKSDataSet<MEDAV02L> medavr;
@@ -408,10 +408,10 @@ public class Bua3MDV5 {
 	 */
 	public void £inizi() {
 		uiAccessModule.£uia00();
-		if ((bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		control.w$uten.movel(mubModule.£mu_£pds_1.£pdsnu);
@@ -454,7 +454,7 @@ public class Bua3MDV5 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(dmsModule.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class Bua3MENU_IU {
 	private ua3Aua3B textIo; 
 
 	@Inject
-	private ua3OAV attachment;  
+	private OavModule attachment;  
 
 	@Inject
-	protected ua3MUB mub; 
+	protected MuModule mub; 
 
 	@Inject
-	private ua3Bua3 bua3; 
+	private BaseModule bua3; 
 
 	@Inject
 	private ua3Cua3E config; 
@@ -536,7 +536,7 @@ public class Bua3MENU_IU {
 
 		// The texts are translated only when a language is set in ££b£2i; otherwise the default
 		// text in txt stays as it is.
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		rites.£ritst.eval("B£7");
@@ -556,7 +556,7 @@ public class Bua3MENU_IU {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU2L;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CKM;
 
 import javax.inject.Inject;
@@ -50,9 +50,9 @@ public class Bua3NS00 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3NS0 £Ns0;
+	private Ns0Module £Ns0;
 	@Inject
 	private ua3CKO £Cko;
 	@Inject

@@ -7,10 +7,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU2L;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3NS01 {
 	@Inject
 	private RPJProgramSupport rpjSupport;
 	
- 	@Inject protected ua3MUB mubModule;
+ 	@Inject protected MuModule mubModule;
 	@Inject
-	private ua3NS0 ns0Module;
+	private Ns0Module ns0Module;
 
 	@FileDef(name = "NTSTR£0F", userOpen = true, info = "dsrn0f")
 	protected QRRDataSet<NTSTRU0F> ntstrur;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -475,19 +475,19 @@ public class Bua3OAV0 {
 	private ua3Aua3B £A£b;
 	
 	@Inject 
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	@Inject
 	private ua3TNU £Tnu;
 	
 	@Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 	
 	@Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
 	@Entry
 	public QData[] _params() {

@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU02L;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ public class Bua3OAV0 {
 	private ua3IVD £Ivd;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@FileDef(userOpen=true)
 	protected QKSDataSet<TABDC02L> tabdc2;

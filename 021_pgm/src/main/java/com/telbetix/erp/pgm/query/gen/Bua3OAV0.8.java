@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.CF.gen.CFVARI1L;
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI4L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC00F;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -29,7 +29,7 @@ public class Bua3OAV0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
@@ -37,7 +37,7 @@ public class Bua3OAV0 {
 	@Inject
 	private ua3IR1 £Ir1;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3OAV1 {
 	@Inject
 	private ua3G37 g37Module;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 commonModule;
+	private BaseModule commonModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
@@ -51,7 +51,7 @@ public class Bua3OAV1 {
 	@Inject
 	private ua3TNU numberUtilModule;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
 	private ua3DEC decodeModule;
 	@Inject
@@ -1299,7 +1299,7 @@ public class Bua3OAV1 {
 	 * When that element is missing, every flag is blank.
 	 */
 	public void £inizi() {
-		if (this.commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1322,7 +1322,7 @@ public class Bua3OAV1 {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.commonModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.commonModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

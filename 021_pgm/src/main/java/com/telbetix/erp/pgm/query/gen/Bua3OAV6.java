@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class Bua3OAV6 {
 	private RPJProgramSupport qRPJ; 
 	
 	@Inject
-	protected ua3MUB mub; 
+	protected MuModule mub; 
 
 	@DataDef(length = 10, value="B£OAV6    ")
 	private QCharacter moduleName; 

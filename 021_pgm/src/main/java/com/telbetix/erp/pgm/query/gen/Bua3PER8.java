@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Bua3PER8 {
 	private ua3DEC decModule;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FEM femModule;
@@ -1457,10 +1457,10 @@ public class Bua3PER8 {
 	 * then loaded.
 	 */
 	public void £inizi() {
-	    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	        £iniztr();
 	    }
-	    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	    dmsRl.movel("02.00", true);
 	    dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	    cars();
@@ -1478,7 +1478,7 @@ public class Bua3PER8 {
 	    textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    textIo.£a£bdsi.£a£bi_co.eval(programName);
-	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    textIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 	    textIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 	    textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1492,7 +1492,7 @@ public class Bua3PER8 {
 	    textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    textIo.£a£bdsi.£a£bi_co.eval(programName);
-	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 	    textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 	    textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1506,7 +1506,7 @@ public class Bua3PER8 {
 	    textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    textIo.£a£bdsi.£a£bi_co.eval(programName);
-	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    textIo.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 	    textIo.£a£bdsi.£a£bi_d1.eval("TPE");
 	    textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1520,7 +1520,7 @@ public class Bua3PER8 {
 	    textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    textIo.£a£bdsi.£a£bi_co.eval(programName);
-	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    textIo.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 	    textIo.£a£bdsi.£a£bi_d1.eval("PER");
 	    textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

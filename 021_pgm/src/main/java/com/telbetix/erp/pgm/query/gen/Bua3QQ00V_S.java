@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class Bua3QQ00V_S {
 	@Inject
 	private RPJProgramSupport programSupport;
 	@Inject
-	private Bua3Module module;
+	private BaseModule module;
 
 	// Working section
 	@Overlay(name = "*PGMSTATUS")
@@ -48,8 +48,8 @@ public class Bua3QQ00V_S {
 		// The module's structures are the parameters, so the changes made in xmain reach the
 		// caller.
 		return new QData[] { 
-				module.b£1$ds,
-				module.b£2$ds
+				module.settingsDs,
+				module.paramsDs
 		};
 	}
 
@@ -79,21 +79,21 @@ public class Bua3QQ00V_S {
 	public void xmain() {
 		
 		// Unless it is a demo, append u$rila to the description at position 11
-		if (module.b£1$ds.£rasdi.qSubst(1, 5).ne("Demo ")) {
+		if (module.settingsDs.£rasdi.qSubst(1, 5).ne("Demo ")) {
 			// If positions 11-15 are blank, the trimmed text gets a blank and u$rila appended.
 			// Otherwise " " + u$rila is written into positions 11-15, which hold only five of its
 			// eleven characters.
-			if (module.b£1$ds.£rasdi.qSubst(11, 5).eq(RPJProgramSupport.Specials.BLANKS)) {
-				module.b£1$ds.£rasdi.eval(module.b£1$ds.£rasdi.qTrim().s() + " " + u$rila.s());
+			if (module.settingsDs.£rasdi.qSubst(11, 5).eq(RPJProgramSupport.Specials.BLANKS)) {
+				module.settingsDs.£rasdi.eval(module.settingsDs.£rasdi.qTrim().s() + " " + u$rila.s());
 			} else {
-				module.b£1$ds.£rasdi.qSubst(11, 5).eval(" " + u$rila.s());
+				module.settingsDs.£rasdi.qSubst(11, 5).eval(" " + u$rila.s());
 			}
 		}
 
 		// Runs after the release suffix, so for GES_16 the fixed description replaces it.
 		if (environmentDs.t$bç1c.eq("GES_16")) {
-			module.b£1$ds.£rasdi.eval("SMEA/NETI Reg.P");
-			module.b£2$ds.££b£2a.eval("16"); 
+			module.settingsDs.£rasdi.eval("SMEA/NETI Reg.P");
+			module.paramsDs.££b£2a.eval("16"); 
 		}
 
 	}

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class Bua3RTV0 {
 	@Inject
 	private ua3G11 g11;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G61 basic;
 
@@ -149,7 +149,7 @@ public class Bua3RTV0 {
 		}
 
 		// The panel is shown when no parameters were passed, or when the caller asks for VIS.
-		if (mub.programDs.£pdspr.eq(0) || runtimeMessageId.eq("VIS")) {
+		if (mub.£mu_£pds_1.£pdspr.eq(0) || runtimeMessageId.eq("VIS")) {
 			//  Visualize device informations
 			visout();
 		}
@@ -169,18 +169,18 @@ public class Bua3RTV0 {
 	public void £inizi() {
 		// The label texts are replaced only when £b£2i is not blank; otherwise the declared
 		// defaults stay.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			//  Load label lines
 			£iniztr();
 		}
 		
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 
 		sendRoutingLine.movel("04.00", true);
 		sendPointer.movel(BLANKS, true);
 
 		// A positive parameter count means the caller passed the 512-byte structure.
-		if (mub.programDs.£pdspr.gt(0)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(0)) {
 			//  Detect entry parameter with 512 string
 			qRPJ.qIN.get(1).eval(ON);
 		} else {
@@ -201,8 +201,8 @@ public class Bua3RTV0 {
 		textIo.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIo.£a£bdsi.£a£bi_co.eval(mub.programDs.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -218,8 +218,8 @@ public class Bua3RTV0 {
 		textIo.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIo.£a£bdsi.£a£bi_co.eval(mub.programDs.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		textIo.£a£bdsi.£a£bi_d1.eval("AT1");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -259,7 +259,7 @@ public class Bua3RTV0 {
 	public void detinf_l() {
 		//  Detect information from LO_S* jobs
 
-		deviceDs.u$rtnd.movel(mub.programDs.£pdsjn, true);
+		deviceDs.u$rtnd.movel(mub.£mu_£pds_1.£pdsjn, true);
 		deviceDs.u$rttd.movel("*LOOCUP", true);
 		deviceInfo.x$dcla.movel("*VRT", true);
 		deviceInfo.x$dtyp.movel("*CLIENT", true);
@@ -279,7 +279,7 @@ public class Bua3RTV0 {
 	public void detinf_i() {
 		// A blank device name falls back to the job name, and a blank type to *DSP.
 		if (deviceDs.u$rtnd.eq(BLANKS)) {
-			deviceDs.u$rtnd.movel(mub.programDs.£pdsjn);
+			deviceDs.u$rtnd.movel(mub.£mu_£pds_1.£pdsjn);
 		}
 
 		if (deviceDs.u$rttd.eq(BLANKS)) {

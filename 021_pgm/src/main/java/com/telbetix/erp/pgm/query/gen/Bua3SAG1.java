@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SAG10V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3SAG1 {
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3KEY keys;
 	@Inject
@@ -501,7 +501,7 @@ public class Bua3SAG1 {
 											// ££b£2c is not "1". When ££b£2c is "1", state2 only
 											// has to exist.
 											if (action.eq("05")) {
-												if ((bua3.b£2$ds.££b£2c.eq(Specials.BLANKS))|| (bua3.b£2$ds.££b£2c.ne("1"))) {
+												if ((bua3.paramsDs.££b£2c.eq(Specials.BLANKS))|| (bua3.paramsDs.££b£2c.ne("1"))) {
 													rites.£ritel.movel(state1);
 													rites.£ritlc.movel(criteriaCode);
 													rites.£rites();
@@ -557,7 +557,7 @@ public class Bua3SAG1 {
 														errorFlag.movel(Specials.ON);
 													}
 												} else {
-													if (bua3.b£2$ds.££b£2c.eq("1")) {
+													if (bua3.paramsDs.££b£2c.eq("1")) {
 														rites.£ritel.movel(state2);
 														rites.£ritlc.movel(criteriaCode);
 														rites.£rites();
@@ -664,10 +664,10 @@ public class Bua3SAG1 {
 		uia.£uia00();
 		// The texts are translated only when ££b£2i is not blank. Otherwise the Italian defaults
 		// in intLabels and functionTable are used as they stand.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK )) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK )) {
 			this.£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS );
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS );
 		dmsRelease.movel("01.00",true);
 		dmsPath.movel(Specials.BLANKS ,true);
 		// The criteria code is fetched once here and passed as £ritlc on every £rites call.
@@ -686,7 +686,7 @@ public class Bua3SAG1 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS );
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("INT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS );
@@ -700,7 +700,7 @@ public class Bua3SAG1 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS );
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 		textIo.£a£bdsi.£a£bi_d1.eval("FUN");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS );
@@ -1465,7 +1465,7 @@ public class Bua3SAG1 {
 				}
 			} else {
 				if (state2.eq("+:")) {
-					if (bua3.b£2$ds.££b£2c.eq(Specials.BLANKS )) {
+					if (bua3.paramsDs.££b£2c.eq(Specials.BLANKS )) {
 						// This skip applies only when state1 is outside the entry's t$b£w3..t$b£w4
 						// range. It uses the workFields left by the previous read.
 						while (qRPJ.qRunnable() && (state1.lt(workFields.t$b£w3) || state1.gt(workFields.t$b£w4))) {
@@ -1481,7 +1481,7 @@ public class Bua3SAG1 {
 					}
 				} else {
 					if (state2.eq("+-")) {
-						if (bua3.b£2$ds.££b£2c.eq(Specials.BLANKS )) {
+						if (bua3.paramsDs.££b£2c.eq(Specials.BLANKS )) {
 							// Reading backwards continues while the key is below limitW5, the
 							// t$b£w5 of state1.
 							while (qRPJ.qRunnable() && rites.£ritel.lt(limitW5)) {

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K06;
-import com.telbetix.erp.module.XX.gen.ua3K08;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MediaDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3K08;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -49,11 +49,11 @@ public class Bua3SER_39 {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -63,7 +63,7 @@ public class Bua3SER_39 {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private ua3K06 init;
+	private MediaDetailModule init;
 	@Inject
 	private ua3K08 list;
 	@Inject
@@ -139,7 +139,7 @@ public class Bua3SER_39 {
 	private QCharacter olcod2;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 
 	@DataDef(length = 30000, varying = true)
 	private QCharacter fun;
@@ -181,7 +181,7 @@ public class Bua3SER_39 {
 	private Kuc7CF searchCriteria;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS exportRecord;
+	private UserInterfaceBase.ua3UIBDS exportRecord;
 
 	@DataDef(precision = 5, packed = true)
 	private QDecimal index;
@@ -1054,7 +1054,7 @@ public class Bua3SER_39 {
 	public void £inizi() {
 		// Texts and matrix headers are translated only when a language is set; otherwise the
 		// built-in defaults are kept.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -1068,7 +1068,7 @@ public class Bua3SER_39 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1082,7 +1082,7 @@ public class Bua3SER_39 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIo.£a£bdsi.£a£bi_d1.eval("MATINT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1096,7 +1096,7 @@ public class Bua3SER_39 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		textIo.£a£bdsi.£a£bi_d1.eval("MATFUN");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1110,7 +1110,7 @@ public class Bua3SER_39 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		textIo.£a£bdsi.£a£bi_d1.eval("MATOGG");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1124,7 +1124,7 @@ public class Bua3SER_39 {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("\u00A3\u00A7TR");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

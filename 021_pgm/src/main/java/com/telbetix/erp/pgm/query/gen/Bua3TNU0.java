@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G51Program;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,11 +29,11 @@ public class Bua3TNU0 {
 	public enum TAG {G9TNUL, G9NR0S, G9NR2S}
 	/*	Variabili esterne	*/
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	protected MubModule mubModule;	
+	protected MuModule mubModule;	
 	@Inject
-	private G51Program g51Program;
+	private DecimalRoundingModule g51Program;
 	/*	ARRAY	*/
 	@DataDef(dimension = 30, length = 1)
 	private QArray<QCharacter> outBuffer;

@@ -8,8 +8,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UI;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class Bua3UIA0 {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
 	private ua3JAC jacDataArea;
 	@Inject
@@ -57,7 +57,7 @@ public class Bua3UIA0 {
 	@Inject
 	private ua3JA jaData;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3ATR transferModule;
 	@Inject

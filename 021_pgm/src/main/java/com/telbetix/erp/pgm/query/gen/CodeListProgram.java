@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
 
 import javax.inject.Inject;
 
@@ -31,13 +31,13 @@ public class CodeListProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Entry
 	public QData[] _params() {

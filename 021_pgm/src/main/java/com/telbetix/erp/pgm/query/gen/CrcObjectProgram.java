@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.ObjectChecker;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UploadReader;
-import com.telbetix.erp.module.XX.gen.IdeSession;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class CrcObjectProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected MubModule mubModule;
+	@Inject protected MuModule mubModule;
 
 	@Inject private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
 	@Inject private com.telbetix.erp.module.XX.gen.UploadReader uploadReader;

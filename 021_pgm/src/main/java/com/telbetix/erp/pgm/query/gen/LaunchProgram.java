@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.G99Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,8 +22,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 @Program(name="B\u00a3G99G")
 public class LaunchProgram {
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private G99Module g99Module;
-	@Inject protected MubModule mubModule;
+	@Inject private ua3G99 g99Module;
+	@Inject protected MuModule mubModule;
 
 	@DataDef(length = 2000)
 	private QCharacter £g99wi;

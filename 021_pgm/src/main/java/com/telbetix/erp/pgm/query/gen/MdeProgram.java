@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.query.gen.MEDE0F;
-import com.telbetix.erp.file.dbf.query.gen.MEDE0L;
-import com.telbetix.erp.file.dbf.query.gen.MEDE1L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.query.gen.G54Module;
-import com.telbetix.erp.module.query.gen.DetailModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.inventory.gen.DetailModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,27 +39,27 @@ public class MdeProgram
   @Inject
   private DetailModule detailModule;
   @Inject
-  protected MubModule mubModule;
+  protected MuModule mubModule;
   @Inject
-  private G54Module g54Module;
+  private ua3G54 g54Module;
   @Inject
   private ua3PRO procedureModule;
 
-  protected QKSDataSet<MEDE0L> mederFile;
+  protected QKSDataSet<Bua3MEDE0L> mederFile;
   @FileDef(
     prefix = "M1:2")
-  protected QKSDataSet<MEDE1L> mede1File;
+  protected QKSDataSet<Bua3MEDE1L> mede1File;
   protected QKSDataSet<MEDAV02L> medavr;
   @FileDef(
     prefix = "M1:2")
   protected QKSDataSet<MEDAV01L> medav1;
-  private MEDE0F mdeData;
+  private Bua3MEDE0F mdeData;
   @DataDef(
     prefix = "M1:2")
-  private MEDE0F mdeKey;
+  private Bua3MEDE0F mdeKey;
   @DataDef(
     prefix = "Mx:2")
-  private MEDE0F mdeSave;
+  private Bua3MEDE0F mdeSave;
   @DataDef(
     length = 75)
   private QCharacter mdeCodeWork;

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE1L;
-import com.telbetix.erp.module.base.gen.DateConversionModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.JA.gen.FormatModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.InitModule;
-import com.telbetix.erp.module.XX.gen.ListModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MediaDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3K08;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,24 +48,24 @@ public class MedeEntryInquiry {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G00 inputModule;
 	@Inject
-	private FormatModule formatModule;
+	private ua3J03 formatModule;
 	@Inject
-	private InitModule initModule;
+	private MediaDetailModule initModule;
 	@Inject
-	private ListModule listModule;
+	private ua3K08 listModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 
 	@Inject
-	private DateConversionModule dateConversionModule;
+	private ua3DA8 dateConversionModule;
 	
-	protected QKSDataSet<BaseMEDE1L> medeListFile;
+	protected QKSDataSet<Bua3MEDE1L> medeListFile;
 	protected QStatement s1;
 	@CursorDef(statement = "s1", type = CursorType.NOT_SCROLLABLE)
 	protected QCursor sqlCursor;
@@ -73,7 +73,7 @@ public class MedeEntryInquiry {
 	private QCharacter libraryName;
 	@DataDef(length=10, value="SMESRC    ")
 	private QCharacter fileName;
-	private BaseMEDE0F medeRecord;	
+	private Bua3MEDE0F medeRecord;	
 	@DataDef(length=50)
 	private QCharacter iconText;
 	@DataDef(length=256)

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.base.gen.G54Module;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.InitModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MediaDetailModule;
 
 import javax.inject.Inject;
 
@@ -40,22 +40,22 @@ public class MedeEntryMaintenance {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private InitModule initModule;
+	private MediaDetailModule initModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3PRO procedureModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	
-	protected QRRDataSet<BaseMEDE0F> medeRrFile;
+	protected QRRDataSet<Bua3MEDE0F> medeRrFile;
 	@FileDef(info = "dsrec0")
-	protected QKSDataSet<BaseMEDE0L> medeKeyedFile;
+	protected QKSDataSet<Bua3MEDE0L> medeKeyedFile;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
-	private BaseMEDE0F medeRecord;
+	private Bua3MEDE0F medeRecord;
 	/**
 	 * Info structure of medeKeyedFile; $$nrec carries the relative record number that CHA uses to
 	 * re-read the record through medeRrFile.

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.EnvironmentModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.ElementSelector;
-import com.telbetix.erp.module.base.gen.NavigationIO;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.ModelLookup;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3IME;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
@@ -32,21 +32,21 @@ public class NavigationProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
-	private AttachmentService oav;
+	private OavModule oav;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private EnvironmentModule environment;
+	private BaseModule environment;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private NavigationIO nav;
+	private ua3G46 nav;
 	@Inject
-	private ModelLookup modelLookup;
+	private PeriodInquiryModule modelLookup;
 	@Inject
-	private ElementSelector elementSelector;
+	private ua3IME elementSelector;
 	@Inject
 	private RecordInquiryModule readItem;
 
@@ -612,7 +612,7 @@ public class NavigationProgram {
 	 */
 	public void £inizi() {
 
-		if (environment.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (environment.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		if (readItem.outputDs.fixedFlag.eq(" ")) {
@@ -635,7 +635,7 @@ public class NavigationProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programCode);
-		textIo.£a£bdsi.£a£bi_li.eval(environment.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.SlotFile;
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F_2;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.ObjectChecker;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.G37Module;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.QueryFilterModule;
-import com.telbetix.erp.module.base.gen.ValueDomainModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.param.gen.PartChecker;
-import com.telbetix.erp.module.JA.gen.JaData;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.base.gen.FilterProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,52 +58,52 @@ public class ObjectAttributeInquiry {
 	private ua3JAX jaxModule;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
 	private BaseModule baseModule;
 
 	@Inject
-	private UiBModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private AttachmentService oavService;
+	private OavModule oavService;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 
 	@Inject
-	private G37Module g37Module;
+	private ua3G37 g37Module;
 
 	@Inject
-	private PartChecker partChecker;
+	private ua3Cua36 partChecker;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
-	private ValueDomainModule valueDomainModule;
+	private ua3IVD valueDomainModule;
 
 	@Inject
-	private QueryFilterModule queryFilterModule;
+	private FilterProgram queryFilterModule;
 
 	@Inject
-	private ObjectChecker objectChecker;
+	private ua3CKO objectChecker;
 
 	/**
 	 * Prepared anew by lslot on each call; the cursor reads it forward only.
@@ -367,7 +367,7 @@ public class ObjectAttributeInquiry {
 	private QCharacter attributeValue;
 	@DataDef(length = 256)
 	private QCharacter oavValue;
-	private SlotFile slotRecord;
+	private Bua3SLOT0F_2 slotRecord;
 	@DataDef(length = 1)
 	private QCharacter auxChar;
 	@DataDef(precision = 5)

@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.query.gen.SharedDataModule;
-import com.telbetix.erp.module.query.gen.ObjectChecker;
-import com.telbetix.erp.module.query.gen.DecodeModule;
-import com.telbetix.erp.module.query.gen.FunModule;
-import com.telbetix.erp.module.query.gen.G37Module;
-import com.telbetix.erp.module.query.gen.DescriptionModule;
-import com.telbetix.erp.module.query.gen.G75Module;
-import com.telbetix.erp.module.query.gen.QueryScheduleModule;
-import com.telbetix.erp.module.query.gen.QueryFilterModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
-import com.telbetix.erp.module.query.gen.ValueDomainModule;
-import com.telbetix.erp.module.query.gen.K04Module;
-import com.telbetix.erp.module.query.gen.AttachmentService;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.NumberUtilModule;
-import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,43 +47,43 @@ public class ObjectAttributeProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
-	private NumberUtilModule numberUtil;
+	private ua3TNU numberUtil;
 	@Inject
-	private G37Module g37;
+	private ua3G37 g37;
 	@Inject
-	private SharedDataModule sharedData;
+	private BaseModule sharedData;
 	@Inject
-	private FunModule fun;
+	private ua3FUN fun;
 	@Inject
-	private DescriptionModule description;
+	private ListSelectionModule description;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private QueryFilterModule queryFilter;
+	private Iq3Module queryFilter;
 	@Inject
 	private ua3IQR queryRunner;
 	@Inject
-	private QueryScheduleModule querySchedule;
+	private ua3IQ2 querySchedule;
 	@Inject
-	private ValueDomainModule valueDomain;
+	private ua3IVD valueDomain;
 	@Inject
-	private G75Module g75;
+	private ua3G75 g75;
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 	@Inject
-	private UiBModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private JaData ja;
+	private ua3JA ja;
 	@Inject
-	private AttachmentService attachment;
+	private OavModule attachment;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private ObjectChecker objectChecker;
+	private CheckObject objectChecker;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	/*--------*/
 	/* TABLES */
@@ -1216,10 +1216,10 @@ public class ObjectAttributeProgram {
 
 	/* RIEMPIE LE DATA STRUCTURE A PARTIRE DAL TESTO */
 	public void £inizi() {
-		if (this.sharedData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.sharedData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.sharedData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.sharedData.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.releaseLevel.movel("04.00", true);
 		this.releaseText.movel(Specials.BLANKS, true);
@@ -1238,7 +1238,7 @@ public class ObjectAttributeProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("SLT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1254,7 +1254,7 @@ public class ObjectAttributeProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("$PLU");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1270,7 +1270,7 @@ public class ObjectAttributeProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("$SIN");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1286,7 +1286,7 @@ public class ObjectAttributeProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.sharedData.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1621,7 +1621,7 @@ public class ObjectAttributeProgram {
 	private ItemDs itemDs;
 
 	@DataDef(qualified = true, length = 512)
-	private AttachmentService.ObjectAttributeDataItem backupDataItem;
+	private OavModule.ObjectAttributeDataItem backupDataItem;
 
 	@DataDef(length = 2)
 	private QCharacter lineIndex;

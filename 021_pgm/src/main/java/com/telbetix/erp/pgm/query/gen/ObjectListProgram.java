@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.core.gen.CoreModule;
-import com.telbetix.erp.module.core.gen.ObjectChecker;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
  * Program B£DP01. It walks a table of 80-character entries that pair a source program with a
- * duplicate program, calls B£DP01CL for each entry that passes ObjectChecker, and can instead
+ * duplicate program, calls B£DP01CL for each entry that passes CheckObject, and can instead
  * return, through selectedSuffixes, the one-character suffixes of the duplicates of a program.
  */
 @Program(name = "B£DP01")
@@ -35,16 +35,16 @@ public class ObjectListProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private CoreModule coreModule;
+	private BaseModule coreModule;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ObjectChecker objectChecker;
+	private CheckObject objectChecker;
 
 	@DataDef(length = 10, value = "B£DP01    ")
 	private QCharacter programId;
@@ -663,7 +663,7 @@ public class ObjectListProgram {
 	 */
 	public void £inizi() {
 		// The texts are translated only when the language code is not blank.
-		if (coreModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (coreModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		requestedNamesSecond.clear();
 		// After a failure with message 00211, calledProgramName keeps "B£DP01_U". That stops the
@@ -796,7 +796,7 @@ public class ObjectListProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(coreModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(coreModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

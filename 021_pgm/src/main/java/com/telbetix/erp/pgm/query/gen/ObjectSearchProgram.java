@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecodeModule;
-import com.telbetix.erp.module.base.gen.FileReader;
-import com.telbetix.erp.module.base.gen.ObjectChecker;
-import com.telbetix.erp.module.base.gen.ConditionChecker;
-import com.telbetix.erp.module.base.gen.RitStateModule;
-import com.telbetix.erp.module.base.gen.StringSplitter;
-import com.telbetix.erp.module.base.gen.ValueStore;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3G83;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.AuthorizationService;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.AuthorizationModule;
 
 import javax.inject.Inject;
 
@@ -40,40 +40,40 @@ public class ObjectSearchProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private DecodeModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
 	private BaseModule baseModule;
 
 	@Inject
-	private FileReader fileReader;
+	private ua3G90 fileReader;
 
 	@Inject
-	private ValueStore valueStore;
+	private ua3G91 valueStore;
 
 	@Inject
-	private StringSplitter stringSplitter;
+	private SeparatedValueProgram stringSplitter;
 
 	@Inject
-	private ConditionChecker conditionChecker;
+	private ua3G83 conditionChecker;
 
 	@Inject
-	private AuthorizationService authService;
+	private AuthorizationModule authService;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private RitStateModule ritStateModule;
+	private ua3RITES ritStateModule;
 
 	@Inject
-	private ObjectChecker objectChecker;
+	private ua3CKO objectChecker;
 
 	@DataDef(length = 10, value = "B£K09G    ")
 	private QCharacter programName;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.G75Module;
-import com.telbetix.erp.module.query.gen.FileReader;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class ObjectSectionSorter {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected MubModule mubModule;
+	@Inject protected MuModule mubModule;
 
 	/**
 	 * Fallback list used when the B£OGGE member is not read. Unused slots are blank, which ends
@@ -53,8 +53,8 @@ public class ObjectSectionSorter {
 	@DataDef(length = 100)
 	private PGM$DS programInfo;
 
-	@Inject private G75Module g75Module;
-	@Inject private FileReader fileReader;
+	@Inject private ua3G75 g75Module;
+	@Inject private ua3G90 fileReader;
 
 	@Inject private ua3JAX jaxModule;
 

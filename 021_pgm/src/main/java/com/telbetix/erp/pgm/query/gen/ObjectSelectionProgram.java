@@ -5,20 +5,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.price.gen.PriceLIST0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.NavigationIO;
-import com.telbetix.erp.module.base.gen.Ie3Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
-import com.telbetix.erp.module.XX.gen.ModelLookup;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -44,17 +44,17 @@ public class ObjectSelectionProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private NavigationIO navigationIo;
+	private ua3G46 navigationIo;
 	@Inject
 	private RecordInquiryModule readItemService;
 	@Inject
@@ -62,11 +62,11 @@ public class ObjectSelectionProgram {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ModelLookup modelLookup;
+	private PeriodInquiryModule modelLookup;
 	@Inject
-	private Ie3Module ie3Module;
+	private EventDetailProgram ie3Module;
 	@DataDef(length = 10, value = "B£G460_C£ ")
 	private QCharacter u13mb;
 	@DataDef(length = 10, value = "SMESRC    ")
@@ -360,7 +360,7 @@ public class ObjectSelectionProgram {
 	private QArray<QCharacter> originalDescriptions;
 	private P5EVEN0F p5even;
 
-	private PriceLIST0F priceList;
+	private Cua3LIST0F priceList;
 
 	public static class P5HInputData extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;

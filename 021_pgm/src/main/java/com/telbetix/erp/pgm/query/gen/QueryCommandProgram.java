@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.ConditionChecker;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.ErrorCheckModule;
-import com.telbetix.erp.module.base.gen.G75Module;
-import com.telbetix.erp.module.base.gen.NumberUtilModule;
-import com.telbetix.erp.module.base.gen.QueryDataModule;
-import com.telbetix.erp.module.base.gen.SqlModule;
-import com.telbetix.erp.module.base.gen.StringSplitter;
+import com.telbetix.erp.module.Bua3.gen.ua3G83;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G76;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -142,13 +142,13 @@ public class QueryCommandProgram {
 
 	/* Moduli esterni */
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private StringSplitter splitter;
+	private SeparatedValueProgram splitter;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	@DataDef(length = 10, value = "B£G76G    ")
 	private QCharacter programId;
@@ -164,19 +164,19 @@ public class QueryCommandProgram {
 
 	/* Input/output sottoprogramma */
 	@Inject
-	private QueryDataModule queryData;
+	private ua3G76 queryData;
 
 	@Inject
-	private SqlModule sql;
+	private ua3SQLD sql;
 
 	@Inject
-	private G75Module g75;
+	private ua3G75 g75;
 
 	@Inject
-	private NumberUtilModule number;
+	private NumberConversionModule number;
 
 	@Inject
-	private ConditionChecker condition;
+	private ua3G83 condition;
 
 	// Fields
 	@DataDef(length = 3000, varying = true)
@@ -542,7 +542,7 @@ public class QueryCommandProgram {
 	@Procedure(name = "ADDFILTER")
 	protected class ADDFILTER {
 		@Inject
-		private ConditionChecker condition;
+		private ua3G83 condition;
 
 		@DataDef(length = 2)
 		private QCharacter operator;
@@ -734,7 +734,7 @@ public class QueryCommandProgram {
 	@Procedure(name = "GETVALUE")
 	protected class GETVALUE {
 		@Inject
-		private NumberUtilModule number;
+		private NumberConversionModule number;
 
 		@DataDef(length = 512)
 		private QCharacter value;
@@ -776,10 +776,10 @@ public class QueryCommandProgram {
 	@Procedure(name = "GETFUNVALUE")
 	protected class GETFUNVALUE {
 		@Inject
-		private AttachmentService attachment;
+		private OavModule attachment;
 
 		@Inject
-		private DecimalModule decimal;
+		private ua3DEC decimal;
 
 		protected class FunctionData extends QDataStructWrapper {
 			private static final long serialVersionUID = 1L;
@@ -986,7 +986,7 @@ public class QueryCommandProgram {
 	@Procedure(name = "OVRFIELD")
 	protected class OVRFIELD {
 		@Inject
-		private NumberUtilModule number;
+		private NumberConversionModule number;
 
 		@DataDef(length = 35)
 		private QCharacter intText;
@@ -1061,13 +1061,13 @@ public class QueryCommandProgram {
 	@Procedure(name = "GETFIELD")
 	protected class GETFIELD {
 		@Inject
-		private NumberUtilModule number;
+		private NumberConversionModule number;
 
 		@Inject
-		private ErrorCheckModule errorCheck;
+		private ua3IR1 errorCheck;
 
 		@Inject
-		private AttachmentService attachment;
+		private OavModule attachment;
 
 		// Variables
 		@DataDef(length = 3)

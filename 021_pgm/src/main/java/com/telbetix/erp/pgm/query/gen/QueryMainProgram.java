@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.SystemModule;
-import com.telbetix.erp.module.base.gen.DescriptionModule;
-import com.telbetix.erp.module.base.gen.QueryFetchModule;
-import com.telbetix.erp.module.base.gen.QueryFilterModule;
-import com.telbetix.erp.module.base.gen.QueryInputModule;
-import com.telbetix.erp.module.base.gen.QueryOrderModule;
-import com.telbetix.erp.module.base.gen.QueryRunnerModule;
-import com.telbetix.erp.module.base.gen.QueryScheduleModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.NumberUtilModule;
-import com.telbetix.erp.module.base.gen.ValueDomainModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
+import com.telbetix.erp.module.base.gen.FilterProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
+import com.telbetix.erp.module.base.gen.FieldListProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
@@ -46,52 +46,52 @@ public class QueryMainProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 
 	@Inject
-	private QueryInputModule queryInput;
+	private ua3IQ1 queryInput;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 
 	@Inject
-	private SystemModule system;
+	private BaseModule system;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private DescriptionModule description;
+	private ua3DEC description;
 
 	@Inject
 	private RecordInquiryModule readItem;
 
 	@Inject
-	private ValueDomainModule valueDomain;
+	private ua3IVD valueDomain;
 
 	@Inject
-	private QueryScheduleModule querySchedule;
+	private FieldInquiryProgram querySchedule;
 
 	@Inject
-	private QueryRunnerModule queryRunner;
+	private ua3IQR queryRunner;
 
 	@Inject
-	private QueryFilterModule queryFilter;
+	private FilterProgram queryFilter;
 
 	@Inject
-	private QueryOrderModule queryOrder;
+	private FieldListProgram queryOrder;
 
 	@Inject
-	private QueryFetchModule queryFetch;
+	private ua3IQ5 queryFetch;
 
 	@Inject
 	private ua3EQR queryEqr;
 
 	@Inject
-	private NumberUtilModule numberUtil;
+	private NumberConversionModule numberUtil;
 
 	@DataDef(value = "B£IQ1G    ", length = 10)
 	private QCharacter programName;
@@ -2136,7 +2136,7 @@ public class QueryMainProgram {
 		/*
 		 * <b>INIT</b><br>Initialization procedure<br>
 		 */
-		if (this.system.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.system.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.releaseLevel.movel("V2.1", true);
@@ -2152,7 +2152,7 @@ public class QueryMainProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.system.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.system.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2169,7 +2169,7 @@ public class QueryMainProgram {
 		this.textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIo.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.textIo.£a£bdsi.£a£bi_li.eval(this.system.b£2$ds.££b£2i);
+		this.textIo.£a£bdsi.£a£bi_li.eval(this.system.paramsDs.££b£2i);
 		this.textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		this.textIo.£a£bdsi.£a£bi_d1.eval("SEZIMP");
 		this.textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,19 +4,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.TRUE;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.DateConversionModule;
-import com.telbetix.erp.module.query.gen.DecimalModule;
-import com.telbetix.erp.module.query.gen.RecordModule;
-import com.telbetix.erp.module.query.gen.StringSplitter;
-import com.telbetix.erp.module.query.gen.G49Module;
-import com.telbetix.erp.module.query.gen.ConditionChecker;
-import com.telbetix.erp.module.query.gen.RangeModule;
-import com.telbetix.erp.module.query.gen.ScreenCheckModule;
-import com.telbetix.erp.module.query.gen.NumberUtilModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G83;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3SCN;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,18 +46,18 @@ public class QueryRuleValidator {
     @Inject
     private RPJProgramSupport				qRPJ;    
     @Inject
-    private TextIoModule		 			£A£b;
+    private ua3Aua3B		 			£A£b;
     @Inject
-    private StringSplitter							£G43;
+    private ua3G43							£G43;
     
     
     @Inject
-    protected MubModule 					£Mub;
+    protected MuModule 					£Mub;
     @Inject
     private BaseModule		 				£B£;
     
     @Inject
-    private ConditionChecker							£G83;
+    private ua3G83							£G83;
     
     
     @Inject
@@ -568,7 +568,7 @@ public class QueryRuleValidator {
     
     public void £inizi() {
     	
-      if( £B£.b£2$ds.££b£2i.ne( Specials.BLANK )) {
+      if( £B£.paramsDs.££b£2i.ne( Specials.BLANK )) {
         £iniztr();
       }
 
@@ -586,7 +586,7 @@ public class QueryRuleValidator {
       £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
       £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-      £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+      £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
       £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
       £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
       £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -665,7 +665,7 @@ public class QueryRuleValidator {
     protected class FMTVAL {
     	
         @Inject
-        private DateConversionModule    	£Da8;
+        private DateConverter    	£Da8;
         
         @DataDef(length=1024, varying=true)
         private QCharacter  	$str;                
@@ -713,7 +713,7 @@ public class QueryRuleValidator {
     protected class FMTVALL {
     	
         @Inject
-        private DateConversionModule    	£Da8;
+        private DateConverter    	£Da8;
         
         @DataDef(length=1024, varying=true)
         private QCharacter  	$str;                
@@ -759,13 +759,13 @@ public class QueryRuleValidator {
     protected class CHKRULE {
     	
         @Inject
-        private NumberUtilModule    		£Tnu;
+        private ua3TNU    		£Tnu;
         
         @Inject
-        private RecordModule    		£G40;        
+        private ua3G40    		£G40;        
 
         @Inject
-        private ScreenCheckModule    	£Scn;        
+        private ua3SCN    	£Scn;        
 
         
         @DataDef(dimension=50, length=50)
@@ -1090,9 +1090,9 @@ public class QueryRuleValidator {
     protected class FMTRULE {
     	
         @Inject
-        private RecordModule    		£G40;        
+        private ua3G40    		£G40;        
         @Inject
-        private G49Module    	        £G49;
+        private StringReplaceModule    	        £G49;
 
         
         @DataDef(dimension=50, length=50)
@@ -1340,11 +1340,11 @@ public class QueryRuleValidator {
     protected class PRZVAL {
     	
         @Inject
-        private NumberUtilModule    		£Tnu;
+        private ua3TNU    		£Tnu;
         @Inject
-        private RangeModule    			£Prz;
+        private ua3PRZ    			£Prz;
         @Inject
-        private DateConversionModule    	£Da8;
+        private DateConverter    	£Da8;
         
         
         @DataDef(precision=5)
@@ -1566,9 +1566,9 @@ public class QueryRuleValidator {
     protected class P_DECVAL {
     	
         @Inject
-        private DecimalModule    					£Dec;
+        private ua3DEC    					£Dec;
         @Inject
-        private DateConversionModule    	£Da8;
+        private DateConverter    	£Da8;
         
         
         @DataDef(precision=5)
@@ -1647,9 +1647,9 @@ public class QueryRuleValidator {
     protected class FMTRULEL {
     	
         @Inject
-        private RecordModule    		£G40;        
+        private ua3G40    		£G40;        
         @Inject
-        private DecimalModule    					£Dec;
+        private ua3DEC    					£Dec;
         
         
         @DataDef(dimension=50, length=50)

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
-import com.telbetix.erp.module.support.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DescriptionModule;
-import com.telbetix.erp.module.base.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.CommandScreen;
-import com.telbetix.erp.module.base.gen.ValueDomainModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -48,23 +48,23 @@ public class SelectionQueryProgram {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
 	private BaseModule common;
 	@Inject
-	private DescriptionModule description;
+	private ua3DEC description;
 	@Inject
-	private FunModule fun;
+	private FunData fun;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
-	private CommandScreen commandScreen;
+	private G08Module commandScreen;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private ValueDomainModule valueDomain;
+	private ua3IVD valueDomain;
 	@Inject
-	private AuaModule aua;
+	private UserAuthorization aua;
 	@Inject
 	private ua3G00 input;
 	@Inject
@@ -76,7 +76,7 @@ public class SelectionQueryProgram {
 	private QCharacter libraryName;
 	@DataDef(length=5)
 	private QCharacter numKey;
-	private BaseMEDE0F mede;
+	private Bua3MEDE0F mede;
 	
 	@DataDef(dimension=60, length=100, 
 				values={"Selezione","Attivo","Ultimo utilizzo",

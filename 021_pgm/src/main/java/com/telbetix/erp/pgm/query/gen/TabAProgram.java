@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
-import com.telbetix.erp.module.base.gen.ContextModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.G75Module;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.config.gen.ConfigModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.ModelLookup;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -38,23 +38,23 @@ public class TabAProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 	@Inject
-	private ConfigModule configModule;
+	private ua3Cua3E configModule;
 	@Inject
-	private ModelLookup modelLookup;
+	private PeriodInquiryModule modelLookup;
 	@Inject
-	private G75Module g75Module;
+	private ua3G75 g75Module;
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	//array e string
 	@DataDef(length = 10, value = "B£OA_TAB£A")
