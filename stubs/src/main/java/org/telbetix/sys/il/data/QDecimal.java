@@ -16,4 +16,19 @@ public interface QDecimal extends QNumeric {
 
 	@Override
 	QDecimal plus(long value);
+
+	/** %UNS: the value as an unsigned integer, its decimals dropped. */
+	default QDecimal qUns() {
+		return qInt();
+	}
+
+	/** XFOOT: the sum of the elements of the array. */
+	default void xfoot(QArray<?> array) {
+		eval(array.qXfoot());
+	}
+
+	/** CHECKR: the last position of the string holding a character not in the base; 0 if none. */
+	default void checkr(String base, QString string) {
+		eval(string.qCheckr(base));
+	}
 }

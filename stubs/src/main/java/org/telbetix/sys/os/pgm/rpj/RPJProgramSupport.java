@@ -82,6 +82,19 @@ public class RPJProgramSupport {
 	/** The printer side of the activation, which sets itself here. */
 	RPJPrintSupport printSupport;
 
+	/** UDATE of the activation: the date it started. */
+	public final UDate qDATE = new UDate();
+
+	/** The parts of UDATE that programs read. */
+	public final class UDate {
+		/** UYEAR: the two-digit year. */
+		public final QDecimal uyear = factory.createDecimal(2, 0, DecimalType.ZONED, true);
+
+		UDate() {
+			uyear.eval(java.time.LocalDate.now().getYear() % 100);
+		}
+	}
+
 	private final QIndicator error;
 	private final QIndicator found;
 	private final QIndicator eof;
@@ -550,6 +563,12 @@ public class RPJProgramSupport {
 	public QDecimal qLookuplt(Object argument, QArray<?> array, Integer start, Integer count) {
 		return array.qLookup(argument, start == null ? 1 : start, integer(count == null ? array.capacity() : count),
 				DataSpecial.LT);
+	}
+
+	/** %LOOKUPGT: the index of the element closest to the argument and greater than it, 0 when there is none. */
+	public QDecimal qLookupgt(Object argument, QArray<?> array, Integer start, Integer count) {
+		return array.qLookup(argument, start == null ? 1 : start, integer(count == null ? array.capacity() : count),
+				DataSpecial.GT);
 	}
 
 	/** %CHECK: the first position of the source, from start, of a character not in the base; 0 if none. */
