@@ -11,6 +11,9 @@ public interface QDecimal extends QNumeric {
 	/** TIME: the current time (hhmmss), with the date when long enough. */
 	void time();
 
+	/** CHECKR: the position of the last character of the value that is not in base (0: none). */
+	void checkr(String base, QString value);
+
 	/** %DATE of this number in the given format. */
 	QDatetime qDate(DataSpecial format);
 
@@ -25,10 +28,5 @@ public interface QDecimal extends QNumeric {
 	/** XFOOT: the sum of the elements of the array. */
 	default void xfoot(QArray<?> array) {
 		eval(array.qXfoot());
-	}
-
-	/** CHECKR: the last position of the string holding a character not in the base; 0 if none. */
-	default void checkr(String base, QString string) {
-		eval(string.qCheckr(base));
 	}
 }

@@ -153,6 +153,8 @@ public interface QString extends QBufferedData {
 
 	boolean ge(QBufferedData value);
 
+	boolean ge(byte value);
+
 	boolean lt(String value);
 
 	boolean lt(QBufferedData value);
@@ -160,4 +162,6 @@ public interface QString extends QBufferedData {
 	boolean le(String value);
 
 	boolean le(QBufferedData value);
+
+	boolean le(byte value);
 }

@@ -696,6 +696,16 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public boolean ge(byte value) {
+		return compare(Byte.valueOf(value)) >= 0;
+	}
+
+	@Override
+	public boolean le(byte value) {
+		return compare(Byte.valueOf(value)) <= 0;
+	}
+
+	@Override
 	public boolean gt(String value) {
 		return compare(value) > 0;
 	}

@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import org.telbetix.sys.il.data.DataSpecial;
 import org.telbetix.sys.il.data.QDatetime;
 import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.def.DateFormat;
 import org.telbetix.sys.il.data.def.DatetimeType;
 
@@ -132,6 +133,11 @@ public class DecimalImpl extends NumericImpl implements QDecimal {
 		}
 		b[size - 1] |= (byte) (u.signum() < 0 ? 0x0D : 0x0F);
 		raw(b);
+	}
+
+	@Override
+	public void checkr(String base, QString value) {
+		eval(value.qCheckr(base));
 	}
 
 	/** TIME: hhmmss, hhmmssddmmyy or hhmmssddmmyyyy by the number of digits. */
