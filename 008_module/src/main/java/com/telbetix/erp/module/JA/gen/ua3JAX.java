@@ -1,5 +1,6 @@
 package com.telbetix.erp.module.JA.gen;
 
+import com.telbetix.erp.file.dbf.XX.gen.ua3TABBua35DS;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.net.URLEncoder;
@@ -263,6 +264,28 @@ public class ua3JAX extends RPJModule {
 
 	public ua3JAXDSLOG £jaxdslog;
 
+	/** A gauge or semaphore (Dati): value, scale limits, two thresholds and the inversion flag. */
+	public static class ElementDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 30)
+		public QCharacter £jaxva;
+		@DataDef(length = 30)
+		public QCharacter £jaxmn;
+		@DataDef(length = 30)
+		public QCharacter £jaxmx;
+		@DataDef(length = 30)
+		public QCharacter £jaxs1;
+		@DataDef(length = 30)
+		public QCharacter £jaxs2;
+		@DataDef(length = 3)
+		public QCharacter £jaxin;
+	}
+
+	public ElementDataStruct £jaxdsele;
+
+	/** Element of table B£5 that the program reads through £RITES. */
+	public ua3TABBua35DS b£5$ds;
+
 	/** Program switches: t$pgmb "1" writes the log. */
 	public static class PGM$DS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -512,6 +535,19 @@ public class ua3JAX extends RPJModule {
 		append(e.toString());
 	}
 
+	/** Adds a Dati element from £jaxdsele: only the attributes that are set. */
+	public void £jax_adde() {
+		StringBuilder e = new StringBuilder("<Dati");
+		attribute(e, "Min", £jaxdsele.£jaxmn);
+		attribute(e, "Max", £jaxdsele.£jaxmx);
+		attribute(e, "Soglia1", £jaxdsele.£jaxs1);
+		attribute(e, "Soglia2", £jaxdsele.£jaxs2);
+		attribute(e, "Valore", £jaxdsele.£jaxva);
+		attribute(e, "Inv", £jaxdsele.£jaxin);
+		e.append(" />");
+		append(e.toString());
+	}
+
 	/** Closes the last element opened with ">". */
 	public void £jax_cloo() {
 		append("</Oggetto>");
@@ -651,6 +687,14 @@ public class ua3JAX extends RPJModule {
 	/** Adds a setup line from £jaxcp. */
 	public void £jax_aset() {
 		£jax_add();
+	}
+
+	/**
+	 * Adds the setups a user saved for the setup name and context that the program put in £J15
+	 * (status and comment). The setup editor that saves them is not part of this system, so no
+	 * user setup is kept and none is added: the program's own setup stands.
+	 */
+	public void £jax_uset() {
 	}
 
 	// ---------------------------------------------------------------- //

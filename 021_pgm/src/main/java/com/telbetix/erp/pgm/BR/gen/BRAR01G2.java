@@ -610,7 +610,7 @@ public class BRAR01G2 {
 		action.movel(RPJProgramSupport.Specials.BLANKS);
 		commandCode.movel(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu,true);
+		auaModule.£auaut.movel(mubModule.£pdsnu,true);
 		auaModule.£auaaz.movel("**", true);
 		auaModule.£auara.movel("BRAR01G ", true);
 		auaModule.£auacs.movel("S", true);

@@ -391,7 +391,7 @@ public class BRAR01I {
 	
 
 	public void auttar() {
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu); ///**utente
+		auaModule.£auaut.movel(mubModule.£pdsnu); ///**utente
 		// A blank type is checked as "**".
 		if(muBrar01i1.w$tiar.eq(Specials.BLANKS)) auaModule.£auaaz.movel("**", true);
 		else auaModule.£auaaz.movel(muBrar01i1.w$tiar, true);

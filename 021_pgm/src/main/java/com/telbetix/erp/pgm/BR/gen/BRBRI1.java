@@ -481,10 +481,10 @@ public class BRBRI1 {
 
     contact.bresco.sçdtin.eval(g54.£g54dt);
     contact.bresco.sçorin.eval(g54.£g54hr);
-    contact.bresco.sçusin.movel(mub.programStatus.£pdsnu, true);
+    contact.bresco.sçusin.movel(mub.£pdsnu, true);
     contact.bresco.sçdtag.eval(g54.£g54dt);
     contact.bresco.sçorag.eval(g54.£g54hr);
-    contact.bresco.sçusag.movel(mub.programStatus.£pdsnu, true);
+    contact.bresco.sçusag.movel(mub.£pdsnu, true);
 
     brescor.write(qRPJ.qIN.get(35));
 
@@ -545,7 +545,7 @@ public class BRBRI1 {
 
     contact.bresco.sçdtag.eval(g54.£g54dt);
     contact.bresco.sçorag.eval(g54.£g54hr);
-    contact.bresco.sçusag.movel(mub.programStatus.£pdsnu, true);
+    contact.bresco.sçusag.movel(mub.£pdsnu, true);
 
     brescor.update();
 

@@ -792,7 +792,7 @@ public class BRFUENT {
 		// Check authorizations
 		// ---
 		if (auaModule.£auaaz.ne(oauaaz) || auaModule.£auara.ne(oauara)) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu);
+			auaModule.£auaut.movel(mubModule.£pdsnu);
 			auaModule.£auac1();
 			oauaaz.movel(auaModule.£auaaz);
 			oauara.movel(auaModule.£auara);

@@ -767,8 +767,8 @@ public class BRSER_02 {
 
 	public void reste_set() {
 		/* Setup layout */
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		jax.£jaxdsgen.£jaxcp.eval("ShowGroup=\"Yes\" ShowFilter=\"Yes\" ColsWidth=\"TXT=250\" ForceOneLine=\"No\" Expanded=\"Yes\" Parent=\"\" Name=\"01\"");
@@ -1063,8 +1063,8 @@ public class BRSER_02 {
 		title.clear();
 		co_tit();
 		// Aggiungo Setup
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval(jax.p_rxsos(context.s(), null).qTrim());
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval(jax.p_rxsos(context.s(), null).qTrim());
 		if (titleLock.ne("Y")) {
 			jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("Title=\"").append(jax.p_rxsos(title.s(), null).qTrim().s()).append("\"").toString());
 		} else {

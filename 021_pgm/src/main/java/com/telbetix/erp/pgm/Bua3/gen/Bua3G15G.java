@@ -5009,13 +5009,13 @@ public class Bua3G15G {
 	 */
 	public void £inizi() {
 		// The column titles in int_ are translated only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			£A£b.£a£bdsi.£a£bi_fu.eval("TRA");
 			£A£b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.pdsBlock.£pdsnp);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -5085,7 +5085,7 @@ public class Bua3G15G {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval("B£G15G");
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
@@ -5184,7 +5184,7 @@ public class Bua3G15G {
 	 */
 	public void ges2() {
 		// Each table is translated only once; ttipvN set to "X" marks it as done.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS) && this.ttipv2.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS) && this.ttipv2.eq(Specials.BLANKS)) {
 			this.£A£b.£a£bdsi.£a£bi_d1.movel("TIPV2", true);
 			this.£A£b.£a£bio.clear();
 			this.£A£b.£a£bio.movel(this.tipv2);
@@ -5192,7 +5192,7 @@ public class Bua3G15G {
 			this.tipv2.movel(this.£A£b.£a£bio);
 			this.ttipv2.movel("X");
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS) && this.ttipv3.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS) && this.ttipv3.eq(Specials.BLANKS)) {
 			this.£A£b.£a£bdsi.£a£bi_d1.movel("TIPV3", true);
 			this.£A£b.£a£bio.clear();
 			this.£A£b.£a£bio.movel(this.tipv3);
@@ -5200,7 +5200,7 @@ public class Bua3G15G {
 			this.tipv3.movel(this.£A£b.£a£bio);
 			this.ttipv3.movel("X");
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS) && this.ttipv1.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS) && this.ttipv1.eq(Specials.BLANKS)) {
 			this.£A£b.£a£bdsi.£a£bi_d1.movel("TIPV1", true);
 			this.£A£b.£a£bio.clear();
 			this.£A£b.£a£bio.movel(this.tipv1);

@@ -1004,12 +1004,12 @@ public void imp0() {
 
 	// The flag variant is read only while £J18 has not produced a result (o_fx blank), which in
 	// practice means the first call.
-	if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-		£J18.£j18dsi.£j18i_fu.eval("RIT");
-		£J18.£j18dsi.£j18i_me.eval("");
-		£J18.£j18();
+	if (£J18.outputDs.fixedFlag.eq(" ")) {
+		£J18.inputDs.function.eval("RIT");
+		£J18.inputDs.menu.eval("");
+		£J18.execute();
 
-		kdvFlag.movel(£J18.£j18dso.£j18o_dv, true);
+		kdvFlag.movel(£J18.outputDs.device, true);
 	}
 	return;
 }

@@ -274,22 +274,22 @@ public class Bua3G60G {
 			descModule.£60c.get(1).eval("RRR.AA.AZ");
 			descModule.£60d.get(1).eval(txt.get(5));
 			quantityParam.eval(1);
-			rites.state.eval("C5R");
-			rites.element.eval(Specials.BLANKS);
+			rites.£ritst.eval("C5R");
+			rites.£ritel.eval(Specials.BLANKS);
 			// The first request is S and every later read is L. Reading stops when indicator 35
 			// comes back on.
-			rites.request.movel("S");
-			rites.execute();
-			rites.request.movel("L");
-			rites.execute();
+			rites.£ritrs.movel("S");
+			rites.£rites();
+			rites.£ritrs.movel("L");
+			rites.£rites();
 			while (qRPJ.qRunnable() && qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				quantityParam.eval(quantityParam.i() + 1);
 				// Each key is the first three characters of the element plus ".AA.AZ".
 				descModule.£60c.get(quantityParam)
-						.eval(rites.element.qSubst(1, 3).s() + ".AA.AZ");
-				descModule.£60d.get(quantityParam).eval(rites.ds);
-				rites.request.movel("L");
-				rites.execute();
+						.eval(rites.£ritel.qSubst(1, 3).s() + ".AA.AZ");
+				descModule.£60d.get(quantityParam).eval(rites.£ritds);
+				rites.£ritrs.movel("L");
+				rites.£rites();
 			}
 			// This skips B£G60T, so searchParamsDs is not reloaded. Indicator 35 is still on from
 			// the loop, so imp0 leaves found off and the request goes on through rtdec4.
@@ -374,47 +374,47 @@ public class Bua3G60G {
 		rtlim1();
 		// inzrec starts with INZ, so it must run before any SET here.
 		inzrec();
-		g76.func.eval("SET");
-		g76.method.eval("ALS");
-		g76.input.eval(new StringBuilder().append("NAM(*KEY) OGG(")
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("ALS");
+		g76.£g76in.eval(new StringBuilder().append("NAM(*KEY) OGG(")
 				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
 				.append(") ").append("FUN(CNC) ").append("PAR(")
 				.append(key.get(1).qTrim().s()).append(",")
 				.append(key.get(2).qTrim().s()).append(",")
 				.append(key.get(3).qTrim().s()).append(",")
 				.append(key.get(4).qTrim().s()).append(")").toString());
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("FLD");
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("FLD");
 		// *NRE is the counted field. Its value is read back after NXT and returned as text in
 		// keyList(1).
-		g76.input.eval(new StringBuilder().append("FLD(*NRE) OGG(")
+		g76.£g76in.eval(new StringBuilder().append("FLD(*NRE) OGG(")
 				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
 				.append(") ").append("FUN(CNT) ").append("PAR(*KEY)")
 				.toString());
-		g76.execute();
+		g76.£g76();
 		addflt();
 		addflt_££();
-		g76.func.eval("SLC");
+		g76.£g76fu.eval("SLC");
 		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
-			g76.method.eval(Specials.BLANKS);
+			g76.£g76me.eval(Specials.BLANKS);
 		} else {
-			g76.method.eval("DST");
+			g76.£g76me.eval("DST");
 		}
-		g76.input.eval(
+		g76.£g76in.eval(
 				new StringBuilder().append("NRE(").append(qRPJ.qChar(quantityParam).s()).append(")").toString());
-		g76.execute();
+		g76.£g76();
 		if (funcParam.eq("CNTVIS")) {
 			vissql();
 		}
-		g76.func.eval("NXT");
-		g76.method.eval(Specials.BLANKS);
-		g76.execute();
-		g76.func.eval("GET");
-		g76.method.eval("FLD");
-		g76.input.eval("*NRE");
-		g76.execute();
-		descModule.£60c.get(1).eval(g76.output.qTrimr());
+		g76.£g76fu.eval("NXT");
+		g76.£g76me.eval(Specials.BLANKS);
+		g76.£g76();
+		g76.£g76fu.eval("GET");
+		g76.£g76me.eval("FLD");
+		g76.£g76in.eval("*NRE");
+		g76.£g76();
+		descModule.£60c.get(1).eval(g76.£g76ou.qTrimr());
 		// The label comes before the reset, so both paths return quantityParam as zero and the
 		// count is only in keyList(1).
 		qRPJ.qLabel(TAG.G8FCNT);
@@ -468,20 +468,20 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// Inizializzazione dati per operazione su base dati
 		// *--------------------------------------------------------------------
-		g76.func.eval("INZ");
-		g76.method.eval(Specials.BLANKS);
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("REC");
-		g76.input.eval(new StringBuilder().append("REC(")
+		g76.£g76fu.eval("INZ");
+		g76.£g76me.eval(Specials.BLANKS);
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("REC");
+		g76.£g76in.eval(new StringBuilder().append("REC(")
 				.append(searchParamsDs.t$bçoa.qTrim().s()).append(")").toString());
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("ALS");
-		g76.input.eval(
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("ALS");
+		g76.£g76in.eval(
 				new StringBuilder().append("NAM(*RRN) FUN(RRN) PAR(").append(searchParamsDs.t$bçoa.qTrim().s())
 						.append(") ").toString());
-		g76.execute();
+		g76.£g76();
 		idxY.eval(1);
 		while (qRPJ.qRunnable() && idxY.le(4)
 				&& !key.get(idxY).eq(Specials.BLANKS)) {
@@ -490,24 +490,24 @@ public class Bua3G60G {
 			fieldPrefix.movel(key.get(idxY));
 			// chiave a lunghezza fissa (prefisso "/F")
 			if (!fieldPrefix.ne("/F")) {
-				g76.func.eval("SET");
-				g76.method.eval("ALS");
-				g76.input.eval(new StringBuilder().append("NAM(")
+				g76.£g76fu.eval("SET");
+				g76.£g76me.eval("ALS");
+				g76.£g76in.eval(new StringBuilder().append("NAM(")
 						.append(key.get(idxY).qTrim().s())
 						.append(") ").append("FUN(FIX) ").append("LUN(")
 						.append(key.get(idxY).qSubst(3).qTrim().s())
 						.append(")").toString());
-				g76.execute();
+				g76.£g76();
 			}
 			idxY.plus(1);
 		}
 		// *** se è valorizzato un campo fa da limite in WHERE
 		if (searchParamsDs.t$bçoi.ne(Specials.BLANKS)) {
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
 			// A value of "-" filters on an empty value; it is not skipped.
 			if (searchParamsDs.t$bçoi.ne("-")) {
-				g76.input.eval(new StringBuilder().append("FLD(")
+				g76.£g76in.eval(new StringBuilder().append("FLD(")
 						.append(searchParamsDs.t$bçog.qTrim().s())
 						.append(") ").append("OPE(")
 						.append(searchParamsDs.t$bçoh.qTrim().s())
@@ -515,13 +515,13 @@ public class Bua3G60G {
 						.append(searchParamsDs.t$bçoi.qTrim().s())
 						.append(")").toString());
 			} else {
-				g76.input.eval(new StringBuilder().append("FLD(")
+				g76.£g76in.eval(new StringBuilder().append("FLD(")
 						.append(searchParamsDs.t$bçog.qTrim().s())
 						.append(") ").append("OPE(")
 						.append(searchParamsDs.t$bçoh.qTrim().s())
 						.append(") ").append("VAL()").toString());
 			}
-			g76.execute();
+			g76.£g76();
 		}
 	}
 
@@ -555,9 +555,9 @@ public class Bua3G60G {
 		keySql.clear();
 		inzrec();
 		addfld();
-		g76.func.eval("SET");
-		g76.method.eval("FLD");
-		g76.input
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("FLD");
+		g76.£g76in
 				.eval(new StringBuilder().append("FLD(").append(keyField.s()).append(") ")
 						.append("FUN(CNC) PAR(").toString());
 		idxO.eval(1);
@@ -565,45 +565,45 @@ public class Bua3G60G {
 		// PAR(A,B,)".
 		while (qRPJ.qRunnable() && idxO.le(50)
 				&& !ord.get(idxO).eq(Specials.BLANKS)) {
-			g76.input
-					.eval(new StringBuilder().append(g76.input.qTrim().s())
+			g76.£g76in
+					.eval(new StringBuilder().append(g76.£g76in.qTrim().s())
 							.append(ord.get(idxO).qTrim().s()).append(",")
 							.toString());
 			idxO.plus(1);
 		}
-		g76.input.eval(new StringBuilder().append(g76.input.qTrim().s()).append(")")
+		g76.£g76in.eval(new StringBuilder().append(g76.£g76in.qTrim().s()).append(")")
 				.toString());
 		// keySql takes the field definition before execute. VAL is appended only after the lookup
 		// has read the value.
-		keySql.eval(new StringBuilder().append(g76.input.qTrim().s()).append(" OPE(")
+		keySql.eval(new StringBuilder().append(g76.£g76in.qTrim().s()).append(" OPE(")
 				.append(keyOp.s()).append(")").toString());
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("FLT");
-		g76.input.eval(
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("FLT");
+		g76.£g76in.eval(
 				new StringBuilder().append("FLD(*KEY) OPE(=) VAL(").append(keyValue.qTrim().s()).append(") ")
 						.toString());
-		g76.execute();
-		g76.func.eval("SLC");
+		g76.£g76();
+		g76.£g76fu.eval("SLC");
 		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
-			g76.method.eval(Specials.BLANKS);
+			g76.£g76me.eval(Specials.BLANKS);
 		} else {
-			g76.method.eval("DST");
+			g76.£g76me.eval("DST");
 		}
-		g76.input.eval("NRE(1)");
-		g76.execute();
-		g76.func.eval("NXT");
-		g76.method.eval(Specials.BLANKS);
-		g76.execute();
-		g76.func.eval("GET");
-		g76.method.eval("FLD");
-		g76.input.eval(keyField);
-		g76.execute();
+		g76.£g76in.eval("NRE(1)");
+		g76.£g76();
+		g76.£g76fu.eval("NXT");
+		g76.£g76me.eval(Specials.BLANKS);
+		g76.£g76();
+		g76.£g76fu.eval("GET");
+		g76.£g76me.eval("FLD");
+		g76.£g76in.eval(keyField);
+		g76.£g76();
 		// *--------------------------------------------------------------------
 		// Preparo la stringa con SQL
 		// *--------------------------------------------------------------------
 		keySql.eval(new StringBuilder().append(keySql.qTrim().s()).append(" VAL(")
-				.append(g76.output.qTrim().s()).append(")").toString());
+				.append(g76.£g76ou.qTrim().s()).append(")").toString());
 		// These are cleared so that the call for the "to" limit starts from blanks.
 		keyOp.clear();
 		keyField.clear();
@@ -662,18 +662,18 @@ public class Bua3G60G {
 		addflt();
 		addflt_££();
 		setord();
-		g76.func.eval("SLC");
+		g76.£g76fu.eval("SLC");
 		// A t$bçol that is not blank selects DST. The same flag makes addfld add t$bçog as a
 		// field.
 		if (searchParamsDs.t$bçol.eq(Specials.BLANKS)) {
-			g76.method.eval(Specials.BLANKS);
+			g76.£g76me.eval(Specials.BLANKS);
 		} else {
-			g76.method.eval("DST");
+			g76.£g76me.eval("DST");
 		}
 		// NRE caps the rows at quantityParam, which is also how many rtsca0 reads.
-		g76.input.eval(
+		g76.£g76in.eval(
 				new StringBuilder().append("NRE(").append(qRPJ.qChar(quantityParam).s()).append(")").toString());
-		g76.execute();
+		g76.£g76();
 		if (funcParam.eq("CARVIS")) {
 			vissql();
 		}
@@ -685,26 +685,26 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		if ((searchParamsDs.t$bçol.ne(Specials.BLANKS)) && (searchParamsDs.t$bçog
 				.ne(Specials.BLANKS))) {
-			g76.func.eval("SET");
-			g76.method.eval("FLD");
-			g76.input.eval(
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLD");
+			g76.£g76in.eval(
 					new StringBuilder().append("FLD(").append(searchParamsDs.t$bçog.qTrim().s()).append(")")
 							.toString());
-			g76.execute();
+			g76.£g76();
 		}
-		g76.func.eval("SET");
-		g76.method.eval("FLD");
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("FLD");
 		// When the first key is "*RRN", the relative record number of file t$bçoa is the key.
 		// Otherwise the four key names are concatenated and blank names give empty items, e.g.
 		// "CODE" alone gives PAR(CODE,,,).
 		if (key.get(1).eq("*RRN")) {
-			g76.input.eval(new StringBuilder().append("FLD(*KEY) OGG(")
+			g76.£g76in.eval(new StringBuilder().append("FLD(*KEY) OGG(")
 					.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
 					.append(") ").append("FUN(RRN) ").append("PAR(")
 					.append(searchParamsDs.t$bçoa.qTrim().s()).append(") ")
 					.toString());
 		} else {
-			g76.input.eval(new StringBuilder().append("FLD(*KEY) OGG(")
+			g76.£g76in.eval(new StringBuilder().append("FLD(*KEY) OGG(")
 					.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
 					.append(") ").append("FUN(CNC) ").append("PAR(")
 					.append(key.get(1).qTrim().s()).append(",")
@@ -712,15 +712,15 @@ public class Bua3G60G {
 					.append(key.get(3).qTrim().s()).append(",")
 					.append(key.get(4).qTrim().s()).append(")").toString());
 		}
-		g76.execute();
+		g76.£g76();
 		if (searchParamsDs.t$bçof.ne(Specials.BLANKS)) {
-			g76.func.eval("SET");
-			g76.method.eval("FLD");
-			g76.input
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLD");
+			g76.£g76in
 					.eval(new StringBuilder().append("FLD(*DEC) FUN(CNC) PAR(")
 							.append(searchParamsDs.t$bçof.qTrim().s())
 							.append(")").toString());
-			g76.execute();
+			g76.£g76();
 		}
 	}
 
@@ -730,16 +730,16 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// *** Filtri da Limit ***
 		if (filterKey1.ne(Specials.BLANKS)) {
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(filterKey1);
-			g76.execute();
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(filterKey1);
+			g76.£g76();
 		}
 		if (filterKey4.ne(Specials.BLANKS)) {
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(filterKey4);
-			g76.execute();
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(filterKey4);
+			g76.£g76();
 		}
 		// Entries are read in order up to the first blank field code, at most 50. A blank value
 		// skips its entry, and "-" filters on a blank value.
@@ -755,22 +755,22 @@ public class Bua3G60G {
 				if (descModule.£g60ds.£g60vf.eq("-")) {
 					descModule.£g60ds.£g60vf.movel(Specials.BLANKS);
 				}
-				g76.func.eval("SET");
-				g76.method.eval("FLT");
+				g76.£g76fu.eval("SET");
+				g76.£g76me.eval("FLT");
 				// Only CS and OA entries add a filter; any other type is passed over.
 				if (descModule.£g60ds.£g60tf.eq("CS")) {
 					// Filtro standard
-					g76.input.eval(new StringBuilder().append("FLD(")
+					g76.£g76in.eval(new StringBuilder().append("FLD(")
 							.append(descModule.£g60ds.£g60cf.qTrim().s())
 							.append(") ").append("OPE(")
 							.append(descModule.£g60ds.£g60ta.qTrim().s())
 							.append(") ").append("VAL(")
 							.append(descModule.£g60ds.£g60vf.qTrim().s())
 							.append(") ").toString());
-					g76.execute();
+					g76.£g76();
 				} else if (descModule.£g60ds.£g60tf.eq("OA")) {
 					// Filtro su attributo oggetto
-					g76.input.eval(new StringBuilder().append("FLD(")
+					g76.£g76in.eval(new StringBuilder().append("FLD(")
 							.append(descModule.£g60ds.£g60cf.qTrim().s())
 							.append(") ").append("OPE(")
 							.append(descModule.£g60ds.£g60ta.qTrim().s())
@@ -779,7 +779,7 @@ public class Bua3G60G {
 							.append(") ").append("FUN(OAV) PAR(*KEY,")
 							.append(descModule.£g60ds.£g60cf.s())
 							.append(")").toString());
-					g76.execute();
+					g76.£g76();
 				}
 			}
 			idxX.plus(1);
@@ -794,21 +794,21 @@ public class Bua3G60G {
 		// add special filters based on program's parameters
 		if ((type1.eq("LS")) && (searchParamsDs.t$bçoa
 				.qSubst(1, 6).eq("C£LIST")) && (param1.ne(" "))) {
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(new StringBuilder().append("FLD(L§CDSS) OPE(=) VAL(")
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(new StringBuilder().append("FLD(L§CDSS) OPE(=) VAL(")
 					.append(param1.qSubst(7, 2).s()).append(") ").toString());
-			g76.execute();
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(new StringBuilder().append("FLD(L§CDLI) OPE(=) VAL(")
+			g76.£g76();
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(new StringBuilder().append("FLD(L§CDLI) OPE(=) VAL(")
 					.append(param1.qSubst(1, 3).s()).append(") ").toString());
-			g76.execute();
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(new StringBuilder().append("FLD(L§CDSL) OPE(=) VAL(")
+			g76.£g76();
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(new StringBuilder().append("FLD(L§CDSL) OPE(=) VAL(")
 					.append(param1.qSubst(4, 3).s()).append(") ").toString());
-			g76.execute();
+			g76.£g76();
 		} else if ((type1.eq("CN")) && (searchParamsDs.t$bçoa.qSubst(
 				1, 6).eq("BRENTI"))) {
 			// *--------------------------------------------------------------------
@@ -817,11 +817,11 @@ public class Bua3G60G {
 			if (param1.ne(savedPgm)) {
 				// BRE is reread only when param1 changes. BR2 is read only once, guarded by
 				// brInit.
-				rites.state.eval("BRE");
-				rites.element.eval(param1.qSubst(1, 3));
-				rites.execute();
+				rites.£ritst.eval("BRE");
+				rites.£ritel.eval(param1.qSubst(1, 3));
+				rites.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-					brentiDs.eval(rites.list);
+					brentiDs.eval(rites.£ritli);
 				}
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 					brentiDs.clear();
@@ -829,11 +829,11 @@ public class Bua3G60G {
 				// savedPgm is set before the DEC check, which may blank param1 from position 4
 				// onward.
 				savedPgm.eval(param1);
-				dec.decType.eval("CN");
-				dec.decPar.eval("AZI");
-				dec.decCode.eval(param1.qSubst(4));
-				dec.decR3.eval("X");
-				dec.execute();
+				dec.£dectp.eval("CN");
+				dec.£decpa.eval("AZI");
+				dec.£deccd.eval(param1.qSubst(4));
+				dec.£decr3.eval("X");
+				dec.£dec();
 				// When the DEC check fails, param1 from position 4 is blanked, so no scenario
 				// filter of its own is added below.
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -841,14 +841,14 @@ public class Bua3G60G {
 				}
 				if (!brInit.b()) {
 					brInit.eval(Specials.ON);
-					rites.state.eval("BR2");
-					rites.element.eval("*");
-					rites.execute();
+					rites.£ritst.eval("BR2");
+					rites.£ritel.eval("*");
+					rites.£rites();
 					if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-						br.br2Ds.eval(rites.list);
+						br.br2$ds.eval(rites.£ritli);
 					}
 					if (qRPJ.qIN.get(35).eq(Specials.ON)) {
-						br.br2Ds.clear();
+						br.br2$ds.clear();
 					}
 				}
 			}
@@ -864,62 +864,62 @@ public class Bua3G60G {
 					.ne(""))) {
 				// * Eccezioni sullo scenario
 				scenCode.eval(param1.qSubst(4));
-				g76.func.eval("SET");
-				g76.method.eval("FLT");
-				g76.input.eval(
+				g76.£g76fu.eval("SET");
+				g76.£g76me.eval("FLT");
+				g76.£g76in.eval(
 						new StringBuilder().append("FLD(E§SCEN) OPE(=) VAL(").append(scenCode.qTrim().s()).append(") ")
 								.toString());
-				g76.execute();
-			} else if ((brentiDs.t$brek.eq("1")) && (br.br2Ds.br2a
+				g76.£g76();
+			} else if ((brentiDs.t$brek.eq("1")) && (br.br2$ds.t$br2a
 					.ne(""))) {
 				// * Stringa concatenata
-				if (bua3Module.b2Ds.b2a.ne(" ")) {
-					scenCode.eval(bua3Module.b2Ds.b2a);
+				if (bua3Module.paramsDs.££b£2a.ne(" ")) {
+					scenCode.eval(bua3Module.paramsDs.££b£2a);
 				} else {
 					// * Ricavo stringa concatenata del corrente
 					letg00();
-					scenCode.eval(g00.state.value);
+					scenCode.eval(g00.£g00st.£g00aa);
 				}
-				g76.func.eval("SET");
-				g76.method.eval("FLT");
-				g76.input.eval(
+				g76.£g76fu.eval("SET");
+				g76.£g76me.eval("FLT");
+				g76.£g76in.eval(
 						new StringBuilder().append("FLD(E§SCEN) OPE(=) VAL(").append(scenCode.qTrim().s()).append(") ")
 								.toString());
-				g76.execute();
-			} else if ((brentiDs.t$brek.eq("2")) && (br.br2Ds.br2a
+				g76.£g76();
+			} else if ((brentiDs.t$brek.eq("2")) && (br.br2$ds.t$br2a
 					.ne(""))) {
 				// * nessun filtro di scenario
-			} else if ((brentiDs.t$brek.eq("3")) && (br.br2Ds.br2a
+			} else if ((brentiDs.t$brek.eq("3")) && (br.br2$ds.t$br2a
 					.ne(""))) {
 				// * Stringa concatenata posizionale
-				if (bua3Module.b2Ds.b2a.ne(" ")) {
-					scenCode.eval(bua3Module.b2Ds.b2a);
+				if (bua3Module.paramsDs.££b£2a.ne(" ")) {
+					scenCode.eval(bua3Module.paramsDs.££b£2a);
 				} else {
 					// * Ricavo stringa concatenata del corrente
 					letg00();
-					scenCode.eval(g00.state.value);
+					scenCode.eval(g00.£g00st.£g00aa);
 				}
-				g76.func.eval("SET");
-				g76.method.eval("FLT");
-				g76.input.eval(new StringBuilder().append("FLD(E§SCEN) OPE(L3) VAL(")
+				g76.£g76fu.eval("SET");
+				g76.£g76me.eval("FLT");
+				g76.£g76in.eval(new StringBuilder().append("FLD(E§SCEN) OPE(L3) VAL(")
 						.append(scenCode.qTrim().s()).append(") ").toString());
-				g76.execute();
+				g76.£g76();
 			}
 			// * Filtro di validità sulla data
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
 			// Both validity filters use the same date, so a record passes when E§DINV <= date <=
 			// E§DFNV.
-			g76.input.eval(new StringBuilder().append("FLD(E§DINV) OPE(<=) VAL(")
-					.append(qRPJ.qEditc(mub.initData.msgData, "X").s())
+			g76.£g76in.eval(new StringBuilder().append("FLD(E§DINV) OPE(<=) VAL(")
+					.append(qRPJ.qEditc(mub.£inzds.£udsmg, "X").s())
 					.append(") ").toString());
-			g76.execute();
-			g76.func.eval("SET");
-			g76.method.eval("FLT");
-			g76.input.eval(new StringBuilder().append("FLD(E§DFNV) OPE(>=) VAL(")
-					.append(qRPJ.qEditc(mub.initData.msgData, "X").s())
+			g76.£g76();
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("FLT");
+			g76.£g76in.eval(new StringBuilder().append("FLD(E§DFNV) OPE(>=) VAL(")
+					.append(qRPJ.qEditc(mub.£inzds.£udsmg, "X").s())
 					.append(") ").toString());
-			g76.execute();
+			g76.£g76();
 		}
 	}
 
@@ -948,13 +948,13 @@ public class Bua3G60G {
 		idxX.eval(1);
 		while (qRPJ.qRunnable() && idxX.le(50)
 				&& !ord.get(idxX).eq(Specials.BLANKS)) {
-			g76.func.eval("SET");
-			g76.method.eval("ORD");
-			g76.input.eval(new StringBuilder().append("FLD(")
+			g76.£g76fu.eval("SET");
+			g76.£g76me.eval("ORD");
+			g76.£g76in.eval(new StringBuilder().append("FLD(")
 					.append(ord.get(idxX).qTrim().s())
 					.append(") ").append("ORD(").append(ordDir.qTrim().s())
 					.append(") ").toString());
-			g76.execute();
+			g76.£g76();
 			idxX.plus(1);
 		}
 	}
@@ -984,47 +984,47 @@ public class Bua3G60G {
 		oldkey.movel(Specials.HIVAL);
 		idxX.eval(Specials.ZEROS);
 		rowCount.eval(1);
-		// Rows are read until quantityParam of them are stored or g76.ind35 reports no more rows.
+		// Rows are read until quantityParam of them are stored or g76.£g7635 reports no more rows.
 		// With quantityParam zero nothing is read.
 		while (qRPJ.qRunnable() && !quantityParam.eq(idxX)) {
 			// *--------------------------------------------------------------------
 			// lettura record successivo
 			// *--------------------------------------------------------------------
-			g76.func.eval("NXT");
-			g76.method.eval(Specials.BLANKS);
-			g76.execute();
-			if (g76.ind35.eq(Specials.ON)) {
+			g76.£g76fu.eval("NXT");
+			g76.£g76me.eval(Specials.BLANKS);
+			g76.£g76();
+			if (g76.£g7635.eq(Specials.ON)) {
 				break;
 			}
-			g76.func.eval("GET");
-			g76.method.eval("FLD");
-			g76.input.eval("*KEY");
-			g76.execute();
+			g76.£g76fu.eval("GET");
+			g76.£g76me.eval("FLD");
+			g76.£g76in.eval("*KEY");
+			g76.£g76();
 			// countI is 3 for types GF, MD and AO, which drops the first two characters of the
 			// key, e.g. "XX1234" becomes "1234". For other types the key is kept whole.
-			oldkey.eval(g76.output.qSubst(countI));
+			oldkey.eval(g76.£g76ou.qSubst(countI));
 			idxX.plus(1);
 			descModule.£60c.get(idxX).eval(oldkey);
 			if (searchParamsDs.t$bçof.ne(Specials.BLANKS)) {
 				// *-----------------------------------------------------------------
 				// q ho impostato un campo di decodifica
 				// *-----------------------------------------------------------------
-				g76.func.eval("GET");
-				g76.method.eval("FLD");
-				g76.input.eval("*DEC");
-				g76.execute();
-				descModule.£60d.get(idxX).eval(g76.output);
+				g76.£g76fu.eval("GET");
+				g76.£g76me.eval("FLD");
+				g76.£g76in.eval("*DEC");
+				g76.£g76();
+				descModule.£60d.get(idxX).eval(g76.£g76ou);
 			} else {
 				// *-----------------------------------------------------------------
 				// q estraggo la decodifica del codice
 				// *-----------------------------------------------------------------
-				dec.decType.movel(type1);
-				dec.decPar.movel(param1);
-				dec.decCode.movel(descModule.£60c.get(idxX));
-				dec.decR3.movel("X");
-				dec.execute();
+				dec.£dectp.movel(type1);
+				dec.£decpa.movel(param1);
+				dec.£deccd.movel(descModule.£60c.get(idxX));
+				dec.£decr3.movel("X");
+				dec.£dec();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-					descModule.£60d.get(idxX).movel(dec.decDesc);
+					descModule.£60d.get(idxX).movel(dec.£decde);
 				}
 				// This is reset after each decode, so a missing description leaves only that entry
 				// blank and indicator 35 does not reach the caller.
@@ -1047,34 +1047,34 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// q runs scope (SCP)
 		// *--------------------------------------------------------------------
-		g76.func.eval("INZ");
-		g76.method.eval(Specials.BLANKS);
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("VAR");
+		g76.£g76fu.eval("INZ");
+		g76.£g76me.eval(Specials.BLANKS);
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("VAR");
 		// The variables $$T1, $$P1 and $$OG must be set before the scope lines run, because lines
 		// such as those in scpLines refer to them.
-		g76.input.eval(new StringBuilder().append("VAR($$T1) VAL(")
+		g76.£g76in.eval(new StringBuilder().append("VAR($$T1) VAL(")
 				.append(type1.qTrim().s()).append(")").toString());
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("VAR");
-		g76.input.eval(new StringBuilder().append("VAR($$P1) VAL(")
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("VAR");
+		g76.£g76in.eval(new StringBuilder().append("VAR($$P1) VAL(")
 				.append(param1.qTrim().s()).append(")").toString());
-		g76.execute();
-		g76.func.eval("SET");
-		g76.method.eval("VAR");
-		g76.input.eval(new StringBuilder().append("VAR($$OG) VAL(")
+		g76.£g76();
+		g76.£g76fu.eval("SET");
+		g76.£g76me.eval("VAR");
+		g76.£g76in.eval(new StringBuilder().append("VAR($$OG) VAL(")
 				.append(qRPJ.qBox(type1.s() + param1.s()).qTrim().s())
 				.append(")").toString());
-		g76.execute();
+		g76.£g76();
 		idxScp.eval(1);
 		while (qRPJ.qRunnable() && idxScp.le(10)
 				&& !scp.get(idxScp).eq(Specials.BLANKS)) {
-			g76.func.eval("CAR");
-			g76.method.eval("RSC");
-			g76.input.eval(scp.get(idxScp));
-			g76.execute();
+			g76.£g76fu.eval("CAR");
+			g76.£g76me.eval("RSC");
+			g76.£g76in.eval(scp.get(idxScp));
+			g76.£g76();
 			idxScp.plus(1);
 		}
 		if (funcParam.eq("CARVIS")) {
@@ -1086,24 +1086,24 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// g runs interactive (G18)
 		// *--------------------------------------------------------------------
-		g18.func.movel("INZ", true);
-		g18.method.movel(Specials.BLANKS, true);
-		g18.mode.movel("E", true);
-		g18.amount.movel(mub.pdsData.pdsNp, true);
-		g18.position.movel(Specials.BLANKS, true);
-		dec.decType.movel("OG", true);
-		dec.decPar.movel(Specials.BLANKS);
-		dec.decCode.cat(type1, param1, 0, true);
-		dec.decR3.movel("X", true);
-		dec.execute();
-		g18.items.clear();
-		g18.items.get(1)
+		g18.£g18fu.movel("INZ", true);
+		g18.£g18me.movel(Specials.BLANKS, true);
+		g18.£g18mo.movel("E", true);
+		g18.£g18am.movel(mub.£mu_£pds_1.£pdsnp, true);
+		g18.£g18po.movel(Specials.BLANKS, true);
+		dec.£dectp.movel("OG", true);
+		dec.£decpa.movel(Specials.BLANKS);
+		dec.£deccd.cat(type1, param1, 0, true);
+		dec.£decr3.movel("X", true);
+		dec.£dec();
+		g18.£18i.clear();
+		g18.£18i.get(1)
 				.eval(new StringBuilder().append(txt.get(3).qTrim().s()).append(" ")
-						.append(dec.decDesc.s()).toString());
-		g18.items.get(5).eval(txt.get(4));
+						.append(dec.£decde.s()).toString());
+		g18.£18i.get(5).eval(txt.get(4));
 		// azi1 holds the action legend. Its "X" selection is the action that £g18sr checks.
-		g18.data.movea(azi1);
-		g18.execute();
+		g18.£18d.movea(azi1);
+		g18.£g18();
 		qRPJ.qLabel(TAG.G2FRIC);
 		// Each page loads at most 999 rows, which is the limit of quantityParam's three digits and
 		// of the 999-entry lists.
@@ -1112,28 +1112,28 @@ public class Bua3G60G {
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			idxE.eval(1);
 			while (qRPJ.qRunnable() && idxE.le(quantityParam)) {
-				g18.func.movel("WRI", true);
-				g18.method.movel(Specials.BLANKS, true);
+				g18.£g18fu.movel("WRI", true);
+				g18.£g18me.movel(Specials.BLANKS, true);
 				// *--------------------------------------------------------------------
 				// q scrive singola riga
 				// *--------------------------------------------------------------------
-				fun.data1.clear();
-				fun.data1.type1.movel(type1, true);
-				fun.data1.param1.movel(param1, true);
-				fun.data1.key1.movel(descModule.£60c.get(idxE), true);
-				fun.data1.text1.movel(descModule.£60d.get(idxE), true);
-				g18.record.eval(
+				fun.£fund1.clear();
+				fun.£fund1.£funt1.movel(type1, true);
+				fun.£fund1.£funp1.movel(param1, true);
+				fun.£fund1.£funk1.movel(descModule.£60c.get(idxE), true);
+				fun.£fund1.£funs1.movel(descModule.£60d.get(idxE), true);
+				g18.£g18ri.eval(
 						new StringBuilder().append(descModule.£60c.get(idxE).s()).append(" ")
 								.append(descModule.£60d.get(idxE).s())
 								.toString());
-				g18.execute();
+				g18.£g18();
 				// FIN comes from £g18sr after an X selection. keyList and descList then hold only
 				// the chosen element.
-				if (g18.func.eq("FIN")) {
+				if (g18.£g18fu.eq("FIN")) {
 					qRPJ.qJump(TAG.G9FRIC);
 					break;
-				} else if ((g18.command.eq(keyModule.f03.byteValue())) || (g18.command
-						.eq(keyModule.f12.byteValue()))) {
+				} else if ((g18.£g18cm.eq(keyModule.£f03.byteValue())) || (g18.£g18cm
+						.eq(keyModule.£f12.byteValue()))) {
 					// F03 or F12 cancels the search. Empty lists and ind35 on tell the caller that
 					// nothing was chosen.
 					descModule.£60c.clear();
@@ -1150,14 +1150,14 @@ public class Bua3G60G {
 			keyFromParam.eval(descModule.£60c.get(999));
 			qRPJ.qJump(TAG.G2FRIC);
 		} else {
-			g18.func.movel("PRE", true);
-			g18.method.movel("ULT", true);
-			g18.execute();
-			if (g18.func.eq("FIN")) {
+			g18.£g18fu.movel("PRE", true);
+			g18.£g18me.movel("ULT", true);
+			g18.£g18();
+			if (g18.£g18fu.eq("FIN")) {
 				qRPJ.qJump(TAG.G9FRIC);
 			}
-			if ((g18.command.eq(keyModule.f03.byteValue())) || (g18.command
-					.eq(keyModule.f12.byteValue()))) {
+			if ((g18.£g18cm.eq(keyModule.£f03.byteValue())) || (g18.£g18cm
+					.eq(keyModule.£f12.byteValue()))) {
 				descModule.£60c.clear();
 				descModule.£60d.clear();
 				ind35.move(Specials.ON);
@@ -1172,13 +1172,13 @@ public class Bua3G60G {
 	 */
 	public void £g18sr() {
 		// q selezione di un elemento dalla lista: restituisce chiave e descrizione
-		if (g18.action.eq("X")) {
+		if (g18.£g18az.eq("X")) {
 			quantityParam.eval(1);
 			descModule.£60c.clear();
 			descModule.£60d.clear();
-			g18.func.movel("FIN", true);
-			descModule.£60c.get(1).movel(fun.data1.key1, true);
-			descModule.£60d.get(1).movel(fun.data1.text1, true);
+			g18.£g18fu.movel("FIN", true);
+			descModule.£60c.get(1).movel(fun.£fund1.£funk1, true);
+			descModule.£60d.get(1).movel(fun.£fund1.£funs1, true);
 		}
 	}
 
@@ -1285,17 +1285,17 @@ public class Bua3G60G {
 		// *--------------------------------------------------------------------
 		// LANCIO SCREEN COMANDI
 		// *--------------------------------------------------------------------
-		commandScreen.func.movel("01", true);
-		commandScreen.method.movel("C", true);
-		commandScreen.mode.movel("A", true);
-		commandScreen.input.movel(txt.get(1), true);
-		commandScreen.text.movel(txt.get(2), true);
-		commandScreen.lines.clear();
-		commandScreen.columns.clear();
-		// g76.output is split over up to 200 lines of 70 characters.
-		sqlLines.movea(g76.output);
-		commandScreen.lines.movel(sqlLines);
-		commandScreen.execute();
+		commandScreen.£g08fu.movel("01", true);
+		commandScreen.£g08me.movel("C", true);
+		commandScreen.£g08mo.movel("A", true);
+		commandScreen.£g08in.movel(txt.get(1), true);
+		commandScreen.£g08te.movel(txt.get(2), true);
+		commandScreen.£08a.clear();
+		commandScreen.£08c.clear();
+		// g76.£g76ou is split over up to 200 lines of 70 characters.
+		sqlLines.movea(g76.£g76ou);
+		commandScreen.£08a.movel(sqlLines);
+		commandScreen.£g08();
 	}
 
 	public void letg00() {
@@ -1337,38 +1337,38 @@ public class Bua3G60G {
 					conditionChecker.£g83me.eval(Specials.BLANKS);
 					conditionChecker.£g83co.eval(descModule.£g60ds.£g60ta);
 					conditionChecker.£g83tc.eval(Specials.BLANKS);
-					oav.func.movel("ATT", true);
-					oav.method.movel("VT ", true);
-					oav.type1.movel(type1, true);
-					oav.param1.movel(param1, true);
-					oav.code1.movel(descModule.£60c.get(loopA), true);
+					oav.£oavfu.movel("ATT", true);
+					oav.£oavme.movel("VT ", true);
+					oav.£oavt1.movel(type1, true);
+					oav.£oavp1.movel(param1, true);
+					oav.£oavc1.movel(descModule.£60c.get(loopA), true);
 					// ** caratteristica o attribuuto
-					oav.attr.movel(descModule.£g60ds.£g60cf, true);
-					oav.execute();
-					if ((oav.ind35.eq(Specials.ON))
-							&& (oav.msg.ne("BAS0013"))) {
+					oav.£oavat.movel(descModule.£g60ds.£g60cf, true);
+					oav.£oav();
+					if ((oav.£oav35.eq(Specials.ON))
+							&& (oav.£oavms.ne("BAS0013"))) {
 						errFlag.eval(Specials.ON);
 					} else {
-						if ((oav.outType.eq("NR"))
-								|| (oav.outType.eq("NP"))) {
+						if ((oav.£oavot.eq("NR"))
+								|| (oav.£oavot.eq("NP"))) {
 							// NR and NP outputs are compared as numbers.
 							conditionChecker.£g83tc.eval("N");
 						}
 						// The group is the first two characters of the output type followed by the
 						// operator, e.g. type "NR" with operator "GT" gives "NRGT".
 						conditionChecker.£g83og.eval(
-								(oav.outType.qSubst(1, 2).s())
-										+ (oav.outOp.s()));
-						conditionChecker.£g83ca.eval(oav.outValue);
+								(oav.£oavot.qSubst(1, 2).s())
+										+ (oav.£oavop.s()));
+						conditionChecker.£g83ca.eval(oav.£oavov);
 						conditionChecker.£g83va
 								.eval(descModule.£g60ds.£g60vf.qTrim());
-						if (oav.mode2.ne("MULT")) {
+						if (oav.£oavm2.ne("MULT")) {
 							conditionChecker.£g83();
 							errFlag.movel(conditionChecker.£g8335);
 						} else {
 							// ** attributo multivalore: basta un valore che soddisfi la condizione
 							while (qRPJ.qRunnable()
-									&& oav.msg.ne("FINE")) {
+									&& oav.£oavms.ne("FINE")) {
 								conditionChecker.£g83();
 								errFlag.movel(conditionChecker.£g8335);
 								if (errFlag.eq(Specials.OFF)) {
@@ -1377,9 +1377,9 @@ public class Bua3G60G {
 								}
 								// The next value is read with LETM. The loop ends when oav reports
 								// FINE, and errFlag is left at the result of the last check.
-								oav.method.movel("LETM", true);
-								oav.execute();
-								conditionChecker.£g83ca.eval(oav.outValue);
+								oav.£oavme.movel("LETM", true);
+								oav.£oav();
+								conditionChecker.£g83ca.eval(oav.£oavov);
 							}
 							qRPJ.qLabel(TAG.G8APFISI);
 						}
@@ -1410,7 +1410,7 @@ public class Bua3G60G {
 
 	public void £inizi() {
 		// q operations at the program's startup
-		if (bua3Module.b2Ds.b2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00", true);
@@ -1422,36 +1422,36 @@ public class Bua3G60G {
 	}
 
 	public void £iniztr() {
-		textIo.dataStruct.func.eval("TRA");
-		textIo.dataStruct.method.eval(Specials.BLANKS);
-		textIo.dataStruct.alias.eval(Specials.BLANKS);
-		textIo.dataStruct.title.eval("OJ*PGM");
-		textIo.dataStruct.code.eval(mub.pdsData.pdsNp);
-		textIo.dataStruct.line.eval(bua3Module.b2Ds.b2i);
-		textIo.dataStruct.dataType.eval("TXT");
-		textIo.dataStruct.d1.eval("TXT");
-		textIo.dataStruct.d2.eval(Specials.BLANKS);
-		textIo.dataStruct.d3.eval(Specials.BLANKS);
-		textIo.dataStruct.d4.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
+		textIo.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
+		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
+		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// txt and azi1 are replaced in place by the translated texts. Entry positions must
 		// therefore stay the same, since vissql and fric pick entries by index.
-		textIo.io.eval(txt);
-		textIo.execute();
-		txt.eval(textIo.io);
-		textIo.dataStruct.func.eval("TRA");
-		textIo.dataStruct.method.eval(Specials.BLANKS);
-		textIo.dataStruct.alias.eval(Specials.BLANKS);
-		textIo.dataStruct.title.eval("OJ*PGM");
-		textIo.dataStruct.code.eval(mub.pdsData.pdsNp);
-		textIo.dataStruct.line.eval(bua3Module.b2Ds.b2i);
-		textIo.dataStruct.dataType.eval("£G18_D");
-		textIo.dataStruct.d1.eval("AZI1");
-		textIo.dataStruct.d2.eval(Specials.BLANKS);
-		textIo.dataStruct.d3.eval(Specials.BLANKS);
-		textIo.dataStruct.d4.eval(Specials.BLANKS);
-		textIo.io.eval(azi1);
-		textIo.execute();
-		azi1.eval(textIo.io);
+		textIo.£a£bio.eval(txt);
+		textIo.£a£b();
+		txt.eval(textIo.£a£bio);
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
+		textIo.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		textIo.£a£bdsi.£a£bi_d1.eval("AZI1");
+		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		textIo.£a£bio.eval(azi1);
+		textIo.£a£b();
+		azi1.eval(textIo.£a£bio);
 	}
 
 	public static class BRE$DS extends QDataStructWrapper {

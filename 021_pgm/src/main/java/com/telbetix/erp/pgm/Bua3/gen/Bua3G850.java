@@ -237,7 +237,7 @@ public class Bua3G850 {
 			} else if (search.£g85ds.£g85t1.eq("TAB\u00a3U")) {
 				ritesModule.£ritst.eval("B\u00a3U");
 				if (search.£g85ds.£g85k1.eq(RPJProgramSupport.Specials.BLANKS))
-					search.£g85ds.£g85k1.eval(mub.£mu_£pds_1.£pdsnu);
+					search.£g85ds.£g85k1.eval(mub.£pdsnu);
 				rites();
 
 				if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {

@@ -2517,7 +2517,7 @@ public class Bua3G91G {
 		£G91.£g91ds.£g91dv.eval(txt.get(17).qTrim());
 		£G91.£g91ds.£g91ov.eval("OJ*USRPRF");
 		£G91.£g91ds.£g91nv.eval("&AM.UT");
-		£G91.£g91ds.£g91tv.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£G91.£g91ds.£g91tv.eval(£Mub.£pdsnu);
 		/* call rvaragg */
 		rvaragg();
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON) && RPJProgramSupport.TRUE) {
@@ -4156,7 +4156,7 @@ public class Bua3G91G {
 			£G00.£g00();
 			£G91.£g91ds.£g91tv.eval(£G00.£g00st.£g00k1);
 		} else if (£G91.£g91ds.£g91nv.eq("&AM.MG")) {
-			£G91.£g91ds.£g91tv.eval(£B£.b£2$ds.££magd);
+			£G91.£g91ds.£g91tv.eval(£B£.paramsDs.££magd);
 		} else if (£G91.£g91ds.£g91nv.eq("&AM.JT")) {
 			£G91.£g91ds.£g91tv.eval(£Mub.£inzds.£inzjt);
 		} else if (£G91.£g91ds.£g91nv.eq("&AM.DT")) {
@@ -4219,25 +4219,25 @@ public class Bua3G91G {
 			£G00.£g00();
 			// The name gets the t$lo1a-based prefix when t$lo1a is set, and a trailing T when
 			// ££b£2z is set.
-			if (lo1$ds.t$lo1a.ne("") && £B£.b£2$ds.££b£2z.ne("")) {
+			if (lo1$ds.t$lo1a.ne("") && £B£.paramsDs.££b£2z.ne("")) {
 				£G91.£g91ds.£g91tv.eval("SBI_" + lo1$ds.t$lo1a.qTrim().s() + £G00.£g00st.£g00aa.qTrim().s()
 						+ "T");
 			} else if (lo1$ds.t$lo1a.ne("")) {
 				£G91.£g91ds.£g91tv.eval("SBI_" + lo1$ds.t$lo1a.qTrim().s() + £G00.£g00st.£g00aa.qTrim().s());
-			} else if (£B£.b£2$ds.££b£2z.ne("")) {
+			} else if (£B£.paramsDs.££b£2z.ne("")) {
 				£G91.£g91ds.£g91tv.eval("SMEUPBI" + £G00.£g00st.£g00aa.qTrim().s() + "T");
 			} else {
 				£G91.£g91ds.£g91tv.eval("SMEUPBI" + £G00.£g00st.£g00aa.qTrim().s());
 			}
 		} else if (£G91.£g91ds.£g91nv.eq("&AM.DV")) {
 			// il valore viene letto una sola volta, finché l'uscita di £J18 è vuota
-			if (£J18.£j18dso.£j18o_fx.eq("")) {
-				£J18.£j18dsi.£j18i_fu.eval("RIT");
-				£J18.£j18dsi.£j18i_me.eval("");
-				£J18.£j18();
+			if (£J18.outputDs.fixedFlag.eq("")) {
+				£J18.inputDs.function.eval("RIT");
+				£J18.inputDs.menu.eval("");
+				£J18.execute();
 				// xkdv keeps only the first character of the returned value, and holds it between
 				// calls.
-				xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+				xkdv.movel(£J18.outputDs.device, true);
 			}
 			£G91.£g91ds.£g91tv.eval(xkdv);
 		}
@@ -5514,7 +5514,7 @@ public class Bua3G91G {
 			this.£G96.£g96ds.£g96tp.eval("PGM");
 			this.aaa010.clear();
 			this.£G96.£g96ds.£g96mo.eval(this.£Mub.£mu_£pds_1.£pdsnp);
-			this.£Jax.£g96();
+			this.£G96.£g96();
 		}
 	}
 
@@ -5530,7 +5530,7 @@ public class Bua3G91G {
 			this.aaa010.clear();
 			this.£G96.£g96ds.£g96mo.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 			this.£G96.£g96si.eval(this.£g91fu.s() + this.£g91me.s() + this.£G91.£g91ds.£g91co.s());
-			this.£Jax.£g96();
+			this.£G96.£g96();
 		}
 	}
 
@@ -5543,7 +5543,7 @@ public class Bua3G91G {
 
 		// Translation runs only when a language code is set, and before £fe0 is built from cva
 		// below.
-		if (this.£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(BLANK))
 			this.£iniztr();
 
 		// Storage is sized by the count fields (500, 500, 400), not by the declared dimensions
@@ -5607,7 +5607,7 @@ public class Bua3G91G {
 
 			this.£G96.£g96ds.£g96mo.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 			this.£G96.£g96si.eval("£INIZI");
-			this.£Jax.£g96();	
+			this.£G96.£g96();	
 			
 		}
 
@@ -5686,7 +5686,7 @@ public class Bua3G91G {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5704,7 +5704,7 @@ public class Bua3G91G {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5721,7 +5721,7 @@ public class Bua3G91G {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("G96TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5738,7 +5738,7 @@ public class Bua3G91G {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,60");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CVA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5755,7 +5755,7 @@ public class Bua3G91G {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

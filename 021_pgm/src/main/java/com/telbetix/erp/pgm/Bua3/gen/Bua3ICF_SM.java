@@ -1211,7 +1211,7 @@ public class Bua3ICF_SM {
 					// For I-, records whose mecod2 is neither "**" nor £pdsnu are skipped without
 					// calling ctrfi.
 					if (b£mede.mecod2.ne("**")) {
-						if (b£mede.mecod2.ne(£Mub.£mu_£pds_1.£pdsnu)) {
+						if (b£mede.mecod2.ne(£Mub.£pdsnu)) {
 							if (£icftc.qSubst(1, 2).eq("I-")) {
 								£mu_b£icf_sm_1.plus(1);
 								continue DO_LOOP1;
@@ -2102,7 +2102,7 @@ public class Bua3ICF_SM {
 				if(qRPJ.qIN.get(35).b()) {
 					b£mede.eval(£Icf.£icfrp);
 					b£mede.meidoj.eval(" ");
-					b£mede.mecod2.eval(£Mub.£mu_£pds_1.£pdsnu);
+					b£mede.mecod2.eval(£Mub.£pdsnu);
 					b£mede.mecod3.eval("*LAST");
 					b£mede.medesc.eval((QString) txt.get(2));
 					£Icf.£icfrp.eval(b£mede);					
@@ -2144,7 +2144,7 @@ public class Bua3ICF_SM {
 				b£meder.delete();
 			} else {
 				£G54.£g54();
-				b£mede.meusag.movel(£Mub.£mu_£pds_1.£pdsnu);
+				b£mede.meusag.movel(£Mub.£pdsnu);
 				b£mede.medtag.eval(£G54.£g54dt);
 				b£mede.meorag.eval(£G54.£g54hr);
 				£Icf.£icfrp.eval(b£mede);
@@ -2160,10 +2160,10 @@ public class Bua3ICF_SM {
 			// A record that does not exist yet is only written when it has data.
 			if(b£mede.medati.ne("")) {
 				£G54.£g54();
-				b£mede.meusin.movel(£Mub.£mu_£pds_1.£pdsnu);
+				b£mede.meusin.movel(£Mub.£pdsnu);
 				b£mede.medtin.eval(£G54.£g54dt);
 				b£mede.meorin.eval(£G54.£g54hr);
-				b£mede.meusag.movel(£Mub.£mu_£pds_1.£pdsnu);
+				b£mede.meusag.movel(£Mub.£pdsnu);
 				b£mede.medtag.eval(£G54.£g54dt);
 				b£mede.meorag.eval(£G54.£g54hr);
 				£Icf.£icfrp.eval(b£mede);
@@ -2211,7 +2211,7 @@ public class Bua3ICF_SM {
 		if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			cfvari.eval(£Icf.£icfrp);
 			£G54.£g54();
-			cfvari.c£usag.movel(£Mub.£mu_£pds_1.£pdsnu);
+			cfvari.c£usag.movel(£Mub.£pdsnu);
 			cfvari.c£dtag.eval(£G54.£g54dt);
 			£Icf.£icfrp.eval(cfvari);
 			this.rexit();
@@ -2221,7 +2221,7 @@ public class Bua3ICF_SM {
 		} else {
 			cfvari.eval(£Icf.£icfrp);
 			£G54.£g54();
-			cfvari.c£usag.movel(£Mub.£mu_£pds_1.£pdsnu);
+			cfvari.c£usag.movel(£Mub.£pdsnu);
 			cfvari.c£dtag.eval(£G54.£g54dt);
 			cfvari.c£dtcr.eval(£G54.£g54dt);
 			£Icf.£icfrp.eval(cfvari);
@@ -2513,7 +2513,7 @@ public class Bua3ICF_SM {
 			£Pro.£pro();
 			b£mede.meidoj.eval(£Pro.£pros);
 			£G54.£g54();
-			b£mede.meusin.movel(£Mub.£mu_£pds_1.£pdsnu);
+			b£mede.meusin.movel(£Mub.£pdsnu);
 			b£mede.medtin.eval(£G54.£g54dt);
 			b£mede.meorin.eval(£G54.£g54hr);
 			((QKSDataSet) b£meder).write((QIndicator) qRPJ.qIN.get(50));
@@ -2926,17 +2926,17 @@ public class Bua3ICF_SM {
 
 	public void rexit() {
 		// The exit program name is the trimmed £pdsnp plus "U", so a value of "ABC" calls "ABCU".
-		£Mub.aaa010.eval(£Mub.mubPds1.£pdsnp.qTrim().s() + "U");
+		£Mub.tempValue.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + "U");
 		// After message 00211 the exit program is remembered and not called again
-		if ($s2575.ne(£Mub.aaa010)) {
+		if ($s2575.ne(£Mub.tempValue)) {
 			try {
-				qRPJ.qCall(£Mub.aaa010.s(), new QData[] { £icftc, £Icf.£icfrp });
+				qRPJ.qCall(£Mub.tempValue.s(), new QData[] { £icftc, £Icf.£icfrp });
 			} catch (OperatingSystemMessageException e) {
 				// Only message 00211 changes state; any other message is swallowed, so the call is
 				// tried again on the next rexit.
 				switch (e.getMessageName()) {
 				case "00211":
-					$s2575.movel(£Mub.aaa010);
+					$s2575.movel(£Mub.tempValue);
 				default:
 				}
 			}
@@ -2966,7 +2966,7 @@ public class Bua3ICF_SM {
 		b£mede.metipa.eval("RE" + £icftc.qSubst(1, 2).s());
 		b£mede.mecodi.eval(£icftc.qSubst(3));
 		b£mede.meidoj.eval("*JOB");
-		b£mede.mecod2.eval(£Mub.mubPds1.£pdsnu);
+		b£mede.mecod2.eval(£Mub.£pdsnu);
 		b£mede.mecod3.eval("*JOB");
 		b£mede.medesc.eval((QString) txt.get(1));
 		b£mede.medati.eval(£G00.£g00da.£g00re);
@@ -3043,7 +3043,7 @@ public class Bua3ICF_SM {
 
 			// This is a double negative, so it matches when mecod2 equals £pdsnu and mecod3 is
 			// "*LAST".
-			if (!b£mede.mecod2.ne(£Mub.£mu_£pds_1.£pdsnu)
+			if (!b£mede.mecod2.ne(£Mub.£pdsnu)
 					&& b£mede.mecod3.eq("*LAST")) {
 				qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 				break;
@@ -3402,7 +3402,7 @@ public class Bua3ICF_SM {
 						}
 
 						if (b£mede.mecod2.eq(" ")) {
-							b£mede.mecod2.eval(£Mub.£mu_£pds_1.£pdsnu);
+							b£mede.mecod2.eval(£Mub.£pdsnu);
 						}
 						xicfrp.eval(xicfrp.qTrimr().s() + "<Key>"
 								+ "<K1 Tipo=\"S0\" Parametro=\" \" Obb=\"O\" "
@@ -3784,7 +3784,7 @@ public class Bua3ICF_SM {
 				// end with 35 off.
 				if (b£mede.mecod1.ne("**") && b£mede.mecod1.ne(£G00.£g00st.£g00ll) && RPJProgramSupport.TRUE)
 					return;
-				if (b£mede.mecod2.ne("**") && b£mede.mecod2.ne(£Mub.£mu_£pds_1.£pdsnu) && RPJProgramSupport.TRUE)
+				if (b£mede.mecod2.ne("**") && b£mede.mecod2.ne(£Mub.£pdsnu) && RPJProgramSupport.TRUE)
 					return;
 			}
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -3794,7 +3794,7 @@ public class Bua3ICF_SM {
 
 	public void £inizi() {
 		// The texts are loaded only when ££b£2i is not blank. That value is passed as £a£bi_li.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -3824,7 +3824,7 @@ public class Bua3ICF_SM {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4097,10 +4097,10 @@ public class Bua3IDO_SM {
 			£G54.£g54();
 			v5tdoc.tçdtin.eval(£G54.£g54dt);
 			v5tdoc.tçorin.eval(£G54.£g54hr);
-			v5tdoc.tçusin.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5tdoc.tçusin.eval(£Mub.£pdsnu);
 			v5tdoc.tçdtag.eval(£G54.£g54dt);
 			v5tdoc.tçorag.eval(£G54.£g54hr);
-			v5tdoc.tçusag.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5tdoc.tçusag.eval(£Mub.£pdsnu);
 		}
 
 		v5tdocr.write();
@@ -4156,7 +4156,7 @@ public class Bua3IDO_SM {
 			£G54.£g54();
 			v5tdoc.tçdtag.eval(£G54.£g54dt);
 			v5tdoc.tçorag.eval(£G54.£g54hr);
-			v5tdoc.tçusag.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5tdoc.tçusag.eval(£Mub.£pdsnu);
 		}
 
 		v5tdocr.update();
@@ -4396,7 +4396,7 @@ public class Bua3IDO_SM {
 			docblo.eval("Y");
 			£G81.b£mede.eval(£G81.£g81i1);
 			numjob.movel(£G81.b£mede.mecdl2);
-			if (£G81.b£mede.meusin.eq(£Mub.£mu_£pds_1.£pdsnu) && £G81.b£mede.mecdl1.eq(£Mub.£mu_£pds_1.£pdsjn)
+			if (£G81.b£mede.meusin.eq(£Mub.£pdsnu) && £G81.b£mede.mecdl1.eq(£Mub.£mu_£pds_1.£pdsjn)
 					&& numjob.eq(£Mub.£mu_£pds_1.£pdsjz)) {
 				£G81.£g81ms.clear();
 				£G81.£g81fi.clear();

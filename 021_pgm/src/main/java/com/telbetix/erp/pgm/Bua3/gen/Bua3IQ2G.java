@@ -978,7 +978,7 @@ public class Bua3IQ2G {
 			// "**" plus a blank group, and pass 3 follows.
 			iteration: {
 				if ($x.eq(1)) {
-					£Mde.£mdeds.£mdeus.eval(£Mub.£mu_£pds_1.£pdsnu);
+					£Mde.£mdeds.£mdeus.eval(£Mub.£pdsnu);
 				} else if ($x.eq(2)) {
 					letb£u();
 					if (b£u$ds.t$b£ua.eq(" ")) {
@@ -1022,7 +1022,7 @@ public class Bua3IQ2G {
 
 		xinut.eval(RPJProgramSupport.Specials.ON);
 		£B£a.£b£ast.eval("B\u00a3U");
-		£B£a.£b£ael.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£B£a.£b£ael.eval(£Mub.£pdsnu);
 		£B£a.£b£a();
 		b£u$ds.eval(£B£a.£b£alb);
 	}
@@ -2257,11 +2257,11 @@ public class Bua3IQ2G {
 	public void imp1() {
 		// The RIT call runs only while £j18o_fx is empty. xkdv keeps the leftmost character of the
 		// returned value.
-		if (£J18.£j18dso.£j18o_fx.eq("")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+		if (£J18.outputDs.fixedFlag.eq("")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			xkdv.movel(£J18.outputDs.device, true);
 		}
 		£Iq2.£iq2ou.clear();
 		£Iq2.£iq2ms.clear();
@@ -2281,7 +2281,7 @@ public class Bua3IQ2G {
 			$$user.clear();
 			$$user.eval(£Jax.p_rxatt(£Iq2.£iq2in.s(), "USER(", "", null, null));
 			if ($$user.eq(RPJProgramSupport.Specials.BLANKS)) {
-				$$user.eval(£Mub.programStatus.£pdsnu);
+				$$user.eval(£Mub.£pdsnu);
 			}
 			// Any REFRESH value sets the remembered object to HIVAL, so fcar sees the object as
 			// changed and reloads it.
@@ -2974,34 +2974,34 @@ public class Bua3IQ2G {
 	public void ffmpexb() {
 		£Iq2.£iq2ou.eval("");
 		if ($$opz.eq("Yes")) {
-			£J14.£j14fu.eval("OPZ");
-			£J14.£j14me.eval("POS");
-			£J14.£j14di.£j14i_t1.eval(£Iq2.£iq2og.qSubst(1, 2));
-			£J14.£j14di.£j14i_p1.eval(£Iq2.£iq2og.qSubst(3));
+			£J14.function.eval("OPZ");
+			£J14.menu.eval("POS");
+			£J14.inputDs.text1.eval(£Iq2.£iq2og.qSubst(1, 2));
+			£J14.inputDs.param1.eval(£Iq2.£iq2og.qSubst(3));
 			// A UB object with no parameter takes its parameter from the popup's ID_TP column.
-			if (£J14.£j14di.£j14i_p1.eq("") && £J14.£j14di.£j14i_t1.eq("UB")) {
-				£J14.£j14di.£j14i_p1.eval("[POPUP.ID_TP]");
+			if (£J14.inputDs.param1.eq("") && £J14.inputDs.text1.eq("UB")) {
+				£J14.inputDs.param1.eval("[POPUP.ID_TP]");
 			}
-			£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-			£J14.£j14di.£j14i_nf.eval(£Jax.p_rxatt(£Iq2.£iq2in.s(), "PopNot(", "", null, null));
-			£J14.£j14();
+			£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+			£J14.inputDs.nameField.eval(£Jax.p_rxatt(£Iq2.£iq2in.s(), "PopNot(", "", null, null));
+			£J14.execute();
 			// Entries are read until indicator 35 is set. Each entry is appended with a leading
 			// space.
 			for (loopCount8.eval(1); true; loopCount8.plus(1)) {
-				£J14.£j14fu.eval("OPZ");
-				£J14.£j14me.eval("LET");
-				£J14.£j14di.£j14i_t1.eval(£Iq2.£iq2og.qSubst(1, 2));
-				£J14.£j14di.£j14i_p1.eval(£Iq2.£iq2og.qSubst(3));
-				if (£J14.£j14di.£j14i_p1.eq("") && £J14.£j14di.£j14i_t1.eq("UB")) {
-					£J14.£j14di.£j14i_p1.eval("[POPUP.ID_TP]");
+				£J14.function.eval("OPZ");
+				£J14.menu.eval("LET");
+				£J14.inputDs.text1.eval(£Iq2.£iq2og.qSubst(1, 2));
+				£J14.inputDs.param1.eval(£Iq2.£iq2og.qSubst(3));
+				if (£J14.inputDs.param1.eq("") && £J14.inputDs.text1.eq("UB")) {
+					£J14.inputDs.param1.eval("[POPUP.ID_TP]");
 				}
-				£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-				£J14.£j14di.£j14i_nf.eval(£Jax.p_rxatt(£Iq2.£iq2in.s(), "PopNot(", "", null, null));
-				£J14.£j14();
+				£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+				£J14.inputDs.nameField.eval(£Jax.p_rxatt(£Iq2.£iq2in.s(), "PopNot(", "", null, null));
+				£J14.execute();
 				if (((QIndicator) qRPJ.qIN.get(35)).b()) {
 					break;
 				}
-				£Iq2.£iq2ou.eval(£Iq2.£iq2ou.s() + " " + £J14.£j14do.s());
+				£Iq2.£iq2ou.eval(£Iq2.£iq2ou.s() + " " + £J14.outputDs.s());
 			}
 		}
 		£Iqr.£iqrpg.eval($pgm);
@@ -3437,7 +3437,7 @@ public class Bua3IQ2G {
 	public void £inizi() {
 		// Texts are fetched only when ££b£2i is non-blank. Otherwise the declared values of txt
 		// stay.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("V2.1", true);
@@ -3450,7 +3450,7 @@ public class Bua3IQ2G {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,6 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,7 +29,7 @@ public class DateTimeProgram {
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject BaseModule bua3Module;
 	protected @Inject MuModule mubModule;
-	private @Inject BaseModule basicModule;
+	private @Inject ua3G61 basicModule;
 	private @Inject DateConverter dateModule;
 
 	private @DataDef(length = 10, value = "B£G54G    ") QCharacter u13mb;
@@ -52,19 +53,19 @@ public class DateTimeProgram {
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { date, time, dateAdj, timeAdj, bua3Module.bua2Ds, timestamp };
+		return new QData[] { date, time, dateAdj, timeAdj, bua3Module.paramsDs, timestamp };
 	}
 
 	@Open
 	public void _open() {
 		// The time-zone difference is computed once at open. For example, bua2u 2.00 minus bua2t
 		// 1.00 gives 1.00 hour, which is 3600 seconds.
-		bua3Module.bua1Ds.clear();
-		basicModule.function.movel("BAS", true);
-		basicModule.method.movel("11", true);
-		basicModule.process();
+		bua3Module.settingsDs.clear();
+		basicModule.£g61fu.movel("BAS", true);
+		basicModule.£g61me.movel("11", true);
+		basicModule.£g61();
 
-		diffHours.eval(bua3Module.bua2Ds.bua2u.qMinus(bua3Module.bua2Ds.bua2t));
+		diffHours.eval(bua3Module.paramsDs.££b£2u.qMinus(bua3Module.paramsDs.££b£2t));
 		diffSeconds.eval(diffHours.qMult(3600));
 	}
 
@@ -81,7 +82,7 @@ public class DateTimeProgram {
 		date.move(nnn140); // Extract the date part
 
 		// *--> CHANGE DATE FORMAT TO YMD IF NECESSARY
-		if (basicModule.dataStruct.dateFormat.eq("*DMY")) {
+		if (basicModule.£g61ds.£g61df.eq("*DMY")) {
 			// For *DMY, the first four and last four digits are swapped, and then the two halves
 			// of the first group. For example, DDMMYYYY 25122023 becomes 20231225.
 			nnn004.movel(date);
@@ -97,7 +98,7 @@ public class DateTimeProgram {
 			if (diffSeconds.ne(0)) {
 				chgtmz(); // Chiama subroutine per timezone adjustment
 			}
-		} else if (basicModule.dataStruct.dateFormat.eq("*MDY")) {
+		} else if (basicModule.£g61ds.£g61df.eq("*MDY")) {
 			// For *MDY, only the two four-digit groups are swapped. For example, MMDDYYYY 12252023
 			// becomes 20231225.
 			nnn004.movel(date);
@@ -109,7 +110,7 @@ public class DateTimeProgram {
 			if (diffSeconds.ne(0)) {
 				chgtmz(); // Chiama subroutine per timezone adjustment
 			} // Salta quando diffSeconds = 0
-		} else if (basicModule.dataStruct.dateFormat.eq("*YMD")) {
+		} else if (basicModule.£g61ds.£g61df.eq("*YMD")) {
 			dateAdj.eval(date);
 			timeAdj.eval(time);
 			if (diffSeconds.ne(0)) {
@@ -122,7 +123,7 @@ public class DateTimeProgram {
 			dateAdj.eval(qRPJ.qAll("9"));
 		} 
 
-		mubModule.muPds1.pdspr.gt(5);
+		mubModule.£mu_£pds_1.£pdspr.gt(5);
 
 		// *---------------------------------------------------------
 		// *--> RETURN

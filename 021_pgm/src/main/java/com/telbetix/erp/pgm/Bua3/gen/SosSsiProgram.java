@@ -65,7 +65,7 @@ public class SosSsiProgram {
 	
 	@Entry
 	public QData[] _params() {
-		return new QData[] { function, method, message, file, ind35, ind36, g49Module.ssiArea, sourceText, secondText };
+		return new QData[] { function, method, message, file, ind35, ind36, g49Module.£g49si, sourceText, secondText };
 	}
 
 	public void cvtcaseapi(String qualLib, QCharacter srcBuf, QCharacter dstBuf, Integer bufLen, QCharacter err) {
@@ -105,7 +105,7 @@ public class SosSsiProgram {
 		file.clear();
 		// A replacement needs both a target area and a search string; if either is blank, BAS0002
 		// is returned with indicator 35 on and nothing is changed.
-		if ((function.eq("SOS") || function.eq("SBL")) && (g49Module.ssiArea.eq(Specials.BLANK) || sourceText.eq(Specials.BLANK))) {
+		if ((function.eq("SOS") || function.eq("SBL")) && (g49Module.£g49si.eq(Specials.BLANK) || sourceText.eq(Specials.BLANK))) {
 			message.movel("BAS0002");
 			qRPJ.qIN.get(35).eval(Specials.ON);
 			qRPJ.qJump(TAG.G9MAIN);
@@ -141,7 +141,7 @@ public class SosSsiProgram {
 			while (qRPJ.qRunnable()) {
 				// Indicator 50 goes off when the scan finds no more matches. Each match position
 				// is stored in pos before any text changes, and pos holds at most 50 matches.
-				found.eval(sourceText.qSubst(1, textLen).qScan(g49Module.ssiArea, lineIndex, qRPJ.qIN.get(50)));
+				found.eval(sourceText.qSubst(1, textLen).qScan(g49Module.£g49si, lineIndex, qRPJ.qIN.get(50)));
 				if (qRPJ.qIN.get(50).eq(Specials.OFF))
 					break;
 				// The next scan starts textLen characters after the current match start, so
@@ -192,7 +192,7 @@ public class SosSsiProgram {
 			destLen.eval(qRPJ.qCheckr(" ", secondText, null)); // Length of replacement string
 		}
 
-		scanPos.eval(sourceText.qSubst(1, textLen).qScan(g49Module.ssiArea, lineIndex));
+		scanPos.eval(sourceText.qSubst(1, textLen).qScan(g49Module.£g49si, lineIndex));
 		if (scanPos.eq(0)) { // Not found: position 0
 			qRPJ.qIN.get(35).eval(Specials.ON); // Signal not found
 			qRPJ.qJump(TAG.G9SOSS);
@@ -204,7 +204,7 @@ public class SosSsiProgram {
 		// Position of character immediately BEFORE the found position
 		if (scanPos.ne(1)) {
 			idx.eval(scanPos.qMinus(1));
-			workArea.eval(g49Module.ssiArea.qSubst(1, idx)); // Extract text before the match into work area
+			workArea.eval(g49Module.£g49si.qSubst(1, idx)); // Extract text before the match into work area
 		} else {
 			workArea.movel(Specials.BLANKS);
 		}
@@ -217,7 +217,7 @@ public class SosSsiProgram {
 		idx.eval(1);
 		while (qRPJ.qRunnable() && idx.le(scanPos)) {
 			offset.eval(scanPos1.qMinus(idx));
-			aux.movel(g49Module.ssiArea.qSubst(offset, 1));
+			aux.movel(g49Module.£g49si.qSubst(offset, 1));
 			if (aux.ne(" "))
 				break; // First non-blank ends the count
 			idx.plus(1);
@@ -239,12 +239,12 @@ public class SosSsiProgram {
 		// Keep the original text after the match
 		idx.eval(scanPos.qPlus(1));
 		idx.plus(textLen);
-		g49Module.ssiArea.eval(g49Module.ssiArea.qSubst(idx)); // Get remaining portion of original text
+		g49Module.£g49si.eval(g49Module.£g49si.qSubst(idx)); // Get remaining portion of original text
 
-		workArea.cat(g49Module.ssiArea, sepLen);
+		workArea.cat(g49Module.£g49si, sepLen);
 		// The assembled text is written back left-justified, and the true flag pads the rest of
 		// the area.
-		g49Module.ssiArea.movel((QString) workArea, true); // Write assembled buffer back
+		g49Module.£g49si.movel((QString) workArea, true); // Write assembled buffer back
 
 		qRPJ.qLabel(TAG.G9SOSS);
 
@@ -261,7 +261,7 @@ public class SosSsiProgram {
 		// *=========================================================
 		outBuf.clear();
 		inBuf.clear();
-		inBuf.movea(g49Module.ssiArea);
+		inBuf.movea(g49Module.£g49si);
 		outIndex.eval(0);
 		inIndex.eval(1);
 
@@ -283,7 +283,7 @@ public class SosSsiProgram {
 		}
 
 		// Move result back to ssiArea
-		g49Module.ssiArea.movea(outBuf, true);
+		g49Module.£g49si.movea(outBuf, true);
 	}
 
 
@@ -311,7 +311,7 @@ public class SosSsiProgram {
 			qlgidrcb00.qlgcr00.eval(0); // Default uppercase
 		}
 
-		cvtcaseapi(qlgidrcb00.s(), g49Module.ssiArea, g49Module.ssiArea, g49Module.ssiArea.qLen().i(), qusec); 
+		cvtcaseapi(qlgidrcb00.s(), g49Module.£g49si, g49Module.£g49si, g49Module.£g49si.qLen().i(), qusec); 
 
 		// Check error return using field "qusei" (7 chars) within "qusec" Data Structure
 		if (qusec.qusei.ne(Specials.BLANKS)) {

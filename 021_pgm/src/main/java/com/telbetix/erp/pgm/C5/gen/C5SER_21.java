@@ -976,24 +976,7 @@ public class C5SER_21 {
 	@DataDef(length=10)
 	private QCharacter £mu_c5ser_21_goto;
 
-	private ua3MU_C5SER_21_1 £mu_c5ser_21_1;
-
-	private ua3MU_C5SER_21_2 £mu_c5ser_21_2;
-
-	private ua3MU_C5SER_21_3 £mu_c5ser_21_3;
-
-	private ua3MU_C5SER_21_4 £mu_c5ser_21_4;
-
-	private ua3MU_C5SER_21_5 £mu_c5ser_21_5;
 	private @DataDef(precision=11, packed=true) QDecimal muCounter;
-
-	private TpTableStruct tabDesc;
-
-	private CcTableStruct tabCC;
-
-	private RcTableStruct tabRC;
-
-	private ScTableStruct tabSC;
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal g85Count;
@@ -1312,8 +1295,8 @@ public class C5SER_21 {
 			$ctx.eval(new StringBuilder(String.valueOf(£Mub.£mu_£pds_1.£pdsnp.qTrim().s())).append("\\").append(£Uib.£uibds.£uibt1.qTrimr().s()).append(£Uib.£uibds.£uibp1.qTrimr().s()).toString());
 		}
 		// company code: from the environment, else from G00
-		if ((£B£.b£2$ds.££b£2a.ne(" "))) {
-			xxaz.eval(£B£.b£2$ds.££b£2a);
+		if ((£B£.paramsDs.££b£2a.ne(" "))) {
+			xxaz.eval(£B£.paramsDs.££b£2a);
 		}
 		else {
 			£G00.£g00fu.eval("IN");
@@ -2014,9 +1997,9 @@ public class C5SER_21 {
 			while (qRPJ.qRunnable() && $x.le(t$tp)) { 
 				£Dec.£dectp.eval("TA"); 
 				£Dec.£decpa.eval("C5G" + kçcf.kçaz.s()); 
-				£Dec.£deccd.eval((QString) £mu_c5ser_21_1.t$tp_k.get($x)); 
+				£Dec.£deccd.eval((QString) muTableOne.t$tp_k.get($x)); 
 				£Dec.£dec(); 
-				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) £mu_c5ser_21_1.t$tp_i.get($x), "K").qTrim().s()); 
+				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) muTableOne.t$tp_i.get($x), "K").qTrim().s()); 
 				£Jax.£jax_arig(); 
 				$x.plus(1); 
 			} 
@@ -2025,9 +2008,9 @@ public class C5SER_21 {
 			while (qRPJ.qRunnable() && $x.le(t$cc)) { 
 				£Dec.£dectp.eval("TA"); 
 				£Dec.£decpa.eval("BRQ"); 
-				£Dec.£deccd.eval((QString) £mu_c5ser_21_2.t$cc_k.get($x)); 
+				£Dec.£deccd.eval((QString) muTableTwo.t$cc_k.get($x)); 
 				£Dec.£dec(); 
-				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) £mu_c5ser_21_2.t$cc_i.get($x), "K").qTrim().s()); 
+				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) muTableTwo.t$cc_i.get($x), "K").qTrim().s()); 
 				£Jax.£jax_arig(); 
 				$x.plus(1); 
 			} 
@@ -2036,10 +2019,10 @@ public class C5SER_21 {
 			while (qRPJ.qRunnable() && $x.le(t$en)) { 
 				// The TTE key holds the entity type in chars 3-5 and the code from char 13 onward.
 				// letana reads the entity that these two fields select.
-				brenti.eçtrag.eval(((QCharacter) £mu_c5ser_21_4.t$en_k.get($x)).qSubst(3, 3)); 
-				brenti.eçcrag.eval(((QCharacter) £mu_c5ser_21_4.t$en_k.get($x)).qSubst(13)); 
+				brenti.eçtrag.eval(((QCharacter) muTableFour.t$en_k.get($x)).qSubst(3, 3)); 
+				brenti.eçcrag.eval(((QCharacter) muTableFour.t$en_k.get($x)).qSubst(13)); 
 				letana(); 
-				£Jax.£jaxdsgen.£jaxcp.eval("CN" + brenti.eçtrag.s() + "|" + brenti.eçcrag.qTrimr().s() + "|" + brenti.eçcrag.qTrimr().s() + " " + brenti.eçrags.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) £mu_c5ser_21_4.t$en_i.get($x), "K").qTrim().s()); 
+				£Jax.£jaxdsgen.£jaxcp.eval("CN" + brenti.eçtrag.s() + "|" + brenti.eçcrag.qTrimr().s() + "|" + brenti.eçcrag.qTrimr().s() + " " + brenti.eçrags.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) muTableFour.t$en_i.get($x), "K").qTrim().s()); 
 				£Jax.£jax_arig(); 
 				$x.plus(1); 
 			} 
@@ -2055,11 +2038,11 @@ public class C5SER_21 {
 			while (qRPJ.qRunnable() && $x.le($y)) { 
 				// The key packs the table type in chars 1-2, the parameter in chars 3-12 and the
 				// code from char 13 onward.
-				£Dec.£dectp.eval(((QCharacter) £mu_c5ser_21_3.t$rc_k.get($x)).qSubst(1, 2)); 
-				£Dec.£decpa.eval(((QCharacter) £mu_c5ser_21_3.t$rc_k.get($x)).qSubst(3, 10)); 
-				£Dec.£deccd.eval(((QCharacter) £mu_c5ser_21_3.t$rc_k.get($x)).qSubst(13)); 
+				£Dec.£dectp.eval(((QCharacter) muTableThree.t$rc_k.get($x)).qSubst(1, 2)); 
+				£Dec.£decpa.eval(((QCharacter) muTableThree.t$rc_k.get($x)).qSubst(3, 10)); 
+				£Dec.£deccd.eval(((QCharacter) muTableThree.t$rc_k.get($x)).qSubst(13)); 
 				£Dec.£dec(); 
-				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) £mu_c5ser_21_3.t$rc_i.get($x), "K").qTrim().s()); 
+				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox(£Dec.£dectp.s() + £Dec.£decpa.s()).qTrim().s() + "|" + £Dec.£deccd.qTrimr().s() + "|" + £Dec.£deccd.qTrimr().s() + " " + £Dec.£decde.qTrimr().s() + "|" + qRPJ.qEditc((QNumeric) muTableThree.t$rc_i.get($x), "K").qTrim().s()); 
 				£Jax.£jax_arig(); 
 				$x.plus(1); 
 			} 
@@ -2073,7 +2056,7 @@ public class C5SER_21 {
 			} 
 			$x.eval(1); 
 			while (qRPJ.qRunnable() && $x.le($y)) { 
-				£Da8.£da8ia.eval((QString) £mu_c5ser_21_5.t$sc_k.get($x)); 
+				£Da8.£da8ia.eval((QString) muTableFive.t$sc_k.get($x)); 
 				// Converts a key stored as *YYMD into *DMYY with a "/" separator for display. The
 				// raw key stays in the second column.
 				£Da8.£da8if.eval("*YYMD"); 
@@ -2081,7 +2064,7 @@ public class C5SER_21 {
 				£Da8.£da8sp.eval("/"); 
 				£Da8.£da8a1.eval("CTE"); 
 				£Da8.£da8(); 
-				£Jax.£jaxdsgen.£jaxcp.eval("D8*YYMD|" + ((QCharacter) £mu_c5ser_21_5.t$sc_k.get($x)).qTrim().s() + "|" + £Da8.£da8oa.s() + "|" + qRPJ.qEditc((QNumeric) £mu_c5ser_21_5.t$sc_i.get($x), "K").qTrim().s()); 
+				£Jax.£jaxdsgen.£jaxcp.eval("D8*YYMD|" + ((QCharacter) muTableFive.t$sc_k.get($x)).qTrim().s() + "|" + £Da8.£da8oa.s() + "|" + qRPJ.qEditc((QNumeric) muTableFive.t$sc_i.get($x), "K").qTrim().s()); 
 				£Jax.£jax_arig(); 
 				$x.plus(1); 
 			} 
@@ -2678,16 +2661,16 @@ public class C5SER_21 {
 			numscs.plus(1);
 		}
 
-		tabSC.t$sc_k.sorta();
+		muTableFive.t$sc_k.sorta();
 		$x.eval(1);
 		// Absolute values of the first t$rc entries are copied into t$rc_v before the sort.
 		while (qRPJ.qRunnable() && $x.le(t$rc)) {
-			((QDecimal) tabRC.t$rc_v.get($x)).eval(qRPJ.qAbs((QNumeric) tabRC.t$rc_i.get($x)));
+			((QDecimal) muTableThree.t$rc_v.get($x)).eval(qRPJ.qAbs((QNumeric) muTableThree.t$rc_i.get($x)));
 			$x.plus(1);
 		}
-		tabRC.t$rc_v.sorta();
-		tabDesc.t$tp_k.sorta();
-		tabCC.t$cc_k.sorta();
+		muTableThree.t$rc_v.sorta();
+		muTableOne.t$tp_k.sorta();
+		muTableTwo.t$cc_k.sorta();
 	}
 
 	// *********************************************************************
@@ -2702,22 +2685,22 @@ public class C5SER_21 {
 		set_ag();
 		// Key arrays are filled with HIVAL and their counters are zeroed. Lookups only search
 		// elements 1 to the counter, so each table starts empty.
-		this.£mu_c5ser_21_1.t$tp_k.eval(RPJProgramSupport.Specials.HIVAL);
-		this.£mu_c5ser_21_1.t$tp_i.clear();
+		this.muTableOne.t$tp_k.eval(RPJProgramSupport.Specials.HIVAL);
+		this.muTableOne.t$tp_i.clear();
 		this.t$tp.clear();
-		this.£mu_c5ser_21_2.t$cc_k.eval(RPJProgramSupport.Specials.HIVAL);
-		this.£mu_c5ser_21_2.t$cc_i.clear();
+		this.muTableTwo.t$cc_k.eval(RPJProgramSupport.Specials.HIVAL);
+		this.muTableTwo.t$cc_i.clear();
 		this.t$cc.clear();
-		this.£mu_c5ser_21_4.t$en_k.eval(RPJProgramSupport.Specials.HIVAL);
-		this.£mu_c5ser_21_4.t$en_i.clear();
-		this.£mu_c5ser_21_4.t$en_v.clear();
+		this.muTableFour.t$en_k.eval(RPJProgramSupport.Specials.HIVAL);
+		this.muTableFour.t$en_i.clear();
+		this.muTableFour.t$en_v.clear();
 		this.t$en.clear();
-		this.£mu_c5ser_21_3.t$rc_k.eval(RPJProgramSupport.Specials.HIVAL);
-		this.£mu_c5ser_21_3.t$rc_i.clear();
-		this.£mu_c5ser_21_3.t$rc_v.clear();
+		this.muTableThree.t$rc_k.eval(RPJProgramSupport.Specials.HIVAL);
+		this.muTableThree.t$rc_i.clear();
+		this.muTableThree.t$rc_v.clear();
 		this.t$rc.clear();
-		this.£mu_c5ser_21_5.t$sc_k.eval(RPJProgramSupport.Specials.HIVAL);
-		this.£mu_c5ser_21_5.t$sc_i.clear();
+		this.muTableFive.t$sc_k.eval(RPJProgramSupport.Specials.HIVAL);
+		this.muTableFive.t$sc_i.clear();
 		this.t$sc.clear();
 	}
 
@@ -2743,35 +2726,35 @@ public class C5SER_21 {
 		this.a50.eval(this.£C5w.c5rate.s5tppa);
 		// A lookup result of 0 means the key is not among the first t$tp elements, so the key is
 		// appended at index t$tp+1 and its amount starts from the cleared value.
-		this.$x.eval(qRPJ.qLookup(this.a50, this.£mu_c5ser_21_1.t$tp_k, 1, t$tp.i()));
+		this.$x.eval(qRPJ.qLookup(this.a50, this.muTableOne.t$tp_k, 1, t$tp.i()));
 		if (this.$x.eq(0)) {
 			this.t$tp.eval(Integer.valueOf(t$tp.i() + 1));
 			this.$x.eval(this.t$tp);
-			this.£mu_c5ser_21_1.t$tp_k.get(this.$x).eval(this.a50);
+			this.muTableOne.t$tp_k.get(this.$x).eval(this.a50);
 		}
-		this.£mu_c5ser_21_1.t$tp_i.get(this.$x).eval(Integer.valueOf(this.£mu_c5ser_21_1.t$tp_i.get(this.$x).i() + this.£C5w.c5rate.s5impo.i()));
+		this.muTableOne.t$tp_i.get(this.$x).eval(Integer.valueOf(this.muTableOne.t$tp_i.get(this.$x).i() + this.£C5w.c5rate.s5impo.i()));
 		// AGG_TAB_EN:
 		this.brenti.eçtrag.eval(this.xxtp.qSubst(3));
 		this.brenti.eçcrag.eval(this.xxcd);
 		letana();
 		this.a50.eval(this.brenti.eçcacr);
-		this.$x.eval(qRPJ.qLookup(this.a50, this.£mu_c5ser_21_2.t$cc_k, 1, t$cc.i()));
+		this.$x.eval(qRPJ.qLookup(this.a50, this.muTableTwo.t$cc_k, 1, t$cc.i()));
 		if (this.$x.eq(0)) {
 			this.t$cc.eval(Integer.valueOf(t$cc.i() + 1));
 			this.$x.eval(this.t$cc);
-			this.£mu_c5ser_21_2.t$cc_k.get(this.$x).eval(this.a50);
+			this.muTableTwo.t$cc_k.get(this.$x).eval(this.a50);
 		}
-		this.£mu_c5ser_21_2.t$cc_i.get($x).eval(Integer.valueOf(this.£mu_c5ser_21_2.t$cc_i.get($x).i() + this.£C5w.c5rate.s5impo.i()));
+		this.muTableTwo.t$cc_i.get($x).eval(Integer.valueOf(this.muTableTwo.t$cc_i.get($x).i() + this.£C5w.c5rate.s5impo.i()));
 		// AGG_TAB_SCAD:
 		a50.eval(new StringBuilder().append(this.£C5w.c5rate.s5tpoc.s()).append(this.£C5w.c5rate.s5cdoc.s())
 				.toString());
-		$x.eval(qRPJ.qLookup(a50, this.£mu_c5ser_21_3.t$rc_k, 1, t$rc.i()));
+		$x.eval(qRPJ.qLookup(a50, this.muTableThree.t$rc_k, 1, t$rc.i()));
 		if ($x.eq(0)) {
 			this.t$rc.eval(Integer.valueOf(this.t$rc.i() + 1));
 			this.$x.eval(this.t$rc);
-			this.£mu_c5ser_21_3.t$rc_k.get(this.$x).eval(a50);
+			this.muTableThree.t$rc_k.get(this.$x).eval(a50);
 		}
-		this.£mu_c5ser_21_3.t$rc_i.get(this.$x).eval(Integer.valueOf(this.£mu_c5ser_21_3.t$rc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
+		this.muTableThree.t$rc_i.get(this.$x).eval(Integer.valueOf(this.muTableThree.t$rc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
 		// CALOR_TOTALE:
 		if (!this.£C5w.c5rate.s5tpog.ne(this.oltpog) && !this.£C5w.c5rate.s5cdog.ne(this.olcdog)) {
 			xxtot.eval(Integer.valueOf(xxtot.i() + £C5w.c5rate.s5impo.i()));
@@ -2782,21 +2765,21 @@ public class C5SER_21 {
 				if (this.t$en.lt(Integer.valueOf(10))) {
 					this.t$en.eval(Integer.valueOf(this.t$en.i() + 1));
 					this.$x.eval(this.t$en);
-					this.£mu_c5ser_21_4.t$en_k.get($x).eval(a50);
-					this.£mu_c5ser_21_4.t$en_i.get(10).eval(xxtot);
+					this.muTableFour.t$en_k.get($x).eval(a50);
+					this.muTableFour.t$en_i.get(10).eval(xxtot);
 				} else {
 					// Once the table is full, it is sorted. If any stored value is below the
 					// absolute total of the finished group, slot 10 is replaced by that group and
 					// the table is sorted again. Otherwise the group is dropped.
-					this.£mu_c5ser_21_4.t$en_v.sorta();
+					this.muTableFour.t$en_v.sorta();
 					this.$x.eval(Integer.valueOf(1));
 					// LOOPEN:
 					while (qRPJ.qRunnable() && this.$x.le(Integer.valueOf(10))) {
-						if (this.£mu_c5ser_21_4.t$en_v.get(this.$x).lt(qRPJ.qAbs(xxtot))) {
-							this.£mu_c5ser_21_4.t$en_v.get(10).eval(qRPJ.qAbs(xxtot));
-							this.£mu_c5ser_21_4.t$en_i.get(10).eval(this.xxtot);
-							this.£mu_c5ser_21_4.t$en_k.get(10).eval(a50);
-							this.£mu_c5ser_21_4.t$en_v.sorta();
+						if (this.muTableFour.t$en_v.get(this.$x).lt(qRPJ.qAbs(xxtot))) {
+							this.muTableFour.t$en_v.get(10).eval(qRPJ.qAbs(xxtot));
+							this.muTableFour.t$en_i.get(10).eval(this.xxtot);
+							this.muTableFour.t$en_k.get(10).eval(a50);
+							this.muTableFour.t$en_v.sorta();
 							break; // esci dal loop
 						}
 						this.$x.plus(Integer.valueOf(1));
@@ -2808,25 +2791,25 @@ public class C5SER_21 {
 			this.xxtot.eval(Integer.valueOf(0));
 		}
 		a50.eval(new StringBuilder().append(£C5w.c5rate.s5tpoc.s()).append(£C5w.c5rate.s5cdoc.s()).toString());
-		$x.eval(qRPJ.qLookup(a50, this.£mu_c5ser_21_3.t$rc_k, 1, t$rc.i()));
+		$x.eval(qRPJ.qLookup(a50, this.muTableThree.t$rc_k, 1, t$rc.i()));
 		if ($x.eq(0)) {
 			this.t$rc.eval(Integer.valueOf(this.t$rc.i() + 1));
 			this.$x.eval(this.t$rc);
-			this.£mu_c5ser_21_3.t$rc_k.get(this.$x).eval(a50);
+			this.muTableThree.t$rc_k.get(this.$x).eval(a50);
 		}
-		this.£mu_c5ser_21_3.t$rc_i.get(this.$x).eval(Integer.valueOf(this.£mu_c5ser_21_3.t$rc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
+		this.muTableThree.t$rc_i.get(this.$x).eval(Integer.valueOf(this.muTableThree.t$rc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
 		// AGG_SCAD:
 		if (this.£C5w.c5rate.s5scad.gt(this.txdata)) {
 			// Edit code X turns the due date into plain digits, which are used as the key. Only
 			// dates after txdata are counted here.
 			a50.eval((QString) qRPJ.qEditc(this.£C5w.c5rate.s5scad, "X"));
-			this.$x.eval(qRPJ.qLookup(a50, this.£mu_c5ser_21_5.t$sc_k, 1, t$sc.i()));
+			this.$x.eval(qRPJ.qLookup(a50, this.muTableFive.t$sc_k, 1, t$sc.i()));
 			if (this.$x.eq(0)) {
 				this.t$sc.eval(Integer.valueOf(t$sc.i() + 1));
 				this.$x.eval(this.t$sc);
-				this.£mu_c5ser_21_5.t$sc_k.get(this.$x).eval(a50);
+				this.muTableFive.t$sc_k.get(this.$x).eval(a50);
 			}
-			this.£mu_c5ser_21_5.t$sc_i.get(this.$x).eval(Integer.valueOf(this.£mu_c5ser_21_5.t$sc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
+			this.muTableFive.t$sc_i.get(this.$x).eval(Integer.valueOf(this.muTableFive.t$sc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
 		}
 	}
 
@@ -2911,7 +2894,7 @@ public class C5SER_21 {
 		// && binds tighter than ||, so this reads "t1 is CN, or t1 is LI and p1 starts with CN".
 		// Any other t1 leaves kçer blank from the clear above.
 		if (£Uib.£uibds.£uibt1.eq("CN") || £Uib.£uibds.£uibt1.eq("LI")
-				&& £Uib.£uibds.£uibp1.qSubst(new Object[] { 1, 2 }).eq("CN")) {
+				&& £Uib.£uibds.£uibp1.qSubst(1, 2).eq("CN")) {
 			kçcf.kçer.eval(£Jax.p_rxatt(strpar.s(), "ER", kçcf.kçer.s(), null, null));
 		}
 		kçcf.kçds.eval(£Jax.p_rxatt(strpar.s(), "DS", kçcf.kçds.s(), null, null));
@@ -3015,7 +2998,7 @@ public class C5SER_21 {
 		xinds.eval(RPJProgramSupport.Specials.OFF);
 		// Here the inner parentheses group the p1 and k1 tests together. kçer must also be blank.
 		if (kçcf.kçds.ne("") && £Uib.£uibds.£uibme.eq("TOT.SOG") && xtps.eq("ESP")
-				&& £Uib.£uibds.£uibt1.eq("LI") && (£Uib.£uibds.£uibp1.qSubst(new Object[] { 1, 2 }).eq("CN")
+				&& £Uib.£uibds.£uibt1.eq("LI") && (£Uib.£uibds.£uibp1.qSubst(1, 2).eq("CN")
 						|| £Uib.£uibds.£uibk1.eq("*"))
 				&& kçcf.kçer.eq(""))
 			xinds.eval(RPJProgramSupport.Specials.ON);
@@ -3057,7 +3040,7 @@ public class C5SER_21 {
 		// A nonzero k$ca goes into £g07di when ££b£2o is "1", otherwise into £g07mo. The other
 		// field keeps the default 1 set just above.
 		if (kçcf.k$ca.ne(0)) {
-			if (£B£.b£2$ds.££b£2o.eq("1")) {
+			if (£B£.paramsDs.££b£2o.eq("1")) {
 				£G07.£g07ds.£g07di.eval(kçcf.k$ca);
 			} else {
 				£G07.£g07ds.£g07mo.eval(kçcf.k$ca);
@@ -3117,7 +3100,7 @@ public class C5SER_21 {
 					if (this.kçcf.kçmv.ne(RPJProgramSupport.Specials.BLANKS)) {
 						// With MV given, only positions 19 to 24 of entry 22 are overwritten.
 						// Otherwise the whole entry is replaced by valu entry 1.
-						matt.get(22).qSubst(new Object[] { 19, 6 }).eval(this.kçcf.kçmv);
+						matt.get(22).qSubst(19, 6).eval(this.kçcf.kçmv);
 					} else {
 						matt.get(22).eval(this.valu.get(1));
 					}
@@ -3140,7 +3123,7 @@ public class C5SER_21 {
 						}
 						if (this.£Jax.£jaxdscol.£jaxccd.eq("S5CDOG")
 								&& (this.£Uib.£uibds.£uibt1.eq("LI") && this.£Uib.£uibds.£uibp1
-										.qSubst(new Object[] { 1, 2 }).eq("CN") && this.kçcf.kçer.eq(""))) {
+										.qSubst(1, 2).eq("CN") && this.kçcf.kçer.eq(""))) {
 							this.£Jax.£jaxdscol.£jaxcog.eval(this.£Uib.£uibds.£uibp1);
 						}
 						this.£Jax.£jax_acol();
@@ -3171,7 +3154,7 @@ public class C5SER_21 {
 			} else if (this.£Uib.£uibds.£uibme.eq("TOT.MUL")) {
 				// query totale multivalutaria
 				if (this.kçcf.kçva.ne(RPJProgramSupport.Specials.BLANKS) || this.kçcf.kçmv.ne(RPJProgramSupport.Specials.BLANKS)) {
-					tott_m.get(27).qSubst(new Object[] { 23, 6 }).eval(this.£B£.b£2$ds.££b£2d);
+					tott_m.get(27).qSubst(23, 6).eval(this.£B£.paramsDs.££b£2d);
 				} else {
 					tott_m.get(27).eval(this.valu.get(2));
 				}
@@ -3183,12 +3166,12 @@ public class C5SER_21 {
 					// SCD sets £jaxcio "H" on XXASC-prefixed columns, and ASC sets it on
 					// XXSCA-prefixed ones.
 					if (this.xtps.eq("SCD")) {
-						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(new Object[] { 1, 5 })
+						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(1, 5)
 								.eq("XXASC")) {
 							this.£Jax.£jaxdscol.£jaxcio.eval("H");
 						}
 					} else if (this.xtps.eq("ASC")) {
-						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(new Object[] { 1, 5 })
+						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(1, 5)
 								.eq("XXSCA")) {
 							this.£Jax.£jaxdscol.£jaxcio.eval("H");
 						}
@@ -3196,24 +3179,24 @@ public class C5SER_21 {
 					this.£Jax.£jax_acol();
 					$x.plus(1);
 				}
-			} else if (this.£Uib.£uibds.£uibme.qSubst(new Object[] { 1, 3 }).eq("TOT")) {
+			} else if (this.£Uib.£uibds.£uibme.qSubst(1, 3).eq("TOT")) {
 				if (this.kçcf.kçva.ne(RPJProgramSupport.Specials.BLANKS) || this.kçcf.kçmv.ne(RPJProgramSupport.Specials.BLANKS)) {
-					tott.get(24).qSubst(new Object[] { 26, 6 }).eval(this.£B£.b£2$ds.££b£2d);
+					tott.get(24).qSubst(26, 6).eval(this.£B£.paramsDs.££b£2d);
 				} else {
 					tott.get(24).eval(this.valu.get(2));
 				}
 				// swap variables
 				this.£Jax.£jaxswk.movea(tott, true);
 				// the second column's output format depends on the method suffix
-				if (this.£Uib.£uibds.£uibme.qSubst(new Object[] { 5 }).eq("SCA")) {
+				if (this.£Uib.£uibds.£uibme.qSubst(5).eq("SCA")) {
 					this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get(2));
 					this.£Jax.£jaxdscol.£jaxcog.eval("D8*YYMD");
 					this.£Jax.£jaxswk.get(2).eval(this.£Jax.£jaxdscol);
-				} else if (this.£Uib.£uibds.£uibme.qSubst(new Object[] { 5 }).eq("MES")) {
+				} else if (this.£Uib.£uibds.£uibme.qSubst(5).eq("MES")) {
 					this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get(2));
 					this.£Jax.£jaxdscol.£jaxcog.eval("D8*UP");
 					this.£Jax.£jaxswk.get(2).eval(this.£Jax.£jaxdscol);
-				} else if (this.£Uib.£uibds.£uibme.qSubst(new Object[] { 5 }).eq("DDO")) {
+				} else if (this.£Uib.£uibds.£uibme.qSubst(5).eq("DDO")) {
 					this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get(2));
 					this.£Jax.£jaxdscol.£jaxcog.eval("D8*YYMD");
 					this.£Jax.£jaxswk.get(2).eval(this.£Jax.£jaxdscol);
@@ -3222,12 +3205,12 @@ public class C5SER_21 {
 				while (this.qRPJ.qRunnable() && !this.£Jax.£jaxswk.get($x).eq(" ")) {
 					this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get($x));
 					if (this.xtps.eq("SCD")) {
-						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(new Object[] { 1, 5 })
+						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(1, 5)
 								.eq("XXASC")) {
 							this.£Jax.£jaxdscol.£jaxcio.eval("H");
 						}
 					} else if (this.xtps.eq("ASC")) {
-						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(new Object[] { 1, 5 })
+						if (this.£Jax.£jaxdscol.£jaxccd.qSubst(1, 5)
 								.eq("XXSCA")) {
 							this.£Jax.£jaxdscol.£jaxcio.eval("H");
 						}
@@ -3532,11 +3515,11 @@ public class C5SER_21 {
 		// the rate currency must differ from kçva. If kçva equals ££b£2d, the rate currency must
 		// be neither blank nor ££b£2d, so a blank currency counts as ££b£2d.
 		if (kçcf.kçva.ne(RPJProgramSupport.Specials.BLANKS)
-				&& (kçcf.kçva.ne(£B£.b£2$ds.££b£2d)
+				&& (kçcf.kçva.ne(£B£.paramsDs.££b£2d)
 						&& £C5w.c5rate.s5valu.ne(kçcf.kçva)
-						|| kçcf.kçva.eq(£B£.b£2$ds.££b£2d)
+						|| kçcf.kçva.eq(£B£.paramsDs.££b£2d)
 								&& £C5w.c5rate.s5valu.ne(" ") && £C5w.c5rate.s5valu
-										.ne(£B£.b£2$ds.££b£2d)))
+										.ne(£B£.paramsDs.££b£2d)))
 			((QIndicator) qRPJ.qIN.get(98)).eval(RPJProgramSupport.Specials.ON);
 	}
 
@@ -4807,7 +4790,7 @@ public class C5SER_21 {
 				}else{
 				
 					// £jaxcp = £j14do
-					£Jax.£jaxdsgen.£jaxcp.eval(£J14.£j14do);
+					£Jax.£jaxdsgen.£jaxcp.eval(£J14.outputDs);
 					// exsr £jax_add
 					£Jax.£jax_add();
 				}
@@ -4828,12 +4811,12 @@ public class C5SER_21 {
 	// * SELEZIONE di una OPZIONE
 	// * -----------------------------------------------------------------
 	public void sl_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("POS");
-		£J14.£j14di.£j14i_t1.eval("RR");
-		£J14.£j14di.£j14i_p1.eval(BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("POS");
+		£J14.inputDs.text1.eval("RR");
+		£J14.inputDs.param1.eval(BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 
 	// * -----------------------------------------------------------------
@@ -4841,19 +4824,19 @@ public class C5SER_21 {
 	// * -----------------------------------------------------------------
 	public void re_opz() {
 		// Same request as sl_opz except for the method code, "LET" here instead of "POS".
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("LET");
-		£J14.£j14di.£j14i_t1.eval("RR");
-		£J14.£j14di.£j14i_p1.eval(BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("LET");
+		£J14.inputDs.text1.eval("RR");
+		£J14.inputDs.param1.eval(BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 	
 	public void £inizi() {
 
 		// Translations are loaded only when ££b£2i is not blank; otherwise the arrays keep the
 		// values declared on their fields.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		
 		//
@@ -4878,7 +4861,7 @@ public class C5SER_21 {
 			c51$ds.movel((QString) £C51.£c51lb);
 		//
 		£Rites.£ritst.movel("VAL", true);
-		£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+		£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		£Rites.£ritrs.movel("C");
 		£Rites.£rites();
 		//
@@ -4894,10 +4877,10 @@ public class C5SER_21 {
 		qRPJ.qCall("C5RRRE0", new QData[]{x$resp});
 
 		// *--- lettura di un ITEM ---------------------------------------------
-		£J18.£j18dsi.£j18i_fu.eval("RIT");
-		£J18.£j18dsi.£j18i_me.eval("");
-		£J18.£j18();
-		xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+		£J18.inputDs.function.eval("RIT");
+		£J18.inputDs.menu.eval("");
+		£J18.execute();
+		xkdv.movel(£J18.outputDs.device, true);
 	}
 
 	public void £iniztr() {
@@ -4908,7 +4891,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4924,7 +4907,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4939,7 +4922,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4954,7 +4937,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4970,7 +4953,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// From here on the data type changes from "TXT" to "£JAXSWK"; d1 names the array being
 		// loaded.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -4988,7 +4971,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TOTT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5004,7 +4987,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TOTT_M");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5019,7 +5002,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5035,7 +5018,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CRU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -5051,7 +5034,7 @@ public class C5SER_21 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("VALU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

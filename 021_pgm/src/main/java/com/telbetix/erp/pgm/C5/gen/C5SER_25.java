@@ -1083,14 +1083,6 @@ public class C5SER_25 {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopIndex;
 
-	private ua3MU_C5SER_25_1 £mu_c5ser_25_1;
-
-	private ua3MU_C5SER_25_2 £mu_c5ser_25_2;
-
-	private ua3MU_C5SER_25_3 £mu_c5ser_25_3;
-
-	private ua3MU_C5SER_25_4 £mu_c5ser_25_4;
-
 	@DataDef(length = 10)
 	private QCharacter £mu_c5ser_25_goto;
 	@DataDef(precision = 11, packed = true)
@@ -1368,8 +1360,8 @@ public class C5SER_25 {
 
 		// A non-blank ££b£2a is used as is; otherwise the value comes from £G00 called with
 		// function IN.
-		if (this.£B£.b£2$ds.££b£2a.ne(" ")) {
-			this.xxaz.eval(this.£B£.b£2$ds.££b£2a);
+		if (this.£B£.paramsDs.££b£2a.ne(" ")) {
+			this.xxaz.eval(this.£B£.paramsDs.££b£2a);
 		} else {
 			this.£G00.£g00fu.eval("IN");
 			this.£G00.£g00me.eval("  ");
@@ -1949,23 +1941,23 @@ public class C5SER_25 {
 			// The search covers only the first t$me keys. A result of 0 means the month is not yet
 			// in the table.
 			$me.eval(qRPJ.qLookup(a10,
-					£mu_c5ser_25_1.t$me_k, 1, Integer.valueOf(t$me.i())));
+					meTable.t$me_k, 1, Integer.valueOf(t$me.i())));
 			// A new month is appended after the last used key, and $me points at it.
 			if ($me.eq(0)) {
 				t$me.eval(Integer.valueOf(t$me.i() + 1));
-				((QCharacter) £mu_c5ser_25_1.t$me_k.get(t$me)).eval(a10);
+				((QCharacter) meTable.t$me_k.get(t$me)).eval(a10);
 				$me.eval(t$me);
 			}
 		}
 		// A blank slot means this month has no totals yet, so accumulation starts from cleared
 		// totals rather than from leftover t$tot content.
-		if (((QCharacter) £mu_c5ser_25_1.t$me_i.get($me)).eq(" ")) {
+		if (((QCharacter) meTable.t$me_i.get($me)).eq(" ")) {
 			t$tot.clear();
 		} else {
-			t$tot.eval((QString) £mu_c5ser_25_1.t$me_i.get($me));
+			t$tot.eval((QString) meTable.t$me_i.get($me));
 		}
 		ca_tot();
-		((QCharacter) £mu_c5ser_25_1.t$me_i.get($me)).eval(t$tot);
+		((QCharacter) meTable.t$me_i.get($me)).eval(t$tot);
 		
 		// the tables hold at most 30 entries: once full, the newest date or the
 		// largest amount replaces the last entry and the table is sorted again
@@ -1974,16 +1966,16 @@ public class C5SER_25 {
 			// A count of 30 or more means the table is full. The entry in slot 30 is then
 			// overwritten, not appended.
 			if (t$do.lt(30) == false) {
-				£mu_c5ser_25_2.t$do_d.sorta();
+				doTable.t$do_d.sorta();
 				$x.eval(1);
 				while (qRPJ.qRunnable() && $x.le(30)) {
-					if (((QDecimal) £mu_c5ser_25_2.t$do_d.get($x)).lt(c5rate.s5dreg)) {
-						((QDecimal) £mu_c5ser_25_2.t$do_d.get(30)).eval(c5rate.s5dreg);
-						((QDecimal) £mu_c5ser_25_2.t$do_i.get(30)).eval(c5rate.s5impo);
-						((QCharacter) £mu_c5ser_25_2.t$do_k.get(30)).eval(c5rate.s5idoj);
+					if (((QDecimal) doTable.t$do_d.get($x)).lt(c5rate.s5dreg)) {
+						((QDecimal) doTable.t$do_d.get(30)).eval(c5rate.s5dreg);
+						((QDecimal) doTable.t$do_i.get(30)).eval(c5rate.s5impo);
+						((QCharacter) doTable.t$do_k.get(30)).eval(c5rate.s5idoj);
 						// Re-sorting after the overwrite keeps slot 30 as the entry compared and
 						// replaced next time.
-						£mu_c5ser_25_2.t$do_d.sorta();
+						doTable.t$do_d.sorta();
 						break;
 					}
 					$x.plus(1);
@@ -1993,23 +1985,23 @@ public class C5SER_25 {
 				// the index of the last one.
 				t$do.eval(Integer.valueOf(t$do.i() + 1));
 				$x.eval(t$do);
-				((QCharacter) £mu_c5ser_25_2.t$do_k.get($x)).eval(c5rate.s5idoj);
-				((QDecimal) £mu_c5ser_25_2.t$do_d.get($x)).eval(c5rate.s5dreg);
-				((QDecimal) £mu_c5ser_25_2.t$do_i.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
+				((QCharacter) doTable.t$do_k.get($x)).eval(c5rate.s5idoj);
+				((QDecimal) doTable.t$do_d.get($x)).eval(c5rate.s5dreg);
+				((QDecimal) doTable.t$do_i.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
 			}
 		}
 		// Types "04" and "09" feed a separate table from types up to "03". A record of any other
 		// type is added only to the amounts table.
 		if (c5rate.s5timo.eq("04") || c5rate.s5timo.eq("09")) {
 			if (t$in.lt(30) == false) {
-				£mu_c5ser_25_3.t$in_s.sorta();
+				inTable.t$in_s.sorta();
 				$x.eval(1);
 				while (qRPJ.qRunnable() && $x.le(30)) {
-					if (((QDecimal) £mu_c5ser_25_3.t$in_s.get($x)).lt(c5rate.s5dreg)) {
-						((QDecimal) £mu_c5ser_25_3.t$in_s.get(30)).eval(c5rate.s5dreg);
-						((QDecimal) £mu_c5ser_25_3.t$in_i.get(30)).eval(c5rate.s5impo);
-						((QCharacter) £mu_c5ser_25_3.t$in_k.get(30)).eval(c5rate.s5idoj);
-						£mu_c5ser_25_3.t$in_s.sorta();
+					if (((QDecimal) inTable.t$in_s.get($x)).lt(c5rate.s5dreg)) {
+						((QDecimal) inTable.t$in_s.get(30)).eval(c5rate.s5dreg);
+						((QDecimal) inTable.t$in_i.get(30)).eval(c5rate.s5impo);
+						((QCharacter) inTable.t$in_k.get(30)).eval(c5rate.s5idoj);
+						inTable.t$in_s.sorta();
 						break;
 					}
 					$x.plus(1);
@@ -2017,23 +2009,23 @@ public class C5SER_25 {
 			} else {
 				t$in.eval(Integer.valueOf(t$in.i() + 1));
 				$x.eval(t$in);
-				((QCharacter) £mu_c5ser_25_3.t$in_k.get($x)).eval(c5rate.s5idoj);
-				((QDecimal) £mu_c5ser_25_3.t$in_s.get($x)).eval(c5rate.s5dreg);
-				((QDecimal) £mu_c5ser_25_3.t$in_i.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
+				((QCharacter) inTable.t$in_k.get($x)).eval(c5rate.s5idoj);
+				((QDecimal) inTable.t$in_s.get($x)).eval(c5rate.s5dreg);
+				((QDecimal) inTable.t$in_i.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
 			}
 		}
 		
 		// Every record competes for the amounts table, ranked by absolute value in t$mo_v, while
 		// t$mo_i keeps the signed amount.
 		if (t$mo.lt(30) == false) {
-			£mu_c5ser_25_4.t$mo_v.sorta();
+			moTable.t$mo_v.sorta();
 			$x.eval(1);
 			while (qRPJ.qRunnable() && $x.le(30)) {
-				if (((QDecimal) £mu_c5ser_25_4.t$mo_v.get($x)).lt(qRPJ.qAbs(c5rate.s5impo))) {
-					((QDecimal) £mu_c5ser_25_4.t$mo_v.get(30)).eval(qRPJ.qAbs(c5rate.s5impo));
-					((QDecimal) £mu_c5ser_25_4.t$mo_i.get(30)).eval(c5rate.s5impo);
-					((QCharacter) £mu_c5ser_25_4.t$mo_k.get(30)).eval(c5rate.s5idoj);
-					£mu_c5ser_25_4.t$mo_v.sorta();
+				if (((QDecimal) moTable.t$mo_v.get($x)).lt(qRPJ.qAbs(c5rate.s5impo))) {
+					((QDecimal) moTable.t$mo_v.get(30)).eval(qRPJ.qAbs(c5rate.s5impo));
+					((QDecimal) moTable.t$mo_i.get(30)).eval(c5rate.s5impo);
+					((QCharacter) moTable.t$mo_k.get(30)).eval(c5rate.s5idoj);
+					moTable.t$mo_v.sorta();
 					// This is the last step of the method, so returning here ends it just as a
 					// break would.
 					return;
@@ -2043,9 +2035,9 @@ public class C5SER_25 {
 		} else {
 			t$mo.eval(Integer.valueOf(t$mo.i() + 1));
 			$x.eval(t$mo);
-			((QCharacter) £mu_c5ser_25_4.t$mo_k.get($x)).eval(c5rate.s5idoj);
-			((QDecimal) £mu_c5ser_25_4.t$mo_i.get($x)).eval(c5rate.s5impo);
-			((QDecimal) £mu_c5ser_25_4.t$mo_v.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
+			((QCharacter) moTable.t$mo_k.get($x)).eval(c5rate.s5idoj);
+			((QDecimal) moTable.t$mo_i.get($x)).eval(c5rate.s5impo);
+			((QDecimal) moTable.t$mo_v.get($x)).eval(qRPJ.qAbs(c5rate.s5impo));
 		}
 	}
 
@@ -2699,7 +2691,7 @@ public class C5SER_25 {
 
 			// A blank header currency falls back to the default from £B£.
 			if (txvalu.eq(" ")) {
-				txvalu.eval(£B£.b£2$ds.££b£2d);
+				txvalu.eval(£B£.paramsDs.££b£2d);
 			}
 
 			tximva.eval(c5tregb.get().t5imva);
@@ -2915,8 +2907,8 @@ public class C5SER_25 {
 			}
 			// The style and context must be set before £jax_uset, which runs after the setup line
 			// and before </EXB> closes.
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			£J15.£j15ds.£j15co.eval(xctx.qTrim());
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			£J15.parameterDs.comment.eval(xctx.qTrim());
 			£Jax.£jax_uset();
 			£Jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 			£Jax.£jax_add();
@@ -3960,11 +3952,11 @@ public class C5SER_25 {
 					}
 					// Each option is added three times. The first two copies have the Codice
 					// attribute rewritten from 000102 to 000201 and to 000204.
-					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.p_rxlate(£J14.£j14do.s(), "Codice=\"000102\"", "Codice=\"000201\"", null));
+					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.p_rxlate(£J14.outputDs.s(), "Codice=\"000102\"", "Codice=\"000201\"", null));
 					£Jax.£jax_add();
-					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.p_rxlate(£J14.£j14do.s(), "Codice=\"000102\"", "Codice=\"000204\"", null));
+					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.p_rxlate(£J14.outputDs.s(), "Codice=\"000102\"", "Codice=\"000204\"", null));
 					£Jax.£jax_add();
-					£Jax.£jaxdsgen.£jaxcp.eval(£J14.£j14do);
+					£Jax.£jaxdsgen.£jaxcp.eval(£J14.outputDs);
 					£Jax.£jax_add();
 					opzLoopCount.plus(1);
 				}
@@ -3973,12 +3965,12 @@ public class C5SER_25 {
 	}
 
 	public void sl_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("POS");
-		£J14.£j14di.£j14i_t1.eval(xtpr);
-		£J14.£j14di.£j14i_p1.eval(Specials.BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("POS");
+		£J14.inputDs.text1.eval(xtpr);
+		£J14.inputDs.param1.eval(Specials.BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 
 	/**
@@ -3986,12 +3978,12 @@ public class C5SER_25 {
 	 * is the fixed popup identifier.
 	 */
 	public void re_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("LET");
-		£J14.£j14di.£j14i_t1.eval(xtpr);
-		£J14.£j14di.£j14i_p1.eval(BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("LET");
+		£J14.inputDs.text1.eval(xtpr);
+		£J14.inputDs.param1.eval(BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 
 	/**
@@ -3999,7 +3991,7 @@ public class C5SER_25 {
 	 * £Jax and reads the C51 and VAL settings. Finally it adjusts the flags when t$val4 allows it.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
@@ -4019,7 +4011,7 @@ public class C5SER_25 {
 		// VAL is keyed by ££b£2d, so val$ds depends on that field being set before this method
 		// runs. t$val4 is read from here in the check below.
 		£Rites.£ritst.movel("VAL", true);
-		£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+		£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		£Rites.£ritrs.movel("C");
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).eq(ON))
@@ -4045,7 +4037,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4060,7 +4052,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4075,7 +4067,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4090,7 +4082,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4105,7 +4097,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// The last five requests use £JAXSWK rather than TXT as the group. schdec() later edits
 		// these arrays, so they must be loaded first.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -4122,7 +4114,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TOTP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4137,7 +4129,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TOTA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4152,7 +4144,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -4167,7 +4159,7 @@ public class C5SER_25 {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STAT_MDR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -150,7 +150,7 @@ public class CFSER_02 {
 				cfvari.c£fl10.eval($$flg.qSubst(10, 1));
 				cfvari.c£dtcr.eval(£Mub.£inzds.£udsmg);
 				cfvari.c£dtag.eval(£Mub.£inzds.£udsmg);
-				cfvari.c£usag.eval(£Mub.£mu_£pds_1.£pdsnu);
+				cfvari.c£usag.eval(£Mub.£pdsnu);
 
 				// numeric answers are left-padded with zeros
 				if (cfvari.c£ogva.eq("NR")) {

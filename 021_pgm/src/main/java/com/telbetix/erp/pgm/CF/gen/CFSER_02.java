@@ -986,18 +986,18 @@ public class CFSER_02 {
 		// A blank id means no validation program, so none is called.
 		if (£Ir1.£ir1d1.£ir1id.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// The program name is built from the id, for example id "X1" gives "CFVLD_X1".
-			£Mub.aaa010.eval("CFVLD_" + £Ir1.£ir1d1.£ir1id.s());
+			£Mub.tempValue.eval("CFVLD_" + £Ir1.£ir1d1.£ir1id.s());
 			$$meto.eval(RPJProgramSupport.Specials.BLANKS);
 			// $s0495 holds the last program whose call failed with message 00211, so it is skipped
 			// from then on. Only one name is kept, and a different failing name replaces it.
-			if ($s0495.ne(£Mub.aaa010)) {
+			if ($s0495.ne(£Mub.tempValue)) {
 				try {
-					qRPJ.qCall(£Mub.aaa010.s(), new QData[] {u1funz, $$meto, £Uib.£uibds, £Ja.jat$ds, cfq$ds});
+					qRPJ.qCall(£Mub.tempValue.s(), new QData[] {u1funz, $$meto, £Uib.£uibds, £Ja.jat$ds, cfq$ds});
 				} catch (OperatingSystemMessageException e) {
 					switch (e.getMessageName()) {
 					case "00211":
 						/* Call failed: remember the program so it is not called again */
-						$s0495.movel(£Mub.aaa010);
+						$s0495.movel(£Mub.tempValue);
 						break;
 					}
 				}
@@ -1694,15 +1694,15 @@ public class CFSER_02 {
 			// Richiama eventuale routine di sistema inserimento
 			if (cfq$ds.t$cfql
 					.ne(BLANKS)) {
-				£Mub.aaa010.cat("CFSAV_",
+				£Mub.tempValue.cat("CFSAV_",
 						cfq$ds.t$cfql);
 				// Salta il programma se una chiamata precedente e' fallita
-				if (!($s1002.eq(£Mub.aaa010))) {
+				if (!($s1002.eq(£Mub.tempValue))) {
 					// Each resolved program name is tried once per instance: a call that fails
 					// with message 00211 stores the name in $s1002, and the check above then skips
 					// it.
 					try {
-						qRPJ.qCall(£Mub.aaa010.s(), new QData[] {
+						qRPJ.qCall(£Mub.tempValue.s(), new QData[] {
 								£Uib.£uibds.£uibp1,
 								£Uib.£uibds.£uibk1,
 								£Uib.£uibds.£uibk2,
@@ -1713,7 +1713,7 @@ public class CFSER_02 {
 						case "00211":
 							// movel pads or truncates the name into the 14-character $s1002, so
 							// the skip test compares it against aaa010 as stored there.
-							$s1002.movel(£Mub.aaa010);
+							$s1002.movel(£Mub.tempValue);
 							break;
 						}
 					}
@@ -2036,7 +2036,7 @@ public class CFSER_02 {
 				cfvari.c£fl10.eval($$flg.qSubst(10, 1));
 				cfvari.c£dtcr.eval(£Mub.£inzds.£udsmg);
 				cfvari.c£dtag.eval(£Mub.£inzds.£udsmg);
-				cfvari.c£usag.eval(£Mub.£mu_£pds_1.£pdsnu);
+				cfvari.c£usag.eval(£Mub.£pdsnu);
 
 				// numeric answers are left-padded with zeros
 				if (cfvari.c£ogva.eq("NR")) {
@@ -2880,7 +2880,7 @@ public class CFSER_02 {
 			// A blank third key takes the value of £pdsnu, so the *USRPRF key below is never sent
 			// without a code.
 			if (£Uib.£uibds.£uibk3.eq(" "))
-				£Uib.£uibds.£uibk3.eval(£Mub.£mu_£pds_1.£pdsnu);
+				£Uib.£uibds.£uibk3.eval(£Mub.£pdsnu);
 			b£g$ds.t$obb2.eval("1");
 			b£g$ds.t$kyc3.eval("**");
 			b£g$ds.t$obb3.eval("1");
@@ -3131,7 +3131,7 @@ public class CFSER_02 {
 
 		}
 		if (£Aua.£auara.ne(" ")) {
-			£Aua.£auaut.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£Aua.£auaut.eval(£Mub.£pdsnu);
 			£Aua.£auac1();
 
 			// Rename stays on only when the first or third authorisation flag is non-blank; save
@@ -4093,10 +4093,10 @@ public class CFSER_02 {
 	 * £G00 and £Jax setup.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		£ritst.eval("B£7");
 		£Rites.£ritel.eval("*");
@@ -4146,7 +4146,7 @@ public class CFSER_02 {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

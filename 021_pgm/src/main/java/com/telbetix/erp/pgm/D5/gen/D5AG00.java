@@ -312,14 +312,14 @@ public class D5AG00 {
 				£G54.£g54();
 	
 				// inserimento
-				qtadsf.d$usin.movel(£Mub.£mu_£pds_1.£pdsnu);
+				qtadsf.d$usin.movel(£Mub.£pdsnu);
 				// A new record gets the same user, program, date and time as both its insert stamp
 				// and its last-change stamp.
 				qtadsf.d$dtin.eval(£G54.£g54dt);
 				qtadsf.d$prin.movel(£Mub.£mu_£pds_1.£pdsnp);
 				qtadsf.d$orin.eval(£G54.£g54hr);			
 	
-				qtadsf.d$usag.movel(£Mub.£mu_£pds_1.£pdsnu);
+				qtadsf.d$usag.movel(£Mub.£pdsnu);
 				qtadsf.d$dtag.eval(£G54.£g54dt);
 				qtadsf.d$prag.movel(£Mub.£mu_£pds_1.£pdsnp);
 				qtadsf.d$orag.eval(£G54.£g54hr);
@@ -336,7 +336,7 @@ public class D5AG00 {
 				£G54.£g54();
 
 				// aggiornamento
-				qtadsf.d$usag.movel(£Mub.£mu_£pds_1.£pdsnu);
+				qtadsf.d$usag.movel(£Mub.£pdsnu);
 				// An update touches only the last-change stamp and keeps the insert stamp.
 				qtadsf.d$dtag.eval(£G54.£g54dt);
 				qtadsf.d$prag.movel(£Mub.£mu_£pds_1.£pdsnp);

@@ -1076,8 +1076,8 @@ public class GMGMR0 {
 		// This fills the relation's audit fields from the job data and the £G54 date and time.
 		// Callers run it just before update.
 		g54Module.£g54();
-		gmrrim.r£orag.movel(mubModule.pds.£pdsnp);
-		gmrrim.r£usag.movel(mubModule.pds.£pdsnu);
+		gmrrim.r£orag.movel(mubModule.£mu_£pds_1.£pdsnp);
+		gmrrim.r£usag.movel(mubModule.£pdsnu);
 		gmrrim.r£dtag.eval(g54Module.£g54dt);
 		gmrrim.r£orag.eval(g54Module.£g54hr);
 	}
@@ -1089,8 +1089,8 @@ public class GMGMR0 {
 		g54Module.£g54();
 		gmtrimr.get().t£dtev.eval(g54Module.£g54dt);
 		gmtrimr.get().t£orev.eval(g54Module.£g54hr);
-		gmtrimr.get().t£orag.movel(mubModule.pds.£pdsnp);
-		gmtrimr.get().t£usag.movel(mubModule.pds.£pdsnu);
+		gmtrimr.get().t£orag.movel(mubModule.£mu_£pds_1.£pdsnp);
+		gmtrimr.get().t£usag.movel(mubModule.£pdsnu);
 		gmtrimr.get().t£dtag.eval(g54Module.£g54dt);
 		gmtrimr.get().t£orag.eval(g54Module.£g54hr);
 	}

@@ -925,7 +925,7 @@ public class JACFG1 {
 		attachmentService.£oavme.eval("V");
 		attachmentService.£oavt1.eval("OJ");
 		attachmentService.£oavp1.eval("*USRPRF");
-		attachmentService.£oavc1.eval(mubModule.£mu_£pds_1.£pdsnu);
+		attachmentService.£oavc1.eval(mubModule.£pdsnu);
 		attachmentService.£oavat.eval("J/008");
 		attachmentService.£oav();
 
@@ -1530,7 +1530,7 @@ public class JACFG1 {
 
 		menuNumber.clear();
 
-		userCode.eval(mubModule.£mu_£pds_1.£pdsnu);
+		userCode.eval(mubModule.£pdsnu);
 		if (uiBModule.£uibds.£uibfu.qSubst(1, 3).eq("MNU") && uiBModule.£uibds.£uibk1.ne(Specials.BLANKS))
 			userCode.eval(uiBModule.£uibds.£uibk1);
 
@@ -1659,7 +1659,7 @@ public class JACFG1 {
 		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		userCode.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		userCode.movel(mubModule.£pdsnu, true);
 
 		g00Module.£g00fu.eval("IN");
 		g00Module.£g00me.eval(" ");

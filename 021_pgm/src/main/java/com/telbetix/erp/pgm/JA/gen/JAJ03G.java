@@ -177,7 +177,7 @@ public class JAJ03G {
 		ifsPath.eval( jax.p_rxatt(format.£j03di.s(), "PathIfs(", "", null, null) );
 
 		if (ifsPath.eq( "" )) {
-			ifsPath.eval( "/TelbeTix/IFS/" + mub.£mu_£pds_1.£pdsnu.qTrim().s() + ".XML" );
+			ifsPath.eval( "/TelbeTix/IFS/" + mub.£pdsnu.qTrim().s() + ".XML" );
 		}
 
 		ifsPath.eval( jax.p_rxlate(ifsPath.s(), "\\", "/", null) );

@@ -61,18 +61,18 @@ public class JAJ180 {
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { this.readItemService.£j18dsi, this.readItemService.£j18dso };
+		return new QData[] { this.readItemService.inputDs, this.readItemService.outputDs };
 	}
 
 	@Main
 	public void _main() {
 		this.imp0();
-		if (this.readItemService.£j18dsi.£j18i_fu.eq("MEM")) {
-			if (this.readItemService.£j18dsi.£j18i_me.eq("DV")) {
-				this.dataType.eval(this.readItemService.£j18dsi.£j18i_dv);
+		if (this.readItemService.inputDs.function.eq("MEM")) {
+			if (this.readItemService.inputDs.menu.eq("DV")) {
+				this.dataType.eval(this.readItemService.inputDs.device);
 			} else {
-				if (this.readItemService.£j18dsi.£j18i_me.eq("US")) {
-					this.userCode.eval(this.readItemService.£j18dsi.£j18i_us);
+				if (this.readItemService.inputDs.menu.eq("US")) {
+					this.userCode.eval(this.readItemService.inputDs.user);
 					this.mdeModule.£mdefu.eval("MDE");
 					this.mdeModule.£mdeme.eval("LET");
 					this.mdeModule.£mdeds.£mdeus.eval(this.userCode);
@@ -109,26 +109,26 @@ public class JAJ180 {
 				}
 			}
 		} else {
-			if (this.readItemService.£j18dsi.£j18i_fu.eq("RIT")) {
+			if (this.readItemService.inputDs.function.eq("RIT")) {
 				// An explicitly stored data type takes priority. For "C", a simulated type read by
 				// versim overrides it.
 				if (this.dataType.ne("")) {
-					this.readItemService.£j18dso.£j18o_dv.eval(this.dataType);
+					this.readItemService.outputDs.device.eval(this.dataType);
 					if (this.dataType.eq("C")) {
 						if (this.simDataType.ne("")) {
-							this.readItemService.£j18dso.£j18o_dv.eval(this.simDataType);
+							this.readItemService.outputDs.device.eval(this.simDataType);
 						}
 					}
 				} else {
 					// With no stored type, the output falls back to the £inzjt setting: "L" or "I"
 					// pass through, and anything else becomes "B".
 					if (this.mubModule.£inzds.£inzjt.eq("L")) {
-						this.readItemService.£j18dso.£j18o_dv.eval("L");
+						this.readItemService.outputDs.device.eval("L");
 					} else {
 						if (this.mubModule.£inzds.£inzjt.eq("I")) {
-							this.readItemService.£j18dso.£j18o_dv.eval("I");
+							this.readItemService.outputDs.device.eval("I");
 						} else {
-							this.readItemService.£j18dso.£j18o_dv.eval("B");
+							this.readItemService.outputDs.device.eval("B");
 						}
 					}
 				}
@@ -138,19 +138,19 @@ public class JAJ180 {
 					// For "C" with both simulated values present, the simulated user wins.
 					// Otherwise the stored user code is used, and failing that £pdsnu.
 					if (this.simDataType.ne("") && this.simUserCode.ne("")) {
-						this.readItemService.£j18dso.£j18o_us.eval(this.simUserCode);
+						this.readItemService.outputDs.user.eval(this.simUserCode);
 					} else {
 						if (this.userCode.ne("")) {
-							this.readItemService.£j18dso.£j18o_us.eval(this.userCode);
+							this.readItemService.outputDs.user.eval(this.userCode);
 						} else {
-							this.readItemService.£j18dso.£j18o_us.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+							this.readItemService.outputDs.user.eval(this.mubModule.£pdsnu);
 						}
 					}
 				} else {
 					if (this.userCode.ne("")) {
-						this.readItemService.£j18dso.£j18o_us.eval(this.userCode);
+						this.readItemService.outputDs.user.eval(this.userCode);
 					} else {
-						this.readItemService.£j18dso.£j18o_us.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+						this.readItemService.outputDs.user.eval(this.mubModule.£pdsnu);
 					}
 				}
 			}
@@ -170,7 +170,7 @@ public class JAJ180 {
 
 	public void imp0() {
 		// Clears the output structure first, so fields that no branch sets come back blank.
-		this.readItemService.£j18dso.clear();
+		this.readItemService.outputDs.clear();
 	}
 
 	/**
@@ -178,33 +178,33 @@ public class JAJ180 {
 	 * after imp0.
 	 */
 	public void deratd() {
-		if (this.readItemService.£j18dso.£j18o_dv.eq("C")) {
-			this.readItemService.£j18dso.£j18o_td.eval("L");
-			this.readItemService.£j18dso.£j18o_fx.eval("1");
+		if (this.readItemService.outputDs.device.eq("C")) {
+			this.readItemService.outputDs.timeDate.eval("L");
+			this.readItemService.outputDs.fixedFlag.eval("1");
 		} else {
-			if (this.readItemService.£j18dso.£j18o_dv.eq("L")) {
-				this.readItemService.£j18dso.£j18o_td.eval("L");
-				this.readItemService.£j18dso.£j18o_fx.eval("1");
+			if (this.readItemService.outputDs.device.eq("L")) {
+				this.readItemService.outputDs.timeDate.eval("L");
+				this.readItemService.outputDs.fixedFlag.eval("1");
 			} else {
-				if (this.readItemService.£j18dso.£j18o_dv.eq("P")) {
-					this.readItemService.£j18dso.£j18o_td.eval("M");
-					this.readItemService.£j18dso.£j18o_fx.eval(" ");
+				if (this.readItemService.outputDs.device.eq("P")) {
+					this.readItemService.outputDs.timeDate.eval("M");
+					this.readItemService.outputDs.fixedFlag.eval(" ");
 				} else {
-					if (this.readItemService.£j18dso.£j18o_dv.eq("T")) {
-						this.readItemService.£j18dso.£j18o_td.eval("M");
-						this.readItemService.£j18dso.£j18o_fx.eval(" ");
+					if (this.readItemService.outputDs.device.eq("T")) {
+						this.readItemService.outputDs.timeDate.eval("M");
+						this.readItemService.outputDs.fixedFlag.eval(" ");
 					} else {
-						if (this.readItemService.£j18dso.£j18o_dv.eq("W")) {
-							this.readItemService.£j18dso.£j18o_td.eval("W");
-							this.readItemService.£j18dso.£j18o_fx.eval(" ");
+						if (this.readItemService.outputDs.device.eq("W")) {
+							this.readItemService.outputDs.timeDate.eval("W");
+							this.readItemService.outputDs.fixedFlag.eval(" ");
 						} else {
-							if (this.readItemService.£j18dso.£j18o_dv.eq("I")) {
-								this.readItemService.£j18dso.£j18o_td.eval("I");
-								this.readItemService.£j18dso.£j18o_fx.eval("1");
+							if (this.readItemService.outputDs.device.eq("I")) {
+								this.readItemService.outputDs.timeDate.eval("I");
+								this.readItemService.outputDs.fixedFlag.eval("1");
 							} else {
-								if (this.readItemService.£j18dso.£j18o_dv.eq("B")) {
-									this.readItemService.£j18dso.£j18o_td.eval("B");
-									this.readItemService.£j18dso.£j18o_fx.eval("1");
+								if (this.readItemService.outputDs.device.eq("B")) {
+									this.readItemService.outputDs.timeDate.eval("B");
+									this.readItemService.outputDs.fixedFlag.eval("1");
 								}
 							}
 						}

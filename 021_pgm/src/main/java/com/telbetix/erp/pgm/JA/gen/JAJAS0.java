@@ -396,7 +396,7 @@ public class JAJAS0 {
 		jac.£jacd1.£jack3.eval(uib.£uibds.£uibk3);
 		jac.£jacd1.£jack6.eval(mub.£mu_£pds_1.£pdsnp);
 		jac.£jacd1.£jacps.eval(uib.£uibds.£uibpa);
-		jac.£jacd1.£jacut.eval(mub.£mu_£pds_1.£pdsnu);
+		jac.£jacd1.£jacut.eval(mub.£pdsnu);
 		jacWork2.eval(new StringBuilder().append("F(").append(uibProgram.qTrimr().s()).append(";")
 				.append(uibFunction.qTrimr().s()).append(";").append(uibMessage.qTrimr().s()).append(") ").toString());
 		if (uib.£uibds.£uibt1.ne("") || uib.£uibds.£uibp1.ne("") || uib.£uibds.£uibk1.ne("")) {

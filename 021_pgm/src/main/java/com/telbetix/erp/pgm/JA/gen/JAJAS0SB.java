@@ -158,12 +158,12 @@ public class JAJAS0SB {
 		}
 		// For the generic QUSER profile, the user name is obtained from B£QQ00U rather than taken
 		// from the PDS.
-		if (mub.£mu_£pds_1.£pdsnu.eq("QUSER") ) {
+		if (mub.£pdsnu.eq("QUSER") ) {
 			qRPJ.qCall("B£QQ00U", new QData[] { QUSER });
 			
 		} else {
 			
-			QUSER.eval(mub.£mu_£pds_1.£pdsnu);
+			QUSER.eval(mub.£pdsnu);
 		}
 	}
 

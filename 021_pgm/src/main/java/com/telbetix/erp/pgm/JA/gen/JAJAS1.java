@@ -727,7 +727,7 @@ public class JAJAS1 {
 		jac.£jacd1.£jack3.eval(uib.£uibds.£uibk3);
 		jac.£jacd1.£jack6.eval(mub.£mu_£pds_1.£pdsnp);
 		jac.£jacd1.£jacps.eval(uib.£uibds.£uibpa);
-		jac.£jacd1.£jacut.eval(mub.£mu_£pds_1.£pdsnu);
+		jac.£jacd1.£jacut.eval(mub.£pdsnu);
 		// Rebuilds the request as an attribute string, with each part trimmed on the right; an
 		// attribute group is added only when it is not empty.
 		jacW2.eval("F(" + uib.£uibds.£uibpg.qTrimr().s() + ";" + uib.£uibds.£uibfu.qTrimr().s() + ";" + uib.£uibds.£uibme.qTrimr().s() + ") ");

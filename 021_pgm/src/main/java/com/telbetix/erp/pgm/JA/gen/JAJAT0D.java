@@ -709,7 +709,7 @@ public class JAJAT0D {
 		if (auaModule.£auaaz .ne(uiBModule.£uibds.£uibfu))
 		{
 			auaModule.£auaaz.eval(uiBModule.£uibds.£uibfu);
-			auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+			auaModule.£auaut.eval(mubModule.£pdsnu);
 			auaModule.£auara.eval("LO.SER");
 			auaModule.£auacs.eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK);
 

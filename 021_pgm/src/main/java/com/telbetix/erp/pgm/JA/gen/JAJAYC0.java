@@ -306,11 +306,11 @@ public class JAJAYC0 {
 			supsRecord.stidus.eval(sessionDs.£q5f01);
 			supsRecord.stdtag.eval(g54.£g54dt);
 			supsRecord.storag.eval(g54.£g54hr);
-			supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+			supsRecord.stusag.eval(mub.£pdsnu);
 			supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 			supsRecord.stdtin.eval(g54.£g54dt);
 			supsRecord.storin.eval(g54.£g54hr);
-			supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+			supsRecord.stusin.eval(mub.£pdsnu);
 			supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 			supsSet0.write();
 			index.eval(index.i() + 1);
@@ -325,11 +325,11 @@ public class JAJAYC0 {
 		supsRecord.stidus.eval(sessionDs.£q5f01);
 		supsRecord.stdtag.eval(g54.£g54dt);
 		supsRecord.storag.eval(g54.£g54hr);
-		supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusag.eval(mub.£pdsnu);
 		supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 		supsRecord.stdtin.eval(g54.£g54dt);
 		supsRecord.storin.eval(g54.£g54hr);
-		supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusin.eval(mub.£pdsnu);
 		supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 		supsSet0.write();
 
@@ -342,11 +342,11 @@ public class JAJAYC0 {
 		supsRecord.stidus.eval(sessionDs.£q5f01);
 		supsRecord.stdtag.eval(g54.£g54dt);
 		supsRecord.storag.eval(g54.£g54hr);
-		supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusag.eval(mub.£pdsnu);
 		supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 		supsRecord.stdtin.eval(g54.£g54dt);
 		supsRecord.storin.eval(g54.£g54hr);
-		supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusin.eval(mub.£pdsnu);
 		supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 		supsSet0.write();
 
@@ -537,7 +537,7 @@ public class JAJAYC0 {
 						jay2fld();
 						supdRecord.ardtin.eval(g54.£g54dt);
 						supdRecord.arorin.eval(g54.£g54hr);
-						supdRecord.arusin.eval(mub.£mu_£pds_1.£pdsnu);
+						supdRecord.arusin.eval(mub.£pdsnu);
 						supdRecord.arogin.eval(mub.£mu_£pds_1.£pdsnp);
 						supdSet0.write();
 					} else {

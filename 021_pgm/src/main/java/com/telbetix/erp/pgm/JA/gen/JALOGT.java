@@ -242,19 +242,19 @@ public class JALOGT {
 		sessionId.eval(£G00.£g00st.£g00is);
 		// A job running as QUSER does not show the real operator, so the user is taken from the
 		// job. The qualifier 'Q' marks this case.
-		if (£Mub.£mu_£pds_1.£pdsnu.eq("QUSER")) {
+		if (£Mub.£pdsnu.eq("QUSER")) {
 			// Devo reperire operatore via job
 			£G61.£g61fu.eval("JOB");
 			£G61.£g61me.eval("01");
 			£G61.£g61ds.£g61jn.eval(£Mub.£mu_£pds_1.£pdsjn);
-			£G61.£g61ds.£g61un.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£G61.£g61ds.£g61un.eval(£Mub.£pdsnu);
 			// Edit code X gives the job number as digits with leading zeros and no sign.
 			£G61.£g61ds.£g61nr.eval((QString) qRPJ.qEditc(£Mub.£mu_£pds_1.£pdsjz, "X"));
 			£G61.£g61();
 			userName.eval(£G61.£g61ds.£g61cu);
 			userQualifier.eval("Q");
 		} else {
-			userName.eval(£Mub.£mu_£pds_1.£pdsnu);
+			userName.eval(£Mub.£pdsnu);
 			userQualifier.eval(RPJProgramSupport.Specials.BLANKS);
 		}
 	}

@@ -410,7 +410,7 @@ public class JATRE_01C {
 		// A blank parameter defaults to £pdsnu, and a blank code defaults to £udu5a from the data
 		// area.
 		if ( this.uib.£uibds.£uibp1.eq( Specials.BLANKS ) ){
-			this.uib.£uibds.£uibp1.eval( this.mub.£mu_£pds_1.£pdsnu );
+			this.uib.£uibds.£uibp1.eval( this.mub.£pdsnu );
 			;
 		};
 		if ( this.uib.£uibds.£uibk1.eq( Specials.BLANKS ) ){
@@ -455,7 +455,7 @@ public class JATRE_01C {
 	public void auto(  ) {
 		jax.£jaxdsgen.£jaxcp.eval( "<BAS><Authorizations>" );
 		jax.£jax_add();
-		this.aua.£auaut.movel( this.mub.£mu_£pds_1.£pdsnu, true );
+		this.aua.£auaut.movel( this.mub.£pdsnu, true );
 		this.aua.£auaaz.movel( "MNU.BAR", true );
 		this.aua.£auara.movel( "LO.BAS", true );
 		this.aua.£auac4co();
@@ -468,7 +468,7 @@ public class JATRE_01C {
 		// untrimmed.
 		jax.£jaxdsgen.£jaxcp.eval( "<Authorization Class=\"MNU.BAR\" AUA=\"" + this.aua.£auara.qTrim().s() + "/" + this.aua.£auaut.qTrim().s() + "/" + this.aua.£auaaz.qTrim().s() + "\" " + "Value=\"" + this.aua.£auac4c.s() + "\"/>" );
 		jax.£jax_add();
-		this.aua.£auaut.movel( this.mub.£mu_£pds_1.£pdsnu, true );
+		this.aua.£auaut.movel( this.mub.£pdsnu, true );
 		this.aua.£auaaz.movel( "BUT.BAR", true );
 		this.aua.£auara.movel( "LO.BAS", true );
 		this.aua.£auac4co();

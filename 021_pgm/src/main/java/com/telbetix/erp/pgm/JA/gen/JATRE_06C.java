@@ -585,7 +585,7 @@ public class JATRE_06C {
 		}
 		;
 		auaModule.£auaaz.eval("**");
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		auaModule.£auara.movel("USRLVL", true);
 		auaModule.£auacs.movel(Specials.BLANKS);
 		auaModule.£auac1();
@@ -1096,7 +1096,7 @@ public class JATRE_06C {
 				if (xmnu.ne(" ")) {
 					rippam();
 					auaModule.£auara.movel("MNU", true);
-					auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+					auaModule.£auaut.movel(mubModule.£pdsnu, true);
 					// The menu authorization key is "ME;" followed by the parameter value and the
 					// menu name. An answer of "NO" rejects the line.
 					auaModule.£auaaz.eval("ME;" + xpam.qTrimr().s() + ";" + xmnu.s());
@@ -2418,7 +2418,7 @@ public class JATRE_06C {
 			if (qRPJ.qIN.get(35).b()) {
 				auaModule.£au1.movea(qRPJ.qAll("03"));
 			} else {
-				auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+				auaModule.£auaut.eval(mubModule.£pdsnu);
 				auaModule.£auaaz.eval(uibModule.£uibds.£uibt1);
 				auaModule.£auara.eval("B\u00a3FUN0");
 				auaModule.£auacs.clear();
@@ -2859,7 +2859,7 @@ public class JATRE_06C {
 		}
 		;
 		auaModule.£auara.eval("LO.POP");
-		auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+		auaModule.£auaut.eval(mubModule.£pdsnu);
 		auaModule.£auacs.clear();
 		auaModule.£auac4co();
 		if (auaModule.£auaor.eq("") && auaModule.£auaoa.eq("") && auaModule.£auaou.eq("")) {

@@ -2515,7 +2515,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 
 					if(b£mede1.get().mecodi.qSubst(Integer.valueOf(1),Integer.valueOf(4)).eq("GRA_")==true)
 					{
-						if(b£mede1.get().mecod2.eq( £Mub.£mu_£pds_1.£pdsnu)==true ||b£mede1.get().mecod2.eq("**")==true)
+						if(b£mede1.get().mecod2.eq( £Mub.£pdsnu)==true ||b£mede1.get().mecod2.eq("**")==true)
 						{
 							// Keeps the trimmed text from position 10 and drops its last 10
 							// characters: a trimmed length of 50 gives length 31, so positions 10
@@ -2535,7 +2535,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 			aaa100.eval(schtro.qTrim().s()+"/"+aaa100.qTrim().s());
 			// User-specific rows are emitted before the generic "**" rows, so both sets appear in
 			// that order.
-			b£mede1.get().mecod2.eval( £Mub.£mu_£pds_1.£pdsnu);
+			b£mede1.get().mecod2.eval( £Mub.£pdsnu);
 			getset();
 			b£mede1.get().mecod2.eval("**");
 			getset();
@@ -4149,7 +4149,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
          £G91.£g91me.eval("TRA");
          £G91.£g91ds.£g91co.eval(£Jax.p_rxval(strest.s(), "VACon"));
          if (£G91.£g91ds.£g91co.eq("")) {
-            £G91.£g91ds.£g91co.eval(£Mub.£mu_£pds_1.£pdsnu);
+            £G91.£g91ds.£g91co.eval(£Mub.£pdsnu);
          }
          // For any other VATva value, £g91si keeps whatever it held before.
          if ($$tvar.eq("0")) {
@@ -4876,7 +4876,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 
 		// The user level is read for the current user; when none is found it falls back to "02".
 		£Aua.£auaaz.eval("**");
-		£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		£Aua.£auaut.movel(£Mub.£pdsnu, true);
 		£Aua.£auara.movel("USRLVL", true);
 		£Aua.£auacs.movel(Specials.BLANKS);
 		£Aua.£auac1();
@@ -4926,7 +4926,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 				£Aua.£auaaz.eval(exdautsrc);
 			if (£Aua.£auara.ne(exdautcls))
 				£Aua.£auara.eval(exdautcls);
-			£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+			£Aua.£auaut.movel(£Mub.£pdsnu, true);
 			£Aua.£auacs.movel(Specials.BLANKS);
 			£Aua.£auac4co();
 			// When the lookup returns nothing at any of the three levels, every position of

@@ -961,7 +961,7 @@ public class LOA08_01 {
 		$$uten.clear();
 		// Without an explicit user, fall back to the current one
 		if($ute.eq(RPJProgramSupport.Specials.BLANKS)) {
-			$$uten.eval(£Mub.£mu_£pds_1.£pdsnu);
+			$$uten.eval(£Mub.£pdsnu);
 		} else {
 			$$uten.eval($ute);
 		}
@@ -2434,7 +2434,7 @@ public class LOA08_01 {
 			// With && binding tighter than ||, the £Mde path runs when $ute is set and differs
 			// from £pdsnu, or when $cf is not *JOB; only a *JOB code with a blank or matching user
 			// reaches £G00.
-			if(!$ute.eq("") && !$ute.eq(£Mub.£mu_£pds_1.£pdsnu) || !$cf.eq("*JOB")) {
+			if(!$ute.eq("") && !$ute.eq(£Mub.£pdsnu) || !$cf.eq("*JOB")) {
 				£Mde.£mdefu.eval("MDE");
 				£Mde.£mdeme.eval("LET");
 				£Mde.£mdeds.£mdeco.eval(xctx);
@@ -2537,7 +2537,7 @@ public class LOA08_01 {
 			£Icf.£icftc.eval($re);
 			£Icf.£icf();
 		} else {
-			if(!$ute.eq("") && !$ute.eq(£Mub.£mu_£pds_1.£pdsnu) || !$cf.eq("*JOB")) {
+			if(!$ute.eq("") && !$ute.eq(£Mub.£pdsnu) || !$cf.eq("*JOB")) {
 				£Mde.£mdeim.eval(b£mede.medati);
 				£Mde.£mdeim.eval(£Jax.p_rxlate(£Mde.£mdeim.s(), "_!_", "|", null));
 				£Mde.£mdefu.eval("MDE");
@@ -2664,7 +2664,7 @@ public class LOA08_01 {
 			}
 			// A blank $ute, or one equal to £pdsnu, goes through £G00. Any other user goes through
 			// £Mde with $ute passed.
-			if ($ute.eq("") || $ute.eq(£Mub.£mu_£pds_1.£pdsnu)) {
+			if ($ute.eq("") || $ute.eq(£Mub.£pdsnu)) {
 				£G00.£g00fu.eval("IN");
 				£G00.£g00me.eval("MDE");
 				£G00.£g00da.£g00te.eval(xctx);
@@ -2744,7 +2744,7 @@ public class LOA08_01 {
 			}
 			$x.plus(1);
 		}
-		if ($ute.eq("") || $ute.eq(£Mub.£mu_£pds_1.£pdsnu)) {
+		if ($ute.eq("") || $ute.eq(£Mub.£pdsnu)) {
 			£G00.£g00fu.eval("OUT");
 			£G00.£g00me.eval("MDE");
 			£G00.£g00da.£g00te.eval(xctx);

@@ -103,7 +103,7 @@ public class LOA12_S3 {
 			previousScope.movel(xxnscp, true);
 			
 			// Init aua
-			this.aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+			this.aua.£auaut.movel(mub.£pdsnu, true);
 			this.aua.£auaaz.eval(xxnscp);
 			this.aua.£auara.movel("LO.MNUSET", true);
 			this.aua.£auacs.clear();

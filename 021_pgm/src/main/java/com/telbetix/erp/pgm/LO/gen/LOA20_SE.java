@@ -1362,7 +1362,7 @@ public class LOA20_SE {
 			if ($nam.eq(""))
 				$nam.eval("*LAST");
 			if ($ute.eq(""))
-				$ute.eval(£Mub.programStatus.£pdsnu);
+				$ute.eval(£Mub.£pdsnu);
 			// $str carries the type in positions 1-12 and the code from position 13 on.
 			b£mede.metipa.eval($str.qSubst(1, 12));
 			b£mede.mecodi.eval($str.qSubst(13));
@@ -3528,29 +3528,29 @@ public class LOA20_SE {
 		this.£Jax.£jaxdsgen.£jaxcp.clear();
 
 		// Posizionamento
-		this.£J14.£j14fu.eval("OPZ");
-		this.£J14.£j14me.eval("POS");
-		this.£J14.£j14di.£j14i_t1.eval("ID");
-		this.£J14.£j14di.£j14i_p1.eval("B£MEDE0F");
-		this.£J14.£j14di.£j14i_k1.eval("[POPUP.A34SE]");
-		this.£J14.£j14di.£j14i_nf.eval("Elenco");
-		this.£J14.£j14();
+		this.£J14.function.eval("OPZ");
+		this.£J14.menu.eval("POS");
+		this.£J14.inputDs.text1.eval("ID");
+		this.£J14.inputDs.param1.eval("B£MEDE0F");
+		this.£J14.inputDs.key1.eval("[POPUP.A34SE]");
+		this.£J14.inputDs.nameField.eval("Elenco");
+		this.£J14.execute();
 		// After n options have been appended the counter holds n+1. The read that raises *IN35 is
 		// never appended.
 		this.popkeyCount.eval(1);
 
 		// Accumula in jaxcp le opzioni lette, fino a *IN35
 		do {
-			this.£J14.£j14fu.eval("OPZ");
-			this.£J14.£j14me.eval("LET");
-			this.£J14.£j14di.£j14i_t1.eval("ID");
-			this.£J14.£j14di.£j14i_p1.eval("B£MEDE0F");
-			this.£J14.£j14di.£j14i_k1.eval("[POPUP.A34SE]");
-			this.£J14.£j14di.£j14i_nf.eval("Elenco");
-			this.£J14.£j14();
+			this.£J14.function.eval("OPZ");
+			this.£J14.menu.eval("LET");
+			this.£J14.inputDs.text1.eval("ID");
+			this.£J14.inputDs.param1.eval("B£MEDE0F");
+			this.£J14.inputDs.key1.eval("[POPUP.A34SE]");
+			this.£J14.inputDs.nameField.eval("Elenco");
+			this.£J14.execute();
 			if (this.qRPJ.qIN.get(35).b()) break;
 			this.£Jax.£jaxdsgen.£jaxcp
-					.eval(this.£Jax.£jaxdsgen.£jaxcp.s() + " " + this.£J14.£j14do.s());
+					.eval(this.£Jax.£jaxdsgen.£jaxcp.s() + " " + this.£J14.outputDs.s());
 
 			this.popkeyCount.plus(1);
 		} while (true);
@@ -3563,27 +3563,27 @@ public class LOA20_SE {
 		this.£Jax.£jaxdsgen.£jaxcp.clear();
 
 		// Posizionamento
-		this.£J14.£j14fu.eval("OPZ");
-		this.£J14.£j14me.eval("POS");
-		this.£J14.£j14di.£j14i_t1.eval("ID");
-		this.£J14.£j14di.£j14i_p1.eval("MEDAV00F");
-		this.£J14.£j14di.£j14i_k1.eval("[POPUP.A34SE]");
-		this.£J14.£j14di.£j14i_nf.eval("Elenco");
-		this.£J14.£j14();
+		this.£J14.function.eval("OPZ");
+		this.£J14.menu.eval("POS");
+		this.£J14.inputDs.text1.eval("ID");
+		this.£J14.inputDs.param1.eval("MEDAV00F");
+		this.£J14.inputDs.key1.eval("[POPUP.A34SE]");
+		this.£J14.inputDs.nameField.eval("Elenco");
+		this.£J14.execute();
 		this.popkeyvCount.eval(1);
 
 		// Accumula in jaxcp le opzioni lette, fino a *IN35
 		do {
-			this.£J14.£j14fu.eval("OPZ");
-			this.£J14.£j14me.eval("LET");
-			this.£J14.£j14di.£j14i_t1.eval("ID");
-			this.£J14.£j14di.£j14i_p1.eval("MEDAV00F");
-			this.£J14.£j14di.£j14i_k1.eval("[POPUP.A34SE]");
-			this.£J14.£j14di.£j14i_nf.eval("Elenco");
-			this.£J14.£j14();
+			this.£J14.function.eval("OPZ");
+			this.£J14.menu.eval("LET");
+			this.£J14.inputDs.text1.eval("ID");
+			this.£J14.inputDs.param1.eval("MEDAV00F");
+			this.£J14.inputDs.key1.eval("[POPUP.A34SE]");
+			this.£J14.inputDs.nameField.eval("Elenco");
+			this.£J14.execute();
 			if (this.qRPJ.qIN.get(35).b()) break;
 			this.£Jax.£jaxdsgen.£jaxcp
-					.eval(this.£Jax.£jaxdsgen.£jaxcp.s() + " " + this.£J14.£j14do.s());
+					.eval(this.£Jax.£jaxdsgen.£jaxcp.s() + " " + this.£J14.outputDs.s());
 
 			this.popkeyvCount.plus(1);
 		} while (true);
@@ -3832,7 +3832,7 @@ public class LOA20_SE {
 		} else {
 
 			// Se è *ALL cerca prima con l'utente del job
-			this.$ute.eval(this.£Mub.£mu_£pds_1.£pdsnu);
+			this.$ute.eval(this.£Mub.£pdsnu);
 			// Search order for *ALL: job user, then "**" plus t$b£ua, then "**" alone. Each later
 			// step runs only while $$rtro is still blank.
 			this.rletese();
@@ -4387,7 +4387,7 @@ public class LOA20_SE {
 				chkulv();
 				// Full actions need level "01" or higher, a "*JOB" owner, or a rank 1 to 3 row
 				// while the listed user is the current one; otherwise the first field stays empty.
-				if (this.usrlvl.ge("01") || this.xute.eq("*JOB") || (this.xgr.le("3") && this.£Mub.£mu_£pds_1.£pdsnu.eq(this.$ute))) {
+				if (this.usrlvl.ge("01") || this.xute.eq("*JOB") || (this.xgr.le("3") && this.£Mub.£pdsnu.eq(this.$ute))) {
 					this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("000112|000115|").append(this.£Jax.£jaxdsogg.£jaxfl.s()).toString());
 				} else {
 					this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("|000115|").append(this.£Jax.£jaxdsogg.£jaxfl.s()).toString());
@@ -4500,7 +4500,7 @@ public class LOA20_SE {
 		}
 		this.ogr.eval(this.xgr);
 		if (this.xgr.eq("1")) {
-			if (this.$ute.eq(this.£Mub.£mu_£pds_1.£pdsnu)) {
+			if (this.$ute.eq(this.£Mub.£pdsnu)) {
 				this.£Jax.£jaxdsogg.£jaxd1.eval((QString) this.txt.get(34));
 			} else if (this.$ute.qSubst(1, 2).eq("**") && this.$ute.qSubst(3).ne(" ")) {
 				this.£Rites.£ritst.eval("B\u00a3*GU");
@@ -4516,7 +4516,7 @@ public class LOA20_SE {
 			this.£Rites.£ritst.eval("B\u00a3*GU");
 			this.£Rites.£ritel.eval(this.xute.qSubst(3));
 			this.£Rites.£rites();
-			if (this.£Mub.£mu_£pds_1.£pdsnu.eq(this.$ute)) {
+			if (this.£Mub.£pdsnu.eq(this.$ute)) {
 				this.£Jax.£jaxdsogg.£jaxd1.eval(new StringBuilder().append(((QCharacter) this.txt.get(38)).qTrimr().s()).append(" ").append(this.xute.qSubst(3).qTrimr().s()).append(" - ").append(this.£Rites.£ritds.s()).toString());
 			} else {
 				this.£Jax.£jaxdsogg.£jaxd1.eval(new StringBuilder().append(((QCharacter) this.txt.get(36)).qTrimr().s()).append(" ").append(this.xute.qSubst(3).qTrimr().s()).append(" - ").append(this.£Rites.£ritds.s()).toString());
@@ -4582,7 +4582,7 @@ public class LOA20_SE {
 			if (this.$con.ne("")) {
 				this.xtit.eval(new StringBuilder().append(this.xtit.s()).append(" - ").append(((QCharacter) this.txt.get(17)).qTrim().s()).append(" ").append(this.$con.qTrim().s()).toString());
 			}
-			if (this.$ute.ne(this.£Mub.£mu_£pds_1.£pdsnu)) {
+			if (this.$ute.ne(this.£Mub.£pdsnu)) {
 				this.xtit.eval(new StringBuilder().append(this.xtit.s()).append(" - ").append(((QCharacter) this.txt.get(18)).qTrim().s()).append(" ").append(this.$ute.qTrim().s()).toString());
 			}
 			this.£Jax.£jax_apop_i();
@@ -4634,7 +4634,7 @@ public class LOA20_SE {
 				£Jax.£jaxdsogg.£jaxp1.eval("MNU");
 				£Jax.£jaxdsogg.£jaxk1.eval("GES");
 				£Jax.£jaxdsogg.£jaxd1.eval(((QCharacter) txt.get(9)).qTrim());
-				£Jax.£jaxdsogg.£jaxop.eval("A(EMU;LOA20_SE;CPY) "+"P(Str("+$str.qTrimr().s()+") "+"Con("+$con.qTrimr().s()+") "+"UteFrm(*JOB) "+"Ute("+£Mub.£mu_£pds_1.£pdsnu.qTrimr().s()+") "+"Nam(**) "+"Ide()) "+"SS(CGr("+$cgr.qTrimr().s()+"))");
+				£Jax.£jaxdsogg.£jaxop.eval("A(EMU;LOA20_SE;CPY) "+"P(Str("+$str.qTrimr().s()+") "+"Con("+$con.qTrimr().s()+") "+"UteFrm(*JOB) "+"Ute("+£Mub.£pdsnu.qTrimr().s()+") "+"Nam(**) "+"Ide()) "+"SS(CGr("+$cgr.qTrimr().s()+"))");
 				xintr.eval(RPJProgramSupport.Specials.ON);
 				£Jax.£jax_addo();
 			} 
@@ -4735,7 +4735,7 @@ public class LOA20_SE {
 	public void rlisjob() {
 		// Only the current user's own job entry is listed. Any other $ute leaves without touching
 		// G00.
-		if($ute.ne(£Mub.£mu_£pds_1.£pdsnu) && RPJProgramSupport.TRUE) {
+		if($ute.ne(£Mub.£pdsnu) && RPJProgramSupport.TRUE) {
 			return;
 		} 
 		£G00.£g00fu.eval("IN");
@@ -4783,7 +4783,7 @@ public class LOA20_SE {
 			} 
 			£G00.£g00();
 		} 
-		if(£Uib.£uibds.£uibme.ne("MDV.LIS") && £Uib.£uibds.£uibme.qSubst(1, 3).ne("INT") && £Mub.£mu_£pds_1.£pdsnu.eq($ute)) {
+		if(£Uib.£uibds.£uibme.ne("MDV.LIS") && £Uib.£uibds.£uibme.qSubst(1, 3).ne("INT") && £Mub.£pdsnu.eq($ute)) {
 			jobid.eval(£G00.£g00da.£g00id.qSubst(7));
 			// Builds the grid row as pipe-separated fields: the $str and $con keys, the job id
 			// from position 7 of the G00 id, "*JOB" as user, the text, then the trimmed G00 result
@@ -5630,7 +5630,7 @@ public class LOA20_SE {
 			}
 			£G00.£g00da.£g00re.eval(£Uib.£uibds.£uibd1);
 			£G00.£g00();
-			$ute.eval(£Mub.£pds.£pdsnu);
+			$ute.eval(£Mub.£pdsnu);
 			$nam.eval("*LAST");
 			£uwin1.w1sovr.eval("1");
 		}
@@ -5715,12 +5715,12 @@ public class LOA20_SE {
 		b£mede.mecod6.eval($nam);
 		b£mede.medesc.eval($des);
 		b£mede.medati.eval(£Uib.£uibds.£uibd1.qTrimr());
-		b£mede.meusag.movel(£Mub.£pds.£pdsnu);
+		b£mede.meusag.movel(£Mub.£pdsnu);
 		// Call £g54 before reading its date and time.
 		£G54.£g54();
 		b£mede.medtag.eval(£G54.£g54dt);
 		b£mede.meorag.eval(£G54.£g54hr);
-		b£mede.meprag.eval(£Mub.£pds.£pdsnp);
+		b£mede.meprag.eval(£Mub.£mu_£pds_1.£pdsnp);
 		b£meder.update();
 	}
 
@@ -6369,9 +6369,9 @@ public class LOA20_SE {
 			// medati is stored right-trimmed, with user, timestamp and date and time from £G54.
 			b£mede.medati.eval(£Uib.£uibds.£uibd1.qTrimr());
 
-			b£mede.meprag.eval(£Mub.muPds1.£pdsnp);
+			b£mede.meprag.eval(£Mub.£mu_£pds_1.£pdsnp);
 
-			b£mede.meusag.movel(£Mub.muPds1.£pdsnu);
+			b£mede.meusag.movel(£Mub.£pdsnu);
 
 			£G54.£g54();
 
@@ -6725,7 +6725,7 @@ public class LOA20_SE {
 			b£mede.clear();
 			b£mede.meidoj.eval(£Pro.£pros);
 			£G54.£g54();
-			b£mede.meusin.movel(£Mub.£mu_£pds_1.£pdsnu);
+			b£mede.meusin.movel(£Mub.£pdsnu);
 			b£mede.medtin.eval(£G54.£g54dt);
 			b£mede.meorin.eval(£G54.£g54hr);
 			b£mede.meprin.eval(£Mub.£mu_£pds_1.£pdsnp);
@@ -6895,7 +6895,7 @@ public class LOA20_SE {
 		}
 		£uwin1.w1uten.eval($ute);
 		if (£uwin1.w1uten.eq("*JOB")) {
-			£uwin1.w1uten.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£uwin1.w1uten.eval(£Mub.£pdsnu);
 		}
 		£uwin1.w1nome.eval($nam);
 		£uwin1.w1desc.eval($des);
@@ -7479,7 +7479,7 @@ public class LOA20_SE {
 		// DEL.MAS keeps a blank user instead of the default.
 		if ($ute.eq("") && £Uib.£uibds.£uibme.ne("DEL.MAS")) {
 			// Se ute è vuoto viene assegnato il ns utente
-			$ute.eval(£Mub.£mu_£pds_1.£pdsnu);
+			$ute.eval(£Mub.£pdsnu);
 		}
 	
 		$cgr.eval(£Jax.p_rxatt(
@@ -7525,7 +7525,7 @@ public class LOA20_SE {
 			"UteFrm(", " ", null, null));
 
 		if ($utefrm.eq("")) {
-			$utefrm.eval(£Mub.£mu_£pds_1.£pdsnu);
+			$utefrm.eval(£Mub.£pdsnu);
 		}
 
 		$namfrm.eval(£Jax.p_rxatt(
@@ -7739,7 +7739,7 @@ public class LOA20_SE {
 		// A user starting with "**", or "*JOB", is replaced by the current user for the first
 		// lookup.
 		if ($ute.qSubst(1, 2).eq("**") || $ute.eq("*JOB")) {
-			b£mede2.get().mecod5.eval(£Mub.£mu_£pds_1.£pdsnu);  
+			b£mede2.get().mecod5.eval(£Mub.£pdsnu);  
 		} else {
 			b£mede2.get().mecod5.eval($ute);
 		}
@@ -7992,7 +7992,7 @@ public class LOA20_SE {
 	public void £inizi() {
 
 		/* 1 */ £Uia.£uia00();
-		/* 1 */if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		/* 1 */if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			/* 2 */ £iniztr();
 		/* 1 */}
 
@@ -8023,7 +8023,7 @@ public class LOA20_SE {
 		/* 1 */
 		if ($ute.qSubst(1, 2).eq("**") || $ute.eq("*ALL")) {
 			/* 2 */
-			£Rites.£ritel.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£Rites.£ritel.eval(£Mub.£pdsnu);
 			/* 1 */
 		} else {
 			/* 2 */
@@ -8068,7 +8068,7 @@ public class LOA20_SE {
 		/* 1 */
 		£Aua.£auaaz.eval("LOA20_SE");
 		/* 1 */
-		£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		£Aua.£auaut.movel(£Mub.£pdsnu, true);
 		/* 1 */
 		£Aua.£auara.movel("USRLVL", true);
 		/* 1 */
@@ -8174,7 +8174,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The object code is this program's own name, padded to 10 characters.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -8192,7 +8192,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLIS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -8206,7 +8206,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SATR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -8220,7 +8220,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SDOC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -8234,7 +8234,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SNAV");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -8248,7 +8248,7 @@ public class LOA20_SE {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SMAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

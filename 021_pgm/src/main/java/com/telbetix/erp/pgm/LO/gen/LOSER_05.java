@@ -372,7 +372,7 @@ public class LOSER_05 {
 		oav.£oavme.eval("V");
 		oav.£oavt1.eval("OJ");
 		oav.£oavp1.eval("*USRPRF");
-		oav.£oavc1.eval(mub.£mu_£pds_1.£pdsnu);
+		oav.£oavc1.eval(mub.£pdsnu);
 		oav.£oavat.eval("J/008");
 		oav.£oav();
 		// Any J/008 value other than "0" turns on poslim, which later stops the alias list in

@@ -242,7 +242,7 @@ public class LOSER_25 {
 	}
 
 	public void lis_prfusr() {
-		£G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 		lis_prfdet();
 		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 			if (RPJProgramSupport.TRUE) {

@@ -1109,7 +1109,7 @@ public class LOSER_25 {
 		sd9cd.eval(£G60.£60d);
 		$d9c.eval(£G60.£g60qt);
 		£Aua.£auaaz.eval("**");
-		£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		£Aua.£auaut.movel(£Mub.£pdsnu, true);
 		£Aua.£auara.movel("USRLVL", true);
 		£Aua.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		£Aua.£auac1();
@@ -1697,7 +1697,7 @@ public class LOSER_25 {
     £Uid.£uidfu.eval(" ");
     £Uid.£uidme.eval("EXLOO");
     xuibds.£uibd1
-        .eval("F(EXD;*SCO;) 1(TA;B\u00a3U;" + £Mub.£mu_£pds_1.£pdsnu.qTrimr().s() + ") " + "2(MB;SCP_SCH;B\u00a3CARR) "
+        .eval("F(EXD;*SCO;) 1(TA;B\u00a3U;" + £Mub.£pdsnu.qTrimr().s() + ") " + "2(MB;SCP_SCH;B\u00a3CARR) "
             + "4(;;SELCAR) " + "P(Ogg("
             + qRPJ.qBox(xuibds.£uibt1.s() + xuibds.£uibp1.qTrim().s()).qTrimr().s() + ")) " + "W(Yes) ");
 
@@ -2766,7 +2766,7 @@ public class LOSER_25 {
 	}
 
 	public void lis_prfusr() {
-		£G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 		lis_prfdet();
 		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 			if (RPJProgramSupport.TRUE) {
@@ -3541,7 +3541,7 @@ public class LOSER_25 {
         if (xxuten.ne("")) {
           £G97.£g97di.£g97ik.eval(xxuten);
         } else {
-          £G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+          £G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
         }
         £G97.£g97di.£g97ic.eval(xuibds.£uibt1.s() + xuibds.£uibp1.qTrim().s() + "." + xxfldr.s());
         £G97.£g97();
@@ -3552,7 +3552,7 @@ public class LOSER_25 {
         if (xxuten.ne("")) {
           £G97.£g97di.£g97ik.eval(xxuten);
         } else {
-          £G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+          £G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
         }
         £G97.£g97di.£g97ic.eval(xuibds.£uibt1.s() + xuibds.£uibp1.qTrim().s() + ".COL");
         £G97.£g97();
@@ -3562,7 +3562,7 @@ public class LOSER_25 {
         if (xxuten.ne("")) {
           £G97.£g97di.£g97ik.eval(xxuten);
         } else {
-          £G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+          £G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
         }
         £G97.£g97di.£g97ic.eval(xuibds.£uibt1.s() + xuibds.£uibp1.qTrim().s() + ".COL");
         £G97.£g97di.£g97id.eval(txt.get(19).qTrim());
@@ -3580,7 +3580,7 @@ public class LOSER_25 {
       if (xxuten.ne("")) {
         £G97.£g97di.£g97ik.eval(xxuten);
       } else {
-        £G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+        £G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
       }
       if (xxfldr.eq(" ")) {
         £G97.£g97di.£g97ic.eval(xuibds.£uibt1.s() + xuibds.£uibp1.qTrim().s() + ".COL");
@@ -3676,7 +3676,7 @@ public class LOSER_25 {
 		£G97.£g97fu.eval("GCT");
 		£G97.£g97me.eval("DEL");
 		£G97.£g97di.£g97it.eval("TAB£U");
-		£G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 		£G97.£g97di.£g97ic.eval("*DRAG");
 		£G97.£g97();
 	}
@@ -3688,7 +3688,7 @@ public class LOSER_25 {
 		£G97.£g97fu.eval("GCT");
 		£G97.£g97me.eval("CRE");
 		£G97.£g97di.£g97it.eval("TAB£U");
-		£G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+		£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 		£G97.£g97di.£g97ic.eval("*DRAG");
 		£G97.£g97di.£g97id.eval(txt.get(19).qTrim());
 		£G97.£g97();
@@ -3701,7 +3701,7 @@ public class LOSER_25 {
 			£G97.£g97fu.eval("GEL");
 			£G97.£g97me.eval("CRE");
 			£G97.£g97di.£g97it.eval("TAB£U");
-			£G97.£g97di.£g97ik.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 			£G97.£g97di.£g97ic.eval("*DRAG");
 			£G97.£g97di.£g97i1.eval(objectList.çtip.get(çx).s() + objectList.çpar.get(çx).s());
 			// An empty type plus parameter is stored as "**" so the item never goes out blank.

@@ -1992,7 +1992,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 				xm5dra.clear();
 				// filpla runs only when fek has a value and ££magd is blank. If fonesc is then on,
 				// the entry is skipped.
-				if (((QCharacter) fek.get($y)).ne("") && £B£.b£2$ds.££magd.eq("")) {
+				if (((QCharacter) fek.get($y)).ne("") && £B£.paramsDs.££magd.eq("")) {
 					filpla();
 					if (fonesc.b()) {
 						// $w must advance before continue, or the loop would repeat on the same
@@ -2049,7 +2049,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 			// Likewise stops at the first blank warehouse.
 			while (qRPJ.qRunnable() && ((QCharacter) £M5f.£mg.get($w)).ne(RPJProgramSupport.Specials.BLANKS)) {
 				// Warehouse filter of the source: skip the warehouse when it is excluded
-				if (((QCharacter) fek.get($y)).ne("") && £B£.b£2$ds.££magd.eq("")) {
+				if (((QCharacter) fek.get($y)).ne("") && £B£.paramsDs.££magd.eq("")) {
 					filpla();
 					if (fonesc.b()) {
 						// Advances here because continue skips the increment at the end of the
@@ -3002,7 +3002,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 		loopIndexBl.eval(1);
 		while (qRPJ.qRunnable()) {
 			// The called program name ends with the 8th character of £pdsnp.
-			pgmlan.eval("M5M5D4G" + £Mub.pdsGroup1.£pdsnp.qSubst(8, 1).s());
+			pgmlan.eval("M5M5D4G" + £Mub.£mu_£pds_1.£pdsnp.qSubst(8, 1).s());
 			// Unlike elafut, dspass is reset from dsorig before every call.
 			dspass.eval(dsorig);
 			qRPJ.qCall(pgmlan.s(), new QData[] { dspass, fe1.get($y), fe2.get($y), feg.get($y), nnn113, dsdatf,
@@ -3036,7 +3036,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 		xxretc.clear();
 		loopIndexLb.eval(1);
 		while (qRPJ.qRunnable()) {
-			pgmlan.eval("M5M5D2G" + £Mub.pdsGroup1.£pdsnp.qSubst(8, 1).s());
+			pgmlan.eval("M5M5D2G" + £Mub.£mu_£pds_1.£pdsnp.qSubst(8, 1).s());
 			// Indicators 48, 49 and 53 are copied into fields so they can be passed as call
 			// parameters.
 			xxin48.eval(qRPJ.qIN.get(48));
@@ -3381,7 +3381,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 				.movel(this.fe1.get(this.$y).qSubst(Integer.valueOf(8), Integer.valueOf(1)));
 		// With no warehouse set either in ££magd or for the row, the plan's own warehouse must
 		// match the current one, £mg at $w.
-		if (this.£B£.b£2$ds.££magd
+		if (this.£B£.paramsDs.££magd
 				.eq(Specials.BLANKS) && this.mpsmag.eq(Specials.BLANKS)) {
 			if (this.mpp$ds.t$maga
 					.ne((QString) this.£M5f.£mg
@@ -3406,7 +3406,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 			this.nnn113.clear();
 			// Reached when ££magd is blank and mpsmag is not. The key gets a fourth part: the
 			// current warehouse goes in mpscod for "1" and in mpscoc otherwise.
-			if (!this.£B£.b£2$ds.££magd.ne("") && !this.mpsmag.eq("")) {
+			if (!this.£B£.paramsDs.££magd.ne("") && !this.mpsmag.eq("")) {
 				if (this.mpsmag.eq("1")) {
 					this.mpscod
 							.movel((QBufferedElement) this.£M5f.£mg.get(this.$w));
@@ -3530,7 +3530,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 			}
 			// Warehouse filter on records: mpsmag "1" compares mpcd01 and "2" compares mpcd02. Any
 			// other value keeps every record.
-			if (this.£B£.b£2$ds.££magd.eq(Specials.BLANKS)) {
+			if (this.£B£.paramsDs.££magd.eq(Specials.BLANKS)) {
 				if (this.mpsmag.eq("1")) {
 					if (this.mppian.mpcd01.ne((QString) this.£M5f.£mg.get(this.$w))) {
 						this.mpsCount.plus(Integer.valueOf(1));
@@ -3856,7 +3856,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 		if (irtipp.eq(BLANKS))
 			irnses.movel(BLANKS);
 		else
-			irnses.movel(£Mub.programStatus.£pdsjn, true);
+			irnses.movel(£Mub.£mu_£pds_1.£pdsjn, true);
 		
 		// A blank type reads both "I" and "R" records. "2", "3" and "5" read only "I", and "1"
 		// reads only "R".
@@ -3906,7 +3906,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 			// Records pass only if all of these hold: for type "3", i£limi is nonzero; i£nses is
 			// blank or equals £pdsjn; i£live is below "8"; and i£fl10 is not "A".
 			if (!irtipo.ne("3") || !m5impe.i£limi.eq(0))
-				if (!m5impe.i£nses.ne(BLANKS) || !m5impe.i£nses.ne(£Mub.programStatus.£pdsjn))
+				if (!m5impe.i£nses.ne(BLANKS) || !m5impe.i£nses.ne(£Mub.£mu_£pds_1.£pdsjn))
 					if (!m5impe.i£live.ge("8"))
 						if (!m5impe.i£fl10.eq("A"))
 							detm5i();
@@ -7947,7 +7947,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 		£V5.£v5pds.£v5pua.eval(v5rdoc.rçunmv);
 		£V5.£v5pds.£v5pft.eval(v5rdoc.rçfatc);
 		£V5.£v5pds.£v5pco.eval(v5rdoc.rçconf);
-		£V5.£v5pds.£v5pto.eval(v5rdoc.rçtiog);
+		£V5.£v5pds.£v5pto.eval(v5rdoc.rçtpog);
 		£V5.£v5pds.£v5pog.eval(v5rdoc.rçcdog);
 		£V5.£v5pds.£v5pr7.eval(v5rdoc.rçfl07);
 		£V5.£v5pds.£v5ptd.eval(v5rdoc.rçtdoc);

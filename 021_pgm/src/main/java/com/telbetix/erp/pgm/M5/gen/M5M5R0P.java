@@ -420,7 +420,7 @@ public class M5M5R0P {
 		
 			// Controllo utenze abilitate
 
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 			auaModule.£auaaz.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 			auaModule.£auara.movel("ABILITA", true);
 			auaModule.£auac1();
@@ -440,7 +440,7 @@ public void ctfw1() {
 			// Controllo utenze abilitate per opzione aggiuntiva
 			if (uwin1.w$opzi.ne(RPJProgramSupport.Specials.BLANKS)) {
 
-				auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				auaModule.£auaut.movel(mubModule.£pdsnu, true);
 				auaModule.£auaaz.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 				auaModule.£auara.movel("ABILITA", true);
 				auaModule.£auac1();

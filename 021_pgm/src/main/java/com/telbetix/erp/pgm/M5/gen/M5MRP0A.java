@@ -188,7 +188,7 @@ public class M5MRP0A {
 		m5consr.get().hçcrot.movel(udlda.u$comm);
 		m5consr.get().hçarti.movel("**");
 		m5consr.get().hçcod1.movel(udlda.u$grfn);
-		m5consr.get().hçcod2.movel(mubModule.programStatusDs.£pdsnu, true);
+		m5consr.get().hçcod2.movel(mubModule.£pdsnu, true);
 		m5consr.get().hçdtfp.eval(udlda.u$data);
 		//*-- Data e ora di inizio
 		qRPJ.qIN.get(1).eval(Specials.OFF);
@@ -647,7 +647,7 @@ public class M5MRP0A {
 			m5Module.m51$ds.clear();
 		}
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(mubModule.programStatusDs.£pdsnp, true);
+		ritesModule.£ritel.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			pgmDs.movel((QString) ritesModule.£ritli);

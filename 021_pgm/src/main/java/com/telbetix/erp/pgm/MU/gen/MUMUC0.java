@@ -360,7 +360,7 @@ public class MUMUC0 {
 		 *  - acquisizioni di log automatiche
 		 */
 		g54Module.£g54();
-		mucModule.muconv.muuses.eval(£Mub.£mu_£pds_1.£pdsnu);
+		mucModule.muconv.muuses.eval(£Mub.£pdsnu);
 		mucModule.muconv.mudtes.eval(g54Module.£g54dt);
 		mucModule.muconv.muores.eval(g54Module.£g54hr);
 		mucModule.muconv.mujoes.eval(basicModule.£g61ds.£g61nr);

@@ -759,7 +759,7 @@ public class MUSER_01 {
 					&& (!daysValue.ne(0) || !muconv.muggls.lt(daysValue))
 					&& (!statusCode.ne(BLANK) || !muconv.mustat.lt(statusCode))
 					&& (!uiBModule.£uibds.£uibme.eq("DET_U") || (userName.ne(BLANK)
-							? !muconv.muuses.ne(userName) : !muconv.muuses.ne(mubModule.£mu_£pds_1.£pdsnu))
+							? !muconv.muuses.ne(userName) : !muconv.muuses.ne(mubModule.£pdsnu))
 							&& !muconv.mudtes.ne(mubModule.£inzds.£udsmg) && !muconv.mustat.eq("00"))) {
 				// Kept from the record but the rows below read mutipo directly.
 				typeCode.movel(muconv.mutipo, true);

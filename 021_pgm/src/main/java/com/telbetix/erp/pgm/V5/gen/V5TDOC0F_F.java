@@ -432,66 +432,66 @@ public class V5TDOC0F_F {
 	public void _init() {
 		// flagValues is 1-based, and position n takes record field flagValueNN. All 60 positions
 		// must stay aligned with the numbering in flagTable and with the hintNN arrays.
-		flagValues.get(1).assign(v5tdocr.get().flagValue01);
-		flagValues.get(2).assign(v5tdocr.get().flagValue02);
-		flagValues.get(3).assign(v5tdocr.get().flagValue03);
-		flagValues.get(4).assign(v5tdocr.get().flagValue04);
-		flagValues.get(5).assign(v5tdocr.get().flagValue05);
-		flagValues.get(6).assign(v5tdocr.get().flagValue06);
-		flagValues.get(7).assign(v5tdocr.get().flagValue07);
-		flagValues.get(8).assign(v5tdocr.get().flagValue08);
-		flagValues.get(9).assign(v5tdocr.get().flagValue09);
-		flagValues.get(10).assign(v5tdocr.get().flagValue10);
-		flagValues.get(11).assign(v5tdocr.get().flagValue11);
-		flagValues.get(12).assign(v5tdocr.get().flagValue12);
-		flagValues.get(13).assign(v5tdocr.get().flagValue13);
-		flagValues.get(14).assign(v5tdocr.get().flagValue14);
-		flagValues.get(15).assign(v5tdocr.get().flagValue15);
-		flagValues.get(16).assign(v5tdocr.get().flagValue16);
-		flagValues.get(17).assign(v5tdocr.get().flagValue17);
-		flagValues.get(18).assign(v5tdocr.get().flagValue18);
-		flagValues.get(19).assign(v5tdocr.get().flagValue19);
-		flagValues.get(20).assign(v5tdocr.get().flagValue20);
-		flagValues.get(21).assign(v5tdocr.get().flagValue21);
-		flagValues.get(22).assign(v5tdocr.get().flagValue22);
-		flagValues.get(23).assign(v5tdocr.get().flagValue23);
-		flagValues.get(24).assign(v5tdocr.get().flagValue24);
-		flagValues.get(25).assign(v5tdocr.get().flagValue25);
-		flagValues.get(26).assign(v5tdocr.get().flagValue26);
-		flagValues.get(27).assign(v5tdocr.get().flagValue27);
-		flagValues.get(28).assign(v5tdocr.get().flagValue28);
-		flagValues.get(29).assign(v5tdocr.get().flagValue29);
-		flagValues.get(30).assign(v5tdocr.get().flagValue30);
-		flagValues.get(31).assign(v5tdocr.get().flagValue31);
-		flagValues.get(32).assign(v5tdocr.get().flagValue32);
-		flagValues.get(33).assign(v5tdocr.get().flagValue33);
-		flagValues.get(34).assign(v5tdocr.get().flagValue34);
-		flagValues.get(35).assign(v5tdocr.get().flagValue35);
-		flagValues.get(36).assign(v5tdocr.get().flagValue36);
-		flagValues.get(37).assign(v5tdocr.get().flagValue37);
-		flagValues.get(38).assign(v5tdocr.get().flagValue38);
-		flagValues.get(39).assign(v5tdocr.get().flagValue39);
-		flagValues.get(40).assign(v5tdocr.get().flagValue40);
-		flagValues.get(41).assign(v5tdocr.get().flagValue41);
-		flagValues.get(42).assign(v5tdocr.get().flagValue42);
-		flagValues.get(43).assign(v5tdocr.get().flagValue43);
-		flagValues.get(44).assign(v5tdocr.get().flagValue44);
-		flagValues.get(45).assign(v5tdocr.get().flagValue45);
-		flagValues.get(46).assign(v5tdocr.get().flagValue46);
-		flagValues.get(47).assign(v5tdocr.get().flagValue47);
-		flagValues.get(48).assign(v5tdocr.get().flagValue48);
-		flagValues.get(49).assign(v5tdocr.get().flagValue49);
-		flagValues.get(50).assign(v5tdocr.get().flagValue50);
-		flagValues.get(51).assign(v5tdocr.get().flagValue51);
-		flagValues.get(52).assign(v5tdocr.get().flagValue52);
-		flagValues.get(53).assign(v5tdocr.get().flagValue53);
-		flagValues.get(54).assign(v5tdocr.get().flagValue54);
-		flagValues.get(55).assign(v5tdocr.get().flagValue55);
-		flagValues.get(56).assign(v5tdocr.get().flagValue56);
-		flagValues.get(57).assign(v5tdocr.get().flagValue57);
-		flagValues.get(58).assign(v5tdocr.get().flagValue58);
-		flagValues.get(59).assign(v5tdocr.get().flagValue59);
-		flagValues.get(60).assign(v5tdocr.get().flagValue60);
+		flagValues.get(1).assign(v5tdocr.get().tçfl01);
+		flagValues.get(2).assign(v5tdocr.get().tçfl02);
+		flagValues.get(3).assign(v5tdocr.get().tçfl03);
+		flagValues.get(4).assign(v5tdocr.get().tçfl04);
+		flagValues.get(5).assign(v5tdocr.get().tçfl05);
+		flagValues.get(6).assign(v5tdocr.get().tçfl06);
+		flagValues.get(7).assign(v5tdocr.get().tçfl07);
+		flagValues.get(8).assign(v5tdocr.get().tçfl08);
+		flagValues.get(9).assign(v5tdocr.get().tçfl09);
+		flagValues.get(10).assign(v5tdocr.get().tçfl10);
+		flagValues.get(11).assign(v5tdocr.get().tçfl11);
+		flagValues.get(12).assign(v5tdocr.get().tçfl12);
+		flagValues.get(13).assign(v5tdocr.get().tçfl13);
+		flagValues.get(14).assign(v5tdocr.get().tçfl14);
+		flagValues.get(15).assign(v5tdocr.get().tçfl15);
+		flagValues.get(16).assign(v5tdocr.get().tçfl16);
+		flagValues.get(17).assign(v5tdocr.get().tçfl17);
+		flagValues.get(18).assign(v5tdocr.get().tçfl18);
+		flagValues.get(19).assign(v5tdocr.get().tçfl19);
+		flagValues.get(20).assign(v5tdocr.get().tçfl20);
+		flagValues.get(21).assign(v5tdocr.get().tçfl21);
+		flagValues.get(22).assign(v5tdocr.get().tçfl22);
+		flagValues.get(23).assign(v5tdocr.get().tçfl23);
+		flagValues.get(24).assign(v5tdocr.get().tçfl24);
+		flagValues.get(25).assign(v5tdocr.get().tçfl25);
+		flagValues.get(26).assign(v5tdocr.get().tçfl26);
+		flagValues.get(27).assign(v5tdocr.get().tçfl27);
+		flagValues.get(28).assign(v5tdocr.get().tçfl28);
+		flagValues.get(29).assign(v5tdocr.get().tçfl29);
+		flagValues.get(30).assign(v5tdocr.get().tçfl30);
+		flagValues.get(31).assign(v5tdocr.get().tçfl31);
+		flagValues.get(32).assign(v5tdocr.get().tçfl32);
+		flagValues.get(33).assign(v5tdocr.get().tçfl33);
+		flagValues.get(34).assign(v5tdocr.get().tçfl34);
+		flagValues.get(35).assign(v5tdocr.get().tçfl35);
+		flagValues.get(36).assign(v5tdocr.get().tçfl36);
+		flagValues.get(37).assign(v5tdocr.get().tçfl37);
+		flagValues.get(38).assign(v5tdocr.get().tçfl38);
+		flagValues.get(39).assign(v5tdocr.get().tçfl39);
+		flagValues.get(40).assign(v5tdocr.get().tçfl40);
+		flagValues.get(41).assign(v5tdocr.get().tçfl41);
+		flagValues.get(42).assign(v5tdocr.get().tçfl42);
+		flagValues.get(43).assign(v5tdocr.get().tçfl43);
+		flagValues.get(44).assign(v5tdocr.get().tçfl44);
+		flagValues.get(45).assign(v5tdocr.get().tçfl45);
+		flagValues.get(46).assign(v5tdocr.get().tçfl46);
+		flagValues.get(47).assign(v5tdocr.get().tçfl47);
+		flagValues.get(48).assign(v5tdocr.get().tçfl48);
+		flagValues.get(49).assign(v5tdocr.get().tçfl49);
+		flagValues.get(50).assign(v5tdocr.get().tçfl50);
+		flagValues.get(51).assign(v5tdocr.get().tçfl51);
+		flagValues.get(52).assign(v5tdocr.get().tçfl52);
+		flagValues.get(53).assign(v5tdocr.get().tçfl53);
+		flagValues.get(54).assign(v5tdocr.get().tçfl54);
+		flagValues.get(55).assign(v5tdocr.get().tçfl55);
+		flagValues.get(56).assign(v5tdocr.get().tçfl56);
+		flagValues.get(57).assign(v5tdocr.get().tçfl57);
+		flagValues.get(58).assign(v5tdocr.get().tçfl58);
+		flagValues.get(59).assign(v5tdocr.get().tçfl59);
+		flagValues.get(60).assign(v5tdocr.get().tçfl60);
 	}
 
 	@Entry
@@ -532,11 +532,11 @@ public class V5TDOC0F_F {
 		// The key fields are filled only when the record was found. On a missing record they keep
 		// whatever the caller passed in.
 		if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
-			key1.movel(v5tdocr.get().docType, true);
+			key1.movel(v5tdocr.get().tçtdoc, true);
 		}
 
 		if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
-			key2.movel(v5tdocr.get().docNumber, true);
+			key2.movel(v5tdocr.get().tçndoc, true);
 		}
 
 		if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
@@ -599,1719 +599,1719 @@ public class V5TDOC0F_F {
 		// Translates the flag table. It uses data type "£G06_A" with dimension "T01", while each
 		// hint uses "£G06_C" with dimension "Dnn". The nn matches the hint number, so for example
 		// hint08 goes with "D08".
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		// programName and the library identify whose texts to fetch. Every block sets the full
 		// parameter set again rather than relying on values left by the previous call.
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_A");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_A");
 
-		textIo.ioParams.dimension1.eval("T01");
+		textIo.£a£bdsi.£a£bi_d1.eval("T01");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
 		// The array is sent in and then replaced by the returned content at 573. If the call
 		// returns nothing, the array takes that result, not the built-in values.
-		textIo.io.eval(flagTable);
+		textIo.£a£bio.eval(flagTable);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		flagTable.eval(textIo.io);
+		flagTable.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D01");
+		textIo.£a£bdsi.£a£bi_d1.eval("D01");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
 		// Same pattern for each hint: load, execute, store back. Empty hints are also sent, so the
 		// service can supply text where none is built in.
-		textIo.io.eval(hint01);
+		textIo.£a£bio.eval(hint01);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint01.eval(textIo.io);
+		hint01.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D02");
+		textIo.£a£bdsi.£a£bi_d1.eval("D02");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint02);
+		textIo.£a£bio.eval(hint02);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint02.eval(textIo.io);
+		hint02.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D03");
+		textIo.£a£bdsi.£a£bi_d1.eval("D03");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint03);
+		textIo.£a£bio.eval(hint03);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint03.eval(textIo.io);
+		hint03.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D04");
+		textIo.£a£bdsi.£a£bi_d1.eval("D04");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint04);
+		textIo.£a£bio.eval(hint04);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint04.eval(textIo.io);
+		hint04.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D05");
+		textIo.£a£bdsi.£a£bi_d1.eval("D05");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint05);
+		textIo.£a£bio.eval(hint05);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint05.eval(textIo.io);
+		hint05.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D06");
+		textIo.£a£bdsi.£a£bi_d1.eval("D06");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint06);
+		textIo.£a£bio.eval(hint06);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint06.eval(textIo.io);
+		hint06.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D07");
+		textIo.£a£bdsi.£a£bi_d1.eval("D07");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint07);
+		textIo.£a£bio.eval(hint07);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint07.eval(textIo.io);
+		hint07.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D08");
+		textIo.£a£bdsi.£a£bi_d1.eval("D08");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint08);
+		textIo.£a£bio.eval(hint08);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint08.eval(textIo.io);
+		hint08.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D09");
+		textIo.£a£bdsi.£a£bi_d1.eval("D09");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint09);
+		textIo.£a£bio.eval(hint09);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint09.eval(textIo.io);
+		hint09.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D10");
+		textIo.£a£bdsi.£a£bi_d1.eval("D10");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint10);
+		textIo.£a£bio.eval(hint10);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint10.eval(textIo.io);
+		hint10.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D11");
+		textIo.£a£bdsi.£a£bi_d1.eval("D11");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint11);
+		textIo.£a£bio.eval(hint11);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint11.eval(textIo.io);
+		hint11.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D12");
+		textIo.£a£bdsi.£a£bi_d1.eval("D12");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint12);
+		textIo.£a£bio.eval(hint12);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint12.eval(textIo.io);
+		hint12.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D13");
+		textIo.£a£bdsi.£a£bi_d1.eval("D13");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint13);
+		textIo.£a£bio.eval(hint13);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint13.eval(textIo.io);
+		hint13.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D14");
+		textIo.£a£bdsi.£a£bi_d1.eval("D14");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint14);
+		textIo.£a£bio.eval(hint14);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint14.eval(textIo.io);
+		hint14.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D15");
+		textIo.£a£bdsi.£a£bi_d1.eval("D15");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint15);
+		textIo.£a£bio.eval(hint15);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint15.eval(textIo.io);
+		hint15.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D16");
+		textIo.£a£bdsi.£a£bi_d1.eval("D16");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint16);
+		textIo.£a£bio.eval(hint16);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint16.eval(textIo.io);
+		hint16.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D17");
+		textIo.£a£bdsi.£a£bi_d1.eval("D17");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint17);
+		textIo.£a£bio.eval(hint17);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint17.eval(textIo.io);
+		hint17.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D18");
+		textIo.£a£bdsi.£a£bi_d1.eval("D18");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint18);
+		textIo.£a£bio.eval(hint18);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint18.eval(textIo.io);
+		hint18.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D19");
+		textIo.£a£bdsi.£a£bi_d1.eval("D19");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint19);
+		textIo.£a£bio.eval(hint19);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint19.eval(textIo.io);
+		hint19.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D20");
+		textIo.£a£bdsi.£a£bi_d1.eval("D20");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint20);
+		textIo.£a£bio.eval(hint20);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint20.eval(textIo.io);
+		hint20.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D21");
+		textIo.£a£bdsi.£a£bi_d1.eval("D21");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint21);
+		textIo.£a£bio.eval(hint21);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint21.eval(textIo.io);
+		hint21.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D22");
+		textIo.£a£bdsi.£a£bi_d1.eval("D22");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint22);
+		textIo.£a£bio.eval(hint22);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint22.eval(textIo.io);
+		hint22.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D23");
+		textIo.£a£bdsi.£a£bi_d1.eval("D23");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint23);
+		textIo.£a£bio.eval(hint23);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint23.eval(textIo.io);
+		hint23.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D24");
+		textIo.£a£bdsi.£a£bi_d1.eval("D24");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint24);
+		textIo.£a£bio.eval(hint24);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint24.eval(textIo.io);
+		hint24.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D25");
+		textIo.£a£bdsi.£a£bi_d1.eval("D25");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint25);
+		textIo.£a£bio.eval(hint25);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint25.eval(textIo.io);
+		hint25.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D26");
+		textIo.£a£bdsi.£a£bi_d1.eval("D26");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint26);
+		textIo.£a£bio.eval(hint26);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint26.eval(textIo.io);
+		hint26.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D27");
+		textIo.£a£bdsi.£a£bi_d1.eval("D27");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint27);
+		textIo.£a£bio.eval(hint27);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint27.eval(textIo.io);
+		hint27.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D28");
+		textIo.£a£bdsi.£a£bi_d1.eval("D28");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint28);
+		textIo.£a£bio.eval(hint28);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint28.eval(textIo.io);
+		hint28.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D29");
+		textIo.£a£bdsi.£a£bi_d1.eval("D29");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint29);
+		textIo.£a£bio.eval(hint29);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint29.eval(textIo.io);
+		hint29.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D30");
+		textIo.£a£bdsi.£a£bi_d1.eval("D30");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint30);
+		textIo.£a£bio.eval(hint30);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint30.eval(textIo.io);
+		hint30.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D31");
+		textIo.£a£bdsi.£a£bi_d1.eval("D31");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint31);
+		textIo.£a£bio.eval(hint31);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint31.eval(textIo.io);
+		hint31.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D32");
+		textIo.£a£bdsi.£a£bi_d1.eval("D32");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint32);
+		textIo.£a£bio.eval(hint32);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint32.eval(textIo.io);
+		hint32.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D33");
+		textIo.£a£bdsi.£a£bi_d1.eval("D33");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint33);
+		textIo.£a£bio.eval(hint33);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint33.eval(textIo.io);
+		hint33.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D34");
+		textIo.£a£bdsi.£a£bi_d1.eval("D34");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint34);
+		textIo.£a£bio.eval(hint34);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint34.eval(textIo.io);
+		hint34.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D35");
+		textIo.£a£bdsi.£a£bi_d1.eval("D35");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint35);
+		textIo.£a£bio.eval(hint35);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint35.eval(textIo.io);
+		hint35.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D36");
+		textIo.£a£bdsi.£a£bi_d1.eval("D36");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint36);
+		textIo.£a£bio.eval(hint36);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint36.eval(textIo.io);
+		hint36.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D37");
+		textIo.£a£bdsi.£a£bi_d1.eval("D37");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint37);
+		textIo.£a£bio.eval(hint37);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint37.eval(textIo.io);
+		hint37.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D38");
+		textIo.£a£bdsi.£a£bi_d1.eval("D38");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint38);
+		textIo.£a£bio.eval(hint38);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint38.eval(textIo.io);
+		hint38.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D39");
+		textIo.£a£bdsi.£a£bi_d1.eval("D39");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint39);
+		textIo.£a£bio.eval(hint39);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint39.eval(textIo.io);
+		hint39.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D40");
+		textIo.£a£bdsi.£a£bi_d1.eval("D40");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint40);
+		textIo.£a£bio.eval(hint40);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint40.eval(textIo.io);
+		hint40.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D41");
+		textIo.£a£bdsi.£a£bi_d1.eval("D41");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint41);
+		textIo.£a£bio.eval(hint41);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint41.eval(textIo.io);
+		hint41.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D42");
+		textIo.£a£bdsi.£a£bi_d1.eval("D42");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint42);
+		textIo.£a£bio.eval(hint42);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint42.eval(textIo.io);
+		hint42.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D43");
+		textIo.£a£bdsi.£a£bi_d1.eval("D43");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint43);
+		textIo.£a£bio.eval(hint43);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint43.eval(textIo.io);
+		hint43.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D44");
+		textIo.£a£bdsi.£a£bi_d1.eval("D44");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint44);
+		textIo.£a£bio.eval(hint44);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint44.eval(textIo.io);
+		hint44.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D45");
+		textIo.£a£bdsi.£a£bi_d1.eval("D45");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint45);
+		textIo.£a£bio.eval(hint45);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint45.eval(textIo.io);
+		hint45.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D46");
+		textIo.£a£bdsi.£a£bi_d1.eval("D46");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint46);
+		textIo.£a£bio.eval(hint46);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint46.eval(textIo.io);
+		hint46.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D47");
+		textIo.£a£bdsi.£a£bi_d1.eval("D47");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint47);
+		textIo.£a£bio.eval(hint47);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint47.eval(textIo.io);
+		hint47.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D48");
+		textIo.£a£bdsi.£a£bi_d1.eval("D48");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint48);
+		textIo.£a£bio.eval(hint48);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint48.eval(textIo.io);
+		hint48.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D49");
+		textIo.£a£bdsi.£a£bi_d1.eval("D49");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint49);
+		textIo.£a£bio.eval(hint49);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint49.eval(textIo.io);
+		hint49.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D50");
+		textIo.£a£bdsi.£a£bi_d1.eval("D50");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint50);
+		textIo.£a£bio.eval(hint50);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint50.eval(textIo.io);
+		hint50.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D51");
+		textIo.£a£bdsi.£a£bi_d1.eval("D51");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint51);
+		textIo.£a£bio.eval(hint51);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint51.eval(textIo.io);
+		hint51.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D52");
+		textIo.£a£bdsi.£a£bi_d1.eval("D52");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint52);
+		textIo.£a£bio.eval(hint52);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint52.eval(textIo.io);
+		hint52.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D53");
+		textIo.£a£bdsi.£a£bi_d1.eval("D53");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint53);
+		textIo.£a£bio.eval(hint53);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint53.eval(textIo.io);
+		hint53.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D54");
+		textIo.£a£bdsi.£a£bi_d1.eval("D54");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint54);
+		textIo.£a£bio.eval(hint54);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint54.eval(textIo.io);
+		hint54.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D55");
+		textIo.£a£bdsi.£a£bi_d1.eval("D55");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint55);
+		textIo.£a£bio.eval(hint55);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint55.eval(textIo.io);
+		hint55.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D56");
+		textIo.£a£bdsi.£a£bi_d1.eval("D56");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint56);
+		textIo.£a£bio.eval(hint56);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint56.eval(textIo.io);
+		hint56.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D57");
+		textIo.£a£bdsi.£a£bi_d1.eval("D57");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint57);
+		textIo.£a£bio.eval(hint57);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint57.eval(textIo.io);
+		hint57.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D58");
+		textIo.£a£bdsi.£a£bi_d1.eval("D58");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint58);
+		textIo.£a£bio.eval(hint58);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint58.eval(textIo.io);
+		hint58.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D59");
+		textIo.£a£bdsi.£a£bi_d1.eval("D59");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint59);
+		textIo.£a£bio.eval(hint59);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint59.eval(textIo.io);
+		hint59.eval(textIo.£a£bio);
 
-		textIo.ioParams.function.eval("TRA");
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		textIo.ioParams.mode.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.type.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		textIo.ioParams.company.eval(programName);
+		textIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		textIo.ioParams.list.eval(environment.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(environment.paramsDs.££b£2i);
 
-		textIo.ioParams.dataType.eval("£G06_C");
+		textIo.£a£bdsi.£a£bi_dt.eval("£G06_C");
 
-		textIo.ioParams.dimension1.eval("D60");
+		textIo.£a£bdsi.£a£bi_d1.eval("D60");
 
-		textIo.ioParams.dimension2.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension3.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.ioParams.dimension4.eval(RPJProgramSupport.Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		textIo.io.eval(hint60);
+		textIo.£a£bio.eval(hint60);
 
-		textIo.execute();
+		textIo.£a£b();
 
-		hint60.eval(textIo.io);
+		hint60.eval(textIo.£a£bio);
 	}
 
 	/**

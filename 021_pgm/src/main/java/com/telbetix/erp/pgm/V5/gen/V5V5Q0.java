@@ -1396,7 +1396,7 @@ public class V5V5Q0 {
 		// changes.
 		if (mub.£mu_£pds_1.£pdspr.gt(10) && v5qau.ne("")) {
 			if (v5.£v5pds.£v5ptd.ne(oatdoc)) {
-				aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+				aua.£auaut.movel(mub.£pdsnu, true);
 				aua.£auaaz.eval("VL_DR" + v5.£v5pds.£v5ptd.s());
 				aua.£auara.movel("RIS-", true);
 				aua.£auacs.movel(" ");

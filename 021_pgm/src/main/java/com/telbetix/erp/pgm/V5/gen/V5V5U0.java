@@ -428,7 +428,7 @@ public class V5V5U0 {
 		v5Module.£v5pds.£v5pua.eval(v5rdocr.get().rçunmv);
 		v5Module.£v5pds.£v5pft.eval(v5rdocr.get().rçfatc);
 		v5Module.£v5pds.£v5pco.eval(v5rdocr.get().rçconf);
-		v5Module.£v5pds.£v5pto.eval(v5rdocr.get().rçtiog);
+		v5Module.£v5pds.£v5pto.eval(v5rdocr.get().rçtpog);
 		v5Module.£v5pds.£v5pog.eval(v5rdocr.get().rçcdog);
 		v5Module.£v5pds.£v5pr7.eval(v5rdocr.get().rçfl07);
 		v5Module.£v5pds.£v5ptd.eval(v5rdocr.get().rçtdoc);

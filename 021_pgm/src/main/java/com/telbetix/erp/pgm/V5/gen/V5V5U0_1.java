@@ -270,7 +270,7 @@ public class V5V5U0_1 {
 		
 		v5.£v5pds.£v5pco.eval(((V5RDOC4L) (Object) v5rdocr.get()).rçconf);
 		
-		v5.£v5pds.£v5pto.eval(((V5RDOC4L) (Object) v5rdocr.get()).rçtiog);
+		v5.£v5pds.£v5pto.eval(((V5RDOC4L) (Object) v5rdocr.get()).rçtpog);
 		
 		v5.£v5pds.£v5pog.eval(((V5RDOC4L) (Object) v5rdocr.get()).rçcdog);
 		

@@ -559,7 +559,7 @@ public class WFPOP_01 {
 						&& uiBModule.£uibds.£uibk2.ne("CT"))) {
 					auaModule.£auara.eval("WFORTE");
 					auaModule.£auaaz.eval((QString) wfaTable.wfacod.get(wIndex));
-					auaModule.£auaut.eval(mubModule.programStatus.£pdsnu);
+					auaModule.£auaut.eval(mubModule.£pdsnu);
 					auaModule.£auacs.clear();
 					auaModule.£auac1();
 					if (!((QCharacter) auaModule.£au1.get(1)).ne("O1")
@@ -627,7 +627,7 @@ public class WFPOP_01 {
 		if (((QCharacter) wfaTable.wfamod.get(wIndex)).eq(" ")) {
 			aziTable.azifun.get(azCount).eval(new StringBuilder("F(EXD;*SCO;) 1(F1;")
 					.append(((QCharacter) wfaTable.wfacod.get(wIndex)).qTrim().s()).append(";) P(CDMA(")
-					.append(xxcdma.qTrim().s()).append(") OWN(").append(mubModule.programStatus.£pdsnu.qTrim().s())
+					.append(xxcdma.qTrim().s()).append(") OWN(").append(mubModule.£pdsnu.qTrim().s())
 					.append(") TPMA(").append(uiBModule.£uibds.£uibt1.qTrim().s())
 					.append(uiBModule.£uibds.£uibp1.qTrim().s()).append(")").append(")")
 					.append(" A12(ODo(OJ*PGM) CDo(WFPOP_01))").toString());
@@ -702,12 +702,12 @@ public class WFPOP_01 {
 	// Attività iniziali
 	public void imp0() {
 		if (jaxModule.pgm$ds.t_pgmd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			jaxModule.£g96fu.eval("MOM");
-			jaxModule.£g96me.eval("INI");
+			g96Module.£g96fu.eval("MOM");
+			g96Module.£g96me.eval("INI");
 			g96Module.£g96ds.£g96tt.eval(jaxModule.pgm$ds.t_pgmd);
 			g96Module.£g96ds.£g96tp.eval("PGM");
 			g96Module.£g96ds.£g96mo.eval("WFPOP_01");
-			jaxModule.£g96();
+			g96Module.£g96();
 		}
 		gesdr.clear();
 		// The mandatory-parameter lookup through B£DEC3 runs only when the type differs from
@@ -725,15 +725,15 @@ public class WFPOP_01 {
 	// Attività finali
 	public void fin0() {
 		if (jaxModule.pgm$ds.t_pgmd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			jaxModule.£g96fu.eval("MOM");
-			jaxModule.£g96me.eval("CHI");
+			g96Module.£g96fu.eval("MOM");
+			g96Module.£g96me.eval("CHI");
 			g96Module.£g96ds.£g96tt.eval(jaxModule.pgm$ds.t_pgmd);
 			g96Module.£g96ds.£g96tp.eval("PGM");
 			g96Module.£g96ds.£g96mo.eval("WFPOP_01");
 			g96Module.£g96si.eval(
 					new StringBuilder(uiBModule.£uibds.£uibme.s()).append(uiBModule.£uibds.£uibt1.s())
 							.append(uiBModule.£uibds.£uibp1.s()).append(uiBModule.£uibds.£uibk1.s()).toString());
-			jaxModule.£g96();
+			g96Module.£g96();
 		}
 	}
 
@@ -764,7 +764,7 @@ public class WFPOP_01 {
 		textIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
-		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.programStatus.£pdsnp);
+		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
 		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");

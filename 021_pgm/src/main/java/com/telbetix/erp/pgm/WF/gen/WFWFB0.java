@@ -711,7 +711,7 @@ public class WFWFB0 {
 		wforte.f1tpow.eval(wfaDs.t$wfac);
 		// The owner code is set to the current user only when the owner type is TAB£U.
 		if (wforte.f1tpow.eq("TAB£U")) {
-			wforte.f1cdow.eval(mub.muPds1.£pdsnu);
+			wforte.f1cdow.eval(mub.£pdsnu);
 		}
 		
 		//*---- Calcolo data prevista termine lavoro
@@ -751,10 +751,10 @@ public class WFWFB0 {
 		g54.£g54();
 		wforte.f1dtin.eval(g54.£g54dt);
 		wforte.f1orin.eval(g54.£g54hr);
-		wforte.f1usin.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usin.movel(mub.£pdsnu, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		currentTipoWf.movel(wforte.f1tiwf, true);
 		pgm_exit();
 		if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -1005,7 +1005,7 @@ public class WFWFB0 {
 		wforte.movel(savrec, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		
 		//*---- Esecuzione update
 		currentTipoWf.movel(wforte.f1tiwf, true);
@@ -1051,7 +1051,7 @@ public class WFWFB0 {
 			oav.£oavat.eval("I/05");
 			oav.£oav();
 			aua.£auaaz.eval(oav.£oavov);
-			aua.£auaut.eval(mub.muPds1.£pdsnu);
+			aua.£auaut.eval(mub.£pdsnu);
 			aua.£auacs.clear();
 			aua.£auac1();
 			// Only "O2" in the second element of £au1 passes. Anything else shows BAS1050 and
@@ -1358,7 +1358,7 @@ public class WFWFB0 {
 			if (!wfatti.f4live.eq("9") || !wfatti.f4fl08.eq("1")) {
 				wfatti.f4live.movel(xxlive);
 				wfatti.f4stat.movel(xxstat, true);
-				wfatti.f4usag.movel(mub.muPds1.£pdsnu, true);
+				wfatti.f4usag.movel(mub.£pdsnu, true);
 				wfatti.f4dtag.eval(g54.£g54dt);
 				wfatti.f4orag.eval(g54.£g54hr);
 				wfattir.update();
@@ -1376,7 +1376,7 @@ public class WFWFB0 {
 			}
 			wfimpe.f2live.movel(xxlive);
 			wfimpe.f2stat.movel(xxstat, true);
-			wfimpe.f2usag.movel(mub.muPds1.£pdsnu, true);
+			wfimpe.f2usag.movel(mub.£pdsnu, true);
 			wfimpe.f2dtag.eval(g54.£g54dt);
 			wfimpe.f2orag.eval(g54.£g54hr);
 			wfimpe1.update();
@@ -1386,7 +1386,7 @@ public class WFWFB0 {
 		//*---- Modifico l'ordine
 		wforte.f1live.movel(xxlive);
 		wforte.f1stat.movel(xxstat, true);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
 		wforter.update();
@@ -1975,10 +1975,10 @@ public class WFWFB0 {
 	public void esedmsg() {
 		
 		// The program name is switched to WFWFB0 for the message call and then restored.
-		savedProgramName.movel(mub.muPds1.£pdsnp);
-		mub.muPds1.£pdsnp.movel("WFWFB0", true);
+		savedProgramName.movel(mub.£mu_£pds_1.£pdsnp);
+		mub.£mu_£pds_1.£pdsnp.movel("WFWFB0", true);
 		dms.£dmsg();
-		mub.muPds1.£pdsnp.movel(savedProgramName);
+		mub.£mu_£pds_1.£pdsnp.movel(savedProgramName);
 	}
 	
 	

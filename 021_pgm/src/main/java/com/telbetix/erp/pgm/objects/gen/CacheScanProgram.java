@@ -607,7 +607,7 @@ public class CacheScanProgram {
 			£exc();
 			scrdssca();
 		}
-		scanAttrs.movea(scanAttrDs);
+		scanAttrs.movea(scanAttrDs.get());
 		return;
 	}
 
@@ -775,7 +775,7 @@ public class CacheScanProgram {
 		g81Module.£g81();
 		// a lock held by the current job does not count as an error
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(ON) && methodCode.qSubst(4).eq("")
-				&& (new StringBuilder().append(mubModule.£mu_£pds_1.£pdsjn.s()).append(qRPJ.qEditc(mubModule.£mu_£pds_1.£pdsjz,"X").s()).append(mubModule.£mu_£pds_1.£pdsnu.s()).toString().equals(g81Module.£g81d1.£g81te.qSubst(1, 26).s()))) {
+				&& (new StringBuilder().append(mubModule.£mu_£pds_1.£pdsjn.s()).append(qRPJ.qEditc(mubModule.£mu_£pds_1.£pdsjz,"X").s()).append(mubModule.£pdsnu.s()).toString().equals(g81Module.£g81d1.£g81te.qSubst(1, 26).s()))) {
 			((QIndicator) qRPJ.qIN.get(35)).eval(OFF);
 		}
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(ON)) {
@@ -810,7 +810,7 @@ public class CacheScanProgram {
 		g81Module.b£mede.mecod3.eval(configModule.c£conr.c£cd02);
 		g81Module.£g81();
 		// a lock held by the current job does not count as an error
-		if (((QIndicator) qRPJ.qIN.get(35)).eq(ON) && (new StringBuilder().append(mubModule.£mu_£pds_1.£pdsjn.s()).append(qRPJ.qEditc(mubModule.£mu_£pds_1.£pdsjz,"X").s()).append(mubModule.£mu_£pds_1.£pdsnu.s()).toString().equals(g81Module.£g81d1.£g81te.qSubst(1, 26).s()))) {
+		if (((QIndicator) qRPJ.qIN.get(35)).eq(ON) && (new StringBuilder().append(mubModule.£mu_£pds_1.£pdsjn.s()).append(qRPJ.qEditc(mubModule.£mu_£pds_1.£pdsjz,"X").s()).append(mubModule.£pdsnu.s()).toString().equals(g81Module.£g81d1.£g81te.qSubst(1, 26).s()))) {
 			((QIndicator) qRPJ.qIN.get(35)).eval(OFF);
 		}
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(ON)) {
@@ -1065,13 +1065,13 @@ public class CacheScanProgram {
 			if (funcCode == "I" || funcCode == "A") {
 				stampDate.eval(g54Module.£g54dt);
 				stampTime.eval(g54Module.£g54hr);
-				stampUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+				stampUser.eval(mubModule.£pdsnu);
 				stampProgram.eval(mubModule.£mu_£pds_1.£pdsnp);
 			}
 			if (funcCode == "I") {
 				stampDateIn.eval(g54Module.£g54dt);
 				stampTimeIn.eval(g54Module.£g54hr);
-				stampUserIn.eval(mubModule.£mu_£pds_1.£pdsnu);
+				stampUserIn.eval(mubModule.£pdsnu);
 				stampProgramIn.eval(mubModule.£mu_£pds_1.£pdsnp);
 			}
 			return;

@@ -1681,13 +1681,13 @@ public class Cua3SER_01 {
 		// imp0 runs before any sub-menu routine, and fin0 runs after it.
 		imp0();
 		// * * SOTTOMENU' GIU -> ESECUZIONE STANDARD
-		if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("GIU")) {
+		if (çuibds.£uibme.qSubst(1, 3).eq("GIU")) {
 			// * USCITA DA OGGETTO VO, NON TRATTARE COME OGGETT
 			IF: {
 				// An OG object whose key starts with "VO" is turned into a VO object. £uibp1 must
 				// take the trimmed key before £uibk1 is cleared, or the key would be lost.
 				if (çuibds.£uibt1.eq("OG")) {
-					if (çuibds.£uibk1.qSubst(1, Integer.valueOf(2)).eq("VO")) {
+					if (çuibds.£uibk1.qSubst(1, 2).eq("VO")) {
 						çuibds.£uibt1.eval("VO");
 						çuibds.£uibp1.eval(çuibds.£uibk1.qTrim());
 						çuibds.£uibk1.eval("");
@@ -1696,196 +1696,196 @@ public class Cua3SER_01 {
 			}
 
 			// ** PGMAZ. GIUDIZIO ATTRIBUTO
-			if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("INT")) {
+			if (çuibds.£uibme.qSubst(5, 3).eq("INT")) {
 				rgiuint();
 			}
 			// ** PGMAZ. GIUDIZIO PROPR. ESISTENTI
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("PAR")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("PAR")) {
 				rgiupar();
 			}
 			// ** PGMAZ. GIUDIZIO SINGOLO PROPR. ESIST.
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("SIN")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("SIN")) {
 				rgiusin();
 			}
 			// ** GIUDIZIO PROPRIETA' OGG 2
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("PA2")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("PA2")) {
 				rgiupa2();
 			}
 			// ** PGMAZ. GIUDIZIO DESTINAZIONE OGG.
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("DST")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("DST")) {
 				rgiudst();
 			}
 			// ** GIUDIZIO CLIENTI
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("CLS")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("CLS")) {
 				rgiucls();
 			}
 			// ** PGMAZ. GIUDIZIO CAMBI RAPPORTO
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("CRU")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("CRU")) {
 				rgiucru();
 			}
 			// ** STRUMENTO A SCHEDA
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("SSK")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("SSK")) {
 				rgiussk();
 			}
 			// * DISPLAY QUALSIASI
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("DSK")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("DSK")) {
 				rgiudsk();
 			}
 			// ** PGMAZ. GIUD. OGG. DA.108LI
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("MOD")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("MOD")) {
 				rgiumod();
 			}
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("UTM")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("UTM")) {
 				rgiuutm();
 			}
 			// * G.OGG NUOVA GESTIONE MODELLI
-			else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("OGG")) {
+			else if (çuibds.£uibme.qSubst(5, 3).eq("OGG")) {
 				rgiuogg();
 			}
 		}
 		// * * SOTTOMENU' PAR -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("PAR")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("PAR")) {
 			// ** LISTA PROPRIETA' OGG. DA 108LI
 			IF: {
 				// Each labelled break leaves the block after the first match, so at most one
 				// routine runs, as with else-if.
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("NRR")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("NRR")) {
 					rparnrr();
 					break IF;
 				}
 				// ** LISTA PROPRIETA' OGG. PER VALORE
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("VAL")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("VAL")) {
 					// VAL and VA2 lead to the same routine.
 					rparval();
-				} else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("VA2")) {
+				} else if (çuibds.£uibme.qSubst(5, 3).eq("VA2")) {
 					rparval();
 				}
 				// ** LISTA PROPRIETA' DA GPAR 108LI
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("OGG")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("OGG")) {
 					rparogg();
 				}
 				// ** SELEZ. INT.PROPR. X MODELLI.
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("MAV")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("MAV")) {
 					rparmav();
 				}
 				// ** LISTA TUTTE LE PROPRIETA' OGG.
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("ALL")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("ALL")) {
 					rparall();
 				}
 				// ** LISTA PROPRIETA' ORIGINALI
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("ORI")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("ORI")) {
 					rparori();
 				}
 				// ** LISTA PROPRIETA' TEMPORALI
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("TEM")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("TEM")) {
 					rpartem();
 				}
 				// ** LISTA ATTRIBUTI
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("ATR")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("ATR")) {
 					rparatr();
 				}
 				// ** SELEZ. LIVELLO ASSEST.X MODELLI
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("LIV")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("LIV")) {
 					rparliv();
 				}
 				// ** LISTA SINGOLA PROPRIETA'
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("SIN")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("SIN")) {
 					rparsin();
 				}
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("WRI")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("WRI")) {
 					rparwri();
 				}
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("UPD")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("UPD")) {
 					rparupd();
 				}
-				else if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("DEL")) {
+				else if (çuibds.£uibme.qSubst(5, 3).eq("DEL")) {
 					rpardel();
 				}
 			}
 		}
 		// * * SOTTOMENU' VAR -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("VAR")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("VAR")) {
 			rvar();
 		}
 		// * * SOTTOMENU' GES -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("GES")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("GES")) {
 			rges();
 		}
 		// * * SOTTOMENU' ALL -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("ALL")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("ALL")) {
 			IF: {
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("OGG")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("OGG")) {
 					rallogg();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("PAR")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("PAR")) {
 					rallpar();
 				}
 			}
 		}
 		// * * SOTTOMENU' ANA
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("ANA")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("ANA")) {
 			// setwha runs for every ANA code, even one that matches no action below.
 			setwha();
 			IF: {
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("CD1")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("CD1")) {
 					ranacd1();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("C12")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("C12")) {
 					ranac12();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("CD2")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("CD2")) {
 					ranacd2();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("C21")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("C21")) {
 					ranac21();
 					break IF;
 				}
 				// ** ANALISI CAMPO NUMERICO
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("NUM")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("NUM")) {
 					rananum();
 					break IF;
 				}
 				// ** ANALISI VALORE ATTRIBUTO
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("VAL")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("VAL")) {
 					ranaval();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("PER")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("PER")) {
 					ranaper();
 				}
 			}
 		}
 		// * * SOTTOMENU' INT -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("INT")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("INT")) {
 			// ** SCHEDULATORE INTERCEPTOR
 			IF: {
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("SCH")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("SCH")) {
 					rintsch();
 				}
 			}
 		}
 		// * * SOTTOMENU' ACC -> ESECUZIONE STANDARD
-		else if (çuibds.£uibme.qSubst(1, Integer.valueOf(3)).eq("ACC")) {
+		else if (çuibds.£uibme.qSubst(1, 3).eq("ACC")) {
 			// * UTENTE
 			IF: {
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("UTE")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("UTE")) {
 					raccute();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("MOD")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("MOD")) {
 					raccmod();
 					break IF;
 				}
 				// * DOMINIO DI APPARTENENZA
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("DOM")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("DOM")) {
 					raccdom();
 					break IF;
 				}
-				if (çuibds.£uibme.qSubst(5, Integer.valueOf(3)).eq("APP")) {
+				if (çuibds.£uibme.qSubst(5, 3).eq("APP")) {
 					raccapp();
 				}
 			}
@@ -1902,7 +1902,7 @@ public class Cua3SER_01 {
 		IF: {
 			// The break only leaves the labelled block, not the method, so the set-up below runs
 			// whether or not £iniztr was called.
-			if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 				break IF;
 			}
@@ -1924,7 +1924,7 @@ public class Cua3SER_01 {
 		£G88.£g88ids.£g88itp.eval("");
 		// The key is the trimmed £pdsnu, a dot, then £g00iu untrimmed, so any trailing blanks of
 		// £g00iu stay. For example "  42" and "AB" give "42.AB".
-		£G88.£g88st.eval(£Mub.£mu_£pds_1.£pdsnu.qTrim().s() + "." + £G00.£g00st.£g00iu.s());
+		£G88.£g88st.eval(£Mub.£pdsnu.qTrim().s() + "." + £G00.£g00st.£g00iu.s());
 		£G88.£g88();
 		// Only the 8-character £g88oc8 output is kept, and it is read after £g88() has run.
 		$g88oc8.eval(£G88.£g88ods.£g88oc8);
@@ -1949,7 +1949,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
 		// This is read from £B£ on every block rather than once, so each call gets the value £B£
 		// holds at that moment.
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		// Most blocks use this same dt value and differ only in d1. Copy a whole block when adding
 		// one, and change d1 and the field that is passed in and read back.
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
@@ -1971,7 +1971,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKC£1A");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -1986,7 +1986,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKC£2A");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2002,7 +2002,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKPARALL");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2018,7 +2018,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKPARATR");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2034,7 +2034,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKPARLIV");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2050,7 +2050,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKPARSIN");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2066,7 +2066,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKPARORI");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2082,7 +2082,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("MT01");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2098,7 +2098,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("ANACD1");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2113,7 +2113,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("ANACD2");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2129,7 +2129,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("ANANUM");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2145,7 +2145,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("ANAVAL");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2161,7 +2161,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("ANAPER");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2177,7 +2177,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUPAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2193,7 +2193,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUPA2");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2209,7 +2209,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUSIN");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2225,7 +2225,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUDST");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2241,7 +2241,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUSTO");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2257,7 +2257,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUSSK");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2272,7 +2272,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUMOD");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2288,7 +2288,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUUTM");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2307,7 +2307,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUDSK");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2326,7 +2326,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKGIUOGG");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2342,7 +2342,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		// This block uses its own dt value instead of the one the other blocks share. Keep it as
 		// written if the block is moved or copied.
 		£A£b.£a£bdsi.£a£bi_dt.eval ("TXT_S31,30");
@@ -2360,7 +2360,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		// Here dt and d1 are both "TXT". The later block that also uses dt "TXT" has a different
 		// d1.
 		£A£b.£a£bdsi.£a£bi_dt.eval ("TXT");
@@ -2378,7 +2378,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval ("SWKOTH");
 		£A£b.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -2393,7 +2393,7 @@ public class Cua3SER_01 {
 		£A£b.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval (£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval (£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval (£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval ("TXT");
 		// The d1 text and the Java field name are spelled differently here. d1 is what goes into
 		// the input field, so it must stay exactly as written whatever the field is called.
@@ -3004,7 +3004,7 @@ public class Cua3SER_01 {
     		        else {
     		        	if (b£n$ds.t$b£nc.eq("CN") && b£n$ds.t$b£nd.eq("COL")) {
     		        		£Rites.£ritst.eval("B£U");
-    		        		£Rites.£ritel.eval(£Mub.£mu_£pds_1.£pdsnu);
+    		        		£Rites.£ritel.eval(£Mub.£pdsnu);
     		        		£Rites.£rites();
 
     		        		if (qRPJ.qIN.get(35).eq(Specials.ON)) 
@@ -3015,11 +3015,11 @@ public class Cua3SER_01 {
       				
     		        	} else {
     		        		if (b£n$ds.t$b£nc.eq("TA") && b£n$ds.t$b£nd.eq("B£U")) {
-    		        			$$dusr.eval(£Mub.£mu_£pds_1.£pdsnu);
+    		        			$$dusr.eval(£Mub.£pdsnu);
     		        		}
     		        		else {
     		        			if (b£n$ds.t$b£nc.eq("OJ") && b£n$ds.t$b£nd.eq("*USRPRF")) {
-    		        				$$dusr.eval(£Mub.£mu_£pds_1.£pdsnu);
+    		        				$$dusr.eval(£Mub.£pdsnu);
     		        			} else  	    			  
     		        				if (b£n$ds.t$b£nc.eq("**") && £Jax.p_rxatt(çuibds.£uibpa.s(), "USRWEB(","", null, null).ne("")) {
     		        					£G88.£g88fu.eval("IDE") ;			              
@@ -3213,8 +3213,8 @@ public class Cua3SER_01 {
       		     £Jax.£jaxdsgen.£jaxcp.eval(" Formulas=\"PER;Giudizio;([VAL]/[PES])*100;7;2;NR\" />");
       		     £Jax.£jax_add();
       		     
-             	  £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-                  £J15.£j15ds.£j15co.eval("");  
+             	  £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+                  £J15.parameterDs.comment.eval("");  
                   
              	  £Jax.£jax_uset(); // Setup End
             	   
@@ -5654,8 +5654,8 @@ public class Cua3SER_01 {
 		xctx.eval(xctx.qTrim().s() + "\\"
 				+ £C£e.c£conr.c£tprc.qTrim().s());
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 
 		// Ripulisci parametro context
 		£Jax.£jaxdsgen.£jaxcp.eval("");
@@ -6107,8 +6107,8 @@ public class Cua3SER_01 {
 		// Imposto contesto e funzione di setup
 		// ----------------------------------------------------------------------
 		xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
@@ -6408,8 +6408,8 @@ public class Cua3SER_01 {
 				£Jax.£jaxdsgen.£jaxcp.s() + " />"
 				);
 		£Jax.£jax_add();
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 		£Jax.£jax_uset();
 		£Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 		£Jax.£jax_add();
@@ -7611,7 +7611,7 @@ public class Cua3SER_01 {
 			if (£Aua.£auara.ne(oauara) || £Aua.£auaaz.ne(oauaaz)) {
 				oauara.eval(£Aua.£auara);
 				oauaaz.eval(£Aua.£auaaz);
-				£Aua.£auaut.eval(£Mub.pdsBuffer.£pdsnu);
+				£Aua.£auaut.eval(£Mub.£pdsnu);
 				£Aua.£auac1();
 			}
 
@@ -7674,9 +7674,9 @@ public class Cua3SER_01 {
 		£Jax.£jax_add();
 
 		// Setup utente per il contesto
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		// Uses the xctx built in cloall, so cloall must build it before this method runs.
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jax_uset();
 
 		£Jax.£jaxdsgen.£jaxcp.eval("</EXB>");
@@ -8495,8 +8495,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_apop_f();
 
 		xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 	}
@@ -8590,8 +8590,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_apop_f();
 		
 		this.xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 	    
 	    £Jax.£jax_iset();	    
@@ -8684,8 +8684,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_apop_f();
 		
 		this.xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 	    
 	    £Jax.£jax_iset();
@@ -8762,8 +8762,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_apop_f();
 		
 		this.xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 	    
 	    £Jax.£jax_iset();	    
@@ -8881,8 +8881,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_apop_f();
 		
 		this.xctx.eval(xctx.qTrim().s() + "\\" + £C£e.c£conr.c£tprc.qTrim().s());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xctx.qTrim());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xctx.qTrim());
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 	    
 	    £Jax.£jax_iset();	    

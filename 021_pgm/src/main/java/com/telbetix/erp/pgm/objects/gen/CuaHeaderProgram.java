@@ -88,11 +88,11 @@ public class CuaHeaderProgram {
 		// The status is fetched only when hiNt is set. If the lookup sets indicator 35 (not
 		// found), hiSs is blanked, so no status from an earlier call stays in it.
 		if (this.hdsIn.hiNt.ne("")) {
-			this.ritesModule.ritst.eval("C£X");
-			this.ritesModule.ritel.eval(this.hdsIn.hiNt);
-			this.ritesModule.rites();
+			this.ritesModule.£ritst.eval("C£X");
+			this.ritesModule.£ritel.eval(this.hdsIn.hiNt);
+			this.ritesModule.£rites();
 			if (this.qRPJ.qIN.get(35).eq(Specials.OFF)) {
-				this.xStatus.eval(this.ritesModule.ritli);
+				this.xStatus.eval(this.ritesModule.£ritli);
 				this.hdsIn.hiSs.eval(this.xStatus.t$cxa);
 			} else
 				this.hdsIn.hiSs.eval("");
@@ -106,24 +106,24 @@ public class CuaHeaderProgram {
 			this.tipogg.qSubst(3).eval("");
 			return;
 		}
-		this.attachmentService.oavfu.eval("ATT");
-		this.attachmentService.oavme.eval("V");
-		this.attachmentService.oavt1.eval("OG");
-		this.attachmentService.oavc1.eval(this.tipogg);
-		this.attachmentService.oavat.eval("J/013");
-		this.attachmentService.oavlc.eval("Z");
-		this.attachmentService.oav();
+		this.attachmentService.£oavfu.eval("ATT");
+		this.attachmentService.£oavme.eval("V");
+		this.attachmentService.£oavt1.eval("OG");
+		this.attachmentService.£oavc1.eval(this.tipogg);
+		this.attachmentService.£oavat.eval("J/013");
+		this.attachmentService.£oavlc.eval("Z");
+		this.attachmentService.£oav();
 		// With no attachment value for the type, the type is cut to its first two characters
 		// before the K04 lookup.
-		if (this.attachmentService.oavov.eq(""))
+		if (this.attachmentService.£oavov.eq(""))
 			this.tipogg.qSubst(3).eval("");
-		this.k04Module.k04fu.eval("DAT");
-		this.k04Module.k04di.k04i_og.eval(this.tipogg);
-		this.k04Module.k04();
+		this.k04Module.£k04fu.eval("DAT");
+		this.k04Module.£k04di.k04i_og.eval(this.tipogg);
+		this.k04Module.£k04();
 		// The K04 result replaces the type only when it differs, so tipogg holds the form that
 		// this result returns.
-		if (this.k04Module.k04do.k04o_cr.ne(this.tipogg))
-			this.tipogg.eval(this.k04Module.k04do.k04o_cr);
+		if (this.k04Module.£k04do.k04o_cr.ne(this.tipogg))
+			this.tipogg.eval(this.k04Module.£k04do.k04o_cr);
 	}
 
 	public void lisogg() {
@@ -341,12 +341,12 @@ public class CuaHeaderProgram {
 	}
 
 	public void calxml() {
-		this.ritesModule.ritst.eval("C£L");
-		this.ritesModule.ritel.eval(this.listRecord.lçcdli);
-		this.ritesModule.rites();
+		this.ritesModule.£ritst.eval("C£L");
+		this.ritesModule.£ritel.eval(this.listRecord.lçcdli);
+		this.ritesModule.£rites();
 		if (this.qRPJ.qIN.get(35).eq(Specials.ON))
 			this.listStatus.clear();
-		this.listStatus.eval(this.ritesModule.ritli);
+		this.listStatus.eval(this.ritesModule.£ritli);
 		this.optionType1.eval("");
 		this.optionType2.eval("");
 		this.optionType3.eval("");
@@ -385,7 +385,7 @@ public class CuaHeaderProgram {
 		}
 		// jaxcp is copied into the JAX area before the calls and back afterwards, because callG86
 		// passes jaxdsgen.jaxcp.
-		this.jaxModule.£jaxdsgen.jaxcp.eval(this.jaxParams);
+		this.jaxModule.£jaxdsgen.£jaxcp.eval(this.jaxParams);
 		this.mIndex.eval(1);
 		while (this.qRPJ.qRunnable() && this.mIndex.le(99)) {
 			this.cIndex.eval(this.mIndex);
@@ -397,7 +397,7 @@ public class CuaHeaderProgram {
 			this.callG86();
 			this.mIndex.eval(this.mIndex.i() + 1);
 		}
-		this.jaxParams.eval(this.jaxModule.£jaxdsgen.jaxcp);
+		this.jaxParams.eval(this.jaxModule.£jaxdsgen.£jaxcp);
 	}
 
 	// Loads the list, section, object type and grid tables used by the other functions
@@ -406,45 +406,45 @@ public class CuaHeaderProgram {
 		this.soCount.clear();
 		this.keyCount.clear();
 		this.voCount.clear();
-		this.ritesModule.ritst.eval("C£L");
+		this.ritesModule.£ritst.eval("C£L");
 		// Blank in ritel with HIVAL from position 4, then read mode "S", so that the following "L"
 		// reads walk the whole C£L table. Indicator 35 on means the table is finished.
-		this.ritesModule.ritst.qSubst(4).eval(Specials.HIVAL);
-		this.ritesModule.ritrs.eval("S");
-		this.ritesModule.ritel.clear();
-		this.ritesModule.rites();
+		this.ritesModule.£ritst.qSubst(4).eval(Specials.HIVAL);
+		this.ritesModule.£ritrs.eval("S");
+		this.ritesModule.£ritel.clear();
+		this.ritesModule.£rites();
 		this.keyLoop.eval(1);
 		while (this.qRPJ.qRunnable()) {
-			this.ritesModule.ritst.eval("C£L");
-			this.ritesModule.ritst.qSubst(4).eval(Specials.HIVAL);
-			this.ritesModule.ritrs.eval("L");
-			this.ritesModule.rites();
+			this.ritesModule.£ritst.eval("C£L");
+			this.ritesModule.£ritst.qSubst(4).eval(Specials.HIVAL);
+			this.ritesModule.£ritrs.eval("L");
+			this.ritesModule.£rites();
 			if (this.qRPJ.qIN.get(35).eq(Specials.ON))
 				break;
-			this.listStatus.eval(this.ritesModule.ritli);
+			this.listStatus.eval(this.ritesModule.£ritli);
 			this.keyCount.eval(this.keyCount.i() + 1);
 			// The key is positions 4 onward of ritst followed by ritel. The list lookups in ogglis
 			// and sviver build their keys as section plus list in the same way.
 			this.keyTable.klskey.get(this.keyCount)
-					.eval(this.ritesModule.ritst.qSubst(4).s() + this.ritesModule.ritel.s());
+					.eval(this.ritesModule.£ritst.qSubst(4).s() + this.ritesModule.£ritel.s());
 			this.keyTable.keySection.get(this.keyCount).eval(this.listStatus.t$liss);
 			this.keyTable.klscat.get(this.keyCount).eval(this.listStatus.t$cla);
 			this.keyLoop.plus(1);
 		}
 		this.keyIndex.eval(1);
 		while (this.qRPJ.qRunnable() && this.keyIndex.le(this.keyCount)) {
-			this.ritesModule.ritst.eval("C£V" + this.keyTable.keySection.get(this.keyIndex).s());
-			this.ritesModule.ritel.clear();
-			this.ritesModule.ritrs.eval("S");
-			this.ritesModule.rites();
+			this.ritesModule.£ritst.eval("C£V" + this.keyTable.keySection.get(this.keyIndex).s());
+			this.ritesModule.£ritel.clear();
+			this.ritesModule.£ritrs.eval("S");
+			this.ritesModule.£rites();
 			this.valLoop.eval(1);
 			while (this.qRPJ.qRunnable()) {
-				this.ritesModule.ritrs.eval("L");
-				this.ritesModule.rites();
+				this.ritesModule.£ritrs.eval("L");
+				this.ritesModule.£rites();
 				if (this.qRPJ.qIN.get(35).eq(Specials.ON))
 					break;
-				this.sectionCode.eval(this.ritesModule.ritel);
-				this.verStatus.eval(this.ritesModule.ritli);
+				this.sectionCode.eval(this.ritesModule.£ritel);
+				this.verStatus.eval(this.ritesModule.£ritli);
 				// A row is skipped when it has no t$cvg or when the same section and row are
 				// already in soTable, so duplicates are never added twice.
 				if (this.verStatus.t$cvg.eq("")
@@ -483,29 +483,29 @@ public class CuaHeaderProgram {
 				// Description lookups happen only for the three grid columns. Slots 4 to 8 keep
 				// their own descriptions.
 				if (this.soTable.soDesc1.get(this.soCount).eq("")) {
-					this.decModule.dectp.eval("OG");
-					this.decModule.decpa.eval("");
-					this.decModule.deccd.eval(this.codeValues.get(1));
-					this.decModule.dec();
-					this.soTable.soDesc1.get(this.soCount).eval(this.decModule.decde);
+					this.decModule.£dectp.eval("OG");
+					this.decModule.£decpa.eval("");
+					this.decModule.£deccd.eval(this.codeValues.get(1));
+					this.decModule.£dec();
+					this.soTable.soDesc1.get(this.soCount).eval(this.decModule.£decde);
 				}
 				this.soTable.ksoco2.get(this.soCount).eval(this.codeValues.get(2));
 				this.soTable.soDesc2.get(this.soCount).eval(this.descValues.get(2));
 				if (this.soTable.soDesc2.get(this.soCount).eq("")) {
-					this.decModule.dectp.eval("OG");
-					this.decModule.decpa.eval("");
-					this.decModule.deccd.eval(this.codeValues.get(2));
-					this.decModule.dec();
-					this.soTable.soDesc2.get(this.soCount).eval(this.decModule.decde);
+					this.decModule.£dectp.eval("OG");
+					this.decModule.£decpa.eval("");
+					this.decModule.£deccd.eval(this.codeValues.get(2));
+					this.decModule.£dec();
+					this.soTable.soDesc2.get(this.soCount).eval(this.decModule.£decde);
 				}
 				this.soTable.ksoco3.get(this.soCount).eval(this.codeValues.get(3));
 				this.soTable.soDesc3.get(this.soCount).eval(this.descValues.get(3));
 				if (this.soTable.soDesc3.get(this.soCount).eq("")) {
-					this.decModule.dectp.eval("OG");
-					this.decModule.decpa.eval("");
-					this.decModule.deccd.eval(this.codeValues.get(3));
-					this.decModule.dec();
-					this.soTable.soDesc3.get(this.soCount).eval(this.decModule.decde);
+					this.decModule.£dectp.eval("OG");
+					this.decModule.£decpa.eval("");
+					this.decModule.£deccd.eval(this.codeValues.get(3));
+					this.decModule.£dec();
+					this.soTable.soDesc3.get(this.soCount).eval(this.decModule.£decde);
 				}
 				this.soTable.ksoco4.get(this.soCount).eval(this.codeValues.get(4));
 				this.soTable.soDesc4.get(this.soCount).eval(this.descValues.get(4));
@@ -573,13 +573,13 @@ public class CuaHeaderProgram {
 			}
 			this.keyIndex.plus(1);
 		}
-		this.ritesModule.ritst.eval("PGM");
-		this.ritesModule.ritel.eval(this.mubModule.mu_pds_1.pdsnp);
-		this.ritesModule.rites();
+		this.ritesModule.£ritst.eval("PGM");
+		this.ritesModule.£ritel.eval(this.mubModule.£mu_£pds_1.£pdsnp);
+		this.ritesModule.£rites();
 		if (this.qRPJ.qIN.get(35).b()) {
 			this.pgmStatus.clear();
 		} else
-			this.pgmStatus.eval(this.ritesModule.ritli);
+			this.pgmStatus.eval(this.ritesModule.£ritli);
 		if (this.pgmStatus.pgmFlagB.ne("")) {
 			prt198.open();
 			this.stmsko();
@@ -639,10 +639,10 @@ public class CuaHeaderProgram {
 					if (this.tpTable.tpDesc.get(this.posIndex).ne(""))
 						this.ogTable.kogdes.get(this.groupCount).eval(this.tpTable.tpDesc.get(this.posIndex));
 					else {
-						this.decModule.dectp.eval("OG");
-						this.decModule.deccd.eval(this.ogTable.ogToggle.get(this.groupCount));
-						this.decModule.dec();
-						this.ogTable.kogdes.get(this.groupCount).eval(this.decModule.decde);
+						this.decModule.£dectp.eval("OG");
+						this.decModule.£deccd.eval(this.ogTable.ogToggle.get(this.groupCount));
+						this.decModule.£dec();
+						this.ogTable.kogdes.get(this.groupCount).eval(this.decModule.£decde);
 					}
 					this.tpTable.tpGroupNum.get(this.posIndex).eval(this.groupCount);
 				}
@@ -715,7 +715,7 @@ public class CuaHeaderProgram {
 	public void legval() {
 		if (this.verStatus.t$cvb.ne("")) {
 			this.funFunction.eval("DP");
-			this.v5Module.£v5pds.v5pr4.eval(this.verStatus.t$cvb);
+			this.v5Module.£v5pds.£v5pr4.eval(this.verStatus.t$cvb);
 			this.callV5();
 			this.wIndex.eval(1);
 			while (this.qRPJ.qRunnable() && this.wIndex.le(5)) {
@@ -733,45 +733,45 @@ public class CuaHeaderProgram {
 		this.wIndex.eval(3);
 		if (this.verStatus.t$cv1.ne("")) {
 			this.wIndex.eval(this.wIndex.i() + 1);
-			this.ritesModule.ritst.eval("C£H" + this.verStatus.t$cvs.s());
-			this.ritesModule.ritel.eval(this.verStatus.t$cv1);
-			this.ritesModule.rites();
+			this.ritesModule.£ritst.eval("C£H" + this.verStatus.t$cvs.s());
+			this.ritesModule.£ritel.eval(this.verStatus.t$cv1);
+			this.ritesModule.£rites();
 			// Each filled value takes the next slot from 4 on, so gaps among t$cv1 to t$cv5 do not
 			// leave blank slots.
-			this.codeValues.get(this.wIndex).eval("01.V" + this.ritesModule.ritel.s());
-			this.descValues.get(this.wIndex).eval(this.ritesModule.ritds);
+			this.codeValues.get(this.wIndex).eval("01.V" + this.ritesModule.£ritel.s());
+			this.descValues.get(this.wIndex).eval(this.ritesModule.£ritds);
 		}
 		if (this.verStatus.t$cv2.ne("")) {
 			this.wIndex.eval(this.wIndex.i() + 1);
-			this.ritesModule.ritst.eval("C£H" + this.verStatus.t$cvs.s());
-			this.ritesModule.ritel.eval(this.verStatus.t$cv2);
-			this.ritesModule.rites();
-			this.codeValues.get(this.wIndex).eval("02.V" + this.ritesModule.ritel.s());
-			this.descValues.get(this.wIndex).eval(this.ritesModule.ritds);
+			this.ritesModule.£ritst.eval("C£H" + this.verStatus.t$cvs.s());
+			this.ritesModule.£ritel.eval(this.verStatus.t$cv2);
+			this.ritesModule.£rites();
+			this.codeValues.get(this.wIndex).eval("02.V" + this.ritesModule.£ritel.s());
+			this.descValues.get(this.wIndex).eval(this.ritesModule.£ritds);
 		}
 		if (this.verStatus.t$cv3.ne("")) {
 			this.wIndex.eval(this.wIndex.i() + 1);
-			this.ritesModule.ritst.eval("C£H" + this.verStatus.t$cvs.s());
-			this.ritesModule.ritel.eval(this.verStatus.t$cv3);
-			this.ritesModule.rites();
-			this.codeValues.get(this.wIndex).eval("03.V" + this.ritesModule.ritel.s());
-			this.descValues.get(this.wIndex).eval(this.ritesModule.ritds);
+			this.ritesModule.£ritst.eval("C£H" + this.verStatus.t$cvs.s());
+			this.ritesModule.£ritel.eval(this.verStatus.t$cv3);
+			this.ritesModule.£rites();
+			this.codeValues.get(this.wIndex).eval("03.V" + this.ritesModule.£ritel.s());
+			this.descValues.get(this.wIndex).eval(this.ritesModule.£ritds);
 		}
 		if (this.verStatus.t$cv4.ne("")) {
 			this.wIndex.eval(this.wIndex.i() + 1);
-			this.ritesModule.ritst.eval("C£H" + this.verStatus.t$cvs.s());
-			this.ritesModule.ritel.eval(this.verStatus.t$cv4);
-			this.ritesModule.rites();
-			this.codeValues.get(this.wIndex).eval("04.V" + this.ritesModule.ritel.s());
-			this.descValues.get(this.wIndex).eval(this.ritesModule.ritds);
+			this.ritesModule.£ritst.eval("C£H" + this.verStatus.t$cvs.s());
+			this.ritesModule.£ritel.eval(this.verStatus.t$cv4);
+			this.ritesModule.£rites();
+			this.codeValues.get(this.wIndex).eval("04.V" + this.ritesModule.£ritel.s());
+			this.descValues.get(this.wIndex).eval(this.ritesModule.£ritds);
 		}
 		if (this.verStatus.t$cv5.ne("")) {
 			this.wIndex.eval(this.wIndex.i() + 1);
-			this.ritesModule.ritst.eval("C£H" + this.verStatus.t$cvs.s());
-			this.ritesModule.ritel.eval(this.verStatus.t$cv5);
-			this.ritesModule.rites();
-			this.codeValues.get(this.wIndex).eval("05.V" + this.ritesModule.ritel.s());
-			this.descValues.get(this.wIndex).eval(this.ritesModule.ritds);
+			this.ritesModule.£ritst.eval("C£H" + this.verStatus.t$cvs.s());
+			this.ritesModule.£ritel.eval(this.verStatus.t$cv5);
+			this.ritesModule.£rites();
+			this.codeValues.get(this.wIndex).eval("05.V" + this.ritesModule.£ritel.s());
+			this.descValues.get(this.wIndex).eval(this.ritesModule.£ritds);
 		}
 	}
 
@@ -822,14 +822,14 @@ public class CuaHeaderProgram {
 	public void callG86() {
 		// Indicator 37 reports an error from B£G86G. When b2j is not "1", it is switched off
 		// before the call, so an earlier value cannot remain.
-		if (this.baseModule.b2Ds.b2j.eq("1"))
+		if (this.baseModule.paramsDs.££b£2j.eq("1"))
 			this.qRPJ.qCall("B£G86G",new QData[] { this.g86Function, this.g86Mode, this.g86Name, this.g86Value,
-							this.jaxModule.£jaxdsgen.jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File },
+							this.jaxModule.£jaxdsgen.£jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File },
 					this.qRPJ.qIN.get(37));
 		else {
 			this.qRPJ.qIN.get(37).eval(Specials.OFF);
 			this.qRPJ.qCall("B£G86G",new QData[] { this.g86Function, this.g86Mode, this.g86Name, this.g86Value,
-							this.jaxModule.£jaxdsgen.jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File });
+							this.jaxModule.£jaxdsgen.£jaxcp, this.jaxModule.£jaxswk, this.g86Message, this.g86File });
 		}
 		// On error, B£GGP0 is called with the program name and blank fields. The loop runs only
 		// once.
@@ -854,14 +854,14 @@ public class CuaHeaderProgram {
 		this.funCommand.eval(Specials.BLANKS);
 		// The work copies go to the call and are copied back afterwards, so fund1 and v5pds see
 		// the values the called program returns.
-		this.funModule.funw1.eval(this.funModule.fund1);
-		this.funModule.funw2.eval(this.v5Module.£v5pds);
+		this.funModule.£funw1.eval(this.funModule.£fund1);
+		this.funModule.£funw2.eval(this.v5Module.£v5pds);
 		this.qRPJ.qCall(this.pgmName.s(),
 				new QData[] { this.funFunction, this.funMode, this.funMessage, this.funFile, this.funCommand,
-						this.funModule.funw1, this.funModule.funw2, this.valueDescs, this.valueNums, this.valueTypes,
+						this.funModule.£funw1, this.funModule.£funw2, this.valueDescs, this.valueNums, this.valueTypes,
 						this.v5Vau, this.v5Vao });
-		this.v5Module.£v5pds.eval(this.funModule.funw2);
-		this.funModule.fund1.eval(this.funModule.funw1);
+		this.v5Module.£v5pds.eval(this.funModule.£funw2);
+		this.funModule.£fund1.eval(this.funModule.£funw1);
 		this.v5Vlc.movel(Specials.BLANKS);
 	}
 

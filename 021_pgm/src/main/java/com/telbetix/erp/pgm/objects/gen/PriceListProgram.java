@@ -383,10 +383,10 @@ public class PriceListProgram {
 	public void £inizi() {
 		// Translation runs only when a language code is set; with a blank code the built-in texts
 		// stay as declared.
-		if (this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	// Translates the function list and the text arrays into the current language
@@ -398,7 +398,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -412,7 +412,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -426,7 +426,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

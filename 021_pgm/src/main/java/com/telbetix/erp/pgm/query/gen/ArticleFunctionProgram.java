@@ -287,11 +287,11 @@ public class ArticleFunctionProgram {
 
 		// The function list is passed through the text service only when ££b£2i is not blank;
 		// otherwise paramBuffer keeps its declared values.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		base.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// oldFunKey1 starts at HIVAL so that it cannot match a real key before the first ricpar
@@ -309,7 +309,7 @@ public class ArticleFunctionProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		textIo.£a£bdsi.£a£bi_d1.eval("FSP");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -761,7 +761,7 @@ public class AssetOrderLookup {
 	public void sos_az() {
 		// Sostituisce la variabile &A nel parametro dell'oggetto
 		if (qRPJ.qBox("&A").qScan(f_comune.wwpaog).ne(0)) {
-			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", baseModule.b£2$ds.££b£2a.s(), null));
+			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", baseModule.paramsDs.££b£2a.s(), null));
 		}
 	}
 
@@ -818,7 +818,7 @@ public class AssetOrderLookup {
 	public void £inizi() {
 
 		// The description table is reloaded only when a language code is set in the base module.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -920,7 +920,7 @@ public class AssetOrderLookup {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		// The text module fills int_ from the program's texts in the base module's language,
 		// replacing the built-in values.
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");

@@ -462,7 +462,7 @@ public class AutoAppointmentProgram {
 					// When the calling user equals £pdsnu and a substitute user exists, the lookup
 					// runs as the substitute. The cache test is repeated because the substituted
 					// userId may match the previous call.
-					if (outUser.eq(mubModule.£mu_£pds_1.£pdsnu)
+					if (outUser.eq(mubModule.£pdsnu)
 							&& subUser.ne("")) {
 						userId.eval(subUser);
 						levelUser.eval(5);
@@ -485,7 +485,7 @@ public class AutoAppointmentProgram {
 						userDs.movel((QString) ritesModule.£ritli);
 					if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
 						userDs.t$b£ua.clear();
-					if (outUser.eq(mubModule.£mu_£pds_1.£pdsnu)
+					if (outUser.eq(mubModule.£pdsnu)
 							&& subGroup.ne("")) {
 						levelGroup.eval(6);
 						userDs.t$b£ua.eval(subGroup);
@@ -509,7 +509,7 @@ public class AutoAppointmentProgram {
 						jauDs.t$jauc.clear();
 					if (jauDs.t$jauc.ne(""))
 						levelGroup.eval(4);
-					if (outUser.eq(mubModule.£mu_£pds_1.£pdsnu)
+					if (outUser.eq(mubModule.£pdsnu)
 							&& subGroup.ne("")) {
 						levelGroup.eval(6);
 						jauDs.t$jauc.eval(subGroup);
@@ -681,7 +681,7 @@ public class AutoAppointmentProgram {
 
 		// Captions and k1Texts are replaced through £iniztr only when ££b£2i is non-blank;
 		// otherwise the values in the field definitions stay.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		ritesModule.£ritst.eval("PGM");
 		ritesModule.£ritel.eval("B£AUA4");
@@ -697,13 +697,13 @@ public class AutoAppointmentProgram {
 			// initFlag, which makes every call write a log record, is set when the trimmed user
 			// name matches in t_pgme followed by a blank, a comma, or one or two blanks and a
 			// comma.
-			if (qRPJ.qBox(mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + " ")
+			if (qRPJ.qBox(mubModule.£pdsnu.qTrim().s() + " ")
 					.qScan(pgmDs.t_pgme).ne(0)
-					|| qRPJ.qBox(mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + ",")
+					|| qRPJ.qBox(mubModule.£pdsnu.qTrim().s() + ",")
 							.qScan(pgmDs.t_pgme).ne(0)
-					|| qRPJ.qBox(mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + " ,")
+					|| qRPJ.qBox(mubModule.£pdsnu.qTrim().s() + " ,")
 							.qScan(pgmDs.t_pgme).ne(0)
-					|| qRPJ.qBox(mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + "  ,")
+					|| qRPJ.qBox(mubModule.£pdsnu.qTrim().s() + "  ,")
 							.qScan(pgmDs.t_pgme).ne(0))
 				initFlag.eval(Specials.ON);
 		}
@@ -720,14 +720,14 @@ public class AutoAppointmentProgram {
 		if (flagsDs.t$b£7c.ne("")) {
 			partChecker.£c£6az.eval("1");
 			partChecker.£c£6tc.eval("B£U");
-			partChecker.£c£6c1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			partChecker.£c£6c1.eval(mubModule.£pdsnu);
 			partChecker.£c£6cp.eval("£11");
 			partChecker.£c£6dt.eval(mubModule.£inzds.£udsmg);
 			partChecker.£c£6();
 			subUser.eval((QString) partChecker.£c£c.get(1));
 			partChecker.£c£6az.eval("1");
 			partChecker.£c£6tc.eval("B£U");
-			partChecker.£c£6c1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			partChecker.£c£6c1.eval(mubModule.£pdsnu);
 			partChecker.£c£6cp.eval("£12");
 			partChecker.£c£6dt.eval(mubModule.£inzds.£udsmg);
 			partChecker.£c£6();
@@ -743,7 +743,7 @@ public class AutoAppointmentProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S04,10");
 		textIo.£a£bdsi.£a£bi_d1.eval("CAP");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -757,7 +757,7 @@ public class AutoAppointmentProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("£K1");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1259,7 +1259,7 @@ public class AutoAppointmentProgram {
 		// the three keys; JALOG0 writes it with function "WRI".
 		logRecord.j1trec.eval("A");
 		logRecord.j1asla.eval(mubModule.£mu_£pds_1.£pdsjn);
-		logRecord.j1asut.eval(mubModule.£mu_£pds_1.£pdsnu);
+		logRecord.j1asut.eval(mubModule.£pdsnu);
 		logRecord.j1asnr.eval(mubModule.£mu_£pds_1.£pdsjz);
 		g54Module.£g54();
 		logRecord.j1dtin.eval(g54Module.£g54dt);

@@ -624,7 +624,7 @@ public class BOA_CN {
 		brin_geo.clear();
 
 		// A blank nation counts as domestic.
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h)) {
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h)) {
 
 			if (brenti.eçloca.ne(" ")) {
 
@@ -763,15 +763,15 @@ public class BOA_CN {
 			if (attributeClass.eq("G")) {
 
 				// The home nation defaults to "IT" when it is not configured. This writes into
-				// baseModule.b£2$ds, so the value stays set for later calls.
-				if (baseModule.b£2$ds.££b£2h.eq(BLANKS)) {
-					baseModule.b£2$ds.££b£2h.eval("IT");
+				// baseModule.paramsDs, so the value stays set for later calls.
+				if (baseModule.paramsDs.££b£2h.eq(BLANKS)) {
+					baseModule.paramsDs.££b£2h.eval("IT");
 				}
 
 				// "1" when the entity's nation is set and differs from the home nation.
 				if (oavat.eq("J/G01")) {
 					legent();
-					if (brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
+					if (brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
 						oavov.movel("1");
 					}
 
@@ -818,7 +818,7 @@ public class BOA_CN {
 					// otherwise.
 					legent();
 					legfis();
-					if (brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
+					if (brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 						legvçn();
 						if (!nationData.t$vçnb.eq("C") && !nationData.t$vçnc.ne("")) {
@@ -922,7 +922,7 @@ public class BOA_CN {
 					// xcnaz is filled by legvçn.
 					legent();
 					if (brenti.eçcnaz.eq("")) {
-						ritesModule.£ritel.eval(baseModule.b£2$ds.££b£2h);
+						ritesModule.£ritel.eval(baseModule.paramsDs.££b£2h);
 					} else {
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 					}
@@ -1190,7 +1190,7 @@ public class BOA_CN {
 		// cityNation falls back to the home nation. ritint appends it to the V§P, V§R and V§C
 		// table names.
 		if (brenti.eçcnaz.eq("")) {
-			cityNation.eval(baseModule.b£2$ds.££b£2h);
+			cityNation.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			cityNation.eval(brenti.eçcnaz);
 		}
@@ -1232,14 +1232,14 @@ public class BOA_CN {
 		if (contactModule.£bri£40ds.bri40cnaz.eq("")) {
 			// Blank nations default to the home nation, both for the fiscal address and for the
 			// place of birth. ritbrf appends them to the table names.
-			bricNation.eval(baseModule.b£2$ds.££b£2h);
+			bricNation.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			bricNation.eval(contactModule.£bri£40ds.bri40cnaz);
 		}
 
 		// NAZIONE DI NASCITA
 		if (contactModule.£bri£40ds.bri40cnna.eq("")) {
-			bricnna.eval(baseModule.b£2$ds.££b£2h);
+			bricnna.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			bricnna.eval(contactModule.£bri£40ds.bri40cnna);
 		}
@@ -2510,9 +2510,9 @@ public class BOA_CN {
 	public void letazi() {
 
 		// The company code comes from b£2a when it is set, and otherwise from g00Module "IN".
-		if (baseModule.b£2$ds.££b£2a.ne("")) {
+		if (baseModule.paramsDs.££b£2a.ne("")) {
 
-			companyCode.movel(baseModule.b£2$ds.££b£2a, true);
+			companyCode.movel(baseModule.paramsDs.££b£2a, true);
 
 		} else {
 
@@ -2843,7 +2843,7 @@ public class BOA_CN {
 		ritesModule.£ritst.eval("V\u00a7N");
 
 		if (ritesModule.£ritel.eq(" ")) {
-			ritesModule.£ritel.eval(baseModule.b£2$ds.££b£2h);
+			ritesModule.£ritel.eval(baseModule.paramsDs.££b£2h);
 		}
 
 		ritesModule.£rites();
@@ -2866,7 +2866,7 @@ public class BOA_CN {
 
 		// Slot labels are translated only when a language b£2i is set. The BR1 row "*" sets
 		// t$br1k, which decides whether place tables are per nation.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -2897,7 +2897,7 @@ public class BOA_CN {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2912,7 +2912,7 @@ public class BOA_CN {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

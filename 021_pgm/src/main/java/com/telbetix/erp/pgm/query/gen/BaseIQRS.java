@@ -708,13 +708,13 @@ public class BaseIQRS {
 					£Iq2.£iq2c.£iq2cin.eval(£Jax.p_rxatt(£Iqr.£iqrou.s(), "INT(", "", null, null));
 					// When ££b£2i is not blank, the INT( text goes through £A£b with function TRA,
 					// keyed by the member the line came from, and the returned text replaces it.
-					if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+					if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 						£A£b.£a£bdsi.£a£bi_fu.eval("TRA");
 						£A£b.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_ti.eval("MBSCP_QRY");
 						£A£b.£a£bdsi.£a£bi_co.eval($a£bi_co);
-						£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+						£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 						£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 						£A£b.£a£bdsi.£a£bi_d1.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -751,13 +751,13 @@ public class BaseIQRS {
 					// *...Create column
 					£Iq3.£iq3c.£iq3ccd.eval(£Jax.p_rxatt(£Iqr.£iqrou.s(), "NAM(", "", null, null));
 					£Iq3.£iq3c.£iq3cin.eval(£Jax.p_rxatt(£Iqr.£iqrou.s(), "INT(", "", null, null));
-					if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+					if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 						£A£b.£a£bdsi.£a£bi_fu.eval("TRA");
 						£A£b.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_ti.eval("MBSCP_QRY");
 						£A£b.£a£bdsi.£a£bi_co.eval($a£bi_co);
-						£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+						£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 						£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 						£A£b.£a£bdsi.£a£bi_d1.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1332,7 +1332,7 @@ public class BaseIQRS {
 
 	public void imp0() {
 		// no parameters passed: end at once
-		if (£Mub.programStatus.£pdspr.eq(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(0)) {
 			gotoTag.eval("G0MAIN");
 			if (RPJProgramSupport.TRUE)
 				return;
@@ -1359,7 +1359,7 @@ public class BaseIQRS {
 
 		// * Read user Settings
 		£Rites.£ritst.eval("B£U");
-		£Rites.£ritel.eval(£Mub.programStatus.£pdsnu);
+		£Rites.£ritel.eval(£Mub.£pdsnu);
 		£Rites.£rites();
 		b£u$ds.eval(£Rites.£ritli);
 		nelini.eval(999);
@@ -1371,7 +1371,7 @@ public class BaseIQRS {
 
 		// * chk user level
 		£Aua.£auaaz.eval("**");
-		£Aua.£auaut.movel(£Mub.programStatus.£pdsnu, true);
+		£Aua.£auaut.movel(£Mub.£pdsnu, true);
 		£Aua.£auara.movel("USRLVL", true);
 		£Aua.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		£Aua.£auac1();

@@ -149,7 +149,7 @@ public class Bua3AR23 {
 		xxmess.clear();
 
 		aua.£auaaz.eval("**");
-		aua.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		aua.£auaut.movel(mubModule.£pdsnu, true);
 		aua.£auara.movel("USRLVL", true);
 		aua.£auacs.movel(BLANKS);
 		aua.£auac1();

@@ -293,7 +293,7 @@ public class Bua3AUA0D {
     	    if ("I".equals(funcCode) || "A".equals(funcCode)) {
     	        dateOut.eval(g54Module.£g54dt);
     	        timeOut.eval(g54Module.£g54hr);
-    	        userOut.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnu);
+    	        userOut.eval(Bua3AUA0D.this.£Mub.£pdsnu);
     	        officeOut.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnp);
     	    }
     	    // The four optional parameters are written only for "I", so callers passing "I" must
@@ -301,7 +301,7 @@ public class Bua3AUA0D {
     	    if ("I".equals(funcCode)) {
     	        dateIn.eval(g54Module.£g54dt);
     	        timeIn.eval(g54Module.£g54hr);
-    	        userIn.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnu);
+    	        userIn.eval(Bua3AUA0D.this.£Mub.£pdsnu);
     	        officeIn.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnp);
     	    }
 

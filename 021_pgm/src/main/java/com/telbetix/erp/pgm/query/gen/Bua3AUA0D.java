@@ -799,15 +799,15 @@ public class Bua3AUA0D {
 		}
 		// record how many parameters were actually passed
 		if (xxogin != null) {
-			£p006.qPRO.qParms().eval(Integer.valueOf(9));
+			£p006.procSupport.qParms().eval(Integer.valueOf(9));
 		} else if (xxusin != null) {
-			£p006.qPRO.qParms().eval(Integer.valueOf(8));
+			£p006.procSupport.qParms().eval(Integer.valueOf(8));
 		} else if (xxorin != null) {
-			£p006.qPRO.qParms().eval(Integer.valueOf(7));
+			£p006.procSupport.qParms().eval(Integer.valueOf(7));
 		} else if (xxdtin != null) {
-			£p006.qPRO.qParms().eval(Integer.valueOf(6));
+			£p006.procSupport.qParms().eval(Integer.valueOf(6));
 		} else {
-			£p006.qPRO.qParms().eval(Integer.valueOf(5));
+			£p006.procSupport.qParms().eval(Integer.valueOf(5));
 		}
 		// All nine arguments are always forwarded, nulls included; the count set above tells the
 		// procedure which of them to treat as passed.
@@ -867,7 +867,7 @@ public class Bua3AUA0D {
 			// The control fields are copied into £usfc1 before the call and back afterwards. Both
 			// lists must name the same fields, or edits on the screen are lost.
 			£usfc1.rrn0100.movel(b£aua0dv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.t$b£ua00.movel(b£u$ds.t$b£ua);
 			£usfc1.t$sipr01.movel(b£p$ds.t$sipr);
 			£usfc1.t$kyc100.movel(b£p$ds.t$kyc1);
@@ -880,7 +880,7 @@ public class Bua3AUA0D {
 			£Uia.£uia();
 			£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 			b£aua0dv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			b£u$ds.t$b£ua.movel(£usfc1.t$b£ua00);
 			b£p$ds.t$sipr.movel(£usfc1.t$sipr01);
 			b£p$ds.t$kyc1.movel(£usfc1.t$kyc100);
@@ -984,7 +984,7 @@ public class Bua3AUA0D {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(b£aua0dv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.t$b£ua00.movel(b£u$ds.t$b£ua);
 					£usfc1.t$sipr01.movel(b£p$ds.t$sipr);
 					£usfc1.t$kyc100.movel(b£p$ds.t$kyc1);
@@ -997,7 +997,7 @@ public class Bua3AUA0D {
 					£Uia.£uia();
 					£usfc1.movel((QString) £Uia.£uiads.£uiad1, true);
 					b£aua0dv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					b£u$ds.t$b£ua.movel(£usfc1.t$b£ua00);
 					b£p$ds.t$sipr.movel(£usfc1.t$sipr01);
 					b£p$ds.t$kyc1.movel(£usfc1.t$kyc100);
@@ -1133,7 +1133,7 @@ public class Bua3AUA0D {
 			
 			£usfc1.rrn0100.movel(b£aua0dv.get().rrn01);
 			
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			
 			£usfc1.t$b£ua00.movel(b£u$ds.t$b£ua);
 			
@@ -1159,7 +1159,7 @@ public class Bua3AUA0D {
 			
 			b£aua0dv.get().rrn01.movel(£usfc1.rrn0100);
 			
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			
 			b£u$ds.t$b£ua.movel(£usfc1.t$b£ua00);
 			
@@ -2726,10 +2726,10 @@ public class Bua3AUA0D {
 		}
 
 		// £iniztr runs only when ££b£2i is non-blank; that value is passed as £a£bi_li.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// set dms release info
 		£dmsrl.movel("02.00", true);
@@ -2747,7 +2747,7 @@ public class Bua3AUA0D {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SC0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2761,7 +2761,7 @@ public class Bua3AUA0D {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2811,7 +2811,7 @@ public class Bua3AUA0D {
 		}
 		else {
 			// else get the authorization
-			£auaut.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£auaut.eval(£Mub.£pdsnu);
 			£auacs.eval("S");
 			£auarc.eval(BLANK);
 			// Indicator 35 is handed to the call; its state is discarded by line 170.
@@ -3371,7 +3371,7 @@ public class Bua3AUA0D {
 		}
 		// When ££b£2j is "1", B£NAV0 reports errors through indicator 35. When qINKB is off, no
 		// call is made and indicator 35 keeps whatever value it had.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// - Call with error indicator 35
 			if (qRPJ.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// £navrc is blanked before the call, so after return it holds only what B£NAV0
@@ -3427,7 +3427,7 @@ public class Bua3AUA0D {
     	    if ("I".equals(funcCode) || "A".equals(funcCode)) {
     	        dateOut.eval(g54Module.£g54dt);
     	        timeOut.eval(g54Module.£g54hr);
-    	        userOut.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnu);
+    	        userOut.eval(Bua3AUA0D.this.£Mub.£pdsnu);
     	        officeOut.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnp);
     	    }
     	    // The four optional parameters are written only for "I", so callers passing "I" must
@@ -3435,7 +3435,7 @@ public class Bua3AUA0D {
     	    if ("I".equals(funcCode)) {
     	        dateIn.eval(g54Module.£g54dt);
     	        timeIn.eval(g54Module.£g54hr);
-    	        userIn.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnu);
+    	        userIn.eval(Bua3AUA0D.this.£Mub.£pdsnu);
     	        officeIn.eval(Bua3AUA0D.this.£Mub.£mu_£pds_1.£pdsnp);
     	    }
 

@@ -218,7 +218,7 @@ public class Bua3AUA6F {
 			// Cached results are reused only for the same user as the last evaluation: £funk3 when
 			// given, otherwise the job's user £pdsnu. If the user differs, clearing wwcaop forces
 			// a new evaluation.
-			if ((auaModule.£auaut.ne(funModule.£fund1.£funk3) && funModule.£fund1.£funk3.ne("") || (auaModule.£auaut.ne(mubModule.£mu_£pds_1.£pdsnu) && funModule.£fund1.£funk3.eq("")))) {
+			if ((auaModule.£auaut.ne(funModule.£fund1.£funk3) && funModule.£fund1.£funk3.ne("") || (auaModule.£auaut.ne(mubModule.£pdsnu) && funModule.£fund1.£funk3.eq("")))) {
 				wwcaop.eval("");
 			}
 			if (wwcaop.eq("")) {
@@ -231,7 +231,7 @@ public class Bua3AUA6F {
 				if (funModule.£fund1.£funk3.ne("")) {
 					auaModule.£auaut.eval(funModule.£fund1.£funk3);
 				} else {
-					auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+					auaModule.£auaut.eval(mubModule.£pdsnu);
 				}
 				auaModule.£auac1();
 				// The six £au1 elements are joined into the 12-character wwvaop. calaut later cuts

@@ -122,7 +122,7 @@ public class Bua3AUO0 {
 			£Auo.£auodsi.£auoi_clas.eval("OGG.MAS");
 		}
 		if (£Auo.£auodsi.£auoi_uten.eq("")) {
-			£Auo.£auodsi.£auoi_uten.eval(£Mub.£mu_£pds_1.£pdsnu);
+			£Auo.£auodsi.£auoi_uten.eval(£Mub.£pdsnu);
 		}
 	}
 

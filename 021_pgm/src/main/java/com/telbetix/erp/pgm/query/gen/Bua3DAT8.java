@@ -467,19 +467,19 @@ public class Bua3DAT8 {
 	public void girinz() {		
 		if (u$daif.eq("*DMY")) {
 			// translates the date in u$daia
-			mub.aaa010.eval(u$daia.qTrim());  // input of giralf
+			mub.tempValue.eval(u$daia.qTrim());  // input of giralf
 			qRPJ.qIN.get(54).eval(ON);
 			giralf();
-			u$daia.movel(mub.aaa010, true);
+			u$daia.movel(mub.tempValue, true);
 			date6.eval(u$dain);
 			gir06n();
 			u$dain.eval(date6);
 		} else if (u$daif.eq("*DMYY")) {
 			// translates the date in u$daia
 			qRPJ.qIN.get(54).eval(ON);
-			mub.aaa010.eval(u$daia.qTrim());
+			mub.tempValue.eval(u$daia.qTrim());
 			giralf();
-			u$daia.movel(mub.aaa010, true);
+			u$daia.movel(mub.tempValue, true);
 			date8.eval(u$dain);
 			if (date8.ge(10000) && date8.le(999999)) {
 				qRPJ.qIN.get(50).eval(OFF);
@@ -554,15 +554,15 @@ public class Bua3DAT8 {
 			ppIndex.plus(1);
 		}
 		if (xxdalf.eq("*DMY")) {
-			mub.aaa010.eval(u$daoa.qTrim());
+			mub.tempValue.eval(u$daoa.qTrim());
 			qRPJ.qIN.get(54).eval(OFF);
 			giralf();
-			u$daoa.movel(mub.aaa010, true);
+			u$daoa.movel(mub.tempValue, true);
 		} else if (xxdalf.eq("*DMYY")) {
-			mub.aaa010.eval(u$daoa.qTrim());
+			mub.tempValue.eval(u$daoa.qTrim());
 			qRPJ.qIN.get(54).eval(OFF);
 			giralf();
-			u$daoa.movel(mub.aaa010, true);
+			u$daoa.movel(mub.tempValue, true);
 		}
 		if (u$daof.eq("*DMY")) {
 			date6.eval(u$daon);
@@ -576,7 +576,7 @@ public class Bua3DAT8 {
 	}
 	
 	/**
-	 * Swaps the first two parts of the date text in mub.aaa010. With a separator, "25/12/24"
+	 * Swaps the first two parts of the date text in mub.tempValue. With a separator, "25/12/24"
 	 * becomes "12/25/24". Without one, "251224" becomes "122524". The text is left unchanged when
 	 * it is blank, starts with "!" or "?", or indicator 41 marks a special code.
 	 */
@@ -584,31 +584,31 @@ public class Bua3DAT8 {
 		// swaps the first two parts of the date text held in the module's work field
 		if (qRPJ.qIN.get(41).eq(ON))
 			qRPJ.qJump(TAG.G9GIRA);
-		bbb001.movel(mub.aaa010);
-		if (mub.aaa010.eq(BLANKS))
+		bbb001.movel(mub.tempValue);
+		if (mub.tempValue.eq(BLANKS))
 			qRPJ.qJump(TAG.G9GIRA);
 		if (bbb001.eq("!"))
 			qRPJ.qJump(TAG.G9GIRA);
 		if (bbb001.eq("?"))
 			qRPJ.qJump(TAG.G9GIRA);
-		tempTwo.movel(mub.aaa010.qSubst(1, 2));
+		tempTwo.movel(mub.tempValue.qSubst(1, 2));
 		uxdasp.movel(u$dasp);
 		// On the input side (indicator 54), a blank separator defaults to "/", and any non-digit
 		// in position 3 is treated as that separator.
 		if (qRPJ.qIN.get(54).eq(ON) && uxdasp.eq(BLANKS))
 			uxdasp.movel("/");
-		tempChar.movel(mub.aaa010.qSubst(3, 1));
+		tempChar.movel(mub.tempValue.qSubst(3, 1));
 		if (qRPJ.qIN.get(54).eq(ON) && (tempChar.lt("0") || tempChar.gt("9")))
 			tempChar.movel("/");
 		if (tempChar.eq(uxdasp)) {
-			tempDay.movel(mub.aaa010.qSubst(4, 2));
+			tempDay.movel(mub.tempValue.qSubst(4, 2));
 			tempFive.cat(tempDay, uxdasp, 0, true);
 			tempFive.cat(tempTwo, 0);
-			mub.aaa010.movel(tempFive);
+			mub.tempValue.movel(tempFive);
 		} else {
-			tempDay.movel(mub.aaa010.qSubst(3, 2));
+			tempDay.movel(mub.tempValue.qSubst(3, 2));
 			tempFour.cat(tempDay, tempTwo, 0, true);
-			mub.aaa010.movel(tempFour);
+			mub.tempValue.movel(tempFour);
 		}
 		qRPJ.qLabel(TAG.G9GIRA);
 	}

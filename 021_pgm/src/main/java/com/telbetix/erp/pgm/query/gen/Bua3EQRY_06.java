@@ -337,7 +337,7 @@ public class Bua3EQRY_06 {
 		if (£Eqr.£eqrd1.£eqrus.eq(Specials.BLANKS)) {
 			£Eqr.£eqrd1.£eqrus.eval(£Jax.p_rxval(b£mede.medati.s(), "User"));
 			if (£Eqr.£eqrd1.£eqrus.eq(Specials.BLANKS))
-				£Eqr.£eqrd1.£eqrus.eval(£Mub.£mu_£pds_1.£pdsnu);
+				£Eqr.£eqrd1.£eqrus.eval(£Mub.£pdsnu);
 		}
 
 		// The values that were filled in are copied back so the caller receives them.

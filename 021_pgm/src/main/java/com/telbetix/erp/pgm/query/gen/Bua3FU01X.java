@@ -566,9 +566,9 @@ public class Bua3FU01X {
 				1,
 				true);
 		sosSsiModule.£g49sc.movel("&U", true);
-		sosSsiModule.£g49sd.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		sosSsiModule.£g49sd.movel(£Mub.£pdsnu, true);
 		sosSsiModule.£g49();
-		decodeModule.£deccd.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		decodeModule.£deccd.movel(£Mub.£pdsnu, true);
 		decodeModule.£dectp.movel("OJ");
 		decodeModule.£decpa.movel("*USRPRF", true);
 		decodeModule.£dec();

@@ -545,7 +545,7 @@ public class Bua3FUN1 {
 		// The authorisation table is reloaded only for a group that differs from the last one
 		// built, and never on a PROXTABE step.
 		if ((headerDs.t$b£hp.ne(Specials.BLANKS)) && (funGa.ne(savedFunGa)) && (prevFunMe.ne("PROXTABE"))) {
-			aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+			aua.£auaut.movel(mub.£pdsnu, true);
 			aua.£auaaz.movel(funGa, true);
 			aua.£auara.movel("TABB£J", true);
 			aua.£auacs.movel(" ");
@@ -1118,7 +1118,7 @@ public class Bua3FUN1 {
 			prevFunAz.movel(Specials.BLANKS);
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				if (headerDs.t$b£hp.ne(Specials.BLANKS)) {
-					aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+					aua.£auaut.movel(mub.£pdsnu, true);
 					aua.£auaaz.movel(funGa, true);
 					aua.£auara.movel("TABB£J", true);
 					aua.£auacs.movel(" ");

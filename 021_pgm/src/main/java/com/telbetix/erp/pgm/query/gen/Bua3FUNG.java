@@ -909,7 +909,7 @@ public class Bua3FUNG {
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 				aua.£au1.movea(qRPJ.qAll("03"));
 			} else {
-				aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+				aua.£auaut.movel(mub.£pdsnu, true);
 				aua.£auaaz.movel(fun.£fund1.£funt1, true);
 				aua.£auara.movel("B£FUN0", true);
 				aua.£auacs.movel(" ");

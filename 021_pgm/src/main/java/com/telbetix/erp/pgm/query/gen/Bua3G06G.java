@@ -549,7 +549,7 @@ public class Bua3G06G {
 			£iniztr();
 		kou_sr();
 		dmsModule.£dmsvs.movel("V");
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu);
+		auaModule.£auaut.movel(mubModule.£pdsnu);
 		auaModule.£auaaz.movel("GESTFLAG");
 		auaModule.£auara.movel("ABILITA ");
 		auaModule.£auacs.movel(" ");

@@ -688,12 +688,26 @@ public class Bua3G08G {
     private QDecimal £mu_b£g08g_13;
     @DataDef(precision = 11, packed = true)
     private QDecimal £mu_b£g08g_14;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_15;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_16;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_17;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_18;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_19;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_20;
+    @DataDef(precision = 11, packed = true)
+    private QDecimal £mu_b£g08g_21;
 	/**
  * Validates the choices keyed on the screen, limits how many rows may be chosen, decodes each row
  * in mode B and checks the function key pressed. Every error sets indicator 60 and loads a message
  * that is shown at the end.
  */
-	private FunctionKeyDS muRecord1;
+	private KeyBufferStruct muRecord1;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal muCount22;
 	@DataDef(precision = 11, packed = true)
@@ -1933,7 +1947,7 @@ public class Bua3G08G {
 	    
 	    // When ££b£2j is "1", indicator 35 is passed to B£NAV0. Otherwise 35 is forced off and the
 	    // call is made without it.
-	    if (£B£.b£2$ds.££b£2j.eq("1")) {
+	    if (£B£.paramsDs.££b£2j.eq("1")) {
 		    if (qRPJ.qINKB.eq(RPJProgramSupport.Specials.ON)) {   	// se back
 		    	£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 		        qRPJ.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));
@@ -1967,10 +1981,10 @@ public class Bua3G08G {
 		£Uia.£uia00();
 		
 		// The texts are reloaded only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 				
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);    
@@ -1989,7 +2003,7 @@ public class Bua3G08G {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2216,7 +2230,7 @@ public void imp1() {
 		// blank group is remembered but triggers no call.
 		xg08am.movel(£g08am);
 		if (£g08am.ne(RPJProgramSupport.Specials.BLANKS)) {
-			£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+			£Aua.£auaut.movel(£Mub.£pdsnu, true);
 			£Aua.£auaaz.movel(£g08am, true);
 			£Aua.£auara.movel("ABILITA", true);
 			£Aua.£auac1();
@@ -2421,7 +2435,7 @@ public void imp1() {
 			jw.eval( 19 );
 			// IN50 records whether a blank was found from position jw on. The normal attribute
 			// then goes at jw and the description right after it.
-			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), (QArray)null  ).gt( 0 ));
+			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), null  ).gt( 0 ));
 			ww.get( jw ).move( £Atr.£atrno );
 			jw.plus( 1 );
 			ww.movea( jw, £Dec.£decde );
@@ -2433,7 +2447,7 @@ public void imp1() {
 			ww.get( 43 ).move( £Atr.£atrhi );
 			ww.movea( 44, £Dec.£deccd );
 			jw.eval( 45 );
-			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), (QArray)null  ).gt( 0 ));
+			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), null  ).gt( 0 ));
 			ww.get( jw ).move( £Atr.£atrno );
 			jw.plus( 1 );
 			ww.movea( jw, £Dec.£decde );
@@ -3597,7 +3611,7 @@ public void imp1() {
 			// Only when no alternate program name is set, the user from the program status is
 			// first registered with action "ABILITA" before the chosen option is applied.
 			if (£g08am.eq(Specials.BLANKS)) {
-				£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+				£Aua.£auaut.movel(£Mub.£pdsnu, true);
 				£Aua.£auaaz.movel(£g08am, true);
 				£Aua.£auara.movel("ABILITA", true);
 				£Aua.£auac1();

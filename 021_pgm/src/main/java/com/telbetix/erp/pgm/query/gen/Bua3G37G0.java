@@ -1326,7 +1326,7 @@ public class Bua3G37G0 {
 			}
 
 			oldG37Amount.movel(g37AmountParam);
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu);
+			auaModule.£auaut.movel(mubModule.£pdsnu);
 			auaModule.£auaaz.movel(g37AmountParam, true);
 			auaModule.£auara.movel("RIS-", true);
 			auaModule.£auacs.movel(" ");

@@ -424,10 +424,10 @@ public class Bua3G37G1 {
 
 	public void esemdv() {
 
-		mubModule.aaa010.movel(mubModule.£mu_£pds_1.£pdsnp, true);
+		mubModule.tempValue.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		mubModule.£mu_£pds_1.£pdsnp.movel(company, true);
 		£uimdv();
-		mubModule.£mu_£pds_1.£pdsnp.movel(mubModule.aaa010, true);
+		mubModule.£mu_£pds_1.£pdsnp.movel(mubModule.tempValue, true);
 	}
 
 	public void gmem() {
@@ -517,10 +517,10 @@ public class Bua3G37G1 {
 		muRecord.$g37lv.movel(g37Module.£g37ds.£g37lv);
 		muRecord.$g37vl.movel(g37Module.£g37ds.£g37vl);
 		muRecord.$g37vc.eval(g37Module.£g37ds.£g37vc);
-		mdvModule.medavr.get().md£dat.movel(mdvModule.£mdvto, true);
+		medavr2.get().md£dat.movel(mdvModule.£mdvto, true);
 		if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.ON)) {
-			mdvModule.medavr.get().md£pgm.movel(keyPgm);
-			mdvModule.medavr.get().md£ute.movel(kute);
+			medavr2.get().md£pgm.movel(keyPgm);
+			medavr2.get().md£ute.movel(kute);
 			// Writes a new record when the key was not found (indicator 51 on), and updates the
 			// existing one otherwise.
 			medavr2.write();
@@ -539,7 +539,7 @@ public class Bua3G37G1 {
 				kute.cat("++", g37Module.£g37ds.£g37tm, 0, true);
 				medavr2.chain(new QBufferedData[] { keyPgm, kute }, qRPJ.qIN.get(51));
 				if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)) {
-					mdvModule.medavr.delete();
+					medavr2.delete();
 				}
 				kute.cat("--", g37Module.£g37ds.£g37tm, 0, true);
 				medavr2.chain(new QBufferedData[] { keyPgm, kute }, qRPJ.qIN.get(51));
@@ -578,7 +578,7 @@ public class Bua3G37G1 {
 		if (qRPJ.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
 			selectionMarks.clear();
 		}
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu);
+		auaModule.£auaut.movel(mubModule.£pdsnu);
 		auaModule.£auaaz.movel(company, true);
 		auaModule.£auara.movel("RIS-", true);
 		auaModule.£auacs.movel(" ");

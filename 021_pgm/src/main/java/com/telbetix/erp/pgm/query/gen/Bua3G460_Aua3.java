@@ -210,11 +210,11 @@ public class Bua3G460_Aua3 {
 
 		// The £J18 lookup runs only while its output flag is blank. Its result then sets kdvFlag,
 		// which chooses the P, T or W flag column used in the scans.
-		if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			kdvFlag.movel(£J18.£j18dso.£j18o_dv, true);
+		if (£J18.outputDs.fixedFlag.eq(" ")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			kdvFlag.movel(£J18.outputDs.device, true);
 		}
 	}
 

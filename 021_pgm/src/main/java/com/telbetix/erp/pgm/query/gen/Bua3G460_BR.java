@@ -925,11 +925,11 @@ public class Bua3G460_BR  {
 	 * flags.
 	 */
 	public void imp0() { 
-		if (readItemService.£j18dso.£j18o_fx.eq(" ")) {
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+		if (readItemService.outputDs.fixedFlag.eq(" ")) {
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 	}
 	/**

@@ -954,11 +954,11 @@ public class Bua3G460_GM {
 		IF: {
     		// Reading the J18 setting is done only while its output flag is blank, so after the
     		// first call the stored xkdv value is reused.
-    		if (this.£J18.£j18dso.£j18o_fx.eq(" ")) {
-    			this.£J18.£j18dsi.£j18i_fu.eval("RIT");
-    			this.£J18.£j18dsi.£j18i_me.eval("");
-    			this.£J18.£j18();
-    			this.xkdv.movel(this.£J18.£j18dso.£j18o_dv, true);
+    		if (this.£J18.outputDs.fixedFlag.eq(" ")) {
+    			this.£J18.inputDs.function.eval("RIT");
+    			this.£J18.inputDs.menu.eval("");
+    			this.£J18.execute();
+    			this.xkdv.movel(this.£J18.outputDs.device, true);
     		}
 		}
 	}
@@ -1584,13 +1584,13 @@ public class Bua3G460_GM {
 		// The movement is decoded and the module list loaded only on the first element. Later
 		// calls reuse gmmovi, wwdtre and f_sckcom as left by that call.
 		if ($mei.eq(1)) {
-			£Ie1.£ie1cd.eval(£G46.£g46di.£g46i_k1);
-			£Ie1.£ie1();
+			£Ie1.code.eval(£G46.£g46di.£g46i_k1);
+			£Ie1.ie1();
 			if (qRPJ.qIN.get(35).b()) {
 				return;
 			}
 			// The code is taken back from the decoder, which may have normalised it.
-			£G46.£g46di.£g46i_k1.eval(£Ie1.£ie1cd);
+			£G46.£g46di.£g46i_k1.eval(£Ie1.code);
 			wwdtre.eval(qRPJ.qEditc(gmmovi.sçdtre, "Z").qTrim());
 			tpordi.clear();
 			paordi.clear();
@@ -2760,7 +2760,7 @@ public class Bua3G460_GM {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// *-------------------------------------------------------------*
@@ -2891,7 +2891,7 @@ public class Bua3G460_GM {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2905,7 +2905,7 @@ public class Bua3G460_GM {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

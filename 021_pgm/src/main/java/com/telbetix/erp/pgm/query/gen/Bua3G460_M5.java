@@ -453,7 +453,7 @@ public class Bua3G460_M5 {
 			this.idrModule.£idrnd.eval(this.navigationIo.£g46di.£g46i_k1.qSubst(1, 10));
 			this.idrModule.£idrnr.eval(this.navigationIo.£g46di.£g46i_k1.qSubst(11, 4));
 			this.idrModule.£idr();
-			if (!qRPJ.qIN.get(35).b() && this.v5rdoc.rçtiog.ne("AR")) {
+			if (!qRPJ.qIN.get(35).b() && this.v5rdoc.rçtpog.ne("AR")) {
 				qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				this.f_comune.wwtpog.eval("AR");

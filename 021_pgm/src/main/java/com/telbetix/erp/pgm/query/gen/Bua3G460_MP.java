@@ -704,11 +704,11 @@ public class Bua3G460_MP {
 	public void imp0() {
 
 		// The language is read only while £j18o_fx is blank.
-		if (readItem.£j18dso.£j18o_fx.eq(" ")) {
-			readItem.£j18dsi.£j18i_fu.eval("RIT");
-			readItem.£j18dsi.£j18i_me.eval("");
-			readItem.£j18();
-			languageCode.movel(readItem.£j18dso.£j18o_dv, true);
+		if (readItem.outputDs.fixedFlag.eq(" ")) {
+			readItem.inputDs.function.eval("RIT");
+			readItem.inputDs.menu.eval("");
+			readItem.execute();
+			languageCode.movel(readItem.outputDs.device, true);
 		}
 	}
 

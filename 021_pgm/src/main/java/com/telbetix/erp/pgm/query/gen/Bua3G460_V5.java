@@ -855,11 +855,11 @@ public class Bua3G460_V5 {
     // *****************************************************************************
     // * importo i parametri di compilazione KDV
     // *****************************************************************************
-    if (readItem.£j18dso.£j18o_fx.eq(" ")) {
-      readItem.£j18dsi.£j18i_fu.eval("RIT");
-      readItem.£j18dsi.£j18i_me.eval("");
-      readItem.£j18();
-      kdvFlag.movel(readItem.£j18dso.£j18o_dv, true);
+    if (readItem.outputDs.fixedFlag.eq(" ")) {
+      readItem.inputDs.function.eval("RIT");
+      readItem.inputDs.menu.eval("");
+      readItem.execute();
+      kdvFlag.movel(readItem.outputDs.device, true);
     }
   }
 
@@ -1332,7 +1332,7 @@ public class Bua3G460_V5 {
 
       // When KDV is P or T, and the function is not a row list, the description gets a prefix: the
       // document heading text for group A and the row text for group B.
-      if ((readItem.£j18dso.£j18o_dv.eq("P") || readItem.£j18dso.£j18o_dv.eq("T"))
+      if ((readItem.outputDs.device.eq("P") || readItem.outputDs.device.eq("T"))
           && qRPJ.qBox("V5DR_LI1").qScan(navigation.£g46fo.£g46o_fu).eq(0)
           && qRPJ.qBox("V5DR_LI2").qScan(navigation.£g46fo.£g46o_fu).eq(0)) {
         if (navigation.£g46fo.£g46o_go.eq("A")) {
@@ -1656,7 +1656,7 @@ public class Bua3G460_V5 {
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
       £pr_comp(" ", "SCDT", " ;B");
       £pr_comp("F", "EIM", xxtfun.s());
-    } else if (f_comune.wwtkey.eq("C") && v5rdoc.rçtiog.eq("AR")) {
+    } else if (f_comune.wwtkey.eq("C") && v5rdoc.rçtpog.eq("AR")) {
       wwcodi.eval(v5rdoc.rçcdog);
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
       £pr_comp("F", "EIM", xxtfun.s());
@@ -1684,18 +1684,18 @@ public class Bua3G460_V5 {
         £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
         £pr_comp("F", "EIM", xxtfun.s());
       }
-    } else if (f_comune.wwtkey.eq("F") && v5rdoc.rçtiog.ne("AR")) {
+    } else if (f_comune.wwtkey.eq("F") && v5rdoc.rçtpog.ne("AR")) {
       // For non-article rows, the B£G table gives the object type and parameter for that object
       // group, so the code is sent with the right class.
       bua3A.£b£ast.eval("B\u00a3G");
-      bua3A.£b£ael.eval(v5rdoc.rçtiog);
+      bua3A.£b£ael.eval(v5rdoc.rçtpog);
       bua3A.£b£a();
       bua3GData.eval(bua3A.£b£alb);
       f_comune.wwtpog.eval(bua3GData.t$kyc1);
       f_comune.wwpaog.eval(bua3GData.t$par1);
       wwcodi.eval(v5rdoc.rçcdog);
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
-      £pr_comp(" ", "CDGR", v5rdoc.rçtiog.s());
+      £pr_comp(" ", "CDGR", v5rdoc.rçtpog.s());
       £pr_comp("F", "EIM", xxtfun.s());
     } else if (f_comune.wwtkey.eq("G") && f_comune.wwnogg.eq("DR")) {
       if (v5rdoc.rçnord.ne("")) {

@@ -627,11 +627,11 @@ public class Bua3G460_WF {
 
 		// The environment flag is read only while £j18o_fx is blank. kdvFlag then keeps its value
 		// for later calls.
-		if(readItemService.£j18dso.£j18o_fx.eq(" ")) {
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+		if(readItemService.outputDs.fixedFlag.eq(" ")) {
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 
 	}

@@ -488,7 +488,7 @@ public class Bua3G55S {
 	    £V5.£v5pds.£v5pnd.movel(v5rdoc.rçndoc);
 	    £V5.£v5pds.£v5pnr.eval(v5rdoc.rçnrig);
 	    £V5.£v5pds.£v5ptr.movel(v5rdoc.rçtrig);
-	    £V5.£v5pds.£v5pto.movel(v5rdoc.rçtiog);
+	    £V5.£v5pds.£v5pto.movel(v5rdoc.rçtpog);
 	    £V5.£v5pds.£v5pog.movel(v5rdoc.rçcdog);
 	    £V5.£v5pds.£v5psc.movel(v5rdoc.rçscen);
 	    £V5.£v5pds.£v5ps1.eval(v5tdoc.tçscm1);
@@ -1572,7 +1572,7 @@ public class Bua3G55S {
 	 d0wkda.bddtin.eval(£Mub.£inzds.£udsmg);
 	     d0wkda.bdorin.eval(£Mub.£inzds.£utime);
 	    d0wkda.bdogin.eval(£Mub.£mu_£pds_1.£pdsnp);
-	    d0wkda.bdusin.eval(£Mub.£mu_£pds_1.£pdsnu);
+	    d0wkda.bdusin.eval(£Mub.£pdsnu);
 	    // The whole DS50 structure goes into the data field, so it must be filled by doc_din
 	    // before this call.
 	    d0wkda.bddati.eval(ds50);

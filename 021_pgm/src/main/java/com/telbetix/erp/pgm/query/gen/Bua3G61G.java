@@ -1458,7 +1458,7 @@ public class Bua3G61G {
 
 		£G61.£g61ds.£g61jn.movel(£Mub.£mu_£pds_1.£pdsjn);
 
-		£G61.£g61ds.£g61un.movel(£Mub.£mu_£pds_1.£pdsnu);
+		£G61.£g61ds.£g61un.movel(£Mub.£pdsnu);
 
 		£G61.£g61ds.£g61nr.movel(£Mub.£mu_£pds_1.£pdsjz);
 

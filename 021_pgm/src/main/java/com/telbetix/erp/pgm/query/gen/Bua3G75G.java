@@ -1480,7 +1480,7 @@ public class Bua3G75G {
 		while (true) {
 			this.separatorIndex.eval(0);
 			if (this.userImage.qLen().gt(0)) {
-				this.separatorIndex.eval(this.rpjSupport.qBox((byte) 13).qScan(this.userImage));
+				this.separatorIndex.eval(this.rpjSupport.qBoxString((byte) 13).qScan(this.userImage));
 			}
 			if (!this.separatorIndex.eq(0)
 					|| !this.uploadReader.£$01ms.eq("CONTINUA")) {

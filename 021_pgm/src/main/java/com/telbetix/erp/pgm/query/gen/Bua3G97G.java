@@ -198,7 +198,7 @@ public class Bua3G97G {
 	public QData[] _params() {
 
 		// Positional parameters; their order must match the caller's parameter list.
-		return new QData[]{functionCode, methodCode, g97Module.dataInParm, g97Module.dataOutParm, messageId, messageFile, errorInd, ricInd};
+		return new QData[]{functionCode, methodCode, g97Module.£g97w1, g97Module.£g97w2, messageId, messageFile, errorInd, ricInd};
 	}
 
 	/******************************************************************/
@@ -209,8 +209,8 @@ public class Bua3G97G {
 
 		// Parameters are copied into working structures before main and back after it. Changes to
 		// dataIn, such as the code chosen in ric_ct, therefore also reach the caller.
-		g97Module.dataIn.eval(g97Module.dataInParm);
-		g97Module.dataOut.eval(g97Module.dataOutParm);
+		g97Module.£g97di.eval(g97Module.£g97w1);
+		g97Module.£g97do.eval(g97Module.£g97w2);
 	}
 
 	/******************************************************************/
@@ -219,8 +219,8 @@ public class Bua3G97G {
 	@PostMain
     public void _exit() {
 
-		g97Module.dataInParm.eval(g97Module.dataIn);
-		g97Module.dataOutParm.eval(g97Module.dataOut);
+		g97Module.£g97w1.eval(g97Module.£g97di);
+		g97Module.£g97w2.eval(g97Module.£g97do);
 	}
 	
 	/******************************************************************/
@@ -307,27 +307,27 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void imp0() {
 
-		g97Module.dataOut.clear();
+		g97Module.£g97do.clear();
 		errorInd.eval(Specials.OFF);
 		ricInd.eval(Specials.OFF);
 		messageId.eval("");
 		messageFile.eval("");
 		// Presets the key the other routines use: mecod1 is always "CARRELLO", mecod2 is the
 		// requested code, and metipo and mecod3 are blank.
-		mede2.get().metipa.eval(g97Module.dataIn.inType);
-		mede2.get().mecodi.eval(g97Module.dataIn.inKey);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
 		mede2.get().metipo.eval(Specials.BLANK);
 		mede2.get().mecod1.eval("CARRELLO");
-		mede2.get().mecod2.eval(g97Module.dataIn.inCode);
+		mede2.get().mecod2.eval(g97Module.£g97di.£g97ic);
 		mede2.get().mecod3.eval(Specials.BLANK);
 		mede2.get().medesc.clear();
 		mede2.get().medati.clear();
 		// Index and position are parsed only when they hold nothing but blanks, digits, ",", "."
 		// and "-". Anything else, or a failed conversion, leaves 0, which later routines treat as
 		// not given.
-		if (qRPJ.qCheck(" 0123456789,.-", g97Module.dataIn.inIndex, null).eq(0) && g97Module.dataIn.inIndex.ne("")) {
+		if (qRPJ.qCheck(" 0123456789,.-", g97Module.£g97di.£g97in, null).eq(0) && g97Module.£g97di.£g97in.ne("")) {
 		    try {
-			    indexValue.eval(g97Module.dataIn.inIndex.qInt());
+			    indexValue.eval(g97Module.£g97di.£g97in.qInt());
 		    } catch (OperatingSystemMessageException e) {
 		    	switch (e.getMessageName()) {
 			    	case "*ALL":
@@ -337,9 +337,9 @@ public class Bua3G97G {
 		} else {
 			indexValue.clear();
 		}
-		if (qRPJ.qCheck(" 0123456789,.-", g97Module.dataIn.inPosition, null).eq(0) && g97Module.dataIn.inPosition.ne("")) {
+		if (qRPJ.qCheck(" 0123456789,.-", g97Module.£g97di.£g97mn, null).eq(0) && g97Module.£g97di.£g97mn.ne("")) {
 		    try {
-			    positionValue.eval(g97Module.dataIn.inPosition.qInt());
+			    positionValue.eval(g97Module.£g97di.£g97mn.qInt());
 		    } catch (OperatingSystemMessageException e) {
 		    	switch (e.getMessageName()) {
 			    	case "*ALL":
@@ -358,26 +358,26 @@ public class Bua3G97G {
 
 		// Only a code starting with "?" or "!" asks for a selection list; any other code returns
 		// at once.
-		if (g97Module.dataIn.inCode.qSubst(1, 1).ne("?") && g97Module.dataIn.inCode.qSubst(1, 1).ne("!")) {
+		if (g97Module.£g97di.£g97ic.qSubst(1, 1).ne("?") && g97Module.£g97di.£g97ic.qSubst(1, 1).ne("!")) {
 			return;
 		}
 		ricInd.eval(Specials.ON);
 		// Drops the leading marker so that the rest works as a filter.
-		g97Module.dataIn.inCode.eval(g97Module.dataIn.inCode.qSubst(2));
+		g97Module.£g97di.£g97ic.eval(g97Module.£g97di.£g97ic.qSubst(2));
 		// The compared prefix runs up to and including the dot. A filter "AB.C" keeps codes
 		// starting with "AB.", and a filter with no dot lists every code of the record group.
-		dotPos.eval(qRPJ.qBox(".").qScan(g97Module.dataIn.inCode));
-		commandScreen.cmdFunction.eval("02");
-		commandScreen.cmdMethod.eval("R");
-		commandScreen.cmdMode.eval("A");
-		commandScreen.cmdIn.eval(Specials.BLANK);
-		commandScreen.cmdText.eval(Specials.BLANK);
-		mede2.get().metipa.eval(g97Module.dataIn.inType);
-		mede2.get().mecodi.eval(g97Module.dataIn.inKey);
+		dotPos.eval(qRPJ.qBox(".").qScan(g97Module.£g97di.£g97ic));
+		commandScreen.£g08fu.eval("02");
+		commandScreen.£g08me.eval("R");
+		commandScreen.£g08mo.eval("A");
+		commandScreen.£g08in.eval(Specials.BLANK);
+		commandScreen.£g08te.eval(Specials.BLANK);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
 		mede2.setll(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});
 		scanIdx.clear();
-		commandScreen.cmdLines.clear();
-		commandScreen.cmdFound.clear();
+		commandScreen.£08a.clear();
+		commandScreen.£08b.clear();
 		counterCt.eval(1);
 		while (qRPJ.qRunnable()) {
 			mede2.reade(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo}, false);	// %EOF
@@ -385,17 +385,17 @@ public class Bua3G97G {
 				break;
 			}
 			// only codes sharing the prefix up to the dot, when one was given
-			if (!dotPos.gt(0) || !g97Module.dataIn.inCode.qSubst(1, dotPos).ne(mede2.get().mecod2.qSubst(1, dotPos))) {
+			if (!dotPos.gt(0) || !g97Module.£g97di.£g97ic.qSubst(1, dotPos).ne(mede2.get().mecod2.qSubst(1, dotPos))) {
 				scanIdx.plus(1);
-				commandScreen.cmdLines.get(scanIdx).eval(mede2.get().mecod2.s() + " " + mede2.get().medesc.s());
+				commandScreen.£08a.get(scanIdx).eval(mede2.get().mecod2.s() + " " + mede2.get().medesc.s());
 			}
 			counterCt.plus(1);
 		}
-		commandScreen.execute();
-		if (commandScreen.cmdFound.get(1).gt(0)) {
+		commandScreen.£g08();
+		if (commandScreen.£08b.get(1).gt(0)) {
 			// Each line starts with the code, so the first 15 characters of the chosen line
 			// replace inCode.
-			g97Module.dataIn.inCode.eval(commandScreen.cmdLines.get(commandScreen.cmdFound.get(1)).qSubst(1, 15));
+			g97Module.£g97di.£g97ic.eval(commandScreen.£08a.get(commandScreen.£08b.get(1)).qSubst(1, 15));
 		}
 	}
 
@@ -404,7 +404,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrcre() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -422,7 +422,7 @@ public class Bua3G97G {
 		// record.
 		mede2.get().mecod2.eval("*LAST");
 		wrirec();
-		if (g97Module.dataIn.inType.eq("TAB\u00a3U")) {
+		if (g97Module.£g97di.£g97it.eq("TAB\u00a3U")) {
 			mede2.get().mecod2.eval("*WORK");
 			wrirec();
 		}
@@ -433,15 +433,15 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrcpy() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANK) || g97Module.dataIn.inKey.eq(Specials.BLANK) || g97Module.dataIn.moveType.eq(Specials.BLANK) || g97Module.dataIn.moveKey.eq(Specials.BLANK)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANK) || g97Module.£g97di.£g97ik.eq(Specials.BLANK) || g97Module.£g97di.£g97mt.eq(Specials.BLANK) || g97Module.£g97di.£g97mk.eq(Specials.BLANK)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
 			return;
 		}
 		// The target group must not exist yet.
-		mede2.get().metipa.eval(g97Module.dataIn.moveType);
-		mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
 		mede2.setll(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});
 		if (qRPJ.qEqual(mede2).b()) {
 			errorInd.eval(Specials.ON);
@@ -449,8 +449,8 @@ public class Bua3G97G {
 			messageFile.eval("MSGBA");
 			return;
 		}
-		mede2.get().metipa.eval(g97Module.dataIn.inType);
-		mede2.get().mecodi.eval(g97Module.dataIn.inKey);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
 		mede2.setll(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});
 		// errorInd starts ON and is cleared by the first copied record, so a source with no
 		// records ends with errorInd ON.
@@ -464,12 +464,12 @@ public class Bua3G97G {
 			// Each record is written under the target key. The source key is then restored,
 			// because reade needs these fields to continue through the source group without
 			// locking.
-			mede2.get().metipa.eval(g97Module.dataIn.moveType);
-			mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
+			mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+			mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
 			wrirec();
 			errorInd.eval(Specials.OFF);
-			mede2.get().metipa.eval(g97Module.dataIn.inType);
-			mede2.get().mecodi.eval(g97Module.dataIn.inKey);
+			mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+			mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
 			counterCpy.plus(1);
 		}
 	}
@@ -479,7 +479,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrdel() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -509,7 +509,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrdec() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -521,8 +521,8 @@ public class Bua3G97G {
 			messageId.eval("BAS0265");
 			messageFile.eval("MSGBA");
 		} else {
-			g97Module.dataOut.outType.eval(mede2.get().metipa);
-			g97Module.dataOut.outKey.eval(mede2.get().mecodi);
+			g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+			g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
 		}
 	}
 
@@ -531,7 +531,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrclr() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -563,14 +563,14 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrmod() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.moveType.eq(Specials.BLANKS) || g97Module.dataIn.moveKey.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97mt.eq(Specials.BLANKS) || g97Module.£g97di.£g97mk.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
 			return;
 		}
-		mede2.get().metipa.eval(g97Module.dataIn.moveType);
-		mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
 		mede2.setll(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});
 		if (qRPJ.qEqual(mede2).b()) {
 			errorInd.eval(Specials.ON);
@@ -584,14 +584,14 @@ public class Bua3G97G {
 		errorInd.eval(Specials.ON);
 		counterMod.eval(1);
 		while (qRPJ.qRunnable()) {
-			mede2.get().metipa.eval(g97Module.dataIn.inType);
-			mede2.get().mecodi.eval(g97Module.dataIn.inKey);
+			mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+			mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
 			mede2.chain(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});	// %FOUND
 			if (!qRPJ.qFound().b()) {
 				break;
 			}
-			mede2.get().metipa.eval(g97Module.dataIn.moveType);
-			mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
+			mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+			mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
 			mede2.update();			// modRec
 			errorInd.eval(Specials.OFF);
 			counterMod.plus(1);
@@ -614,10 +614,10 @@ public class Bua3G97G {
 	public void fgcrscp() {
 
 		// A blank type starts the scan at the first group of any type.
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS)) {
 			mede2.setll(mede2.get().mecod1);
 		} else {
-			mede2.get().metipa.eval(g97Module.dataIn.inType);
+			mede2.get().metipa.eval(g97Module.£g97di.£g97it);
 			mede2.setll(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa});
 		}
 	}
@@ -627,7 +627,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgcrscl() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS)) {
 			mede2.reade(mede2.get().mecod1, false);	// %EOF
 		} else {
 			mede2.reade(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa}, false);	// %EOF
@@ -636,8 +636,8 @@ public class Bua3G97G {
 			errorInd.eval(Specials.ON);
 			return;
 		}
-		g97Module.dataOut.outType.eval(mede2.get().metipa);
-		g97Module.dataOut.outKey.eval(mede2.get().mecodi);
+		g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+		g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
 		// Positions after all records sharing the four key fields just returned. The next call
 		// then yields the next group, not another record of the same one.
 		mede2.setgt(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo});
@@ -648,7 +648,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctcre() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS) || g97Module.dataIn.inDesc.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS) || g97Module.£g97di.£g97id.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -661,7 +661,7 @@ public class Bua3G97G {
 			messageFile.eval("MSGBA");
 			return;
 		}
-		mede2.get().medesc.eval(g97Module.dataIn.inDesc);
+		mede2.get().medesc.eval(g97Module.£g97di.£g97id);
 		wrirec();
 	}
 
@@ -670,7 +670,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctcpy() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -678,16 +678,16 @@ public class Bua3G97G {
 		}
 		// Blank target fields default to the source, so only the parts that differ need to be
 		// given. A target identical to the source is rejected.
-		if (g97Module.dataIn.moveType.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveType.eval(g97Module.dataIn.inType);
+		if (g97Module.£g97di.£g97mt.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mt.eval(g97Module.£g97di.£g97it);
 		}
-		if (g97Module.dataIn.moveKey.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveKey.eval(g97Module.dataIn.inKey);
+		if (g97Module.£g97di.£g97mk.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mk.eval(g97Module.£g97di.£g97ik);
 		}
-		if (g97Module.dataIn.moveCode.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveCode.eval(g97Module.dataIn.inCode);
+		if (g97Module.£g97di.£g97mc.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mc.eval(g97Module.£g97di.£g97ic);
 		}
-		if (g97Module.dataIn.moveType.eq(g97Module.dataIn.inType) && g97Module.dataIn.moveKey.eq(g97Module.dataIn.inKey) && g97Module.dataIn.moveCode.eq(g97Module.dataIn.inCode)) {
+		if (g97Module.£g97di.£g97mt.eq(g97Module.£g97di.£g97it) && g97Module.£g97di.£g97mk.eq(g97Module.£g97di.£g97ik) && g97Module.£g97di.£g97mc.eq(g97Module.£g97di.£g97ic)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("MAC0003");
 			messageFile.eval("MSGBA");
@@ -704,9 +704,9 @@ public class Bua3G97G {
 		// buffer.
 		s_medesc.eval(mede2.get().medesc);
 		s_medati.eval(mede2.get().medati);
-		mede2.get().metipa.eval(g97Module.dataIn.moveType);
-		mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
-		mede2.get().mecod2.eval(g97Module.dataIn.moveCode);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
+		mede2.get().mecod2.eval(g97Module.£g97di.£g97mc);
 		mede2.chain(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo, mede2.get().mecod2, mede2.get().mecod3});	// %FOUND
 		mede2.get().medesc.eval(s_medesc);
 		mede2.get().medati.eval(s_medati);
@@ -724,7 +724,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctdel() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -745,7 +745,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctdec() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -753,10 +753,10 @@ public class Bua3G97G {
 		}
 		mede2.chain(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo, mede2.get().mecod2, mede2.get().mecod3}, false);	// %FOUND
 		if (qRPJ.qFound().b()) {
-			g97Module.dataOut.outType.eval(mede2.get().metipa);
-			g97Module.dataOut.outKey.eval(mede2.get().mecodi);
-			g97Module.dataOut.outCode.eval(mede2.get().mecod2);
-			g97Module.dataOut.outDesc.eval(mede2.get().medesc);
+			g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+			g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
+			g97Module.£g97do.£g97oc.eval(mede2.get().mecod2);
+			g97Module.£g97do.£g97od.eval(mede2.get().medesc);
 		} else {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0267");
@@ -769,7 +769,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctclr() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -792,7 +792,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctmod() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -800,7 +800,7 @@ public class Bua3G97G {
 		}
 		mede2.chain(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo, mede2.get().mecod2, mede2.get().mecod3});	// %FOUND
 		if (qRPJ.qFound().b()) {
-			mede2.get().medesc.eval(g97Module.dataIn.inDesc);
+			mede2.get().medesc.eval(g97Module.£g97di.£g97id);
 			mede2.update();		// modRec
 		} else {
 			errorInd.eval(Specials.ON);
@@ -814,22 +814,22 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgctmov() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
 			return;
 		}
-		if (g97Module.dataIn.moveType.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveType.eval(g97Module.dataIn.inType);
+		if (g97Module.£g97di.£g97mt.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mt.eval(g97Module.£g97di.£g97it);
 		}
-		if (g97Module.dataIn.moveKey.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveKey.eval(g97Module.dataIn.inKey);
+		if (g97Module.£g97di.£g97mk.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mk.eval(g97Module.£g97di.£g97ik);
 		}
-		if (g97Module.dataIn.moveCode.eq(Specials.BLANK)) {
-			g97Module.dataIn.moveCode.eval(g97Module.dataIn.inCode);
+		if (g97Module.£g97di.£g97mc.eq(Specials.BLANK)) {
+			g97Module.£g97di.£g97mc.eval(g97Module.£g97di.£g97ic);
 		}
-		if (g97Module.dataIn.moveType.eq(g97Module.dataIn.inType) && g97Module.dataIn.moveKey.eq(g97Module.dataIn.inKey) && g97Module.dataIn.moveCode.eq(g97Module.dataIn.inCode)) {
+		if (g97Module.£g97di.£g97mt.eq(g97Module.£g97di.£g97it) && g97Module.£g97di.£g97mk.eq(g97Module.£g97di.£g97ik) && g97Module.£g97di.£g97mc.eq(g97Module.£g97di.£g97ic)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("MAC0003");
 			messageFile.eval("MSGBA");
@@ -844,9 +844,9 @@ public class Bua3G97G {
 		}
 		s_medesc.eval(mede2.get().medesc);
 		s_medati.eval(mede2.get().medati);
-		mede2.get().metipa.eval(g97Module.dataIn.moveType);
-		mede2.get().mecodi.eval(g97Module.dataIn.moveKey);
-		mede2.get().mecod2.eval(g97Module.dataIn.moveCode);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97mt);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97mk);
+		mede2.get().mecod2.eval(g97Module.£g97di.£g97mc);
 		mede2.chain(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo, mede2.get().mecod2, mede2.get().mecod3});	// %FOUND
 		mede2.get().medesc.eval(s_medesc);
 		mede2.get().medati.eval(s_medati);
@@ -857,9 +857,9 @@ public class Bua3G97G {
 		}
 		// Restores the source key so that the source record is deleted by key after the target is
 		// stored.
-		mede2.get().metipa.eval(g97Module.dataIn.inType);
-		mede2.get().mecodi.eval(g97Module.dataIn.inKey);
-		mede2.get().mecod2.eval(g97Module.dataIn.inCode);
+		mede2.get().metipa.eval(g97Module.£g97di.£g97it);
+		mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
+		mede2.get().mecod2.eval(g97Module.£g97di.£g97ic);
 		mede2.delete(new QBufferedData[]{mede2.get().mecod1, mede2.get().metipa, mede2.get().mecodi, mede2.get().metipo, mede2.get().mecod2, mede2.get().mecod3}, null);		// delRec
 	}
 
@@ -890,10 +890,10 @@ public class Bua3G97G {
 			messageFile.eval("MSGBA");
 			return;
 		}
-		g97Module.dataOut.outType.eval(mede2.get().metipa);
-		g97Module.dataOut.outKey.eval(mede2.get().mecodi);
-		g97Module.dataOut.outCode.eval(mede2.get().mecod2);
-		g97Module.dataOut.outDesc.eval(mede2.get().medesc);
+		g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+		g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
+		g97Module.£g97do.£g97oc.eval(mede2.get().mecod2);
+		g97Module.£g97do.£g97od.eval(mede2.get().medesc);
 	}
 
 	/******************************************************************/
@@ -901,7 +901,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgelcre() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS) || g97Module.dataIn.inTp.eq(Specials.BLANKS) || g97Module.dataIn.inCd.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS) || g97Module.£g97di.£g97i1.eq(Specials.BLANKS) || g97Module.£g97di.£g97i2.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -909,9 +909,9 @@ public class Bua3G97G {
 		}
 		// When the code contains a dot, the text before the dot must equal the same leading
 		// characters of inTp. For example, code "AB.X" needs an inTp starting with "AB".
-		scanIdx.eval(qRPJ.qBox(".").qScan(g97Module.dataIn.inCode));
+		scanIdx.eval(qRPJ.qBox(".").qScan(g97Module.£g97di.£g97ic));
 		if (scanIdx.gt(0)) {
-			if (g97Module.dataIn.inCode.qSubst(1, scanIdx.i() - 1).ne(g97Module.dataIn.inTp.qSubst(1, scanIdx.i() - 1))) {
+			if (g97Module.£g97di.£g97ic.qSubst(1, scanIdx.i() - 1).ne(g97Module.£g97di.£g97i1.qSubst(1, scanIdx.i() - 1))) {
 				errorInd.eval(Specials.ON);
 				messageId.eval("BAS0209");
 				messageFile.eval("MSGBA");
@@ -921,11 +921,11 @@ public class Bua3G97G {
 		// Types starting with "J", and the type "**", skip value checking. "NR" and "NP" types
 		// must parse as a decimal of 30 digits with 9 decimals. All other types go to decModule,
 		// with the first two characters as type and the rest as parameter.
-		if (!g97Module.dataIn.inTp.qSubst(1, 1).eq("J") && !g97Module.dataIn.inTp.eq("**")) {
-			if (g97Module.dataIn.inTp.qSubst(1, 2).eq("NR") || g97Module.dataIn.inTp.qSubst(1, 2).eq("NP")) {
+		if (!g97Module.£g97di.£g97i1.qSubst(1, 1).eq("J") && !g97Module.£g97di.£g97i1.eq("**")) {
+			if (g97Module.£g97di.£g97i1.qSubst(1, 2).eq("NR") || g97Module.£g97di.£g97i1.qSubst(1, 2).eq("NP")) {
 				decValue.clear();
 				try {
-					decValue.eval(qRPJ.qDec(g97Module.dataIn.inCd, 30, 9));
+					decValue.eval(qRPJ.qDec(g97Module.£g97di.£g97i2, 30, 9));
 				} catch (OperatingSystemMessageException e) {
 					switch (e.getMessageName()) {
 				    	case "*ALL":
@@ -936,11 +936,11 @@ public class Bua3G97G {
 					}
 				}
 			} else {
-				decModule.decTp.eval(g97Module.dataIn.inTp.qSubst(1, 2));
-				decModule.decPa.eval(g97Module.dataIn.inTp.qSubst(3));
-				decModule.decCd.eval(g97Module.dataIn.inCd);
-				decModule.calc();
-				if (decModule.decInd.eq("1")) {
+				decModule.£dectp.eval(g97Module.£g97di.£g97i1.qSubst(1, 2));
+				decModule.£decpa.eval(g97Module.£g97di.£g97i1.qSubst(3));
+				decModule.£deccd.eval(g97Module.£g97di.£g97i2);
+				decModule.£dec();
+				if (decModule.£dec35.eq("1")) {
 					errorInd.eval(Specials.ON);
 					messageId.eval("BAS0001");
 					messageFile.eval("MSGBA");
@@ -959,12 +959,12 @@ public class Bua3G97G {
 		// "*LAST" already holds an entry of the same type, which is then overwritten in place.
 		qRPJ.qIN.get(43).eval(Specials.ON);
 		if (qRPJ.qIN.get(42).eq(Specials.OFF)) {
-			if (g97Module.dataIn.inCode.eq("*LAST")) {
+			if (g97Module.£g97di.£g97ic.eq("*LAST")) {
 				wkaPos.eval(1);
 				while (qRPJ.qRunnable() && wkaPos.le(wkaCount)) {
-					if (wkatp.get(wkaPos).eq(g97Module.dataIn.inTp)) {
-						wkacd.get(wkaPos).eval(g97Module.dataIn.inCd);
-						wkade.get(wkaPos).eval(g97Module.dataIn.inDe);
+					if (wkatp.get(wkaPos).eq(g97Module.£g97di.£g97i1)) {
+						wkacd.get(wkaPos).eval(g97Module.£g97di.£g97i2);
+						wkade.get(wkaPos).eval(g97Module.£g97di.£g97i3);
 						qRPJ.qIN.get(43).eval(Specials.OFF);
 						break;
 					}
@@ -972,14 +972,14 @@ public class Bua3G97G {
 				}
 			} else {
 				lenCopy.clear();
-				lenCopy.eval(g97Module.dataIn.inCode.qTrimr().qLen());
+				lenCopy.eval(g97Module.£g97di.£g97ic.qTrimr().qLen());
 				// The same type and value twice is refused, except in codes starting with "NR." or
 				// ending with "+", which allow repeats. The record read for update is released
 				// before each early return.
-				if (g97Module.dataIn.inCode.qSubst(1, 3).ne("NR.") && g97Module.dataIn.inCode.qSubst(lenCopy, 1).ne("+")) {
+				if (g97Module.£g97di.£g97ic.qSubst(1, 3).ne("NR.") && g97Module.£g97di.£g97ic.qSubst(lenCopy, 1).ne("+")) {
 					wkaPos.eval(1);
 					while (qRPJ.qRunnable() && wkaPos.le(wkaCount)) {
-						if (wkatp.get(wkaPos).eq(g97Module.dataIn.inTp) && wkacd.get(wkaPos).eq(g97Module.dataIn.inCd)) {
+						if (wkatp.get(wkaPos).eq(g97Module.£g97di.£g97i1) && wkacd.get(wkaPos).eq(g97Module.£g97di.£g97i2)) {
 							errorInd.eval(Specials.ON);
 							messageId.eval("BAS1116");
 							messageFile.eval("MSGBA");
@@ -1007,10 +1007,10 @@ public class Bua3G97G {
 			// entry. With no match the search ends at wkaCount, so the entry is appended.
 			if (positionValue.gt(0) && positionValue.lt(qRPJ.qElem(wkacd))) {
 				wkaPos.eval(positionValue);
-			} else if (g97Module.dataIn.moveTp.ne(Specials.BLANKS) || g97Module.dataIn.moveCd.ne(Specials.BLANKS)) {
+			} else if (g97Module.£g97di.£g97m1.ne(Specials.BLANKS) || g97Module.£g97di.£g97m2.ne(Specials.BLANKS)) {
 				wkaPos.eval(1);
 				while (qRPJ.qRunnable() && wkaPos.le(wkaCount.i() - 1)) {
-					if (wkatp.get(wkaPos).eq(g97Module.dataIn.moveTp) && wkacd.get(wkaPos).eq(g97Module.dataIn.moveCd)) {
+					if (wkatp.get(wkaPos).eq(g97Module.£g97di.£g97m1) && wkacd.get(wkaPos).eq(g97Module.£g97di.£g97m2)) {
 						break;
 					}
 					wkaPos.eval(wkaPos.i() + 1);
@@ -1026,19 +1026,19 @@ public class Bua3G97G {
 				wkade.get(wkaShift.i() + 1).eval(wkade.get(wkaShift));
 				wkaShift.eval(wkaShift.i() - 1);
 			}
-			wkatp.get(wkaPos).eval(g97Module.dataIn.inTp);
-			wkacd.get(wkaPos).eval(g97Module.dataIn.inCd);
-			wkade.get(wkaPos).eval(g97Module.dataIn.inDe);
+			wkatp.get(wkaPos).eval(g97Module.£g97di.£g97i1);
+			wkacd.get(wkaPos).eval(g97Module.£g97di.£g97i2);
+			wkade.get(wkaPos).eval(g97Module.£g97di.£g97i3);
 			nwkaEdit.eval(wkaPos);
 			// Returns the position used, edited with code X as a zero-padded number without sign.
 			// For example, 2 becomes "00002".
-			g97Module.dataOut.outNum.eval((QString) qRPJ.qEditc(nwkaEdit, "X"));
+			g97Module.£g97do.£g97on.eval((QString) qRPJ.qEditc(nwkaEdit, "X"));
 		}
 		oggadd();
 		if (qRPJ.qIN.get(42).eq(Specials.OFF)) {
 			mede2.update();		// modRec
 		} else {
-			mede2.get().medesc.eval(g97Module.dataIn.inDesc);
+			mede2.get().medesc.eval(g97Module.£g97di.£g97id);
 			wrirec();
 		}
 	}
@@ -1048,7 +1048,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgeldel() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS) || g97Module.dataIn.inTp.eq(Specials.BLANKS) || g97Module.dataIn.inCd.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS) || g97Module.£g97di.£g97i1.eq(Specials.BLANKS) || g97Module.£g97di.£g97i2.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -1068,7 +1068,7 @@ public class Bua3G97G {
 		if (indexValue.eq(0) || indexValue.gt(wkaCount)) {
 			wkaPos.eval(1);
 			while (qRPJ.qRunnable() && wkaPos.le(wkaCount)) {
-				if (wkatp.get(wkaPos).eq(g97Module.dataIn.inTp) && wkacd.get(wkaPos).eq(g97Module.dataIn.inCd)) {
+				if (wkatp.get(wkaPos).eq(g97Module.£g97di.£g97i1) && wkacd.get(wkaPos).eq(g97Module.£g97di.£g97i2)) {
 					errorInd.eval(Specials.OFF);
 					wkatp.get(wkaPos).clear();
 					wkacd.get(wkaPos).clear();
@@ -1113,7 +1113,7 @@ public class Bua3G97G {
 	/******************************************************************/
 	public void fgeldec() {
 
-		if (g97Module.dataIn.inType.eq(Specials.BLANKS) || g97Module.dataIn.inKey.eq(Specials.BLANKS) || g97Module.dataIn.inCode.eq(Specials.BLANKS) || g97Module.dataIn.inTp.eq(Specials.BLANKS) || g97Module.dataIn.inCd.eq(Specials.BLANKS)) {
+		if (g97Module.£g97di.£g97it.eq(Specials.BLANKS) || g97Module.£g97di.£g97ik.eq(Specials.BLANKS) || g97Module.£g97di.£g97ic.eq(Specials.BLANKS) || g97Module.£g97di.£g97i1.eq(Specials.BLANKS) || g97Module.£g97di.£g97i2.eq(Specials.BLANKS)) {
 			errorInd.eval(Specials.ON);
 			messageId.eval("BAS0236");
 			messageFile.eval("MSGBA");
@@ -1132,14 +1132,14 @@ public class Bua3G97G {
 		// Returns the first entry matching both type and value, together with the record's header
 		// fields.
 		while (qRPJ.qRunnable() && wkaScan.le(wkaCount)) {
-			if (wkatp.get(wkaScan).eq(g97Module.dataIn.inTp) && wkacd.get(wkaScan).eq(g97Module.dataIn.inCd)) {
-				g97Module.dataOut.outType.eval(mede2.get().metipa);
-				g97Module.dataOut.outKey.eval(mede2.get().mecodi);
-				g97Module.dataOut.outCode.eval(mede2.get().mecod2);
-				g97Module.dataOut.outDesc.eval(mede2.get().medesc);
-				g97Module.dataOut.outTp.eval(wkatp.get(wkaScan));
-				g97Module.dataOut.outCd.eval(wkacd.get(wkaScan));
-				g97Module.dataOut.outDe.eval(wkade.get(wkaScan));
+			if (wkatp.get(wkaScan).eq(g97Module.£g97di.£g97i1) && wkacd.get(wkaScan).eq(g97Module.£g97di.£g97i2)) {
+				g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+				g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
+				g97Module.£g97do.£g97oc.eval(mede2.get().mecod2);
+				g97Module.£g97do.£g97od.eval(mede2.get().medesc);
+				g97Module.£g97do.£g97o1.eval(wkatp.get(wkaScan));
+				g97Module.£g97do.£g97o2.eval(wkacd.get(wkaScan));
+				g97Module.£g97do.£g97o3.eval(wkade.get(wkaScan));
 				errorInd.eval(Specials.OFF);
 				break;
 			}
@@ -1180,13 +1180,13 @@ public class Bua3G97G {
 			return;
 		}
 		wkaPos.plus(1);
-		g97Module.dataOut.outType.eval(mede2.get().metipa);
-		g97Module.dataOut.outKey.eval(mede2.get().mecodi);
-		g97Module.dataOut.outCode.eval(mede2.get().mecod2);
-		g97Module.dataOut.outDesc.eval(mede2.get().medesc);
-		g97Module.dataOut.outTp.eval(wkatp.get(wkaPos));
-		g97Module.dataOut.outCd.eval(wkacd.get(wkaPos));
-		g97Module.dataOut.outDe.eval(wkade.get(wkaPos));
+		g97Module.£g97do.£g97ot.eval(mede2.get().metipa);
+		g97Module.£g97do.£g97ok.eval(mede2.get().mecodi);
+		g97Module.£g97do.£g97oc.eval(mede2.get().mecod2);
+		g97Module.£g97do.£g97od.eval(mede2.get().medesc);
+		g97Module.£g97do.£g97o1.eval(wkatp.get(wkaPos));
+		g97Module.£g97do.£g97o2.eval(wkacd.get(wkaPos));
+		g97Module.£g97do.£g97o3.eval(wkade.get(wkaPos));
 	}
 
 	/******************************************************************/

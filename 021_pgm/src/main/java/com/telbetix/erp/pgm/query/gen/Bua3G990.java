@@ -362,7 +362,7 @@ public class Bua3G990 {
 			fun.£fund1.£funk1.eval(g99.£g99di.£g99k1);
 			fun.£fun02();
 			autoData.eval(fun.£fund2);
-			aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+			aua.£auaut.movel(mub.£pdsnu, true);
 			aua.£auaaz.movel(autoData.$auaaz, true);
 			aua.£auara.movel(autoData.$auara, true);
 			aua.£auac1();

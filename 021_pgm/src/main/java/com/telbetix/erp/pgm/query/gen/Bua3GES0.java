@@ -1761,7 +1761,7 @@ public class Bua3GES0 {
 	public void datautstd() {
 		// Loads the ten authorization texts for user £pdsnu and £auara/£auaaz into azw(1..10).
 		// gaz_let reads each as "code=description".
-		this.aua.£auaut.eval(this.£Mub.£mu_£pds_1.£pdsnu);
+		this.aua.£auaut.eval(this.£Mub.£pdsnu);
 		this.aua.£auacs.movel("S");
 		this.aua.£auac1();
 		this.azw.get(1).eval(this.aua.£aua01);

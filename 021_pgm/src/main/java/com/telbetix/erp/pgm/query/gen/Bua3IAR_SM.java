@@ -596,10 +596,10 @@ public class Bua3IAR_SM {
 			g54Module.£g54();
 			iarModule.brarti.açdtin.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorin.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusin.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusin.eval(this.mubModule.£pdsnu);
 			iarModule.brarti.açdtag.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorag.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusag.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusag.eval(this.mubModule.£pdsnu);
 		}
 		brarti0.write();
 		// NOFLU suppresses the flow after the write. In COP mode the written article is passed to
@@ -655,7 +655,7 @@ public class Bua3IAR_SM {
 			g54Module.£g54();
 			iarModule.brarti.açdtag.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorag.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusag.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusag.eval(this.mubModule.£pdsnu);
 		}
 		brarti0.update();
 		if (savedMe.ne("NOFLU")) {

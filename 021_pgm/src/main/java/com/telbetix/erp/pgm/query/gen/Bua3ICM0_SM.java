@@ -109,7 +109,7 @@ public class Bua3ICM0_SM {
 		// The parameter order is the caller's interface, so reordering entries changes which
 		// argument lands in which field.
 		return new QData[] { functionCode, messageCode, areaCode, companyCode, parameterValue, commandCode,
-				description, mubModule.pdsDs, indicator35Copy, indicator36Copy, messageText, fileName, commentCode,
+				description, mubModule.£mu_£pds_1, indicator35Copy, indicator36Copy, messageText, fileName, commentCode,
 				returnInput, returnOutput };
 	}
 
@@ -117,12 +117,12 @@ public class Bua3ICM0_SM {
 	public void _entry() {
 		// The data area is copied into the record buffer before the body runs and copied back in
 		// _exit, so the shared structure ends up holding whatever record the body last loaded.
-		brcomm.eval(mubModule.pdsDs);
+		brcomm.eval(mubModule.£mu_£pds_1);
 	}
 
 	@PostMain
 	public void _exit() {
-		mubModule.pdsDs.eval(brcomm);
+		mubModule.£mu_£pds_1.eval(brcomm);
 		// The return value is zeroed on every exit, so returnInput has no effect on the result.
 		returnOutput.eval(0);
 	}
@@ -133,7 +133,7 @@ public class Bua3ICM0_SM {
 		actionCode.movel(commandCode);
 		// With a blank common value the program skips every lookup: the description and record are
 		// cleared and, for the four action characters, both indicators come back on.
-		if (bua3Module.commonDs1.gcom.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££gcom.eq(RPJProgramSupport.Specials.BLANKS)) {
 			description.clear();
 			brcomm.clear();
 			if (actionCode.eq("+") || actionCode.eq("?") || actionCode.eq("!") || actionCode.eq("/")) {
@@ -143,17 +143,17 @@ public class Bua3ICM0_SM {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		if (actionCode.eq("+")) {
-			funModule.funData1.clear();
-			funModule.funProgram.eval("B£REST0");
-			funModule.funData1.funType1.eval("CM");
-			funModule.funData1.funParm1.eval("");
-			funModule.funData1.funKey1.eval(commandCode);
-			funModule.runFun02();
-			qRPJ.qIN.get(35).eval(funModule.funData1.indicator35);
-			qRPJ.qIN.get(36).eval(funModule.funData1.indicator36);
+			funModule.£fund1.clear();
+			funModule.£funpg.eval("B£REST0");
+			funModule.£fund1.£funt1.eval("CM");
+			funModule.£fund1.£funp1.eval("");
+			funModule.£fund1.£funk1.eval(commandCode);
+			funModule.£fun02();
+			qRPJ.qIN.get(35).eval(funModule.£fund1.£fun35);
+			qRPJ.qIN.get(36).eval(funModule.£fund1.£fun36);
 			// The key returned by the lookup is copied back only when indicator 35 is off.
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-				commandCode.eval(funModule.funData1.funKey1);
+				commandCode.eval(funModule.£fund1.£funk1);
 			}
 		}
 		// Search request: let the list program pick a code
@@ -170,7 +170,7 @@ public class Bua3ICM0_SM {
 			}
 			// The list program depends on whether the calling program name matches programLiteral,
 			// which is set in £inizi as "B£ICM0" joined to "_SML".
-			if (mubModule.muPds1.pdsnp.eq(programLiteral)) {
+			if (mubModule.£mu_£pds_1.£pdsnp.eq(programLiteral)) {
 				selectedProgram.movel("BRCM01LT", true);
 			} else {
 				selectedProgram.movel("BRCM01LA", true);

@@ -3291,7 +3291,7 @@ public void mredpe() {
 		kyndoc.movel(v5rdoc.rçndoc);
 		kynrig.movel(v5rdoc.rçnrig);
 		kytrig.movel(v5rdoc.rçtrig);
-		kytiog.movel(v5rdoc.rçtiog);
+		kytiog.movel(v5rdoc.rçtpog);
 		kycdog.movel(v5rdoc.rçcdog);
 		kydtcc.movel(v5rdoc.rçdtcc);
 		kylive.movel(v5rdoc.rçlive);
@@ -3338,7 +3338,7 @@ public void mredpe() {
 			// If no description came back, one is built as tiog/cdog/[oper/]dsog, for example
 			// "ART/X1/Widget", and the oper segment is left out when it is blank.
 			if (£idrde.eq("")) {
-				£idrde.cat(v5rdoc.rçtiog, "/", 0, true);
+				£idrde.cat(v5rdoc.rçtpog, "/", 0, true);
 				£idrde.cat(v5rdoc.rçcdog, 0);
 				£idrde.cat("/", 0);
 				if (v5rdoc.rçoper.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -3419,10 +3419,10 @@ public void mredpe() {
 			£G54.£g54();
 			v5rdoc.rçdtin.eval(£G54.£g54dt);
 			v5rdoc.rçorin.eval(£G54.£g54hr);
-			v5rdoc.rçusin.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5rdoc.rçusin.eval(£Mub.£pdsnu);
 			v5rdoc.rçdtag.eval(£G54.£g54dt);
 			v5rdoc.rçorag.eval(£G54.£g54hr);
-			v5rdoc.rçusag.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5rdoc.rçusag.eval(£Mub.£pdsnu);
 		}
 
 		v5rdocr.write();
@@ -3478,7 +3478,7 @@ public void mredpe() {
 			£G54.£g54();
 			v5rdoc.rçdtag.eval(£G54.£g54dt);
 			v5rdoc.rçorag.eval(£G54.£g54hr);
-			v5rdoc.rçusag.eval(£Mub.£mu_£pds_1.£pdsnu);
+			v5rdoc.rçusag.eval(£Mub.£pdsnu);
 		}
 
 		v5rdocr.update();

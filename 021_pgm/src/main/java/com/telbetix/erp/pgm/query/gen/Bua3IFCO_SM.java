@@ -1181,7 +1181,7 @@ public class Bua3IFCO_SM {
 		
 		// When the program status name equals pgmlit, BREN01LT is called; any other value calls
 		// BREN01LA.
-		if (£Mub.programStatus.£pdsnp.eq(pgmlit))
+		if (£Mub.£mu_£pds_1.£pdsnp.eq(pgmlit))
 		{
 			pgmlis.movel("BREN01LT", true);
 		}
@@ -1260,7 +1260,7 @@ public class Bua3IFCO_SM {
 				£$co09.movel(brenti.eçcpai);
 				// £$co10 takes eçcpae only when eçcnaz is nonblank and differs from ££b£2h; a
 				// blank or equal eçcnaz gives eçcofi.
-				if (!brenti.eçcnaz.eq(Specials.BLANK) && !brenti.eçcnaz.eq(£B£.b£2$ds.££b£2h)) {
+				if (!brenti.eçcnaz.eq(Specials.BLANK) && !brenti.eçcnaz.eq(£B£.paramsDs.££b£2h)) {
 					£$co10.movel(brenti.eçcpae);
 				} else {
 					£$co10.movel(brenti.eçcofi);
@@ -1305,11 +1305,11 @@ public class Bua3IFCO_SM {
 
 				// At 52 only the record is copied into £pdsds; above 52 the record number is also
 				// set. For example, 52 copies only and 53 does both.
-				if (£Mub.programStatus.£pdspr.ge(Integer.valueOf(52))) {
+				if (£Mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(52))) {
 					£Mub.£pdsds.movel(brenti);
 				}
 
-				if (£Mub.programStatus.£pdspr.gt(Integer.valueOf(52))) {
+				if (£Mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(52))) {
 
 					£$coro.clear();
 
@@ -1445,7 +1445,7 @@ public class Bua3IFCO_SM {
 				£$co46.movel(Specials.BLANK);
 				£$co47.movel(Specials.BLANK);
 
-				if (£Mub.programStatus.£pdspr.ge(Integer.valueOf(52))) {
+				if (£Mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(52))) {
 
 					// brenti is cleared first, so £pdsds receives an empty record rather than the
 					// last one read.
@@ -1561,10 +1561,10 @@ public class Bua3IFCO_SM {
 		£G54.£g54();
 		brenti.eçdtin.eval(£G54.£g54dt);
 		brenti.eçorin.eval(£G54.£g54hr);
-		brenti.eçusin.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		brenti.eçusin.movel(£Mub.£pdsnu, true);
 		brenti.eçdtag.eval(£G54.£g54dt);
 		brenti.eçorag.eval(£G54.£g54hr);
-		brenti.eçusag.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		brenti.eçusag.movel(£Mub.£pdsnu, true);
 		pgmagg_u();
 		brentir.write(qRPJ.qIN.get(35));
 		if (qRPJ.qIN.get(35).eq(ON)) {
@@ -1630,7 +1630,7 @@ public class Bua3IFCO_SM {
 		£G54.£g54();
 		brenti.eçdtag.eval(£G54.£g54dt);
 		brenti.eçorag.eval(£G54.£g54hr);
-		brenti.eçusag.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+		brenti.eçusag.movel(£Mub.£pdsnu, true);
 		pgmagg_u();
 		brentir.update();
 		if (qRPJ.qIN.get(35).eq(ON)) {

@@ -86,25 +86,25 @@ public class Bua3IFL0G {
 		// funWork1 and funWork2 are passed by position, and funWork1 is copied into funData1 on
 		// entry and back on exit.
 		return new QData[] { funProgram, funFunction, funMessage, funMessageText, funFile, funComment,
-				funModule.funWork1, funModule.funWork2 };
+				funModule.£funw1, funModule.£funw2 };
 	}
 
 	@PreMain
 	public void _entry() {
-		funModule.funData1.eval(funModule.funWork1);
+		funModule.£fund1.eval(funModule.£funw1);
 	}
 
 	@PostMain
 	public void _exit() {
-		funModule.funWork1.eval(funModule.funData1);
+		funModule.£funw1.eval(funModule.£fund1);
 	}
 
 	@Main
 	public void _main() {
 		// One parameter holds both values: movel takes the leftmost 8 characters as the file and
 		// move takes the rightmost 2 as the flag number.
-		fileName.movel(funModule.funData1.funParm1);
-		flagNumber.move(funModule.funData1.funParm1);
+		fileName.movel(funModule.£fund1.£funp1);
+		flagNumber.move(funModule.£fund1.£funp1);
 		// Only flags "01" to "80" are accepted, and the comparison is by character. Anything else
 		// sets indicator 35 with message BAS1119 from MSGBA and skips the display.
 		if (flagNumber.lt("01") || flagNumber.gt("80")) {
@@ -125,7 +125,7 @@ public class Bua3IFL0G {
 		}
 		if (flagNumber.ne(oldFlagNumber)) {
 			oldFlagNumber.movel(flagNumber);
-			commandScreen.screenLines.clear();
+			commandScreen.£08a.clear();
 			textCount.eval(0);
 			searchIndex.eval(1);
 			// Find the entry for the flag, then collect the following lines that start with '.'
@@ -153,7 +153,7 @@ public class Bua3IFL0G {
 						break;
 					}
 					textCount.plus(1);
-					commandScreen.screenLines.get(textCount)
+					commandScreen.£08a.get(textCount)
 							.movel(itemLookup.£06a.get(dotIndex).qSubst(2));
 					dotIndex.plus(1);
 				}
@@ -161,26 +161,26 @@ public class Bua3IFL0G {
 		}
 		// The screen is shown only if at least one description line was found. Lines kept from an
 		// earlier call for the same flag still count.
-		if (commandScreen.screenLines.get(1).ne(" ")) {
-			commandScreen.screenFunction.movel("09", true);
-			commandScreen.screenMessage.movel("R", true);
-			commandScreen.screenMode.movel("A", true);
-			commandScreen.screenArea.movel(mubModule.muPds1.pdsnp, true);
-			commandScreen.screenInput.movel(g08Input, true);
-			commandScreen.screenText.movel(g08Text, true);
-			commandScreen.screenCode.movel(funModule.funData1.funKey1, true);
-			commandScreen.screenBuffer.clear();
-			commandScreen.show();
+		if (commandScreen.£08a.get(1).ne(" ")) {
+			commandScreen.£g08fu.movel("09", true);
+			commandScreen.£g08me.movel("R", true);
+			commandScreen.£g08mo.movel("A", true);
+			commandScreen.£g08am.movel(mubModule.£mu_£pds_1.£pdsnp, true);
+			commandScreen.£g08in.movel(g08Input, true);
+			commandScreen.£g08te.movel(g08Text, true);
+			commandScreen.£g08co.movel(funModule.£fund1.£funk1, true);
+			commandScreen.£08c.clear();
+			commandScreen.£g08();
 			// The code on the screen is written back only when indicator 36 is on after show().
 			if (qRPJ.qIN.get(36).eq(Specials.ON)) {
-				funModule.funData1.funKey1.movel(commandScreen.screenCode, true);
+				funModule.£fund1.£funk1.movel(commandScreen.£g08co, true);
 			}
-			funModule.funData1.funStatus1.movel(commandScreen.screenDescription, true);
-			funModule.funData1.funInfo1.eval(g08Text);
+			funModule.£fund1.£funs1.movel(commandScreen.£g08de, true);
+			funModule.£fund1.£funi1.eval(g08Text);
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
-		funModule.funData1.indicator35.movel(qRPJ.qIN.get(35));
-		funModule.funData1.indicator36.movel(qRPJ.qIN.get(36));
+		funModule.£fund1.£fun35.movel(qRPJ.qIN.get(35));
+		funModule.£fund1.£fun36.movel(qRPJ.qIN.get(36));
 		// The last-record indicator is set on each call, while oldFile and oldFlagNumber are left
 		// as they are.
 		qRPJ.qINRT.eval(Specials.ON);
@@ -189,27 +189,27 @@ public class Bua3IFL0G {
 	public void £inizi() {
 		// Translation runs only when the common input is not blank. It rewrites the two txt labels
 		// used to build the heading.
-		if (bua3Module.commonDs2.b2Input.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.commonDs2.b2Input.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	}
 
 	public void £iniztr() {
-		textIo.textDs.textFunction.eval("TRA");
-		textIo.textDs.textMessage.eval(Specials.BLANKS);
-		textIo.textDs.textAlias.eval(Specials.BLANKS);
-		textIo.textDs.textType.eval("OJ*PGM");
-		textIo.textDs.textCode.eval(mubModule.muPds1.pdsnp);
-		textIo.textDs.textLine.eval(bua3Module.commonDs2.b2Input);
-		textIo.textDs.textDataType.eval("TXT");
-		textIo.textDs.textDetail1.eval("TXT");
-		textIo.textDs.textDetail2.eval(Specials.BLANKS);
-		textIo.textDs.textDetail3.eval(Specials.BLANKS);
-		textIo.textDs.textDetail4.eval(Specials.BLANKS);
-		textIo.textIoBuffer.eval(txt);
-		textIo.execute();
-		txt.eval(textIo.textIoBuffer);
+		textIo.£a£bdsi.£a£bi_fu.eval("TRA");
+		textIo.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		textIo.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
+		textIo.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
+		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
+		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
+		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		textIo.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		textIo.£a£bio.eval(txt);
+		textIo.£a£b();
+		txt.eval(textIo.£a£bio);
 	}
 }

@@ -176,11 +176,11 @@ public class Bua3IIU0 {
 		}
 
 		/* Definizione utente */
-		if (mub.£mu_£pds_1.£pdsnu.eq("QUSER")) {
+		if (mub.£pdsnu.eq("QUSER")) {
 			// For QUSER the user name comes from B£QQ00U instead of the job data.
 			qRPJ.qCall("B\u00a3QQ00U", new QData[] { pdsnu });
 		} else {
-			pdsnu.eval(mub.£mu_£pds_1.£pdsnu);
+			pdsnu.eval(mub.£pdsnu);
 		}
 	}
 

@@ -471,11 +471,11 @@ public class Bua3IME0 {
 		}
 
 		// The reader is called and kdvFlag loaded only while £j18o_fx is still blank.
-		if (readItemService.£j18dso.£j18o_fx.eq("")) {
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+		if (readItemService.outputDs.fixedFlag.eq("")) {
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 	}
 
@@ -973,7 +973,7 @@ public class Bua3IME0 {
 		// The pin without its leading "*".
 		authorizationService.£auodsi.£auoi_codi.eval(elementSelector.£imedsi.£imei_vp.qSubst(2));
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 		} else {
 			authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1092,7 +1092,7 @@ public class Bua3IME0 {
 
 				// Check user level authorization
 				if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-					auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+					auaModule.£auaut.movel(mubModule.£pdsnu, true);
 				} else {
 					auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 				}
@@ -1303,7 +1303,7 @@ public class Bua3IME0 {
 		if (entryBuffer.$bdsvp.get(loopIndex).qSubst(4).ne(" ")) {
 
 			if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 			} else {
 				authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 			}
@@ -1343,7 +1343,7 @@ public class Bua3IME0 {
 			authorizationService.£auodsi.£auoi_codi.eval(meaRecord.t$meal);
 
 			if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 			} else {
 				authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 			}
@@ -1379,7 +1379,7 @@ public class Bua3IME0 {
 				authorizationService.£auodsi.£auoi_para.eval("MEA");
 				authorizationService.£auodsi.£auoi_codi.eval(userCheck);
 				if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-					authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+					authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 				} else {
 					authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 				}
@@ -1409,7 +1409,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1428,7 +1428,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1457,7 +1457,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1608,7 +1608,7 @@ public class Bua3IME0 {
 				attachmentService.£oavme.eval("V");
 				attachmentService.£oavt1.eval("TA");
 				attachmentService.£oavp1.eval("B£U");
-				attachmentService.£oavc1.eval(mubModule.£mu_£pds_1.£pdsnu);
+				attachmentService.£oavc1.eval(mubModule.£pdsnu);
 				attachmentService.£oavat.eval("I/T$B£UA");
 				attachmentService.£oav();
 				funcCode.eval(attachmentService.£oavov);

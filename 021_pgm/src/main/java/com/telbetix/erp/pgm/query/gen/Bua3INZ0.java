@@ -126,7 +126,7 @@ public class Bua3INZ0 {
 		// taking only £g61cu.
 		svds00.eval(basicModule.£g61ds);
 		// Remote user
-		if(£Mub.£mu_£pds_1.£pdsnu.eq("QUSER")) {
+		if(£Mub.£pdsnu.eq("QUSER")) {
 			basicModule.£g61fu.eval("JOB");
 			basicModule.£g61me.eval("01");
 			basicModule.£g61();
@@ -184,7 +184,7 @@ public class Bua3INZ0 {
 		// xg61cu is non-blank only when the profile was QUSER. The job user then replaces the
 		// profile name.
 		if (xg61cu.ne(RPJProgramSupport.Specials.BLANKS))
-			£Mub.£mu_£pds_1.£pdsnu.eval(xg61cu);
+			£Mub.£pdsnu.eval(xg61cu);
 		
 		// Copy job data
 		£Mub.£inzds.£inzjt.eval(basicModule.£g61ds.£g61jt);

@@ -1614,7 +1614,7 @@ public class Bua3IQ3G {
 			this.userName.eval(this.jax.p_rxatt(this.queryFilter.£iq3in.s(), "USER(", "", null, null));
 			// Without USER(, the current user from the program status is used.
 			if (this.userName.eq(Specials.BLANKS)) {
-				this.userName.eval(this.mub.pds.£pdsnu);
+				this.userName.eval(this.mub.£pdsnu);
 			}
 			// *--FLAG PER REFRESH CACHE
 			if (this.jax.p_rxatt(this.queryFilter.£iq3in.s(), "REFRESH(", "", null, null).ne("")) {
@@ -1736,8 +1736,8 @@ public class Bua3IQ3G {
 				this.queryFetch.£iq5og.eval(this.queryFilter.£iq3og);
 				// When the running program name starts with "B£IQ3G", the rest of the name goes
 				// into £iq5lc. "B£IQ3GXY" gives "XY".
-				if (this.mub.pds.£pdsnp.qSubst(Integer.valueOf(1), Integer.valueOf(6)).eq("B\u00a3IQ3G")) {
-					this.queryFetch.£iq5lc.eval(this.mub.pds.£pdsnp.qSubst(Integer.valueOf(7)));
+				if (this.mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(1), Integer.valueOf(6)).eq("B\u00a3IQ3G")) {
+					this.queryFetch.£iq5lc.eval(this.mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(7)));
 				}
 				this.queryFetch.£iq5();
 				// *--FINE FILE
@@ -1768,8 +1768,8 @@ public class Bua3IQ3G {
 			this.queryFetch.£iq5co.eval(this.queryFilter.£iq3co);
 			this.queryFetch.£iq5og.eval(this.queryFilter.£iq3og);
 			this.queryFetch.£iq5fn.eval(this.queryFetch.£iq5d.£iq5dcd);
-			if (this.mub.pds.£pdsnp.qSubst(Integer.valueOf(1), Integer.valueOf(6)).eq("B\u00a3IQ3G")) {
-				this.queryFetch.£iq5lc.eval(this.mub.pds.£pdsnp.qSubst(Integer.valueOf(7)));
+			if (this.mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(1), Integer.valueOf(6)).eq("B\u00a3IQ3G")) {
+				this.queryFetch.£iq5lc.eval(this.mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(7)));
 			}
 			this.queryFetch.£iq5();
 			if (this.queryFetch.£iq535.eq(Specials.ON)) {
@@ -2196,12 +2196,12 @@ public class Bua3IQ3G {
 		this.dmsRelease.movel("V2.1", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 
-		this.g00.£g00da.£g00nu.movel(this.mub.pds.£pdsnu, true);
-		this.g00.£g00da.£g00jn.movel(this.mub.pds.£pdsjn, true);
-		this.g00.£g00da.£g00jz.movel(this.mub.pds.£pdsjz, true);
+		this.g00.£g00da.£g00nu.movel(this.mub.£pdsnu, true);
+		this.g00.£g00da.£g00jn.movel(this.mub.£mu_£pds_1.£pdsjn, true);
+		this.g00.£g00da.£g00jz.movel(this.mub.£mu_£pds_1.£pdsjz, true);
 
 		this.rites.£ritst.eval("B\u00a3U");
-		this.rites.£ritel.eval(this.mub.pds.£pdsnu);
+		this.rites.£ritel.eval(this.mub.£pdsnu);
 		this.rites.£rites();
 		// userDs takes the user record read through ua3RITES for the current user.
 		this.userDs.eval(this.rites.£ritli);

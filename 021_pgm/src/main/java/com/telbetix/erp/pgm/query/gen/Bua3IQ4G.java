@@ -27,7 +27,7 @@ public class Bua3IQ4G {
     @Inject
     private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
     @Inject
-    protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+    protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
     @Inject
     private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
     @Inject
@@ -35,7 +35,7 @@ public class Bua3IQ4G {
     @Inject
     private com.telbetix.erp.module.Bua3.gen.ua3IQR £Iqr;
     @Inject
-    private com.telbetix.erp.module.Bua3.gen.ua3IQ4 £Iq4;
+    private com.telbetix.erp.module.Bua3.gen.FieldListEditorModule £Iq4;
     @Inject
     private com.telbetix.erp.module.Bua3.gen.ua3IQ5 £Iq5;
     @Inject
@@ -440,7 +440,7 @@ public class Bua3IQ4G {
         $$user.eval(£Jax.p_rxatt(£Iq4.£iq4in.s(), "USER(", "", null, null));
         // With no USER( attribute, the user name comes from £pdsnu in the £Mub data.
         if ($$user.eq(RPJProgramSupport.Specials.BLANKS)) {
-            $$user.eval(£Mub.£mu_£pds_1.£pdsnu);
+            $$user.eval(£Mub.£pdsnu);
         }
         
         // Any REFRESH( attribute sets the cached object and prefix to HIVAL, which no real object

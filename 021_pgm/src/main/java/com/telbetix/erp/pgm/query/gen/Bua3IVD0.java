@@ -145,7 +145,6 @@ public class Bua3IVD0 {
 	private TABDS00F tabds;
 	@DataDef(prefix = "S§:2")
 	private TABDS00F tabdsç;
-	private MuBua3IVD0Data muData;
 	// == VARIABLES ==
 	@DataDef(length = 10, varying = true)
 	private QCharacter styi;
@@ -486,7 +485,6 @@ public class Bua3IVD0 {
 	private QDecimal £mu_b£ivd0_3;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal £mu_b£ivd0_4;
-	private ValueVarsStruct ivd0Struct;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal vvLoop;
 	@DataDef(precision = 11, packed = true)
@@ -781,9 +779,9 @@ public class Bua3IVD0 {
 											}
 										}
 								} else if (posi02.eq("A"))
-									subdft.movel(£B£.b£2$ds.££b£2a);
+									subdft.movel(£B£.paramsDs.££b£2a);
 								else
-									subdft.movel(£B£.b£2$ds.££b£2h);
+									subdft.movel(£B£.paramsDs.££b£2h);
 								çritst.move(subdft);
 								// For posi03 "3" or "4" the default is kept only if that
 								// subsetting row exists; when indicator 50 shows no record, both
@@ -1673,111 +1671,111 @@ public class Bua3IVD0 {
 		if (bço$ds.t$bçoa.eq("GMARMG0F")) {
 			// A blank ££magd adds no filter. Each GM file names its own column for the same ££magd
 			// value.
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("M§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("M§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("M§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMCOCO0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("G§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("G§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("G§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMDAIN0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("Y§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("Y§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("Y§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMFOTO0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("J§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("J§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("J§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMMOAR0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("B§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("B§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("B§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMMOVI0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("S§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("S§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("S§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMQUAN0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("G§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("G§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("G§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMRIIN0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("V§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("V§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("V§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMRRIM0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("R£CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("R£CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("R£CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMSIAN0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("A§MAGA=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("A§MAGA=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("A§MAGA");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMTRIM0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("T£CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("T£CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("T£CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("GMUBIC0F")) {
-			if (£B£.b£2$ds.££magd.ne(" ")) {
-				$ivdwh.eval("U§CDMG=" + "'" + escapeQuotes(£B£.b£2$ds.££magd.s()) + "'");
+			if (£B£.paramsDs.££magd.ne(" ")) {
+				$ivdwh.eval("U§CDMG=" + "'" + escapeQuotes(£B£.paramsDs.££magd.s()) + "'");
 				£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 				£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("U§CDMG");
 				£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££magd);
+				£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££magd);
 			}
 		} else
 		if (bço$ds.t$bçoa.eq("C5TREG0F")) {
@@ -1879,11 +1877,11 @@ public class Bua3IVD0 {
 		} else
 		if (bço$ds.t$bçoa.eq("V5STAT0F")) {
 			// This filter uses ££b£2a from b£2$ds, not xxazie.
-			$ivdwh.eval("D6AZIE=" + "'" + escapeQuotes(£B£.b£2$ds.££b£2a.s()) + "'");
+			$ivdwh.eval("D6AZIE=" + "'" + escapeQuotes(£B£.paramsDs.££b£2a.s()) + "'");
 			£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 			£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("D6AZIE");
 			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
-			£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.b£2$ds.££b£2a);
+			£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn).eval(£B£.paramsDs.££b£2a);
 		} else
 		if (bço$ds.t$bçoa.qSubst(1, 5).eq("TABEL")
 				&& £Ivd.£ivdds.£ivdcd.qSubst(1, 4).eq("_OP8")
@@ -2238,7 +2236,7 @@ public class Bua3IVD0 {
 				if (((QIndicator) qRPJ.qIN.get(35)).b())
 					break;
 				$vi.eval($vi.i() + 1);
-				((QCharacter) $kvi.get($vi)).eval("_V" + ((QCharacter) ivd0Struct.$kvv.get($vv)).s());
+				((QCharacter) $kvi.get($vi)).eval("_V" + ((QCharacter) £mu_b£ivd0_1.$kvv.get($vv)).s());
 				vvLoop.plus(1);
 			}
 		}
@@ -2742,7 +2740,7 @@ public class Bua3IVD0 {
 	}
 	
 	/**
-	 * Works like re_vo, but over muData.$kvv. The input list ends at the first blank entry, not at
+	 * Works like re_vo, but over £mu_b£ivd0_1.$kvv. The input list ends at the first blank entry, not at
 	 * a stored count.
 	 */
 	public void re_vv() {
@@ -2751,11 +2749,11 @@ public class Bua3IVD0 {
 			// * cerca chiave in input
 			$vv.eval($vv.i() + 1);
 			// if  lr
-			if (((QCharacter)muData.$kvv.get($vv)).eq("")) {
+			if (((QCharacter)£mu_b£ivd0_1.$kvv.get($vv)).eq("")) {
 				this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 				if (RPJProgramSupport.TRUE) return; }
 			if (!$lk.gt(0) 
-					|| !((QCharacter)muData.$kvv.get($vv)).qSubst(1, $lk).ne(£Ivd.£ivdds.£ivdcd)) break;
+					|| !((QCharacter)£mu_b£ivd0_1.$kvv.get($vv)).qSubst(1, $lk).ne(£Ivd.£ivdds.£ivdcd)) break;
 			muCounter17.plus(1); }
 		this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 	}
@@ -2846,7 +2844,7 @@ public class Bua3IVD0 {
 					if ($i.gt(0)) xxfile.eval(((QCharacter)$$fi.get($i)).qSubst(1, 10)); 
 					// With the "S2" setting, types "IR" and "OO" override whatever the lookup
 					// found.
-					if (£B£.b£1$ds.££b£1g.eq("S2")) {
+					if (£B£.settingsDs.££b£1g.eq("S2")) {
 						if (aaa002.eq("IR") || aaa002.eq("OO")) {
 							xxfile.eval("S5IRIS");} } } }
 			// Caches the resolved code only after xxfile is set, so a repeated call for the same
@@ -2872,7 +2870,7 @@ public class Bua3IVD0 {
 		
 		xintr.eval(RPJProgramSupport.Specials.OFF);
 		// With no language set the indicator stays off and no table read is done.
-		if (£B£.b£2$ds.££b£2i.eq("") && RPJProgramSupport.TRUE) return;
+		if (£B£.paramsDs.££b£2i.eq("") && RPJProgramSupport.TRUE) return;
 		// The key is the first 3 characters of xst plus a blank subcode; translation is active
 		// only when the record exists and position 4 of s$ut06 is not blank.
 		ktabds.eval(xst.qSubst(1,3));
@@ -2889,9 +2887,9 @@ public class Bua3IVD0 {
 	{
 		
 		// A company code from b£2$ds wins; otherwise it is asked from £G00.
-		if (£B£.b£2$ds.££b£2a.ne(" "))
+		if (£B£.paramsDs.££b£2a.ne(" "))
 		{
-			xxazie.eval(£B£.b£2$ds.££b£2a);
+			xxazie.eval(£B£.paramsDs.££b£2a);
 		}
 		else
 		{
@@ -2911,7 +2909,7 @@ public class Bua3IVD0 {
 	{
 		
 		// Translated texts are loaded only when a language is set.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -2956,7 +2954,7 @@ public class Bua3IVD0 {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$VVDS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -192,7 +192,7 @@ public class Bua3LOG1 {
 			normTime.eval(£loghr);
 		}
 		if(£logut.eq(RPJProgramSupport.Specials.BLANKS)) {
-			normUser.movel(£Mub.£mu_£pds_1.£pdsnu);
+			normUser.movel(£Mub.£pdsnu);
 		} else {
 			normUser.movel(£logut);
 		}

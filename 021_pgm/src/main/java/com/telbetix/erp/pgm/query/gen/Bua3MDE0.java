@@ -214,18 +214,18 @@ public class Bua3MDE0 {
 		savedUser.movel(currentUser, true);
 		// £j18 is called only while £j18o_fx is blank. Once that field holds a value, later calls
 		// reuse what was read before.
-		if (readItem.£j18dso.£j18o_fx.eq("")) {
+		if (readItem.outputDs.fixedFlag.eq("")) {
 
-			readItem.£j18dsi.£j18i_fu.eval("RIT");
-			readItem.£j18dsi.£j18i_me.eval("");
-			readItem.£j18();
-			savedDv.movel(readItem.£j18dso.£j18o_dv, true);
+			readItem.inputDs.function.eval("RIT");
+			readItem.inputDs.menu.eval("");
+			readItem.execute();
+			savedDv.movel(readItem.outputDs.device, true);
 		}
 
 		// The current user is replaced only when it still equals £pdsnu and £J18 reports a
 		// different user.
-		if (£Mub.£mu_£pds_1.£pdsnu.eq(currentUser) && readItem.£j18dso.£j18o_us.ne(£Mub.£mu_£pds_1.£pdsnu))
-			currentUser.eval(readItem.£j18dso.£j18o_us);
+		if (£Mub.£pdsnu.eq(currentUser) && readItem.outputDs.user.ne(£Mub.£pdsnu))
+			currentUser.eval(readItem.outputDs.user);
 	}
 
 	public void fin0() {

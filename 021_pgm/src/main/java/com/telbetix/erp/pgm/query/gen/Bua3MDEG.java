@@ -217,17 +217,17 @@ public class Bua3MDEG {
 		savedUser.movel(userCode, true);
 		// The user may be replaced by the one from £j18 only when the requested user is the
 		// current one and the caller code is not JAJ180.
-		if (mubModule.£mu_£pds_1.£pdsnu.eq(userCode) && detailModule.£mdeds.£mdeco.ne("JAJ180")) {
+		if (mubModule.£pdsnu.eq(userCode) && detailModule.£mdeds.£mdeco.ne("JAJ180")) {
 			// £j18 is called only while £j18o_fx is blank; otherwise its earlier output is used.
-			if (readItemService.£j18dso.£j18o_fx.eq("")) {
-				readItemService.£j18dsi.£j18i_fu.eval("RIT");
-				readItemService.£j18dsi.£j18i_me.eval("");
-				readItemService.£j18();
-				savedFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+			if (readItemService.outputDs.fixedFlag.eq("")) {
+				readItemService.inputDs.function.eval("RIT");
+				readItemService.inputDs.menu.eval("");
+				readItemService.execute();
+				savedFlag.movel(readItemService.outputDs.device, true);
 			}
 
-			if (readItemService.£j18dso.£j18o_us.ne(mubModule.£mu_£pds_1.£pdsnu)) {
-				userCode.eval(readItemService.£j18dso.£j18o_us);
+			if (readItemService.outputDs.user.ne(mubModule.£pdsnu)) {
+				userCode.eval(readItemService.outputDs.user);
 			}
 
 		}
@@ -500,7 +500,7 @@ public class Bua3MDEG {
 			if (detailModule.£mdeme.eq("LET") && RPJProgramSupport.TRUE)
 				return;
 
-			userCode.eval(mubModule.£mu_£pds_1.£pdsnu);
+			userCode.eval(mubModule.£pdsnu);
 			detailModule.£mdeds.£mdenm.eval("*LAST");
 		}
 		if (detailModule.£mdeds.£mdenm.eq(" ")) {
@@ -556,10 +556,10 @@ public class Bua3MDEG {
 					procedureModule.£pro();
 					medeRec.meidoj.movel(procedureModule.£pros, true);
 					medeRec.medati.eval(detailModule.£mdeiw.qTrimr());
-					medeRec.meusin.movel(mubModule.£mu_£pds_1.£pdsnu);
+					medeRec.meusin.movel(mubModule.£pdsnu);
 					medeRec.medtin.eval(g54Module.£g54dt);
 					medeRec.meorin.eval(g54Module.£g54hr);
-					medeRec.meusag.movel(mubModule.£mu_£pds_1.£pdsnu);
+					medeRec.meusag.movel(mubModule.£pdsnu);
 					medeRec.medtag.eval(g54Module.£g54dt);
 					medeRec.meorag.eval(g54Module.£g54hr);
 					if (medeRec.mecod6.eq(" ")) {
@@ -594,7 +594,7 @@ public class Bua3MDEG {
 			// An update changes only the value and the last-change user, date and time. The
 			// creation fields are kept.
 			medeRec.medati.eval(detailModule.£mdeiw.qTrimr());
-			medeRec.meusag.movel(mubModule.£mu_£pds_1.£pdsnu);
+			medeRec.meusag.movel(mubModule.£pdsnu);
 			medeRec.medtag.eval(g54Module.£g54dt);
 			medeRec.meorag.eval(g54Module.£g54hr);
 			mederFile.update();
@@ -685,7 +685,7 @@ public class Bua3MDEG {
 					return;
 			}
 			medeRec.medesc.eval(detailModule.£mdeiw.qTrimr());
-			medeRec.meusag.movel(mubModule.£mu_£pds_1.£pdsnu);
+			medeRec.meusag.movel(mubModule.£pdsnu);
 			medeRec.medtag.eval(g54Module.£g54dt);
 			medeRec.meorag.eval(g54Module.£g54hr);
 			mederFile.update();

@@ -245,7 +245,7 @@ public class Bua3MDV5 {
 			uidModule.£uidfu.eval("");
 			uidModule.£uidme.eval("EXLOO");
 			uidModule.£uidds.£uibd1.eval("F(EXD;JATRE_18C;) 2(MB;SCP_SCH;LOA20) P(Str(OJ*PGM\\B\u00a3MDV5) Con(" + control.w$namb.qTrim().s() + ") " +
-			                  "Ute(" + mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + ") " +
+			                  "Ute(" + mubModule.£pdsnu.qTrim().s() + ") " +
 			                  "Nam() " +
 			                  "Des(" + description.qSubst(276,25).qTrim().s() + ") ) " +
 			                  "W(Yes) ");
@@ -258,7 +258,7 @@ public class Bua3MDV5 {
 			uidModule.£uidfu.eval("");
 			uidModule.£uidme.eval("EXLOO");
 			uidModule.£uidds.£uibd1.eval("F(EXD;JATRE_18C;) 2(MB;SCP_SCH;LOA20) P(Str(OJ*PGM\\B\u00a3MDV5) Con(" + control.w$namb.qTrim().s() + ") " +
-			                  "Ute(" + mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + ") " +
+			                  "Ute(" + mubModule.£pdsnu.qTrim().s() + ") " +
 			                  "Nam() " +
 			                  "Des() " +
 			                  "Ric(Yes) ) " +
@@ -363,7 +363,7 @@ public class Bua3MDV5 {
 			uidModule.£uidfu.eval("");
 			uidModule.£uidme.eval("EXLOO");
 			uidModule.£uidds.£uibd1.eval("A(EMU;LOA20_SE;LET) P(Str(OJ*PGM\\B\u00a3MDV5) Con(" + control.w$namb.qTrim().s() + ") " +
-			                    "Ute(" + mubModule.£mu_£pds_1.£pdsnu.qTrim().s() + ") " +
+			                    "Ute(" + mubModule.£pdsnu.qTrim().s() + ") " +
 			                    "Nam(" + riscCode.qTrim().s() + ") " +
 			                    "Des(" + description.qSubst(276,25).s() + ") ) ");
 			uidModule.£uid();
@@ -414,7 +414,7 @@ public class Bua3MDV5 {
 		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
-		control.w$uten.movel(mubModule.£mu_£pds_1.£pdsnu);
+		control.w$uten.movel(mubModule.£pdsnu);
 		if ((exitFlag.eq("D"))) {
 			qRPJ.qIN.get(49).eval(Specials.ON);
 			control.£auasç.movel((QBufferedElement) options.get(2));
@@ -521,13 +521,13 @@ public class Bua3MDV5 {
 		if ((control.w1risc.ne(" "))) {
 			mdv6Key.movel(control.w$namb, true);
 			if ((qRPJ.qIN.get(43).eq(Specials.ON))) {
-				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£mu_£pds_1.£pdsnu, mdv6Key, description, mdv35, text1, text2});
+				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£pdsnu, mdv6Key, description, mdv35, text1, text2});
 			}
 			else if ((qRPJ.qIN.get(42).eq(Specials.ON)) && (qRPJ.qIN.get(43).eq(Specials.OFF))) {
-				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£mu_£pds_1.£pdsnu, mdv6Key, description, mdv35, text1});
+				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£pdsnu, mdv6Key, description, mdv35, text1});
 			}
 			else {
-				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£mu_£pds_1.£pdsnu, mdv6Key, description, mdv35});
+				qRPJ.qCall("B\u00a3MDV6", new QData[] {control.w1risc, mubModule.£pdsnu, mdv6Key, description, mdv35});
 			}
 			control.w1risc.movel(Specials.BLANKS);
 			// A non-blank value returned by B£MDV6 in "/" mode ends the dialog instead of
@@ -1049,15 +1049,15 @@ public class Bua3MDV5 {
 			mdvStatus.eval(Specials.BLANKS);
 			mdvFunction.eval("WRI");
 			mdvMessage.eval(Specials.BLANKS);
-			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£mu_£pds_1.£pdsnu, control.w$namb, description, exitFlag, text1, text2, mdvFunction, mdvMessage, mdvMsgText, mdvFile, mdvCommand});
+			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£pdsnu, control.w$namb, description, exitFlag, text1, text2, mdvFunction, mdvMessage, mdvMsgText, mdvFile, mdvCommand});
 		}
 		else if ((qRPJ.qIN.get(42).eq(Specials.ON)) && (qRPJ.qIN.get(43).eq(Specials.OFF))) {
 			mdvStatus.eval(Specials.BLANKS);
-			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£mu_£pds_1.£pdsnu, control.w$namb, description, exitFlag, text1});
+			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£pdsnu, control.w$namb, description, exitFlag, text1});
 		}
 		else {
 			mdvStatus.eval(Specials.BLANKS);
-			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£mu_£pds_1.£pdsnu, control.w$namb, description, exitFlag});
+			qRPJ.qCall("B\u00a3MDV6", new QData[] {mdvStatus, mubModule.£pdsnu, control.w$namb, description, exitFlag});
 		}
 	}
 	
@@ -1067,12 +1067,12 @@ public class Bua3MDV5 {
 	 */
 	public void detaut() {
 		// Reloads the authorizations only when user or program changed
-		if ((mubModule.£mu_£pds_1.£pdsnu.ne(oldUser)) || (control.w$namb.ne(oldProgram))) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu);
+		if ((mubModule.£pdsnu.ne(oldUser)) || (control.w$namb.ne(oldProgram))) {
+			auaModule.£auaut.movel(mubModule.£pdsnu);
 			auaModule.£auaaz.movel(control.w$namb);
 			auaModule.£auara.movel("B\u00a3MDV5  ");
 			auaModule.£auac1();
-			oldUser.movel(mubModule.£mu_£pds_1.£pdsnu);
+			oldUser.movel(mubModule.£pdsnu);
 			oldProgram.movel(control.w$namb);
 		}
 		auaModule.£auaop.clear();

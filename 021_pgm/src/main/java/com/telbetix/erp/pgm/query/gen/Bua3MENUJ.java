@@ -269,7 +269,7 @@ public class Bua3MENUJ {
 		maxElements.eval(201);
 		maxIdx.eval(maxElements);
 		xIdx.eval(0);
-		objectChecker.£ckon.movel(mubModule.£mu_£pds_1.£pdsnu);
+		objectChecker.£ckon.movel(mubModule.£pdsnu);
 		objectChecker.£ckot.movel("*USRPRF");
 		objectChecker.£cko();
 		pdsUserName.movel(objectChecker.£ckod);
@@ -689,12 +689,12 @@ public class Bua3MENUJ {
 		// "*UL" prefix.
 		workType.movel(requestKey.qSubst(4, 10));
 		if (workType.eq("*USER")) {
-			userName.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			userName.movel(mubModule.£pdsnu, true);
 			// The suffix picks which record is saved: "-*" for the user list, ".*" for the recent
 			// list, otherwise a group named "**" plus the type.
 			programName.cat("B£MENU", "-*", 2, true);
 		} else if (workType.eq("*LAST")) {
-			userName.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			userName.movel(mubModule.£pdsnu, true);
 			programName.cat("B£MENU", ".*", 2, true);
 		} else {
 			userName.cat("**", workType, 0, true);
@@ -972,7 +972,7 @@ public class Bua3MENUJ {
 		smd.clear();
 		bIdx.eval(0);
 		smd.clear();
-		userName.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		userName.movel(mubModule.£pdsnu, true);
 		// The "-*" suffix marks the per-user list and ".*" the recent list; both are read for the
 		// current user before the group lists.
 		programName.cat("B£MENU", "-*", 2, true);
@@ -981,7 +981,7 @@ public class Bua3MENUJ {
 			userMenu.movel("*USER", true);
 			ul01();
 		}
-		userName.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		userName.movel(mubModule.£pdsnu, true);
 		programName.cat("B£MENU", ".*", 2, true);
 		medavr.chain(new QBufferedData[] { programName, userName }, qRPJ.qIN.get(50));
 		if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
@@ -1066,7 +1066,7 @@ public class Bua3MENUJ {
 			qRPJ.qIN.get(50).eval(qRPJ.qLookup(menuEntryStruct.t$meac, cod, xIdx.i(), null).gt(0));
 		}
 		if (maxIdx.eq(maxElements) || qRPJ.qIN.get(50).eq(Specials.OFF)) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 			auaModule.£auara.movel("MENU", true);
 			auaModule.£auaaz.movel(menuEntryStruct.t$meac, true);
 			auaModule.£auacs.movel("S", true);

@@ -660,7 +660,7 @@ public class Bua3NS00 {
 			// The new area is filled with the cleared array before it is read back below.
 			scrdssca();
 		}
-		scaatt.movea(scaattds);
+		scaatt.movea(scaattds.get());
 	}
 	 
 	// **************************************************
@@ -1002,14 +1002,14 @@ public class Bua3NS00 {
 				// caller must pass all four optionals with "I".
 				xxdtag.eval(£G54.£g54dt);
 				xxorag.eval(£G54.£g54hr);
-				xxusag.eval(£Mub.£mu_£pds_1.£pdsnu);
+				xxusag.eval(£Mub.£pdsnu);
 				xxogag.eval(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// Inserimento: dati di creazione
 			if (funcCode == "I") {
 				xxdtin.eval(£G54.£g54dt);
 				xxorin.eval(£G54.£g54hr);
-				xxusin.eval(£Mub.£mu_£pds_1.£pdsnu);
+				xxusin.eval(£Mub.£pdsnu);
 				xxogin.eval(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			if (TRUE) {

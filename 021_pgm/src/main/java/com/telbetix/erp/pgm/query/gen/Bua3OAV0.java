@@ -1650,7 +1650,7 @@ public class Bua3OAV0 {
 		// £auaaz.
 		if (£Aua.£auaaz.ne(£oavt1)) {
 			£Aua.£auaaz.eval(£oavt1);
-			£Aua.£auaut.movel(£Mub.£mu_£pds_1.£pdsnu, true);
+			£Aua.£auaut.movel(£Mub.£pdsnu, true);
 			£Aua.£auara.movel("OAV", true);
 			£Aua.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 			£Aua.£auac1();

@@ -621,19 +621,19 @@ public class Bua3OAV1 {
 
 			this.b£slotr.get().b£aogg.cat("I/", this.callMs, 0);
 			this.b£slotr.get().b£daog.movel(this.callIn);
-			this.b£slotr.get().b£taog.movel(this.callOt);
+			this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.callOt);
 			this.b£slotr.get().b£clpr.eval(this.printLevel);
-			this.b£slotr.get().b£paog.movel(this.callOp);
+			this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.callOp);
 			if (this.callM2.eq("MULT")) {
 				this.b£slotr.get().b£fl02.movel("1");
 			}
 
 			// For FL entries, a non-empty decoded text replaces the description returned by the
 			// program.
-			if (this.b£slotr.get().b£taog.eq("FL")) {
+			if (this.b£slotr.get().b£ogga.qSubst(1, 2).eq("FL")) {
 				this.decodeModule.£dectp.eval("OG");
 				this.decodeModule.£decpa.eval("FL");
-				this.decodeModule.£deccd.eval(this.b£slotr.get().b£paog);
+				this.decodeModule.£deccd.eval(this.b£slotr.get().b£ogga.qSubst(3, 10));
 				this.decodeModule.£dec();
 				if (this.decodeModule.£decde.ne("")) {
 					this.b£slotr.get().b£daog.eval(this.decodeModule.£decde);
@@ -675,8 +675,8 @@ public class Bua3OAV1 {
 
 			this.b£slotr.get().b£aogg.cat("J/", this.callMs, 0);
 			this.b£slotr.get().b£daog.movel(this.callIn);
-			this.b£slotr.get().b£taog.movel(this.callOt);
-			this.b£slotr.get().b£paog.movel(this.callOp);
+			this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.callOt);
+			this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.callOp);
 			this.b£slotr.get().b£togs.movel(this.callType2, true);
 			this.b£slotr.get().b£pogs.movel(this.callParam2, true);
 			this.b£slotr.get().b£clpr.movel(this.callLi, true);
@@ -1037,8 +1037,8 @@ public class Bua3OAV1 {
 			this.b£slotr.get().b£pogg.movel(RPJProgramSupport.Specials.BLANKS);
 			this.b£slotr.get().b£aogg.movel(this.passAt);
 			this.b£slotr.get().b£daog.movel(this.passSi);
-			this.b£slotr.get().b£taog.movel(this.passOt);
-			this.b£slotr.get().b£paog.movel(this.passOp);
+			this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.passOt);
+			this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.passOp);
 			this.b£slotr.get().b£pgmc.movel(this.pgmName);
 			if (this.passM2.eq("MULT")) {
 				this.b£slotr.get().b£fl02.movel("1");
@@ -1086,8 +1086,8 @@ public class Bua3OAV1 {
 					this.b£slotr.get().b£togs.movel(this.callType2);
 					this.b£slotr.get().b£pogs.movel(this.callParam2);
 					this.b£slotr.get().b£daog.movel(this.callIn);
-					this.b£slotr.get().b£taog.movel(this.callOt);
-					this.b£slotr.get().b£paog.movel(this.callOp);
+					this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.callOt);
+					this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.callOp);
 					// b£pgmc is first set to the requested program, but pgmdev can replace it with
 					// a B£X table entry.
 					this.b£slotr.get().b£pgmc.movel(this.oavAt, true);
@@ -1261,8 +1261,8 @@ public class Bua3OAV1 {
 		this.sequenceText.movel((QBufferedElement) this.inputLines.get(this.lineIndex));
 		this.b£slotr.get().b£aogg.cat(this.sequenceText, 0);
 		this.b£slotr.get().b£daog.eval(this.inputLines.get(this.lineIndex).qSubst(16, 30));
-		this.b£slotr.get().b£taog.movel(this.bua3nData.t$b£nc);
-		this.b£slotr.get().b£paog.movel(this.bua3nData.t$b£nd);
+		this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.bua3nData.t$b£nc);
+		this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.bua3nData.t$b£nd);
 		// Value "M" marks the parameter as multiple, the same flag that the programs report as
 		// "MULT".
 		if (this.bua3nData.t$b£nb.eq("M")) {
@@ -1285,8 +1285,8 @@ public class Bua3OAV1 {
 		this.objKind.movel(this.cuaProcessor.£c£3tf);
 		this.b£slotr.get().b£aogg.cat("S/", this.objKind, 0, true);
 		this.b£slotr.get().b£daog.movel(this.cuaProcessor.£c£3sf);
-		this.b£slotr.get().b£taog.movel(this.cuaProcessor.£c£3ky);
-		this.b£slotr.get().b£paog.movel(this.cuaProcessor.£c£3pa);
+		this.b£slotr.get().b£ogga.qSubst(1, 2).movel(this.cuaProcessor.£c£3ky);
+		this.b£slotr.get().b£ogga.qSubst(3, 10).movel(this.cuaProcessor.£c£3pa);
 		this.b£slotr.chain(new QBufferedData[] { this.b£slotr.get().b£togg, this.b£slotr.get().b£pogg, this.b£slotr.get().b£togs, this.b£slotr.get().b£pogs, this.b£slotr.get().b£aogg }, (QIndicator)qRPJ.qIN.get(55));
 		if (qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON)) {
 			this.b£slotr.write();

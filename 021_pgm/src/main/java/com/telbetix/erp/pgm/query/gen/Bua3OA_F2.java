@@ -887,7 +887,7 @@ public class Bua3OA_F2 {
 			uibModule.£uibds.£uibk1.eval(wfimpe.f2impe);
 			uibModule.£uibds.£uibt2.eval("TA");
 			uibModule.£uibds.£uibp2.eval("B£U");
-			uibModule.£uibds.£uibk2.eval(mubModule.£mu_£pds_1.£pdsnu);
+			uibModule.£uibds.£uibk2.eval(mubModule.£pdsnu);
 			uibModule.£uibds.£uibd1.eval(wfimpe);
 			qRPJ.qCall("WFUTE_01", new QData[] { uibModule.£uibds }, (QIndicator) qRPJ.qIN.get(37));
 			outputValue.eval(uibModule.£uibds.£uibk6);
@@ -916,7 +916,7 @@ public class Bua3OA_F2 {
 			uibModule.£uibds.£uibk1.eval(wfimpe.f2impe);
 			uibModule.£uibds.£uibt2.eval("TA");
 			uibModule.£uibds.£uibp2.eval("B£U");
-			uibModule.£uibds.£uibk2.eval(mubModule.£mu_£pds_1.£pdsnu);
+			uibModule.£uibds.£uibk2.eval(mubModule.£pdsnu);
 			uibModule.£uibds.£uibd1.eval(wfimpe);
 			qRPJ.qCall("WFUTE_02", new QData[] { uibModule.£uibds }, (QIndicator) qRPJ.qIN.get(37));
 			outputValue.eval(uibModule.£uibds.£uibk6);
@@ -929,7 +929,7 @@ public class Bua3OA_F2 {
 			uibModule.£uibds.£uibk1.eval(wfimpe.f2impe);
 			uibModule.£uibds.£uibt2.eval("TA");
 			uibModule.£uibds.£uibp2.eval("B£U");
-			uibModule.£uibds.£uibk2.eval(mubModule.£mu_£pds_1.£pdsnu);
+			uibModule.£uibds.£uibk2.eval(mubModule.£pdsnu);
 			uibModule.£uibds.£uibd1.eval(wfimpe);
 			qRPJ.qCall("WFUTE_02", new QData[] { uibModule.£uibds }, (QIndicator) qRPJ.qIN.get(37));
 			outputValue.eval(uibModule.£uibds.£uibk6);
@@ -942,7 +942,7 @@ public class Bua3OA_F2 {
 			uibModule.£uibds.£uibk1.eval(wfimpe.f2impe);
 			uibModule.£uibds.£uibt2.eval("TA");
 			uibModule.£uibds.£uibp2.eval("B£U");
-			uibModule.£uibds.£uibk2.eval(mubModule.£mu_£pds_1.£pdsnu);
+			uibModule.£uibds.£uibk2.eval(mubModule.£pdsnu);
 			uibModule.£uibds.£uibd1.eval(wfimpe);
 			qRPJ.qCall("WFUTE_01", new QData[] { uibModule.£uibds }, (QIndicator) qRPJ.qIN.get(37));
 			outputValue.eval(uibModule.£uibds.£uibk6);
@@ -968,7 +968,7 @@ public class Bua3OA_F2 {
 			}
 			// The search stops at the first newer activity of another user, since an earlier
 			// activity of this user would then not be the last one.
-			if (wfatti.f4rise.ne(mubModule.£mu_£pds_1.£pdsnu) && wfatti.f4rise.ne(Specials.BLANKS)) {
+			if (wfatti.f4rise.ne(mubModule.£pdsnu) && wfatti.f4rise.ne(Specials.BLANKS)) {
 				qRPJ.qJump(TAG.G9ULTATT);
 				break;
 			}

@@ -812,7 +812,7 @@ public class Bua3OA_MB {
 			config.c£conr.c£cd01.eval(oavt1.s() + oavp1.s());
 			config.c£conr.c£cd02.eval(oavc1);
 			config.c£conr.c£nump.eval("V01");
-			config.c£conr.c£cdva.eval(mub.£mu_£pds_1.£pdsnu);
+			config.c£conr.c£cdva.eval(mub.£pdsnu);
 			config.£c£eds.£c£enk.eval(5);
 			config.£c£e();
 			// Indicator 35 on means no stored value was found, so oavov stays blank.

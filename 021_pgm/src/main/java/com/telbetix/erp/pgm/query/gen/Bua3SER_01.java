@@ -689,7 +689,7 @@ public class Bua3SER_01 {
 	public void rauasig() {
 		// The user defaults to the current profile from the program status, and a non-blank £uibk3
 		// overrides it. movel with padding clears any leftover characters.
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		auaModule.£auaaz.movel(uibK2, true);
 		auaModule.£auara.movel(uibModule.£uibds.£uibk1, true);
 		if (uibModule.£uibds.£uibk3.ne("")) {
@@ -926,7 +926,7 @@ public class Bua3SER_01 {
 
 	public void veraut() {
 		auaModule.£auaaz.eval(mubModule.£mu_£pds_1.£pdsnp);
-		auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+		auaModule.£auaut.eval(mubModule.£pdsnu);
 		auaModule.£auara.eval("LO.EXB");
 		auaModule.£auacs.movel(BLANKS);
 		auaModule.£auac4co();
@@ -992,7 +992,7 @@ public class Bua3SER_01 {
 					}
 
 					auaModule.£auaaz.eval($sname);
-					auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+					auaModule.£auaut.eval(mubModule.£pdsnu);
 					auaModule.£auara.eval("LO.SER");
 					auaModule.£auacs.movel(BLANKS);
 					auaModule.£auac4co();
@@ -1027,7 +1027,7 @@ public class Bua3SER_01 {
 				jaxModule.£jaxdsgen.£jaxcp.eval($sname.qTrim().s()
 						+ '|' + desser.qTrim().s() + '|'
 						+ $sfume.qTrim().s() + '|'
-						+ mubModule.£mu_£pds_1.£pdsnu.qTrim().s()
+						+ mubModule.£pdsnu.qTrim().s()
 						+ '|' + $lvaut.qTrim().s() + '|'
 						+ esiaut.qTrim().s());
 				jaxModule.£jax_arig();

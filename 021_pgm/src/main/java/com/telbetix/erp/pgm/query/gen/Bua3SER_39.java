@@ -538,7 +538,7 @@ public class Bua3SER_39 {
 		if (uibDs.£uibt1.eq("TA") && uibDs.£uibp1.eq("B" + "£" + "U")) {
 			cro_usr.eval(uibDs.£uibk1);
 		} else {
-			cro_usr.eval(mub.£mu_£pds_1.£pdsnu);
+			cro_usr.eval(mub.£pdsnu);
 		}
 		cro_amb.eval(g00.£g00st.£g00ll);
 		if (uibDs.£uibpg.eq("EXB")) {
@@ -672,7 +672,7 @@ public class Bua3SER_39 {
 		if (uibDs.£uibt1.eq("TA") && uibDs.£uibp1.eq("B" + "£" + "U")) {
 			cro_usr.eval(uibDs.£uibk1);
 		} else {
-			cro_usr.eval(mub.£mu_£pds_1.£pdsnu);
+			cro_usr.eval(mub.£pdsnu);
 		}
 		cro_amb.eval(g00.£g00st.£g00ll);
 		if (uibDs.£uibpg.eq("EXB")) {
@@ -756,7 +756,7 @@ public class Bua3SER_39 {
 		if (uibDs.£uibt1.eq("TA") && uibDs.£uibp1.eq("B" + "£" + "U")) {
 			cro_usr.eval(uibDs.£uibk1);
 		} else {
-			cro_usr.eval(mub.£mu_£pds_1.£pdsnu);
+			cro_usr.eval(mub.£pdsnu);
 		}
 		cro_amb.eval(g00.£g00st.£g00ll);
 		if (uibDs.£uibpg.eq("EXB")) {

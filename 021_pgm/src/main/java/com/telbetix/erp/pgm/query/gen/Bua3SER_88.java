@@ -660,7 +660,7 @@ public class Bua3SER_88 {
 		deskRecord.clear();
 		deskRecord.metipa.eval("DESKTOP");
 		deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
-		deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+		deskRecord.mecod1.eval(mubModule.£pdsnu);
 		deskRecord.medesc.eval(description);
 		deskRecord.mefl01.eval("D");
 		deskRecord.medati.eval(((QCharacter) datTemplate.get(1)).qTrimr());
@@ -1035,7 +1035,7 @@ public class Bua3SER_88 {
 
 		if (itemType.eq("ME")) {
 			auaModule.£auara.movel("MNU", true);
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 			auaModule.£auaaz.eval("ME;" + itemParam.qTrimr().s() + ';' + itemCode.s());
 
 			auaModule.£auac1();
@@ -1051,7 +1051,7 @@ public class Bua3SER_88 {
 
 			if (menuName.ne(" ")) {
 				auaModule.£auara.movel("MNU", true);
-				auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				auaModule.£auaut.movel(mubModule.£pdsnu, true);
 				auaModule.£auaaz.eval("ME;" + menuName.qTrimr().s() + ';' + itemCode.s());
 
 				auaModule.£auac1();
@@ -1130,7 +1130,7 @@ public class Bua3SER_88 {
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval(RPJProgramSupport.Specials.BLANKS);
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1208,7 +1208,7 @@ public class Bua3SER_88 {
 			userCounter.plus(1);
 		}
 
-		if (uiBds.£uibk1.eq(mubModule.£mu_£pds_1.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
+		if (uiBds.£uibk1.eq(mubModule.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<UIPopup>");
 			jaxModule.£jax_add();
 
@@ -1257,7 +1257,7 @@ public class Bua3SER_88 {
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval("CAR");
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1372,7 +1372,7 @@ public class Bua3SER_88 {
 		jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 		jaxModule.£jax_add();
 
-		if (uiBds.£uibk1.eq(mubModule.£mu_£pds_1.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
+		if (uiBds.£uibk1.eq(mubModule.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<UIPopup>");
 			jaxModule.£jax_add();
 
@@ -1406,7 +1406,7 @@ public class Bua3SER_88 {
 		keyClass.eval("DESKTOP");
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1642,7 +1642,7 @@ public class Bua3SER_88 {
 		keyClass.eval("DESKTOP");
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval("");
-		keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+		keyUser.eval(mubModule.£pdsnu);
 		keyFolder.eval("");
 		keyOrder.eval("");
 		keyType2.eval("FND");
@@ -1666,7 +1666,7 @@ public class Bua3SER_88 {
 
 			deskRecord.metipa.eval("DESKTOP");
 			deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
-			deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			deskRecord.mecod1.eval(mubModule.£pdsnu);
 			deskRecord.mecod2.eval("");
 			deskRecord.mecod3.eval("");
 			deskRecord.medesc.eval(description);
@@ -1689,7 +1689,7 @@ public class Bua3SER_88 {
 			deskRecord.metipa.eval("DESKTOP");
 			deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
 			deskRecord.metipo.eval("");
-			deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			deskRecord.mecod1.eval(mubModule.£pdsnu);
 			deskRecord.mecod2.eval("");
 			deskRecord.mecod3.eval("");
 			deskRecord.metip2.eval("FND");
@@ -1712,7 +1712,7 @@ public class Bua3SER_88 {
 		transferModule.£atr();
 
 		auaModule.£auaaz.eval("**");
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		auaModule.£auara.movel("USRLVL", true);
 		auaModule.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£auac1();

@@ -1321,7 +1321,7 @@ public class Bua3UIA0 {
 		jacWork2.clear();
 		jacDataArea.£jacd1.£jack6.eval(mub.£mu_£pds_1.£pdsnp);
 		jacDataArea.£jacd1.£jacps.eval("");
-		jacDataArea.£jacd1.£jacut.eval(mub.£mu_£pds_1.£pdsnu);
+		jacDataArea.£jacd1.£jacut.eval(mub.£pdsnu);
 		jacWork2.eval(new StringBuilder("\u00a3UIAPG=").append(uiAccess.£uiads.£uiapg.qTrimr().s()).append(" \u00a3UIAFI=").append(
 				uiAccess.£uiads.£uiafi.qTrimr().s()).append(" \u00a3UIAID=").append(uiAccess.£uiads.£uiaid.qTrimr().s()).append(
 				" \u00a3UIATF=").append(

@@ -35,10 +35,10 @@ public class CrcObjectProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject protected MuModule mubModule;
 
-	@Inject private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
-	@Inject private com.telbetix.erp.module.XX.gen.UploadReader uploadReader;
-	@Inject private com.telbetix.erp.module.XX.gen.IdeSession ideSession;
-	@Inject private com.telbetix.erp.module.query.gen.ObjectChecker objectChecker;
+	@Inject private ua3JAX jaxModule;
+	@Inject private UserSpaceModule uploadReader;
+	@Inject private ItemInquiryModule ideSession;
+	@Inject private CheckObject objectChecker;
 	
 	@DataDef(length=10, value="B\u00a3G88G    ")
 	private QCharacter programName;

@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.inventory.gen.DetailModule;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -37,7 +37,7 @@ public class MdeProgram
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  private DetailModule detailModule;
+  private MdeModule detailModule;
   @Inject
   protected MuModule mubModule;
   @Inject
@@ -890,15 +890,15 @@ public class MdeProgram
     // change fields are refreshed on every write.
     if(mdeData.meusin.eq(""))
     {
-      mdeData.meusin.movel(mubModule.pdsInfo.£pdsnu);
+      mdeData.meusin.movel(mubModule.£pdsnu);
       mdeData.medtin.eval(g54Module.£g54dt);
       mdeData.meorin.eval(g54Module.£g54hr);
-      mdeData.meprin.eval(mubModule.pdsInfo.£pdsnp);
+      mdeData.meprin.eval(mubModule.£mu_£pds_1.£pdsnp);
     }
-    mdeData.meusag.movel(mubModule.pdsInfo.£pdsnu);
+    mdeData.meusag.movel(mubModule.£pdsnu);
     mdeData.medtag.eval(g54Module.£g54dt);
     mdeData.meorag.eval(g54Module.£g54hr);
-    mdeData.meprag.eval(mubModule.pdsInfo.£pdsnp);
+    mdeData.meprag.eval(mubModule.£mu_£pds_1.£pdsnp);
   }
       
   

@@ -136,7 +136,7 @@ public class MedeEntryInquiry {
 		medeRecord.clear();
 		medeRecord.metipa.eval("CRONO");
 		medeRecord.mecodi.eval(inputModule.£g00st.£g00ll);
-		medeRecord.mecod1.eval(mubModule.programStatusDs.£pdsnu);
+		medeRecord.mecod1.eval(mubModule.£pdsnu);
 		// Date and time are stored with edit code X, so the text keys sort in the same order as
 		// the numbers.
 		medeRecord.mecod2.eval(qRPJ.qEditc(g54Module.£g54dt, "X"));
@@ -175,7 +175,7 @@ public class MedeEntryInquiry {
 		medeRecord.metipo.eval(" ");
 		// A blank user selects the current user's entries.
 		if (listModule.£k08dsi.£k08i_ut.eq(" ")) {
-			medeRecord.mecod1.eval(mubModule.programStatusDs.£pdsnu);
+			medeRecord.mecod1.eval(mubModule.£pdsnu);
 		} else {
 			medeRecord.mecod1.eval(listModule.£k08dsi.£k08i_ut);
 		}
@@ -272,7 +272,7 @@ public class MedeEntryInquiry {
 		inputModule.£g00();
 		medeRecord.metipa.eval("CRONO");
 		medeRecord.mecodi.eval(inputModule.£g00st.£g00ll);
-		medeRecord.mecod1.eval(mubModule.programStatusDs.£pdsnu);
+		medeRecord.mecod1.eval(mubModule.£pdsnu);
 		dateConversionModule.£da8in.eval(mubModule.£inzds.£udsmg);
 		dateConversionModule.£da8if.eval("*YYMD");
 		dateConversionModule.£da8a1.eval("SM");

@@ -198,10 +198,10 @@ public class MedeEntryMaintenance {
 			medeRecord.meorin.eval(g54Module.£g54hr);
 			medeRecord.medtag.eval(g54Module.£g54dt);
 			medeRecord.meorag.eval(g54Module.£g54hr);
-			medeRecord.meusin.eval(mubModule.programStatusDs.£pdsnu);
-			medeRecord.meusag.eval(mubModule.programStatusDs.£pdsnu);
-			medeRecord.meprin.eval(mubModule.programStatusDs.£pdsnp);
-			medeRecord.meprag.eval(mubModule.programStatusDs.£pdsnp);
+			medeRecord.meusin.eval(mubModule.£pdsnu);
+			medeRecord.meusag.eval(mubModule.£pdsnu);
+			medeRecord.meprin.eval(mubModule.£mu_£pds_1.£pdsnp);
+			medeRecord.meprag.eval(mubModule.£mu_£pds_1.£pdsnp);
 			medeRecord.meidoj.eval(procedureModule.£pros);
 
 			medeRrFile.write(qRPJ.qIN.get(50));
@@ -225,8 +225,8 @@ public class MedeEntryMaintenance {
 		medeRecord.eval(dsreco);
 		medeRecord.medtag.eval(g54Module.£g54dt);
 		medeRecord.meorag.eval(g54Module.£g54hr);
-		medeRecord.meusag.eval(mubModule.programStatusDs.£pdsnu);
-		medeRecord.meprag.eval(mubModule.programStatusDs.£pdsnp);
+		medeRecord.meusag.eval(mubModule.£pdsnu);
+		medeRecord.meprag.eval(mubModule.£mu_£pds_1.£pdsnp);
 		medeRrFile.update();
 
 		qRPJ.qIN.get(01).eq(Specials.ON);
@@ -248,7 +248,7 @@ public class MedeEntryMaintenance {
 		qRPJ.qIN.get(01).eval(Specials.OFF);
 
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval(mubModule.programStatusDs.£pdsnp);
+		ritesModule.£ritel.eval(mubModule.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			programStatus.eval(ritesModule.£ritli);

@@ -1621,7 +1621,7 @@ public class ObjectAttributeProgram {
 	private ItemDs itemDs;
 
 	@DataDef(qualified = true, length = 512)
-	private OavModule.ObjectAttributeDataItem backupDataItem;
+	private OavModule.OavDi backupDataItem;
 
 	@DataDef(length = 2)
 	private QCharacter lineIndex;

@@ -1185,7 +1185,7 @@ public class ObjectSearchProgram {
 	 */
 	public void initialize() {
 		//> FAS * TRADUZIONE TESTI *
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			initTransfer();
 		}
 		ritStateModule.£ritst.eval("LO1");
@@ -1224,7 +1224,7 @@ public class ObjectSearchProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

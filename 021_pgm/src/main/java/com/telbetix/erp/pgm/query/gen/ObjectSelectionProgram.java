@@ -1760,8 +1760,8 @@ public class ObjectSelectionProgram {
 	 * in_az.
 	 */
 	public void ripaz() {
-		if (baseModule.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(baseModule.b£2$ds.££b£2a, true);
+		if (baseModule.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(baseModule.paramsDs.££b£2a, true);
 		} else if (!in_az.b()) {
 			in_az.eval(ON);
 			g00Module.£g00fu.eval("IN");
@@ -1823,7 +1823,7 @@ public class ObjectSelectionProgram {
 	 * that sk_car can restore it on each call.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		ritesModule.£ritst.eval("BR2");
@@ -1882,7 +1882,7 @@ public class ObjectSelectionProgram {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2443,7 +2443,7 @@ public class QueryCommandProgram {
 	}
 
 	public void £inizi() {
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2.1", true);
@@ -2456,7 +2456,7 @@ public class QueryCommandProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2009,7 +2009,7 @@ public class QueryMainProgram {
 		/*
 		 * <b>IQ1 IMP1</b><br>Importa i parametri procedure<br>
 		 */
-		if (this.mub.programStatus.£pdspr.eq(0)) {
+		if (this.mub.£mu_£pds_1.£pdspr.eq(0)) {
 			this.gotoLabel.eval("G0MAIN");
 			if (RPJProgramSupport.TRUE)
 				return;
@@ -2026,7 +2026,7 @@ public class QueryMainProgram {
 		/*
 		 * ..Import input parameters.
 		 */
-		if (this.mub.programStatus.£pdspr.gt(11)) {
+		if (this.mub.£mu_£pds_1.£pdspr.gt(11)) {
 			this.queryInput.£iq1in.eval(this.inputText);
 		} else {
 			this.queryInput.£iq1in.clear();
@@ -2095,7 +2095,7 @@ public class QueryMainProgram {
 		this.userName.clear();
 		this.userName.eval(this.jax.p_rxatt(this.queryInput.£iq1in.s(), "USER(", "", null, null));
 		if (this.userName.eq(Specials.BLANKS)) {
-			this.userName.eval(this.mub.programStatus.£pdsnu);
+			this.userName.eval(this.mub.£pdsnu);
 		}
 		this.qRPJ.qLabel(TAG.G9IMP1);
 	}

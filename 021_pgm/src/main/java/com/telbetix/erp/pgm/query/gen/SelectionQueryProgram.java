@@ -418,7 +418,7 @@ public class SelectionQueryProgram {
 		}
 		mede.metipo.eval(queryEqr.£eqrd1.£eqrtp);
 		mede.mecodi.eval(queryEqr.£eqrd1.£eqrog);
-		mede.mecod1.eval(mub.£mu_£pds_1.£pdsnu);
+		mede.mecod1.eval(mub.£pdsnu);
 		mede.mecod2.eval("E/*JOB");
 		mede.mecod3.eval("E/*ALL");
 		if (input.£g00da.£g00dz.eq("")) {
@@ -443,7 +443,7 @@ public class SelectionQueryProgram {
 		fun.£fund1.£funk1.eval("E/*LAST");
 		fun.£fund1.£funt2.eval("OJ");
 		fun.£fund1.£funp2.eval("*USRPRF");
-		fun.£fund1.£funk2.eval(mub.£mu_£pds_1.£pdsnu);
+		fun.£fund1.£funk2.eval(mub.£pdsnu);
 		fun.£funfu.eval("CHA");
 		fun.£funme.eval(Specials.BLANKS);
 		numKey.eval("5");
@@ -753,13 +753,13 @@ public class SelectionQueryProgram {
 			currentUser.movel(queryEqr.£eqrd1.£eqrus);
 			user.movel(queryEqr.£eqrd1.£eqrus);
 			if (user.eq(Specials.BLANKS)) {
-				user.eval(mub.£mu_£pds_1.£pdsnu);
+				user.eval(mub.£pdsnu);
 			}
 			if ((queryEqr.£eqrd1.£eqrnm.eq(" ")
 					|| queryEqr.£eqrd1.£eqrnm.eq("E/*JOB")
 					|| queryEqr.£eqrd1.£eqrnm.eq("E")
 					|| queryEqr.£eqrd1.£eqrnm.eq("E/"))
-					&& user.eq(mub.£mu_£pds_1.£pdsnu)
+					&& user.eq(mub.£pdsnu)
 					&& queryEqr.£eqrd1.£eqrtp.eq("Q3")) {
 				jobListFlag.eval(Specials.ON);
 				queryCount.plus(1);
@@ -845,7 +845,7 @@ public class SelectionQueryProgram {
 			input.£g00da.£g00re.eval("<EQRY Type=\""+"Q1"+"\" Ogge=\""+
 								   queryEqr.£eqrd1.£eqrog.qTrim().s() + "\""+
 								   " Name=\"*JOB\""+
-								   " User=\""+mub.£mu_£pds_1.£pdsnu.qTrim().s()+"\""+
+								   " User=\""+mub.£pdsnu.qTrim().s()+"\""+
 								   " INF2=\"*JOB\" INF3=\"*JOB\" INF4=\"*JOB\"" +
 								   "\">"+ "</"+"EQRY>");
 			if (function.eq("ATT")) {
@@ -978,7 +978,7 @@ public class SelectionQueryProgram {
 		attDescription.clear();
 		fun.£fund1.£funt2.eval("OJ");
 		fun.£fund1.£funp2.eval("*USRPRF");
-		fun.£fund1.£funk2.eval(mub.£mu_£pds_1.£pdsnu);
+		fun.£fund1.£funk2.eval(mub.£pdsnu);
 		if (member.ne("JL")) {
 			mede.eval(queryEqr.£eqrin);
 		} else {
@@ -1347,13 +1347,13 @@ public class SelectionQueryProgram {
 	// £INIZI
 	//############################################
 	public void £inizi() {
-		if (common.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (common.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		release.movel("V2R3",true);
 		platform.movel(Specials.BLANKS,true);
 		aua.£auaaz.eval("**");
-		aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu,true);
+		aua.£auaut.movel(mub.£pdsnu,true);
 		aua.£auara.movel("USRLVL",true);
 		aua.£auacs.movel(Specials.BLANKS);
 		aua.£auac1();
@@ -1373,7 +1373,7 @@ public class SelectionQueryProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(common.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(common.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

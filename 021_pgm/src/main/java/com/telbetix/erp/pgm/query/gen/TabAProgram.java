@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
@@ -44,7 +44,7 @@ public class TabAProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private ua3CTXT contextModule;
+	private BaseModule contextModule;
 	@Inject
 	private ua3Cua3E configModule;
 	@Inject
@@ -466,7 +466,7 @@ if (oavCodeIn1.eq("") && TRUE) {
 if (oavAt.eq("J/T01")) {
 //valori Indice x gruppo utente TA
 ritesModule.£ritst.eval("B£U");
-ritesModule.£ritel.eval(mubModule.£mu_£pds_1.£pdsnu);
+ritesModule.£ritel.eval(mubModule.£pdsnu);
 ritesModule.£rites();
 if(qRPJ.qIN.get(35).eq(OFF)) {
 	unitDs.eval(ritesModule.£ritli);
@@ -753,7 +753,7 @@ public void £inizi() {
 * start-up del programma inizializza l'array slotTable
 */
 
-if(contextModule.b£2$ds.££b£2i.ne(BLANK)) {
+if(contextModule.paramsDs.££b£2i.ne(BLANK)) {
 
 
 £iniztr();
@@ -781,7 +781,7 @@ textIo.£a£bdsi.£a£bi_me.eval(BLANKS);
 textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 textIo.£a£bdsi.£a£bi_co.eval(programName);
-textIo.£a£bdsi.£a£bi_li.eval(contextModule.b£2$ds.££b£2i);
+textIo.£a£bdsi.£a£bi_li.eval(contextModule.paramsDs.££b£2i);
 textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 textIo.£a£bdsi.£a£bi_d1.eval("SLT");
 textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

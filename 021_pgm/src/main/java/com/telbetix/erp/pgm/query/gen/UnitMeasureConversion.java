@@ -32,22 +32,22 @@ public class UnitMeasureConversion {
 	private RPJProgramSupport rpjSupport;
 	
 	@Inject
-	private com.telbetix.erp.module.base.gen.CommandScreen commandScreen;
+	private com.telbetix.erp.module.Bua3.gen.ua3G08 commandScreen;
 
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.MubModule mubModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule mubModule;
 
 	@Inject
 	private com.telbetix.erp.module.base.gen.BaseModule baseModule;
 
 	@Inject
-	private com.telbetix.erp.module.base.gen.NumberUtilModule numberUtilModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3TNU numberUtilModule;
 
 	@Inject
-	private com.telbetix.erp.module.text.gen.TextIoModule textIoModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B textIoModule;
 
 	@Inject
-	private com.telbetix.erp.module.base.gen.RitesModule ritesModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 
 	// Variables
 	@DataDef(dimension=2,length=80,values= {"UNITA' DI MISURA COMPATIBILI", 
@@ -189,9 +189,9 @@ public class UnitMeasureConversion {
 	
 	public void £inizi(){
 		
-		if(baseModule.b£2$ds.££b£2i.ne(BLANK))
+		if(baseModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("01.00",true);
 		dmsPath.movel(BLANKS,true);
 		
@@ -204,7 +204,7 @@ public class UnitMeasureConversion {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(mubModule.£mu_£pds_1.£pdsnp);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
