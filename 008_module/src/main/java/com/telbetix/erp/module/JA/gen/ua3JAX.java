@@ -243,6 +243,51 @@ public class ua3JAX extends RPJModule {
 
 	public PopupDataStruct £jaxdspop;
 
+	/** A key of the setup: id, object (type, parameter, code), description, obligation, mode. */
+	public static class KeyDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter £jaxkid;
+		@DataDef(length = 2)
+		public QCharacter £jaxkt1;
+		@DataDef(length = 10)
+		public QCharacter £jaxkp1;
+		@DataDef(length = 15)
+		public QCharacter £jaxkk1;
+		@DataDef(length = 256)
+		public QCharacter £jaxkd1;
+		@DataDef(length = 1)
+		public QCharacter £jaxkob;
+		@DataDef(length = 1)
+		public QCharacter £jaxkmo;
+	}
+
+	public KeyDataStruct £jaxdskey;
+
+	/** The buttons of the setup: save, rename, delete; a blank one is not offered. */
+	public static class ButtonDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		public QCharacter £jaxbsv;
+		@DataDef(length = 1)
+		public QCharacter £jaxbrn;
+		@DataDef(length = 1)
+		public QCharacter £jaxbde;
+	}
+
+	public ButtonDataStruct £jaxdsbut;
+
+	/** A row or list entry given whole: its date and its text. */
+	public static class RowDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 6)
+		public QCharacter £jaxrdt;
+		@DataDef(length = 4988)
+		public QCharacter £jaxrbf;
+	}
+
+	public RowDataStruct £jaxdsrig;
+
 	/** Log record printed by JAJAX3. */
 	public static class ua3JAXDSLOG extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -362,7 +407,7 @@ public class ua3JAX extends RPJModule {
 
 	/** Position reached in the XML text on each level by p_rxele. */
 	@DataDef(dimension = 50, precision = 7, packed = true)
-	private QArray<QDecimal> levelPos;
+	public QArray<QDecimal> £jsp;
 
 	/** On once a part of the current document has been returned without a queue. */
 	private boolean partSent;
@@ -607,6 +652,11 @@ public class ua3JAX extends RPJModule {
 		append("</Righe>");
 	}
 
+	/** One row whose fields are given whole in £jaxrbf. */
+	public void £jax_arige() {
+		append("<Riga Fld=\"" + sos(£jaxdsrig.£jaxrbf.trimR()) + "\"/>");
+	}
+
 	/** Messages: Messaggi around Messaggio Testo/Livello/Tipo from £jaxdsmsg. */
 	public void £jax_bmes_i() {
 		append("<Messaggi>");
@@ -657,6 +707,61 @@ public class ua3JAX extends RPJModule {
 
 	public void £jax_bvar_f() {
 		append("</Variables>");
+	}
+
+	/** Keys of the setup: Keys around Key from £jaxdskey. */
+	public void £jax_akey_i() {
+		append("<Keys>");
+	}
+
+	public void £jax_akey() {
+		StringBuilder e = new StringBuilder("<Key");
+		attribute(e, "Id", £jaxdskey.£jaxkid);
+		e.append(" Tip=\"").append(sos(£jaxdskey.£jaxkt1.trim())).append('"');
+		e.append(" Par=\"").append(sos(£jaxdskey.£jaxkp1.trim())).append('"');
+		e.append(" Cod=\"").append(sos(£jaxdskey.£jaxkk1.trim())).append('"');
+		attribute(e, "Des", £jaxdskey.£jaxkd1);
+		attribute(e, "Obb", £jaxdskey.£jaxkob);
+		attribute(e, "Mode", £jaxdskey.£jaxkmo);
+		e.append("/>");
+		append(e.toString());
+	}
+
+	public void £jax_akey_f() {
+		append("</Keys>");
+	}
+
+	/** The buttons offered, from £jaxdsbut. */
+	public void £jax_abut() {
+		StringBuilder e = new StringBuilder("<Buttons");
+		attribute(e, "Sav", £jaxdsbut.£jaxbsv);
+		attribute(e, "Ren", £jaxdsbut.£jaxbrn);
+		attribute(e, "Del", £jaxdsbut.£jaxbde);
+		e.append("/>");
+		append(e.toString());
+	}
+
+	/** A list: Lista around one Voce per entry given whole in £jaxrbf. */
+	public void £jax_alis_i() {
+		append("<Lista>");
+	}
+
+	public void £jax_alis() {
+		append("<Voce Txt=\"" + sos(£jaxdsrig.£jaxrbf.trim()) + "\"/>");
+	}
+
+	public void £jax_alis_f() {
+		append("</Lista>");
+	}
+
+	/** Adds the setup lines gathered in £jaxcp. */
+	public void £jax_asetm() {
+		£jax_add();
+	}
+
+	/** Ends a setup section: the general structure is cleared for what follows. */
+	public void £jax_dset() {
+		£jaxdsgen.clear();
 	}
 
 	/** Popup entries: UIPopup around one Oggetto per entry of £jaxdspop. */
@@ -843,14 +948,14 @@ public class ua3JAX extends RPJModule {
 		String close = "</" + tag.trim() + ">";
 		boolean pos = method != null && method.trim().equals("POS");
 		if (pos)
-			levelPos.get(lv).clear();
+			£jsp.get(lv).clear();
 		if (nodini != null)
 			nodini.clear();
 		if (nodlen != null)
 			nodlen.clear();
 		if (content != null)
 			content.clear();
-		int from = pos ? 0 : Math.min(levelPos.get(lv).i(), str.length());
+		int from = pos ? 0 : Math.min(£jsp.get(lv).i(), str.length());
 		int cdataStart = -1, cdataEnd = -1;
 		if (noCdata == null || noCdata.eq(Specials.BLANKS)) {
 			cdataStart = str.indexOf("<![CDATA[", from);
@@ -868,7 +973,7 @@ public class ua3JAX extends RPJModule {
 			}
 		}
 		if (start < 0) {
-			levelPos.get(lv).eval(str.length());
+			£jsp.get(lv).eval(str.length());
 			return qRPJ.qBox("");
 		}
 		int nested = 0;
@@ -894,10 +999,10 @@ public class ua3JAX extends RPJModule {
 				nested++;
 		}
 		if (end < 0) {
-			levelPos.get(lv).eval(str.length());
+			£jsp.get(lv).eval(str.length());
 			return qRPJ.qBox("");
 		}
-		levelPos.get(lv).eval(end);
+		£jsp.get(lv).eval(end);
 		String element = str.substring(start, end);
 		if (nodini != null)
 			nodini.eval(start + 1);

@@ -12,7 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.JA.gen.ua3JAY_C2;
 import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
@@ -77,6 +79,10 @@ public class BRSER_02 {
 
 	@Inject
 	private FieldSchemaModule jay;
+	@Inject
+	private JayC0Module jay_c0;
+	@Inject
+	private ua3JAY_C2 jay_c2;
 
 	@Inject
 	private ua3TNU number;
@@ -372,9 +378,9 @@ public class BRSER_02 {
 		} else if (uib.£uibds.£uibme.eq("*SETUP")) {
 			fsetup();
 		} else if (uib.£uibds.£uibme.eq("*UPDATE") || uib.£uibds.£uibme.eq("*CHECK")) {
-			jay.£jay_update();
+			jay_c2.£jay_update();
 		} else if (uib.£uibds.£uibme.eq("*EXIT")) {
-			jay.£jay_exit();
+			jay_c2.£jay_exit();
 		}
 
 		/* CONCLUSIONE BUSINESS RULES di CHIUSURA  */
@@ -397,7 +403,7 @@ public class BRSER_02 {
 		// TitLck( set to "Y" suppresses the Title attribute in rdib_set.
 		this.titleLock.eval(this.jax.p_rxatt(uib.£uibds.£uibpa.s(), "TitLck(", "", null, null));
 		strPar.eval(new StringBuilder(String.valueOf(uib.£uibds.£uibpa.qTrim().s())).append(" ").append(uib.£uibds.£uibd1.qTrim().s()).toString());
-		jay.£jay_setlet();
+		jay_c0.£jay_setlet();
 	}
 	
 	public void fin0() {
@@ -1361,7 +1367,7 @@ public class BRSER_02 {
 		jay.£jaydssetup.£jayalwupd.eval("1");
 
 		jax.£jax_bvar_i();
-		jay.£jay_setup();
+		jay_c0.£jay_setup();
 	}
 
 	/**

@@ -6,7 +6,9 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.JA.gen.ua3JAY_C2;
 import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
@@ -51,6 +53,10 @@ public class BRSUP_00E {
 
 	@Inject
 	private FieldSchemaModule jayModule;
+	@Inject
+	private JayC0Module jayC0Module;
+	@Inject
+	private ua3JAY_C2 jayC2Module;
 
 	@Inject
 	private ua3TNU numberUtilModule;
@@ -109,7 +115,7 @@ public class BRSUP_00E {
 			jayModule.£jaydssetup.£jayautupd.eval("1");
 			jayModule.£jaydssetup.£jayautdel.eval("1");
 			jayModule.£jayfldlst.eval(fld);
-			jayModule.£jay_setup();
+			jayC0Module.£jay_setup();
 
 		} else if (uiBModule.£uibds.£uibme.eq("*UPDATE") || uiBModule.£uibds.£uibme.eq("*CHECK")) {
 			// UPDATE, CHECK
@@ -120,7 +126,7 @@ public class BRSUP_00E {
 
 		} else if (uiBModule.£uibds.£uibme.eq("*EXIT")) {
 			// Fine programma
-			jayModule.£jay_exit();
+			jayC2Module.£jay_exit();
 		}
 
 		fin0();
@@ -181,7 +187,7 @@ public class BRSUP_00E {
 
 	public void imp0() {
 		jaxModule.£jax_imp0();
-		jayModule.£jay_setlet();
+		jayC0Module.£jay_setlet();
 	}
 
 	public void £jay_updatemu() {

@@ -24,7 +24,9 @@ import com.telbetix.erp.module.C5.gen.ua3C5O;
 import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.JA.gen.ua3JAY_C2;
 import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 import com.telbetix.erp.module.inventory.gen.ItemListModule;
@@ -92,6 +94,10 @@ public class C5SER_25 {
 	private ua3RITES £Rites;
 	@Inject
 	private FieldSchemaModule £Jay;
+	@Inject
+	private JayC0Module £Jay_c0;
+	@Inject
+	private ua3JAY_C2 £Jay_c2;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
@@ -1301,7 +1307,7 @@ public class C5SER_25 {
 		} else if (this.£Uib.£uibds.£uibme.eq("*SETUP")) {
 			this.fsetup();
 		} else if (this.£Uib.£uibds.£uibme.eq("*UPDATE")) {
-			this.£Jay.£jay_update();
+			this.£Jay_c2.£jay_update();
 		}
 
 		// Every branch ends here, so fin0 always runs and the return indicator is set on.
@@ -1863,7 +1869,7 @@ public class C5SER_25 {
 		£Jay.£jaydsfld.£jayfio.eval("B");
 		£Jay.£jaydsfld.£jayfar.eval("1");
 		£Jay.£jayfldlst.get(1).eval(£Jay.£jaydsfld);
-		£Jay.£jay_setup();
+		£Jay_c0.£jay_setup();
 	}
 
 	public void ca_sta()

@@ -41,7 +41,6 @@ import org.telbetix.sys.il.data.annotation.Program;
 import org.telbetix.sys.il.esam.QKSDataSet;
 import org.telbetix.sys.il.esam.annotation.FileDef;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
-import com.telbetix.erp.module.JA.gen.JaxModule;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QString;
@@ -695,7 +694,6 @@ public class CFSER_02 {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopCount3;
 
-	private ResponseData responseData;
 	
 	@DataDef(precision=11, packed=true)
 	private QDecimal readLoopCount;
@@ -2312,7 +2310,7 @@ public class CFSER_02 {
 				return;
 			}
 		}
-		responseData.$risf.eval(qRPJ.qAll(""));
+		muBuffer.$risf.eval(qRPJ.qAll(""));
 		// HIVAL marks "no question read yet", so the first record never counts as a change of
 		// question code.
 		$rcd01.eval(RPJProgramSupport.Specials.HIVAL);
@@ -2329,11 +2327,11 @@ public class CFSER_02 {
 				// A lookup returning 3000 means every slot of $risf up to the last is already "1",
 				// so no answer flag is blank; only then is the question code pushed onto the queue
 				// from the top, because $q counts down.
-				if(qRPJ.qLookup(" ",responseData.$risf,$r.i(),null).eq(3000)) {
+				if(qRPJ.qLookup(" ",muBuffer.$risf,$r.i(),null).eq(3000)) {
 					$q.eval($q.i()-1);
 					$que.get($q).eval(cfvari1.get().c£cd01);
 				}
-				responseData.$risf.eval(qRPJ.qAll(""));
+				muBuffer.$risf.eval(qRPJ.qAll(""));
 			}
 			if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
@@ -2343,14 +2341,14 @@ public class CFSER_02 {
 			$ri.eval($r);
 			// The search starts at $r, and $ri keeps the index where the key was found so that the
 			// matching flag in $risf can be set.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,responseData.$ris,$ri.i(),null).gt(0));
+			qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null).gt(0));
 			if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 				// Answer not found: skip the rest of this question
 				cfvari1.setgt(new QBufferedData[]{cfvari1.get().c£ques,cfvari1.get().c£doma,cfvari1.get().c£cd01});
-				responseData.$risf.eval(qRPJ.qAll(""));
+				muBuffer.$risf.eval(qRPJ.qAll(""));
 				$rcd01.eval(RPJProgramSupport.Specials.HIVAL);
 			} else {
-				responseData.$risf.get($ri).eval("1");
+				muBuffer.$risf.get($ri).eval("1");
 			}
 			readLoopCount.plus(1);
 		}
@@ -2372,7 +2370,7 @@ public class CFSER_02 {
 		// $q has been filled.
 		while(qRPJ.qRunnable() && $qi.le(3000)) {
 			if(!$que.get($qi).eq("")) {
-				responseData.$risf.eval(qRPJ.qAll(""));
+				muBuffer.$risf.eval(qRPJ.qAll(""));
 				$rcd01.eval(RPJProgramSupport.Specials.HIVAL);
 				cfvari1.get().c£ques.eval(£Uib.£uibds.£uibk1);
 				cfvari1.get().c£doma.eval(cfvari.c£doma);
@@ -2386,15 +2384,15 @@ public class CFSER_02 {
 					}
 					$rkey.eval(new StringBuilder(String.valueOf(cfvari1.get().c£doma.s())).append(cfvari1.get().c£cdva.s()).append(cfvari1.get().c£para.s()).append(cfvari1.get().c£ogva.s()).append(cfvari1.get().c£fl01.s()).append(cfvari1.get().c£fl02.s()).append(cfvari1.get().c£fl03.s()).append(cfvari1.get().c£fl04.s()).append(cfvari1.get().c£fl05.s()).append(cfvari1.get().c£fl06.s()).append(cfvari1.get().c£fl07.s()).append(cfvari1.get().c£fl08.s()).append(cfvari1.get().c£fl09.s()).append(cfvari1.get().c£fl10.s()).toString());
 					$ri.eval($r);
-					qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,responseData.$ris,$ri.i(),null).gt(0));
+					qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null).gt(0));
 					if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 						break;
 					}
-					responseData.$risf.get($ri).eval("1");
+					muBuffer.$risf.get($ri).eval("1");
 					pendingReadLoopCount.plus(1);
 				}
 				// Drop the queued question once some answer flag remains blank, otherwise keep it pending
-				if(qRPJ.qLookup(" ",responseData.$risf,$r.i(),null).lt(3000)) {
+				if(qRPJ.qLookup(" ",muBuffer.$risf,$r.i(),null).lt(3000)) {
 					$que.get($qi).eval("");
 				} else {
 					$qt.eval(RPJProgramSupport.Specials.ON);

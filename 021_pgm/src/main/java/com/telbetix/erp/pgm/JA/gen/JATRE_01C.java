@@ -11,23 +11,23 @@ public class JATRE_01C {
 	@javax.inject.Inject
 	private RPJProgramSupport qRPJ;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.JA.gen.JaxModule	jax;
+	private	com.telbetix.erp.module.JA.gen.ua3JAX	jax;
 	@javax.inject.Inject
-	protected	com.telbetix.erp.module.MU.gen.MubModule	mub;
+	protected	com.telbetix.erp.module.MU.gen.MuModule	mub;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.Bua3Module	bua;
+	private	com.telbetix.erp.module.base.gen.BaseModule	bua;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.JA.gen.JaData	ja;
+	private	com.telbetix.erp.module.JA.gen.ua3JA	ja;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.XX.gen.UiBModule	uib;
+	private	com.telbetix.erp.module.inventory.gen.UserInterfaceBase	uib;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.DecModule	dec;
+	private	com.telbetix.erp.module.Bua3.gen.ua3DEC	dec;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.AuaModule	aua;
+	private	com.telbetix.erp.module.Bua3.gen.AuaProgram	aua;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Aua3.gen.TextIoModule	textIo;
+	private	com.telbetix.erp.module.Aua3.gen.ua3Aua3B	textIo;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.G75Module	g75;
+	private	com.telbetix.erp.module.Bua3.gen.ua3G75	g75;
 
 
 	public static class MenuDs extends QDataStructWrapper {
@@ -576,7 +576,7 @@ public class JATRE_01C {
 	 * Translation runs only when ££b£2i is not blank, and it runs before the initialisation calls.
 	 */
 	public void £inizi(  ) {
-		if ( this.bua.b£2$ds.££b£2i.ne( Specials.BLANK ) ){
+		if ( this.bua.paramsDs.££b£2i.ne( Specials.BLANK ) ){
 			this.£iniztr();
 			;
 		};
@@ -597,7 +597,7 @@ public class JATRE_01C {
 		this.textIo.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 		this.textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.textIo.£a£bdsi.£a£bi_co.eval( this.mub.£mu_£pds_1.£pdsnp );
-		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.b£2$ds.££b£2i );
+		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.paramsDs.££b£2i );
 		this.textIo.£a£bdsi.£a£bi_dt.eval( "£JAXSWK" );
 		this.textIo.£a£bdsi.£a£bi_d1.eval( "SWKMNU" );
 		this.textIo.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );
@@ -611,7 +611,7 @@ public class JATRE_01C {
 		this.textIo.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 		this.textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.textIo.£a£bdsi.£a£bi_co.eval( this.mub.£mu_£pds_1.£pdsnp );
-		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.b£2$ds.££b£2i );
+		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.paramsDs.££b£2i );
 		this.textIo.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		this.textIo.£a£bdsi.£a£bi_d1.eval( "TXT" );
 		this.textIo.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );

@@ -1484,7 +1484,6 @@ public class Cua3SER_01 {
 
 	@DataDef(precision = 11)
 	private QDecimal multiUseCounter9;
-	private MultiUseBufferDS multiUseBuffer;
 	@DataDef(precision = 11)
 	private QDecimal counter1;
 	@DataDef(precision = 11)
@@ -1502,8 +1501,6 @@ public class Cua3SER_01 {
 	//   letc£e, decb£n, swkc£0a, letb£n
 	@DataDef(precision = 11)
 	private QDecimal multiUseCounter;
-	private MultiUseBufferDS multiUseBufferDs;
-	private ObjectGroupDS objectGroupDs;
 	@DataDef(precision = 11) private QDecimal groupReadCounter;
 	@DataDef(precision = 11) private QDecimal valueReadCounter;
 	@DataDef(precision = 11) private QDecimal recordReadCounter;
@@ -1536,7 +1533,6 @@ public class Cua3SER_01 {
 	private QDecimal innerKeyIndex;
 	@DataDef(precision = 11)
 	private QDecimal barCounter;
-	private MultiUseBufferDS multiUseBuf;
 	@DataDef(precision = 11)
 	private QDecimal rowCounter;
 	@DataDef(precision = 11)
@@ -4596,11 +4592,11 @@ public class Cua3SER_01 {
 			$6.eval(1);
 			while ($6.le(£G60.£g60qt) && !£G60.£60c.get($6).eq("")) {
 				$x.eval(1);
-				while ($x.le(999) && !multiUseBuffer.u$bpar.get($x).eq("")) {
+				while ($x.le(999) && !£mu_c£ser_01_1.u$bpar.get($x).eq("")) {
 					// A blank $$nump accepts every parameter; otherwise only entries whose u$bpar
 					// equals $$nump are processed.
-					if (!$$nump.ne("") || !multiUseBuffer.u$bpar.get($x).ne($$nump)) {
-						b£n$ds.eval((QString) multiUseBuffer.u$bb£n.get($x));
+					if (!$$nump.ne("") || !£mu_c£ser_01_1.u$bpar.get($x).ne($$nump)) {
+						b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($x));
 						if (!b£n$ds.t$b£na.eq("")) {
 							$$clas.eval("");
 							$$pris.eval("0");
@@ -4715,10 +4711,10 @@ public class Cua3SER_01 {
 		$$g5.eval(RPJProgramSupport.Specials.OFF);
 		// CALCOLO DA QUALE PIV AL PIV ELEMENTI ARRIVANO I GRUPPI
 		$x.eval(1);
-		while ($x.le(999) && !multiUseBuffer.u$bpar.get($x).eq("")) {
-			if (!$$nump.ne("") || !multiUseBuffer.u$bpar.get($x).ne($$nump)) {
+		while ($x.le(999) && !£mu_c£ser_01_1.u$bpar.get($x).eq("")) {
+			if (!$$nump.ne("") || !£mu_c£ser_01_1.u$bpar.get($x).ne($$nump)) {
 				£Rites.£ritst.eval("B£N" + c£e$ds.t$c£es.s());
-				£Rites.£ritel.eval((QString) multiUseBuffer.u$bpar.get($x));
+				£Rites.£ritel.eval((QString) £mu_c£ser_01_1.u$bpar.get($x));
 				£Rites.£rites();
 				// Indicator 35 ON means the B£N element was not found, and that parameter sets no
 				// group flag.
@@ -5689,11 +5685,11 @@ public class Cua3SER_01 {
 		gricod();
 		// One grid column per defined parameter
 		$x.eval(1);
-		while ($x.le(999) && ! multiUseBufferDs.u$bpar.get($x).eq("")) {
+		while ($x.le(999) && ! £mu_c£ser_01_1.u$bpar.get($x).eq("")) {
 			£Jax.£jaxdscol.clear();
-			£Jax.£jaxdscol.£jaxccd.eval(multiUseBufferDs.u$bpar.get($x));
-			£Jax.£jaxdscol.£jaxctx.eval(multiUseBufferDs.u$bdes.get($x));
-			b£n$ds.movel(multiUseBufferDs.u$bb£n.get($x), true);
+			£Jax.£jaxdscol.£jaxccd.eval(£mu_c£ser_01_1.u$bpar.get($x));
+			£Jax.£jaxdscol.£jaxctx.eval(£mu_c£ser_01_1.u$bdes.get($x));
+			b£n$ds.movel(£mu_c£ser_01_1.u$bb£n.get($x), true);
 			// A non-blank t$b£ne makes a column of type NR; otherwise a column is added only when
 			// t$b£na is non-blank, typed by t$b£nc plus t$b£nd.
 			if (b£n$ds.t$b£ne.ne("")) {
@@ -5712,8 +5708,8 @@ public class Cua3SER_01 {
 		£Jax.£jax_agri_f();
 		£Jax.£jax_arig_i();
 		$og.clear();
-		objectGroupDs.$og01.clear();
-		objectGroupDs.$og02.clear();
+		£mu_c£ser_01_2.$og01.clear();
+		£mu_c£ser_01_2.$og02.clear();
 		£C£e.£c£efu.movel("SL", true);
 		£C£e.£c£eme.movel("2L", true);
 		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
@@ -5735,13 +5731,13 @@ public class Cua3SER_01 {
 			// c£cd01 and c£cd02 are 15 characters each, so together they fill the 30 of aaa030,
 			// the search key against $ogds.
 			aaa030.cat(£C£e.c£conr.c£cd01, £C£e.c£conr.c£cd02, true);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(aaa030, objectGroupDs.$ogds, 1, null).gt(0));
+			qRPJ.qIN.get(50).eval(qRPJ.qLookup(aaa030, £mu_c£ser_01_2.$ogds, 1, null).gt(0));
 			// Only pairs not already in $ogds are appended; $og counts them and indexes $og01 and
 			// $og02.
 			if ( ! (qRPJ.qFound().b())) {
 				$og.plus(1);
-				objectGroupDs.$og01.get($og).movel(£C£e.c£conr.c£cd01, true);
-				objectGroupDs.$og02.get($og).movel(£C£e.c£conr.c£cd02, true);
+				£mu_c£ser_01_2.$og01.get($og).movel(£C£e.c£conr.c£cd01, true);
+				£mu_c£ser_01_2.$og02.get($og).movel(£C£e.c£conr.c£cd02, true);
 			}
 			groupReadCounter.plus(1);
 		}
@@ -5758,8 +5754,8 @@ public class Cua3SER_01 {
 			£C£e.£c£efu.movel("SL", true);
 			£C£e.£c£eme.movel("0L", true);
 			£C£e.£c£eds.£c£enk.eval(3);
-			£C£e.c£conr.c£cd01.movel(objectGroupDs.$og01.get($o), true);
-			£C£e.c£conr.c£cd02.movel(objectGroupDs.$og02.get($o), true);
+			£C£e.c£conr.c£cd01.movel(£mu_c£ser_01_2.$og01.get($o), true);
+			£C£e.c£conr.c£cd02.movel(£mu_c£ser_01_2.$og02.get($o), true);
 			£C£e.£c£e();
 			// Each group starts from a single row that later parameter values fill or multiply.
 			$po.eval(1);
@@ -5784,7 +5780,7 @@ public class Cua3SER_01 {
 						$x.eval(1);
 						// Appends one value per parameter, in u$bpar order, after the five fixed
 						// key fields.
-						while ($x.le(999) && ! multiUseBufferDs.u$bpar.get($x).eq("")) {
+						while ($x.le(999) && ! £mu_c£ser_01_1.u$bpar.get($x).eq("")) {
 							£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s()+ "|" +p$para.current().p$valo.get($x).qTrim().s());
 							$x.plus(1);
 						}
@@ -5804,8 +5800,8 @@ public class Cua3SER_01 {
 					}
 				}
 				$i.eval(1);
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, multiUseBufferDs.u$bpar, $i.i(), null).gt(0));
-				b£n$ds.movel(multiUseBufferDs.u$bb£n.get($i), true);
+				qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $i.i(), null).gt(0));
+				b£n$ds.movel(£mu_c£ser_01_1.u$bb£n.get($i), true);
 				// The first value of a parameter is written into every existing row at the
 				// parameter's slot $i.
 				if (£C£e.c£conr.c£nump.ne(xxnump)) {
@@ -6710,9 +6706,9 @@ public class Cua3SER_01 {
 		
 		$x.eval(1);
 		// Stops at the first blank parameter code; entries after a blank one are never read.
-		while (!multiUseBuffer.u$bpar.get($x).eq(" ")) {
+		while (!£mu_c£ser_01_1.u$bpar.get($x).eq(" ")) {
 			
-			b£n$ds.eval(multiUseBuffer.u$bb£n.get($x));
+			b£n$ds.eval(£mu_c£ser_01_1.u$bb£n.get($x));
 			
 			// Reset for each parameter; it is "1" only when the parameter has t$b£nn text, and it
 			// goes into every row's flag field.
@@ -6726,7 +6722,7 @@ public class Cua3SER_01 {
 			if (b£n$ds.t$b£na.eq("") 
 					&& b£n$ds.t$b£ne.eq("") 
 					&& b£n$ds.t$b£nj.eq("")) {
-				$$dgrp.eval(multiUseBuffer.u$bdes.get($x));				
+				$$dgrp.eval(£mu_c£ser_01_1.u$bdes.get($x));				
 			}
 			
 			if ($$dgrp.eq("")) {
@@ -6763,8 +6759,8 @@ public class Cua3SER_01 {
 			// This parameter node stays open until the matching close at the end of the parameter,
 			// under the same t$b£nb condition.
 			if (b£n$ds.t$b£nb.ne("")) {
-				£Jax.£jaxdsogg.£jaxic.eval("i=\"TA;B\u00a3N" + c£e$ds.t$c£es.s() + ";" + multiUseBuffer.u$bpar.get($x).s() + "\"");
-				£Jax.£jaxdsogg.£jaxd1.eval(multiUseBuffer.u$bdes.get($x));
+				£Jax.£jaxdsogg.£jaxic.eval("i=\"TA;B\u00a3N" + c£e$ds.t$c£es.s() + ";" + £mu_c£ser_01_1.u$bpar.get($x).s() + "\"");
+				£Jax.£jaxdsogg.£jaxd1.eval(£mu_c£ser_01_1.u$bdes.get($x));
 				$$npro.eval($$npro.i() + 1);
 				£Jax.£jaxdsogg.£jaxfl.eval(qRPJ.qEditc($$npro, "X").s()
 						+ "|" + "||||||||||||0");
@@ -6782,7 +6778,7 @@ public class Cua3SER_01 {
 			£C£e.£c£efu.eval("SLRE");
 			£C£e.£c£eme.eval("0L");
 			£C£e.£c£eds.£c£enk.eval(4);
-			£C£e.c£conr.c£nump.eval(multiUseBuffer.u$bpar.get($x));
+			£C£e.c£conr.c£nump.eval(£mu_c£ser_01_1.u$bpar.get($x));
 			£C£e.£c£e();
 			
 			while (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
@@ -6838,7 +6834,7 @@ public class Cua3SER_01 {
 					
 					£Jax.£jaxdsogg.£jaxfl.eval(qRPJ.qEditc($$npro, "X").s() 
 							+ "|" + £C£e.c£conr.c£nump.qTrim().s() + "|"
-							+ multiUseBuffer.u$bdes.get($x).qTrim().s() + "|" 
+							+ £mu_c£ser_01_1.u$bdes.get($x).qTrim().s() + "|" 
 							+ qRPJ.qBox(b£n$ds.t$b£nc.s() + b£n$ds.t$b£nd.s()).qTrim().s() + "|"
 							+ £C£e.c£conr.c£cdva.qTrim().s() + "|"
 							+ $dcdva.qTrim().s() + "|" 
@@ -6857,7 +6853,7 @@ public class Cua3SER_01 {
 					£Jax.£jaxdsogg.£jaxt1.eval("TA");
 					£Jax.£jaxdsogg.£jaxp1.eval("B£N" + c£e$ds.t$c£es.s());
 					£Jax.£jaxdsogg.£jaxk1.eval(£C£e.c£conr.c£nump);
-					£Jax.£jaxdsogg.£jaxd1.eval(multiUseBuffer.u$bdes.get($x));
+					£Jax.£jaxdsogg.£jaxd1.eval(£mu_c£ser_01_1.u$bdes.get($x));
 					$$npro.eval($$npro.i() + 1);		
 					
 					if (b£n$ds.t$b£nc.ne("")) {
@@ -6868,7 +6864,7 @@ public class Cua3SER_01 {
 					
 					£Jax.£jaxdsogg.£jaxfl.eval(qRPJ.qEditc($$npro, "X").s() 
 							+ "|" + £C£e.c£conr.c£nump.qTrim().s() + "|" 
-							+ multiUseBuffer.u$bdes.get($x).qTrim().s() + "|" 
+							+ £mu_c£ser_01_1.u$bdes.get($x).qTrim().s() + "|" 
 							+ qRPJ.qBox(b£n$ds.t$b£nc.s() + b£n$ds.t$b£nd.s()).qTrim().s() + "|" 
 							+ £C£e.c£conr.c£cdva.qTrim().s()  + "|" 
 							+ $dcdva.qTrim().s()+ "|" 
@@ -6900,12 +6896,12 @@ public class Cua3SER_01 {
 					|| $$nele.eq(0)) {
 				£Jax.£jaxdsogg.£jaxic.eval("i=\"VO;COD_VER;000111\"");
 				if (b£n$ds.t$b£nb.eq("")) {
-					£Jax.£jaxdsogg.£jaxd1.eval(multiUseBuffer.u$bdes.get($x));
+					£Jax.£jaxdsogg.£jaxd1.eval(£mu_c£ser_01_1.u$bdes.get($x));
 				} // end if 
 				$$npro.eval($$npro.i() + 1);		
 				£Jax.£jaxdsogg.£jaxfl.eval(qRPJ.qEditc($$npro, "X").s() + "|" 
 						+ £C£e.c£conr.c£nump.qTrim().s() + "|" 
-						+ multiUseBuffer.u$bdes.get($x).qTrim().s() + "|" 
+						+ £mu_c£ser_01_1.u$bdes.get($x).qTrim().s() + "|" 
 						+ "|" + "|" + "|" 
 						+ b£n$ds.t$unms.qTrim().s() + "|" + "|" + "|" + "|" 
 						+ x$cnot.qTrim().s() + "|" 
@@ -7302,11 +7298,11 @@ public class Cua3SER_01 {
 			letc£e();
 			carpar();
 			// Look up the parameter in the multi-use buffer, return index
-			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, multiUseBuffer.u$bpar, null, null));
+			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, null, null));
 			// Parameter found
 			if ($x.gt(0)) {
-				b£n$ds.eval((QString) multiUseBuffer.u$bb£n.get($x));
-				x£nump.eval((QString) multiUseBuffer.u$bdes.get($x));
+				b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($x));
+				x£nump.eval((QString) £mu_c£ser_01_1.u$bdes.get($x));
 			} else {
 				// Parameter not found
 				b£n$ds.clear();
@@ -7742,7 +7738,7 @@ public class Cua3SER_01 {
 		}
 
 		// Cerca il primo elemento vuoto della lista parametri
-		$pa.eval(qRPJ.qLookup(" ", multiUseBufferDs.u$bpar, null, null));
+		$pa.eval(qRPJ.qLookup(" ", £mu_c£ser_01_1.u$bpar, null, null));
 
 		// Reset so that re_b£n starts from the first element whatever branch ran above.
 		$p.clear();
@@ -7757,12 +7753,12 @@ public class Cua3SER_01 {
 		// $p is advanced before reading, so after sl_b£n clears it the first call reads element 1.
 		$p.eval($p.i() + 1);
 		if (çuibds.£uibk4.eq("*ALL")) {
-			if (multiUseBufferDs.u$bpar.get($p).eq(" ") && RPJProgramSupport.TRUE) {
+			if (£mu_c£ser_01_1.u$bpar.get($p).eq(" ") && RPJProgramSupport.TRUE) {
 				return;
 			}
-			£C£e.c£conr.c£nump.eval((QString) multiUseBufferDs.u$bpar.get($p));
-			b£n$ds.eval((QString) multiUseBufferDs.u$bb£n.get($p));
-			x£nump.eval((QString) multiUseBufferDs.u$bdes.get($p));
+			£C£e.c£conr.c£nump.eval((QString) £mu_c£ser_01_1.u$bpar.get($p));
+			b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($p));
+			x£nump.eval((QString) £mu_c£ser_01_1.u$bdes.get($p));
 		} else if (çuibds.£uibk4.eq("*BAR")) {
 			if (x$nump.get($p).eq(" ") && RPJProgramSupport.TRUE) {
 				return;
@@ -7770,10 +7766,10 @@ public class Cua3SER_01 {
 			£C£e.c£conr.c£nump.eval((QString) x$nump.get($p));
 			// The search covers only positions 1 to $pa, the first blank slot found in sl_b£n, so
 			// unused tail entries are not scanned.
-			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, multiUseBufferDs.u$bpar, 1, $pa.i()));
+			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, 1, $pa.i()));
 			if ($x.gt(0)) {
-				b£n$ds.eval((QString) multiUseBufferDs.u$bb£n.get($x));
-				x£nump.eval((QString) multiUseBufferDs.u$bdes.get($x));
+				b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($x));
+				x£nump.eval((QString) £mu_c£ser_01_1.u$bdes.get($x));
 			} else {
 				// With no match the fields are cleared so values from the previous element are not
 				// carried over.
@@ -7785,10 +7781,10 @@ public class Cua3SER_01 {
 				return;
 			}
 			£C£e.c£conr.c£nump.eval((QString) £G40.£40kds.£40kk.get($p));
-			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, multiUseBufferDs.u$bpar, 1, $pa.i()));
+			$x.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, 1, $pa.i()));
 			if ($x.gt(0)) {
-				b£n$ds.eval((QString) multiUseBufferDs.u$bb£n.get($x));
-				x£nump.eval((QString) multiUseBufferDs.u$bdes.get($x));
+				b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($x));
+				x£nump.eval((QString) £mu_c£ser_01_1.u$bdes.get($x));
 			} else {
 				// With no match the fields are cleared so values from the previous element are not
 				// carried over.
@@ -8190,7 +8186,7 @@ public class Cua3SER_01 {
 						.append(c£e$ds.t$c£es.s())
 						.append(£C£e.c£conr.c£nump.s())
 						.append(£_c£nump.s())
-						.append(multiUseBuf.u$bb£n.get($p).s()).toString());
+						.append(£mu_c£ser_01_1.u$bb£n.get($p).s()).toString());
 				}
 				£C£e.£c£efu.movel("SG", true);
 				£C£e.£c£eme.movel("2L", true);
@@ -8282,21 +8278,21 @@ public class Cua3SER_01 {
 
 		qRPJ.qCall("C£CR50N", new QData[]{u$funz, u$meto, w$tprc, w$cod1, w$cod2, u$b£n, u$b£nd, p$b, u$mesa, u$in35, u$in36, u$a});
 
-		multiUseBuffer.u$b.eval(p$b);
+		£mu_c£ser_01_1.u$b.eval(p$b);
 
 		if (£C£e.c£conr.c£tprc.eq("£OG")) {
 			$x.eval(1);
-			while ($x.le(999) && !multiUseBuffer.u$bpar.get($x).eq("")) {
-				if ((w$cod1.qSubst(1, 2).eq("VO") && qRPJ.qBox("_SKI").qScan(w$cod1).gt(0) && multiUseBuffer.u$bpar.get($x)
+			while ($x.le(999) && !£mu_c£ser_01_1.u$bpar.get($x).eq("")) {
+				if ((w$cod1.qSubst(1, 2).eq("VO") && qRPJ.qBox("_SKI").qScan(w$cod1).gt(0) && £mu_c£ser_01_1.u$bpar.get($x)
 						.qSubst(1, 2).ne("V2")) || (w$cod1.qSubst(1, 2).ne("VO") || qRPJ.qBox("_SKI").qScan(w$cod1).eq(0))
-						&& multiUseBuffer.u$bpar.get($x).qSubst(1, 2).eq("V2")) {
+						&& £mu_c£ser_01_1.u$bpar.get($x).qSubst(1, 2).eq("V2")) {
 					
 					// drop this entry by shifting the following ones down
 					$6.eval($x);
 					
 					while ($6.le(999)) {
-						multiUseBuffer.u$b.get($6).eval((QString) multiUseBuffer.u$b.get($6.i() + 1));
-						if (multiUseBuffer.u$b.get($6.i() + 1).eq("")) {
+						£mu_c£ser_01_1.u$b.get($6).eval((QString) £mu_c£ser_01_1.u$b.get($6.i() + 1));
+						if (£mu_c£ser_01_1.u$b.get($6.i() + 1).eq("")) {
 							break;
 						}
 						$6.plus(1);
@@ -8312,10 +8308,10 @@ public class Cua3SER_01 {
 
 	public void ctrpar() {
 		$p.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, multiUseBuffer.u$bpar, $p.i(), null).gt(0));
+		qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $p.i(), null).gt(0));
 
 		if (qRPJ.qFound().b()) {
-			b£n$ds.eval((QString) multiUseBuffer.u$bb£n.get($p));
+			b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($p));
 
 			if (b£n$ds.t$b£nc.eq("**")) {
 				b£n$ds.t$b£nc.eval(Specials.BLANKS);
@@ -8325,9 +8321,9 @@ public class Cua3SER_01 {
 			if (b£n$ds.t$b£nc.eq("NR") || b£n$ds.t$b£nc.eq("NP")) {
 				b£n$ds.t$b£nc.eval("**");
 			}
-			c$nump.movel((QBufferedElement) multiUseBuffer.u$bpar.get($p));
-			£_c£nump.movel((QBufferedElement) multiUseBuffer.u$bdes.get($p));
-			£_c£cdva.eval((QString) multiUseBuffer.u$bdes.get($p));
+			c$nump.movel((QBufferedElement) £mu_c£ser_01_1.u$bpar.get($p));
+			£_c£nump.movel((QBufferedElement) £mu_c£ser_01_1.u$bdes.get($p));
+			£_c£cdva.eval((QString) £mu_c£ser_01_1.u$bdes.get($p));
 		} else {
 			$parerr.eval("1");
 		}
@@ -8612,7 +8608,7 @@ public class Cua3SER_01 {
 			strvar.eval("SELECT DISTINCT C\u00a3CD02, C\u00a3CD01 FROM " + this.xxfile.qTrim().s() + " WHERE C\u00a3TPRC=" + "'" + çuibds.£uibk1.qTrim().s().replace("'", "''") + "'");
 			
 			if (this.xxwhr.ne(" ")) {
-				sqlTextAppendWhere();
+				strvar.eval(strvar.s() + " AND " + "(" + xxwhr.s() + ") " + " ");
 			}
 			
 			strvar.eval(strvar.s() + " OPTIMIZE FOR " + " 500 ROWS ");

@@ -118,12 +118,12 @@ public class CuaHeaderProgram {
 		if (this.attachmentService.£oavov.eq(""))
 			this.tipogg.qSubst(3).eval("");
 		this.k04Module.£k04fu.eval("DAT");
-		this.k04Module.£k04di.k04i_og.eval(this.tipogg);
+		this.k04Module.£k04di.£k04i_og.eval(this.tipogg);
 		this.k04Module.£k04();
 		// The K04 result replaces the type only when it differs, so tipogg holds the form that
 		// this result returns.
-		if (this.k04Module.£k04do.k04o_cr.ne(this.tipogg))
-			this.tipogg.eval(this.k04Module.£k04do.k04o_cr);
+		if (this.k04Module.£k04do.£k04o_cr.ne(this.tipogg))
+			this.tipogg.eval(this.k04Module.£k04do.£k04o_cr);
 	}
 
 	public void lisogg() {
