@@ -156,6 +156,19 @@ public class DataFactoryImpl implements QDataFactory {
 		return fields;
 	}
 
+	/** The static data fields of a program class and its superclasses: made once, with their values. */
+	public void buildStaticFields(Class<?> klass) {
+		synchronized (klass) {
+			for (Class<?> c = klass; c != null && !c.getName().startsWith("org.telbetix.sys.") && c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields())
+					if (Modifier.isStatic(f.getModifiers()) && QData.class.isAssignableFrom(f.getType()) && f.isAnnotationPresent(DataDef.class)) {
+						f.setAccessible(true);
+						if (get(f, null) == null)
+							set(f, null, createData(f.getGenericType(), f.getAnnotations()));
+					}
+		}
+	}
+
 	/**
 	 * Creates and sets every data field of a program, module, data structure or record object:
 	 * own storage, overlays of other fields, based on pointers; then the initial values.
@@ -217,7 +230,10 @@ public class DataFactoryImpl implements QDataFactory {
 		stringConstants(owner);
 	}
 
-	/** Named constants declared as String, Integer, Byte (X'hh') or Boolean (*ON, *OFF) fields with a @DataDef value get that value. */
+	/**
+	 * Named constants declared as String, Integer, Byte or Boolean fields with a @DataDef value get
+	 * that value (a Byte is written as a hexadecimal literal, X'31'; a Boolean as *ON or *OFF).
+	 */
 	private static void stringConstants(Object owner) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			if (c.getName().startsWith("org.telbetix.sys.") && !c.isMemberClass())
@@ -232,13 +248,21 @@ public class DataFactoryImpl implements QDataFactory {
 				try {
 					if (f.get(owner) == null)
 						f.set(owner, f.getType() == Integer.class ? (Object) Integer.valueOf(def.value()[0].trim())
-								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("(?i)^X'|'$", ""), 16)
+								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("^[Xx]'|'$", ""), 16)
 								: f.getType() == Boolean.class ? (Object) Boolean.valueOf(def.value()[0].trim().equalsIgnoreCase("*ON"))
 								: def.value()[0]);
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
 			}
+		}
+	}
+
+	private static Object get(Field f, Object owner) {
+		try {
+			return f.get(owner);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -15,6 +15,7 @@ import java.util.Map;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.db.esql.impl.SqlFields;
 import org.telbetix.sys.dk.test.QTestAsserter;
+import org.telbetix.sys.dk.test.TestRun;
 import org.telbetix.sys.dk.test.annotation.Test;
 import org.telbetix.sys.dk.test.annotation.TestStarted;
 import org.telbetix.sys.dk.test.impl.TestAsserterImpl;
@@ -25,6 +26,7 @@ import org.telbetix.sys.il.data.QEnum;
 import org.telbetix.sys.il.data.annotation.Close;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
+import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Open;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.annotation.PostMain;
@@ -64,6 +66,7 @@ public class Activation {
 	private final Map<Integer, QBufferedData> homes = new HashMap<>();
 	private boolean running;
 	private boolean ended;
+	private boolean initialized;
 
 	Activation(ActivationGroup group, Class<?> klass, String name) {
 		this.group = group;
@@ -72,10 +75,10 @@ public class Activation {
 	}
 
 	/**
-	 * Makes the program: @Inject fields (services, modules, procedures), then the data fields of
-	 * every object made, then their @PostConstruct methods (modules before the program), then the
-	 * program's @Open methods; its parameters are its @Entry data or new data for the @Main
-	 * method's parameters.
+	 * Makes the program: the static data fields of its class (once), @Inject fields (services,
+	 * modules, procedures), then the data fields of every object made, then their @PostConstruct
+	 * methods (modules before the program), then the program's @Open methods; its parameters are
+	 * its @Entry data or new data for the @Main method's parameters.
 	 */
 	void start() {
 		ContextImpl jobContext = group.getJob().getJobContext();
@@ -93,6 +96,7 @@ public class Activation {
 
 		if (klass.isInterface() || Modifier.isAbstract(klass.getModifiers()))
 			throw new IllegalStateException("Program " + name + " is abstract: " + klass.getName());
+		factory.buildStaticFields(klass);
 		program = context.make(klass);
 		members.addAll(context.takeBuilt());
 		complete(members);
@@ -139,13 +143,15 @@ public class Activation {
 	/**
 	 * One call: the caller's data at least as large as a parameter is bound by reference (the
 	 * parameter overlays it); a shorter one is copied into the parameter's own storage and back
-	 * after the call. Then @PreMain, @Main, @PostMain.
+	 * after the call. Then @PreMain, @Main, @PostMain. The run of a self-test program is printed on
+	 * the host's console at the end of the call: each assertion, held or FAILED, with its message.
 	 */
 	void call(QData[] args) {
 		if (main == null)
 			throw new IllegalStateException("Program " + name + " has no @Main method");
 		running = true;
 		List<Runnable> copyBack = new ArrayList<>();
+		TestRun run = null;
 		try {
 			support.qINLR.eval(false);
 			support.qINRT.eval(false);
@@ -154,7 +160,12 @@ public class Activation {
 			programStatus(args.length);
 			if (main.isAnnotationPresent(TestStarted.class) || klass.isAnnotationPresent(Test.class)) {
 				Test test = klass.getAnnotation(Test.class);
-				group.putTestRun(name, asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object()));
+				run = asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object());
+				group.putTestRun(name, run);
+			}
+			if (!initialized) {
+				initialized = true;
+				startRoutine();
 			}
 			for (Method method : methods(PreMain.class))
 				invoke(method);
@@ -174,6 +185,12 @@ public class Activation {
 			for (Runnable back : copyBack)
 				back.run();
 			running = false;
+			if (run != null) {
+				StringBuilder report = new StringBuilder("Test run " + run);
+				for (TestRun.Assertion assertion : run.getAssertions())
+					report.append(System.lineSeparator()).append("  ").append(assertion);
+				System.out.println(report);
+			}
 		}
 	}
 
@@ -325,6 +342,34 @@ public class Activation {
 
 	public TestAsserterImpl getAsserter() {
 		return asserter;
+	}
+
+	/**
+	 * The start routine (*INZSR) of the program, run at its first call once its parameters are
+	 * bound: the routine `<prefix>_inzsr` of the copy module that holds it (£MUB), which ends in the
+	 * program's own part of it, `£inizi`. A program without that part (B£INZ0 and the programs it
+	 * calls) takes no start routine from its modules.
+	 */
+	private void startRoutine() {
+		boolean ownPart = false;
+		for (Class<?> c : ContextImpl.hierarchy(klass))
+			for (Method method : c.getDeclaredMethods())
+				ownPart |= method.getName().equals("£inizi") && method.getParameterCount() == 0;
+		if (!ownPart)
+			return;
+		for (Object member : members)
+			if (member != program && member.getClass().isAnnotationPresent(Module.class))
+				for (Method method : member.getClass().getMethods())
+					if (method.getName().endsWith("_inzsr") && method.getParameterCount() == 0)
+						try {
+							method.invoke(member);
+						} catch (InvocationTargetException e) {
+							if (e.getCause() instanceof RuntimeException)
+								throw (RuntimeException) e.getCause();
+							throw new IllegalStateException(e.getCause());
+						} catch (IllegalAccessException e) {
+							throw new IllegalStateException(e);
+						}
 	}
 
 	/** The program's methods with the annotation, superclass first, an overridden one once. */
