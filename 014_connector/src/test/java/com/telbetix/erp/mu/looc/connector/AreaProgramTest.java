@@ -290,9 +290,10 @@ class AreaProgramTest {
 	@Test
 	void gmStoreParametersNotLookedUpWithoutLevels() {
 		QJob job = job();
-		QCharacter status = text(7, ""), result = text(512, "");
-		call(job, "GMGMA0", text(10, "GMGMA0"), text(10, "LET"), text(10, "ALL"), status, text(10, ""), text(2, ""), text(512, ""), result);
+		QCharacter status = text(7, ""), file = text(10, "X");
+		call(job, "GMGMA0", text(10, "GMGMA0"), text(10, "LET"), text(10, "ALL"), status, file, text(2, ""), text(512, ""), text(512, ""));
+		// the function ran (no selection asked through £FEM): done, no message file
 		assertEquals("ESEG", status.s().trim());
-		assertEquals("", result.s().trim());
+		assertEquals("", file.s().trim());
 	}
 }
