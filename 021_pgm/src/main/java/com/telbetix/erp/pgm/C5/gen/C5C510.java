@@ -3,7 +3,6 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
-import javax.annotation.PostConstruct;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -348,8 +347,6 @@ public class C5C510 {
 	 * libraries 25000 and errors 250. It must run before any lookup, or the based arrays have no
 	 * storage.
 	 */
-	// *INZSR: the initialization of the program, once at its activation
-	@PostConstruct
 	public void £inizi() 
 	{
 		messageCount.eval(0);

@@ -3,7 +3,6 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.module.C5.gen.C5LookupModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
-import javax.annotation.PostConstruct;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QCharacter;
@@ -129,8 +128,6 @@ public class C5RRRE0 {
 	/**
 	 * Loads every element of table C53 and copies the returned buffer into c53Data.
 	 */
-	// *INZSR: the initialization of the program, once at its activation
-	@PostConstruct
 	public void £inizi()	{
 
 

@@ -4,7 +4,6 @@ import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
-import javax.annotation.PostConstruct;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -306,8 +305,6 @@ public class CatalogLookupProgram {
 	/**
 	 * Inizializzazioni
 	 */
-	// *INZSR: the initialization of the program, once at its activation
-	@PostConstruct
 	public void £inizi() {
 
 //	Move
