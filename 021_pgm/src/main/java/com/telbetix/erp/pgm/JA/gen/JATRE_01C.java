@@ -11,23 +11,23 @@ public class JATRE_01C {
 	@javax.inject.Inject
 	private RPJProgramSupport qRPJ;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.JA.gen.JaxModule	jax;
+	private	com.telbetix.erp.module.JA.gen.ua3JAX	jax;
 	@javax.inject.Inject
-	protected	com.telbetix.erp.module.MU.gen.MubModule	mub;
+	protected	com.telbetix.erp.module.MU.gen.MuModule	mub;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.Bua3Module	bua;
+	private	com.telbetix.erp.module.base.gen.BaseModule	bua;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.JA.gen.JaData	ja;
+	private	com.telbetix.erp.module.JA.gen.ua3JA	ja;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.XX.gen.UiBModule	uib;
+	private	com.telbetix.erp.module.inventory.gen.UserInterfaceBase	uib;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.DecModule	dec;
+	private	com.telbetix.erp.module.Bua3.gen.ua3DEC	dec;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.AuaModule	aua;
+	private	com.telbetix.erp.module.Bua3.gen.AuaProgram	aua;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Aua3.gen.TextIoModule	textIo;
+	private	com.telbetix.erp.module.Aua3.gen.ua3Aua3B	textIo;
 	@javax.inject.Inject
-	private	com.telbetix.erp.module.Bua3.gen.G75Module	g75;
+	private	com.telbetix.erp.module.Bua3.gen.ua3G75	g75;
 
 
 	public static class MenuDs extends QDataStructWrapper {
@@ -410,7 +410,7 @@ public class JATRE_01C {
 		// A blank parameter defaults to £pdsnu, and a blank code defaults to £udu5a from the data
 		// area.
 		if ( this.uib.£uibds.£uibp1.eq( Specials.BLANKS ) ){
-			this.uib.£uibds.£uibp1.eval( this.mub.£mu_£pds_1.£pdsnu );
+			this.uib.£uibds.£uibp1.eval( this.mub.£pdsnu );
 			;
 		};
 		if ( this.uib.£uibds.£uibk1.eq( Specials.BLANKS ) ){
@@ -455,7 +455,7 @@ public class JATRE_01C {
 	public void auto(  ) {
 		jax.£jaxdsgen.£jaxcp.eval( "<BAS><Authorizations>" );
 		jax.£jax_add();
-		this.aua.£auaut.movel( this.mub.£mu_£pds_1.£pdsnu, true );
+		this.aua.£auaut.movel( this.mub.£pdsnu, true );
 		this.aua.£auaaz.movel( "MNU.BAR", true );
 		this.aua.£auara.movel( "LO.BAS", true );
 		this.aua.£auac4co();
@@ -468,7 +468,7 @@ public class JATRE_01C {
 		// untrimmed.
 		jax.£jaxdsgen.£jaxcp.eval( "<Authorization Class=\"MNU.BAR\" AUA=\"" + this.aua.£auara.qTrim().s() + "/" + this.aua.£auaut.qTrim().s() + "/" + this.aua.£auaaz.qTrim().s() + "\" " + "Value=\"" + this.aua.£auac4c.s() + "\"/>" );
 		jax.£jax_add();
-		this.aua.£auaut.movel( this.mub.£mu_£pds_1.£pdsnu, true );
+		this.aua.£auaut.movel( this.mub.£pdsnu, true );
 		this.aua.£auaaz.movel( "BUT.BAR", true );
 		this.aua.£auara.movel( "LO.BAS", true );
 		this.aua.£auac4co();
@@ -576,7 +576,7 @@ public class JATRE_01C {
 	 * Translation runs only when ££b£2i is not blank, and it runs before the initialisation calls.
 	 */
 	public void £inizi(  ) {
-		if ( this.bua.b£2$ds.££b£2i.ne( Specials.BLANK ) ){
+		if ( this.bua.paramsDs.££b£2i.ne( Specials.BLANK ) ){
 			this.£iniztr();
 			;
 		};
@@ -597,7 +597,7 @@ public class JATRE_01C {
 		this.textIo.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 		this.textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.textIo.£a£bdsi.£a£bi_co.eval( this.mub.£mu_£pds_1.£pdsnp );
-		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.b£2$ds.££b£2i );
+		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.paramsDs.££b£2i );
 		this.textIo.£a£bdsi.£a£bi_dt.eval( "£JAXSWK" );
 		this.textIo.£a£bdsi.£a£bi_d1.eval( "SWKMNU" );
 		this.textIo.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );
@@ -611,7 +611,7 @@ public class JATRE_01C {
 		this.textIo.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 		this.textIo.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.textIo.£a£bdsi.£a£bi_co.eval( this.mub.£mu_£pds_1.£pdsnp );
-		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.b£2$ds.££b£2i );
+		this.textIo.£a£bdsi.£a£bi_li.eval( this.bua.paramsDs.££b£2i );
 		this.textIo.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		this.textIo.£a£bdsi.£a£bi_d1.eval( "TXT" );
 		this.textIo.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );
