@@ -10,8 +10,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SUPS1L;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,11 +37,11 @@ public class JAJAYC0 {
 	// Modules
 	@Inject private ua3TNU numberUtil;
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@Inject private ua3JAX jax;
 
-	@Inject private ua3JAY jay;
+	@Inject private FieldSchemaModule jay;
 
 	@Inject private ua3G54 g54;
 
@@ -306,11 +306,11 @@ public class JAJAYC0 {
 			supsRecord.stidus.eval(sessionDs.£q5f01);
 			supsRecord.stdtag.eval(g54.£g54dt);
 			supsRecord.storag.eval(g54.£g54hr);
-			supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+			supsRecord.stusag.eval(mub.£pdsnu);
 			supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 			supsRecord.stdtin.eval(g54.£g54dt);
 			supsRecord.storin.eval(g54.£g54hr);
-			supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+			supsRecord.stusin.eval(mub.£pdsnu);
 			supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 			supsSet0.write();
 			index.eval(index.i() + 1);
@@ -325,11 +325,11 @@ public class JAJAYC0 {
 		supsRecord.stidus.eval(sessionDs.£q5f01);
 		supsRecord.stdtag.eval(g54.£g54dt);
 		supsRecord.storag.eval(g54.£g54hr);
-		supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusag.eval(mub.£pdsnu);
 		supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 		supsRecord.stdtin.eval(g54.£g54dt);
 		supsRecord.storin.eval(g54.£g54hr);
-		supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusin.eval(mub.£pdsnu);
 		supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 		supsSet0.write();
 
@@ -342,11 +342,11 @@ public class JAJAYC0 {
 		supsRecord.stidus.eval(sessionDs.£q5f01);
 		supsRecord.stdtag.eval(g54.£g54dt);
 		supsRecord.storag.eval(g54.£g54hr);
-		supsRecord.stusag.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusag.eval(mub.£pdsnu);
 		supsRecord.stogag.eval(mub.£mu_£pds_1.£pdsnp);
 		supsRecord.stdtin.eval(g54.£g54dt);
 		supsRecord.storin.eval(g54.£g54hr);
-		supsRecord.stusin.eval(mub.£mu_£pds_1.£pdsnu);
+		supsRecord.stusin.eval(mub.£pdsnu);
 		supsRecord.stogin.eval(mub.£mu_£pds_1.£pdsnp);
 		supsSet0.write();
 
@@ -537,7 +537,7 @@ public class JAJAYC0 {
 						jay2fld();
 						supdRecord.ardtin.eval(g54.£g54dt);
 						supdRecord.arorin.eval(g54.£g54hr);
-						supdRecord.arusin.eval(mub.£mu_£pds_1.£pdsnu);
+						supdRecord.arusin.eval(mub.£pdsnu);
 						supdRecord.arogin.eval(mub.£mu_£pds_1.£pdsnp);
 						supdSet0.write();
 					} else {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class LOA12_S3 {
 	// ---------------------------------------------------------------------------
 	// MODULES
 	// ---------------------------------------------------------------------------
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	
 	// ---------------------------------------------------------------------------
 	// PARAMETERS
@@ -103,7 +103,7 @@ public class LOA12_S3 {
 			previousScope.movel(xxnscp, true);
 			
 			// Init aua
-			this.aua.£auaut.movel(mub.£mu_£pds_1.£pdsnu, true);
+			this.aua.£auaut.movel(mub.£pdsnu, true);
 			this.aua.£auaaz.eval(xxnscp);
 			this.aua.£auara.movel("LO.MNUSET", true);
 			this.aua.£auacs.clear();

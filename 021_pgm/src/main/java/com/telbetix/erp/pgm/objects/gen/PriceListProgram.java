@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.objects.gen;
 
-import com.telbetix.erp.module.translation.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.CommandScreen;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.pricelist.gen.PriceListModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,21 +37,21 @@ public class PriceListProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private PriceListModule priceListModule;
+	private ua3Cua3L priceListModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private CommandScreen commandScreen;
+	private G08Module commandScreen;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@DataDef(length=10, value="C£C£L0    ")
 	private QCharacter programId;
@@ -383,10 +383,10 @@ public class PriceListProgram {
 	public void £inizi() {
 		// Translation runs only when a language code is set; with a blank code the built-in texts
 		// stay as declared.
-		if (this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	// Translates the function list and the text arrays into the current language
@@ -398,7 +398,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -412,7 +412,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -426,7 +426,7 @@ public class PriceListProgram {
 		this.textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.textIoModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.textIoModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.textIoModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.textio.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriteriaModule;
-import com.telbetix.erp.module.base.gen.FunModule;
-import com.telbetix.erp.module.base.gen.IfartModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,22 +35,22 @@ public class ArticleFunctionProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	
 	@Inject
-	private FunModule fun;
+	private FunData fun;
 
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	
 	@Inject
 	private BaseModule base;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private IfartModule ifart;
+	private ua3IFART ifart;
 	@Inject
-	private CriteriaModule cri;
+	private ua3CRI cri;
 	
 	/**
 	 * Each row must keep this fixed layout, since esefun reads the first 31 characters of a row
@@ -287,11 +287,11 @@ public class ArticleFunctionProgram {
 
 		// The function list is passed through the text service only when ££b£2i is not blank;
 		// otherwise paramBuffer keeps its declared values.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		base.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// oldFunKey1 starts at HIVAL so that it cannot match a real key before the first ricpar
@@ -309,7 +309,7 @@ public class ArticleFunctionProgram {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(mub.£mu_£pds_1.£pdsnp);
-		textIo.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		textIo.£a£bdsi.£a£bi_d1.eval("FSP");
 		textIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.NavigationIO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
@@ -46,20 +46,20 @@ public class AssetOrderLookup {
 	}
 
 	@Inject
-	private NavigationIO navigationIo;
+	private ua3G46 navigationIo;
 	@Inject
 	private RecordInquiryModule readItemService;
 
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private TextIoModule textIo;
+	private ua3Aua3B textIo;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	// DS globali ==================================
 	@DataDef(length = 3000)
@@ -761,7 +761,7 @@ public class AssetOrderLookup {
 	public void sos_az() {
 		// Sostituisce la variabile &A nel parametro dell'oggetto
 		if (qRPJ.qBox("&A").qScan(f_comune.wwpaog).ne(0)) {
-			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", baseModule.b£2$ds.££b£2a.s(), null));
+			f_comune.wwpaog.eval(jaxModule.p_rxlate(f_comune.wwpaog.s(), "&A", baseModule.paramsDs.££b£2a.s(), null));
 		}
 	}
 
@@ -818,7 +818,7 @@ public class AssetOrderLookup {
 	public void £inizi() {
 
 		// The description table is reloaded only when a language code is set in the base module.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -920,7 +920,7 @@ public class AssetOrderLookup {
 		textIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		// The text module fills int_ from the program's texts in the base module's language,
 		// replacing the built-in values.
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
