@@ -11,17 +11,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -59,11 +59,11 @@ public class LOA01_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// Injected modules
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	@Inject
 	private ua3G60 group60Module;
 	@Inject
@@ -71,7 +71,7 @@ public class LOA01_01 extends RPJProgram {
 	@Inject
 	private ua3Cua3E parameterModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decodeModule;
 	@Inject
@@ -83,7 +83,7 @@ public class LOA01_01 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IE4 inquiryModule;
+	private IE4Module inquiryModule;
 
 	// Files
 	@FileDef(userOpen = true)
@@ -755,7 +755,7 @@ public class LOA01_01 extends RPJProgram {
 				// Positioning uses five key fields, including the subject and the registration
 				// type taken from the input.
 				inquiryModule.£ie4nk.eval(5);
-				tregRecord.t5azie.eval(basicModule.b£2$ds.££b£2a);
+				tregRecord.t5azie.eval(basicModule.paramsDs.££b£2a);
 				tregRecord.t5eser.eval(spaCode);
 				tregRecord.t5tpog.eval(inputData.qSubst(7, 12));
 				tregRecord.t5cdog.eval(inputData.qSubst(19, 15));
@@ -788,7 +788,7 @@ public class LOA01_01 extends RPJProgram {
 					decodeModule.£dec();
 					subjectName.movel(decodeModule.£decde);
 					decodeModule.£dectp.eval("TA");
-					decodeModule.£decpa.eval("C5D" + basicModule.b£2$ds.££b£2a.s());
+					decodeModule.£decpa.eval("C5D" + basicModule.paramsDs.££b£2a.s());
 					decodeModule.£deccd.eval(tregRecord.t5treg);
 					decodeModule.£dec();
 					regTypeName.movel(decodeModule.£decde);
@@ -822,13 +822,13 @@ public class LOA01_01 extends RPJProgram {
 				inquiryModule.£ie4fu.eval("SG");
 				inquiryModule.£ie4me.eval("3L");
 				inquiryModule.£ie4nk.eval(2);
-				tregRecord.t5azie.eval(basicModule.b£2$ds.££b£2a);
+				tregRecord.t5azie.eval(basicModule.paramsDs.££b£2a);
 				inquiryModule.£ie4();
 				inquiryModule.£ie4fu.eval("RD");
 				inquiryModule.£ie4me.eval("3L");
 				inquiryModule.£ie4();
 				if (qRPJ.qIN.get(35).b() || inquiryModule.£ie4ms.eq("FINE")
-						|| tregRecord.t5azie.ne(basicModule.b£2$ds.££b£2a)) {
+						|| tregRecord.t5azie.ne(basicModule.paramsDs.££b£2a)) {
 					message.eval("FINE");
 					break;
 				}
@@ -858,13 +858,13 @@ public class LOA01_01 extends RPJProgram {
 				inquiryModule.£ie4fu.eval("SL");
 				inquiryModule.£ie4me.eval("3L");
 				inquiryModule.£ie4nk.eval(2);
-				tregRecord.t5azie.eval(basicModule.b£2$ds.££b£2a);
+				tregRecord.t5azie.eval(basicModule.paramsDs.££b£2a);
 				tregRecord.t5eser.eval(spaCode);
 				inquiryModule.£ie4();
 			}
 			regStrCounter.eval(1);
 			while (qRPJ.qRunnable()) {
-				tregRecord.t5azie.eval(basicModule.b£2$ds.££b£2a);
+				tregRecord.t5azie.eval(basicModule.paramsDs.££b£2a);
 				// The keys are set again on every pass because the read overwrites the record
 				// fields.
 				tregRecord.t5eser.eval(spaCode);
@@ -1065,7 +1065,7 @@ public class LOA01_01 extends RPJProgram {
 	public void £inizi() {
 		{
 			// The transfer runs only when the field is not blank.
-			if (basicModule.b£2$ds.££b£2i.ne(BLANK))
+			if (basicModule.paramsDs.££b£2i.ne(BLANK))
 				£iniztr();
 		}
 	}
@@ -1077,7 +1077,7 @@ public class LOA01_01 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SWKDAT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1094,7 +1094,7 @@ public class LOA01_01 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SWKREG");
 			transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1109,7 +1109,7 @@ public class LOA01_01 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SWKMPP");
 			transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -14,8 +14,8 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCDL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,19 +24,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3RND;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -86,10 +86,10 @@ public class LOA02_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G00 £G00;
@@ -107,7 +107,7 @@ public class LOA02_01 extends RPJProgram {
 	private ua3G75 £G75;
 
 	@Inject
-	private ua3GMD £Gmd;
+	private GmdProgram £Gmd;
 
 	@Inject
 	private ua3GM £Gm;
@@ -116,7 +116,7 @@ public class LOA02_01 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -131,22 +131,22 @@ public class LOA02_01 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -1498,7 +1498,7 @@ public class LOA02_01 extends RPJProgram {
 			this.opnpas.clear();
 			this.c5rater.get().s5fl12.eval("A");
 			// Only items of the current company are read.
-			this.c5rater.get().s5azie.eval(this.£B£.b£2$ds.££b£2a);
+			this.c5rater.get().s5azie.eval(this.£B£.paramsDs.££b£2a);
 			this.c5rater.setll(new QBufferedData[] { this.c5rater.get().s5fl12, this.c5rater.get().s5azie });
 		}
 
@@ -1515,7 +1515,7 @@ public class LOA02_01 extends RPJProgram {
 
 				this.tipsca.eval("P");
 				this.c5rater.get().s5fl12.eval("P");
-				this.c5rater.get().s5azie.eval(this.£B£.b£2$ds.££b£2a);
+				this.c5rater.get().s5azie.eval(this.£B£.paramsDs.££b£2a);
 				this.c5rater.setll(new QBufferedData[] { this.c5rater.get().s5fl12, this.c5rater.get().s5azie });
 			} else {
 				// Entries are grouped by due date; the first item always opens one, because the
@@ -1576,7 +1576,7 @@ public class LOA02_01 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are loaded only when a language is set.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1588,7 +1588,7 @@ public class LOA02_01 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

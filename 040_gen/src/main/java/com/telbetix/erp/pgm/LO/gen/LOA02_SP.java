@@ -1,35 +1,35 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dspf.LO.gen.LOA02_SPV;
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.BasicModule;
-import com.telbetix.erp.module.Bcore.gen.DecodeModule;
-import com.telbetix.erp.module.Bcore.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
-import com.telbetix.erp.module.Bcore.gen.G61Module;
-import com.telbetix.erp.module.Bcore.gen.G96Module;
-import com.telbetix.erp.module.Bcore.gen.Iq3Module;
-import com.telbetix.erp.module.Bcore.gen.IqrModule;
-import com.telbetix.erp.module.Bcore.gen.Ir1Module;
-import com.telbetix.erp.module.Bcore.gen.IvdModule;
-import com.telbetix.erp.module.Bcore.gen.K04Module;
-import com.telbetix.erp.module.Bcore.gen.MdeModule;
-import com.telbetix.erp.module.Bcore.gen.OavModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.J03Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3J03;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -64,19 +64,19 @@ public class LOA02_SP extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected BillingModule billingModule;
+	protected MuModule billingModule;
 	@Inject
-	private BasicModule basicModule;
+	private BaseModule basicModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DisplayMessageModule displayMessageModule;
+	private ua3DMS displayMessageModule;
 	@Inject
 	private ua3UIA uiActionModule;
 	@Inject
@@ -84,43 +84,43 @@ public class LOA02_SP extends RPJProgram {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
 	private ua3G43 sourceGenerator;
 	@Inject
-	private UidModule uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private IvdModule ivdModule;
+	private ua3IVD ivdModule;
 	@Inject
-	private J03Module j03Module;
+	private ua3J03 j03Module;
 	@Inject
 	private Iq3Module iq3Module;
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 	@Inject
 	private ua3G00 dataExchangeModule;
 	@Inject
-	private Ir1Module ir1Module;
+	private ua3IR1 ir1Module;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<LOA02_SPV> loa02_spv;
@@ -184,7 +184,7 @@ public class LOA02_SP extends RPJProgram {
 	@DataDef(packed = true, precision = 5)
 	private QDecimal dataIndex;
 	@DataDef(qualified = true, length = 31000)
-	private UiBModule.UibDataStruct xuibds;
+	private UserInterfaceBase.UibDataStruct xuibds;
 	@DataDef(length = 60)
 	private QCharacter xcontx;
 	@DataDef(initialized = true)
@@ -419,7 +419,7 @@ public class LOA02_SP extends RPJProgram {
 				uiActionModule.£uiads.£uiaks.eval("                    ");
 				uiActionModule.£uiads.£uiaid.movel("FMT1", true);
 				uiActionModule.£uiads.£uiatf.movel("R", true);
-				formatFields.rasdi00.movel(basicModule.b£1$ds.£rasdi);
+				formatFields.rasdi00.movel(basicModule.settingsDs.£rasdi);
 				formatFields.w$val100.movel(w$val1);
 				formatFields.w$val200.movel(w$val2);
 				formatFields.w$data00.movel(w$data);
@@ -429,7 +429,7 @@ public class LOA02_SP extends RPJProgram {
 				uiActionModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiActionModule.£uia();
 				formatFields.movel((QString) uiActionModule.£uiads.£uiad1, true);
-				basicModule.b£1$ds.£rasdi.movel(formatFields.rasdi00);
+				basicModule.settingsDs.£rasdi.movel(formatFields.rasdi00);
 				w$val1.movel(formatFields.w$val100);
 				w$val2.movel(formatFields.w$val200);
 				w$data.movel(formatFields.w$data00);
@@ -717,7 +717,7 @@ public class LOA02_SP extends RPJProgram {
 			loa02_spv.open();
 
 		// Program init
-		if (basicModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (basicModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// JA data structure init
@@ -731,7 +731,7 @@ public class LOA02_SP extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.IG.gen.IGREPT0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -25,7 +25,7 @@ public class LOA03_01 extends RPJProgram {
 
 	// Factories
 	@Inject private RPJProgramSupport qRPJ; // Class that emulates the RPG machine
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3RITES £Rites;
 

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -30,7 +30,7 @@ public class LOA03_01 extends RPJProgram {
   @Inject private RPJProgramSupport qRPJ;
   @Inject private ua3G00 £G00;
   @Inject private ua3G91 £G91;
-  @Inject private ua3UIB £Uib;
+  @Inject private UserInterfaceBase £Uib;
   @Inject private ua3JAX £Jax;
   @Inject private ua3RITES £Rites;
   // Dichiarazione dei files

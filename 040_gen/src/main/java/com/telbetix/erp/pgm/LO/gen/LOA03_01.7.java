@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT1L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT5L;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -28,7 +28,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class LOA03_01 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3C5P £C5p;
 	@Inject private ua3DA8 £Da8;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class LOA03_01 extends RPJProgram {
 	@Inject private ua3G43 £G43;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3DEC £Dec;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3RITES £Rites;
 	

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.JA.gen.JADOCU0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5STAT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,20 +15,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -78,10 +78,10 @@ public class LOA03_04 extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @Inject
     private ua3Aua3B £A£b;
@@ -105,13 +105,13 @@ public class LOA03_04 extends RPJProgram {
     private ua3G43 £G43;
 
     @Inject
-    private ua3UIB £Uib;
+    private UserInterfaceBase £Uib;
 
     @Inject
     private ua3IQR £Iqr;
 
     @Inject
-    private ua3IQ3 £Iq3;
+    private Iq3Module £Iq3;
 
     @Inject
     private ua3JAX £Jax;
@@ -123,19 +123,19 @@ public class LOA03_04 extends RPJProgram {
     private ua3G61 £G61;
 
     @Inject
-    private ua3UI £Ui;
+    private UserInterface £Ui;
 
     @Inject
     private ua3JA £Ja;
 
     @Inject
-    private ua3UIC £Uic;
+    private PromptInquiryC £Uic;
 
     @Inject
     private ua3G96 £G96;
 
     @Inject
-    private ua3J15 £J15;
+    private ProcedureCallModule £J15;
 
     @Inject
     private ua3DEC £Dec;
@@ -144,7 +144,7 @@ public class LOA03_04 extends RPJProgram {
     private ua3FUN £Fun;
 
     @Inject
-    private ua3OAV £Oav;
+    private OavModule £Oav;
 
     @Inject
     private ua3RITES £Rites;
@@ -1607,7 +1607,7 @@ public class LOA03_04 extends RPJProgram {
     public void £inizi()
     {
         // B.Li
-        if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
         {
             this.£iniztr();
         }
@@ -1658,7 +1658,7 @@ public class LOA03_04 extends RPJProgram {
         this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.programName);
-        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
         this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         this.£A£b.£a£bdsi.£a£bi_d1.eval("£Lox_Cst");
         this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1675,7 +1675,7 @@ public class LOA03_04 extends RPJProgram {
         this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.programName);
-        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
         this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         this.£A£b.£a£bdsi.£a£bi_d1.eval("£Lox_Par");
         this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1692,7 +1692,7 @@ public class LOA03_04 extends RPJProgram {
         this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.programName);
-        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
         this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
         this.£A£b.£a£bdsi.£a£bi_d1.eval("£Lox_VSi");
         this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1709,7 +1709,7 @@ public class LOA03_04 extends RPJProgram {
         this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.programName);
-        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
         this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         this.£A£b.£a£bdsi.£a£bi_d1.eval("CSTNT");
         this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

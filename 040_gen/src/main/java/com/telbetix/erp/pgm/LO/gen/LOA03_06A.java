@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -8,18 +8,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class LOA03_06A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
   	@Inject
-  	protected ua3MUB billingModule;
+  	protected MuModule billingModule;
 
   	@Inject
-  	private ua3Bua3 basicModule;
+  	private BaseModule basicModule;
   	@Inject
   	private ua3G00 dataExchangeModule;
   	@Inject
@@ -69,31 +69,31 @@ public class LOA03_06A extends RPJProgram {
   	@Inject
   	private ua3G61 g61Module;
   	@Inject
-  	private ua3UI uiModule;
+  	private UserInterface uiModule;
   	@Inject
   	private ua3JA jaModule;
   	@Inject
-  	private ua3UIB uibModule;
+  	private UserInterfaceBase uibModule;
   	@Inject
-  	private ua3UIC uicModule;
+  	private PromptInquiryC uicModule;
   	@Inject
   	private ua3G96 g96Module;
   	@Inject
-  	private ua3J15 j15Module;
+  	private ProcedureCallModule j15Module;
   	@Inject
   	private	ua3DEC decModule;
   	@Inject
   	private	ua3FUN functionModule;
   	@Inject
-  	private	ua3OAV oavModule;
+  	private	OavModule oavModule;
   	@Inject
   	private	ua3RITES ritesModule;
   	@Inject
   	private	ua3M5D m5dModule;
   	@Inject
-  	private	ua3M5 m5Module;
+  	private	M5Module m5Module;
   	@Inject
-  	private	ua3M5F m5fModule;
+  	private	M5FormModule m5fModule;
 
  	private ua3LOX03DS loxHeaderDs;
  	@DataDef(precision = 7, packed = true)

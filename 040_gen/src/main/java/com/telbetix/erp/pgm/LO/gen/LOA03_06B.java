@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -53,11 +53,11 @@ public class LOA03_06B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3G00 dataExchange;
@@ -79,18 +79,18 @@ public class LOA03_06B extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	@SuppressWarnings("unused")
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	@SuppressWarnings("unused")
@@ -98,7 +98,7 @@ public class LOA03_06B extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	@SuppressWarnings("unused")
@@ -110,7 +110,7 @@ public class LOA03_06B extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	@SuppressWarnings("unused")

@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.basic.gen.BasicModule;
-import com.telbetix.erp.module.basic.gen.Da8Module;
-import com.telbetix.erp.module.basic.gen.DecodeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.basic.gen.FunctionModule;
-import com.telbetix.erp.module.basic.gen.G60Module;
-import com.telbetix.erp.module.basic.gen.G61Module;
-import com.telbetix.erp.module.basic.gen.G90Module;
-import com.telbetix.erp.module.basic.gen.G96Module;
-import com.telbetix.erp.module.basic.gen.K04Module;
-import com.telbetix.erp.module.basic.gen.OavModule;
-import com.telbetix.erp.module.basic.gen.RitesModule;
-import com.telbetix.erp.module.basic.gen.NumberConverter;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,28 +57,28 @@ public class LOA05_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	// modules
-	@Inject protected BillingModule billingModule;
+	@Inject protected MuModule billingModule;
 	
-	@Inject private BasicModule basicModule;
+	@Inject private BaseModule basicModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G60Module g60Module;
-	@Inject private Da8Module da8Module;
-	@Inject private G90Module g90Module;
-	@Inject private G61Module g61Module;
-	@Inject private G96Module g96Module;
-	@Inject private UiModule uiModule;
-	@Inject private UiBModule uiBModule;
-	@Inject private UiCModule uiCModule;
-	@Inject private JaModule jaModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ListSelectionModule g60Module;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3G90 g90Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private ua3G96 g96Module;
+	@Inject private UserInterface uiModule;
+	@Inject private UserInterfaceBase uiBModule;
+	@Inject private PromptInquiryC uiCModule;
+	@Inject private ua3JA jaModule;
 	@Inject private OavModule oavModule;
-	@Inject private J15Module j15Module;
-	@Inject private RitesModule ritesModule;
-	@Inject private DecodeModule decodeModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3DEC decodeModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS displayMessageModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private NumberConverter numberConverter;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3TNU numberConverter;
 
 	@DataDef(length = 10, value = "LOA05_SE  ")
 	private QCharacter programName;
@@ -1410,10 +1410,10 @@ public class LOA05_SE extends RPJProgram {
 
 	public void £inizi() {
 		// Texts and column layouts are translated only when a language is set.
-		if (basicModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (basicModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (basicModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (basicModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		} else {
 		}
 		jaxModule.£jax_inzp();
@@ -1426,7 +1426,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1441,7 +1441,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK001");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1456,7 +1456,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK002");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1471,7 +1471,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK003");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1486,7 +1486,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK004");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1501,7 +1501,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK005");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1516,7 +1516,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK006");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1531,7 +1531,7 @@ public class LOA05_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK007");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

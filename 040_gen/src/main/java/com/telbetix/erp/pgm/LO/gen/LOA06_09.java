@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -53,22 +53,22 @@ public class LOA06_09 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3UIB uiBModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private UserInterfaceBase uiBModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIC uiCModule;
+	@Inject private PromptInquiryC uiCModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G54 dateTimeService;
 
@@ -132,7 +132,7 @@ public class LOA06_09 extends RPJProgram {
 	@DataDef(precision=7,packed=true) private QDecimal nwrk;
 	 
 	private SCAMDS scamds;
-	@DataDef(qualified=true,length=31000) private ua3UIB.ua3UIBDS uibds;
+	@DataDef(qualified=true,length=31000) private UserInterfaceBase.ua3UIBDS uibds;
 	@DataDef(length=15) private QCharacter modifiedFlag;
 	@DataDef(length=15) private QCharacter keyValue; 
 	@DataDef(length=15) private QCharacter previousKeyValue; 
@@ -826,7 +826,7 @@ public class LOA06_09 extends RPJProgram {
 		b£slot.b£dtag.eval(dateTimeService.£g54dt);
 		b£slot.b£orag.eval(dateTimeService.£g54hr);
 		b£slot.b£usag.eval(mubModule.£pdsnu);
-		b£slot.b£ogag.eval(mubModule.programStatus.£pdsnp);
+		b£slot.b£ogag.eval(mubModule.£mu_£pds_1.£pdsnp);
 	}
 
 	public void £inizi()

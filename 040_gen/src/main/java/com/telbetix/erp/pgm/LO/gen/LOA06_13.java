@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,11 +62,11 @@ public class LOA06_13 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -74,15 +74,15 @@ public class LOA06_13 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -90,13 +90,13 @@ public class LOA06_13 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3G60 g60Module;
 	@Inject
-	private ua3K40 k40Module;
+	private ProgramModuleK40 k40Module;
 	@Inject
 	private ua3G54 dateTimeService;
 	@Inject
@@ -269,10 +269,10 @@ public class LOA06_13 extends RPJProgram {
 		// language.
 		d01_lin.eval(jaxModule.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d01_lin.eq("")) {
-			d01_lin.eval(basicModule.b£2$ds.££b£2f);
+			d01_lin.eval(basicModule.paramsDs.££b£2f);
 		}
 		if (d01_lin.eq("")) {
-			d01_lin.eval(basicModule.b£2$ds.££b£2i);
+			d01_lin.eval(basicModule.paramsDs.££b£2i);
 		}
 		if (d01_lin.eq("")) {
 			d01_lin.eval("IT");
@@ -329,10 +329,10 @@ public class LOA06_13 extends RPJProgram {
 		d02_tpo.eval(jaxModule.p_rxatt(codpar.s(), "TPO(", " ", null, null));
 		d02_lin.eval(jaxModule.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d02_lin.eq("")) {
-			d02_lin.eval(basicModule.b£2$ds.££b£2f);
+			d02_lin.eval(basicModule.paramsDs.££b£2f);
 		}
 		if (d02_lin.eq("")) {
-			d02_lin.eval(basicModule.b£2$ds.££b£2i);
+			d02_lin.eval(basicModule.paramsDs.££b£2i);
 		}
 		if (d02_lin.eq("")) {
 			d02_lin.eval("IT");
@@ -431,10 +431,10 @@ public class LOA06_13 extends RPJProgram {
 		d01_lin.eval(jaxModule.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		d01_ric.eval(jaxModule.p_rxatt(codpar.s(), "Ric(", " ", null, null));
 		if (d01_lin.eq("")) {
-			d01_lin.eval(basicModule.b£2$ds.££b£2f);
+			d01_lin.eval(basicModule.paramsDs.££b£2f);
 		}
 		if (d01_lin.eq("")) {
-			d01_lin.eval(basicModule.b£2$ds.££b£2i);
+			d01_lin.eval(basicModule.paramsDs.££b£2i);
 		}
 		if (d01_lin.eq("")) {
 			d01_lin.eval("IT");
@@ -599,10 +599,10 @@ public class LOA06_13 extends RPJProgram {
 		d02_tpo.eval(jaxModule.p_rxatt(codpar.s(), "TPO(", " ", null, null));
 		d02_lin.eval(jaxModule.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d02_lin.eq("")) {
-			d02_lin.eval(basicModule.b£2$ds.££b£2f);
+			d02_lin.eval(basicModule.paramsDs.££b£2f);
 		}
 		if (d02_lin.eq("")) {
-			d02_lin.eval(basicModule.b£2$ds.££b£2i);
+			d02_lin.eval(basicModule.paramsDs.££b£2i);
 		}
 		if (d02_lin.eq("")) {
 			d02_lin.eval("IT");

@@ -2,29 +2,29 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
-import com.telbetix.erp.module.base.gen.BasicModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DisplayMessageModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.SourceGenerator;
-import com.telbetix.erp.module.base.gen.G60Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G90Module;
-import com.telbetix.erp.module.base.gen.G91Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -84,31 +84,31 @@ public class LOA07_SE 		extends RPJProgram {
 	}
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private	RPJDisplaySupport qDSP;
-	@Inject	protected	BillingModule billing;
-	@Inject	private BasicModule basic;
+	@Inject	protected	MuModule billing;
+	@Inject	private BaseModule basic;
 	
 	@Inject	private ua3JAX jax;
-	@Inject	private K04Module k04;
-	@Inject	private G61Module g61;
-	@Inject	private UiModule ui;
+	@Inject	private ua3K04 k04;
+	@Inject	private ua3G61 g61;
+	@Inject	private UserInterface ui;
 
-	@Inject private JaModule ja;
+	@Inject private ua3JA ja;
 	
-	@Inject private UiBModule uib;
-	@Inject	private UiCModule uic;
-	@Inject	private G96Module g96;
-	@Inject	private J15Module j15;
-	@Inject	private DisplayMessageModule dms;
-	@Inject	private DecModule dec;
-	@Inject	private FunctionModule fun;
+	@Inject private UserInterfaceBase uib;
+	@Inject	private PromptInquiryC uic;
+	@Inject	private ua3G96 g96;
+	@Inject	private ProcedureCallModule j15;
+	@Inject	private ua3DMS dms;
+	@Inject	private ua3DEC dec;
+	@Inject	private FunData fun;
 	@Inject private OavModule oav;
-	@Inject private RitesModule rites;
-	@Inject	private TransferModule transfer;
-	@Inject private AuaModule aua;
-	@Inject private G60Module g60;
-	@Inject private G90Module g90;
-	@Inject private G91Module g91;
-	@Inject private SourceGenerator g43;
+	@Inject private ua3RITES rites;
+	@Inject	private ua3Aua3B transfer;
+	@Inject private UserAuthorization aua;
+	@Inject private ListSelectionModule g60;
+	@Inject private ua3G90 g90;
+	@Inject private ua3G91 g91;
+	@Inject private SeparatedValueProgram g43;
 	@Inject private ua3PRO pro;
 	
 	@DataDef(length=10, value="LOA07_SE  ")
@@ -1742,7 +1742,7 @@ public class LOA07_SE 		extends RPJProgram {
 	 * 
 	 */
 	public void £inizi() {
-		if (basic.b£2$ds.££b£2i.ne(BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -1766,7 +1766,7 @@ public class LOA07_SE 		extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISSPD");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1790,7 +1790,7 @@ public class LOA07_SE 		extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISEPD");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1814,7 +1814,7 @@ public class LOA07_SE 		extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKDBGMEM");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1838,7 +1838,7 @@ public class LOA07_SE 		extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKSUBATT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1862,7 +1862,7 @@ public class LOA07_SE 		extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKSUBNOT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -26,13 +26,13 @@ public class LOA08_01 extends RPJProgram {
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   @Inject
   private ua3JAX £Jax;
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
   @Inject
   private ua3G11 £G11;
   @Inject
@@ -40,9 +40,9 @@ public class LOA08_01 extends RPJProgram {
   @Inject
   private ua3G00 £G00;
   @Inject
-  private ua3AUA £Aua;
+  private AuaProgram £Aua;
   @Inject
-  private ua3J18 £J18;
+  private RecordInquiryModule £J18;
   @DataDef(length = 10, value = "LOA08_01  ")
   private QCharacter £u13mb;
   @DataDef(length = 100, dimension = 10, values = {"G30CON    Contesto                                          O10",

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
-import com.telbetix.erp.module.auxiliary.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.BasicModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.ua3CKO;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DisplayMessageModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G90Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.IcfModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
-import com.telbetix.erp.module.XX.gen.UiDModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -55,43 +55,43 @@ public class LOA08_04 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected BillingModule £Mub;
+	protected MuModule £Mub;
     @Inject
-    private BasicModule basicModule;
+    private BaseModule basicModule;
     @Inject
     private ua3JAX jaxModule;
     @Inject
-    private K04Module k04Module;
+    private ua3K04 k04Module;
     @Inject
-    private G61Module g61Module;
+    private ua3G61 g61Module;
     @Inject
-    private UiModule uiModule;
+    private UserInterface uiModule;
     @Inject
-    private JaModule jaModule;
+    private ua3JA jaModule;
     @Inject
-    private UiBModule uiBModule;
+    private UserInterfaceBase uiBModule;
     @Inject
-    private UiCModule uiCModule;
+    private PromptInquiryC uiCModule;
     @Inject
-    private G96Module g96Module;
+    private ua3G96 g96Module;
     @Inject
-    private J15Module j15Module;
+    private ProcedureCallModule j15Module;
     @Inject
-    private DisplayMessageModule displayMessageModule;
+    private ua3DMS displayMessageModule;
     @Inject
-    private DecModule decModule;
+    private ua3DEC decModule;
     @Inject
-    private FunctionModule functionModule;
+    private FunData functionModule;
     @Inject
     private OavModule oavModule;
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
     @Inject
-    private TransferModule transferModule;
+    private ua3Aua3B transferModule;
     @Inject
-    private G90Module g90Module;
+    private ua3G90 g90Module;
     @Inject
-    private UiDModule uiDModule;
+    private UserInterfaceD uiDModule;
     @Inject
     private IcfModule icfModule;
     @Inject
@@ -197,7 +197,7 @@ public class LOA08_04 extends RPJProgram {
     private QCharacter jaxAttrValue;
 
     @DataDef(initialized=true)
-    private BaseMEDE0F medeData;
+    private Bua3MEDE0F medeData;
 
     @DataDef(precision=11, packed=true)
     private QDecimal muCounter;
@@ -655,7 +655,7 @@ public class LOA08_04 extends RPJProgram {
 	 * afterwards.
 	 */
 	public void £inizi() {		
-		if (this.basicModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.basicModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
@@ -670,7 +670,7 @@ public class LOA08_04 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKVAR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

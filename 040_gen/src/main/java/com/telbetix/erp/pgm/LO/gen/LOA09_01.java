@@ -6,32 +6,32 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGAL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BasicModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.B.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.B.gen.G40Module;
-import com.telbetix.erp.module.B.gen.G49Module;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.G75Module;
-import com.telbetix.erp.module.B.gen.G96Module;
-import com.telbetix.erp.module.B.gen.K04Module;
-import com.telbetix.erp.module.B.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5fModule;
-import com.telbetix.erp.module.C5.gen.C5mModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.ua3C5M;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -77,32 +77,32 @@ public class LOA09_01 extends RPJProgram {
 		@Inject private RPJPrintSupport qPRT;
 		@Inject private RPJDisplaySupport qDSP;
 		
-		@Inject protected BillingModule billingModule;
-		@Inject private BasicModule basicModule;
+		@Inject protected MuModule billingModule;
+		@Inject private BaseModule basicModule;
 		@Inject private ua3G00 dataExchangeModule;
 		@Inject private ua3DMS displayMessageModule;
-		@Inject private TransferModule transferModule;
+		@Inject private ua3Aua3B transferModule;
 		@Inject private ua3JAX jaxModule;
-		@Inject private K04Module k04Module;
-		@Inject private G61Module g61Module;
-		@Inject private UiModule uiModule;
-		@Inject private JaModule jaModule;
-		@Inject private UiBModule uiBModule;
-		@Inject private UiCModule uiCModule;
-		@Inject private G96Module g96Module;
-		@Inject private J15Module j15Module;
-		@Inject private DecModule decModule;
-		@Inject private FunctionModule functionModule;
+		@Inject private ua3K04 k04Module;
+		@Inject private ua3G61 g61Module;
+		@Inject private UserInterface uiModule;
+		@Inject private ua3JA jaModule;
+		@Inject private UserInterfaceBase uiBModule;
+		@Inject private PromptInquiryC uiCModule;
+		@Inject private ua3G96 g96Module;
+		@Inject private ProcedureCallModule j15Module;
+		@Inject private ua3DEC decModule;
+		@Inject private ua3FUN functionModule;
 		@Inject private OavModule oavModule;
-		@Inject private RitesModule ritesModule;
-		@Inject private C5fModule c5fModule;
-		@Inject private G40Module g40Module;
-		@Inject private G49Module g49Module;
+		@Inject private ua3RITES ritesModule;
+		@Inject private ActionCallModule c5fModule;
+		@Inject private ua3G40 g40Module;
+		@Inject private StringReplaceModule g49Module;
 		@Inject private ua3PE8 pe8Module;
-		@Inject private G75Module g75Module;
-		@Inject private C5mModule c5mModule;
-		@Inject private Da8Module da8Module;
-		@Inject private C5pModule c5pModule;
+		@Inject private ua3G75 g75Module;
+		@Inject private ua3C5M c5mModule;
+		@Inject private DateConverter da8Module;
+		@Inject private ua3C5P c5pModule;
 		
 		protected transient QKSDataSet<C5RREG2L> c5rregr;
 		
@@ -3124,7 +3124,7 @@ public class LOA09_01 extends RPJProgram {
 
 		public void £inizi() {
 			// check translation language
-			if (!this.basicModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (!this.basicModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				// no translation
 			} else {
 				this.£iniztr();
@@ -3145,7 +3145,7 @@ public class LOA09_01 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3162,7 +3162,7 @@ public class LOA09_01 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT_V");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3179,7 +3179,7 @@ public class LOA09_01 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT_Q");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

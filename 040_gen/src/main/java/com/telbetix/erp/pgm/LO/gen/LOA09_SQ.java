@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,20 +10,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAY_C2;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class LOA09_SQ extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 	@Inject
 	private ua3G00 dataExchange;
 	@Inject
@@ -65,27 +65,27 @@ public class LOA09_SQ extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DEC decode;
 	@Inject
 	private ua3FUN function;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 	@Inject
 	private ua3TNU numberConverter;
 	@Inject
@@ -95,7 +95,7 @@ public class LOA09_SQ extends RPJProgram {
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3JAY_C0 jayLoader;
+	private JayC0Module jayLoader;
 	@Inject
 	private ua3JAY_C2 jayExit;
 
@@ -656,10 +656,10 @@ public void £jay_exec() {
 //********************* BASIC INITIALIZA *********************************
 
 public void £inizi() {
-	if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		£iniztr();
 	}
-	basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	jax.£jax_inzp();
 	jax.£jax_inz();
 }
@@ -675,7 +675,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -690,7 +690,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("INT");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -705,7 +705,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transfer.£a£bdsi.£a£bi_d1.eval("MT_QRY");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class LOA12_SE extends RPJProgram {
   private ua3JAX £Jax;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @DataDef(dimension = 100, length = 30000, varying = true, based = "xlostptr")
   private QArray<QCharacter> xlost;
@@ -153,7 +153,7 @@ public class LOA12_SE extends RPJProgram {
   private QCharacter xmpara;
 
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
 
   @DataDef(length = 10)
   private QCharacter p$nscp;

@@ -6,7 +6,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -37,7 +37,7 @@ public class LOA12_SE extends RPJProgram {
 	private ua3JAX £Jax;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
 	private ua3J03 £J03;
@@ -95,7 +95,7 @@ public class LOA12_SE extends RPJProgram {
 	private QCharacter xxpop;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çf1;
+	private UserInterfaceBase.ua3UIBDS çf1;
 	
 	// Verifica se esiste un menu automatico
 	public void detautmnu() {

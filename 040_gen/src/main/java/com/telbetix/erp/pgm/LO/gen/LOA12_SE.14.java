@@ -6,9 +6,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J11;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.DetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -25,14 +25,14 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class LOA12_SE extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G90 £G90;
 	@Inject private ua3G91 £G91;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3G99 £G99;
-	@Inject private ua3UID £Uid;
-	@Inject private ua3J11 £J11;
+	@Inject private UserInterfaceD £Uid;
+	@Inject private DetailModule £J11;
 
 	@DataDef(length = 2) private QCharacter mysubs;
 	@DataDef(length = 15) private QCharacter myelem;
@@ -62,7 +62,7 @@ public class LOA12_SE extends RPJProgram {
 	@DataDef(length = 50) private QCharacter $g91co;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çf1;
+	private UserInterfaceBase.ua3UIBDS çf1;
 
 	@DataDef(precision = 5, packed = true) private QDecimal $z;
 	@DataDef(precision = 5, packed = true, value = "0") private QDecimal $y;

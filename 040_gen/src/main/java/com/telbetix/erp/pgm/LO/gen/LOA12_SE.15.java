@@ -1,5 +1,5 @@
 package com.telbetix.erp.pgm.LO.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -38,7 +38,7 @@ public class LOA12_SE extends RPJProgram {
 
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3J03 £J03;
@@ -73,7 +73,7 @@ public class LOA12_SE extends RPJProgram {
 	@DataDef(length = 6) private QCharacter a6;
 	private ua3MU_LOA12_SE_1 £mu_loa12_se_1;
 	@DataDef(precision = 7, packed = true) private QDecimal $mnu;
-	@DataDef(qualified = true, length = 31000) private ua3UIB.ua3UIBDS çf1;
+	@DataDef(qualified = true, length = 31000) private UserInterfaceBase.ua3UIBDS çf1;
 	@DataDef(precision = 5, packed = true, value = "0") private QDecimal $y;
 	@DataDef(length = 100) private QCharacter codfun;
 	@DataDef(length = 256) private QCharacter xuibk1;

@@ -4,8 +4,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class LOA12_SE extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3J03 £J03;
 	@Inject private ua3G90 £G90;
 	@Inject private ua3G99 £G99;
@@ -55,7 +55,7 @@ public class LOA12_SE extends RPJProgram {
 	@DataDef(precision=7, packed=true) private QDecimal $mnu;
 	@DataDef(precision=7, packed=true, value ="999") private QDecimal çmnu;
 	@DataDef(precision=7, packed=true) private QDecimal nmnu;
-	@DataDef(qualified=true, length=31000) private ua3UIB.ua3UIBDS çf1;
+	@DataDef(qualified=true, length=31000) private UserInterfaceBase.ua3UIBDS çf1;
 	@DataDef(length=30000, varying=true) private QCharacter xxj03do;
 	@DataDef(precision=5, packed=true, value ="0") private QDecimal $i;
 	@DataDef(precision=5, packed=true, value ="0") private QDecimal $f;

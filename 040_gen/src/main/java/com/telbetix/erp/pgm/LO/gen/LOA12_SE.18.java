@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class LOA12_SE extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -24,7 +24,7 @@ public class LOA12_SE extends RPJProgram {
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G75 £G75;
@@ -73,7 +73,7 @@ public class LOA12_SE extends RPJProgram {
 	private QIndicator xinmh;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS çf1;
+	private UserInterfaceBase.ua3UIBDS çf1;
 
 	@DataDef(length = 256)
 	private QCharacter xuibk1;

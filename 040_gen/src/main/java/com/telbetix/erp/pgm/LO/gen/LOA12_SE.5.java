@@ -4,9 +4,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3IR4;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.RecordLookupModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class LOA12_SE extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;	
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3AUO £Auo;
-	@Inject private ua3IR4 £Ir4;
+	@Inject private RecordLookupModule £Ir4;
 	@Inject private ua3IQR £Iqr;
 	@Inject private ua3IQ2 £Iq2;
 	@DataDef(dimension=20,length=100, values =

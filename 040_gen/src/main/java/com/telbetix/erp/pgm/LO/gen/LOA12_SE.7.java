@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class LOA12_SE extends RPJProgram {
 
   @Inject private JaxModule £Jax;
 
-  @Inject private JaModule £Ja;
+  @Inject private ua3JA £Ja;
 
-  @Inject private UiBModule £Uib;
+  @Inject private UserInterfaceBase £Uib;
 
   /**
    * mai and min pair up by position for xlate.

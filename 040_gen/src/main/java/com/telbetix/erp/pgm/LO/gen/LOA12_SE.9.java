@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.LO.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J11;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.DetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -25,18 +25,18 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 @Program(name = "LOA12_SE")
 public class LOA12_SE extends RPJProgram {
 
-	@Inject private ua3AUA £Aua;
-	@Inject protected ua3MUB £Mub;
+	@Inject private AuaProgram £Aua;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3G90 £G90;
 	@Inject private ua3G91 £G91;
 	@Inject private ua3IMP £Imp;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3J11 £J11;
-	@Inject private ua3OAV £Oav;
+	@Inject private DetailModule £J11;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private RPJProgramSupport qRPJ;
 
 	@DataDef(length=10)

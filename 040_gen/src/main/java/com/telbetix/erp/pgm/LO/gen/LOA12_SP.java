@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dspf.LO.gen.LOA12_SPV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Grid11Data;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,47 +56,47 @@ public class LOA12_SP extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected BillingModule billingModule;
+	protected MuModule billingModule;
 	@Inject
-	private BasicModule basicModule;
+	private BaseModule basicModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DisplayMessageModule displayMessageModule;
+	private ua3DMS displayMessageModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiActionModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UidModule uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private Grid11Data grid11Data;
+	private ua3G11 grid11Data;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private MdeModule mdeModule;
 
@@ -185,7 +185,7 @@ public class LOA12_SP extends RPJProgram {
 	public void imp1() {
 		// Runs before the loads below because it clears objectCodes and all indicators.
 		this.inzvid();
-		this.contentPath.eval(this.billingModule.pdsData.£pdsnp.qTrim());
+		this.contentPath.eval(this.billingModule.£mu_£pds_1.£pdsnp.qTrim());
 		if (this.uiBModule.£uibds.£uibt1.eq("OG")) {
 			this.contentPath
 					.eval(contentPath.s() + '\\' + this.uiBModule.£uibds.£uibt1.qTrim().s() + '\\' + this.uiBModule.£uibds.£uibp1.qTrim().s() + '\\' + this.uiBModule.£uibds.£uibk1.qTrim().s());
@@ -377,7 +377,7 @@ public class LOA12_SP extends RPJProgram {
 				this.uiActionModule.£uiads.£uiaks.eval("                    ");
 				this.uiActionModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiActionModule.£uiads.£uiatf.movel("R", true);
-				this.formatRecord.£rasdi00.movel(this.basicModule.b£1$ds.£rasdi);
+				this.formatRecord.£rasdi00.movel(this.basicModule.settingsDs.£rasdi);
 				// The 15-character wtogg_NN fields carry the types through the UI action record
 				// alongside the 12-character wtoggN fields.
 				this.formatRecord.wtogg_01.movel(this.objectTypes.get(1));
@@ -394,7 +394,7 @@ public class LOA12_SP extends RPJProgram {
 				this.uiActionModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiActionModule.£uia();
 				this.formatRecord.movel((QString) this.uiActionModule.£uiads.£uiad1, true);
-				this.basicModule.b£1$ds.£rasdi.movel(this.formatRecord.£rasdi00);
+				this.basicModule.settingsDs.£rasdi.movel(this.formatRecord.£rasdi00);
 				this.objectTypes.get(1).movel(this.formatRecord.wtogg_01);
 				this.objectTypes.get(2).movel(this.formatRecord.wtogg_02);
 				this.objectTypes.get(3).movel(this.formatRecord.wtogg_03);
@@ -666,7 +666,7 @@ public class LOA12_SP extends RPJProgram {
 		this.uiActionModule.£uiads.£uialv.eval("13065819062017");
 		if (this.billingModule.£inzds.£inzjt.eq("I"))
 			this.loa12_spv.open();
-		if (this.basicModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.basicModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 		this.jaxModule.£jax_inzp();
 	}
@@ -682,7 +682,7 @@ public class LOA12_SP extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -697,7 +697,7 @@ public class LOA12_SP extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("$O1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -712,7 +712,7 @@ public class LOA12_SP extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("$O2");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,24 +15,24 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3ISE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ElementSelectModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -80,9 +80,9 @@ public class LOA13_SE extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -90,17 +90,17 @@ public class LOA13_SE extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -108,7 +108,7 @@ public class LOA13_SE extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -120,13 +120,13 @@ public class LOA13_SE extends RPJProgram {
 	@Inject
 	private ua3IQR iqr;
 	@Inject
-	private ua3IQ3 iq3;
+	private Iq3Module iq3;
 	@Inject
 	private ua3IVD ivd;
 	@Inject
 	private ua3G90 g90;
 	@Inject
-	private ua3J18 j18;
+	private RecordInquiryModule j18;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
@@ -138,9 +138,9 @@ public class LOA13_SE extends RPJProgram {
 	@Inject
 	private ua3G91 g91;
 	@Inject
-	private ua3AUA auth;
+	private AuaProgram auth;
 	@Inject
-	private ua3ISE ise;
+	private ElementSelectModule ise;
 	@Inject
 	private ua3CKO check;
 
@@ -1538,7 +1538,7 @@ public class LOA13_SE extends RPJProgram {
 		jax.£jax_add();
 		jax.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"" + texts.get(18).qTrim().s() + "|" + billing.£pdsnu.qTrim().s() + "\"/>");
 		jax.£jax_add();
-		jax.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"" + texts.get(19).qTrim().s() + "|" + jax.p_rxsos(basic.b£1$ds.£rasdi.s(), null).qTrim().s() + "\"/>");
+		jax.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"" + texts.get(19).qTrim().s() + "|" + jax.p_rxsos(basic.settingsDs.£rasdi.s(), null).qTrim().s() + "\"/>");
 		jax.£jax_add();
 		dec.£dectp.eval("OG");
 		dec.£decpa.eval(uib.£uibds.£uibp1.qSubst(1, 2));
@@ -1686,7 +1686,7 @@ public class LOA13_SE extends RPJProgram {
 		if (repeatFlag.eq("")) {
 			jax.£jaxdsgen.£jaxcp.eval("Name=\"" + setName.qTrim().s() + "\" " + "OvrwGenF=\"Yes\" " + "Title=\""
 					+ jax.p_rxsos(titleText.s(), null).qTrim().s() + "\" " + "Subtitle=\""
-					+ jax.p_rxsos(basic.b£1$ds.£rasdi.s(), null).qTrim().s() + "\" " + "PLGO1=\"\" " + "PLGO2=\"[LGO.001]\" ");
+					+ jax.p_rxsos(basic.settingsDs.£rasdi.s(), null).qTrim().s() + "\" " + "PLGO1=\"\" " + "PLGO2=\"[LGO.001]\" ");
 			jax.£jax_add();
 		}
 		jax.£jaxdsgen.£jaxcp.eval("/>");
@@ -1777,7 +1777,7 @@ public class LOA13_SE extends RPJProgram {
 
 	public void £inizi() {
 
-		if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1807,7 +1807,7 @@ public class LOA13_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

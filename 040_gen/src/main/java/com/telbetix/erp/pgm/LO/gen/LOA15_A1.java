@@ -4,32 +4,32 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.GenModule91;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.QueryModule3;
-import com.telbetix.erp.module.Bua3.gen.QueryModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.dispatch.gen.QueryModule;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TapModule;
-import com.telbetix.erp.module.C5.gen.C5wModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TAP;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.C6jModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -80,57 +80,57 @@ public class LOA15_A1 extends RPJProgram {
   
   
    
-  @Inject protected BillingModule £Mub;
+  @Inject protected MuModule £Mub;
   
-  @Inject private BasicModule £B£;
+  @Inject private BaseModule £B£;
   
-  @Inject private TransferModule £A£b;
+  @Inject private ua3Aua3B £A£b;
   
   @Inject private ua3PE8 £Pe8;
   
-  @Inject private C5wModule £C5w;
+  @Inject private C5WModule £C5w;
   
   @Inject private ua3JAX £Jax;
   
-  @Inject private K04Module £K04;
+  @Inject private ua3K04 £K04;
   
-  @Inject private G61Module £G61;
+  @Inject private ua3G61 £G61;
   
-  @Inject private  UiModule £Ui;
+  @Inject private  UserInterface £Ui;
   
-  @Inject private JaModule £Ja;
+  @Inject private ua3JA £Ja;
   
-  @Inject private UiBModule £Uib;
+  @Inject private UserInterfaceBase £Uib;
   
-  @Inject private UiCModule £Uic;
+  @Inject private PromptInquiryC £Uic;
   
-  @Inject private G96Module £G96;
+  @Inject private ua3G96 £G96;
   
-  @Inject private J15Module £J15;
+  @Inject private ProcedureCallModule £J15;
   
-  @Inject private DisplayMessageModule £Dms;
+  @Inject private ua3DMS £Dms;
   
-  @Inject private DecModule £Dec;
+  @Inject private ua3DEC £Dec;
   
-  @Inject private FunctionModule £Fun;
+  @Inject private FunData £Fun;
   
   @Inject private OavModule £Oav;
   
-  @Inject private RitesModule £Rites;
+  @Inject private ua3RITES £Rites;
   
   @Inject private QueryModule £Iqr;
   
-  @Inject private QueryModule3 £Iq3;
+  @Inject private Iq3Module £Iq3;
   
-  @Inject private C6jModule £C6j;
+  @Inject private RateModule £C6j;
   
-  @Inject private TapModule  £Tap;
+  @Inject private ua3TAP  £Tap;
   
-  @Inject private GenModule91 £G91;
+  @Inject private ua3G91 £G91;
   
   @Inject private IfconModule £Ifcon;
   
-  @Inject private Da8Module £Da8;
+  @Inject private DateConverter £Da8;
   
 
   /**
@@ -571,7 +571,7 @@ public class LOA15_A1 extends RPJProgram {
    * Initialization: text translation, program settings and library name
    */
   public void £inizi() {
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     
@@ -606,7 +606,7 @@ public class LOA15_A1 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TX_A");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -622,7 +622,7 @@ public class LOA15_A1 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TX_B");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -638,7 +638,7 @@ public class LOA15_A1 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TX_C");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -655,7 +655,7 @@ public class LOA15_A1 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

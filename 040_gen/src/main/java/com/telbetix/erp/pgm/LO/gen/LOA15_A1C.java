@@ -5,23 +5,23 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class LOA15_A1C extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 basicModule;
+  private BaseModule basicModule;
   @Inject
   private ua3Aua3B transferModule;
   @Inject
@@ -74,21 +74,21 @@ public class LOA15_A1C extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uiBModule;
+  private UserInterfaceBase uiBModule;
   @Inject
-  private ua3UIC uiCModule;
+  private PromptInquiryC uiCModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DEC decModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3RITES ritesModule;
 
@@ -228,7 +228,7 @@ public class LOA15_A1C extends RPJProgram {
     // and together they form the D5COSO key.
     this.qtadsf.d$codi.eval(this.jaxModule.p_rxval(this.dxstri.s(), "A4Cod"));
     this.qtadsf.d$trot.eval("£C5");
-    this.qtadsf.d$cod1.eval(this.basicModule.b£2$ds.££b£2a);
+    this.qtadsf.d$cod1.eval(this.basicModule.paramsDs.££b£2a);
     this.qtadsf.d$cod2.eval(" ");
     this.qtadsf.d$cod3.eval(" ");
     this.qtadsf.d$dtva.eval(this.jaxModule.p_rxval(this.dxstri.s(), "A4Per"));
@@ -270,7 +270,7 @@ public class LOA15_A1C extends RPJProgram {
   public void £inizi() {
     // Translation runs only when a language is set in ££b£2i. It replaces textRows and indRows in
     // place, so the column layout used by fcal and flis must be kept.
-    if (this.basicModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (this.basicModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
       this.£iniztr();
     }
     this.ritesModule.£ritst.eval("PGM");
@@ -298,7 +298,7 @@ public class LOA15_A1C extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -313,7 +313,7 @@ public class LOA15_A1C extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("SIND");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

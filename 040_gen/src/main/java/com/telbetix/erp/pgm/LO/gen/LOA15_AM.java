@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -27,10 +27,10 @@ public class LOA15_AM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject 
-	protected ua3MUB billingModule;
+	protected MuModule billingModule;
 
 	@Inject 
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 
 	@DataDef(length=10, value="LOA15_AM  ")
 	private QCharacter programNameField;
@@ -84,7 +84,7 @@ public class LOA15_AM extends RPJProgram {
     // ***                  XXPARA  ->  AAPARA
 
     //  1) Aggiornamento UDLDA:
-    ((ua3MUB.ua3UDLDA)billingModule.£udlda.get()).£udu5a.eval(xxambi);
+    ((MuModule.ua3UDLDA)billingModule.£udlda.get()).£udu5a.eval(xxambi);
     // The ambit is written into the UDLDA area and pushed out before LOA15_GF is called, so the
     // called program sees the updated value.
     billingModule.£udlda.out();

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,19 +13,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -75,27 +75,27 @@ public class LOA15_B1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	// MODULI esterni 
-	@Inject protected ua3MUB	£Mub;
-	@Inject private ua3Bua3		£B£;
+	@Inject protected MuModule	£Mub;
+	@Inject private BaseModule		£B£;
 	@Inject private ua3Aua3B	£A£b;
 	@Inject private ua3IQR		£Iqr;
-	@Inject private ua3IQ3		£Iq3;
+	@Inject private Iq3Module		£Iq3;
 	@Inject private ua3G91		£G91;
 	@Inject private ua3G60		£G60;
 	@Inject private ua3IVO		£Ivo;
 	@Inject private ua3JAX		£Jax;
 	@Inject private ua3K04		£K04;
 	@Inject private ua3G61		£G61;
-	@Inject private ua3UI		£Ui;
+	@Inject private UserInterface		£Ui;
 	@Inject private ua3JA		£Ja;
-	@Inject private ua3UIB		£Uib;
-	@Inject private ua3UIC		£Uic;
+	@Inject private UserInterfaceBase		£Uib;
+	@Inject private PromptInquiryC		£Uic;
 	@Inject private ua3G96		£G96;
-	@Inject private ua3J15		£J15;
+	@Inject private ProcedureCallModule		£J15;
 	@Inject private ua3DMS		£Dms;
 	@Inject private ua3DEC		£Dec;
 	@Inject private ua3FUN		£Fun;
-	@Inject private ua3OAV		£Oav;
+	@Inject private OavModule		£Oav;
 	@Inject private ua3RITES	£Rites;
 	@Inject private ua3DA8		£Da8;
 	/*--------------------------------------------------------------------*/
@@ -448,7 +448,7 @@ public class LOA15_B1 extends RPJProgram {
 	public void £inizi(){
 		
         // Label translation runs only when ££b£2i is not blank.
-        if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
         	£iniztr();
 		
 		£Rites.£ritst.eval("PGM");	  
@@ -495,7 +495,7 @@ public class LOA15_B1 extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);// Alias
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// Tipo oggetto
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("T_01");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -24,11 +24,11 @@ public class LOA15_SE extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax; 	
 	@Inject
-	private ua3UIB £Uib; 	
+	private UserInterfaceBase £Uib; 	
 	@Inject
 	private ua3G91 £G91; 	
 	@Inject
-	private ua3IQ3 £Iq3; 	
+	private Iq3Module £Iq3; 	
 
 	
 	@DataDef(length=30000, varying = true)

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -27,9 +27,9 @@ public class LOA15_SE extends RPJProgram {
   @Inject
   private ua3JAX £Jax;
   @Inject
-  private ua3UIB £Uib;
+  private UserInterfaceBase £Uib;
   @Inject
-  private ua3J15 £J15;
+  private ProcedureCallModule £J15;
   @Inject
   private ua3G90 £G90;
 

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -35,17 +35,17 @@ public class LOA15_SE extends RPJProgram {
 	
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3JAX £Jax; // Modulo m.t. di controllo stringa XML
 	@Inject
-	private ua3UIB £Uib; // Comandi standard navigatore		
+	private UserInterfaceBase £Uib; // Comandi standard navigatore		
 	@Inject
 	private ua3G90 £G90;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3UID £Uid;
+	private UserInterfaceD £Uid;
 	
 	// Result set
 	protected transient QStatement s1;

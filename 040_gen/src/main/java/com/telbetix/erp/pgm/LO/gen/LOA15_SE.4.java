@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -27,7 +27,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class LOA15_SE extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	
 	/**

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -24,10 +24,10 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class LOA15_SE extends RPJProgram {	
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject ua3JAX £Jax;
-	private @Inject ua3UIB £Uib;
+	private @Inject UserInterfaceBase £Uib;
 	private @Inject ua3FUN £Fun;
 	private @Inject ua3MDE £Mde;
-	private @Inject ua3AUA £Aua;
+	private @Inject AuaProgram £Aua;
 	
 	@FileDef(userOpen = true)
 	protected transient QRRDataSet<JADOCU0F> jadocur;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -18,8 +18,8 @@ public class LOA15_SE extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3AUA £Aua;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private AuaProgram £Aua;
 
 	@DataDef(length=10)
 	private QCharacter fltsub;

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0F;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -39,13 +39,13 @@ public class LOA15_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -63,7 +63,7 @@ public class LOA15_SE extends RPJProgram {
 	private ua3CKO £Cko;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	// ------------------------------------------------------------
 	// Files
@@ -252,12 +252,12 @@ public class LOA15_SE extends RPJProgram {
 
 				} else {
 
-					((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("LOA15_GF", true);
+					((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("LOA15_GF", true);
 					£Gpe.£gpekk.movel("I", true);
 
 					qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 					£key.movel(£Key.£f11);
-					((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 					£Gpe.£gpe();
 
 					if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,23 +18,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -76,21 +76,21 @@ public class LOA15_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	// Modules
-	@Inject protected ua3MUB £Mub; //Mu
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub; //Mu
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax; //JA
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61; //Bua3
-	@Inject private ua3UI £Ui; //XX
+	@Inject private UserInterface £Ui; //XX
 	@Inject private ua3JA £Ja; //Ja
-	@Inject private ua3UIB £Uib; //XX
-	@Inject private ua3UIC £Uic; //XX
+	@Inject private UserInterfaceBase £Uib; //XX
+	@Inject private PromptInquiryC £Uic; //XX
 	@Inject private ua3G96 £G96; //Bua3
-	@Inject private ua3J15 £J15; //XX
+	@Inject private ProcedureCallModule £J15; //XX
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav; //Bua3
+	@Inject private OavModule £Oav; //Bua3
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b; //Aua3
 	@Inject private ua3G90 £G90;
@@ -98,17 +98,17 @@ public class LOA15_SE extends RPJProgram {
 	@Inject private ua3G91 £G91;
 	@Inject private ua3G79 £G79;
 	@Inject private ua3IQR £Iqr;
-	@Inject private ua3IQ3 £Iq3;
+	@Inject private Iq3Module £Iq3;
 	@Inject private ua3MDE £Mde; //Bua3
 	@Inject private ua3G43 £G43;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3G81 £G81;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3G00 £G00;
-	@Inject private ua3UID £Uid;
+	@Inject private UserInterfaceD £Uid;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3CKO £Cko;
-	@Inject private ua3GPE £Gpe; //XX
+	@Inject private JobPrintOverrideModule £Gpe; //XX
 	
 	// Files
 	@FileDef(userOpen=true)

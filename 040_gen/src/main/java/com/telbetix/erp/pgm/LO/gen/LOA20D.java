@@ -1,34 +1,34 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dspf.LO.gen.LOA20DV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.BasicModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecodeModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.NumberConverter;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -73,58 +73,58 @@ public class LOA20D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected BillingModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private BasicModule basic;
+	private BaseModule basic;
 
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 
 	@Inject
-	private UiBModule uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private UiCModule uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 
 	@Inject
-	private FunctionModule function;
+	private FunData function;
 
 	@Inject
 	private OavModule oav;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private NumberConverter numberConverter;
+	private ua3TNU numberConverter;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
 	private KeyModule keyModule;
@@ -136,7 +136,7 @@ public class LOA20D extends RPJProgram {
 	private G08Module g08;
 
 	@Inject
-	private AuaModule aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3UIA uiAction;
@@ -148,13 +148,13 @@ public class LOA20D extends RPJProgram {
 	protected MdvModule £Mdv;
 
 	@Inject
-	private ContextModule context;
+	private UpdateText context;
 
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
-	private G30Module g30;
+	private ua3G30 g30;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<LOA20DV> loa20dv;
@@ -393,9 +393,9 @@ public class LOA20D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (this.navTarget.eq(Specials.BLANKS)) {
-			this.navTarget.movel(this.£Mub.pds1.£pdsnp);
+			this.navTarget.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (this.basic.b£2$ds.££b£2j.eq("1")) {
+		if (this.basic.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				this.navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { this.navTarget,
@@ -444,14 +444,14 @@ public class LOA20D extends RPJProgram {
 			this.uiAction.£uiads.£uiaks.eval("                    ");
 			this.uiAction.£uiads.£uiaid.movel("FMT1", true);
 			this.uiAction.£uiads.£uiatf.movel("R", true);
-			this.formatFields.£rasdi00.movel(this.basic.b£1$ds.£rasdi);
+			this.formatFields.£rasdi00.movel(this.basic.settingsDs.£rasdi);
 			this.uiAction.£uiads.£uiad1.movel(this.formatFields, true);
 			this.uiAction.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiAction.£uia();
 			this.formatFields.movel((QString) this.uiAction.£uiads.£uiad1, true);
 			// The value returned by the exchange is copied back so later calls see what the user
 			// left on screen.
-			this.basic.b£1$ds.£rasdi.movel(this.formatFields.£rasdi00);
+			this.basic.settingsDs.£rasdi.movel(this.formatFields.£rasdi00);
 		}
 		this.subfileLines.get(1).movel(this.formatFields.w$sa01);
 		this.subfileLines.get(2).movel(this.formatFields.w$sa02);
@@ -608,7 +608,7 @@ public class LOA20D extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			this.loa20dv.open();
 		}
-		if (this.basic.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.basic.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -623,7 +623,7 @@ public class LOA20D extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval(this.basic.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval(this.basic.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -638,7 +638,7 @@ public class LOA20D extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval(this.basic.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval(this.basic.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

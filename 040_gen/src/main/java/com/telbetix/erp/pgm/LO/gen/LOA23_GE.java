@@ -9,10 +9,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.LO.gen.LOA23_GEV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,7 +24,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
@@ -32,14 +32,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -78,9 +78,9 @@ public class LOA23_GE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -102,23 +102,23 @@ public class LOA23_GE extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DEC dec;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -126,7 +126,7 @@ public class LOA23_GE extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3BAR bar;
+	private BarProgram bar;
 	@Inject
 	private ua3IR1 ir1;
 	@Inject
@@ -488,12 +488,12 @@ public class LOA23_GE extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.rasdi.movel(basic.b£1$ds.£rasdi);
+				fmt1.rasdi.movel(basic.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel((QString) uia.£uiads.£uiad1, true);
-				basic.b£1$ds.£rasdi.movel(fmt1.rasdi);
+				basic.settingsDs.£rasdi.movel(fmt1.rasdi);
 			}
 
 			// F12 clears the returned filter and jumps past fin1, so the caller gets an empty
@@ -628,7 +628,7 @@ public class LOA23_GE extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT2", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						fmt2.rasdi.movel(basic.b£1$ds.£rasdi);
+						fmt2.rasdi.movel(basic.settingsDs.£rasdi);
 						fmt2.message.movel(fmt1.message);
 						fmt2.fieldDesc.movel(fmt1.fieldDesc);
 						fmt2.oggeCode.movel(fmt1.oggeCode);
@@ -637,7 +637,7 @@ public class LOA23_GE extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						fmt2.movel((QString) uia.£uiads.£uiad1, true);
-						basic.b£1$ds.£rasdi.movel(fmt2.rasdi);
+						basic.settingsDs.£rasdi.movel(fmt2.rasdi);
 						fmt1.message.movel(fmt2.message);
 						fmt1.fieldDesc.movel(fmt2.fieldDesc);
 						fmt1.oggeCode.movel(fmt2.oggeCode);
@@ -2105,7 +2105,7 @@ public class LOA23_GE extends RPJProgram {
 		if (billing.£inzds.£inzjt.eq("I")) {
 			loa23_gev.open();
 		}
-		if (basic.b£2$ds.££b£2i.ne(BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(BLANK)) {
 			initTranslation();
 		}
 		jax.£jax_inzp();
@@ -2123,7 +2123,7 @@ public class LOA23_GE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2143,7 +2143,7 @@ public class LOA23_GE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("OPFLT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

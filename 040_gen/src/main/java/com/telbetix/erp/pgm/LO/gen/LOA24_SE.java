@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,19 +11,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class LOA24_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3JAX jax;
@@ -70,22 +70,22 @@ public class LOA24_SE extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -97,7 +97,7 @@ public class LOA24_SE extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -106,7 +106,7 @@ public class LOA24_SE extends RPJProgram {
 	private ua3Aua3B ab;
 
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 
 	@Inject
 	private ua3TNU tnu;
@@ -121,10 +121,10 @@ public class LOA24_SE extends RPJProgram {
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3JAY_C1 jayC1;
+	private FieldSetupProgram jayC1;
 
 	@Inject
-	private ua3JAY_C0 jayLoader;
+	private JayC0Module jayLoader;
 
 	@DataDef(length = 10, value = "LOA24_SE  ")
 	private QCharacter programName;
@@ -1146,7 +1146,7 @@ public class LOA24_SE extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		jax.£jax_inzp();
 		jax.£jax_inz();
@@ -1164,7 +1164,7 @@ public class LOA24_SE extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1181,7 +1181,7 @@ public class LOA24_SE extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("£§TR");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BasicModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.ua3CKO;
-import com.telbetix.erp.module.Bpound.gen.DecimalModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.SourceGenerator;
-import com.telbetix.erp.module.Bpound.gen.DateTimeService;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G64Module;
-import com.telbetix.erp.module.Bpound.gen.G79Module;
-import com.telbetix.erp.module.Bpound.gen.G90Module;
-import com.telbetix.erp.module.Bpound.gen.G91Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.J03Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3J03;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,59 +57,59 @@ public class LOA27_BT extends RPJProgram {
   private static final long serialVersionUID = 1L;
   
   @Inject
-  protected BillingModule billingModule;
+  protected MuModule billingModule;
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  private BasicModule basicModule;
+  private BaseModule basicModule;
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
   @Inject
-  private FunctionModule functionModule;
+  private ua3FUN functionModule;
   @Inject
   private ua3JAX jaxModule;
   @Inject
-  private K04Module k04Module;
+  private ua3K04 k04Module;
   @Inject
-  private G61Module g61Module;
+  private ua3G61 g61Module;
   @Inject
-  private UiModule uiModule;
+  private UserInterface uiModule;
   @Inject
-  private JaModule jaModule;
+  private ua3JA jaModule;
   @Inject
-  private UiBModule uiBModule;
+  private UserInterfaceBase uiBModule;
   @Inject
-  private UiCModule uiCModule;
+  private PromptInquiryC uiCModule;
   @Inject
-  private G96Module g96Module;
+  private ua3G96 g96Module;
   @Inject
-  private J15Module j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
-  private DisplayMessageModule displayMessageModule;
+  private ua3DMS displayMessageModule;
   @Inject
-  private DecimalModule decimalModule;
+  private ua3DEC decimalModule;
   @Inject
   private OavModule oavModule;
   @Inject
-  private RitesModule ritesModule;
+  private ua3RITES ritesModule;
   @Inject
-  private G64Module g64Module;
+  private ua3G64 g64Module;
   @Inject
-  private G79Module g79Module;
+  private ua3G79 g79Module;
   @Inject
-  private G90Module g90Module;
+  private ua3G90 g90Module;
   @Inject
-  private SourceGenerator sourceGenerator;
+  private ua3G43 sourceGenerator;
   @Inject
-  private J03Module j03Module;
+  private ua3J03 j03Module;
   @Inject
   private ua3G00 dataExchangeModule;
   @Inject
-  private G91Module g91Module;
+  private ua3G91 g91Module;
   @Inject
-  private DateTimeService dateTimeService;
+  private ua3G54 dateTimeService;
   @Inject
   private ua3CKO checkModule;
   @DataDef(length = 10, value = "LOA27_BT  ")
@@ -554,7 +554,7 @@ public class LOA27_BT extends RPJProgram {
   public void £inizi() {
     // Message texts are translated only when a language is set; otherwise the built-in txt values
     // are used.
-    if (this.basicModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (this.basicModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     this.g91Module.£g91fu.eval("VAR");
@@ -569,7 +569,7 @@ public class LOA27_BT extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval(this.basicModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

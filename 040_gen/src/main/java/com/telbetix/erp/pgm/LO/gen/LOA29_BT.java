@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public class LOA29_BT extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB billingModule;
-	@Inject private ua3Bua3 basicModule;
-	@Inject private ua3UID uiDModule;
-	@Inject private ua3UIB uiBModule;
+	@Inject protected MuModule billingModule;
+	@Inject private BaseModule basicModule;
+	@Inject private UserInterfaceD uiDModule;
+	@Inject private UserInterfaceBase uiBModule;
 	@Inject private ua3FUN functionModule;
 	
 	@DataDef(length=10, value="LOA29_BT  ") private QCharacter programName;

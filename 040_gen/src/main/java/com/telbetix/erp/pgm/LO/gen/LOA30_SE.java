@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,20 +13,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class LOA30_SE extends RPJProgram {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 
 	@Inject private ua3JAX jaxModule;
 
@@ -66,17 +66,17 @@ public class LOA30_SE extends RPJProgram {
 
 	@Inject private ua3G61 g61Module;
 
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 
 	@Inject private ua3JA jaModule;
 
-	@Inject private ua3UIB uiBModule;
+	@Inject private UserInterfaceBase uiBModule;
 
-	@Inject private ua3UIC uiCModule;
+	@Inject private PromptInquiryC uiCModule;
 
 	@Inject private ua3G96 g96Module;
 
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -84,7 +84,7 @@ public class LOA30_SE extends RPJProgram {
 
 	@Inject private ua3FUN funModule;
 
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 
 	@Inject private ua3RITES ritesModule;
 
@@ -96,11 +96,11 @@ public class LOA30_SE extends RPJProgram {
 
 	@Inject private ua3IQ2 iq2Module;
 
-	@Inject private ua3IQ3 iq3Module;
+	@Inject private Iq3Module iq3Module;
 
 	@Inject private ua3IVD ivdModule;
 
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 
 	@Inject private ua3G90 g90Module;
 
@@ -1295,7 +1295,7 @@ public class LOA30_SE extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1325,7 +1325,7 @@ public class LOA30_SE extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1341,7 +1341,7 @@ public class LOA30_SE extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,29");
 		abModule.£a£bdsi.£a£bi_d1.eval("SFIN");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,19 +11,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -72,11 +72,11 @@ public class LOA34_A08 extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB billing;
+  protected MuModule billing;
   @Inject
-  private ua3Bua3 basic;
+  private BaseModule basic;
   @Inject
-  private ua3JAY jay;
+  private FieldSchemaModule jay;
   @Inject
   private ua3K04 k04;
   @Inject
@@ -84,17 +84,17 @@ public class LOA34_A08 extends RPJProgram {
   @Inject
   private ua3G61 g61;
   @Inject
-  private ua3UI ui;
+  private UserInterface ui;
   @Inject
   private ua3JA ja;
   @Inject
-  private ua3UIB uiB;
+  private UserInterfaceBase uiB;
   @Inject
-  private ua3UIC uiC;
+  private PromptInquiryC uiC;
   @Inject
   private ua3G96 g96;
   @Inject
-  private ua3J15 j15;
+  private ProcedureCallModule j15;
   @Inject
   private ua3DMS displayMsg;
   @Inject
@@ -102,7 +102,7 @@ public class LOA34_A08 extends RPJProgram {
   @Inject
   private ua3FUN fun;
   @Inject
-  private ua3OAV oav;
+  private OavModule oav;
   @Inject
   private ua3RITES rites;
   @Inject
@@ -112,7 +112,7 @@ public class LOA34_A08 extends RPJProgram {
   @Inject
   private ua3G11 grid11;
   @Inject
-  private ua3AUA auth;
+  private AuaProgram auth;
   @Inject
   private ua3PRZ prz;
   @Inject

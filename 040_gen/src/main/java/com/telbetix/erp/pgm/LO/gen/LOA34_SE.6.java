@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class LOA34_SE extends RPJProgram {
 	
 	@Inject private ua3JA £Ja;
 	
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	
-	@Inject private ua3JAY £Jay;
+	@Inject private FieldSchemaModule £Jay;
 	
 	@Inject private ua3TNU £Tnu;
 	

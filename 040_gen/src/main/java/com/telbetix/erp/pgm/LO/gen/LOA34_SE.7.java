@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class LOA34_SE extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3JAY £Jay;
-	@Inject private ua3NS0 £Ns0;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private FieldSchemaModule £Jay;
+	@Inject private Ns0Module £Ns0;
 
 	@FileDef(name = "LOA34S0L", userOpen = true)
 	protected transient QKSDataSet<Bua3WKXT0L> loa34sr;

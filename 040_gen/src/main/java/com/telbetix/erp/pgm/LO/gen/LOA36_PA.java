@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,17 +9,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class LOA36_PA extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3JAX jax;
@@ -74,22 +74,22 @@ public class LOA36_PA extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS displayMessage;
@@ -101,7 +101,7 @@ public class LOA36_PA extends RPJProgram {
 	private ua3FUN function;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -110,7 +110,7 @@ public class LOA36_PA extends RPJProgram {
 	private ua3Aua3B transfer;
 
 	@Inject
-	private ua3Cua3F control;
+	private DispatchProgramF control;
 
 	@Inject
 	private ua3TNU numberConverter;
@@ -291,7 +291,7 @@ public class LOA36_PA extends RPJProgram {
 	private QCharacter workText30;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 
 	/**
 	 * Positions are fixed. fint and fset read this array by index (7 "Nuovo", 9 "Creazione", 12
@@ -1439,7 +1439,7 @@ public class LOA36_PA extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1462,7 +1462,7 @@ public class LOA36_PA extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1492,7 +1492,7 @@ public class LOA36_PA extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1522,7 +1522,7 @@ public class LOA36_PA extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 

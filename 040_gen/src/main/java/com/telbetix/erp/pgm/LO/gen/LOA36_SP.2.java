@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class LOA36_SP extends RPJProgram {
 	
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 
 	@DataDef(length = 31000, varying = true)
 	private QCharacter p_strpar;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class LOA36_SP extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	@FileDef(name = "LO36WK0L")
 	protected transient QKSDataSet<LO36WKR> lo36wkr;

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.P5.gen.P5EVENGL;
 import com.telbetix.erp.file.dbf.PH.gen.PHEVEN0F;
 import com.telbetix.erp.file.dbf.PH.gen.PHEVEN3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ public class LOA37_P1 extends RPJProgram{
 	@Inject private RPJPrintSupport    		    qPRT;
 	@Inject private RPJDisplaySupport 			qDSP;	
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3K10 £K10;
 	@Inject private ua3G54 £G54;
@@ -157,7 +157,7 @@ public class LOA37_P1 extends RPJProgram{
 		pheven.o£trec.eval(var);
 		pheven.o£cdo1.eval("");
 		pheven.o£dati.eval(a37val.get($n));
-		pheven.o£azie.eval(£B£.b£2$ds.££b£2a);
+		pheven.o£azie.eval(£B£.paramsDs.££b£2a);
 		pheven.o£tpog.eval("RIMAC");
 		pheven.o£cdog.eval(mac);
 		pheven.o£dtev.eval(£G54.£g54dt);
@@ -202,7 +202,7 @@ public class LOA37_P1 extends RPJProgram{
 	£G54.£g54();
 	// PREPARO ANALISI FILE P5EVEN
 	kteve.eval("£RI");
-	kazie.eval(£B£.b£2$ds.££b£2a);
+	kazie.eval(£B£.paramsDs.££b£2a);
 	ktpo3.eval("RIMAC");
 	kcdo3.eval(mac);
 	kfdat.eval(£G54.£g54dt);
@@ -246,7 +246,7 @@ public class LOA37_P1 extends RPJProgram{
 		if (cau.ne("") && var.eq("LAV")) {
 			£g95dsi.£g95i_fu.eval("RIL");
 			£g95dsi.£g95i_me.eval("WRI");
-			£g95dsi.£g95i_pl.eval(£B£.b£2$ds.££magd);
+			£g95dsi.£g95i_pl.eval(£B£.paramsDs.££magd);
 			£g95dsi.£g95i_qb.eval(0);
 			£g95dsi.£g95i_qs.eval(0);
 			£g95dsi.£g95i_c1.eval(ordi);
@@ -363,7 +363,7 @@ public class LOA37_P1 extends RPJProgram{
 		// error. Unreadable stations are skipped silently.
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 		
-			k£azie.eval(£B£.b£2$ds.££b£2a); // Azienda
+			k£azie.eval(£B£.paramsDs.££b£2a); // Azienda
 			k£live.eval("2");
 			k£trec.eval("LAV");
 			k£tpog.eval("RIMAC");
@@ -382,7 +382,7 @@ public class LOA37_P1 extends RPJProgram{
 				pheven.o£trec.eval(var);
 				pheven.o£cdo1.eval("");
 				pheven.o£dati.eval(£K10.£mu_£k10ds_1.£k10s_va.get(1));
-				pheven.o£azie.eval(£B£.b£2$ds.££b£2a);
+				pheven.o£azie.eval(£B£.paramsDs.££b£2a);
 				pheven.o£tpog.eval("RIMAC");
 				pheven.o£cdog.eval(mac);
 				pheven.o£dtev.eval(£G54.£g54dt);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVENFL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5E;
-import com.telbetix.erp.module.XX.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class LOA37_PH extends RPJProgram {
 	///////////////////////
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -70,7 +70,7 @@ public class LOA37_PH extends RPJProgram {
 	private ua3P5E p5Writer;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3RITES rites;
@@ -242,7 +242,7 @@ public class LOA37_PH extends RPJProgram {
 			quantity.eval(numberConverter.£tnup_a2n(a37Values.get(counter).s()));
 
 			keyEvent.eval("£RI");
-			keyAction.eval(basicModule.b£2$ds.££b£2a);
+			keyAction.eval(basicModule.paramsDs.££b£2a);
 			keyType.eval("RIMAC");
 			keyCode.eval("SM01");
 
@@ -515,7 +515,7 @@ public class LOA37_PH extends RPJProgram {
 		p5even.clear();
 
 		keyEvent.eval("£RI");
-		keyAction.eval(basicModule.b£2$ds.££b£2a);
+		keyAction.eval(basicModule.paramsDs.££b£2a);
 		keyType.eval("RIMAC");
 		keyCode.eval("MAC01");
 

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.PH.gen.PHTRAC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,19 +15,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.PH.gen.ua3PH;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K10;
-import com.telbetix.erp.module.XX.gen.ua3Q01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class LOA37_SE extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @Inject
     private ua3Aua3B £A£b;
@@ -81,22 +81,22 @@ public class LOA37_SE extends RPJProgram {
     private ua3G61 £G61;
 
     @Inject
-    private ua3UI £Ui;
+    private UserInterface £Ui;
 
     @Inject
     private ua3JA £Ja;
 
     @Inject
-    private ua3UIB £Uib;
+    private UserInterfaceBase £Uib;
 
     @Inject
-    private ua3UIC £Uic;
+    private PromptInquiryC £Uic;
 
     @Inject
     private ua3G96 £G96;
 
     @Inject
-    private ua3J15 £J15;
+    private ProcedureCallModule £J15;
 
     @Inject
     private ua3DMS £Dms;
@@ -108,7 +108,7 @@ public class LOA37_SE extends RPJProgram {
     private ua3FUN £Fun;
 
     @Inject
-    private ua3OAV £Oav;
+    private OavModule £Oav;
 
     @Inject
     private ua3RITES £Rites;
@@ -138,10 +138,10 @@ public class LOA37_SE extends RPJProgram {
     private ua3G40 £G40;
 
     @Inject
-    private ua3Q01 £Q01;
+    private Q01Program £Q01;
 
     @Inject
-    private ua3UID £Uid;
+    private UserInterfaceD £Uid;
 
     @DataDef(length = 10, value = "LOA37_SE  ")
     private QCharacter £u13mb;
@@ -584,7 +584,7 @@ public class LOA37_SE extends RPJProgram {
     public void £phf() {
         £Fun.£fund1.£fun35.movel("0");
         £Fun.£fund1.£fun36.movel("0");
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
             qRPJ.qCall("PHPHF0", new QData[] { 
                 £phfpg, 
                 £phffu, 
@@ -1837,7 +1837,7 @@ public class LOA37_SE extends RPJProgram {
      * substitution. It also loads the PH1 settings checked in imp0.
      */
     public void £inizi() {
-        if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
             £iniztr();
         £Jax.£jax_inzp();
         £Jax.£jax_inz();
@@ -1863,7 +1863,7 @@ public class LOA37_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKVALORI");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1878,7 +1878,7 @@ public class LOA37_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKGRU");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1893,7 +1893,7 @@ public class LOA37_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKSEZ");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1908,7 +1908,7 @@ public class LOA37_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKSUB");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1923,7 +1923,7 @@ public class LOA37_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class LOA37_ua3E extends RPJProgram{
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 	@Inject
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject
 	private ua3Aua3B £A£b;	
 	@Inject
@@ -59,17 +59,17 @@ public class LOA37_ua3E extends RPJProgram{
 	@Inject
 	private ua3G61 £G61;	
 	@Inject
-	private ua3UI £Ui;	
+	private UserInterface £Ui;	
 	@Inject
 	private ua3JA £Ja;	
 	@Inject
-	private ua3UIB £Uib;	
+	private UserInterfaceBase £Uib;	
 	@Inject
-	private ua3UIC £Uic;	
+	private PromptInquiryC £Uic;	
 	@Inject
 	private ua3G96 £G96;	
 	@Inject
-	private ua3J15 £J15;	
+	private ProcedureCallModule £J15;	
 	@Inject
 	private ua3DMS £Dms;	
 	@Inject
@@ -77,7 +77,7 @@ public class LOA37_ua3E extends RPJProgram{
 	@Inject
 	private ua3FUN £Fun;	
 	@Inject
-	private ua3OAV £Oav;	
+	private OavModule £Oav;	
 	@Inject
 	private ua3RITES £Rites;	
 
@@ -148,7 +148,7 @@ public class LOA37_ua3E extends RPJProgram{
 	public void £inizi() {		
 		// The transfer to the subsystems runs only when the library field is not blank, because
 		// £iniztr passes that field on as the library of the exchange.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -166,7 +166,7 @@ public class LOA37_ua3E extends RPJProgram{
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKVALORI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.PH.gen.PHEVEN0F;
 import com.telbetix.erp.file.dbf.PH.gen.PHEVEN3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class LOA37_ua3H extends RPJProgram{
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 	@Inject
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject
 	private ua3FUN £Fun;	
 	@Inject
@@ -171,7 +171,7 @@ public class LOA37_ua3H extends RPJProgram{
 		pheven.o£trec.eval(var);
 		pheven.o£cdo1.eval("");
 		// azienda dell'esecuzione
-		pheven.o£azie.eval(£B£.b£2$ds.££b£2a);
+		pheven.o£azie.eval(£B£.paramsDs.££b£2a);
 		// OG paramtrizazione
 		pheven.o£tpog.eval(£Fun.£fund1.£funt1.s() + £Fun.£fund1.£funp1.s());
 		pheven.o£cdog.eval(£Fun.£fund1.£funk1);

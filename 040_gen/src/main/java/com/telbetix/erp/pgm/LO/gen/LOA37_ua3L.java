@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3H79;
-import com.telbetix.erp.module.XX.gen.ua3K05;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.InvoiceInquiryModule;
+import com.telbetix.erp.module.inventory.gen.JobLogQueryModule;
 
 import javax.inject.Inject;
 
@@ -42,15 +42,15 @@ public class LOA37_ua3L extends RPJProgram{
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 	@Inject
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject
 	private ua3FUN £Fun;	
 	@Inject
-	private ua3K05 £K05;	
+	private JobLogQueryModule £K05;	
 	@Inject
-	private ua3H79 £H79;	
+	private InvoiceInquiryModule £H79;	
 	@Inject
 	private ua3TNU £Tnu;	
 

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5E;
-import com.telbetix.erp.module.XX.gen.ua3K05;
+import com.telbetix.erp.module.inventory.gen.JobLogQueryModule;
 
 import javax.inject.Inject;
 
@@ -327,13 +327,13 @@ public class LOA37_ua3P extends RPJProgram {
 	@DataDef(precision=7, packed=true)
 	private QDecimal valueIndex;
 	@Inject
-	protected ua3MUB billingModule;
+	protected MuModule billingModule;
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3K05 outputWriter;
+	private JobLogQueryModule outputWriter;
 	@Inject
 	private ua3G43 sourceGenerator;
 	@Inject
@@ -341,7 +341,7 @@ public class LOA37_ua3P extends RPJProgram {
 	@Inject
 	private ua3P5E p5Writer;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3G54 dateTimeService;
 }

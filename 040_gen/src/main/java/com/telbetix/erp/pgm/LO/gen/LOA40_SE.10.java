@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA1L;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -34,7 +34,7 @@ public class LOA40_SE extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<Cua3ALIA1L> c£aliar;

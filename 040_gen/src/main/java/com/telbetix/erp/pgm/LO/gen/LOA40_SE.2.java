@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -21,8 +21,8 @@ public class LOA40_SE extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3K89 £K89;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ServiceBrowserModule £K89;
 	@Inject private ua3IVO £Ivo;
 	
 	@DataDef(length = 256) private QCharacter p_impcar;

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class LOA40_SE extends RPJProgram {
 	 * Module di interfaccia per UIB
 	 */
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	/**
 	 * Module di interfaccia per la gestione messaggi
@@ -68,7 +68,7 @@ public class LOA40_SE extends RPJProgram {
 	 * Module di interfaccia per K89.
 	 */
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	/**
 	 * SQL's statement

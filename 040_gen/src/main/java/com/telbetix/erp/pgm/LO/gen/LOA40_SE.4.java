@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class LOA40_SE extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3K89 £K89;
+	@Inject private ServiceBrowserModule £K89;
 	protected transient QStatement s1;
 	@CursorDef(type=CursorType.NOT_SCROLLABLE, statement="s1")
 	protected transient QCursor c1;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.LO.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -24,11 +24,11 @@ public class LOA40_SE extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3TNU £Tnu;
-	@Inject private ua3K40 £K40;
-	@Inject private ua3K89 £K89;
+	@Inject private ProgramModuleK40 £K40;
+	@Inject private ServiceBrowserModule £K89;
 	@Inject private ua3DA8 £Da8;
 	
 	// *Entry Parameter

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -26,8 +26,8 @@ public class LOA40_SE extends RPJProgram {
 	// modules
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;					// documentazione
-	@Inject private ua3UIB £Uib;                    // controllo 
-	@Inject private ua3AUA £Aua;                    // autorizzazioni
+	@Inject private UserInterfaceBase £Uib;                    // controllo 
+	@Inject private AuaProgram £Aua;                    // autorizzazioni
 	@Inject private ua3G90 £G90;                    // accesso file
 	@Inject private ua3G91 £G91;                    // variabili di sistema
 

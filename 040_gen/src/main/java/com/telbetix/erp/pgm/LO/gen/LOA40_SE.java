@@ -4,7 +4,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -48,7 +48,7 @@ public class LOA40_SE extends RPJProgram {
     @Inject
     private ua3JA £Ja;
     @Inject
-    private ua3UIB £Uib;
+    private UserInterfaceBase £Uib;
     @Inject
     private ua3G43 £G43;
     @Inject
@@ -332,7 +332,7 @@ public class LOA40_SE extends RPJProgram {
     private QCharacter aaa030;
 
     @DataDef(qualified = true, length = 31000)
-    private ua3UIB.ua3UIBDS çex;
+    private UserInterfaceBase.ua3UIBDS çex;
 
     @DataDef(precision = 7, packed = true)
     private QDecimal $pr_pag;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,18 +15,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -80,10 +80,10 @@ public class LOA60_01 extends RPJProgram {
 	// SYSTEM MODULES:
 	// -----------------------------------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 	
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 	
 	@Inject
 	private ua3JAX jax;
@@ -95,22 +95,22 @@ public class LOA60_01 extends RPJProgram {
 	private ua3G61 g61;
 	
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 	
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 	
 	@Inject
 	private ua3G96 g96;
 	
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	
 	@Inject
 	private ua3DMS displayMessage;
@@ -122,7 +122,7 @@ public class LOA60_01 extends RPJProgram {
 	private ua3FUN function;
 	
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	
 	@Inject
 	private ua3RITES rights;
@@ -671,7 +671,7 @@ public class LOA60_01 extends RPJProgram {
 	}
 
 	public void £inizi () {
-		if (basic.b£2$ds.££b£2i.ne(BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -682,7 +682,7 @@ public class LOA60_01 extends RPJProgram {
 		dataExchange.£g00fu.movel("IN",true);
 		dataExchange.£g00();
 		company.eval(dataExchange.£g00st.£g00aa);
-		companyCode.eval(billing.pdsStruct.£pdsnp);
+		companyCode.eval(billing.£mu_£pds_1.£pdsnp);
 	}
 
 	// Loads the translated texts of the program
@@ -692,7 +692,7 @@ public class LOA60_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

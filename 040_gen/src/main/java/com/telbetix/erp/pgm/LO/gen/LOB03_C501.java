@@ -12,8 +12,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGAL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
@@ -21,11 +21,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class LOB03_C501 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 	@Inject
 	private ua3G00 dataExchange;
 	@Inject
@@ -75,7 +75,7 @@ public class LOB03_C501 extends RPJProgram {
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3G40 g40;
 	@Inject
@@ -85,9 +85,9 @@ public class LOB03_C501 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 	@Inject
-	private ua3C5F c5f;
+	private ActionCallModule c5f;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
@@ -1790,7 +1790,7 @@ public class LOB03_C501 extends RPJProgram {
 	} // --------------------------------------------------------------------
 
 	public void £inizi() {
-		if (basic.b£2$ds.££b£2i.ne(BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		qRPJ.qINOF.eval(ON);
@@ -1806,7 +1806,7 @@ public class LOB03_C501 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

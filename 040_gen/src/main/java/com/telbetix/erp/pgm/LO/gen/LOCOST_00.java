@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class LOCOST_00 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -69,21 +69,21 @@ public class LOCOST_00 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -427,7 +427,7 @@ public class LOCOST_00 extends RPJProgram {
 	public void £inizi() {
 		// The transfer section runs only when the alias ££b£2i is non-blank. Otherwise txt, azi
 		// and key keep their declared defaults.
-		if (basicModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (basicModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		atrModule.£atrc();
@@ -448,7 +448,7 @@ public class LOCOST_00 extends RPJProgram {
 		// * Inizializzo il nome elemento da individuare
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// * Inizializzo l'alias che mi permette di individuare il puntatore
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// * Inizializzo il nome dati a cui voglio accedere
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,50");
 		// * Inizializzo i set_gets del dato
@@ -479,7 +479,7 @@ public class LOCOST_00 extends RPJProgram {
 		// * Inizializzo il nome elemento da individuare
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// * Inizializzo l'alias che mi permette di individuare il puntatore
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// * Inizializzo il nome dati a cui voglio accedere
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		// * Inizializzo i set_gets del dato
@@ -508,7 +508,7 @@ public class LOCOST_00 extends RPJProgram {
 		// * Inizializzo il nome elemento da individuare
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// * Inizializzo l'alias che mi permette di individuare il puntatore
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// * Inizializzo il nome dati a cui voglio accedere
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		// * Inizializzo i set_gets del dato

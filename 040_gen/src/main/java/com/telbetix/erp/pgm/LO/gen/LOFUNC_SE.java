@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -47,29 +47,29 @@ public class LOFUNC_SE extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 basic;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule basic;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uiB;
-	@Inject private ua3UIC uiC;
+	@Inject private UserInterfaceBase uiB;
+	@Inject private PromptInquiryC uiC;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3G90 g90;
 	@Inject private ua3G49 g49;
 	@Inject private ua3G43 g43;
-	@Inject private ua3K40 k40;
+	@Inject private ProgramModuleK40 k40;
 	@Inject private ua3G40 g40;
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	
 	@DataDef(value="LOFUNC_SE ",length=10) private QCharacter programName;
 	@DataDef(value="JASRC     ",length=10) private QCharacter libName;
@@ -808,7 +808,7 @@ public class LOFUNC_SE extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (basic.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -897,7 +897,7 @@ public class LOFUNC_SE extends RPJProgram {
 		// oggetto di riferimento
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		// oggetto da trasferire
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -915,7 +915,7 @@ public class LOFUNC_SE extends RPJProgram {
 		// oggetto di riferimento
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		// oggetto da trasferire
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATELE");
@@ -933,7 +933,7 @@ public class LOFUNC_SE extends RPJProgram {
 		// oggetto di riferimento
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		// oggetto da trasferire
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATALI");
@@ -951,7 +951,7 @@ public class LOFUNC_SE extends RPJProgram {
 		// oggetto di riferimento
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		// oggetto da trasferire
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATPAR");

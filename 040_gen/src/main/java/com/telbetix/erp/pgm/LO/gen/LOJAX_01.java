@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class LOJAX_01 extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	
 	@Inject
 	private ua3DEC decModule;
@@ -71,7 +71,7 @@ public class LOJAX_01 extends RPJProgram {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@SuppressWarnings("unused")
 	@Inject
@@ -79,10 +79,10 @@ public class LOJAX_01 extends RPJProgram {
 	
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@SuppressWarnings("unused")
 	@Inject
@@ -90,10 +90,10 @@ public class LOJAX_01 extends RPJProgram {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3RITES ritesModule;
@@ -235,7 +235,7 @@ public class LOJAX_01 extends RPJProgram {
 
 				decModule.£decpa.eval("AZI");
 
-				decModule.£deccd.eval(basicModule.b£2$ds.££b£2a);
+				decModule.£deccd.eval(basicModule.paramsDs.££b£2a);
 
 				decModule.£dec();
 

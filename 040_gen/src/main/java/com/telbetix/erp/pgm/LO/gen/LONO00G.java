@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dspf.LO.gen.LONO00GV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,18 +14,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class LONO00G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3JAX jax;
@@ -82,22 +82,22 @@ public class LONO00G extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS displayMessage;
@@ -109,7 +109,7 @@ public class LONO00G extends RPJProgram {
 	private ua3FUN function;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -127,7 +127,7 @@ public class LONO00G extends RPJProgram {
 	private ua3KEY keys;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3G60 g60;
@@ -366,7 +366,7 @@ public class LONO00G extends RPJProgram {
 				uiAction.£uiads.£uiaks.eval("                    ");
 				uiAction.£uiads.£uiaid.movel("FMT1", true);
 				uiAction.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(basic.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(basic.settingsDs.£rasdi);
 				screenFormat.w$tpog00.movel(mdvArea.w$tpog);
 				screenFormat.w$cdog00.movel(mdvArea.w$cdog);
 				screenFormat.wçform00.movel(mdvArea.wçform);
@@ -387,7 +387,7 @@ public class LONO00G extends RPJProgram {
 				// After the call the whole screen format is overwritten from £uiad1, so every
 				// field read back below comes from the returned buffer.
 				screenFormat.movel((QString) uiAction.£uiads.£uiad1, true);
-				basic.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				basic.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				mdvArea.w$tpog.movel(screenFormat.w$tpog00);
 				mdvArea.w$cdog.movel(screenFormat.w$cdog00);
 				mdvArea.wçform.movel(screenFormat.wçform00);
@@ -498,16 +498,16 @@ public class LONO00G extends RPJProgram {
 
 	public void fin1() {
 
-		pdsnp.movel(£Mub.pdsArea.£pdsnp, true);
+		pdsnp.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		£Mdv.£mdvpv.eval(Integer.valueOf(1));
 		// The key is bytes 7-8 of the program code, a dot, then the first 3 bytes of section and
 		// subsidiary; for example "xxxxxxAB" with "S01" and "T02" gives "AB.S01.T02". The old
 		// £pdsnp value is saved before the call to £uimdv and put back after it.
-		£Mub.pdsArea.£pdsnp.eval((new StringBuilder(String.valueOf(screenFormat.w$cost.qSubst(Integer.valueOf(7), Integer.valueOf(2)).s()))).append(".")
+		£Mub.£mu_£pds_1.£pdsnp.eval((new StringBuilder(String.valueOf(screenFormat.w$cost.qSubst(Integer.valueOf(7), Integer.valueOf(2)).s()))).append(".")
 				.append(screenFormat.w$sezi.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s()).append(".")
 				.append(screenFormat.w$subs.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s()).toString());
 		£uimdv();
-		£Mub.pdsArea.£pdsnp.eval(pdsnp);
+		£Mub.£mu_£pds_1.£pdsnp.eval(pdsnp);
 		// £g00re holds the £mdvto area followed by the 200-byte import text, in that order.
 		dataExchange.£g00da.£g00re.eval((new StringBuilder(String.valueOf(£Mdv.£mdvto.s()))).append(importText.s()).toString());
 		dataExchange.£g00fu.eval("OUT");
@@ -938,12 +938,12 @@ public class LONO00G extends RPJProgram {
 		if (qRPJ.qIN.get(Integer.valueOf(21)).b() && qRPJ.qIN.get(Integer.valueOf(22)).b()
 				&& qRPJ.qIN.get(Integer.valueOf(23)).b()) {
 			£Mdv.£mdvpv.eval(Integer.valueOf(0));
-			pdsnp.movel(£Mub.pdsArea.£pdsnp, true);
-			£Mub.pdsArea.£pdsnp.eval((new StringBuilder(String.valueOf(screenFormat.w$cost.qSubst(Integer.valueOf(7), Integer.valueOf(2)).s()))).append(".")
+			pdsnp.movel(£Mub.£mu_£pds_1.£pdsnp, true);
+			£Mub.£mu_£pds_1.£pdsnp.eval((new StringBuilder(String.valueOf(screenFormat.w$cost.qSubst(Integer.valueOf(7), Integer.valueOf(2)).s()))).append(".")
 					.append(screenFormat.w$sezi.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s())
 					.append(".").append(screenFormat.w$subs.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s()).toString());
 			£uimdv();
-			£Mub.pdsArea.£pdsnp.eval(pdsnp);
+			£Mub.£mu_£pds_1.£pdsnp.eval(pdsnp);
 			keyFunction.movel("CED", true);
 			geim();
 		}
@@ -1101,11 +1101,11 @@ public class LONO00G extends RPJProgram {
 
 	public void £nav() {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navTarget.movel(£Mub.pdsArea.£pdsnp);
+			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// In the first case B£NAV0 reports an error through indicator 35; otherwise 35 is cleared
 		// first and the call does not report it.
-		if (basic.b£2$ds.££b£2j.eq("1")) {
+		if (basic.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget,

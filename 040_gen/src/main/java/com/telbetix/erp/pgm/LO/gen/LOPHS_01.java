@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class LOPHS_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -66,22 +66,22 @@ public class LOPHS_01 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -93,7 +93,7 @@ public class LOPHS_01 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -102,7 +102,7 @@ public class LOPHS_01 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3$01 £$01;
+	private UserSpaceModule £$01;
 
 	@Inject
 	private ua3G75 £G75;
@@ -337,7 +337,7 @@ public class LOPHS_01 extends RPJProgram {
 
 		// The three tables are translated only when a language is set; otherwise the defaults in
 		// the declarations are used.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -393,7 +393,7 @@ public class LOPHS_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Oggetto*Tipo */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice dell'oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); /* Linguaggio */
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); /* Linguaggio */
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); /* Provenienza struttura dati */
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKLETPUN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -411,7 +411,7 @@ public class LOPHS_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Oggetto*Tipo */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice dell'oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); /* Linguaggio */
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); /* Linguaggio */
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); /* Provenienza struttura dati */
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKATRBAS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -429,7 +429,7 @@ public class LOPHS_01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Oggetto*Tipo */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Codice dell'oggetto */
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); /* Linguaggio */
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); /* Linguaggio */
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); /* Provenienza struttura dati */
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMFOTO1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class LOSEA_02 extends RPJProgram {
 
     // Model
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 basic;
+    private BaseModule basic;
     @Inject
     private ua3JAX jax;
     @Inject
@@ -75,17 +75,17 @@ public class LOSEA_02 extends RPJProgram {
     @Inject
     private ua3G61 g61;
     @Inject
-    private ua3UI ui;
+    private UserInterface ui;
     @Inject
     private ua3JA ja;
     @Inject
-    private ua3UIB uib;
+    private UserInterfaceBase uib;
     @Inject
-    private ua3UIC uic;
+    private PromptInquiryC uic;
     @Inject
     private ua3G96 g96;
     @Inject
-    private ua3J15 j15;
+    private ProcedureCallModule j15;
     @Inject
     private ua3DMS dms;
     @Inject
@@ -93,13 +93,13 @@ public class LOSEA_02 extends RPJProgram {
     @Inject
     private ua3FUN function;
     @Inject
-    private ua3OAV oav;
+    private OavModule oav;
     @Inject
     private ua3RITES rites;
     @Inject
     private ua3Aua3B transfer;
     @Inject
-    private ua3AUA aua;
+    private AuaProgram aua;
     @Inject
     private ua3G81 g81;
     @Inject
@@ -359,7 +359,7 @@ public class LOSEA_02 extends RPJProgram {
     public void £inizi() {
         // The array contents are loaded from the external source only when the B£2 library field
         // is non-blank; otherwise the compiled-in values of SWK001 and SWK002 stay.
-        if (basic.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (basic.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
         // Impostazione parametri iniziali
@@ -383,7 +383,7 @@ public class LOSEA_02 extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(programId);
-        transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("TXT");
         transfer.£a£bdsi.£a£bi_d1.eval("SWK001");
         transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -404,7 +404,7 @@ public class LOSEA_02 extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(programId);
-        transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("TXT");
         transfer.£a£bdsi.£a£bi_d1.eval("SWK002");
         transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

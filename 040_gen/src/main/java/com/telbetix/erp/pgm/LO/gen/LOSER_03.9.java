@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -24,7 +24,7 @@ public class LOSER_03 extends RPJProgram {
 	/**
 	 * This class reads it only for b£2$ds.££b£2i, which every table's call receives as £a£bi_li.
 	 */
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	@Inject private ua3Aua3B £A£b;
 

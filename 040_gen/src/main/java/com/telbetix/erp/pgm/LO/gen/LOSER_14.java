@@ -2,24 +2,24 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
-import com.telbetix.erp.module.Alib.gen.TransferModule;
-import com.telbetix.erp.module.Blib.gen.AuaModule;
-import com.telbetix.erp.module.Blib.gen.BasicModule;
-import com.telbetix.erp.module.Blib.gen.DecModule;
-import com.telbetix.erp.module.Blib.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Blib.gen.FunctionModule;
-import com.telbetix.erp.module.Blib.gen.G61Module;
-import com.telbetix.erp.module.Blib.gen.G96Module;
-import com.telbetix.erp.module.Blib.gen.K04Module;
-import com.telbetix.erp.module.Blib.gen.OavModule;
-import com.telbetix.erp.module.Blib.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -63,58 +63,58 @@ public class LOSER_14 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected BillingModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private BasicModule £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
 
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 
 	@Inject
-	private UiBModule £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private UiCModule £Uic;
+	private PromptInquiryC £Uic;
 
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private DisplayMessageModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
 	private OavModule £Oav;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 
 	@DataDef(length = 10, value = "LOSER_14  ")
 	private QCharacter £u13mb;
@@ -483,7 +483,7 @@ public class LOSER_14 extends RPJProgram {
 
 	public void £inizi() {
 		// Inizializzazioni
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -513,7 +513,7 @@ public class LOSER_14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

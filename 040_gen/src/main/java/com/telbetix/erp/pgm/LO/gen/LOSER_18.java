@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -45,21 +45,21 @@ public class LOSER_18 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB billing; 
-	@Inject	private ua3Bua3 basic;
+	@Inject protected MuModule billing; 
+	@Inject	private BaseModule basic;
 	@Inject	private ua3JAX jax;
 	@Inject	private ua3K04 k04;
 	@Inject	private ua3G61 g61;
-	@Inject	private ua3UI ui;
+	@Inject	private UserInterface ui;
 	@Inject	private ua3JA ja;
-	@Inject	private ua3UIB uib;
-	@Inject private ua3UIC uic;
+	@Inject	private UserInterfaceBase uib;
+	@Inject private PromptInquiryC uic;
 	@Inject	private ua3G96 g96;
-	@Inject	private ua3J15 j15;
+	@Inject	private ProcedureCallModule j15;
 	@Inject	private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject	private ua3FUN fun;
-	@Inject	private ua3OAV oav;
+	@Inject	private OavModule oav;
 	@Inject	private ua3RITES rites;
 	@Inject	private ua3G49 g49;
 	@Inject	private ua3G90 g90;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -23,8 +23,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class LOSER_25 extends RPJProgram {
 
 	private @Inject RPJProgramSupport qRPJ;
-	private @Inject ua3Bua3 £B£;
-	private @Inject ua3UIB £Uib;
+	private @Inject BaseModule £B£;
+	private @Inject UserInterfaceBase £Uib;
 	private @Inject ua3Aua3B £A£b;
 
 	/**

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class LOSER_25 extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	// Variables
 	@DataDef(precision = 3, packed = true)

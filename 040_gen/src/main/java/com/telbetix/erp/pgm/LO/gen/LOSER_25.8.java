@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class LOSER_25 extends RPJProgram {
 
 	// Modulo Billing
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// Modulo Base
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Modulo JAX
 	@Inject
@@ -46,7 +46,7 @@ public class LOSER_25 extends RPJProgram {
 
 	// Modulo UI Browse
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	// Modulo DEC
 	@Inject
@@ -58,7 +58,7 @@ public class LOSER_25 extends RPJProgram {
 
 	// Modulo OAV
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	// Modulo RIT
 	@Inject

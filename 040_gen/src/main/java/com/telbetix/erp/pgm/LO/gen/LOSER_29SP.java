@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dspf.LO.gen.LOSER_29SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class LOSER_29SP extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3G00 dataExchange;
@@ -75,10 +75,10 @@ public class LOSER_29SP extends RPJProgram {
 	private ua3IR1 recordReader;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3IQ3 q3Check;
+	private Iq3Module q3Check;
 
 	@Inject
 	private ua3IQR q3Result;
@@ -175,7 +175,7 @@ public class LOSER_29SP extends RPJProgram {
 	private QDecimal oggIndex;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uiBDs;
+	private UserInterfaceBase.ua3UIBDS uiBDs;
 
 	@DataDef(length = 60)
 	private QCharacter contextKey;
@@ -242,7 +242,7 @@ public class LOSER_29SP extends RPJProgram {
 				uiAction.£uiads.£uiaks.eval("                    ");
 				uiAction.£uiads.£uiaid.movel("FMT1", true);
 				uiAction.£uiads.£uiatf.movel("R", true);
-				format.£rasdi00.movel(basic.b£1$ds.£rasdi);
+				format.£rasdi00.movel(basic.settingsDs.£rasdi);
 				format.w$tipo00.movel(loser_29sv.get().w$tipo);
 				format.w£tipo00.movel(loser_29sv.get().w£tipo);
 				format.w$codi00.movel(loser_29sv.get().w$codi);
@@ -268,7 +268,7 @@ public class LOSER_29SP extends RPJProgram {
 				// This overwrites the whole format with the reply buffer, so the field order in
 				// ua3UFMT1 must match the layout the UI module returns.
 				format.movel((QString) uiAction.£uiads.£uiad1, true);
-				basic.b£1$ds.£rasdi.movel(format.£rasdi00);
+				basic.settingsDs.£rasdi.movel(format.£rasdi00);
 				loser_29sv.get().w$tipo.movel(format.w$tipo00);
 				loser_29sv.get().w£tipo.movel(format.w£tipo00);
 				loser_29sv.get().w$codi.movel(format.w$codi00);
@@ -680,7 +680,7 @@ public class LOSER_29SP extends RPJProgram {
 
 		// Texts are translated only when the language field is not blank. textRows[1] holds the
 		// "N° Righe" label that is appended to COUNT(*).
-		if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -692,7 +692,7 @@ public class LOSER_29SP extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -770,7 +770,7 @@ public class LOSER_29SP extends RPJProgram {
 
 		// Indicator 35 is passed to the call only when ££b£2j is "1". Otherwise it is switched off
 		// first.
-		if (basic.b£2$ds.££b£2j.eq("1")) {
+		if (basic.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navValue, navRc}, qRPJ.qIN.get(35));

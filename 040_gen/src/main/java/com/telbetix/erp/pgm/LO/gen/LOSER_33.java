@@ -6,7 +6,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,16 +16,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -73,10 +73,10 @@ public class LOSER_33 extends RPJProgram {
 // MODULI UTILIZZATI
 //	--------------------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3JAX jaxModule;
@@ -88,22 +88,22 @@ public class LOSER_33 extends RPJProgram {
 	private ua3G61 g61Module;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3JA jaModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3G96 g96Module;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3DMS dmsModule;
@@ -115,7 +115,7 @@ public class LOSER_33 extends RPJProgram {
 	private ua3FUN functionModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3RITES ritesModule;
@@ -127,7 +127,7 @@ public class LOSER_33 extends RPJProgram {
 	private ua3G90 genModule90;
 //	--------------------------------------------------------------------------------------
 	@Inject
-	private ua3K40 k40Module;
+	private ProgramModuleK40 k40Module;
 //	--------------------------------------------------------------------------------------
 	@Inject
 	private ua3G43 g43Module;
@@ -557,7 +557,7 @@ public class LOSER_33 extends RPJProgram {
 //--------------------------------------------------------------------------------------
 	public void £inizi() {
 		// Se valorizzato ££B£2I elaboro le strutture di lavoro
-		if (basicModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (basicModule.paramsDs.££b£2i.ne(BLANK)) {
 			// The SWK arrays are passed through the transfer module only when ££b£2i is not blank.
 			// Otherwise the literal defaults stay.
 			£iniztr();
@@ -580,7 +580,7 @@ public class LOSER_33 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKIMA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -598,7 +598,7 @@ public class LOSER_33 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKATT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -614,7 +614,7 @@ public class LOSER_33 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDATCON");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -630,7 +630,7 @@ public class LOSER_33 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDBG001");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -646,7 +646,7 @@ public class LOSER_33 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SASS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

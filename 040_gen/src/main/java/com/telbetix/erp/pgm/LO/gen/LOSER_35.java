@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class LOSER_35 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB billing;
+	protected MuModule billing;
 
 	@Inject
-	private ua3Bua3 basic;
+	private BaseModule basic;
 
 	@Inject
 	private ua3JAX jax;
@@ -79,22 +79,22 @@ public class LOSER_35 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -106,7 +106,7 @@ public class LOSER_35 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -1612,7 +1612,7 @@ public class LOSER_35 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (basic.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (basic.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
@@ -1640,7 +1640,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1670,7 +1670,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1700,7 +1700,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1730,7 +1730,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1760,7 +1760,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1790,7 +1790,7 @@ public class LOSER_35 extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval(basic.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(basic.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 

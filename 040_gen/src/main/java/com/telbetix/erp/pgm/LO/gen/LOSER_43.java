@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,18 +11,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,28 +57,28 @@ public class LOSER_43 extends RPJProgram {
 		}
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3UIC £Uic;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private PromptInquiryC £Uic;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3G00 £G00;
-	@Inject private ua3NS0 £Ns0;
+	@Inject private Ns0Module £Ns0;
 	@Inject private ua3AUO £Auo;
-	@Inject private ua3J18 £J18;
+	@Inject private RecordInquiryModule £J18;
 	@Inject private ua3ATR £Atr;
 	@DataDef(length=100)
 	private LOSER_43.NSC$DS noteCodeDs;
@@ -261,7 +261,7 @@ public class LOSER_43 extends RPJProgram {
 	*--------------------------------------------------
 	*/
 	public  void £inizi(){
-	if ( £B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	if ( £B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	/* Chiamata obbligatoria se si usa trigger
 	 */
 	£iniztr();
@@ -281,7 +281,7 @@ public class LOSER_43 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKNOT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -298,7 +298,7 @@ public class LOSER_43 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKNOR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -315,7 +315,7 @@ public class LOSER_43 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("ERR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -332,7 +332,7 @@ public class LOSER_43 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

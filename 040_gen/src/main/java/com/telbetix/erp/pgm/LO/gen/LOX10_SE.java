@@ -7,27 +7,27 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -64,10 +64,10 @@ public class LOX10_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	
 	public enum TAG {
 		G9MAIN
@@ -83,22 +83,22 @@ public class LOX10_SE extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS displayMessageModule;
@@ -110,7 +110,7 @@ public class LOX10_SE extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -125,7 +125,7 @@ public class LOX10_SE extends RPJProgram {
 	private ua3TNU numberConverter;
 
 	@Inject
-	private ua3IQ3 queryModule3;
+	private Iq3Module queryModule3;
 
 	@Inject
 	private ua3IQR queryModule;
@@ -220,7 +220,7 @@ public class LOX10_SE extends RPJProgram {
 	private QCharacter oldUibP1;
 
 	@DataDef(length = 31000, qualified = true)
-	private ua3UIB.ua3UIBDS uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 
 	@DataDef(length = 100)
 	private QCharacter jatDs;
@@ -1092,7 +1092,7 @@ public class LOX10_SE extends RPJProgram {
 
 	public void £inizi() {
 		// C If B2i <> *blank
-		if (basicModule.b£2$ds.££b£2i.ne(BLANK))
+		if (basicModule.paramsDs.££b£2i.ne(BLANK))
 			// C Call £iniztr
 			£iniztr();
 		// C endif
@@ -1115,7 +1115,7 @@ public class LOX10_SE extends RPJProgram {
 		// C Eval A£BDSI.A£BI_CO = ProgramName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// C Eval A£BDSI.A£BI_LI = B2i
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// C Eval A£BDSI.A£BI_DT = 'TXT'
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// C Eval A£BDSI.A£BI_D1 = 'TXT'
@@ -1145,7 +1145,7 @@ public class LOX10_SE extends RPJProgram {
 		// C Eval A£BDSI.A£BI_CO = ProgramName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// C Eval A£BDSI.A£BI_LI = B2i
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// C Eval A£BDSI.A£BI_DT = '£JAXSWK'
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		// C Eval A£BDSI.A£BI_D1 = 'SWKSepSQL'
@@ -1176,7 +1176,7 @@ public class LOX10_SE extends RPJProgram {
 		// C Eval A£BDSI.A£BI_CO = ProgramName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// C Eval A£BDSI.A£BI_LI = B2i
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 		// C Eval A£BDSI.A£BI_DT = '£JAXSWK'
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		// C Eval A£BDSI.A£BI_D1 = 'SWKLisPgm'
@@ -1318,7 +1318,7 @@ public class LOX10_SE extends RPJProgram {
 		// C Eval FUND1.funk1 = FilterCode
 		functionModule.£fund1.£funk1.eval(filterCode);
 		// C If B2j = '1'
-		if (basicModule.b£2$ds.££b£2j.eq("1")) {
+		if (basicModule.paramsDs.££b£2j.eq("1")) {
 			// C Eval FUNfu = 'GES'
 			functionModule.£funfu.eval("GES");
 			// C CallP('B£EQRY_07':funpg:funfu:funme:funms:funfi:funcm:fund1:fund2:PromptString) with *In50

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTLOG0V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.BasicModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.DisplayMessageModule;
-import com.telbetix.erp.module.base.gen.FieldModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.TimeModule;
-import com.telbetix.erp.module.base.gen.LogModule;
-import com.telbetix.erp.module.base.gen.TextModule;
-import com.telbetix.erp.module.base.gen.ViewModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTLOG0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.MaterialFlowInquiry;
+import com.telbetix.erp.module.base.gen.ua3LOG;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.BillingModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,36 +52,36 @@ public class TSTLOG extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected BillingModule billingModule;
+	protected MuModule billingModule;
 
 	@Inject
-	private BasicModule basicModule;
+	private BaseModule basicModule;
 	@Inject
-	private DisplayMessageModule displayMessageModule;
+	private ua3DMS displayMessageModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiActionModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private FieldModule fieldModule;
+	private FieldInquiryProgram fieldModule;
 	@Inject
-	private TextModule textModule;
+	private ua3RITES textModule;
 	@Inject
-	private LogModule logModule;
+	private ua3LOG logModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private TimeModule timeModule;
+	private MaterialFlowInquiry timeModule;
 	@Inject
-	private ViewModule viewModule;
+	private VedSearchModule viewModule;
 
 	// =====================================================================
 	// F I L E S
@@ -213,7 +213,7 @@ public class TSTLOG extends RPJProgram {
 				uiActionModule.£uiads.£uiaid.movel("FMT1", true);
 				uiActionModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Buffer.£rasdi00.movel(basicModule.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(basicModule.settingsDs.£rasdi);
 				fmt1Buffer.çlogfu00.movel(logData.çlogfu);
 				fmt1Buffer.çlogme00.movel(logData.çlogme);
 				fmt1Buffer.çlogtl00.movel(logData.çlogtl);
@@ -243,7 +243,7 @@ public class TSTLOG extends RPJProgram {
 				// The returned string replaces fmt1Buffer as a whole before unpacking, so
 				// buffer-only fields such as the command w$risc keep the returned value.
 				fmt1Buffer.movel((QString) uiActionModule.£uiads.£uiad1, true);
-				basicModule.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				basicModule.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				logData.çlogfu.movel(fmt1Buffer.çlogfu00);
 				logData.çlogme.movel(fmt1Buffer.çlogme00);
 				logData.çlogtl.movel(fmt1Buffer.çlogtl00);
@@ -273,7 +273,7 @@ public class TSTLOG extends RPJProgram {
 
 			// IF COMMAND NE BLANK
 			if (fmt1Buffer.w$risc.ne(Specials.BLANKS)) {
-				pdsProgram.eval(billingModule.pdsData.£pdsnp);
+				pdsProgram.eval(billingModule.£mu_£pds_1.£pdsnp);
 				qRPJ.qCall("B£MDV5", new QData[] { pdsProgram, fmt1Buffer.w$risc, logData, indicator35 });
 				// COMMAND = BLANK
 				fmt1Buffer.w$risc.movel(Specials.BLANKS);
@@ -327,7 +327,7 @@ public class TSTLOG extends RPJProgram {
 		}
 
 		// £iniztr runs only when ££b£2i is not blank.
-		if (basicModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (basicModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -344,7 +344,7 @@ public class TSTLOG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
@@ -959,12 +959,12 @@ public class TSTLOG extends RPJProgram {
 		// navTarget keeps its value between calls, so it takes the program name only while it is
 		// still blank.
 		if (navTarget.eq(Specials.BLANKS)) {
-			navTarget.movel(billingModule.pdsData.£pdsnp);
+			navTarget.movel(billingModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// With ££b£2j = "1" the call passes IN35 as error indicator. Otherwise IN35 is set off and
 		// the call takes no error indicator.
-		if (basicModule.b£2$ds.££b£2j.eq("1")) {
+		if (basicModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));
@@ -984,7 +984,7 @@ public class TSTLOG extends RPJProgram {
 		if (timeCount.ne(1)) {
 
 			// The same ££b£2j rule as in £nav applies, here with IN37.
-			if (basicModule.b£2$ds.££b£2j.eq("1")) {
+			if (basicModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
