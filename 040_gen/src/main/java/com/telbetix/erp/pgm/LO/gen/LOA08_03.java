@@ -27,26 +27,26 @@ public class LOA08_03 extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP; // Display Support
         
-    @Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+    @Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
         
-    @Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£; 
+    @Inject private com.telbetix.erp.module.base.gen.BaseModule £B£; 
     @Inject private com.telbetix.erp.module.CF.gen.ua3ICF £Icf; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 £G00; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3UID £Uid; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3UIB £Uib; 
+    @Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceD £Uid; 
+    @Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun; 
-    @Inject private com.telbetix.erp.module.Bua3.gen.ua3MDE £Mde; 
+    @Inject private com.telbetix.erp.module.base.gen.ua3MDE £Mde; 
     @Inject private com.telbetix.erp.module.JA.gen.ua3JAX £Jax; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 £K04; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3UI £Ui; 
+    @Inject private com.telbetix.erp.module.inventory.gen.UserInterface £Ui; 
     @Inject private com.telbetix.erp.module.JA.gen.ua3JA £Ja; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3UIC £Uic; 
+    @Inject private com.telbetix.erp.module.inventory.gen.PromptInquiryC £Uic; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3J15 £J15; 
+    @Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec; 
-    @Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav; 
+    @Inject private com.telbetix.erp.module.Bua3.gen.OavModule £Oav; 
     @Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites; 
 		
 	protected transient QKSDataSet<MEDAV02L> medavr;

@@ -26,10 +26,10 @@ public class LOA08_ES0 extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP; // Display Support
         
-    @Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+    @Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
         	
-    @Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£; 
-    @Inject private com.telbetix.erp.module.XX.gen.ua3KEY £Key; 
+    @Inject private com.telbetix.erp.module.base.gen.BaseModule £B£; 
+    @Inject private com.telbetix.erp.module.operations.gen.ua3KEY £Key; 
     @Inject private com.telbetix.erp.module.LO.gen.ua3UIA £Uia;
     		
     /**
