@@ -129,6 +129,17 @@ public class ua3JAX extends RPJModule {
 	@DataDef(length = 278)
 	public ColumnComponentDataStruct £jaxdsco3;
 
+	/** The extended text of one column (£jax2cd), added by £jax_acol to that column. */
+	public static class ColumnTextDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter £jax2cd;
+		@DataDef(length = 100)
+		public QCharacter £jax2et;
+	}
+
+	public ColumnTextDataStruct £jaxdsco2;
+
 	/** Components of the columns of the next grid, one £jaxdsco3 per entry, read by £jax_agri. */
 	public static class ColumnComponents extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -213,6 +224,32 @@ public class ua3JAX extends RPJModule {
 
 	@DataDef(length = 310)
 	public MessageDataStruct £jaxdsmsg;
+
+	/** Mode of the next message: Q asks a question, answered by the functions below. */
+	@DataDef(length = 1)
+	public QCharacter £jaxmopn;
+	/** Up to three functions offered with the message: function, its key and its text. */
+	@DataDef(length = 2000)
+	public QCharacter £jaxmfun;
+	@DataDef(length = 10)
+	public QCharacter £jaxmkfun;
+	@DataDef(length = 50)
+	public QCharacter £jaxmtfun;
+	@DataDef(length = 2000)
+	public QCharacter £jaxmfu2;
+	@DataDef(length = 10)
+	public QCharacter £jaxmkfu2;
+	@DataDef(length = 50)
+	public QCharacter £jaxmtfu2;
+	@DataDef(length = 2000)
+	public QCharacter £jaxmfu3;
+	@DataDef(length = 10)
+	public QCharacter £jaxmkfu3;
+	@DataDef(length = 50)
+	public QCharacter £jaxmtfu3;
+	/** Messages written by £jax_bmes since £jax_bmes_i opened the block. */
+	@DataDef(precision = 5, packed = true)
+	public QDecimal £jaxmbfi;
 
 	/** The queue: the entry sent (sequence, end code, buffer) and the receive parameters. */
 	public static class QueueDataStruct extends QDataStructWrapper {
@@ -305,6 +342,29 @@ public class ua3JAX extends RPJModule {
 	}
 
 	public ElementDataStruct £jaxdsele;
+
+	/** The parameters of a cover (LOJAX_01): four titles, image, logo, and attribute/value rows. */
+	public static class CoverDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 100)
+		public QCharacter £jaxt01;
+		@DataDef(length = 100)
+		public QCharacter £jaxt02;
+		@DataDef(length = 100)
+		public QCharacter £jaxt03;
+		@DataDef(length = 100)
+		public QCharacter £jaxt04;
+		@DataDef(length = 100)
+		public QCharacter £jaximg;
+		@DataDef(length = 100)
+		public QCharacter £jaxlgo;
+		@DataDef(dimension = 20, length = 100)
+		public QArray<QCharacter> £jaxatt;
+		@DataDef(dimension = 20, length = 100)
+		public QArray<QCharacter> £jaxval;
+	}
+
+	public CoverDataStruct £jax_c8ds;
 
 	/** Element of table B£5 that the program reads through £RITES. */
 	public ua3TABBua35DS b£5$ds;
@@ -404,6 +464,7 @@ public class ua3JAX extends RPJModule {
 		£jaxdspop.clear();
 		£jaxswk.clear();
 		£jaxdsco3.clear();
+		£jaxdsco2.clear();
 		£mu_£jax_d1_2.clear();
 		£jaxsc.clear();
 		£jaxrc.clear();
@@ -626,6 +687,8 @@ public class ua3JAX extends RPJModule {
 			attribute(e, "Cmp", £jaxdsco3.£jax3co);
 			attribute(e, "CmpSet", £jaxdsco3.£jax3ec);
 		}
+		if (£jaxdsco2.£jax2cd.eq(£jaxdscol.£jaxccd))
+			attribute(e, "Tooltip", £jaxdsco2.£jax2et);
 		e.append("/>");
 		append(e.toString());
 	}
@@ -645,6 +708,7 @@ public class ua3JAX extends RPJModule {
 
 	/** Messages: Messaggi around Messaggio Testo/Livello/Tipo from £jaxdsmsg. */
 	public void £jax_bmes_i() {
+		£jaxmbfi.clear();
 		append("<Messaggi>");
 	}
 
@@ -654,8 +718,30 @@ public class ua3JAX extends RPJModule {
 		e.append(" Testo=\"").append(sos(text)).append('"');
 		e.append(" Livello=\"").append(£jaxdsmsg.£jaxmliv.eq(Specials.BLANKS) ? "00" : £jaxdsmsg.£jaxmliv.trim()).append('"');
 		attribute(e, "Tipo", £jaxdsmsg.£jaxmtyp);
+		attribute(e, "Opn", £jaxmopn);
+		function(e, "", £jaxmfun, £jaxmkfun, £jaxmtfun);
+		function(e, "2", £jaxmfu2, £jaxmkfu2, £jaxmtfu2);
+		function(e, "3", £jaxmfu3, £jaxmkfu3, £jaxmtfu3);
 		e.append("/>");
 		append(e.toString());
+		£jaxmbfi.plus(1);
+		£jaxmopn.clear();
+		£jaxmfun.clear();
+		£jaxmkfun.clear();
+		£jaxmtfun.clear();
+		£jaxmfu2.clear();
+		£jaxmkfu2.clear();
+		£jaxmtfu2.clear();
+		£jaxmfu3.clear();
+		£jaxmkfu3.clear();
+		£jaxmtfu3.clear();
+	}
+
+	/** A function offered with a message: Exec, the key that runs it (Key) and its text (TxtExec). */
+	private static void function(StringBuilder e, String n, QCharacter function, QCharacter key, QCharacter text) {
+		attribute(e, "Exec" + n, function);
+		attribute(e, "Key" + n, key);
+		attribute(e, "TxtExec" + n, text);
 	}
 
 	public void £jax_bmes_f() {
@@ -731,6 +817,14 @@ public class ua3JAX extends RPJModule {
 	 * user setup is kept and none is added: the program's own setup stands.
 	 */
 	public void £jax_uset() {
+	}
+
+	/**
+	 * Adds, inside the Setup element of the program that the program has just written, the setups
+	 * a user saved for it. As for £jax_uset, no user setup is kept here, so none is added.
+	 */
+	public void £jax_dset() {
+		£jax_uset();
 	}
 
 	// ---------------------------------------------------------------- //

@@ -387,7 +387,7 @@ public class ServiceBrowserModule extends RPJModule {
 		public QArray<QCharacter> £89i_pa;
 
 		/**
-		 * These flags split the first 14 bytes of each 200-byte £89i_pa element: twelve 1-byte
+		 * These flags split the first 17 bytes of each 200-byte £89i_pa element: fifteen 1-byte
 		 * fields plus the 2-byte £89i_cs. They share storage with £89i_pa, so writing either one
 		 * changes the other.
 		 */
@@ -442,6 +442,15 @@ public class ServiceBrowserModule extends RPJModule {
 		@DataDef(dimension = 1000, length = 1)
 		@Overlay(name = "\u00A389i_pa")
 		public QArray<QCharacter> £89i_pu;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_pa")
+		public QArray<QCharacter> £89i_gs;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_pa")
+		public QArray<QCharacter> £89i_lk;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_pa")
+		public QArray<QCharacter> £89i_iz;
 
 		/**
 		 * This field targets £k89i_sc again, not £89i_pa, even though it follows the £89i_pa
@@ -459,8 +468,8 @@ public class ServiceBrowserModule extends RPJModule {
 		public QArray<QCharacter> £89i_ov;
 
 		/**
-		 * Each 1-byte flag here pairs by suffix with one field of the entry. That gives 34 flags
-		 * in the first 34 of the 100 bytes of £89i_ov.
+		 * Each 1-byte flag here pairs by suffix with one field of the entry. That gives 37 flags
+		 * in the first 37 of the 100 bytes of £89i_ov.
 		 */
 		@DataDef(dimension = 1000, length = 1)
 		@Overlay(name = "\u00A389i_ov", position = 1)
@@ -597,6 +606,15 @@ public class ServiceBrowserModule extends RPJModule {
 		@DataDef(dimension = 1000, length = 1)
 		@Overlay(name = "\u00A389i_ov")
 		public QArray<QCharacter> £89i_ovpu;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_ov")
+		public QArray<QCharacter> £89i_ovgs;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_ov")
+		public QArray<QCharacter> £89i_ovlk;
+		@DataDef(dimension = 1000, length = 1)
+		@Overlay(name = "\u00A389i_ov")
+		public QArray<QCharacter> £89i_oviz;
 
 	}
 

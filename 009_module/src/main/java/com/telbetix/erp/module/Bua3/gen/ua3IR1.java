@@ -299,6 +299,9 @@ public class ua3IR1 {
 
 		@DataDef(length = 1)
 		public QCharacter £ir1bz;
+
+		@DataDef(length = 1)
+		public QCharacter £ir1aa;
 	}
 
 	// nome del programma da richiamare
