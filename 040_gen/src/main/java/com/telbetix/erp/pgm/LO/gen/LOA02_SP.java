@@ -184,7 +184,7 @@ public class LOA02_SP extends RPJProgram {
 	@DataDef(packed = true, precision = 5)
 	private QDecimal dataIndex;
 	@DataDef(qualified = true, length = 31000)
-	private UserInterfaceBase.UibDataStruct xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	@DataDef(length = 60)
 	private QCharacter xcontx;
 	@DataDef(initialized = true)

@@ -4196,7 +4196,7 @@ public class LOA08_01 extends RPJProgram {
   public void £inizi() {
     // Translation runs only when the language code is not blank. Otherwise the arrays keep their
     // built-in texts.
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     // The work fields are reset before the authorization and J18 calls fill usrlvl and xkdv.
@@ -4210,10 +4210,10 @@ public class LOA08_01 extends RPJProgram {
     usrlvl.clear();
     // Only the first element returned by the authorization call is kept as the user level.
     usrlvl.eval((QString) £Aua.£au1.get(1));
-    £J18.£j18dsi.£j18i_fu.eval("RIT");
-    £J18.£j18dsi.£j18i_me.eval("");
-    £J18.£j18();
-    xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+    £J18.inputDs.function.eval("RIT");
+    £J18.inputDs.menu.eval("");
+    £J18.execute();
+    xkdv.movel(£J18.outputDs.device, true);
   }
 
   // Translates the MATSCE, MATCOM and TXT arrays into the requested language
@@ -4224,7 +4224,7 @@ public class LOA08_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     // The program name, padded to 10 characters, is the code of the translated object.
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("MATSCE");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4239,7 +4239,7 @@ public class LOA08_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("MATCOM");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4254,7 +4254,7 @@ public class LOA08_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

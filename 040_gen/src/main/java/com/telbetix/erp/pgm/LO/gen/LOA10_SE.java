@@ -1043,11 +1043,11 @@ public class LOA10_SE extends RPJProgram {
 			uibModule.£uibds.£uibpg.eval("EXB");
 		}
 		// £j18 is called only while its output £j18o_fx is blank; dvType is taken from its result.
-		if (j18Program.£j18dso.£j18o_fx.eq("")) {
-			j18Program.£j18dsi.£j18i_fu.eval("RIT");
-			j18Program.£j18dsi.£j18i_me.eval("");
-			j18Program.£j18();
-			dvType.movel(j18Program.£j18dso.£j18o_dv, true);
+		if (j18Program.outputDs.fixedFlag.eq("")) {
+			j18Program.inputDs.function.eval("RIT");
+			j18Program.inputDs.menu.eval("");
+			j18Program.execute();
+			dvType.movel(j18Program.outputDs.device, true);
 		}
 		if (dvType.ne("W") //
 				&& dvType.ne("P") //
@@ -2438,8 +2438,8 @@ public class LOA10_SE extends RPJProgram {
 		jaxModule.£jax_add();
 
 		// The context and setup name must be set before £jax_uset.
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval(xcontx);
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval(xcontx);
 		jaxModule.£jax_uset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</" + xuibpg.qTrim().s() + "> " + "</Program>" + "</Setup>");
 		jaxModule.£jax_add();

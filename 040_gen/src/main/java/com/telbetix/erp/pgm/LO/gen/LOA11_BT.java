@@ -271,8 +271,8 @@ public class LOA11_BT extends RPJProgram {
 		//scrittura co per lancio uibss
 		g64Module.£g64fu.eval("SND");
 		// The queue name is "ESTC" followed by the trimmed server name taken from £funk2.
-		g64Module.£g64di.£g64cd.eval("ESTC".concat(server.qTrim().s()));
-		g64Module.£g64di.£g64ol.eval("EQ");
+		g64Module.£g64cd.eval("ESTC".concat(server.qTrim().s()));
+		g64Module.£g64ol.eval("EQ");
 		
 		// The job key is the job field from the program status data, left-aligned with padding,
 		// and the call counter is then moved right-aligned over its last positions. The counter
@@ -282,10 +282,10 @@ public class LOA11_BT extends RPJProgram {
 		// program stays loaded.
 		tranCounter.plus(1);
 		jobKey.move(tranCounter);
-		g64Module.£g64di.£g64kd.eval(jobKey);
+		g64Module.£g64kd.eval(jobKey);
 		
 		
-		g64Module.£g64di.£g64cl.eval("SMEUPUIDQ");
+		g64Module.£g64cl.eval("SMEUPUIDQ");
 		//preparazione co di start flusso uui
 		uiBModule.£uibds.clear();
 		uiBModule.£uibds.£uibpg.eval("FLU");

@@ -2997,13 +2997,13 @@ public class LOA11_SE extends RPJProgram {
 		auaModule.£auac4cp.eval("**");
 		auaModule.£auac4co();
 
-		if (j18Module.£j18dso.£j18o_fx.eq("")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
+		if (j18Module.outputDs.fixedFlag.eq("")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
 
-			j18Module.£j18();
+			j18Module.execute();
 
-			devMode.movel(j18Module.£j18dso.£j18o_dv, true);
+			devMode.movel(j18Module.outputDs.device, true);
 		}
 	}
 

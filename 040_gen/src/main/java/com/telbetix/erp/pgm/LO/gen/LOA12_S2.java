@@ -333,11 +333,11 @@ public class LOA12_S2 extends RPJProgram {
 		popTarget.clear();
 		// The device type is read once; while £j18o_fx stays filled the earlier value of dvType is
 		// kept.
-		if (j18Module.£j18dso.£j18o_fx.eq("")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			dvType.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq("")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			dvType.movel(j18Module.outputDs.device, true);
 		}
 		if (uiBModule.£uibds.£uibsc.ne("") && jaxModule.£jaxsc.eq(" ")) {
 			jaxModule.£jax_inzc();

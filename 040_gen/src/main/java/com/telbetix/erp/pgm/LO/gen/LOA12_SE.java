@@ -666,7 +666,7 @@ public class LOA12_SE extends RPJProgram {
 	private QDecimal $mnu;
 	
 	/**
-	 * Starts at 999 and is used in _snap as the index into menuData.mnu.
+	 * Starts at 999 and is used in _snap as the index into £mu_loa12_se_1.mnu.
 	 */
 	/**
 	 * Starts at 999, while $mnu and nmnu have no value and start at zero.
@@ -930,7 +930,6 @@ public class LOA12_SE extends RPJProgram {
 	@DataDef(length = 2)
 	private QCharacter xxappl;
 
-	private MenuData menuData;
 
 	@DataDef(length = 10)
 	private QCharacter xxmodu;
@@ -1398,7 +1397,6 @@ public class LOA12_SE extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal padCount;
 	@DataDef(precision = 11, packed = true) private QDecimal loopCount;
-	private MenuData menu;
 	@DataDef(precision=11, packed=true) private QDecimal outerCount;
 	@DataDef(precision=11, packed=true) private QDecimal innerCount;
 	@DataDef(precision=11, packed=true) private QDecimal levelScanCount;
@@ -1556,8 +1554,8 @@ public class LOA12_SE extends RPJProgram {
 	// ==========================================================================
 	@Snap
 	public void _snap() {
-		((QCharacter) menuData.mnu.get(çmnu)).snap();
-		menuData.mnu.snap();
+		((QCharacter) £mu_loa12_se_1.mnu.get(çmnu)).snap();
+		£mu_loa12_se_1.mnu.snap();
 	}
 
 	// Reads the incoming parameters
@@ -1571,12 +1569,12 @@ public class LOA12_SE extends RPJProgram {
 
 		// £J18 is called only while its output £j18o_fx is still blank. Otherwise xkdv keeps
 		// whatever it held before.
-		if (£J18.£j18dso.£j18o_fx.eq("")) {
+		if (£J18.outputDs.fixedFlag.eq("")) {
 
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			xkdv.movel(£J18.outputDs.device, true);
 		}
 
 		// £jax_inzc runs only when the caller passes a non-blank £uibsc and £jaxsc is still a
@@ -2788,7 +2786,7 @@ public class LOA12_SE extends RPJProgram {
           this.£Uib.£uibsu,
           this.$$nscp,
           this.nmnu,
-          this.menuData.mnu
+          this.£mu_loa12_se_1.mnu
         });
   }
 
@@ -2796,42 +2794,42 @@ public class LOA12_SE extends RPJProgram {
     // Indicator 35 ON excludes the entry and OFF shows it. Switch K or F shows only entries
     // carrying the same switch.
     if (this.xswi.eq("K")) {
-      if (this.menuData.mnuswi.get(this.nmnu).ne("K")) {
+      if (this.£mu_loa12_se_1.mnuswi.get(this.nmnu).ne("K")) {
         this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
         return;
       }
     } else if (this.xswi.eq("F")) {
-      if (this.menuData.mnuswi.get(this.nmnu).ne("F")) {
+      if (this.£mu_loa12_se_1.mnuswi.get(this.nmnu).ne("F")) {
         this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
         return;
       }
     } else if (this.xswi.ne("")
-        && (this.menuData.mnuswi.get(this.nmnu).eq(" ")
-            || this.menuData.mnuswi.get(this.nmnu).eq("K")
-            || this.menuData.mnuswi.get(this.nmnu).eq("F"))) {
+        && (this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq(" ")
+            || this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq("K")
+            || this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq("F"))) {
       // Any other switch value excludes entries marked blank, K or F.
       this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
       return;
     } else if (this.xswi.eq("")
-        && (this.menuData.mnuswi.get(this.nmnu).eq("F")
-            || this.menuData.mnuswi.get(this.nmnu).eq("K")
-            || this.menuData.mnuswi.get(this.nmnu).eq("O"))) {
+        && (this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq("F")
+            || this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq("K")
+            || this.£mu_loa12_se_1.mnuswi.get(this.nmnu).eq("O"))) {
       // With no switch, entries marked F, K or O are excluded.
       this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
       return;
     }
     if (this.xswi.ne("")
-        && this.menuData.mnufun.get(this.$s).eq(" ")) {
+        && this.£mu_loa12_se_1.mnufun.get(this.$s).eq(" ")) {
       this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
       return;
     } else if (this.xinaz.eq(RPJProgramSupport.Specials.ON)
         && this.s_azi.qLookup(
-            this.menuData.mnunam.get(this.nmnu)).eq(
+            this.£mu_loa12_se_1.mnunam.get(this.nmnu)).eq(
                 RPJProgramSupport.Specials.ZERO)) {
       this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
       return;
     }
-    this.xnam.eval(this.menuData.mnunam.get(this.nmnu));
+    this.xnam.eval(this.£mu_loa12_se_1.mnunam.get(this.nmnu));
     // Keeps names starting with the prefix plus its dot, and the name equal to the bare prefix.
     // With PFX(AB), x$pfx is 3, so "AB.X" and "AB" pass and "ABC" is excluded.
     if (this.x$pfx.gt(Integer.valueOf(0))
@@ -2853,7 +2851,7 @@ public class LOA12_SE extends RPJProgram {
     this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
     // The scan must return 1, so MNU( must match at the start of the name.
     if (this.xxsezi.ne(" ")
-        && this.menuData.mnunam.get(this.nmnu).qScan(
+        && this.£mu_loa12_se_1.mnunam.get(this.nmnu).qScan(
             this.xxsezi.qTrimr()).ne(Integer.valueOf(1))) {
       return;
     }
@@ -2912,10 +2910,10 @@ public class LOA12_SE extends RPJProgram {
     }
     // Precedence makes this (no mnucnd and user level allowed and mnunau not "1") or x$dbg set, so
     // any non-blank x$dbg admits the entry whatever its authorization.
-    if (!this.menuData.mnucnd.get(this.nmnu).eq(RPJProgramSupport.Specials.ON)
-        && (!this.menuData.mnuusr.get(this.nmnu).gt(this.usrlvl)
-            || !this.menuData.mnuusr.get(this.nmnu).ne(" "))
-        && !this.menuData.mnunau.get(this.nmnu).eq("1") || !this.x$dbg.eq(" ")) {
+    if (!this.£mu_loa12_se_1.mnucnd.get(this.nmnu).eq(RPJProgramSupport.Specials.ON)
+        && (!this.£mu_loa12_se_1.mnuusr.get(this.nmnu).gt(this.usrlvl)
+            || !this.£mu_loa12_se_1.mnuusr.get(this.nmnu).ne(" "))
+        && !this.£mu_loa12_se_1.mnunau.get(this.nmnu).eq("1") || !this.x$dbg.eq(" ")) {
       // While a refused ancestor is pending, deeper entries stay excluded; the first entry at the
       // same or a shallower level ends that subtree.
       if (this.nauliv.ne(Integer.valueOf(0))) {
@@ -2927,7 +2925,7 @@ public class LOA12_SE extends RPJProgram {
       // An entry with no function is a folder. Scan forward for a descendant with a function and
       // blank mnudyn; reaching an entry at the folder's level or shallower first leaves the folder
       // excluded.
-      if (this.menuData.mnufun.get(this.nmnu).eq(" ")) {
+      if (this.£mu_loa12_se_1.mnufun.get(this.nmnu).eq(" ")) {
         this.a1.clear();
         this.xmnu.eval(this.nmnu);
         while (this.qRPJ.qRunnable()
@@ -2937,7 +2935,7 @@ public class LOA12_SE extends RPJProgram {
             this.$wrk.eval(Integer.valueOf(1));
             while (this.qRPJ.qRunnable()
                 && this.$wrk.le(Integer.valueOf(20))) {
-              if (this.menuData.mnunam.get(this.xmnu).qSubst(
+              if (this.£mu_loa12_se_1.mnunam.get(this.xmnu).qSubst(
                   this.$wrk, Integer.valueOf(1)).eq(".")) {
                 this.xewliv.plus(Integer.valueOf(1));
               }
@@ -2947,8 +2945,8 @@ public class LOA12_SE extends RPJProgram {
             if (this.xewliv.le(this.newliv)) {
               return;
             }
-            if (this.menuData.mnufun.get(this.xmnu).ne("")
-                && this.menuData.mnudyn.get(this.xmnu).eq("")) {
+            if (this.£mu_loa12_se_1.mnufun.get(this.xmnu).ne("")
+                && this.£mu_loa12_se_1.mnudyn.get(this.xmnu).eq("")) {
               this.a1.eval("1");
               break;
             }
@@ -3004,7 +3002,7 @@ public class LOA12_SE extends RPJProgram {
     this.fs.eval(Integer.valueOf(1));
     while (this.qRPJ.qRunnable()
         && this.fs.le(this.$fs)) {
-      if (this.menuData.mnunam.get(this.nmnu).qScan(
+      if (this.£mu_loa12_se_1.mnunam.get(this.nmnu).qScan(
           this.xfs.get(this.fs)).eq(Integer.valueOf(0))) {
         this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
         break;
@@ -3017,7 +3015,7 @@ public class LOA12_SE extends RPJProgram {
     this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.OFF);
     // Lowercase letters, including accented vowels, map to unaccented capitals by position in min
     // and mai, so words must be in capitals to match the text.
-    this.a50.xlate(this.min, this.mai, this.menuData.mnutxt.get(this.nmnu));
+    this.a50.xlate(this.min, this.mai, this.£mu_loa12_se_1.mnutxt.get(this.nmnu));
     this.fs.eval(Integer.valueOf(1));
     while (this.qRPJ.qRunnable()
         && this.fs.le(this.$fs)) {
@@ -3141,11 +3139,11 @@ public class LOA12_SE extends RPJProgram {
 	 */
 	public void chkgru() {
 		qRPJ.qIN.get(35).eval(ON);
-		if (!menuData.mnugru.get(nmnu).eq(xxgrup) && !xxgrup.eq(BLANKS)) {
+		if (!£mu_loa12_se_1.mnugru.get(nmnu).eq(xxgrup) && !xxgrup.eq(BLANKS)) {
 			£G43.£g43fu.eval("SCO");
 			£G43.£g43me.eval("INI");
 			£G43.£g43cs.eval("|");
-			£G43.£g43rc.eval((QString) menuData.mnugru.get(nmnu));
+			£G43.£g43rc.eval((QString) £mu_loa12_se_1.mnugru.get(nmnu));
 			// Both G43 calls (INI, then ELB) run with the menu entry's group before the lookup, so
 			// £43a is filled for that group.
 			£G43.£g43();
@@ -3153,7 +3151,7 @@ public class LOA12_SE extends RPJProgram {
 			£G43.£g43fu.eval("SCO");
 			£G43.£g43me.eval("ELB");
 			£G43.£g43cs.eval("|");
-			£G43.£g43rc.eval((QString) menuData.mnugru.get(nmnu));
+			£G43.£g43rc.eval((QString) £mu_loa12_se_1.mnugru.get(nmnu));
 			£G43.£g43();
 
 			aaatmp.eval(xxgrup);
@@ -4339,7 +4337,7 @@ public class LOA12_SE extends RPJProgram {
 
       // Retrieve next line
       this.£G90.£g90ds.£g90ii.eval("1");
-      if (this.£Mub.programStatus.£pdsnp.eq("LOA12_SEY")) {
+      if (this.£Mub.£mu_£pds_1.£pdsnp.eq("LOA12_SEY")) {
 
         this.£G90.£g90lc.eval("I");
       } else {
@@ -5582,16 +5580,16 @@ public class LOA12_SE extends RPJProgram {
 	public void ovrgfun() {
 		// Only window codes 1 and 2 add a G(...) option. Blank and other values leave the function
 		// unchanged.
-		if (!((QCharacter) menuData.mnuwin.get($s)).eq(RPJProgramSupport.Specials.BLANKS))
-			if (((QCharacter) menuData.mnuwin.get($s)).eq("1"))
-				((QCharacter) menuData.mnufun.get($s))
+		if (!((QCharacter) £mu_loa12_se_1.mnuwin.get($s)).eq(RPJProgramSupport.Specials.BLANKS))
+			if (((QCharacter) £mu_loa12_se_1.mnuwin.get($s)).eq("1"))
+				((QCharacter) £mu_loa12_se_1.mnufun.get($s))
 						.eval(new StringBuilder(String.valueOf(
-								((QCharacter) menuData.mnufun.get($s)).qTrim().s())).append(" G(NFI)")
+								((QCharacter) £mu_loa12_se_1.mnufun.get($s)).qTrim().s())).append(" G(NFI)")
 								.toString());
-			else if (((QCharacter) menuData.mnuwin.get($s)).eq("2"))
-				((QCharacter) menuData.mnufun.get($s))
+			else if (((QCharacter) £mu_loa12_se_1.mnuwin.get($s)).eq("2"))
+				((QCharacter) £mu_loa12_se_1.mnufun.get($s))
 						.eval(new StringBuilder(String.valueOf(
-								((QCharacter) menuData.mnufun.get($s)).qTrim().s())).append(" G(NPF)")
+								((QCharacter) £mu_loa12_se_1.mnufun.get($s)).qTrim().s())).append(" G(NPF)")
 								.toString());
 	}
 
@@ -5609,23 +5607,23 @@ public class LOA12_SE extends RPJProgram {
 		if (namele.eq("")) {
 			if ($$nscp.eq("B\u00a3OGGE_OG")) {
 				namele.eval("X.");
-				((QCharacter) menuData.mnunam.get($s)).eval(new StringBuilder("X.")
-						.append(((QCharacter) menuData.mnunam.get($s)).s()).toString());
+				((QCharacter) £mu_loa12_se_1.mnunam.get($s)).eval(new StringBuilder("X.")
+						.append(((QCharacter) £mu_loa12_se_1.mnunam.get($s)).s()).toString());
 			} else if ($$nscp.eq("B\u00a3OGGE")) {
 				namele.eval("X.");
-				((QCharacter) menuData.mnunam.get($s)).eval(new StringBuilder("X.")
-						.append(((QCharacter) menuData.mnunam.get($s)).s()).toString());
+				((QCharacter) £mu_loa12_se_1.mnunam.get($s)).eval(new StringBuilder("X.")
+						.append(((QCharacter) £mu_loa12_se_1.mnunam.get($s)).s()).toString());
 			} else {
 				namele.eval("S.");
-				((QCharacter) menuData.mnunam.get($s)).eval(new StringBuilder("S.")
-						.append(((QCharacter) menuData.mnunam.get($s)).s()).toString());
+				((QCharacter) £mu_loa12_se_1.mnunam.get($s)).eval(new StringBuilder("S.")
+						.append(((QCharacter) £mu_loa12_se_1.mnunam.get($s)).s()).toString());
 			}
 		}
 		a1.eval(" ");
 		if (namele.ne(" ")) {
 			// When the name is found, $z is its position and the PDR attribute decides further
 			// down whether the entry goes before it.
-			$z.eval(menuData.mnunam.qLookup(namele, 1, $s));
+			$z.eval(£mu_loa12_se_1.mnunam.qLookup(namele, 1, $s));
 			if ($z.eq(0)) {
 				namele.eval(" ");
 			} else {
@@ -5640,15 +5638,15 @@ public class LOA12_SE extends RPJProgram {
 				// Only the first namlun characters are searched for a dot. A name "AB.CD" gives $x
 				// 3 and parent "AB". With no dot or a blank prefix, the method returns without
 				// renumbering.
-				$x.eval(((QCharacter) menuData.mnunam.get($s)).qSubst(1, $x).qScan("."));
+				$x.eval(((QCharacter) £mu_loa12_se_1.mnunam.get($s)).qSubst(1, $x).qScan("."));
 				if ($x.eq(0)) {
 					return;
 				}
-				namele.eval(((QCharacter) menuData.mnunam.get($s)).qSubst(1,$x.i() - 1));
+				namele.eval(((QCharacter) £mu_loa12_se_1.mnunam.get($s)).qSubst(1,$x.i() - 1));
 				if (namele.eq(" ")) {
 					return;
 				}
-				$y.eval(menuData.mnunam.qLookup(namele, 1, $s));
+				$y.eval(£mu_loa12_se_1.mnunam.qLookup(namele, 1, $s));
 				if ($y.gt(0))
 					break;
 				$x.eval($x.i() - 1);
@@ -5665,7 +5663,7 @@ public class LOA12_SE extends RPJProgram {
 					break;
 				}
 
-				if (((QCharacter) menuData.mnunam.get($z)).qSubst(1, $x.i() - 1).ne((QString) menuData.mnunam.get($y))) {
+				if (((QCharacter) £mu_loa12_se_1.mnunam.get($z)).qSubst(1, $x.i() - 1).ne((QString) £mu_loa12_se_1.mnunam.get($y))) {
 					$z.eval($z.i() - 1);
 					break;
 				}
@@ -5678,25 +5676,25 @@ public class LOA12_SE extends RPJProgram {
 		// With PDR set, $s takes $z's order value and $z moves up by one, which places the new
 		// entry in front of $z. Otherwise $s gets $z's value plus one.
 		if (a1.ne(" ")) {
-			((QCharacter) menuData.mnuord.get($s))
-					.eval((QString) menuData.mnuord.get($z));
+			((QCharacter) £mu_loa12_se_1.mnuord.get($s))
+					.eval((QString) £mu_loa12_se_1.mnuord.get($z));
 			£Tnu.£tnutp.eval("A");
-			a30.movel((QBufferedElement) menuData.mnuord.get($z), true);
+			a30.movel((QBufferedElement) £mu_loa12_se_1.mnuord.get($z), true);
 			£Tnu.£tn.movea(a30, true);
 			£Tnu.£tnu();
 			£Tnu.£tnunr.eval(£Tnu.£tnunr.d() + 1);
 
 			n5.eval(£Tnu.£tnunr);
-			((QCharacter) menuData.mnuord.get($z)).eval(qRPJ.qEditc(n5, "X"));
+			((QCharacter) £mu_loa12_se_1.mnuord.get($z)).eval(qRPJ.qEditc(n5, "X"));
 		} else {
 			£Tnu.£tnutp.eval("A");
-			a30.movel((QBufferedElement) menuData.mnuord.get($z), true);
+			a30.movel((QBufferedElement) £mu_loa12_se_1.mnuord.get($z), true);
 			£Tnu.£tn.movea(a30, true);
 			£Tnu.£tnu();
 			£Tnu.£tnunr.eval(£Tnu.£tnunr.d() + 1);
 
 			n5.eval(£Tnu.£tnunr);
-			((QCharacter) menuData.mnuord.get($s)).eval(qRPJ.qEditc(n5, "X"));
+			((QCharacter) £mu_loa12_se_1.mnuord.get($s)).eval(qRPJ.qEditc(n5, "X"));
 		}
 		// Every entry after $z, except $s, moves up by one to leave the new position free.
 		$z.eval($z.i() + 1);
@@ -5704,20 +5702,20 @@ public class LOA12_SE extends RPJProgram {
 		while (qRPJ.qRunnable() && $y.le($s)) {
 			if (!$y.eq($s)) {
 				£Tnu.£tnutp.eval("A");
-				a30.movel((QBufferedElement) menuData.mnuord.get($y), true);
+				a30.movel((QBufferedElement) £mu_loa12_se_1.mnuord.get($y), true);
 				£Tnu.£tn.movea(a30, true);
 				£Tnu.£tnu();
 				£Tnu.£tnunr.eval(£Tnu.£tnunr.d() + 1);
 
 				n5.eval(£Tnu.£tnunr);
-				((QCharacter) menuData.mnuord.get($y)).eval(qRPJ.qEditc(n5, "X"));
+				((QCharacter) £mu_loa12_se_1.mnuord.get($y)).eval(qRPJ.qEditc(n5, "X"));
 			}
 
 			$y.plus(1);
 		}
 		// Only the first $mnu entries are sorted, and only when there are at least two.
 		if ($mnu.gt(1))
-			menuData.mnuord.qSubarr(1, $mnu).sorta();
+			£mu_loa12_se_1.mnuord.qSubarr(1, $mnu).sorta();
 	}
 
 	/**
@@ -6151,12 +6149,12 @@ public class LOA12_SE extends RPJProgram {
 		// Existing keys are searched only when $sg is 2, and only among the first $mnu entries;
 		// otherwise every call appends a new entry.
 		if (this.$sg.eq(2)) {
-			this.$s.eval(this.menu.mnussk.qLookup(a30, 1, $mnu));
+			this.$s.eval(this.£mu_loa12_se_1.mnussk.qLookup(a30, 1, $mnu));
 		}
 		if (this.$s.eq(0)) {
 			this.$mnu.eval(this.$mnu.i() + 1);
 			this.$s.eval(this.$mnu);
-			this.menu.mnussk.get(this.$s).eval(a30);
+			this.£mu_loa12_se_1.mnussk.get(this.$s).eval(a30);
 		} else {
 			// For a key that already exists, xs holds its index and $s points at the scratch row
 			// çmnu (999), so the caller's values go there and setesk merges them.
@@ -6175,80 +6173,80 @@ public class LOA12_SE extends RPJProgram {
 		}
 		// In the scratch row a blank field keeps the existing value, "*BLANK" clears it and any
 		// other value overwrites it; mnuord uses HIVAL rather than blank for "not given".
-		if (this.menu.mnuord.get(this.$s).ne(RPJProgramSupport.Specials.HIVAL)) {
-			if (this.menu.mnuord.get(this.$s).eq("*BLANK")) {
-				this.menu.mnuord.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnuord.get(this.$s).ne(RPJProgramSupport.Specials.HIVAL)) {
+			if (this.£mu_loa12_se_1.mnuord.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnuord.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnuord.get(this.xs).eval(this.menu.mnuord.get(this.$s));
+				this.£mu_loa12_se_1.mnuord.get(this.xs).eval(this.£mu_loa12_se_1.mnuord.get(this.$s));
 			}
 		}
-		if (this.menu.mnunam.get(this.$s).ne(" ")) {
-			if (this.menu.mnunam.get(this.$s).eq("*BLANK")) {
-				this.menu.mnunam.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnunam.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnunam.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnunam.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnunam.get(this.xs).eval(this.menu.mnunam.get(this.$s));
+				this.£mu_loa12_se_1.mnunam.get(this.xs).eval(this.£mu_loa12_se_1.mnunam.get(this.$s));
 			}
 		}
-		if (this.menu.mnutxt.get(this.$s).ne(" ")) {
-			if (this.menu.mnutxt.get(this.$s).eq("*BLANK")) {
-				this.menu.mnutxt.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnutxt.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnutxt.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnutxt.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnutxt.get(this.xs).eval(this.menu.mnutxt.get(this.$s));
+				this.£mu_loa12_se_1.mnutxt.get(this.xs).eval(this.£mu_loa12_se_1.mnutxt.get(this.$s));
 			}
 		}
-		if (this.menu.mnugru.get(this.$s).ne(" ")) {
-			if (this.menu.mnugru.get(this.$s).eq("*BLANK")) {
-				this.menu.mnugru.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnugru.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnugru.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnugru.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnugru.get(this.xs).eval(this.menu.mnugru.get(this.$s));
+				this.£mu_loa12_se_1.mnugru.get(this.xs).eval(this.£mu_loa12_se_1.mnugru.get(this.$s));
 			}
 		}
-		if (this.menu.mnuico.get(this.$s).ne(" ")) {
-			if (this.menu.mnuico.get(this.$s).eq("*BLANK")) {
-				this.menu.mnuico.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnuico.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnuico.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnuico.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnuico.get(this.xs).eval(this.menu.mnuico.get(this.$s));
+				this.£mu_loa12_se_1.mnuico.get(this.xs).eval(this.£mu_loa12_se_1.mnuico.get(this.$s));
 			}
 		}
-		if (this.menu.mnulea.get(this.$s).ne(" ")) {
-			if (this.menu.mnulea.get(this.$s).eq("*BLANK")) {
-				this.menu.mnulea.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnulea.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnulea.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnulea.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnulea.get(this.xs).eval(this.menu.mnulea.get(this.$s));
+				this.£mu_loa12_se_1.mnulea.get(this.xs).eval(this.£mu_loa12_se_1.mnulea.get(this.$s));
 			}
 		}
-		if (this.menu.mnufun.get(this.$s).ne(" ")) {
-			if (this.menu.mnufun.get(this.$s).eq("*BLANK")) {
-				this.menu.mnufun.get(this.xs).eval(" ");
+		if (this.£mu_loa12_se_1.mnufun.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnufun.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnufun.get(this.xs).eval(" ");
 			} else {
-				this.menu.mnufun.get(this.xs).eval(this.menu.mnufun.get(this.$s));
+				this.£mu_loa12_se_1.mnufun.get(this.xs).eval(this.£mu_loa12_se_1.mnufun.get(this.$s));
 			}
 		}
-		if (this.menu.mnuese.get(this.$s).ne(" ")) {
-			if (this.menu.mnuese.get(this.$s).eq("*BLANK")) {
+		if (this.£mu_loa12_se_1.mnuese.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnuese.get(this.$s).eq("*BLANK")) {
 				// Indicator fields are cleared to OFF rather than to a blank.
-				this.menu.mnuese.get(this.xs).eval(RPJProgramSupport.Specials.OFF);
+				this.£mu_loa12_se_1.mnuese.get(this.xs).eval(RPJProgramSupport.Specials.OFF);
 			} else {
-				this.menu.mnuese.get(this.xs).eval(this.menu.mnuese.get(this.$s));
+				this.£mu_loa12_se_1.mnuese.get(this.xs).eval(this.£mu_loa12_se_1.mnuese.get(this.$s));
 			}
 		}
-		if (this.menu.mnucon.get(this.$s).ne(" ")) {
-			if (this.menu.mnucon.get(this.$s).eq("*BLANK")) {
-				this.menu.mnucon.get(this.xs).eval(RPJProgramSupport.Specials.OFF);
+		if (this.£mu_loa12_se_1.mnucon.get(this.$s).ne(" ")) {
+			if (this.£mu_loa12_se_1.mnucon.get(this.$s).eq("*BLANK")) {
+				this.£mu_loa12_se_1.mnucon.get(this.xs).eval(RPJProgramSupport.Specials.OFF);
 			} else {
-				this.menu.mnucon.get(this.xs).eval(this.menu.mnucon.get(this.$s));
+				this.£mu_loa12_se_1.mnucon.get(this.xs).eval(this.£mu_loa12_se_1.mnucon.get(this.$s));
 			}
 		}
 		if (this.$s.eq(0)) {
 			this.$mnu.eval(this.$mnu.i() + 1);
 			this.$s.eval(this.$mnu);
-			this.menu.mnussk.get(this.$s).eval(a30);
+			this.£mu_loa12_se_1.mnussk.get(this.$s).eval(a30);
 		} else {
 			this.xs.eval(this.$s);
 			this.$s.eval(this.çmnu);
 		}
 		// Clears the scratch row so values from one merge do not carry into the next.
-		this.menu.mnu.get(this.çmnu).reset();
+		this.£mu_loa12_se_1.mnu.get(this.çmnu).reset();
 	}
 
 	/**
@@ -6316,17 +6314,17 @@ public class LOA12_SE extends RPJProgram {
 						// The entry key is sscnam plus scpnam, a dot, then the path.
 						this.a30.eval(this.sscnam.qTrim().s() + this.scpnam.qTrim().s() + "." + this.b30.s());
 						detesk();
-						this.menu.mnunam.get($s).eval(this.sscnam.qTrim().s() + this.scpnam.qTrim().s() + ".");
-						this.menu.mnuper.get($s).eval(" ");
-						this.menu.mnutxt.get($s).eval(x_testo.qSubst(1).qTrim());
-						this.menu.mnupos.get($s).eval(this.sscnam);
-						this.menu.mnugru.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Gru"));
-						this.menu.mnuese.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Ese"));
-						this.menu.mnucon.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Con"));
-						this.menu.mnuico.get($s).eval(this.scpico);
+						this.£mu_loa12_se_1.mnunam.get($s).eval(this.sscnam.qTrim().s() + this.scpnam.qTrim().s() + ".");
+						this.£mu_loa12_se_1.mnuper.get($s).eval(" ");
+						this.£mu_loa12_se_1.mnutxt.get($s).eval(x_testo.qSubst(1).qTrim());
+						this.£mu_loa12_se_1.mnupos.get($s).eval(this.sscnam);
+						this.£mu_loa12_se_1.mnugru.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Gru"));
+						this.£mu_loa12_se_1.mnuese.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Ese"));
+						this.£mu_loa12_se_1.mnucon.get($s).eval(this.£Jax.p_rxval(this.£G90.£g90so.s(), "Con"));
+						this.£mu_loa12_se_1.mnuico.get($s).eval(this.scpico);
 						// A function is written only when the çf1 method is "MEA".
 						if (çf1.£uibme.eq("MEA")) {
-							this.menu.mnufun.get($s).eval(this.codfun.qTrim().s() + this.x_param.qSubst(4).qTrim().s() + ";" + this.x_codice.qSubst(1).qTrim().s() + ") ");
+							this.£mu_loa12_se_1.mnufun.get($s).eval(this.codfun.qTrim().s() + this.x_param.qSubst(4).qTrim().s() + ";" + this.x_codice.qSubst(1).qTrim().s() + ") ");
 						}
 						setesk();
 						// self-closing tag: no children, go back one level
@@ -6379,7 +6377,7 @@ public class LOA12_SE extends RPJProgram {
 				this.$li.eval(1);
 				this.levelScanCount.eval(1);
 				while (qRPJ.qRunnable()) {
-					this.$li.eval(this.menu.mnunam.get(nmnu).qScan(".", this.$li));
+					this.$li.eval(this.£mu_loa12_se_1.mnunam.get(nmnu).qScan(".", this.$li));
 					if (this.$li.eq(0)) {
 						break;
 					}
@@ -6392,14 +6390,14 @@ public class LOA12_SE extends RPJProgram {
 					}
 					this.levelScanCount.plus(1);
 				}
-				this.£Jax.£jaxdsgen.£jaxcp.eval(this.qRPJ.qEditc(nmnu, "X").s() + "|" + this.menu.mnupos.get(nmnu).qTrim().s() + "|" + this.qRPJ.qEditc($l, "X").s() + "|" + this.menu.mnunam.get(nmnu).qTrim().s() + "|" + this.menu.mnutxt.get(nmnu).qTrim().s() + "|" + this.menu.mnulib.get(nmnu).qTrim().s() + "|" + this.menu.mnufil.get(nmnu).qTrim().s() + "|" + this.menu.mnumem.get(nmnu).qTrim().s() + "|" + this.menu.mnuder.get(nmnu).qTrim().s());
+				this.£Jax.£jaxdsgen.£jaxcp.eval(this.qRPJ.qEditc(nmnu, "X").s() + "|" + this.£mu_loa12_se_1.mnupos.get(nmnu).qTrim().s() + "|" + this.qRPJ.qEditc($l, "X").s() + "|" + this.£mu_loa12_se_1.mnunam.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnutxt.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnulib.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnufil.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnumem.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnuder.get(nmnu).qTrim().s());
 				// This column is 1 when the entry has a function and 0 otherwise.
-				if (this.menu.mnufun.get(nmnu).ne("")) {
+				if (this.£mu_loa12_se_1.mnufun.get(nmnu).ne("")) {
 					this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|1");
 				} else {
 					this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|0");
 				}
-				this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|" + this.menu.mnuusr.get(nmnu).qTrim().s() + "|" + this.menu.mnucmn.get(nmnu).qTrim().s() + "|" + this.menu.mnuodo.get(nmnu).qTrim().s() + "|" + this.menu.mnucdo.get(nmnu).qTrim().s() + "|" + this.menu.mnufun.get(nmnu).qTrim().s() + "|" + this.menu.mnucon.get(nmnu).qTrim().s());
+				this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|" + this.£mu_loa12_se_1.mnuusr.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnucmn.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnuodo.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnucdo.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnufun.get(nmnu).qTrim().s() + "|" + this.£mu_loa12_se_1.mnucon.get(nmnu).qTrim().s());
 				this.£Jax.£jax_arig();
 			}
 			nmnu.plus(1);
@@ -6608,7 +6606,7 @@ public class LOA12_SE extends RPJProgram {
 
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -6994,7 +6992,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -7013,7 +7011,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKFLDMAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -7029,7 +7027,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// The SWK arrays from here on are passed with type £JAXSWK, while the two blocks above use
 		// TXT.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -7047,7 +7045,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDBGHIS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -7063,7 +7061,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDOC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -7079,7 +7077,7 @@ public class LOA12_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKPRW");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1012,11 +1012,11 @@ public class LOA13_SE extends RPJProgram {
 
 	public void imp0() {
 		clearvar();
-		if (j18.£j18dso.£j18o_fx.eq("")) {
-			j18.£j18dsi.£j18i_fu.eval("RIT");
-			j18.£j18dsi.£j18i_me.eval("");
+		if (j18.outputDs.fixedFlag.eq("")) {
+			j18.inputDs.function.eval("RIT");
+			j18.inputDs.menu.eval("");
 			j18.£j18();
-			kdvFlag.movel(j18.£j18dso.£j18o_dv, true);
+			kdvFlag.movel(j18.outputDs.device, true);
 
 		}
 

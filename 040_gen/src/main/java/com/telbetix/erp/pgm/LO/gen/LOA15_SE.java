@@ -241,7 +241,7 @@ public class LOA15_SE extends RPJProgram {
 	 */
 	@DataDef(initialized=true)
 	private ERRORDS errords;
-	private LodsStruct lodsBlock2;
+	private APIERROR lodsBlock2;
 	private INPUTDS inputds;
 	private ua3$LOOJDS £$loojds;
 	// ------------------------------------------------------------
@@ -786,7 +786,6 @@ public class LOA15_SE extends RPJProgram {
 			})
 	private QArray<QCharacter> sfunazi;
 
-	private FunctionTable functionTable;
 
 	@DataDef(precision=7, packed=true)
 	private QDecimal nfun;
@@ -809,7 +808,6 @@ public class LOA15_SE extends RPJProgram {
 	@DataDef(precision=2, packed=true)
 	private QDecimal ndimflt;
 
-	private MeasureTable measureTable;
 
 	@DataDef(precision=2, packed=true)
 	private QDecimal nmis;
@@ -1091,7 +1089,6 @@ public class LOA15_SE extends RPJProgram {
 	
 	@DataDef(precision = 11, packed = true) 
 	private QDecimal recordCount;
-	private ua3MU_LOA15_SE_2 £mu_loa15_se_2;
 	@DataDef(length=3)
 	private QCharacter funTypeCode;
 	@DataDef(length=2)
@@ -1111,27 +1108,22 @@ public class LOA15_SE extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal rowCount;
 
-	private GridMapTable gridMapTable;
+	private SmapGroupTable gridMapTable;
 	
 	private LoaSeBlock2 loaSeBlock2;
 	private @DataDef(precision = 11, packed = true) QDecimal outerIdx;
 	private @DataDef(precision = 11, packed = true) QDecimal innerIdx;
 
-	private GridMapping gridMapping;
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal recCount;
 
-	private MisTable misTable;
 
 	// Cycle control data definition
 
 	@DataDef(length = 10)
 	private QCharacter gotoTag;
 	
-	private ua3MU_LOA15_SE_3 £mu_loa15_se_3;
-	
-	private ua3MU_LOA15_SE_4 £mu_loa15_se_4;
 	
 	@DataDef(length=10)
 	private QCharacter £mu_loa15_se_goto;
@@ -1152,7 +1144,7 @@ public class LOA15_SE extends RPJProgram {
   @DataDef(precision = 11, packed = true)
   private QDecimal docLineCounter;
 	
-	private ObjListDs2 objListBlock2;
+	private MsgKeyParms objListBlock2;
 	
 	/**
 	 * Caller parameters, mapped by position onto the storage named £udlda: l$funz 1-10, l$meto
@@ -1715,7 +1707,7 @@ public class LOA15_SE extends RPJProgram {
 
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			// * Eseguo inizializzazioni da B2.
 			£iniztr();
@@ -1801,7 +1793,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         // _co gets £u13mb, this program's name "LOA15_SE" padded with blanks to 10 characters.
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1823,7 +1815,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         // TXTTIP passes "TXT_S11,30" in _dt where TXT passed "TXT". Keep each _dt paired with its
         // own array when moving blocks.
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
@@ -1843,7 +1835,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         // From here the blocks pass "£JAXSWK" in _dt, and _d1 tells them apart.
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKDBG001");
@@ -1862,7 +1854,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKDBG002");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1880,7 +1872,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKCRU001");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1898,7 +1890,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKLISPAR");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1916,7 +1908,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKLISDIM");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1934,7 +1926,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKLISMIS");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1952,7 +1944,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKLISFUN");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1970,7 +1962,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKIND001");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1988,7 +1980,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKIND002");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2006,7 +1998,7 @@ public class LOA15_SE extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
         // SFUNINT passes "TXT_I30" in _dt, unlike the blocks above.
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
         £A£b.£a£bdsi.£a£bi_d1.eval("SFUNINT");
@@ -2432,8 +2424,8 @@ public class LOA15_SE extends RPJProgram {
 		// read.
 		while (qRPJ.qRunnable() && nfun.le($fun)) {
 			nextFunction: {
-				if (£mu_loa15_se_2.sfunamb.get(nfun).ne(" ")) {
-					if (£mu_loa15_se_2.sfunamb.get(nfun).ne(tipfun)) {
+				if (loaSeBlock2.sfunamb.get(nfun).ne(" ")) {
+					if (loaSeBlock2.sfunamb.get(nfun).ne(tipfun)) {
 						/* ITER */
 						break nextFunction;
 					}
@@ -2443,17 +2435,17 @@ public class LOA15_SE extends RPJProgram {
 				// or A leaves it blank and adds nothing.
 				valfun.clear();
 				if (tipfun.eq("S")) {
-					if (£mu_loa15_se_2.sfunsez.get(nfun).eq(fon)) {
-						if (£mu_loa15_se_2.sfunsub.get(nfun).eq(sch)) {
+					if (loaSeBlock2.sfunsez.get(nfun).eq(fon)) {
+						if (loaSeBlock2.sfunsub.get(nfun).eq(sch)) {
 							valfun.eval("1");
 						}
 						/* END */
 					}
-					if (£mu_loa15_se_2.sfunamb.get(nfun).eq("S")) {
-						if (£mu_loa15_se_2.sfunsez.get(nfun).eq(fon)) {
+					if (loaSeBlock2.sfunamb.get(nfun).eq("S")) {
+						if (loaSeBlock2.sfunsez.get(nfun).eq(fon)) {
 							valfun.eval("1");
 						}
-						else if (£mu_loa15_se_2.sfunsez.get(nfun).eq("")) {
+						else if (loaSeBlock2.sfunsez.get(nfun).eq("")) {
 							valfun.eval("1");
 						}
 						/* END */
@@ -2461,12 +2453,12 @@ public class LOA15_SE extends RPJProgram {
 					/* END */
 				}
 				else if (tipfun.eq("F")) {
-					if (£mu_loa15_se_2.sfunsub.get(nfun).eq(" ")) {
-						if (£mu_loa15_se_2.sfunsez.get(nfun).eq(fon)) {
+					if (loaSeBlock2.sfunsub.get(nfun).eq(" ")) {
+						if (loaSeBlock2.sfunsez.get(nfun).eq(fon)) {
 							valfun.eval("1");
 						}
-						else if (£mu_loa15_se_2.sfunamb.get(nfun).eq("F")) {
-							if (£mu_loa15_se_2.sfunsez.get(nfun).eq("")) {
+						else if (loaSeBlock2.sfunamb.get(nfun).eq("F")) {
+							if (loaSeBlock2.sfunsez.get(nfun).eq("")) {
 								valfun.eval("1");
 							}
 							/* END */
@@ -2476,9 +2468,9 @@ public class LOA15_SE extends RPJProgram {
 					/* END */
 				}
 				else if (tipfun.eq("G")) {
-					if (£mu_loa15_se_2.sfunsez.get(nfun).eq(" ")) {
-						if (£mu_loa15_se_2.sfunsub.get(nfun).eq(" ")) {
-							if (£mu_loa15_se_2.sfunamb.get(nfun).eq("G")) {
+					if (loaSeBlock2.sfunsez.get(nfun).eq(" ")) {
+						if (loaSeBlock2.sfunsub.get(nfun).eq(" ")) {
+							if (loaSeBlock2.sfunamb.get(nfun).eq("G")) {
 								valfun.eval("1");
 							}
 							/* END */
@@ -2488,9 +2480,9 @@ public class LOA15_SE extends RPJProgram {
 					/* END */
 				}
 				else if (tipfun.eq("A")) {
-					if (£mu_loa15_se_2.sfunsez.get(nfun).eq(" ")) {
-						if (£mu_loa15_se_2.sfunsub.get(nfun).eq(" ")) {
-							if (£mu_loa15_se_2.sfunamb.get(nfun).eq(" ")) {
+					if (loaSeBlock2.sfunsez.get(nfun).eq(" ")) {
+						if (loaSeBlock2.sfunsub.get(nfun).eq(" ")) {
+							if (loaSeBlock2.sfunamb.get(nfun).eq(" ")) {
 								valfun.eval("1");
 							}
 							/* END */
@@ -2504,9 +2496,9 @@ public class LOA15_SE extends RPJProgram {
 					break nextFunction;
 				}
 				/* END */
-				if (£mu_loa15_se_2.sfunaua.get(nfun).ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (loaSeBlock2.sfunaua.get(nfun).ne(RPJProgramSupport.Specials.BLANKS)) {
 					// Authorization is checked only for entries that name a level.
-					£Aua.£auac4cp.eval(£mu_loa15_se_2.sfunaua.get(nfun));
+					£Aua.£auac4cp.eval(loaSeBlock2.sfunaua.get(nfun));
 					£Aua.£auac4ve();
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 						/* ITER */
@@ -2515,9 +2507,9 @@ public class LOA15_SE extends RPJProgram {
 					/* END */
 				}
 				/* END */
-				£Jax.£jaxdsogg.£jaxk1.eval(£mu_loa15_se_2.sfuncod.get(nfun));
-				£Jax.£jaxdsogg.£jaxd1.eval(£mu_loa15_se_2.sfuntxt.get(nfun).qTrim());
-				£Jax.£jaxdsogg.£jaxop.eval(£mu_loa15_se_2.sfunfun.get(nfun));
+				£Jax.£jaxdsogg.£jaxk1.eval(loaSeBlock2.sfuncod.get(nfun));
+				£Jax.£jaxdsogg.£jaxd1.eval(loaSeBlock2.sfuntxt.get(nfun).qTrim());
+				£Jax.£jaxdsogg.£jaxop.eval(loaSeBlock2.sfunfun.get(nfun));
 				sos_ope();
 				£Jax.£jaxdsogg.£jaxlf.eval(£Jax.p_rxatt(£Uib.£uibds.£uibpa.s(), "Leaf(", " ", null, null));
 				£Jax.£jax_addo();
@@ -3188,9 +3180,9 @@ public class LOA15_SE extends RPJProgram {
 			nmisv.clear();
 			nmis.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nmis.le($mis)) {
-				if (!((((QCharacter) measureTable.smisfor.get(nmis)).ne(" ") && £Uib.£uibds.£uibpg.eq("TRE")))) {
+				if (!((((QCharacter) loaSeBlock4.smisfor.get(nmis)).ne(" ") && £Uib.£uibds.£uibpg.eq("TRE")))) {
 					nmisv.plus(Integer.valueOf(1));
-					if (((QCharacter) measureTable.smispar.get(nmis)).ne("")) {
+					if (((QCharacter) loaSeBlock4.smispar.get(nmis)).ne("")) {
 						if (£Uib.£uibds.£uibk3.eq("")) {
 							£Uib.£uibds.£uibk3.eval(qRPJ.qEditc(nmisv, "X"));
 						} else {
@@ -3220,7 +3212,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk3.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nmis.le($mis)) {
-				if (!(((QCharacter) measureTable.smisfor.get(nmis)).ne(" "))) {
+				if (!(((QCharacter) loaSeBlock4.smisfor.get(nmis)).ne(" "))) {
 					nmis3.plus(Integer.valueOf(1));
 					if (qRPJ.qEditc(nmis3, "X").eq(£Uib.£uibds.£uibk3)) {
 
@@ -3239,7 +3231,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk4.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nmis.le($mis)) {
-				if (!(((QCharacter) measureTable.smisfor.get(nmis)).ne(" "))) {
+				if (!(((QCharacter) loaSeBlock4.smisfor.get(nmis)).ne(" "))) {
 					nmis4.plus(Integer.valueOf(1));
 					if (qRPJ.qEditc(nmis4, "X").eq(£Uib.£uibds.£uibk4)) {
 						strfld02.eval(
@@ -3257,7 +3249,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk5.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nmis.le($mis)) {
-				if (!(((QCharacter) measureTable.smisfor.get(nmis)).ne(" "))) {
+				if (!(((QCharacter) loaSeBlock4.smisfor.get(nmis)).ne(" "))) {
 					nmis5.plus(Integer.valueOf(1));
 					if (qRPJ.qEditc(nmis5, "X").eq(£Uib.£uibds.£uibk5)) {
 						strfld02.eval(
@@ -3330,21 +3322,21 @@ public class LOA15_SE extends RPJProgram {
 			£Jax.£jaxswk.get(Integer.valueOf(4)).qSubst(Integer.valueOf(61), Integer.valueOf(1)).eval("H");
 		} else {
 			£Jax.£jaxswk.get(Integer.valueOf(4)).qSubst(Integer.valueOf(11), Integer.valueOf(29))
-					.eval(measureTable.smistxt.get(cmis3));
+					.eval(loaSeBlock4.smistxt.get(cmis3));
 		}
 
 		if (£Uib.£uibds.£uibk4.eq(" ")) {
 			£Jax.£jaxswk.get(Integer.valueOf(5)).qSubst(Integer.valueOf(61), Integer.valueOf(1)).eval("H");
 		} else {
 			£Jax.£jaxswk.get(Integer.valueOf(5)).qSubst(Integer.valueOf(11), Integer.valueOf(29))
-					.eval(measureTable.smistxt.get(cmis4));
+					.eval(loaSeBlock4.smistxt.get(cmis4));
 		}
 
 		if (£Uib.£uibds.£uibk5.eq(" ")) {
 			£Jax.£jaxswk.get(Integer.valueOf(6)).qSubst(Integer.valueOf(61), Integer.valueOf(1)).eval("H");
 		} else {
 			£Jax.£jaxswk.get(Integer.valueOf(6)).qSubst(Integer.valueOf(11), Integer.valueOf(29))
-					.eval(measureTable.smistxt.get(cmis5));
+					.eval(loaSeBlock4.smistxt.get(cmis5));
 		}
 		£Jax.£jaxswk.get(Integer.valueOf(1)).qSubst(Integer.valueOf(61), Integer.valueOf(1)).eval("H");
 		£Jax.£jaxswk.get(Integer.valueOf(2)).qSubst(Integer.valueOf(61), Integer.valueOf(1)).eval("H");
@@ -3379,7 +3371,7 @@ public class LOA15_SE extends RPJProgram {
 				if ($a.ne(Integer.valueOf(0))) {
 					$m.eval(Integer.valueOf($m.i() + 1));
 					gridMapTable.smapgrid.get($m).eval(£Jax.£jaxdscol.£jaxccd);
-					gridMapTable.smapgrir.get($m).eval(measureTable.smiscod.get($a));
+					gridMapTable.smapgrir.get($m).eval(loaSeBlock4.smiscod.get($a));
 				}
 			}
 			$x.eval(Integer.valueOf($x.i() + 1));
@@ -3409,18 +3401,18 @@ public class LOA15_SE extends RPJProgram {
 					}
 				}
 				if ($a.ne(Integer.valueOf(0))) {
-					£Jax.£jaxdscol.£jaxctx.eval(measureTable.smistxt.get($a));
+					£Jax.£jaxdscol.£jaxctx.eval(loaSeBlock4.smistxt.get($a));
 					£Jax.£jaxdscol.£jaxcog.eval("NR");
-					£Jax.£jaxdscol.£jaxclu.eval(measureTable.smislun.get($a));
+					£Jax.£jaxdscol.£jaxclu.eval(loaSeBlock4.smislun.get($a));
 					if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS)) {
 						£Jax.£jaxdscol.£jaxclu.eval("20");
 					}
 
-					if ((measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+					if ((loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 
 						£Jax.£jaxdscol.£jaxcal.eval("F");
 						aaa100.clear();
-						aaa100.eval(measureTable.smisfor.get($a));
+						aaa100.eval(loaSeBlock4.smisfor.get($a));
 						$k.clear();
 						$k.eval(Integer.valueOf(1));
 						while (qRPJ.qRunnable() && $k.le($m)) {
@@ -3430,7 +3422,7 @@ public class LOA15_SE extends RPJProgram {
 							$k.plus(Integer.valueOf(1));
 						}
 						£Jax.£jaxdscol.£jaxcfo.eval(aaa100);
-						£Jax.£jaxdscol.£jaxclu.eval(measureTable.smislun.get($a));
+						£Jax.£jaxdscol.£jaxclu.eval(loaSeBlock4.smislun.get($a));
 						if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS)) {
 							£Jax.£jaxdscol.£jaxclu.eval("20;2");
 						}
@@ -3492,7 +3484,7 @@ public class LOA15_SE extends RPJProgram {
 				$a.eval(cmis3);
 			}
 			if (!($a.ne(Integer.valueOf(0)))
-					|| !(measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+					|| !(loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				qtan.eval(dspar.qta001);
 				£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s()))
 						.append(qRPJ.qEditc(qtan, "K").qTrim().s()).append("|").toString());
@@ -3502,7 +3494,7 @@ public class LOA15_SE extends RPJProgram {
 				$a.eval(cmis4);
 			}
 			if (!($a.ne(Integer.valueOf(0)))
-					|| !(measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+					|| !(loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				qtan.eval(dspar.qta002);
 				£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s()))
 						.append(qRPJ.qEditc(qtan, "K").qTrim().s()).append("|").toString());
@@ -3512,7 +3504,7 @@ public class LOA15_SE extends RPJProgram {
 				$a.eval(cmis5);
 			}
 			if (!($a.ne(Integer.valueOf(0)))
-					|| !(measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+					|| !(loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				qtan.eval(dspar.qta003);
 				£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s()))
 						.append(qRPJ.qEditc(qtan, "K").qTrim().s()).append("|").toString());
@@ -3837,9 +3829,9 @@ public class LOA15_SE extends RPJProgram {
 			nmisv.clear();
 			nmis.eval(1);
 			while ((qRPJ.qRunnable()) && (nmis.le($mis))) {
-				if (!measureTable.smisfor.get(nmis).ne(" ")) {
+				if (!loaSeBlock4.smisfor.get(nmis).ne(" ")) {
 					nmisv.plus(1);
-					if (measureTable.smispar.get(nmis).ne("")) {
+					if (loaSeBlock4.smispar.get(nmis).ne("")) {
 						if (£Uib.£uibds.£uibk3.eq("")) {
 							£Uib.£uibds.£uibk3.eval(qRPJ.qEditc(nmisv, "X"));
 						} else if (£Uib.£uibds.£uibk4.eq("")) {
@@ -3864,7 +3856,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk3.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(1);
 			while ((qRPJ.qRunnable()) && (nmis.le($mis))) {
-				if (!measureTable.smisfor.get(nmis).ne(" ")) {
+				if (!loaSeBlock4.smisfor.get(nmis).ne(" ")) {
 					nmis3.plus(1);
 					if (qRPJ.qEditc(nmis3, "X").eq(£Uib.£uibds.£uibk3)) {
 						strfld02.eval(new StringBuilder("SUM(BTQT").append(£Uib.£uibds.£uibk3.qTrim().s()).append(")")
@@ -3881,7 +3873,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk4.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(1);
 			while ((qRPJ.qRunnable()) && (nmis.le($mis))) {
-				if (!measureTable.smisfor.get(nmis).ne(" ")) {
+				if (!loaSeBlock4.smisfor.get(nmis).ne(" ")) {
 					nmis4.plus(1);
 					if (qRPJ.qEditc(nmis4, "X").eq(£Uib.£uibds.£uibk4)) {
 						strfld02.eval(new StringBuilder(String.valueOf(strfld02.qTrimr().s())).append(", ")
@@ -3898,7 +3890,7 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk5.ne(RPJProgramSupport.Specials.BLANKS)) {
 			nmis.eval(1);
 			while ((qRPJ.qRunnable()) && (nmis.le($mis))) {
-				if (!measureTable.smisfor.get(nmis).ne(" ")) {
+				if (!loaSeBlock4.smisfor.get(nmis).ne(" ")) {
 					nmis5.plus(1);
 					if (qRPJ.qEditc(nmis5, "X").eq(£Uib.£uibds.£uibk5)) {
 						strfld02.eval(new StringBuilder(String.valueOf(strfld02.qTrimr().s())).append(", ")
@@ -3946,21 +3938,21 @@ public class LOA15_SE extends RPJProgram {
 		if (£Uib.£uibds.£uibk3.eq(" ")) {
 			((QCharacter) £Jax.£jaxswk.get(4)).qSubst(61, 1).eval("H");
 		} else {
-			((QCharacter) £Jax.£jaxswk.get(4)).qSubst(11, 29).eval(measureTable.smistxt.get(cmis3));
+			((QCharacter) £Jax.£jaxswk.get(4)).qSubst(11, 29).eval(loaSeBlock4.smistxt.get(cmis3));
 		}
 		if (£Uib.£uibds.£uibk4.eq(" ")) {
 			((QCharacter) £Jax.£jaxswk.get(5)).qSubst(61, 1).eval("H");
 		} else {
-			((QCharacter) £Jax.£jaxswk.get(5)).qSubst(11, 29).eval(measureTable.smistxt.get(cmis4));
+			((QCharacter) £Jax.£jaxswk.get(5)).qSubst(11, 29).eval(loaSeBlock4.smistxt.get(cmis4));
 		}
 		if (£Uib.£uibds.£uibk5.eq(" ")) {
 			((QCharacter) £Jax.£jaxswk.get(6)).qSubst(61, 1).eval("H");
 		} else {
-			((QCharacter) £Jax.£jaxswk.get(6)).qSubst(11, 29).eval(measureTable.smistxt.get(cmis5));
+			((QCharacter) £Jax.£jaxswk.get(6)).qSubst(11, 29).eval(loaSeBlock4.smistxt.get(cmis5));
 		}
 		£Jax.£jax_agri_i();
 		$m.clear();
-		gridMapping.smapgri.clear();
+		gridMapTable.smapgri.clear();
 		$x.eval(1);
 		// Map each measure code to the grid column that shows it
 		while ((qRPJ.qRunnable()) && ($x.le(qRPJ.qElem(£Jax.£jaxswk))) && (!((QCharacter) £Jax.£jaxswk.get($x)).eq(""))) {
@@ -3986,8 +3978,8 @@ public class LOA15_SE extends RPJProgram {
 				}
 				if ($a.ne(0)) {
 					$m.eval($m.i() + 1);
-					gridMapping.smapgrid.get($m).eval(£Jax.£jaxdscol.£jaxccd);
-					gridMapping.smapgrir.get($m).eval(measureTable.smiscod.get($a));
+					gridMapTable.smapgrid.get($m).eval(£Jax.£jaxdscol.£jaxccd);
+					gridMapTable.smapgrir.get($m).eval(loaSeBlock4.smiscod.get($a));
 				}
 				$x.eval($x.i() + 1);
 			}
@@ -4016,26 +4008,26 @@ public class LOA15_SE extends RPJProgram {
 					}
 				}
 				if ($a.ne(0)) {
-					£Jax.£jaxdscol.£jaxctx.eval((QString) measureTable.smistxt.get($a));
+					£Jax.£jaxdscol.£jaxctx.eval((QString) loaSeBlock4.smistxt.get($a));
 					£Jax.£jaxdscol.£jaxcog.eval("NR");
-					£Jax.£jaxdscol.£jaxclu.eval((QString) measureTable.smislun.get($a));
+					£Jax.£jaxdscol.£jaxclu.eval((QString) loaSeBlock4.smislun.get($a));
 					if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS))
 						£Jax.£jaxdscol.£jaxclu.eval("20");
-					if (measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS)) {
+					if (loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS)) {
 						£Jax.£jaxdscol.£jaxcal.eval("F");
 						aaa100.clear();
-						aaa100.eval((QString) measureTable.smisfor.get($a));
+						aaa100.eval((QString) loaSeBlock4.smisfor.get($a));
 						$k.clear();
 						$k.eval(1);
 						// Replace each measure code in the formula with its grid column
 						while ((qRPJ.qRunnable()) && ($k.le($m))) {
-							var10a.eval(gridMapping.smapgrid.get($k).qTrimr());
-							var10b.eval(gridMapping.smapgrir.get($k).qTrimr());
+							var10a.eval(gridMapTable.smapgrid.get($k).qTrimr());
+							var10b.eval(gridMapTable.smapgrir.get($k).qTrimr());
 							aaa100.eval(£Jax.p_rxlate(aaa100.s(), var10b.s(), var10a.s(), null, null));
 							$k.plus(1);
 						}
 						£Jax.£jaxdscol.£jaxcfo.eval(aaa100);
-						£Jax.£jaxdscol.£jaxclu.eval((QString) measureTable.smislun.get($a));
+						£Jax.£jaxdscol.£jaxclu.eval((QString) loaSeBlock4.smislun.get($a));
 						if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS))
 							£Jax.£jaxdscol.£jaxclu.eval("20;2");
 					}
@@ -4063,7 +4055,7 @@ public class LOA15_SE extends RPJProgram {
 			if (£Uib.£uibds.£uibk3.ne(" ")) {
 				$a.eval(cmis3);
 			}
-			if ((!$a.ne(0)) || (!measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+			if ((!$a.ne(0)) || (!loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				£Jax.£jaxdsgen.£jaxcp.eval(
 						new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s())).append(qRPJ.qEditc(dspar.qta001, "K").qTrim().s())
 								.append("|").toString());
@@ -4071,7 +4063,7 @@ public class LOA15_SE extends RPJProgram {
 			if (£Uib.£uibds.£uibk4.ne(" ")) {
 				$a.eval(cmis4);
 			}
-			if ((!$a.ne(0)) || (!measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+			if ((!$a.ne(0)) || (!loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				£Jax.£jaxdsgen.£jaxcp.eval(
 						new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s())).append(qRPJ.qEditc(dspar.qta002, "K").qTrim().s())
 								.append("|").toString());
@@ -4079,7 +4071,7 @@ public class LOA15_SE extends RPJProgram {
 			if (£Uib.£uibds.£uibk5.ne(" ")) {
 				$a.eval(cmis5);
 			}
-			if ((!$a.ne(0)) || (!measureTable.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
+			if ((!$a.ne(0)) || (!loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS))) {
 				£Jax.£jaxdsgen.£jaxcp.eval(
 						new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s())).append(qRPJ.qEditc(dspar.qta003, "K").qTrim().s())
 								.toString());
@@ -4456,16 +4448,16 @@ public class LOA15_SE extends RPJProgram {
 			while (qRPJ.qRunnable() && $a.le($mis)) {
 
 				// If the head is empty
-				if (misTable.smisfor.get($a).eq("")) {
+				if (loaSeBlock4.smisfor.get($a).eq("")) {
 
 					$b.plus(1);
 
 				}
 
 				// Display the trend
-				if (misTable.smisout.get($a).qSubst(3, 2).ne("")) {
+				if (loaSeBlock4.smisout.get($a).qSubst(3, 2).ne("")) {
 
-					if (misTable.smisout.get($a).qSubst(3, 1).eq("1")) {
+					if (loaSeBlock4.smisout.get($a).qSubst(3, 1).eq("1")) {
 
 						£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s()
 								+ wsty.get(40 + $b.i()).s() + "|");
@@ -4473,14 +4465,14 @@ public class LOA15_SE extends RPJProgram {
 					} else {
 
 						£Jax.£jaxdsgen.£jaxcp.eval(
-								£Jax.£jaxdsgen.£jaxcp.s() + misTable.smisout.get($a).qSubst(4, 1).s() + "|");
+								£Jax.£jaxdsgen.£jaxcp.s() + loaSeBlock4.smisout.get($a).qSubst(4, 1).s() + "|");
 
 					}
 
 				}
 
 				// Display the quantity
-				if (misTable.smisfor.get($a).eq("")) {
+				if (loaSeBlock4.smisfor.get($a).eq("")) {
 					£Jax.£jaxdsgen.£jaxcp.eval(
 							£Jax.£jaxdsgen.£jaxcp.qTrim().s() + qRPJ.qEditc(wqta.get($b), "K").qTrim().s()
 									+ "|");
@@ -4636,27 +4628,27 @@ public class LOA15_SE extends RPJProgram {
 		    if (ndimflt.gt(0))
 			$a.eq(ndimflt);
 		     // A non-blank position 4-5 adds an "S_" group column ahead of the column itself.
-		     if (£mu_loa15_se_3.sdimout.get($a).qSubst(4,2).ne(""))  {
+		     if (dimTable.sdimout.get($a).qSubst(4,2).ne(""))  {
 		    	 £Jax.£jaxdscol.clear();
-		    	 £Jax.£jaxdscol.£jaxccd.eval("S_"+£mu_loa15_se_3.sdimcod.get($a).s());
+		    	 £Jax.£jaxdscol.£jaxccd.eval("S_"+dimTable.sdimcod.get($a).s());
 		        £Jax.£jaxdscol.£jaxctx.eval(£Jax.£jaxdscol.£jaxccd);
 		        £Jax.£jaxdscol.£jaxclu.eval("01");
 		        £Jax.£jaxdscol.£jaxcio.eval("G");
 		        £Jax.£jax_acol();
 		    }
 		     £Jax.£jaxdscol.clear();
-		     £Jax.£jaxdscol.£jaxccd.eval(£mu_loa15_se_3.sdimcod.get($a));
-		    £Jax.£jaxdscol.£jaxctx.eval(£mu_loa15_se_3.sdimtxt.get($a));
-		    £Jax.£jaxdscol.£jaxcog.eval(£mu_loa15_se_3.sdimtpa.get($a));
-		     £Jax.£jaxdscol.£jaxclu.eval(£mu_loa15_se_3.sdimlun.get($a));
+		     £Jax.£jaxdscol.£jaxccd.eval(dimTable.sdimcod.get($a));
+		    £Jax.£jaxdscol.£jaxctx.eval(dimTable.sdimtxt.get($a));
+		    £Jax.£jaxdscol.£jaxcog.eval(dimTable.sdimtpa.get($a));
+		     £Jax.£jaxdscol.£jaxclu.eval(dimTable.sdimlun.get($a));
 		    if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS)) {
 		        £Jax.£jaxdscol.£jaxclu.eval("15");
 		    }
-		     if (£mu_loa15_se_3.sdimout.get($a).qSubst(1,1).eq("H") || 
-		    		 £mu_loa15_se_3.sdimout.get($a).qSubst(1,1).eq("D") ) {
+		     if (dimTable.sdimout.get($a).qSubst(1,1).eq("H") || 
+		    		 dimTable.sdimout.get($a).qSubst(1,1).eq("D") ) {
 		        £Jax.£jaxdscol.£jaxcio.eval("H");
 		    }
-		     if (£mu_loa15_se_3.sdimout.get($a).qSubst(8,1).eq("1") ) {
+		     if (dimTable.sdimout.get($a).qSubst(8,1).eq("1") ) {
 		        £Jax.£jaxdscol.£jaxcdy.eval("R");
 		    } else {
 		        £Jax.£jaxdscol.£jaxcdy.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4669,29 +4661,29 @@ public class LOA15_SE extends RPJProgram {
 		
 		     // With "D" the plain column above is hidden and this "D_" column at width 50 shows
 		     // instead. With "E" both columns stay.
-		     if (£mu_loa15_se_3.sdimout.get($a).qSubst(1,1).eq("D") || 
-		    		 £mu_loa15_se_3.sdimout.get($a).qSubst(1,1).eq("E") ) {
+		     if (dimTable.sdimout.get($a).qSubst(1,1).eq("D") || 
+		    		 dimTable.sdimout.get($a).qSubst(1,1).eq("E") ) {
 		
-		         if (£mu_loa15_se_3.sdimout.get($a).qSubst(6,2).ne("") ) {
+		         if (dimTable.sdimout.get($a).qSubst(6,2).ne("") ) {
 		        	 £Jax.£jaxdscol.clear();
-		        	 £Jax.£jaxdscol.£jaxccd.eval("W_"+£mu_loa15_se_3.sdimcod.get($a).s());
+		        	 £Jax.£jaxdscol.£jaxccd.eval("W_"+dimTable.sdimcod.get($a).s());
 		            £Jax.£jaxdscol.£jaxctx.eval(£Jax.£jaxdscol.£jaxccd);
 		            £Jax.£jaxdscol.£jaxclu.eval("01");
 		            £Jax.£jaxdscol.£jaxcio.eval("G");
 		            £Jax.£jax_acol();
 		        }
 		         £Jax.£jaxdscol.clear();
-		         £Jax.£jaxdscol.£jaxccd.eval("D_"+£mu_loa15_se_3.sdimcod.get($a).s());
-		        £Jax.£jaxdscol.£jaxctx.eval(£mu_loa15_se_3.sdimtxt.get($a));
-		         if (£mu_loa15_se_3.sdimtpa.get($a).ne(RPJProgramSupport.Specials.BLANKS)) {
+		         £Jax.£jaxdscol.£jaxccd.eval("D_"+dimTable.sdimcod.get($a).s());
+		        £Jax.£jaxdscol.£jaxctx.eval(dimTable.sdimtxt.get($a));
+		         if (dimTable.sdimtpa.get($a).ne(RPJProgramSupport.Specials.BLANKS)) {
 		            // For example, sdimtpa "CN" with code "ART" gives "CN|[ART]".
-		            £Jax.£jaxdscol.£jaxcog.eval(£mu_loa15_se_3.sdimtpa.get($a).qTrim().s()+"|[" + 
-		                £mu_loa15_se_3.sdimcod.get($a).qTrim().s() + "]");
+		            £Jax.£jaxdscol.£jaxcog.eval(dimTable.sdimtpa.get($a).qTrim().s()+"|[" + 
+		                dimTable.sdimcod.get($a).qTrim().s() + "]");
 		        } else {
 		            £Jax.£jaxdscol.£jaxcog.eval(RPJProgramSupport.Specials.BLANKS);
 		        }
 		        £Jax.£jaxdscol.£jaxclu.eval("50");
-		         if (£mu_loa15_se_3.sdimout.get($a).qSubst(8,1).eq("1") ) {
+		         if (dimTable.sdimout.get($a).qSubst(8,1).eq("1") ) {
 		            £Jax.£jaxdscol.£jaxcdy.eval("R");
 		        } else {
 		            £Jax.£jaxdscol.£jaxcdy.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4707,34 +4699,34 @@ public class LOA15_SE extends RPJProgram {
 		// Measures always get type "NR" and default length 20.
 		while (qRPJ.qRunnable() && $a.le(
 				$mis)) {
-		     if (£mu_loa15_se_4.smisout.get($a).qSubst(3,2).ne("") ) {
+		     if (loaSeBlock4.smisout.get($a).qSubst(3,2).ne("") ) {
 		    	 £Jax.£jaxdscol.clear();
-		    	 £Jax.£jaxdscol.£jaxccd.eval("N_"+£mu_loa15_se_4.smiscod.get($a).s());
+		    	 £Jax.£jaxdscol.£jaxccd.eval("N_"+loaSeBlock4.smiscod.get($a).s());
 		        £Jax.£jaxdscol.£jaxctx.eval(£Jax.£jaxdscol.£jaxccd);
 		        £Jax.£jaxdscol.£jaxclu.eval("01");
 		        £Jax.£jaxdscol.£jaxcio.eval("G");
 		        £Jax.£jax_acol();
 		    }
 		     £Jax.£jaxdscol.clear();
-		     £Jax.£jaxdscol.£jaxccd.eval(£mu_loa15_se_4.smiscod.get($a));
-		    £Jax.£jaxdscol.£jaxctx.eval(£mu_loa15_se_4.smistxt.get($a));
+		     £Jax.£jaxdscol.£jaxccd.eval(loaSeBlock4.smiscod.get($a));
+		    £Jax.£jaxdscol.£jaxctx.eval(loaSeBlock4.smistxt.get($a));
 		    £Jax.£jaxdscol.£jaxcog.eval("NR");
-		     £Jax.£jaxdscol.£jaxclu.eval(£mu_loa15_se_4.smislun.get($a));
+		     £Jax.£jaxdscol.£jaxclu.eval(loaSeBlock4.smislun.get($a));
 		    if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS)) {
 		        £Jax.£jaxdscol.£jaxclu.eval("20");
 		    }
 		    // attr. fissi
-		     if (£mu_loa15_se_4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS) ) {
+		     if (loaSeBlock4.smisfor.get($a).ne(RPJProgramSupport.Specials.BLANKS) ) {
 		        £Jax.£jaxdscol.£jaxcal.eval("F");
-		         £Jax.£jaxdscol.£jaxcfo.eval(£mu_loa15_se_4.smisfor.get($a));
+		         £Jax.£jaxdscol.£jaxcfo.eval(loaSeBlock4.smisfor.get($a));
 		        // The length is read again so that the blank default becomes "20;2" for formatted
 		        // measures instead of the plain "20" set above.
-		        £Jax.£jaxdscol.£jaxclu.eval(£mu_loa15_se_4.smislun.get($a));
+		        £Jax.£jaxdscol.£jaxclu.eval(loaSeBlock4.smislun.get($a));
 		         if (£Jax.£jaxdscol.£jaxclu.eq(RPJProgramSupport.Specials.BLANKS) ) {
 		            £Jax.£jaxdscol.£jaxclu.eval("20;2");
 		        }
 		    }
-		     if (£mu_loa15_se_4.smisout.get($a).qSubst(1,1).eq("H") ) {
+		     if (loaSeBlock4.smisout.get($a).qSubst(1,1).eq("H") ) {
 		        £Jax.£jaxdscol.£jaxcio.eval("H");
 		    }
 		    £Jax.£jax_acol();
@@ -5141,7 +5133,7 @@ $cha.clear();
 scha.clear();
 $pop.clear();
 spop.clear();
-misTable.smis.clear();
+loaSeBlock4.smis.clear();
 $mis.clear();
 çmis.clear();
 dimTable.sdim.clear();
@@ -5262,17 +5254,17 @@ else if (jadocur.get().jçtip1.eq("MIS")) {
 £Tnu.£tnutp.eval("A");
 £Tnu.£tnu();
 $mis.eval(£Tnu.£tnunr);
-if ($mis.gt(0) &&  $mis.le(qRPJ.qElem(misTable.smis))) {
+if ($mis.gt(0) &&  $mis.le(qRPJ.qElem(loaSeBlock4.smis))) {
 if (çmis.lt($mis)) {
 çmis.eval($mis);
 }
-misTable.smis.get($mis).eval(jadocur.get().jçdati);
-if (misTable.smisaua.get($mis).ne(BLANKS)) {
-£Aua.£auac4cp.eval((QString) misTable.smisaua.get($mis));
+loaSeBlock4.smis.get($mis).eval(jadocur.get().jçdati);
+if (loaSeBlock4.smisaua.get($mis).ne(BLANKS)) {
+£Aua.£auac4cp.eval((QString) loaSeBlock4.smisaua.get($mis));
 £Aua.£auac4ve();
 if (qRPJ.qIN.get(35).eq(ON)) {
 // Unlike the DIM case, no default is applied here, and the whole flag becomes "HH".
-misTable.smisout.get($mis).eval("HH");
+loaSeBlock4.smisout.get($mis).eval("HH");
 }
 }
 }
@@ -5528,9 +5520,9 @@ jadocur.close();
 	      nset.eval(nset.i() + 1);
 	    }
 	  }
-	  £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+	  £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 	  // $context comes from add_set and must already be filled when £jax_uset runs.
-	  £J15.£j15ds.£j15co.eval($context);
+	  £J15.parameterDs.comment.eval($context);
 	  £Jax.£jax_uset();
 
 	  £Jax.£jaxdsgen.£jaxcp.eval("</EXB>");

@@ -1176,8 +1176,8 @@ public class LOA17_SE extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval(
 					"<Setup ShowTotal=\"Yes\" ShowGroup=\"Yes\" Showfilter=\"Yes\" Showheader=\"Yes\" Showcmdbar=\"Auto\" Showid=\"Yes\" Detailhint=\"Yes\" Enablesort=\"Yes\" Hlrecord=\"Yes\" Expanded=\"Yes\" Autofit=\"Yes\" Aligntotal=\"Yes\" DftTotal=\"COUNT(XXCODI)\"  />");
 			jaxModule.£jax_add();
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval("");
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 			jaxModule.£jax_add();

@@ -449,8 +449,8 @@ public class LOA19_SE extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder("<Setup FontName=\"").append(jaxModule.p_rxval(scpValues.get(separatorIndex).s(), "FontName").s()).append("\" ").append("RowHeight=\"").append(jaxModule.p_rxval(scpValues.get(separatorIndex).s(), "RowHeight").s()).append("\" ").append("FontSize=\"").append(jaxModule.p_rxval(scpValues.get(separatorIndex).s(), "FontSize").s()).append("\" ").append("ColsWidth=\"").append(jaxModule.p_rxval(scpValues.get(separatorIndex).s(), "ColsWidth").s()).append("\" ").toString());
 			jaxModule.£jaxdsgen.£jaxcp.eval((new StringBuilder(String.valueOf(jaxModule.£jaxdsgen.£jaxcp.s()))).append(" />").toString());
 			jaxModule.£jax_add();
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval("");
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 			jaxModule.£jax_add();

@@ -296,11 +296,11 @@ public class LOA20_ES extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval(sset.get(5).s() + sset.get(6).s());
 			jaxModule.£jax_add();
 
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 			if (programContext.qTrimr().ne("")) {
-				j15Module.£j15ds.£j15co.eval(programContext.qTrimr());
+				j15Module.parameterDs.comment.eval(programContext.qTrimr());
 			} else {
-				j15Module.£j15ds.£j15co.eval("");
+				j15Module.parameterDs.comment.eval("");
 			}
 			jaxModule.£jax_uset();
 

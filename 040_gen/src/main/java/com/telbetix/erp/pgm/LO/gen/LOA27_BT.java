@@ -460,20 +460,20 @@ public class LOA27_BT extends RPJProgram {
     // quekey to make the queue key unique to this request.
     this.keyBuffer.eval(this.qRPJ.qEditc(this.nnn020, "X").qSubst(Integer.valueOf(9)));
     this.quekey.move(this.keyBuffer);
-    this.g64Module.£g64di.£g64cd.eval(new StringBuilder("ESTC").append(this.cdsrv.qTrim().s()).toString());
-    this.g64Module.£g64di.£g64cl.eval("SMEUPUIDQ");
+    this.g64Module.£g64cd.eval(new StringBuilder("ESTC").append(this.cdsrv.qTrim().s()).toString());
+    this.g64Module.£g64cl.eval("SMEUPUIDQ");
     // The queue is looked up again only when the server code differs from the one retrieved last
     // time.
-    if (this.g64Module.£g64di.£g64cd.ne(this.savedG64Code)) {
+    if (this.g64Module.£g64cd.ne(this.savedG64Code)) {
       this.g64Module.£g64fu.eval("RTV");
-      this.g64Module.£g64dp.clear();
+      this.g64Module.£g64ids.clear();
       this.g64Module.£g64me.clear();
-      this.g64Module.£g64di.£g64at.clear();
-      this.g64Module.£g64di.£g64ol.clear();
+      this.g64Module.£g64at.clear();
+      this.g64Module.£g64ol.clear();
       this.g64Module.£g64co.clear();
-      this.g64Module.£g64di.£g64kd.clear();
+      this.g64Module.£g64kd.clear();
       this.g64Module.£g64();
-      this.savedG64Code.eval(this.g64Module.£g64di.£g64cd);
+      this.savedG64Code.eval(this.g64Module.£g64cd);
     }
     this.j03Module.£j03fu.eval("FMT");
     this.j03Module.£j03me.eval("S_D");
@@ -489,9 +489,9 @@ public class LOA27_BT extends RPJProgram {
       this.uiBModule.£uibds.£uibsr.eval("BATCH");
       this.g64Module.£g64fu.eval("SND");
       this.g64Module.£g64me.clear();
-      this.g64Module.£g64di.£g64at.clear();
-      this.g64Module.£g64di.£g64ol.clear();
-      this.g64Module.£g64di.£g64kd.clear();
+      this.g64Module.£g64at.clear();
+      this.g64Module.£g64ol.clear();
+      this.g64Module.£g64kd.clear();
       this.g64Module.£g64co.eval(this.uiBModule.£uibds);
       this.g64Module.£g64();
       if (this.qRPJ.qIN.get(Integer.valueOf(35)).b()) {
@@ -509,11 +509,11 @@ public class LOA27_BT extends RPJProgram {
       this.g64Module.£g64fu.eval("RCV");
       // The reply is read from the server-to-client queue (ECTS) that matches the send queue
       // (ESTC), keyed EQ on the same quekey, with a 60 wait passed as £g64at.
-      this.g64Module.£g64di.£g64cd.eval(new StringBuilder("ECTS").append(this.cdsrv.qTrim().s()).toString());
-      this.g64Module.£g64di.£g64cl.eval("SMEUPUIDQ");
-      this.g64Module.£g64di.£g64ol.eval("EQ");
-      this.g64Module.£g64di.£g64kd.eval(this.quekey);
-      this.g64Module.£g64di.£g64at.eval(Integer.valueOf(60));
+      this.g64Module.£g64cd.eval(new StringBuilder("ECTS").append(this.cdsrv.qTrim().s()).toString());
+      this.g64Module.£g64cl.eval("SMEUPUIDQ");
+      this.g64Module.£g64ol.eval("EQ");
+      this.g64Module.£g64kd.eval(this.quekey);
+      this.g64Module.£g64at.eval(Integer.valueOf(60));
       this.g64Module.£g64();
       if (this.qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.OFF)) {
         // A reply starting with FINE counts as success; any other reply text is logged in full

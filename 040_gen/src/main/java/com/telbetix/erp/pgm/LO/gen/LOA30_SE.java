@@ -498,8 +498,8 @@ public class LOA30_SE extends RPJProgram {
 			}
 
 			jaxModule.£jax_add();
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval("");
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 			jaxModule.£jax_add();

@@ -836,10 +836,10 @@ public class LOA34_SE extends RPJProgram {
 	
 	public void imp0() {
         // J18 is called only while £j18o_fx is still blank.
-        if (£J18.£j18dso.£j18o_fx.eq("")) {
-            £J18.£j18dsi.£j18i_fu.eval("RIT");
-            £J18.£j18dsi.£j18i_me.eval("");
-            £J18.£j18();
+        if (£J18.outputDs.fixedFlag.eq("")) {
+            £J18.inputDs.function.eval("RIT");
+            £J18.inputDs.menu.eval("");
+            £J18.execute();
         }
         // For a "BTN" method only £jaxns is set; the setup below is skipped.
         if (£Uib.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("BTN")) {
@@ -1701,7 +1701,7 @@ public class LOA34_SE extends RPJProgram {
 		rwrivar();
 		£Jax.£jax_iset();
 		// "P" uses sdele entries 1 and 2; any other value uses entries 3 to 5.
-		if(£J18.£j18dso.£j18o_dv
+		if(£J18.outputDs.device
 		.eq("P")) {
 			£Jax.£jaxdsgen.£jaxcp
 			.eval(sdele.get(1).qTrim().s()
@@ -3627,7 +3627,7 @@ public void fimpini() {
 
 		// Texts are loaded only when ££b£2i is not blank; otherwise the defaults declared on the
 		// arrays stay.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -3659,7 +3659,7 @@ public void fimpini() {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3677,7 +3677,7 @@ public void fimpini() {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKRIS");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3695,7 +3695,7 @@ public void fimpini() {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKINP");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3713,7 +3713,7 @@ public void fimpini() {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		// The TXT and TXTBTN blocks pass "TXT" in £a£bi_dt, while the SWK arrays pass
 		// "TXT_S11,29".
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -3733,7 +3733,7 @@ public void fimpini() {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXTBTN");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

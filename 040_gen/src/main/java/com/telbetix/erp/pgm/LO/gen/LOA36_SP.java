@@ -844,8 +844,6 @@ public class LOA36_SP extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal recMes, recUnd, recSch, recAll;
 
-	private ua3MU_LOA36_SP_1 £mu_loa36_sp_1;
-
 	// *******************************************************************************************
 	// * input entries: id, code and two values
 	// ******************************************************************************************
@@ -2712,37 +2710,37 @@ public class LOA36_SP extends RPJProgram {
 		// codes and the description table must be kept aligned.
 		if (w_recgru.w_rectip.eq("INI")) {
 			w_recgru.w_record.eval("01");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(1));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(1));
 		} else if (w_recgru.w_rectip.eq("PRE")) {
 			w_recgru.w_record.eval("02");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(2));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(2));
 		} else if (w_recgru.w_rectip.eq("INP")) {
 			w_recgru.w_record.eval("03");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(3));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(3));
 		} else if (w_recgru.w_rectip.eq("SET")) {
 			w_recgru.w_record.eval("04");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(4));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(4));
 		} else if (w_recgru.w_rectip.eq("OGG")) {
 			w_recgru.w_record.eval("05");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(5));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(5));
 		} else if (w_recgru.w_rectip.eq("STR")) {
 			w_recgru.w_record.eval("06");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(6));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(6));
 		} else if (w_recgru.w_rectip.eq("DAI")) {
 			w_recgru.w_record.eval("07");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(7));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(7));
 		} else if (w_recgru.w_rectip.eq("DAT")) {
 			w_recgru.w_record.eval("08");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(8));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(8));
 		} else if (w_recgru.w_rectip.eq("UND")) {
 			w_recgru.w_record.eval("09");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(9));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(9));
 		} else if (w_recgru.w_rectip.eq("MES")) {
 			w_recgru.w_record.eval("10");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(10));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(10));
 		} else if (w_recgru.w_rectip.eq("MET")) {
 			w_recgru.w_record.eval("11");
-			w_recgru.w_recdes.eval(£mu_loa36_sp_1.stxt_docde.get(11));
+			w_recgru.w_recdes.eval(inputParamTextBuffer.stxt_docde.get(11));
 		}
 
 	}
@@ -2824,7 +2822,7 @@ public class LOA36_SP extends RPJProgram {
 	public void £inizi() {
 
 		// £iniztr runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// Keep this order: £jax_inzp runs before £jax_inz.
@@ -2834,6 +2832,38 @@ public class LOA36_SP extends RPJProgram {
 	}
 
 	public void £jax_log() {
+	}
+
+	// Translates the texts of the program into the language of ££b£2i through £A£b, as the other
+	// programs of the application do: the text arrays whole, the column tables in their
+	// description (positions 11-39), the document entries in theirs (positions 4-50).
+	public void £iniztr() {
+		£iniztr(stxt_inp, "TXT", "STXT_INP");
+		£iniztr(stxt_leg, "TXT", "STXT_LEG");
+		£iniztr(stxt_gen, "TXT", "STXT_GEN");
+		£iniztr(inputParamTextBuffer.stxt_doc, "TXT_S04,47", "STXT_DOC");
+		£iniztr(swkmemund, "TXT_S11,29", "SWKMEMUND");
+		£iniztr(swkmemsch, "TXT_S11,29", "SWKMEMSCH");
+		£iniztr(swkmemall, "TXT_S11,29", "SWKMEMALL");
+		£iniztr(swkmemdoc, "TXT_S11,29", "SWKMEMDOC");
+	}
+
+	private void £iniztr(QArray<QCharacter> texts, String type, String name) {
+		£A£b.£a£bdsi.£a£bi_fu.eval("TRA");
+		£A£b.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
+		£A£b.£a£bdsi.£a£bi_dt.eval(type);
+		£A£b.£a£bdsi.£a£bi_d1.eval(name);
+		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		£A£b.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		£A£b.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		£A£b.£a£bio.eval(texts);
+		£A£b.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(texts));
+		£A£b.£a£b();
+		texts.eval(£A£b.£a£bio);
 	}
 
 	// *******************************************************************************************

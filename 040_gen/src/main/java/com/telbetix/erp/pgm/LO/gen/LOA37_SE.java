@@ -899,7 +899,7 @@ public class LOA37_SE extends RPJProgram {
         msgNames.clear();
         msgValues.clear();
         valo.eval(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(),"MSG(", "", null, null));
-        £Jax.attributeDs.£jaxatp.eval(£Jax.p_rxatp(valo, numatt));
+        £Jax.£mu_£jax_pd1_4.£jaxatp.eval(£Jax.p_rxatp(valo, numatt));
         // Controlla se il nome del parametro è previsto nella funzione
         xIdx.clear();
         nameCount.clear();
@@ -907,16 +907,16 @@ public class LOA37_SE extends RPJProgram {
         // sets *IN50). Unknown names produce a level-50 BAS1042 message and are dropped.
         for (xIdx.eval(1); qRPJ.qRunnable() && xIdx.le(numatt); xIdx.eval(xIdx.i() + 1)) {
             varNames.qLookup(
-                    £Jax.attributeDs.£jaxatp_a.get(xIdx), qRPJ.qIN.get(50));
+                    £Jax.£mu_£jax_pd1_4.£jaxatp_a.get(xIdx), qRPJ.qIN.get(50));
             if (qRPJ.qIN.get(50).b()) {
                 nameCount.plus(1);
-                msgNames.get(nameCount).eval(£Jax.attributeDs.£jaxatp_a.get(xIdx));
-                msgValues.get(nameCount).eval(£Jax.attributeDs.£jaxatp_v.get(xIdx));
+                msgNames.get(nameCount).eval(£Jax.£mu_£jax_pd1_4.£jaxatp_a.get(xIdx));
+                msgValues.get(nameCount).eval(£Jax.£mu_£jax_pd1_4.£jaxatp_v.get(xIdx));
             } else {
                 £Dms.£dmsaz.eval("7");
                 £Dms.£dmsme.eval("BAS1042");
                 £Dms.£dmsfi.eval("MSGBA");
-                £Dms.£dmsva.eval(£Jax.attributeDs.£jaxatp_a.get(xIdx));
+                £Dms.£dmsva.eval(£Jax.£mu_£jax_pd1_4.£jaxatp_a.get(xIdx));
                 £Dms.£dmsg();
                 £Jax.£jaxdsmsg.£jaxmliv.eval("50");
                 £Jax.£jaxdsmsg.£jaxmtxt.eval(£Dms.£dmste.qTrim());
@@ -1003,7 +1003,7 @@ public class LOA37_SE extends RPJProgram {
      * with key 2 as subject. The returned name/value pairs are emitted as attribute rows.
      */
     public void fsez() {
-        £K10.valueDs.£k10sk.clear();
+        £K10.£mu_£k10ds_1.£k10sk.clear();
         £K10.£k10di.£k10i_fu.eval(£Uib.£uibds.£uibme.qSubst(1, 3));
         £K10.£k10di.£k10i_me.eval(£Uib.£uibds.£uibme.qSubst(5, 3));
         £K10.£k10di.£k10i_sb.eval(£Uib.£uibds.£uibk2);
@@ -1022,8 +1022,8 @@ public class LOA37_SE extends RPJProgram {
             £Jax.£jaxdsgen.£jaxcp.eval("Errore da K10|" + £Dms.£dmste.qTrimr().s());
             £Jax.£jax_arig();
         } else {
-            for (xIdx.eval(1); qRPJ.qRunnable() && £K10.valueDs.£k10s_nm.get(xIdx).ne(" "); xIdx.plus(1)) {
-                £Jax.£jaxdsgen.£jaxcp.eval(£K10.valueDs.£k10s_nm.get(xIdx).qTrimr().s() + "|" + £K10.valueDs.£k10s_va.get(xIdx).qTrimr().s());
+            for (xIdx.eval(1); qRPJ.qRunnable() && £K10.£mu_£k10ds_1.£k10s_nm.get(xIdx).ne(" "); xIdx.plus(1)) {
+                £Jax.£jaxdsgen.£jaxcp.eval(£K10.£mu_£k10ds_1.£k10s_nm.get(xIdx).qTrimr().s() + "|" + £K10.£mu_£k10ds_1.£k10s_va.get(xIdx).qTrimr().s());
                 £Jax.£jax_arig();
             }
         }
@@ -1432,7 +1432,7 @@ public class LOA37_SE extends RPJProgram {
     }
 
     public void $stsez() {
-        £K10.valueDs.£k10sk.clear();
+        £K10.£mu_£k10ds_1.£k10sk.clear();
         £K10.£k10di.£k10i_fu.eval("SEZ");
         £K10.£k10di.£k10i_me.eval("PNG");
         // A key that already contains "." is passed as is. Otherwise the section code of the
@@ -1455,10 +1455,10 @@ public class LOA37_SE extends RPJProgram {
             // inactive, 000012 for active.
             £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + £Dms.£dmste.qTrimr().s() + "|VO;COD_AGG;000011");
             qRPJ.qIN.get(35).eval("0");
-        } else if (£K10.valueDs.£k10s_va.get(1).eq("*ERROR")) {
-            £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + £K10.valueDs.£k10s_va.get(1).qTrimr().s() + "|VO;COD_AGG;000011");
+        } else if (£K10.£mu_£k10ds_1.£k10s_va.get(1).eq("*ERROR")) {
+            £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + £K10.£mu_£k10ds_1.£k10s_va.get(1).qTrimr().s() + "|VO;COD_AGG;000011");
         } else {
-            £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + £K10.valueDs.£k10s_va.get(1).qTrimr().s() + "|VO;COD_AGG;000012");
+            £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + £K10.£mu_£k10ds_1.£k10s_va.get(1).qTrimr().s() + "|VO;COD_AGG;000012");
         }
     }
 
@@ -1759,19 +1759,19 @@ public class LOA37_SE extends RPJProgram {
         msgNames.clear();
         msgValues.clear();
         valo.eval(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(),"MSG(", "", null, null));
-        £Jax.attributeDs.£jaxatp.eval(£Jax.p_rxatp(valo, numatt));
+        £Jax.£mu_£jax_pd1_4.£jaxatp.eval(£Jax.p_rxatp(valo, numatt));
         xIdx.clear();
         for (xIdx.eval(1); qRPJ.qRunnable() && xIdx.le(numatt); xIdx.eval(xIdx.i() + 1)) {
-            msgNames.get(xIdx).eval(£Jax.attributeDs.£jaxatp_a.get(xIdx));
-            msgValues.get(xIdx).eval(£Jax.attributeDs.£jaxatp_v.get(xIdx));
+            msgNames.get(xIdx).eval(£Jax.£mu_£jax_pd1_4.£jaxatp_a.get(xIdx));
+            msgValues.get(xIdx).eval(£Jax.£mu_£jax_pd1_4.£jaxatp_v.get(xIdx));
         }
         // Invia il comando tramite K10
-        £K10.valueDs.£k10sk.clear();
+        £K10.£mu_£k10ds_1.£k10sk.clear();
         £K10.£k10di.£k10i_fu.eval("SND");
         £K10.£k10di.£k10i_me.eval("OUT");
         £K10.£k10di.£k10i_sb.eval(£Uib.£uibds.£uibk1);
-        £K10.valueDs.£k10s_nm.eval(msgNames);
-        £K10.valueDs.£k10s_va.eval(msgValues);
+        £K10.£mu_£k10ds_1.£k10s_nm.eval(msgNames);
+        £K10.£mu_£k10ds_1.£k10s_va.eval(msgValues);
         £K10.£k10();
         // Restituisce i valori se chiamato da EXB
         if (£Uib.£uibds.£uibpg.eq("EXB")) {
@@ -1790,8 +1790,8 @@ public class LOA37_SE extends RPJProgram {
                 £Jax.£jaxdsgen.£jaxcp.eval("Errore da K10|" + £Dms.£dmste.qTrimr().s());
                 £Jax.£jax_arig();
             } else {
-                for (xIdx.eval(1); qRPJ.qRunnable() && £K10.valueDs.£k10s_nm.get(xIdx).ne(" "); xIdx.plus(1)) {
-                    £Jax.£jaxdsgen.£jaxcp.eval(£K10.valueDs.£k10s_nm.get(xIdx).qTrimr().s() + "|" + £K10.valueDs.£k10s_va.get(xIdx).qTrimr().s());
+                for (xIdx.eval(1); qRPJ.qRunnable() && £K10.£mu_£k10ds_1.£k10s_nm.get(xIdx).ne(" "); xIdx.plus(1)) {
+                    £Jax.£jaxdsgen.£jaxcp.eval(£K10.£mu_£k10ds_1.£k10s_nm.get(xIdx).qTrimr().s() + "|" + £K10.£mu_£k10ds_1.£k10s_va.get(xIdx).qTrimr().s());
                     £Jax.£jax_arig();
                 }
             }

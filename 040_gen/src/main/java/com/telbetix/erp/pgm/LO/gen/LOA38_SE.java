@@ -507,7 +507,7 @@ public class LOA38_SE extends RPJProgram {
 		a38nam.clear();
 		a38val.clear();
 		valo.eval(this.£Jax.p_rxatt(this.£Uib.£uibds.£uibd1.s(), "MSG(", "", null, null));
-		this.£Jax.attributeData.£jaxatp.eval(this.£Jax.p_rxatp(valo, numatt));
+		this.£Jax.£mu_£jax_pd1_4.£jaxatp.eval(this.£Jax.p_rxatp(valo, numatt));
 		/* Save the attributes */
 		attrIndex.clear();
 		attrIndex.eval(1);
@@ -516,8 +516,8 @@ public class LOA38_SE extends RPJProgram {
 			if (!(attrIndex.le(numatt))) {
 				break dod1;
 			}
-			a38nam.get(attrIndex).eval(this.£Jax.attributeData.£jaxatp_a.get(attrIndex));
-			a38val.get(attrIndex).eval(this.£Jax.attributeData.£jaxatp_v.get(attrIndex));
+			a38nam.get(attrIndex).eval(this.£Jax.£mu_£jax_pd1_4.£jaxatp_a.get(attrIndex));
+			a38val.get(attrIndex).eval(this.£Jax.£mu_£jax_pd1_4.£jaxatp_v.get(attrIndex));
 			attrIndex.eval(attrIndex.i() + 1);
 		} /*? END-DO ?*/ 
 		if (this.£Uib.£uibds.£uibpg.eq("EXB")) {
@@ -765,9 +765,9 @@ public class LOA38_SE extends RPJProgram {
 		/* Internal procedure: routine */
 	public void fsimk11() {
 		valo.eval(this.£Uib.£uibds.£uibd1);
-		this.£Jax.attributeData.£jaxatp.eval(this.£Jax.p_rxatp(valo, null));
-		this.£K11.k11Attributes.£k11s_nm.eval(this.£Jax.attributeData.£jaxatp_a);
-		this.£K11.k11Attributes.£k11s_va.eval(this.£Jax.attributeData.£jaxatp_v);
+		this.£Jax.£mu_£jax_pd1_4.£jaxatp.eval(this.£Jax.p_rxatp(valo, null));
+		this.£K11.£mu_£k11ds_1.£k11s_nm.eval(this.£Jax.£mu_£jax_pd1_4.£jaxatp_a);
+		this.£K11.£mu_£k11ds_1.£k11s_va.eval(this.£Jax.£mu_£jax_pd1_4.£jaxatp_v);
 		this.£K11.£k11di.£k11i_fu.eval("SND");
 		this.£K11.£k11di.£k11i_me.eval("OUT");
 		this.£K11.£k11di.£k11i_sb.eval(this.£Uib.£uibds.£uibk1);

@@ -775,10 +775,25 @@ public class LOA40_SE extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopCounter;
 	// Part of the class LOA40_SE. This part prepares the transfer parameters
-	// and runs the transfer step for each work array. It uses these members declared elsewhere:
-	//   private QArray<QCharacter> swkges
-	//   private QArray<QCharacter> sftx
-	//   by name only: sfex, swkdetrig, swkfld, swkmesrig
+	// and runs the transfer step for each work array.
+	/**
+	 * Column tables of the grids, laid out as swksepinp (name, heading from 11, object, length);
+	 * their rows stand in no file of the program, so the tables start empty.
+	 */
+	@DataDef(dimension = 250, length = 100)
+	private QArray<QCharacter> swkfld;
+	@DataDef(dimension = 250, length = 100)
+	private QArray<QCharacter> swkges;
+	@DataDef(dimension = 250, length = 100)
+	private QArray<QCharacter> swkdetrig;
+	@DataDef(dimension = 250, length = 100)
+	private QArray<QCharacter> swkmesrig;
+	/**
+	 * Functions of the menu, entry n with the sfex rows of group n: text 1-30, authorization 35-36,
+	 * level 39-40, icon 43-62; no rows stand in the program either.
+	 */
+	@DataDef(dimension = 50, length = 100)
+	private QArray<QCharacter> sftx;
 	@Inject 
 	private ua3Aua3B £A£b;
 
@@ -2940,7 +2955,7 @@ public class LOA40_SE extends RPJProgram {
 
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		£Jax.£jax_inzp();
@@ -2957,13 +2972,13 @@ public class LOA40_SE extends RPJProgram {
 
 		£Aua.£auara.eval("USRLVL");
 		£Aua.£auaut.eval(£Mub.£pdsnu);
-		£Aua.£auaaz.eval(£Mub.programStatus.£pdsnp);
+		£Aua.£auaaz.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£Aua.£auac1();
 		$$alvl.eval((QString) £Aua.£au1.get(1));
 
 		£Aua.£auara.eval("LO.SER");
 		£Aua.£auaut.eval(£Mub.£pdsnu);
-		£Aua.£auaaz.eval(£Mub.programStatus.£pdsnp);
+		£Aua.£auaaz.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£Aua.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		£Aua.£auac4cp.eval("**");
 		£Aua.£auac4co();
@@ -3010,7 +3025,7 @@ public class LOA40_SE extends RPJProgram {
 		// £u13mb holds the program name padded to its declared length of 10, so it has to change
 		// along with the @Program name.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// £a£bi_d1 names, in upper case, the same array that is passed through £a£bio in this
 		// block; the two must be changed together.
@@ -3032,7 +3047,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT_DBP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3048,7 +3063,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT_GES");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3064,7 +3079,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT_GEN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3080,7 +3095,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT_SES");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3096,7 +3111,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// From here the work arrays use a different £a£bi_dt value than the constant text arrays
 		// above; keep each block's own value when adding, removing or moving blocks.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
@@ -3114,7 +3129,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKFLD");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3130,7 +3145,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKGES");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3146,7 +3161,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDETRIG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3162,7 +3177,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKMESRIG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3178,7 +3193,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// sftx and sfex use a third £a£bi_dt value, distinct from both groups above.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SFTX");
@@ -3195,7 +3210,7 @@ public class LOA40_SE extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SFEX");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3679,6 +3694,517 @@ public class LOA40_SE extends RPJProgram {
 	// * -------------------------------------------------------------
 	// * Data structures
 	// * -------------------------------------------------------------
+
+	/**
+	 * A row of the work file as fimp_fil selects it: its relative record number, then the 250
+	 * columns of the select list (the fields of K89 with their input flag, then empty literals),
+	 * each as long as the alphanumeric values of K89 (w89i_va).
+	 */
+	public static class FILSQL extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(precision = 9, packed = true)
+		public QDecimal c$nrec;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0000;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0001;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0002;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0003;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0004;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0005;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0006;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0007;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0008;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0009;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0010;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0011;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0012;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0013;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0014;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0015;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0016;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0017;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0018;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0019;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0020;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0021;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0022;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0023;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0024;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0025;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0026;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0027;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0028;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0029;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0030;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0031;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0032;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0033;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0034;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0035;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0036;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0037;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0038;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0039;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0040;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0041;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0042;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0043;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0044;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0045;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0046;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0047;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0048;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0049;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0050;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0051;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0052;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0053;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0054;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0055;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0056;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0057;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0058;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0059;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0060;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0061;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0062;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0063;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0064;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0065;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0066;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0067;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0068;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0069;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0070;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0071;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0072;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0073;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0074;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0075;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0076;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0077;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0078;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0079;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0080;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0081;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0082;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0083;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0084;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0085;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0086;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0087;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0088;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0089;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0090;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0091;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0092;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0093;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0094;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0095;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0096;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0097;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0098;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0099;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0100;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0101;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0102;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0103;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0104;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0105;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0106;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0107;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0108;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0109;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0110;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0111;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0112;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0113;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0114;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0115;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0116;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0117;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0118;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0119;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0120;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0121;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0122;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0123;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0124;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0125;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0126;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0127;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0128;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0129;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0130;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0131;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0132;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0133;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0134;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0135;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0136;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0137;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0138;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0139;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0140;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0141;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0142;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0143;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0144;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0145;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0146;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0147;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0148;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0149;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0150;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0151;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0152;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0153;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0154;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0155;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0156;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0157;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0158;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0159;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0160;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0161;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0162;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0163;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0164;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0165;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0166;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0167;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0168;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0169;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0170;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0171;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0172;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0173;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0174;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0175;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0176;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0177;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0178;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0179;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0180;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0181;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0182;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0183;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0184;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0185;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0186;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0187;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0188;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0189;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0190;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0191;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0192;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0193;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0194;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0195;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0196;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0197;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0198;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0199;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0200;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0201;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0202;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0203;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0204;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0205;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0206;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0207;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0208;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0209;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0210;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0211;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0212;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0213;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0214;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0215;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0216;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0217;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0218;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0219;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0220;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0221;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0222;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0223;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0224;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0225;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0226;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0227;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0228;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0229;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0230;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0231;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0232;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0233;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0234;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0235;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0236;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0237;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0238;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0239;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0240;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0241;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0242;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0243;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0244;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0245;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0246;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0247;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0248;
+		@DataDef(length = 2560, varying = true)
+		public QCharacter c0249;
+	}
 
 	public static class ua3MU_LOA40_SE_1 extends QDataStructWrapper {
 

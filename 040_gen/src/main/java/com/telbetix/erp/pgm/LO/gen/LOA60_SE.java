@@ -516,10 +516,10 @@ public class LOA60_SE extends RPJProgram {
 	//===================================================
 	public void imp0() {
 		// Inizializzazioni una-tantum
-		if(j18Program.£j18dso.£j18o_fx.eq("")) {
-			j18Program.£j18dsi.£j18i_fu.eval("RIT");
-			j18Program.£j18dsi.£j18i_me.eval("");
-			j18Program.£j18();
+		if(j18Program.outputDs.fixedFlag.eq("")) {
+			j18Program.inputDs.function.eval("RIT");
+			j18Program.inputDs.menu.eval("");
+			j18Program.execute();
 		}
 		
 		// Inizializza variabili di utilità
@@ -1243,9 +1243,9 @@ public class LOA60_SE extends RPJProgram {
 			jaxModule.£jaxdscol.eval(jaxModule.£jaxswk.get(eleCount));
 			if(jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("COD")) {
 				jaxModule.£jaxdscol.£jaxctx.eval(txt.get(4));
-			} else if(j18Program.£j18dso.£j18o_dv.eq("W") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("NUM")) {
+			} else if(j18Program.outputDs.device.eq("W") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("NUM")) {
 				jaxModule.£jaxdscol.£jaxcio.eval("H");
-			} else if(j18Program.£j18dso.£j18o_dv.eq("C") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("IMG")) {
+			} else if(j18Program.outputDs.device.eq("C") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("IMG")) {
 				jaxModule.£jaxdscol.£jaxcog.eval("");
 				jaxModule.£jaxdscol.£jaxcio.eval("H");
 			}
@@ -1432,9 +1432,9 @@ public class LOA60_SE extends RPJProgram {
 			jaxModule.£jaxdscol.eval(jaxModule.£jaxswk.get(eleCount));
 			if(jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("COD")) {
 				jaxModule.£jaxdscol.£jaxctx.eval(txt.get(5));
-			} else if(j18Program.£j18dso.£j18o_dv.eq("W") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("NUM")) {
+			} else if(j18Program.outputDs.device.eq("W") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("NUM")) {
 				jaxModule.£jaxdscol.£jaxcio.eval("H");
-			} else if(j18Program.£j18dso.£j18o_dv.eq("C") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("IMG")) {
+			} else if(j18Program.outputDs.device.eq("C") && jaxModule.£jaxdscol.£jaxccd.qSubst(3).eq("IMG")) {
 				jaxModule.£jaxdscol.£jaxcog.eval("");
 				jaxModule.£jaxdscol.£jaxcio.eval("H");
 			}

@@ -228,7 +228,7 @@ public class LOCSPL_01 extends RPJProgram {
 		// The names in Columns must match the codes in the first ten characters of matsug.
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Setup Parent=\"A08\" Name=\"Tech\" Autofit=\"Yes\" ShowTotal=\"Yes\"  Columns=\"Ico|Sug|Inf|Tip|Var|Par|StrIni\" DftTotal=\"COUNT(Sug)\" /> ");
 		jaxModule.£jax_add();
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		jaxModule.£jax_uset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 		jaxModule.£jax_add();
@@ -386,11 +386,11 @@ public class LOCSPL_01 extends RPJProgram {
     	jaxModule.£jax_inzp();
     	jaxModule.£jax_inz();
     	
-        j18Program.£j18dsi.£j18i_fu.eval("RIT");
-        j18Program.£j18dsi.£j18i_me.eval("");
-        j18Program.£j18();
+        j18Program.inputDs.function.eval("RIT");
+        j18Program.inputDs.menu.eval("");
+        j18Program.execute();
         // Sets the variant read by finimat. A "P" there hides the Info column.
-        this.variantFlag.movel(j18Program.£j18dso.£j18o_dv, true);
+        this.variantFlag.movel(j18Program.outputDs.device, true);
 	}
 
 	public void £iniztr() {

@@ -217,7 +217,7 @@ public class LOSER_25 extends RPJProgram {
 	 */
 	protected transient QKSDataSet<D5COSO4L> d5coso4;
 
-	private ua3D52DS £d52ds;
+	private D52DataStruct £d52ds;
 
 	/**
 	 * The program name padded to 10 characters, passed as the object code in every call.
@@ -238,10 +238,10 @@ public class LOSER_25 extends RPJProgram {
 	private D9C$DS d9c$ds;
 
 	@DataDef(length = 100)
-	private Cua3E$DS c£e$ds;
+	private ExtendedDataStruct c£e$ds;
 
 	@DataDef(length = 100)
-	private Bua3N$DS b£n$ds;
+	private BaseDataStruct b£n$ds;
 
 	@DataDef(length = 100)
 	private NSC$DS nsc$ds;
@@ -821,7 +821,7 @@ public class LOSER_25 extends RPJProgram {
 	@DataDef(precision = 5, packed = true)
 	private QDecimal fldlen;
 
-	private AuxiliaryDS muLoser252;
+	private OavBuffer muLoser252;
 
 	@DataDef(length = 10)
 	private QCharacter muLoserGoto;
@@ -1017,7 +1017,7 @@ public class LOSER_25 extends RPJProgram {
  * Program entry for the LOSER_25 lists. It builds list output through £Jax, and the requested
  * layout comes from the £Uib.£uibds fields.
  */
-	private ua3MU_LOSER_25_1 £mu_loser_25_1;
+	private ObjectListDS £mu_loser_25_1;
 
 	@DataDef(length = 10)
 	private QCharacter gotoTarget;
@@ -1033,7 +1033,7 @@ public class LOSER_25 extends RPJProgram {
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal cardLoopCount;
-	private ua3MU_LOSER_25_2 £mu_loser_25_2;
+	private OavBuffer £mu_loser_25_2;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopCount;
 	@DataDef(precision = 11, packed = true)
@@ -1340,7 +1340,7 @@ public class LOSER_25 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -1385,7 +1385,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKSEPMEM");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1406,7 +1406,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKESE001");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1424,7 +1424,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKESE002");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1442,7 +1442,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,50");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SCAR");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1460,7 +1460,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1478,7 +1478,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 			£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1496,7 +1496,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 			£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1514,7 +1514,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKCOSCOV");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1532,7 +1532,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			£A£b.£a£bdsi.£a£bi_d1.eval("INFSWK");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1550,7 +1550,7 @@ public void £iniztr() {
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(
 					£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXTCAP");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1780,8 +1780,8 @@ public void £iniztr() {
 		} // }
 
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 
 
 		// £jax_uset runs between <EXB> and </EXB>, so whatever it adds falls inside that block.
@@ -1922,8 +1922,8 @@ public void £iniztr() {
 		£Jax.£jax_add();
 
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 
 
 		£Jax.£jax_uset();
@@ -2494,8 +2494,8 @@ public void £iniztr() {
 		£Jax.£jax_add();
 		£Jax.£jaxdsgen.£jaxcp.eval("<Setup ShowTotal=\"Yes\" ShowGroup=\"Yes\" ShowFilter=\"Yes\" ShowHeader=\"Yes\" Showcmdbar=\"Auto\" Showid=\"Yes\" Detailhint=\"Yes\" Enablesort=\"Yes\" Hlrecord=\"Yes\" Expanded=\"Yes\" Autofit=\"Yes\" Aligntotal=\"Yes\" />");
 		£Jax.£jax_add();
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("LOSER_25\\" + xxpara.qTrim().s() + "\\" + £Uib.£uibds.£uibk2.qTrim().s());
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("LOSER_25\\" + xxpara.qTrim().s() + "\\" + £Uib.£uibds.£uibk2.qTrim().s());
 		£Jax.£jax_uset();
 		£Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 		£Jax.£jax_add();
@@ -4640,8 +4640,8 @@ public void £iniztr() {
 
 		}
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 
 		£Jax.£jax_uset();
 

@@ -1564,8 +1564,8 @@ public class LOSER_29 extends RPJProgram {
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Setup Name=\"Standard\" Parent=\"A01\"/>");
 		jaxModule.£jax_add();
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("");
 		jaxModule.£jax_uset();
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB> ");

@@ -877,8 +877,8 @@ public class LOSER_33 extends RPJProgram {
 
 		// Setup utente (EXB) o di default (EXA)
 		if (cmp_cod.eq("EXB")) {
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval(sez_ctx.qTrim());
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval(sez_ctx.qTrim());
 			// The user setup (EXB) or default setup (EXA) is requested whether or not the
 			// component's open tag was written. The close tag below is written only if it was.
 			jaxModule.£jax_uset();

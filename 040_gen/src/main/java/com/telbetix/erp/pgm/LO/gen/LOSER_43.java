@@ -269,9 +269,9 @@ public class LOSER_43 extends RPJProgram {
 	£Jax.£jax_inzp();
 	£Jax.£jax_inz();
 	£Atr.£atr();
-	£J18.£j18dsi.£j18i_fu.eval("RIT");
-	£J18.£j18dsi.£j18i_me.eval("");
-	£J18.£j18();
+	£J18.inputDs.function.eval("RIT");
+	£J18.inputDs.menu.eval("");
+	£J18.execute();
 	}
 	public  void £iniztr(){
 	/*Trigger singolo
@@ -520,8 +520,8 @@ public class LOSER_43 extends RPJProgram {
 	}
 	£mu_loser_43_1.plus(1);
 	}
-	if ( £J18.£j18dso.£j18o_dv.eq("W")|| £J18.£j18dso.£j18o_dv.eq("T")
-			|| £J18.£j18dso.£j18o_dv.eq("P")) {
+	if ( £J18.outputDs.device.eq("W")|| £J18.outputDs.device.eq("T")
+			|| £J18.outputDs.device.eq("P")) {
 	£Dms.£dmsaz.movel("7", true);
 	£Dms.£dmsti.movel("INFO", true);
 	£Dms.£dmsme.movel("BAS1251", true);

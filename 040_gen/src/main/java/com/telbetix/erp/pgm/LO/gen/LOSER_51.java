@@ -311,39 +311,39 @@ public class LOSER_51 extends RPJProgram {
 			numericBuffer.eval(qRPJ.qDec(time, null, null));
 			keyBuffer.eval(qRPJ.qEditc(numericBuffer, "X").qSubst(9));
 			queueKey.move(keyBuffer );
-			g64Module.£g64di.£g64cd.eval( "ESTC" + objectKey1.s());
-			g64Module.£g64di.£g64cl.eval(  "SMEUPUIDQ");
-			if (g64Module.£g64di.£g64cd.ne( savedG64Cd)) {	;
+			g64Module.£g64cd.eval( "ESTC" + objectKey1.s());
+			g64Module.£g64cl.eval(  "SMEUPUIDQ");
+			if (g64Module.£g64cd.ne( savedG64Cd)) {	;
 				g64Module.£g64fu.eval(  "RTV");
-				g64Module.£g64dp.clear();
+				g64Module.£g64ids.clear();
 				g64Module.£g64me.clear();
-				g64Module.£g64di.£g64at.clear();
-				g64Module.£g64di.£g64ol.clear();
+				g64Module.£g64at.clear();
+				g64Module.£g64ol.clear();
 				g64Module.£g64co.clear();
-				g64Module.£g64di.£g64kd.clear();
+				g64Module.£g64kd.clear();
 				g64Module.£g64();
 				if (qRPJ.qIN.get(35).b()) {
 					displayMessageModule.£dmsaz.eval(  "7");
-					displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+					displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 					displayMessageModule.£dmsfi.eval(  "MSGBA");
 					displayMessageModule.£dmsg();
 					message.eval(  displayMessageModule.£dmste);
 					$sndmsg();
 					return ;
 				}
-				savedG64Cd.eval(  g64Module.£g64di.£g64cd);
+				savedG64Cd.eval(  g64Module.£g64cd);
 			}
 			g64Module.£g64fu.eval(  "SND");
 			g64Module.£g64me.clear();
-			g64Module.£g64di.£g64at.clear();
-			g64Module.£g64di.£g64ol.clear();
-			g64Module.£g64di.£g64kd.clear();
+			g64Module.£g64at.clear();
+			g64Module.£g64ol.clear();
+			g64Module.£g64kd.clear();
 			g64Module.£g64me.eval(  "FUN");
 			g64Module.£g64co.eval( functionText.qTrim().s() + "6(;;" + queueKey.s() + ")");
 			g64Module.£g64();
 			if (qRPJ.qIN.get(35).b()) {
 				displayMessageModule.£dmsaz.eval(  "7");
-				displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+				displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 				displayMessageModule.£dmsfi.eval(  "MSGBA");
 				displayMessageModule.£dmsg();
 				message.eval(  displayMessageModule.£dmste);
@@ -355,11 +355,11 @@ public class LOSER_51 extends RPJProgram {
 			pageCounter.eval(1);
 			while (qRPJ.qRunnable()) {		;
 			g64Module.£g64fu.eval(  "RCV");
-			g64Module.£g64di.£g64cd.eval( "ECTS" + objectKey1.s());
-			g64Module.£g64di.£g64cl.eval(  "SMEUPUIDQ");
-			g64Module.£g64di.£g64ol.eval(  "EQ");
-			g64Module.£g64di.£g64kd.eval(  queueKey);
-			g64Module.£g64di.£g64at.eval(  g64WaitTime);
+			g64Module.£g64cd.eval( "ECTS" + objectKey1.s());
+			g64Module.£g64cl.eval(  "SMEUPUIDQ");
+			g64Module.£g64ol.eval(  "EQ");
+			g64Module.£g64kd.eval(  queueKey);
+			g64Module.£g64at.eval(  g64WaitTime);
 			g64Module.£g64();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {	;
 				paging.plus( 1);
@@ -370,7 +370,7 @@ public class LOSER_51 extends RPJProgram {
 					jaxModule.£jax_add();
 					break;
 				}
-				jaxModule.£jaxdsgen.£jaxcp.eval(g64Module.£g64co.qSubst(1, g64Module.£g64do.£g64olv));
+				jaxModule.£jaxdsgen.£jaxcp.eval(g64Module.£g64co.qSubst(1, g64Module.£g64ids.£g64olv));
 				if (g64Module.£g64co.qSubst(1, 4).eq( "CONT")) {	;
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(5));
 				}
@@ -378,11 +378,11 @@ public class LOSER_51 extends RPJProgram {
 				jaxModule.£jax_add();
 			
 			} else {
-				if (g64Module.£g64do.£g64oms.eq( "") && g64Module.£g64do.£g64olv.eq( 0)) {	;
-					g64Module.£g64do.£g64oms.eval(  "BAS1271");
+				if (g64Module.£g64ids.£g64oms.eq( "") && g64Module.£g64ids.£g64olv.eq( 0)) {	;
+					g64Module.£g64ids.£g64oms.eval(  "BAS1271");
 				}
 				displayMessageModule.£dmsaz.eval(  "7");
-				displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+				displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 				displayMessageModule.£dmsfi.eval(  "MSGBA");
 				displayMessageModule.£dmsg();
 				message.eval(  displayMessageModule.£dmste);
@@ -397,7 +397,7 @@ public class LOSER_51 extends RPJProgram {
 		if (lastPage.b() && paging.eq(1)) {	;
 			tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("/>"));
 			if (tag.gt( 0)) {	;
-				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.l() + 2));
+				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.i() + 2));
 				tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("</Base>"));
 				if (tag.gt( 0)) {	;
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(1, tag.l() -1));
@@ -428,7 +428,7 @@ public class LOSER_51 extends RPJProgram {
 		} else if (!lastPage.b() && paging.eq(1)) {
 			tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("/>"));
 			if (tag.gt( 0)) {	;
-				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.l() + 2));
+				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.i() + 2));
 			}
 		}
 	}

@@ -2015,10 +2015,10 @@ public class LOSUIR_SE extends RPJProgram {
 		genModule91.£g91ds.£g91mo.eval(" ");
 		genModule91.£g91();
 		companyCode.eval(genModule91.£g91ds.£g91co);
-		j18Program.£j18dsi.£j18i_fu.eval("RIT");
-		j18Program.£j18dsi.£j18i_me.eval("");
-		j18Program.£j18();
-		returnCode.movel(j18Program.£j18dso.£j18o_dv, true);
+		j18Program.inputDs.function.eval("RIT");
+		j18Program.inputDs.menu.eval("");
+		j18Program.execute();
+		returnCode.movel(j18Program.outputDs.device, true);
 	}
 
 	/**

@@ -1300,8 +1300,8 @@ public class LOX10_SE extends RPJProgram {
 			jaxModule.£jax_add();
 			// C endIf
 		}
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("");
 		// C call JAX_USET
 		jaxModule.£jax_uset();
 		// C Eval JAXCP = '</EXB></Program></Setup>'

@@ -7,7 +7,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.MaterialFlowInquiry;
 import com.telbetix.erp.module.base.gen.ua3LOG;
@@ -71,7 +71,7 @@ public class TSTLOG extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private FieldInquiryProgram fieldModule;
+	private ua3FEM fieldModule;
 	@Inject
 	private ua3RITES textModule;
 	@Inject
