@@ -1,0 +1,121 @@
+package com.telbetix.erp.pgm.LO.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/** Programs of LO called by name in a job of a booted host, on rows made here. */
+class LOProgramsTest {
+
+	private static Host host;
+	private static QJob job;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:lo;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, GMDAIN0F.class);
+		database.ensureFile(job, BRDIST0F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		StringBuilder columns = new StringBuilder();
+		for (String field : fields)
+			columns.append(columns.length() == 0 ? "" : ", ").append(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + columns + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private QCharacter character(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private void call(String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	@Test
+	void inventoryStatisticsListTheRowsOfOneCountInKeyOrder() throws Exception {
+		String[] row = { "y\u00e7coin", "y\u00e7cdmg", "y\u00e7tigc", "y\u00e7sogc", "y\u00e7arti", "y\u00e7qtpr", "y\u00e7qtef" };
+		insert(GMDAIN0F.class, row, "INV2025", "M01", "GA", "01", "ITEM2", new BigDecimal("4"), new BigDecimal("4"));
+		insert(GMDAIN0F.class, row, "INV2025", "M01", "GA", "01", "ITEM1", new BigDecimal("10.5"), new BigDecimal("9"));
+		// another count: not listed
+		insert(GMDAIN0F.class, row, "INV2024", "M01", "GA", "01", "ITEM1", new BigDecimal("1"), new BigDecimal("2"));
+
+		QCharacter header = character(1024, ""), rows = character(30000, ""), message = character(7, "");
+		call("LOA05_01", character(10, "STR"), character(10, "LET"), character(1024, "CodSpa(INV2025)"), header, rows, message);
+
+		assertEquals("FINE", message.trim());
+		// two rows of 80: store, stock type and area, item, then the quantities from position 25
+		assertEquals("000000200000800000024", header.s().substring(0, 21));
+		assertEquals("M01GA01ITEM1", rows.s().substring(0, 24).trim());
+		assertEquals("M01GA01ITEM2", rows.s().substring(80, 104).trim());
+		assertEquals("", rows.s().substring(160).trim());
+	}
+
+	@Test
+	void anItemWithoutBillOfMaterialsIsRefusedWithTheMessage() throws Exception {
+		insert(BRDIST0F.class, new String[] { "d\u00e7tipd", "d\u00e7assi", "d\u00e7comp" }, "ART", "ITEM1", "COMP1");
+
+		QCharacter with = character(512, ""), without = character(512, ""), message1 = character(512, "TDi(ART)"),
+				message2 = character(512, "TDi(ART)");
+		with.qSubst(36, 15).eval("ITEM1");
+		without.qSubst(36, 15).eval("ITEM9");
+		call("LOA24_01", character(10, "LOA24_01"), character(10, "CTR"), character(10, "BR01"), character(7, ""), character(10, ""),
+				character(2, ""), with, message1);
+		call("LOA24_01", character(10, "LOA24_01"), character(10, "CTR"), character(10, "BR01"), character(7, ""), character(10, ""),
+				character(2, ""), without, message2);
+
+		// the error flag (£fun35, position 433 of the first work area) and the message
+		assertEquals(" ", with.s().substring(432, 433));
+		assertEquals("", message1.trim());
+		assertEquals("1", without.s().substring(432, 433));
+		assertEquals("Ammesso se l'articolo possiede la Distinta Base.", message2.trim());
+	}
+}
