@@ -288,6 +288,18 @@ public class DataFactoryImpl implements QDataFactory {
 		return QCharacter.class;
 	}
 
+	/** A numeric initial value that names a constant of the owner (INZ(NAME)) is the constant's value. */
+	private static String initial(Object outer, String value) {
+		if (outer != null && value.matches("[A-Za-z_][A-Za-z_0-9]*"))
+			for (Class<?> c = outer.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields()) {
+					DataDef constant = f.getAnnotation(DataDef.class);
+					if (f.getName().equalsIgnoreCase(value) && constant != null && constant.constant() && constant.value().length > 0)
+						return constant.value()[0];
+				}
+		return value;
+	}
+
 	/** An unbound data item for a field of this type and definition. */
 	static QData create(Type type, DataDef def, Object outer) {
 		return create(type, def, outer, null);
@@ -354,7 +366,7 @@ public class DataFactoryImpl implements QDataFactory {
 		else
 			return null;
 		if (def != null && def.value().length > 0 && !(d instanceof PointerImpl))
-			d.initValue = def.value()[0];
+			d.initValue = d instanceof NumericImpl ? initial(outer, def.value()[0]) : def.value()[0];
 		if (dim > 0 && !element && c.isAssignableFrom(ArrayImpl.class)) {
 			ArrayImpl<?> a = new ArrayImpl<>(d, dim, d.getSize(), 0);
 			for (int i = 0; i < Math.min(def.values().length, dim); i++)
