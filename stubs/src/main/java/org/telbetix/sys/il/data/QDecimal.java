@@ -19,4 +19,14 @@ public interface QDecimal extends QNumeric {
 
 	@Override
 	QDecimal plus(long value);
+
+	/** %UNS: the value as an unsigned integer, its decimals dropped. */
+	default QDecimal qUns() {
+		return qInt();
+	}
+
+	/** XFOOT: the sum of the elements of the array. */
+	default void xfoot(QArray<?> array) {
+		eval(array.qXfoot());
+	}
 }

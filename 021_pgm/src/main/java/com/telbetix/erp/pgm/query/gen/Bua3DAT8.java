@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3CTRD8;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3DAT8 {
 	@Inject
 	private ua3Aua3B textIo;
 	@Inject
-	private ua3Bua3 buaCommon;
+	private BaseModule buaCommon;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
 	private ua3CTRD8 ctrd8;
 	@Inject
@@ -416,7 +416,7 @@ public class Bua3DAT8 {
 		} else
 			xxdaif.movel(u$daif, true);
 		qRPJ.qIN.get(44).eval(OFF);
-		if (buaCommon.b£2$ds.££b£2m.eq("1")) {
+		if (buaCommon.paramsDs.££b£2m.eq("1")) {
 			if (qRPJ.qIN.get(42).eq(OFF))
 				girinz();
 		}
@@ -450,7 +450,7 @@ public class Bua3DAT8 {
 		qRPJ.qLabel(TAG.G9MAIN);
 		if (codasp.ne(BLANKS))
 			u$daoa.movel(codasp, true);
-		if (buaCommon.b£2$ds.££b£2m.eq("1")) {
+		if (buaCommon.paramsDs.££b£2m.eq("1")) {
 			if (qRPJ.qIN.get(43).eq(OFF))
 				girfin();
 		}
@@ -467,19 +467,19 @@ public class Bua3DAT8 {
 	public void girinz() {		
 		if (u$daif.eq("*DMY")) {
 			// translates the date in u$daia
-			mub.aaa010.eval(u$daia.qTrim());  // input of giralf
+			mub.tempValue.eval(u$daia.qTrim());  // input of giralf
 			qRPJ.qIN.get(54).eval(ON);
 			giralf();
-			u$daia.movel(mub.aaa010, true);
+			u$daia.movel(mub.tempValue, true);
 			date6.eval(u$dain);
 			gir06n();
 			u$dain.eval(date6);
 		} else if (u$daif.eq("*DMYY")) {
 			// translates the date in u$daia
 			qRPJ.qIN.get(54).eval(ON);
-			mub.aaa010.eval(u$daia.qTrim());
+			mub.tempValue.eval(u$daia.qTrim());
 			giralf();
-			u$daia.movel(mub.aaa010, true);
+			u$daia.movel(mub.tempValue, true);
 			date8.eval(u$dain);
 			if (date8.ge(10000) && date8.le(999999)) {
 				qRPJ.qIN.get(50).eval(OFF);
@@ -554,15 +554,15 @@ public class Bua3DAT8 {
 			ppIndex.plus(1);
 		}
 		if (xxdalf.eq("*DMY")) {
-			mub.aaa010.eval(u$daoa.qTrim());
+			mub.tempValue.eval(u$daoa.qTrim());
 			qRPJ.qIN.get(54).eval(OFF);
 			giralf();
-			u$daoa.movel(mub.aaa010, true);
+			u$daoa.movel(mub.tempValue, true);
 		} else if (xxdalf.eq("*DMYY")) {
-			mub.aaa010.eval(u$daoa.qTrim());
+			mub.tempValue.eval(u$daoa.qTrim());
 			qRPJ.qIN.get(54).eval(OFF);
 			giralf();
-			u$daoa.movel(mub.aaa010, true);
+			u$daoa.movel(mub.tempValue, true);
 		}
 		if (u$daof.eq("*DMY")) {
 			date6.eval(u$daon);
@@ -576,7 +576,7 @@ public class Bua3DAT8 {
 	}
 	
 	/**
-	 * Swaps the first two parts of the date text in mub.aaa010. With a separator, "25/12/24"
+	 * Swaps the first two parts of the date text in mub.tempValue. With a separator, "25/12/24"
 	 * becomes "12/25/24". Without one, "251224" becomes "122524". The text is left unchanged when
 	 * it is blank, starts with "!" or "?", or indicator 41 marks a special code.
 	 */
@@ -584,31 +584,31 @@ public class Bua3DAT8 {
 		// swaps the first two parts of the date text held in the module's work field
 		if (qRPJ.qIN.get(41).eq(ON))
 			qRPJ.qJump(TAG.G9GIRA);
-		bbb001.movel(mub.aaa010);
-		if (mub.aaa010.eq(BLANKS))
+		bbb001.movel(mub.tempValue);
+		if (mub.tempValue.eq(BLANKS))
 			qRPJ.qJump(TAG.G9GIRA);
 		if (bbb001.eq("!"))
 			qRPJ.qJump(TAG.G9GIRA);
 		if (bbb001.eq("?"))
 			qRPJ.qJump(TAG.G9GIRA);
-		tempTwo.movel(mub.aaa010.qSubst(1, 2));
+		tempTwo.movel(mub.tempValue.qSubst(1, 2));
 		uxdasp.movel(u$dasp);
 		// On the input side (indicator 54), a blank separator defaults to "/", and any non-digit
 		// in position 3 is treated as that separator.
 		if (qRPJ.qIN.get(54).eq(ON) && uxdasp.eq(BLANKS))
 			uxdasp.movel("/");
-		tempChar.movel(mub.aaa010.qSubst(3, 1));
+		tempChar.movel(mub.tempValue.qSubst(3, 1));
 		if (qRPJ.qIN.get(54).eq(ON) && (tempChar.lt("0") || tempChar.gt("9")))
 			tempChar.movel("/");
 		if (tempChar.eq(uxdasp)) {
-			tempDay.movel(mub.aaa010.qSubst(4, 2));
+			tempDay.movel(mub.tempValue.qSubst(4, 2));
 			tempFive.cat(tempDay, uxdasp, 0, true);
 			tempFive.cat(tempTwo, 0);
-			mub.aaa010.movel(tempFive);
+			mub.tempValue.movel(tempFive);
 		} else {
-			tempDay.movel(mub.aaa010.qSubst(3, 2));
+			tempDay.movel(mub.tempValue.qSubst(3, 2));
 			tempFour.cat(tempDay, tempTwo, 0, true);
-			mub.aaa010.movel(tempFour);
+			mub.tempValue.movel(tempFour);
 		}
 		qRPJ.qLabel(TAG.G9GIRA);
 	}
@@ -1872,9 +1872,9 @@ public class Bua3DAT8 {
 	}
 	
 	public void £inizi() {
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANK))
+		if (buaCommon.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		if (buaCommon.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (buaCommon.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 		invd8.£invfd.movel("X");
@@ -1916,7 +1916,7 @@ public class Bua3DAT8 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("DGS");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1930,7 +1930,7 @@ public class Bua3DAT8 {
 		textIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programName);
-		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(buaCommon.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("DME");
 		textIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
