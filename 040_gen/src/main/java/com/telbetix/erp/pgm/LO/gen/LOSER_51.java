@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class LOSER_51 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB billingModule;
+	protected MuModule billingModule;
 	@Inject
-	private ua3Bua3 basicModule;
+	private BaseModule basicModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -66,17 +66,17 @@ public class LOSER_51 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS displayMessageModule;
 	@Inject
@@ -84,7 +84,7 @@ public class LOSER_51 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -311,39 +311,39 @@ public class LOSER_51 extends RPJProgram {
 			numericBuffer.eval(qRPJ.qDec(time, null, null));
 			keyBuffer.eval(qRPJ.qEditc(numericBuffer, "X").qSubst(9));
 			queueKey.move(keyBuffer );
-			g64Module.£g64di.£g64cd.eval( "ESTC" + objectKey1.s());
-			g64Module.£g64di.£g64cl.eval(  "SMEUPUIDQ");
-			if (g64Module.£g64di.£g64cd.ne( savedG64Cd)) {	;
+			g64Module.£g64cd.eval( "ESTC" + objectKey1.s());
+			g64Module.£g64cl.eval(  "SMEUPUIDQ");
+			if (g64Module.£g64cd.ne( savedG64Cd)) {	;
 				g64Module.£g64fu.eval(  "RTV");
-				g64Module.£g64dp.clear();
+				g64Module.£g64ids.clear();
 				g64Module.£g64me.clear();
-				g64Module.£g64di.£g64at.clear();
-				g64Module.£g64di.£g64ol.clear();
+				g64Module.£g64at.clear();
+				g64Module.£g64ol.clear();
 				g64Module.£g64co.clear();
-				g64Module.£g64di.£g64kd.clear();
+				g64Module.£g64kd.clear();
 				g64Module.£g64();
 				if (qRPJ.qIN.get(35).b()) {
 					displayMessageModule.£dmsaz.eval(  "7");
-					displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+					displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 					displayMessageModule.£dmsfi.eval(  "MSGBA");
 					displayMessageModule.£dmsg();
 					message.eval(  displayMessageModule.£dmste);
 					$sndmsg();
 					return ;
 				}
-				savedG64Cd.eval(  g64Module.£g64di.£g64cd);
+				savedG64Cd.eval(  g64Module.£g64cd);
 			}
 			g64Module.£g64fu.eval(  "SND");
 			g64Module.£g64me.clear();
-			g64Module.£g64di.£g64at.clear();
-			g64Module.£g64di.£g64ol.clear();
-			g64Module.£g64di.£g64kd.clear();
+			g64Module.£g64at.clear();
+			g64Module.£g64ol.clear();
+			g64Module.£g64kd.clear();
 			g64Module.£g64me.eval(  "FUN");
 			g64Module.£g64co.eval( functionText.qTrim().s() + "6(;;" + queueKey.s() + ")");
 			g64Module.£g64();
 			if (qRPJ.qIN.get(35).b()) {
 				displayMessageModule.£dmsaz.eval(  "7");
-				displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+				displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 				displayMessageModule.£dmsfi.eval(  "MSGBA");
 				displayMessageModule.£dmsg();
 				message.eval(  displayMessageModule.£dmste);
@@ -355,11 +355,11 @@ public class LOSER_51 extends RPJProgram {
 			pageCounter.eval(1);
 			while (qRPJ.qRunnable()) {		;
 			g64Module.£g64fu.eval(  "RCV");
-			g64Module.£g64di.£g64cd.eval( "ECTS" + objectKey1.s());
-			g64Module.£g64di.£g64cl.eval(  "SMEUPUIDQ");
-			g64Module.£g64di.£g64ol.eval(  "EQ");
-			g64Module.£g64di.£g64kd.eval(  queueKey);
-			g64Module.£g64di.£g64at.eval(  g64WaitTime);
+			g64Module.£g64cd.eval( "ECTS" + objectKey1.s());
+			g64Module.£g64cl.eval(  "SMEUPUIDQ");
+			g64Module.£g64ol.eval(  "EQ");
+			g64Module.£g64kd.eval(  queueKey);
+			g64Module.£g64at.eval(  g64WaitTime);
 			g64Module.£g64();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {	;
 				paging.plus( 1);
@@ -370,7 +370,7 @@ public class LOSER_51 extends RPJProgram {
 					jaxModule.£jax_add();
 					break;
 				}
-				jaxModule.£jaxdsgen.£jaxcp.eval(g64Module.£g64co.qSubst(1, g64Module.£g64do.£g64olv));
+				jaxModule.£jaxdsgen.£jaxcp.eval(g64Module.£g64co.qSubst(1, g64Module.£g64ids.£g64olv));
 				if (g64Module.£g64co.qSubst(1, 4).eq( "CONT")) {	;
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(5));
 				}
@@ -378,11 +378,11 @@ public class LOSER_51 extends RPJProgram {
 				jaxModule.£jax_add();
 			
 			} else {
-				if (g64Module.£g64do.£g64oms.eq( "") && g64Module.£g64do.£g64olv.eq( 0)) {	;
-					g64Module.£g64do.£g64oms.eval(  "BAS1271");
+				if (g64Module.£g64ids.£g64oms.eq( "") && g64Module.£g64ids.£g64olv.eq( 0)) {	;
+					g64Module.£g64ids.£g64oms.eval(  "BAS1271");
 				}
 				displayMessageModule.£dmsaz.eval(  "7");
-				displayMessageModule.£dmsme.eval(  g64Module.£g64do.£g64oms);
+				displayMessageModule.£dmsme.eval(  g64Module.£g64ids.£g64oms);
 				displayMessageModule.£dmsfi.eval(  "MSGBA");
 				displayMessageModule.£dmsg();
 				message.eval(  displayMessageModule.£dmste);
@@ -397,7 +397,7 @@ public class LOSER_51 extends RPJProgram {
 		if (lastPage.b() && paging.eq(1)) {	;
 			tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("/>"));
 			if (tag.gt( 0)) {	;
-				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.l() + 2));
+				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.i() + 2));
 				tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("</Base>"));
 				if (tag.gt( 0)) {	;
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(1, tag.l() -1));
@@ -428,7 +428,7 @@ public class LOSER_51 extends RPJProgram {
 		} else if (!lastPage.b() && paging.eq(1)) {
 			tag.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("/>"));
 			if (tag.gt( 0)) {	;
-				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.l() + 2));
+				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(tag.i() + 2));
 			}
 		}
 	}
@@ -448,7 +448,7 @@ public class LOSER_51 extends RPJProgram {
 	public void £jax_log() {	}
 	
 	public void £inizi() {
-		if (basicModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK ) ) { 
+		if (basicModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK ) ) { 
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -461,7 +461,7 @@ public class LOSER_51 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(  RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval(  "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(  programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(  basicModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(  basicModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval(  "TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval(  "\u00a7TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(  RPJProgramSupport.Specials.BLANKS);
