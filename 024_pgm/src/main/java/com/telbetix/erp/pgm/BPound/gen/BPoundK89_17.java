@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.BPound.gen;
 
-import com.telbetix.erp.module.APound.gen.APoundBModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecProgram;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunModule;
-import com.telbetix.erp.module.BPound.gen.RidProgram;
-import com.telbetix.erp.module.BPound.gen.DateProgram;
-import com.telbetix.erp.module.BPound.gen.G61Module;
-import com.telbetix.erp.module.BPound.gen.G96Module;
-import com.telbetix.erp.module.BPound.gen.K04Module;
-import com.telbetix.erp.module.BPound.gen.OavModule;
-import com.telbetix.erp.module.BPound.gen.RitesProgram;
-import com.telbetix.erp.module.BPound.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -52,24 +52,24 @@ public class BPoundK89_17 extends RPJProgram {
 	
 	@Inject protected MuModule £Mub;
 	
-	@Inject private BPoundModule £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UiBModule £Uib;
-	@Inject private UiCModule £Uic;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecProgram £Dec;
-	@Inject private FunModule £Fun;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private PromptInquiryC £Uic;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesProgram £Rites;
-	@Inject private APoundBModule £A£b;
-	@Inject private ProgramK89Module £K89;
-	@Inject private DateProgram £G54;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ServiceBrowserModule £K89;
+	@Inject private ua3G54 £G54;
 	
 	@DataDef(initialized=true, length=10000) private Gen95InputStruct £g95dsi;
 	@DataDef(initialized=true, length=10000) private Gen95OutputStruct £g95dso;
@@ -356,7 +356,7 @@ public class BPoundK89_17 extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 		
-		@Inject private TnuModule £Tnu;
+		@Inject private ua3TNU £Tnu;
 		
 		@DataDef(length=30) private QCharacter temp30;
 		@DataDef(precision=5, packed=true) private QDecimal resultIndex;
@@ -449,7 +449,7 @@ public class BPoundK89_17 extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 
-		@Inject private RidProgram £G28;
+		@Inject private ua3G28 £G28;
 		
 		@DataDef(precision=5, packed=true) private QDecimal resultIndex;
 		
@@ -990,7 +990,7 @@ public class BPoundK89_17 extends RPJProgram {
 			else if (£g95dso.£g95o_nm.get(resultIndex).eq("W$DIPE")) {
 				// Tries object types from the most specific to the most general and stops at the
 				// first one found.
-				x89i.eval(£K89.£k89i_d.£89i_og.qLookup("TADIP" + £B£.b£2$ds.££b£2a.s(), 1, £K89.£k89dsi.£k89i_nc));
+				x89i.eval(£K89.£k89i_d.£89i_og.qLookup("TADIP" + £B£.paramsDs.££b£2a.s(), 1, £K89.£k89dsi.£k89i_nc));
 				
 				if (x89i.eq(0)) {
 					x89i.eval(£K89.£k89i_d.£89i_og.qLookup("TADIP", 1, £K89.£k89dsi.£k89i_nc));
@@ -1241,7 +1241,7 @@ public class BPoundK89_17 extends RPJProgram {
 	 * The text translation runs only when a language code is set.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		};
 		
@@ -1255,7 +1255,7 @@ public class BPoundK89_17 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);

@@ -2,29 +2,29 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMARMG0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMARMG0L;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecProgram;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.GriProgram;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesProgram;
-import com.telbetix.erp.module.Bua3.gen.SagModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,64 +67,64 @@ public class ArticleConfigProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module sharedModule;
+	private BaseModule sharedModule;
 
 	@Inject
-	private Aua3BModule arrayIoModule;
+	private ua3Aua3B arrayIoModule;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecProgram decProgram;
+	private ua3DEC decProgram;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesProgram ritesProgram;
+	private ua3RITES ritesProgram;
 
 	@Inject
-	private ProgramK89Module k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
-	private GriProgram griProgram;
+	private ua3GRI griProgram;
 
 	@Inject
-	private DateProgram dateProgram;
+	private ua3G54 dateProgram;
 
 	@Inject
-	private SagModule sagModule;
+	private ua3SAG sagModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QRRDataSet<GMARMG0F> gmarmgr;
@@ -1755,7 +1755,7 @@ public class ArticleConfigProgram extends RPJProgram {
 	public void £inizi() {
 
 		// The subfile rows are overlaid from £a£b only when ££b£2i is non-blank.
-		if(sharedModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(sharedModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// The B£AM60 program receives the gen table shown above.
@@ -1915,7 +1915,7 @@ public class ArticleConfigProgram extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private TnuModule tnuModule;
+		private ua3TNU tnuModule;
 
 		@DataDef(length = 30)
 		private QCharacter tempName;
@@ -2137,7 +2137,7 @@ public class ArticleConfigProgram extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private RidProgram ridProgram;
+		private ua3G28 ridProgram;
 
 		@DataDef(precision = 5, packed = true)
 		private QDecimal returnValueF;
@@ -2498,7 +2498,7 @@ public class ArticleConfigProgram extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedModule.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedModule.paramsDs.££b£2i);
 
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SFLDW");

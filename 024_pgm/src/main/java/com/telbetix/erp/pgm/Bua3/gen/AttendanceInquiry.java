@@ -1,10 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DateConverter;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,13 +45,13 @@ public class AttendanceInquiry extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 
 	@Inject
 	private DateConverter £Da8;
 
 	@FileDef(info = "dsrec")
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 
 	@DataDef(length = 10, value = "B£IE20_SM ")
 	private QCharacter £u13mb;

@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3A36_ARua3A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3JAX attributeParser;
 	@Inject
@@ -67,17 +67,17 @@ public class Bua3A36_ARua3A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Program;
 	@Inject
-	private ua3UI uiProgram;
+	private UserInterface uiProgram;
 	@Inject
 	private ua3JA jaProgram;
 	@Inject
-	private ua3UIB uiBProgram;
+	private UserInterfaceBase uiBProgram;
 	@Inject
-	private ua3UIC uiCProgram;
+	private PromptInquiryC uiCProgram;
 	@Inject
 	private ua3G96 g96Program;
 	@Inject
-	private ua3J15 j15Program;
+	private ProcedureCallModule j15Program;
 	@Inject
 	private ua3DMS dmsProgram;
 	@Inject
@@ -85,7 +85,7 @@ public class Bua3A36_ARua3A extends RPJProgram {
 	@Inject
 	private ua3FUN funProgram;
 	@Inject
-	private ua3OAV ovProgram;
+	private OavModule ovProgram;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject
@@ -431,7 +431,7 @@ public class Bua3A36_ARua3A extends RPJProgram {
 	 * setup then runs in every case.
 	 */
 	public void £inizi() {
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		attributeParser.£jax_inzp();
 		attributeParser.£jax_inz();
@@ -448,7 +448,7 @@ public class Bua3A36_ARua3A extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SWKLISDIS");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -463,7 +463,7 @@ public class Bua3A36_ARua3A extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SWKLISCIC");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -478,7 +478,7 @@ public class Bua3A36_ARua3A extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SWKLISDES");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AMC10V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.Ns0Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyCodes;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -50,19 +50,19 @@ public class Bua3AMC3 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private Ns0Module ns0Module;
 
 	@Inject
-	private KeyCodes keyModule;
+	private KeyModule keyModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3AMC10V> b£amc10v;
@@ -1269,7 +1269,7 @@ public class Bua3AMC3 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// Every page field is copied into the format before EXFMT and read back afterwards in
 			// the same order; a field added to one side must be added to the other.
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$page00.movel(page);
 			ufmt1.£az0100.movel(pageAz.£az01);
 			ufmt1.£cl0100.movel(pageCl.£cl01);
@@ -1319,7 +1319,7 @@ public class Bua3AMC3 extends RPJProgram {
 			// The returned buffer overwrites the whole format, including the nsti, nstc and nstd
 			// fields that _exit hands back to the caller.
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			page.movel(ufmt1.w$page00);
 			pageAz.£az01.movel(ufmt1.£az0100);
 			pageCl.£cl01.movel(ufmt1.£cl0100);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public class Bua3AR60 extends RPJProgram {
 	 * Inject shared data modules
 	 * 
 	 */
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
 
@@ -400,14 +400,14 @@ public class Bua3AR60 extends RPJProgram {
 			// The control record carries the current row count and the shared £rasdi value. Both
 			// are copied back after the call.
 			sfc1Buffer.£numre00.movel(recordNumber);
-			sfc1Buffer.£rasdi00.movel(sharedState.b£1$ds.£rasdi);
+			sfc1Buffer.£rasdi00.movel(sharedState.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(sfc1Buffer, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(recordNumber);
 			uiaModule.£uia();
 			sfc1Buffer.movel(uiaModule.£uiads.£uiad1, true);
 			recordNumber.movel(sfc1Buffer.£numre00);
-			sharedState.b£1$ds.£rasdi.movel(sfc1Buffer.£rasdi00);
+			sharedState.settingsDs.£rasdi.movel(sfc1Buffer.£rasdi00);
 			// In mode L, indicator 91 reflects whether the key returned by UIA matches £pagdn.
 			if( uiaModule.£key.eq(keyModule.£pagdn.byteValue()) ) {
 				qRPJ.qIN.get(91).eval(RPJProgramSupport.Specials.ON);
@@ -474,7 +474,7 @@ public class Bua3AR60 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sfc1Buffer.£numre00.movel(recordNumber);
-			sfc1Buffer.£rasdi00.movel(sharedState.b£1$ds.£rasdi);
+			sfc1Buffer.£rasdi00.movel(sharedState.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(sfc1Buffer, true);
 			if( qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF) ) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -485,7 +485,7 @@ public class Bua3AR60 extends RPJProgram {
 			uiaModule.£uia();
 			sfc1Buffer.movel(uiaModule.£uiads.£uiad1, true);
 			recordNumber.movel(sfc1Buffer.£numre00);
-			sharedState.b£1$ds.£rasdi.movel(sfc1Buffer.£rasdi00);
+			sharedState.settingsDs.£rasdi.movel(sfc1Buffer.£rasdi00);
 			qRPJ.qIN.get(91).move(RPJProgramSupport.Specials.OFF);
 			if( qRPJ.qIN.get(91).eq(RPJProgramSupport.Specials.OFF) && uiaModule.£key.eq(keyModule.£pagdn.byteValue()) ) {
 				qRPJ.qIN.get(91).move(RPJProgramSupport.Specials.ON);

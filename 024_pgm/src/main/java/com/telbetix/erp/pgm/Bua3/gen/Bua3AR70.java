@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS03L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR700V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class Bua3AR70 extends RPJProgram
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -357,7 +357,7 @@ public class Bua3AR70 extends RPJProgram
 			// The control record carries the current row count and £rasdi to the handler. Both
 			// values are read back after the call, so the handler can change them.
 			subfileControl.£numre00.movel(recordNumber);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(recordNumber);
@@ -366,7 +366,7 @@ public class Bua3AR70 extends RPJProgram
 			// recordNumber and £rasdi are reloaded from the control record that the handler
 			// returned after EXFMT.
 			recordNumber.movel(subfileControl.£numre00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// Page-down is detected by comparing the returned key with £pagdn. When indicator 91
 			// ends up ON, count is reset to 0 and control jumps back to S1RICE, which loads the
 			// next 20 rows after the ones already written.
@@ -450,7 +450,7 @@ public class Bua3AR70 extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.£numre00.movel(recordNumber);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			// pulsfl turns indicator 92 ON before this point, so CLEAR is always the operation
 			// sent here, not WRITE.
@@ -465,7 +465,7 @@ public class Bua3AR70 extends RPJProgram
 			// In "L" mode this takes the value returned by the CLEAR call, but recordNumber is set
 			// to zero a few lines further down in any case.
 			recordNumber.movel(subfileControl.£numre00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			/* l'indicatore 91 viene messo a SPENTO */
 			((QIndicator)qRPJ.qIN.get(91)).move(Specials.OFF);
 			/* se l'indicatore 91 è SPENTO ed il tasto premuto e pageDown */

@@ -7,15 +7,15 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDU01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU03L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR900V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Bua3AR90 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject 
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3KEY keyModule;
@@ -1016,7 +1016,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			sfc1Data.£numre00.movel(recordNumber);
 
-			sfc1Data.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1Data.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(sfc1Data, true);
 
@@ -1030,7 +1030,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			recordNumber.movel(sfc1Data.£numre00);
 
-			bua3Module.b£1$ds.£rasdi.movel(sfc1Data.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(sfc1Data.£rasdi02);
 
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator)qRPJ.qIN.get(91)).eval(Specials.ON);
@@ -1337,7 +1337,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			sfc1Data.£numre00.movel(recordNumber);
 
-			sfc1Data.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1Data.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(sfc1Data, true);
 
@@ -1355,7 +1355,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			recordNumber.movel(sfc1Data.£numre00);
 
-			bua3Module.b£1$ds.£rasdi.movel(sfc1Data.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(sfc1Data.£rasdi02);
 
 			((QIndicator)qRPJ.qIN.get(3)).move(Specials.OFF);
 
@@ -1669,7 +1669,7 @@ public class Bua3AR90 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 					fmt1Data.w$luni00.movel(b£ar900v.get().w$luni);
 
@@ -1687,7 +1687,7 @@ public class Bua3AR90 extends RPJProgram {
 
 					fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
 
-					bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 
 					b£ar900v.get().w$luni.movel(fmt1Data.w$luni00);
 
@@ -1917,7 +1917,7 @@ public class Bua3AR90 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			fmt2Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 
 			fmt2Data.c$psin00.movel(tabdcr.get().c$psin);
 
@@ -1951,7 +1951,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			fmt2Data.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Data.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Data.£rasdi01);
 
 			tabdcr.get().c$psin.movel(fmt2Data.c$psin00);
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRCO1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class Bua3AT_CO extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	public enum TAG {
 		G9IMP1
@@ -219,7 +219,7 @@ public class Bua3AT_CO extends RPJProgram {
 		resultCode.clear();
 		returnFlag.movel("0");
 		// Date conversion is delegated to the B£DAT8 program
-		if (sharedState.b£2$ds.££b£2j.eq("1")) {
+		if (sharedState.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3DAT8", new QData[] { fieldIa, amountIn, codeCd, formatIn, formatOut, separator, argA1, argA2, argA3, outO1, outO2, outO3, quantity, outCode, amountOut,
 					gapYears, gapMonths, gapDays, dueGroup, maxAmount, dueMode, saleAmount, applyPercent, applyNum, netGross, resultCode, returnFlag },qRPJ.qIN.get( 37 ));
 		} else {

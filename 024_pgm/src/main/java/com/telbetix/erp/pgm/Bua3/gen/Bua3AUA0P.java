@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA0PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3AUA0P extends RPJProgram {
 
 	// Programs
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -62,7 +62,7 @@ public class Bua3AUA0P extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -266,7 +266,7 @@ public class Bua3AUA0P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2",true);
 			£Uia.£uiads.£uiatf.movel("R",true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(£mdvto.w$ordi);
 			£ufmt2.wicod100.movel(£mdvto.wicod1);
 			£ufmt2.wfcod100.movel(£mdvto.wfcod1);
@@ -278,7 +278,7 @@ public class Bua3AUA0P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT",true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1,true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.w$ordi.movel(£ufmt2.w$ordi00);
 			£mdvto.wicod1.movel(£ufmt2.wicod100);
 			£mdvto.wfcod1.movel(£ufmt2.wfcod100);
@@ -457,7 +457,7 @@ public class Bua3AUA0P extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				// In this branch the call also passes indicator 35 as the error indicator.

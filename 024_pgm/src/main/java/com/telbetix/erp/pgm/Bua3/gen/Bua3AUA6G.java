@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0L;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -45,9 +45,9 @@ public class Bua3AUA6G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	protected transient QKSDataSet<AUTOOG0L> autoogr;
 	@DataDef(length = 10, value = "B\u00a3AUA6G   ")
 	private QCharacter programName;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -27,9 +27,9 @@ public class Bua3AUA8 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@DataDef(length = 10, value = "B\u00a3AUA8    ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "SMESRC    ")

@@ -6,11 +6,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -84,10 +84,10 @@ public class Bua3BAT07_I extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -96,7 +96,7 @@ public class Bua3BAT07_I extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3G30 costCalc;
@@ -176,10 +176,10 @@ public class Bua3BAT07_I extends RPJProgram {
 
 	public void £inizi() {
 		// Translation is attempted only when ££b£2i is non-blank.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	/*
@@ -194,7 +194,7 @@ public class Bua3BAT07_I extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(pgmName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£G30");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("£30A");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -211,7 +211,7 @@ public class Bua3BAT07_I extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(pgmName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TIT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,13 +46,13 @@ public class Bua3Bua3C0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
-	private ua3Bua3C stepModule;
+	private BaseCProgram stepModule;
 	@Inject
 	private ua3G08 messages;
 	@Inject
@@ -351,11 +351,11 @@ public class Bua3Bua3C0 extends RPJProgram {
 	public void £inizi() {
 
 		// The text arrays are translated only when the language field is not blank.
-		if ((sharedState.b£2$ds.££b£2i).ne(Specials.BLANK)) {
+		if ((sharedState.paramsDs.££b£2i).ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		sharedState.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		sharedState.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 
@@ -372,7 +372,7 @@ public class Bua3Bua3C0 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("INT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -390,7 +390,7 @@ public class Bua3Bua3C0 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("£K1");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class Bua3COGE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@DataDef(length=10, value="B\u00a3COGE    ")
 	private QCharacter u13mb;
@@ -62,7 +62,7 @@ public class Bua3COGE extends RPJProgram {
 		if (u$sinf.eq(BLANKS)) qRPJ.qJump(TAG.G9MAIN);
 		
 		// Nome del programma specifico: B£COGE_ + codice installazione
-		pgm010.cat("B\u00a3COGE_", bua3Module.b£1$ds.££pico, true);
+		pgm010.cat("B\u00a3COGE_", bua3Module.settingsDs.££pico, true);
 		// Both parameters go to the specific program, and indicator 37 takes the outcome of the
 		// call.
 		qRPJ.qCall(pgm010.s(), new QData[]{u$sinf, u$usag}, qRPJ.qIN.get(37));

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class Bua3CONV04B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aua3Module;
 	@Inject
@@ -217,7 +217,7 @@ public class Bua3CONV04B extends RPJProgram {
 
 	public void imp_ini() {
 
-		if (bua3Module.b£2$ds.££b£2a.ne("10")) {
+		if (bua3Module.paramsDs.££b£2a.ne("10")) {
 			
 			gotoLabel.eval("G9MAIN");
 
@@ -454,7 +454,7 @@ public class Bua3CONV04B extends RPJProgram {
 		
 		this.g49Module.£g49sc.eval("&AD");
 		// &AD receives ££b£2a, which imp_ini guarantees is "10" by this point.
-		this.g49Module.£g49sd.eval(bua3Module.b£2$ds.££b£2a);
+		this.g49Module.£g49sd.eval(bua3Module.paramsDs.££b£2a);
 		this.g49Module.£g49();
 		
 		this.g49Module.£g49sc.eval("&SS");
@@ -484,13 +484,13 @@ public class Bua3CONV04B extends RPJProgram {
 	// *-----------------------------------------------*
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			this.£iniztr();
 		}
 		
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			
 			;
 		}
@@ -507,7 +507,7 @@ public class Bua3CONV04B extends RPJProgram {
 		aua3Module.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3Module.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3Module.£a£bdsi.£a£bi_co.eval(programId);
-		aua3Module.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3Module.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3Module.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3Module.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aua3Module.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class Bua3CON_01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -59,17 +59,17 @@ public class Bua3CON_01 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -77,7 +77,7 @@ public class Bua3CON_01 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -236,7 +236,7 @@ public class Bua3CON_01 extends RPJProgram {
 	public void £inizi() {
 		// When the £2I setting is not blank the column table is first passed through £a£b for
 		// translation.
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		jax.£jax_inzp();
 		jax.£jax_inz();
@@ -249,7 +249,7 @@ public class Bua3CON_01 extends RPJProgram {
 		aua3B.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3B.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3B.£a£bdsi.£a£bi_co.eval(programName);
-		aua3B.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		aua3B.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		aua3B.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3B.£a£bdsi.£a£bi_d1.eval("SWK_ALI");
 		aua3B.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

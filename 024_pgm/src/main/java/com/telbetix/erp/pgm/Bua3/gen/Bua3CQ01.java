@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCFO0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dbf.XX.gen.DSCCOL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class Bua3CQ01 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3Aua3B arrayIoProgram;
 		
 
@@ -596,7 +596,7 @@ public class Bua3CQ01 extends RPJProgram {
 	}
 	
 	public void £inizi(){
-	if(sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+	if(sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	{
 		£iniztr();
 	}
@@ -613,7 +613,7 @@ public class Bua3CQ01 extends RPJProgram {
         arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);    
         arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                           
         arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-        arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
         arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
         arrayIoProgram.£a£bdsi.£a£bi_d1.eval("TXT");
         arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQPIAN1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPIAN2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class Bua3CQ10 extends RPJProgram {
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
 
-    @Inject protected ua3MUB £Mub;
+    @Inject protected MuModule £Mub;
 
-    @Inject private ua3Bua3 £B£;
+    @Inject private BaseModule £B£;
     @Inject private ua3TNU £Tnu;
     @Inject private ua3RITES £Rites;
 

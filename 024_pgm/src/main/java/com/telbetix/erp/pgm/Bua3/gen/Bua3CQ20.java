@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO4L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3CQ200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3CQ20 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -57,7 +57,7 @@ public class Bua3CQ20 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -73,7 +73,7 @@ public class Bua3CQ20 extends RPJProgram {
 	protected transient QKSDataSet<CQNOCO2L> cqnoc2;
 	@FileDef(userOpen = true)
 
-	protected transient QKSDataSet<CQLOTT1L> cqlott;
+	protected transient QKSDataSet<CQLOTTSF> cqlott;
 	@FileDef(userOpen = true)
 
 	protected transient QKSDataSet<CQLOTT3L> cqlot3;
@@ -420,7 +420,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 		// When ££b£2j is "1", the call passes indicator 37 to receive the call's error state.
 		// Otherwise 37 is cleared and the call passes no indicator.
-		if (this.sharedState.b£2$ds.££b£2j.eq("1")) {
+		if (this.sharedState.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("B£DAT8", new QData[]{da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3,
 			da8o1, da8o2, da8o3, da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma,
 			da8dm, da8sa, da8ap, da8an, da8ng, da8rc, da836}, (QIndicator) this.qRPJ.qIN.get(37));
@@ -539,7 +539,7 @@ public class Bua3CQ20 extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.fmt1.£rasdi00.movel(this.sharedState.b£1$ds.£rasdi);
+				this.fmt1.£rasdi00.movel(this.sharedState.settingsDs.£rasdi);
 				this.fmt1.w$arti00.movel(this.wArti);
 				this.fmt1.w$loti00.movel(this.wLoti);
 				this.fmt1.widcod00.movel(this.widcod);
@@ -559,7 +559,7 @@ public class Bua3CQ20 extends RPJProgram {
 				this.uia.£uia();
 
 				this.fmt1.movel(this.uia.£uiads.£uiad1, true);
-				this.sharedState.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+				this.sharedState.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 				this.wArti.movel(this.fmt1.w$arti00);
 				this.wLoti.movel(this.fmt1.w$loti00);
 				this.widcod.movel(this.fmt1.widcod00);
@@ -923,7 +923,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC1", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc1.rrn100.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn1);
-			this.sfc1.£rasdi01.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc1.£rasdi01.movel(this.sharedState.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.sfc1, true);
 			if (this.qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				this.uia.£uiads.£uiaop.movel("WRITE", true);
@@ -937,7 +937,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc1.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn1.movel(this.sfc1.rrn100);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc1.£rasdi01);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc1.£rasdi01);
 			this.qRPJ.qIN.get(3).move(RPJProgramSupport.Specials.OFF);
 			this.qRPJ.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			this.qRPJ.qIN.get(88).move(RPJProgramSupport.Specials.OFF);
@@ -1025,7 +1025,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC1", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc1.rrn100.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn1);
-			this.sfc1.£rasdi01.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc1.£rasdi01.movel(this.sharedState.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.sfc1, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uiads.£uianr.eval(((Bua3CQ200V) this.b£cq200v.get()).rrn1);
@@ -1033,7 +1033,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc1.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn1.movel(this.sfc1.rrn100);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc1.£rasdi01);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc1.£rasdi01);
 			if (this.uia.£key.eq(keyModule.£pagdn.byteValue())) {
 				this.qRPJ.qIN.get(88).eval(RPJProgramSupport.Specials.ON);
 			} else {
@@ -1249,7 +1249,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC2", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc2.rrn200.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn2);
-			this.sfc2.£rasdi02.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc2.£rasdi02.movel(this.sharedState.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.sfc2, true);
 			if (this.qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				this.uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1263,7 +1263,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc2.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn2.movel(this.sfc2.rrn200);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc2.£rasdi02);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc2.£rasdi02);
 			this.qRPJ.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			if (this.qRPJ.qIN.get(12).eq(RPJProgramSupport.Specials.OFF)) {
 				this.qRPJ.qIN.get(12).move(qDSP.qINKL);
@@ -1348,7 +1348,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC2", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc2.rrn200.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn2);
-			this.sfc2.£rasdi02.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc2.£rasdi02.movel(this.sharedState.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.sfc2, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uiads.£uianr.eval(((Bua3CQ200V) this.b£cq200v.get()).rrn2);
@@ -1356,7 +1356,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc2.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn2.movel(this.sfc2.rrn200);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc2.£rasdi02);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc2.£rasdi02);
 			this.qRPJ.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			if (this.qRPJ.qIN.get(12).eq(RPJProgramSupport.Specials.OFF)) {
 				this.qRPJ.qIN.get(12).move(qDSP.qINKL);
@@ -1610,7 +1610,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC3", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc3.rrn300.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn3);
-			this.sfc3.£rasdi03.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc3.£rasdi03.movel(this.sharedState.settingsDs.£rasdi);
 			this.sfc3.c$arti00.movel(this.sfc2.c$arti);
 			this.sfc3.c£arti00.movel(this.sfc2.c£arti);
 			this.sfc3.c$loti00.movel(this.sfc2.c$loti);
@@ -1627,7 +1627,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc3.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn3.movel(this.sfc3.rrn300);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc3.£rasdi03);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc3.£rasdi03);
 			this.sfc2.c$arti.movel(this.sfc3.c$arti00);
 			this.sfc2.c£arti.movel(this.sfc3.c£arti00);
 			this.sfc2.c$loti.movel(this.sfc3.c$loti00);
@@ -1681,7 +1681,7 @@ public class Bua3CQ20 extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC3", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.sfc3.rrn300.movel(((Bua3CQ200V) this.b£cq200v.get()).rrn3);
-			this.sfc3.£rasdi03.movel(this.sharedState.b£1$ds.£rasdi);
+			this.sfc3.£rasdi03.movel(this.sharedState.settingsDs.£rasdi);
 			this.sfc3.c$arti00.movel(this.sfc2.c$arti);
 			this.sfc3.c£arti00.movel(this.sfc2.c£arti);
 			this.sfc3.c$loti00.movel(this.sfc2.c$loti);
@@ -1692,7 +1692,7 @@ public class Bua3CQ20 extends RPJProgram {
 
 			this.sfc3.movel(this.uia.£uiads.£uiad1, true);
 			((Bua3CQ200V) this.b£cq200v.get()).rrn3.movel(this.sfc3.rrn300);
-			this.sharedState.b£1$ds.£rasdi.movel(this.sfc3.£rasdi03);
+			this.sharedState.settingsDs.£rasdi.movel(this.sfc3.£rasdi03);
 			this.sfc2.c$arti.movel(this.sfc3.c$arti00);
 			this.sfc2.c£arti.movel(this.sfc3.c£arti00);
 			this.sfc2.c$loti.movel(this.sfc3.c$loti00);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3CQ60 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	protected transient QKSDataSet<CQAZIC2L> cqazic;
 
@@ -393,7 +393,7 @@ public class Bua3CQ60 extends RPJProgram {
 
 		// Only in this branch does indicator 37 receive the call's error state. In the other
 		// branch, 37 is simply forced OFF.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[] { dat8Id, dat8In, dat8Code, dat8InFormat, dat8OutFormat, dat8Special,
 					dat8Arg1, dat8Arg2, dat8Arg3, dat8Out1, dat8Out2, dat8Out3, dat8Qty, dat8OutA, dat8OutN, dat8Gap,
 					dat8GapM, dat8GapS, dat8Dg, dat8Ma, dat8Dm, dat8Sa, dat8Ap, dat8An, dat8Ng, dat8Rc, date836Flag },

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.DSCCOL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class Bua3CQCC extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;	// external MU
-	@Inject private ua3Bua3 bua3Module;	// external Bua3
+	@Inject protected MuModule muModule;	// external MU
+	@Inject private BaseModule bua3Module;	// external Bua3
 	
 	/* dichiarazioni EXTERNAL */
 
@@ -192,7 +192,7 @@ public class Bua3CQCC extends RPJProgram {
 	 * off and no indicator is passed, so the error handling below cannot trigger.
 	 */
 	public void £cq01() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£CQ01", 
 				new QData[] {wAzio, wMeto, wTier, wCenr, wArti,
 				  wCfal, wCfac, wEsmo, wLoti, dsccol,

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Bua3CQRI_CQ extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;	// external MU
-	@Inject private ua3Bua3 bua3Module;	// external Bua3
-	@Inject private ua3CQ cqModule;	// external CQ
+	@Inject protected MuModule muModule;	// external MU
+	@Inject private BaseModule bua3Module;	// external Bua3
+	@Inject private InspectionRecordModule cqModule;	// external CQ
 	@Inject private ua3RITES ritesModule;	// external RITES
 
 	/* dichiarazioni files */

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class Bua3CSJ1_JT extends RPJProgram {
 
 	// Modules
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	// Local variables
 	@DataDef(length=10,value="B£CSJ1_JT ") private QCharacter mbName;
@@ -47,7 +47,7 @@ public class Bua3CSJ1_JT extends RPJProgram {
 	@Main
 	public void _main() {
 		
-		u$jobt.eval(muModule.inzds.inzjt);
+		u$jobt.eval(muModule.£inzds.£inzjt);
 		// Returns without ending, like the other helper, so later calls reuse the loaded state.
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 		

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -34,10 +34,10 @@ public class Bua3CSJ20 extends RPJProgram {
 
 	// Modules
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G00 g00Module;
-	@Inject private CkoModule ckoModule;
+	@Inject private CheckObject ckoModule;
 	
 	// Local variables
 	@DataDef(length=10,value="B£CSJ20   ") private QCharacter mbName;
@@ -60,8 +60,8 @@ public class Bua3CSJ20 extends RPJProgram {
 			
 			// Stores the G00 value in the LDA and writes it back before the LDA function runs, so
 			// that step sees the updated area.
-			muModule.udlda.get().udu5a.movel(g00Module.£g00st.£g00iu, true);
-			muModule.udlda.out();
+			muModule.£udlda.get().£udu5a.movel(g00Module.£g00st.£g00iu, true);
+			muModule.£udlda.out();
 			
 			// Must follow the LDA write above; reversing the order would run it on the old
 			// content.

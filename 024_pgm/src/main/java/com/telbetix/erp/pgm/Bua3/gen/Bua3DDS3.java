@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DDS30V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3DDS3 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -54,7 +54,7 @@ public class Bua3DDS3 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3DDS30V> b£dds30v;
@@ -104,7 +104,7 @@ public class Bua3DDS3 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1Buffer.w$fdiz00.movel(muBuffer1.w$fdiz);
 			format1Buffer.w$cdiz00.movel(muBuffer1.w$cdiz);
 			format1Buffer.w$ffil00.movel(muBuffer1.w$ffil);
@@ -113,7 +113,7 @@ public class Bua3DDS3 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1Buffer.£rasdi00);
 			muBuffer1.w$fdiz.movel(format1Buffer.w$fdiz00);
 			muBuffer1.w$cdiz.movel(format1Buffer.w$cdiz00);
 			muBuffer1.w$ffil.movel(format1Buffer.w$ffil00);

@@ -8,9 +8,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class Bua3DEC0LT extends RPJProgram{
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	private static final long serialVersionUID = 1L;
 	
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3IFORP iforp;
 	
 	@DataDef(length=10, value="B£DEC0LT  ")	private QCharacter pgmName;
@@ -277,7 +277,7 @@ public class Bua3DEC0LT extends RPJProgram{
 
 	}
 	/**
-	 * Builds the names of the called programs from settings in bua3.b£1$ds. decod calls by these
+	 * Builds the names of the called programs from settings in bua3.settingsDs. decod calls by these
 	 * names, so they must be set before it runs. For example, a one-character ££gcom of "A" gives
 	 * "B£ICM0_AL", 9 of the 10 characters of pgmcm.
 	 */
@@ -285,12 +285,12 @@ public class Bua3DEC0LT extends RPJProgram{
 		// Fixed value set together with the program names.
 		dmsrl.movel("02.00", true);
 		dmspt.movel(BLANKS, true);
-		pgmcm.eval("B£ICM0_"+bua3.b£1$ds.££gcom.s()+"L");
-		pgmvg.eval("B£IVG0_"+bua3.b£1$ds.££b£1c.s()+"L");
-		pgmar.eval("B£IA"+bua3.b£1$ds.££anar.s()+"L");
-		pgmdm.eval("B£IDM0_"+bua3.b£1$ds.££b£1b.s()+"L");
+		pgmcm.eval("B£ICM0_"+bua3.settingsDs.££gcom.s()+"L");
+		pgmvg.eval("B£IVG0_"+bua3.settingsDs.££b£1c.s()+"L");
+		pgmar.eval("B£IA"+bua3.settingsDs.££anar.s()+"L");
+		pgmdm.eval("B£IDM0_"+bua3.settingsDs.££b£1b.s()+"L");
 		pgmdo.eval("B£IDO_SML");
-		pgmor.eval("B£IORP_"+bua3.b£1$ds.££gepr.s()+"L");
+		pgmor.eval("B£IORP_"+bua3.settingsDs.££gepr.s()+"L");
 		pgmcn.eval("B£IFCOL");
 	}
 	// Calls the decoding program matching the object type and returns code and description

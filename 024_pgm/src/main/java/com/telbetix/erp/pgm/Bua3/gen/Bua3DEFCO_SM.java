@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.COSAR01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class Bua3DEFCO_SM extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject	protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject	protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<COSAR01L> cosarr;
@@ -196,7 +196,7 @@ public class Bua3DEFCO_SM extends RPJProgram {
 		cosarr.get().c$fase.movel (Specials.BLANKS);
 
 		// 		ras4      MOVEL     rasdi                                
-		ras4.movel(bua3Module.b£1$ds.£rasdi);
+		ras4.movel(bua3Module.settingsDs.£rasdi);
 	};// END SUBROUTINE inizi
 	/**
 	 * Follows the TCO alternate chain at most two steps: each step replaces c$tcos with t$tcoa and

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DIRD0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3INCDA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3DIRD extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -193,7 +193,7 @@ public class Bua3DIRD extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.w$pei00.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei);
 				screenFormat1.w$set100.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$set1);
 				screenFormat1.w$cfs100.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfs1);
@@ -206,7 +206,7 @@ public class Bua3DIRD extends RPJProgram {
 				// moved back. Reversing this order would restore the values that were sent, not
 				// the edited ones.
 				screenFormat1.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei.movel(screenFormat1.w$pei00);
 				((Bua3DIRD0V)(Object)b£dird0v.get()).w$set1.movel(screenFormat1.w$set100);
 				((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfs1.movel(screenFormat1.w$cfs100);
@@ -235,7 +235,7 @@ public class Bua3DIRD extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3",true);
 					uiaModule.£uiads.£uiatf.movel("R",true);
-					screenFormat3.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat3.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat3.w$pei02.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei);
 					screenFormat3.w$pef01.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$pef);
 					screenFormat3.w$sng01.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$sng);
@@ -248,7 +248,7 @@ public class Bua3DIRD extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 					uiaModule.£uia();
 					screenFormat3.movel(uiaModule.£uiads.£uiad1,true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat3.£rasdi02);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat3.£rasdi02);
 					((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei.movel(screenFormat3.w$pei02);
 					((Bua3DIRD0V)(Object)b£dird0v.get()).w$pef.movel(screenFormat3.w$pef01);
 					((Bua3DIRD0V)(Object)b£dird0v.get()).w$sng.movel(screenFormat3.w$sng01);
@@ -272,7 +272,7 @@ public class Bua3DIRD extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("FMT5",true);
 						uiaModule.£uiads.£uiatf.movel("R",true);
-						screenFormat5.£rasdi04.movel(bua3Module.b£1$ds.£rasdi);
+						screenFormat5.£rasdi04.movel(bua3Module.settingsDs.£rasdi);
 						screenFormat5.w$pei04.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei);
 						screenFormat5.w$pef03.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$pef);
 						screenFormat5.w$sng03.movel(((Bua3DIRD0V)(Object)b£dird0v.get()).w$sng);
@@ -286,7 +286,7 @@ public class Bua3DIRD extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 						uiaModule.£uia();
 						screenFormat5.movel(uiaModule.£uiads.£uiad1,true);
-						bua3Module.b£1$ds.£rasdi.movel(screenFormat5.£rasdi04);
+						bua3Module.settingsDs.£rasdi.movel(screenFormat5.£rasdi04);
 						((Bua3DIRD0V)(Object)b£dird0v.get()).w$pei.movel(screenFormat5.w$pei04);
 						((Bua3DIRD0V)(Object)b£dird0v.get()).w$pef.movel(screenFormat5.w$pef03);
 						((Bua3DIRD0V)(Object)b£dird0v.get()).w$sng.movel(screenFormat5.w$sng03);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class Bua3DOPR extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB jobInfo;	
+	protected MuModule jobInfo;	
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Aua3B arrayIoProgram;
 	@SuppressWarnings("unused")
@@ -353,12 +353,12 @@ public class Bua3DOPR extends RPJProgram {
 		
 		// Tables are sent through £a£b only when ££b£2i is set. With it blank, the literal
 		// descriptions in the declarations are used.
-		if (this.sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		
 			this.£iniztr();	
 		}
 		
-		this.sharedState.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.sharedState.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// movel with true pads the rest of the 10-character field with blanks.
 		this.dmsRelease.movel("05.00", true);
 		this.dmsPart.movel(Specials.BLANKS, true);
@@ -380,7 +380,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
 		// ££b£2i is also passed to £a£b as £a£bi_li.
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Each block has its own £a£bi_d1 tag (MO2, CA2, CO2, AR2, NT2, ST2). A tag must stay with
 		// its table when blocks are moved or copied.
@@ -403,7 +403,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d1.eval("CA2");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -420,7 +420,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d1.eval("CO2");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -437,7 +437,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d1.eval("AR2");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -454,7 +454,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d1.eval("NT2");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -471,7 +471,7 @@ public class Bua3DOPR extends RPJProgram {
 		this.arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		this.arrayIoProgram.£a£bdsi.£a£bi_co.eval(this.ownProgram);	
-		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);	
+		this.arrayIoProgram.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);	
 		this.arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d1.eval("ST2");
 		this.arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3EM100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -133,9 +133,9 @@ public class Bua3EM10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -143,7 +143,7 @@ public class Bua3EM10 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3EM100V> b£em100v;
@@ -255,7 +255,7 @@ public class Bua3EM10 extends RPJProgram {
 
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
-			subfileControl.£rasdi00.movel(sharedState.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(sharedState.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(recordNumber);
@@ -263,7 +263,7 @@ public class Bua3EM10 extends RPJProgram {
 			uiaModule.£uia();
 
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
-			sharedState.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			sharedState.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// Indicator 3 is cleared first and then copied from the display's KC key indicator.
 			// Without the reset, a value left from an earlier pass would survive when the key was
 			// not pressed.
@@ -388,7 +388,7 @@ public class Bua3EM10 extends RPJProgram {
 		}
 		// Runs only when procDs.£pdspr is at least 3. B£EM11 is called with the setting and "R"
 		// when the KC or KL key indicator is on, and a KL press also returns to the screen.
-		if (jobInfo.procDs.£pdspr.ge(3)) {
+		if (jobInfo.£mu_£pds_1.£pdspr.ge(3)) {
 			jobInfo.£udlda.get().£udnpg.movel(menuProgram);
 			jobInfo.£udlda.get().£udtps.eval(listType);
 
@@ -471,7 +471,7 @@ public class Bua3EM10 extends RPJProgram {
 			b£em100v.open();
 		}
 
-		if (jobInfo.procDs.£pdspr.ge(3)) {
+		if (jobInfo.£mu_£pds_1.£pdspr.ge(3)) {
 			qRPJ.qIN.get(41).eval(Specials.ON);
 		}
 	}
@@ -701,7 +701,7 @@ public class Bua3EM10 extends RPJProgram {
 	 * submission.
 	 */
 	public void help() {
-		if (jobInfo.procDs.£pdspr.gt(3)) {
+		if (jobInfo.£mu_£pds_1.£pdspr.gt(3)) {
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 				qRPJ.qIN.get(35).eval(Specials.OFF);
 			}

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,8 +32,8 @@ public class Bua3FUDEC extends RPJProgram {
 
 	@Inject
 	protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private FunModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3FUN £Fun;
 	@DataDef(length = 10, value = "B£FUDEC   ")
 	@SuppressWarnings("unused")
 	private QCharacter £u13mb;

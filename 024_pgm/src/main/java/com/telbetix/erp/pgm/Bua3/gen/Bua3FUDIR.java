@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -35,8 +35,8 @@ public class Bua3FUDIR extends RPJProgram {
 	// *** Subroutine Modules **************************************************
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private FunModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3FUN £Fun;
 	@Inject private OavModule £Oav;
 	@Inject private DateConverter £Da8;
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -29,9 +29,9 @@ public class Bua3FUE02N extends RPJProgram {
 
 	// *** Subroutine Modules **************************************************
 
-	@Inject private FunModule £Fun;
+	@Inject private ua3FUN £Fun;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 
 	// Costanti varie
 	@DataDef(length=10, value="B£FUE02N  ") private QCharacter £u13mb;

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Bua3FUN0_A1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -187,10 +187,10 @@ public class Bua3FUN0_A1 extends RPJProgram {
 	 * dmsVersion and dmsPointer are set on every call, whatever the ££b£2i test gives.
 	 */
 	public void £inizi() {
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (this.bua3.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 		this.dmsVersion.movel("02.00", true);
@@ -207,7 +207,7 @@ public class Bua3FUN0_A1 extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("FSP");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

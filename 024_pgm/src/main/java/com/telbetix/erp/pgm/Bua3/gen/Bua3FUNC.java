@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3FUNC extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -71,28 +71,28 @@ public class Bua3FUNC extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -160,7 +160,7 @@ public class Bua3FUNC extends RPJProgram {
 		xfun.clear();
 		// The function code is read only when more than three parameters were passed. Otherwise it
 		// is left blank, so a shorter caller cannot leak a stale value into xfun.
-		if (muModule.muPds1.£pdspr.gt(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(3)) {
 			xfun.eval(fun);
 		} else {
 			xfun.eval("");
@@ -168,7 +168,7 @@ public class Bua3FUNC extends RPJProgram {
 		nwa.clear();
 		// The new-activation-group flag exists only from the second parameter on. With one
 		// parameter nwa stays blank, which later selects £fue02 over £fue02n.
-		if (muModule.muPds1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 			nwa.eval(newactgrp);
 		}
 		// Each attribute follows the same pattern: set the two-character key in sss, call carfun,
@@ -296,8 +296,8 @@ public class Bua3FUNC extends RPJProgram {
 		// with two £fun02n, and with more it passes inputex through £funde to the £fue02 variants,
 		// depending on nwa.
 		if (xfun.eq("")) {
-			if (muModule.muPds1.£pdspr.le(2)) {
-				if (muModule.muPds1.£pdspr.le(1)) {
+			if (muModule.£mu_£pds_1.£pdspr.le(2)) {
+				if (muModule.£mu_£pds_1.£pdspr.le(1)) {
 					funModule.£fun02();
 				} else {
 					funModule.£fun02n();

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,16 +44,16 @@ public class Bua3FUND_AR extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -274,8 +274,8 @@ public class Bua3FUND_AR extends RPJProgram {
 		if (criModule.£crims.eq(RPJProgramSupport.Specials.BLANKS)) {
 			// The warehouse comes from the shared structure when it is set. Otherwise it is read
 			// from the article's J/G01 attribute.
-			if (sharedState.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-				xxcdmg.movel(sharedState.b£2$ds.££magd, true);
+			if (sharedState.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+				xxcdmg.movel(sharedState.paramsDs.££magd, true);
 			} else {
 				oavModule.£oavfu.movel("ATT", true);
 				oavModule.£oavme.movel("V", true);
@@ -294,7 +294,7 @@ public class Bua3FUND_AR extends RPJProgram {
 	// * INIZI
 	// *
 	public void £inizi() {
-		sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// HIVAL is used so that the first key comparison always differs.

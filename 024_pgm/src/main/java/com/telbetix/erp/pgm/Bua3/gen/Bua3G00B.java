@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3G00B extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
@@ -270,7 +270,7 @@ public class Bua3G00B extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -286,7 +286,7 @@ public class Bua3G00B extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -301,7 +301,7 @@ public class Bua3G00B extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("INT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -316,7 +316,7 @@ public class Bua3G00B extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("AZI");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -331,7 +331,7 @@ public class Bua3G00B extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("KEY");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class Bua3G07G_SM extends RPJProgram {
   private RPJDisplaySupport qDSP;
   
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   
   @Inject
-  private ua3Bua3 sharedState;
+  private BaseModule sharedState;
   
   @Inject
   private ua3KEY keyModule;
@@ -313,13 +313,13 @@ public class Bua3G07G_SM extends RPJProgram {
     
     // Each jump to G9FLET ends flet with the rate set in that branch.
     if (mode.eq(Specials.BLANKS) && 
-        currencyValue.eq(sharedState.b£2$ds.££b£2d)) {
+        currencyValue.eq(sharedState.paramsDs.££b£2d)) {
       g07ca.eval(1);
       qRPJ.qJump(TAG.G9FLET);
     }
     
     if (mode.eq("EURO") && 
-        currencyValue.eq(sharedState.b£2$ds.££b£2e)) {
+        currencyValue.eq(sharedState.paramsDs.££b£2e)) {
       g07ca.eval(1);
       qRPJ.qJump(TAG.G9FLET);
     }
@@ -355,7 +355,7 @@ public class Bua3G07G_SM extends RPJProgram {
     }
 
     if (mode.eq(Specials.BLANKS) && 
-        currencyValue.eq(sharedState.b£2$ds.££b£2e) && 
+        currencyValue.eq(sharedState.paramsDs.££b£2e) && 
         g07dt.lt(19990101)) {
       brcambr.get().c£tipo.movel("E", true);
       brcambr.get().c£divi.movel(lireCode, true);
@@ -416,7 +416,7 @@ public class Bua3G07G_SM extends RPJProgram {
       // g07dt now holds the date of the record found, so fmeto tests that date and not the
       // requested one.
       g07dt.eval(brcambr.get().c£data);
-      if (sharedState.b£2$ds.££b£2d.eq(sharedState.b£2$ds.££b£2e)) {
+      if (sharedState.paramsDs.££b£2d.eq(sharedState.paramsDs.££b£2e)) {
     	fmeto();
       }
 
@@ -433,7 +433,7 @@ public class Bua3G07G_SM extends RPJProgram {
   public void ctr1() {
     // A blank currency defaults to ££b£2d.
     if (currencyValue.eq(Specials.BLANKS)) 
-      currencyValue.movel(sharedState.b£2$ds.££b£2d);
+      currencyValue.movel(sharedState.paramsDs.££b£2d);
     
     // A blank or "E" type becomes "1". Type "E" is only set again by the date checks below.
     if (g07tc.eq(Specials.BLANKS) || 
@@ -478,7 +478,7 @@ public class Bua3G07G_SM extends RPJProgram {
         gotoTarget.eval("G9MAIN");
         return;
       }
-    } else if (currencyValue.eq(sharedState.b£2$ds.££b£2e)) {
+    } else if (currencyValue.eq(sharedState.paramsDs.££b£2e)) {
       g07tc.movel("E", true);
       g07dt.eval(19990101);
     }
@@ -495,7 +495,7 @@ public class Bua3G07G_SM extends RPJProgram {
     if (g07dt.lt(19990101) && 
         mode.eq("EURO")) {
       brcambr.get().c£tipo.movel("E", true);
-      brcambr.get().c£divi.movel(sharedState.b£2$ds.££b£2d, true);
+      brcambr.get().c£divi.movel(sharedState.paramsDs.££b£2d, true);
       brcambr.get().c£data.eval(19990101);
       // A failed lookup leaves message BAS0001, rate 1 and indicator 35 on.
       brcambr.chain(new QBufferedData[] {brcambr.get().c£tipo, brcambr.get().c£divi, brcambr.get().c£data}, qRPJ.qIN.get(51));
@@ -517,7 +517,7 @@ public class Bua3G07G_SM extends RPJProgram {
     if (g07dt.ge(19990101) &&
         mode.eq(Specials.BLANKS)) {
       brcambr.get().c£tipo.movel("E", true);
-      brcambr.get().c£divi.movel(sharedState.b£2$ds.££b£2d, true);
+      brcambr.get().c£divi.movel(sharedState.paramsDs.££b£2d, true);
       brcambr.get().c£data.eval(19990101);
       brcambr.chain(new QBufferedData[] {brcambr.get().c£tipo, brcambr.get().c£divi, brcambr.get().c£data}, qRPJ.qIN.get(51));
 
@@ -551,10 +551,10 @@ public class Bua3G07G_SM extends RPJProgram {
     dmsRelease.movel("04.00", true);
     dmsPath.movel(Specials.BLANKS, true);
 
-    if (sharedState.b£2$ds.££b£2d.eq(sharedState.b£2$ds.££b£2e)) 
-      lireCode.movel(sharedState.b£2$ds.££b£2n);
+    if (sharedState.paramsDs.££b£2d.eq(sharedState.paramsDs.££b£2e)) 
+      lireCode.movel(sharedState.paramsDs.££b£2n);
     else 
-      lireCode.movel(sharedState.b£2$ds.££b£2d);
+      lireCode.movel(sharedState.paramsDs.££b£2d);
 
   }
 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bua3.gen.DateTimeModule;
-import com.telbetix.erp.module.Bua3.gen.CalendarModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -74,16 +74,16 @@ public class Bua3G10G extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private CalendarModule £Lc8;
+	private ua3LC8 £Lc8;
 
 	@Inject
 	private DateConverter £Da8;
 
 	@Inject
-	private DateTimeModule £G54;
+	private ua3G54 £G54;
 
 	@DataDef(length = 10, value = "B\u00a3G10G    ")
 	private QCharacter £u13mb;

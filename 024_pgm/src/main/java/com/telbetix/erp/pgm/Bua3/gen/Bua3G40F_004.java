@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IUP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -47,14 +47,14 @@ public class Bua3G40F_004 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	public enum TAG {
 		G9MAIN, S0MAIN
 	};
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -63,7 +63,7 @@ public class Bua3G40F_004 extends RPJProgram {
 	private ua3G40 g40;
 
 	@Inject
-	private ua3IUP iup;
+	private UnitPriceModule iup;
 
 	@Inject
 	private ua3JAX attributeParser;
@@ -75,22 +75,22 @@ public class Bua3G40F_004 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uiB;
+	private UserInterfaceBase uiB;
 
 	@Inject
-	private ua3UIC uiC;
+	private PromptInquiryC uiC;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -102,7 +102,7 @@ public class Bua3G40F_004 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -418,7 +418,7 @@ public class Bua3G40F_004 extends RPJProgram {
 
 		// Translation of the function table runs only when a language code is set in the shared
 		// state.
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -431,7 +431,7 @@ public class Bua3G40F_004 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// Nome dell'oggetto
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("$FUN");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G57;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class Bua3G57G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	// Shared classes -----------------------------------------------------------------------------
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	// Module classes -----------------------------------------------------------------------------
 	@Inject

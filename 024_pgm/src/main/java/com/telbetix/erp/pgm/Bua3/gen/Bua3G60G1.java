@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class Bua3G60G1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	// Shared classes -----------------------------------------------------------------------------
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	// Program classes ----------------------------------------------------------------------------
 	@Inject
@@ -174,7 +174,7 @@ public class Bua3G60G1 extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when ££b£2i is not blank, and that field is also passed as
 		// the language.
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("V2R1", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -188,7 +188,7 @@ public class Bua3G60G1 extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

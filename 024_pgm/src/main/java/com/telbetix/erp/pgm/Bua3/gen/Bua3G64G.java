@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -70,10 +70,10 @@ public class Bua3G64G extends RPJProgram
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 sharedState;
+    private BaseModule sharedState;
 
     @Inject
     private ua3TNU tnuModule;
@@ -112,19 +112,19 @@ public class Bua3G64G extends RPJProgram
     private ua3G61 g61Module;
 
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
 
     @Inject
-    private ua3UIB uiBModule;
+    private UserInterfaceBase uiBModule;
 
     @Inject
-    private ua3UIC uiCModule;
+    private PromptInquiryC uiCModule;
 
     @Inject
     private ua3G96 g96Module;
 
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
 
     @Inject
     private ua3DMS dmsModule;
@@ -133,7 +133,7 @@ public class Bua3G64G extends RPJProgram
     private ua3DEC decModule;
 
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
 
     @Inject
     private ua3RITES ritesModule;
@@ -480,7 +480,7 @@ public class Bua3G64G extends RPJProgram
             {
                 inerr.eval(RPJProgramSupport.Specials.ON);
 
-                g64Support.£g64do.£g64oms.eval(muModule.pdsData.£pdsmi);
+                g64Support.£g64do.£g64oms.eval(muModule.£mu_£pds_1.£pdsmi);
 
                 message.eval(txt.get(6).qTrimr());
 
@@ -623,7 +623,7 @@ public class Bua3G64G extends RPJProgram
 
             if (this.rpjSupport.qIN.get(35).b())
             {
-                g64Support.£g64do.£g64oms.eval(muModule.pdsData.£pdsmi);
+                g64Support.£g64do.£g64oms.eval(muModule.£mu_£pds_1.£pdsmi);
 
                 inerr.eval(RPJProgramSupport.Specials.ON);
 
@@ -664,7 +664,7 @@ public class Bua3G64G extends RPJProgram
         {
             inerr.eval(RPJProgramSupport.Specials.ON);
 
-            g64Support.£g64do.£g64oms.eval(muModule.pdsData.£pdsmi);
+            g64Support.£g64do.£g64oms.eval(muModule.£mu_£pds_1.£pdsmi);
 
             message.eval((QString) txt.get(7));
 
@@ -1140,7 +1140,7 @@ public class Bua3G64G extends RPJProgram
 
         g18Module.£g18mo.movel("A", true);
 
-        g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+        g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
         g18Module.£18i.movel(contentRows, true);
 
@@ -1345,7 +1345,7 @@ public class Bua3G64G extends RPJProgram
     public void £inizi()
     {
         // Texts are translated only when ££b£2i is not blank.
-        if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+        if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
         {
             £iniztr();
 
@@ -1387,7 +1387,7 @@ public class Bua3G64G extends RPJProgram
 
         aua3BModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
         aua3BModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
@@ -1417,7 +1417,7 @@ public class Bua3G64G extends RPJProgram
 
         aua3BModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
         aua3BModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 
@@ -1447,7 +1447,7 @@ public class Bua3G64G extends RPJProgram
 
         aua3BModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
         aua3BModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 
@@ -1477,7 +1477,7 @@ public class Bua3G64G extends RPJProgram
 
         aua3BModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
         aua3BModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -1507,7 +1507,7 @@ public class Bua3G64G extends RPJProgram
 
         aua3BModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+        aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
         aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

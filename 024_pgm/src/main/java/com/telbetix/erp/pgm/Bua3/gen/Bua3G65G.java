@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G65;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3G65G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -268,10 +268,10 @@ public class Bua3G65G extends RPJProgram {
 
 		/* CARICA CHIAVE ESTESA NELLO XSK */
 
-		£Mub.£przqs.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1, true);
+		£Mub.£przqs.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1, true);
 		// £przq1 is left-aligned and £przq2 right-aligned into £przqs before it is spread over the
 		// 300 one-character elements of xsk.
-		£Mub.£przqs.move(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2);
+		£Mub.£przqs.move(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
 		xsk.movea(£Mub.£przqs);
 
 		/* CERCA CAMPO PRESENTE IN CHIAVE */

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G66;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3G66G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G66 £G66;
@@ -45,7 +45,7 @@ public class Bua3G66G extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3D0 £D0;
+	private D0Module £D0;
 
 	@Inject
 	private ua3RITES £Rites;

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G71;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class Bua3G71G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G71 g71Module;
@@ -282,9 +282,9 @@ public class Bua3G71G extends RPJProgram {
 
 		// Work file names are built from £pdsnp with its trailing blanks removed; "ABC" gives
 		// "QTEMP/ABC2L" and "QTEMP/ABC0L".
-		$$gest.eval(new StringBuilder("QTEMP/").append(muModule.pdsStruct.£pdsnp.qTrimr().s()).append("2L").toString());
+		$$gest.eval(new StringBuilder("QTEMP/").append(muModule.£mu_£pds_1.£pdsnp.qTrimr().s()).append("2L").toString());
 
-		$$ges0.eval(new StringBuilder("QTEMP/").append(muModule.pdsStruct.£pdsnp.qTrimr().s()).append("0L").toString());
+		$$ges0.eval(new StringBuilder("QTEMP/").append(muModule.£mu_£pds_1.£pdsnp.qTrimr().s()).append("0L").toString());
 
 		// Both opens share indicator 50, so an ON after the second open comes from keyedFile2,
 		// whatever the first open reported.
@@ -295,7 +295,7 @@ public class Bua3G71G extends RPJProgram {
 		// The work files do not exist yet: create them and open again
 		if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 
-			name.eval(muModule.pdsStruct.£pdsnp);
+			name.eval(muModule.£mu_£pds_1.£pdsnp);
 			logical.eval("1");
 			library.eval("");
 

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G82Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G82;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,16 +44,16 @@ public class Bua3G82G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private G82Module g82Module;
+	private ua3G82 g82Module;
 	
 	@DataDef(length = 10, value = "B£G82G    ") private QCharacter memberName;
 	@DataDef(length = 10, value = "SMESRC    ") private QCharacter fileName;

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.RecordReaderModule;
-import com.telbetix.erp.module.Bua3.gen.ViewDefinitionModule;
-import com.telbetix.erp.module.Bua3.gen.InventoryOpModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.RecordWriterModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.RecordLookupModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,47 +55,47 @@ public class Bua3G89G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module sharedModule;
+	private BaseModule sharedModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ViewDefinitionModule ivdModule;
+	private ua3IVD ivdModule;
 	@Inject
-	private InventoryOpModule ivoModule;
+	private ua3IVO ivoModule;
 	@Inject
-	private RecordReaderModule ir1Module;
+	private ua3IR1 ir1Module;
 	@Inject
-	private RecordWriterModule ir4Module;
+	private RecordLookupModule ir4Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	/**
 	 * Matches the 500-element dimension of the field lists.
@@ -286,11 +286,11 @@ public class Bua3G89G extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private InventoryOpModule ivoModule;
+		private ua3IVO ivoModule;
 		@Inject
-		private DecModule decModule;
+		private ua3DEC decModule;
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 		@DataDef(length = 256)
 		private QCharacter txt;
 		@DataDef(length = 512)
@@ -335,25 +335,25 @@ public class Bua3G89G extends RPJProgram {
 					if (dmsFile.ne(qRPJ.qBox(errType).qSubst(5)) || dmsMode.ne(errCode)) {
 						dmsFile.eval(qRPJ.qBox(errType).qSubst(5));
 						dmsMode.eval(errCode);
-						dmsModule.dmsAz.eval("7");
-						dmsModule.dmsFi.eval(qRPJ.qBox(errType).qSubst(5));
-						dmsModule.dmsMe.eval(errCode);
-						dmsModule.dmsVa.eval(errValue);
-						dmsModule.dmsg();
-						dmsText.eval(dmsModule.dmsTe);
+						dmsModule.£dmsaz.eval("7");
+						dmsModule.£dmsfi.eval(qRPJ.qBox(errType).qSubst(5));
+						dmsModule.£dmsme.eval(errCode);
+						dmsModule.£dmsva.eval(errValue);
+						dmsModule.£dmsg();
+						dmsText.eval(dmsModule.£dmste);
 					}
 					txt.eval(dmsText);
 				} else if (qRPJ.qBox(errType).qSubst(1, 2).eq("VO")) {
 					if (ivoName.ne(qRPJ.qBox(errType).qSubst(3)) || ivoCode.ne(errCode)) {
 						ivoName.eval(qRPJ.qBox(errType).qSubst(3));
 						ivoCode.eval(errCode);
-						ivoModule.ivoFu.eval("DEC");
-						ivoModule.ivoMe.eval(RPJProgramSupport.Specials.BLANKS);
-						ivoModule.ivoDsi.ivoNm.eval(qRPJ.qBox(errType).qSubst(3));
-						ivoModule.ivoDsi.ivoCi.eval(errCode);
-						ivoModule.ivoDsi.ivoIn.eval(errValue);
-						ivoModule.ivo();
-						ivoDesc.eval(ivoModule.ivoDso.ivoDo);
+						ivoModule.£ivofu.eval("DEC");
+						ivoModule.£ivome.eval(RPJProgramSupport.Specials.BLANKS);
+						ivoModule.£ivodsi.£ivonm.eval(qRPJ.qBox(errType).qSubst(3));
+						ivoModule.£ivodsi.£ivoci.eval(errCode);
+						ivoModule.£ivodsi.£ivoin.eval(errValue);
+						ivoModule.£ivo();
+						ivoDesc.eval(ivoModule.£ivodso.£ivodo);
 					}
 					txt.eval(ivoDesc);
 				} else {
@@ -361,11 +361,11 @@ public class Bua3G89G extends RPJProgram {
 						decTp.eval(qRPJ.qBox(errType).qSubst(1, 2));
 						decPa.eval(qRPJ.qBox(errType).qSubst(3));
 						decCd.eval(errCode);
-						decModule.decTp.eval(qRPJ.qBox(errType).qSubst(1, 2));
-						decModule.decPa.eval(qRPJ.qBox(errType).qSubst(3));
-						decModule.decCd.eval(errCode);
-						decModule.dec();
-						decDe.eval(decModule.decDe);
+						decModule.£dectp.eval(qRPJ.qBox(errType).qSubst(1, 2));
+						decModule.£decpa.eval(qRPJ.qBox(errType).qSubst(3));
+						decModule.£deccd.eval(errCode);
+						decModule.£dec();
+						decDe.eval(decModule.£decde);
 					}
 					txt.eval(decDe);
 				}
@@ -549,13 +549,13 @@ public class Bua3G89G extends RPJProgram {
 				break;
 			// Type "VO" plus the 10-character vocabulary code fills the 12-character type slot.
 			// The code follows, matching the 27-character £g89er_ky overlay.
-			vocKey.eval("VO" + vocCode.s() + ivoModule.ivoDso.ivoCo.s());
+			vocKey.eval("VO" + vocCode.s() + ivoModule.£ivodso.£ivoco.s());
 			if (errTable.£g89er_ky.qLookup(vocKey, 1, errCount).gt(0))
 				;
 			else {
 				// The previous call cleared pageErrors, so the new page row gets page 0; it is
 				// then set to 4 below.
-				£g89p_er(pageErrors, "99", "VO" + vocCode.s(), ivoModule.ivoDso.ivoCo.s(), "", "");
+				£g89p_er(pageErrors, "99", "VO" + vocCode.s(), ivoModule.£ivodso.£ivoco.s(), "", "");
 				errTable.£g89er_or.get(errCount).eval("3");
 				pageTable.£g89pt_cm.get(pageCount).eval(4);
 			}
@@ -572,20 +572,20 @@ public class Bua3G89G extends RPJProgram {
 	public void sl_voc_ex() {
 
 		vocCode.clear();
-		ckoModule.ckoT.eval("*FILE");
-		ckoModule.ckoN.eval("DOC_VOC");
-		ckoModule.ckoM.eval("G89_" + type.qSubst(1, 6).s());
-		ckoModule.cko();
-		if (ckoModule.ckoR.eq(1) && type.qSubst(3).ne("")) {
-			ckoModule.ckoT.eval("*FILE");
-			ckoModule.ckoN.eval("DOC_VOC");
-			ckoModule.ckoM.eval("G89_" + type.qSubst(1, 2).s());
-			ckoModule.cko();
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("DOC_VOC");
+		ckoModule.£ckom.eval("G89_" + type.qSubst(1, 6).s());
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(1) && type.qSubst(3).ne("")) {
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval("DOC_VOC");
+			ckoModule.£ckom.eval("G89_" + type.qSubst(1, 2).s());
+			ckoModule.£cko();
 		}
-		if (ckoModule.ckoR.eq(1))
+		if (ckoModule.£ckor.eq(1))
 			return;
-		vocCode.eval(ckoModule.ckoM);
-		ivoModule.ivoMe.eval("POS");
+		vocCode.eval(ckoModule.£ckom);
+		ivoModule.£ivome.eval("POS");
 	}
 
 	public void re_voc_ex() {
@@ -594,14 +594,14 @@ public class Bua3G89G extends RPJProgram {
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		ivoModule.ivoDsi.ivoNm.eval(vocCode);
-		ivoModule.ivoFu.eval("LIS");
-		ivoModule.ivo();
+		ivoModule.£ivodsi.£ivonm.eval(vocCode);
+		ivoModule.£ivofu.eval("LIS");
+		ivoModule.£ivo();
 		if (qRPJ.qIN.get(35).b())
 			return;
 
 		// The first read uses "POS", set by sl_voc_ex; later reads continue with "LET".
-		ivoModule.ivoMe.eval("LET");
+		ivoModule.£ivome.eval("LET");
 	}
 
 	/**
@@ -621,16 +621,16 @@ public class Bua3G89G extends RPJProgram {
 
 	public void rctrint() {
 
-		decModule.decTp.eval(type.qSubst(1, 2));
-		decModule.decPa.eval(type.qSubst(3));
-		decModule.decCd.eval(code);
+		decModule.£dectp.eval(type.qSubst(1, 2));
+		decModule.£decpa.eval(type.qSubst(3));
+		decModule.£deccd.eval(code);
 		// Codes starting with one of %/!? are not decoded as they stand: the first character is
 		// blanked and BAS0140 is raised.
-		if (qRPJ.qBox("%/!?").qScan(decModule.decCd.qSubst(1, 1)).gt(0)) {
-			decModule.decCd.qSubst(1, 1).eval("");
+		if (qRPJ.qBox("%/!?").qScan(decModule.£deccd.qSubst(1, 1)).gt(0)) {
+			decModule.£deccd.qSubst(1, 1).eval("");
 			£g89p_er(pageErrors, "99", "VOM.MSGBA", "BAS0140", "", "");
 		}
-		decModule.dec();
+		decModule.£dec();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 			£g89p_er(pageErrors, "99", "VOM.MSGBA", "BAS0079", "", "");
 	}
@@ -740,25 +740,25 @@ public class Bua3G89G extends RPJProgram {
 				if (jaxModule.p_rxatt(pcValues.get(loopIndex).s(), "NCTR(", "", null, null).eq("1"))
 					;
 				else if (tcValues.get(loopIndex).ne("")) {
-					decModule.decTp.eval(tcValues.get(loopIndex).qSubst(1, 2));
-					decModule.decPa.eval(tcValues.get(loopIndex).qSubst(3));
-					decModule.decCd.eval(acValues.get(loopIndex));
+					decModule.£dectp.eval(tcValues.get(loopIndex).qSubst(1, 2));
+					decModule.£decpa.eval(tcValues.get(loopIndex).qSubst(3));
+					decModule.£deccd.eval(acValues.get(loopIndex));
 					// Codes starting with one of these characters are not decoded and are treated
 					// as not found.
-					if (qRPJ.qBox("%/!?").qScan(decModule.decCd.qSubst(1, 1)).gt(0))
+					if (qRPJ.qBox("%/!?").qScan(decModule.£deccd.qSubst(1, 1)).gt(0))
 						qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 					else
-						decModule.dec();
-					dcValues.get(loopIndex).eval(decModule.decDe);
+						decModule.£dec();
+					dcValues.get(loopIndex).eval(decModule.£decde);
 					// An unresolved code raises BAS0004 on the field's page. The only exemption is
 					// a field whose name from position 3 is USIN or USAG and whose type is TAB£U,
 					// UP, UT or OJ*USRPRF.
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)
 							&& ((ncValues.get(loopIndex).qSubst(3).ne("USIN") && ncValues.get(loopIndex).qSubst(3).ne("USAG")) || (qRPJ
-									.qBox(decModule.decTp.s() + decModule.decPa.s()).ne("TAB£U")
-									&& qRPJ.qBox(decModule.decTp.s() + decModule.decPa.s()).ne("UP")
-									&& qRPJ.qBox(decModule.decTp.s() + decModule.decPa.s()).ne("UT") && qRPJ.qBox(
-									decModule.decTp.s() + decModule.decPa.s()).ne("OJ*USRPRF")))) {
+									.qBox(decModule.£dectp.s() + decModule.£decpa.s()).ne("TAB£U")
+									&& qRPJ.qBox(decModule.£dectp.s() + decModule.£decpa.s()).ne("UP")
+									&& qRPJ.qBox(decModule.£dectp.s() + decModule.£decpa.s()).ne("UT") && qRPJ.qBox(
+									decModule.£dectp.s() + decModule.£decpa.s()).ne("OJ*USRPRF")))) {
 						pageErrors.get(1).eval(loopIndex);
 						£g89p_er(pageErrors, "70", "VOM.MSGBA", "BAS0004", "", "");
 					}
@@ -775,107 +775,107 @@ public class Bua3G89G extends RPJProgram {
 	 */
 	public void rrcsk() {
 
-		ir4Module.ir4Fu.eval("INZ");
-		ir4Module.ir4D1.ir4T1.eval("VD");
-		ir4Module.ir4D1.ir4K1.eval(ivdModule.ivdDs.ivdCd);
-		ir4Module.ir4D1.ir4Nc.eval("");
-		ir4Module.ir4D1.ir4Vc.eval("");
-		ir4Module.ir4();
-		ir4Module.ir4Fu.eval("CAR");
+		ir4Module.£ir4fu.eval("INZ");
+		ir4Module.£ir4d1.£ir4t1.eval("VD");
+		ir4Module.£ir4d1.£ir4k1.eval(ivdModule.£ivdds.£ivdcd);
+		ir4Module.£ir4d1.£ir4nc.eval("");
+		ir4Module.£ir4d1.£ir4vc.eval("");
+		ir4Module.£ir4();
+		ir4Module.£ir4fu.eval("CAR");
 		subOffset.eval(0);
-		ir1Module.ir1Tt.eval(ivdModule.ivdDs.ivdTr.qSubst(1, 2));
-		ir1Module.ir1Ot.eval(ivdModule.ivdDs.ivdTr.qSubst(3));
-		if (ir1Module.ir1Tt.eq("F-") || ir1Module.ir1Tt.eq("F.") || ir1Module.ir1Tt.eq("V"))
-			ir1Module.ir1Fu.eval("CACHE");
+		ir1Module.£ir1tt.eval(ivdModule.£ivdds.£ivdtr.qSubst(1, 2));
+		ir1Module.£ir1ot.eval(ivdModule.£ivdds.£ivdtr.qSubst(3));
+		if (ir1Module.£ir1tt.eq("F-") || ir1Module.£ir1tt.eq("F.") || ir1Module.£ir1tt.eq("V"))
+			ir1Module.£ir1fu.eval("CACHE");
 		else
-			ir1Module.ir1Fu.eval("SCA");
-		ir1Module.ir1Me.eval("POS");
+			ir1Module.£ir1fu.eval("SCA");
+		ir1Module.£ir1me.eval("POS");
 		loopCount2.eval(1);
 		while (qRPJ.qRunnable()) {
-			ir1Module.ir1();
+			ir1Module.£ir1();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			ir1Module.ir1Me.eval("LET");
+			ir1Module.£ir1me.eval("LET");
 			// For "T." types, positions of SUBSTR rows are relative to the end of the last
 			// non-SUBSTR row. If that row ends at 40, a SUBSTR row with positions 1-5 is read at
 			// 41-45.
-			if (ir1Module.ir1Tt.eq("T.")) {
-				if (ir1Module.ir1D2.ir1Sq.qSubst(1, 6).ne("SUBSTR"))
-					subOffset.eval(ir1Module.ir1D1.ir1Bf);
+			if (ir1Module.£ir1tt.eq("T.")) {
+				if (ir1Module.£ir1d2.£ir1sq.qSubst(1, 6).ne("SUBSTR"))
+					subOffset.eval(ir1Module.£ir1d1.£ir1bf);
 				else {
-					ir1Module.ir1D1.ir1Bi.eval(ir1Module.ir1D1.ir1Bi.i() + subOffset.i());
-					ir1Module.ir1D1.ir1Bf.eval(ir1Module.ir1D1.ir1Bf.i() + subOffset.i());
+					ir1Module.£ir1d1.£ir1bi.eval(ir1Module.£ir1d1.£ir1bi.i() + subOffset.i());
+					ir1Module.£ir1d1.£ir1bf.eval(ir1Module.£ir1d1.£ir1bf.i() + subOffset.i());
 				}
 			}
-			if (ir1Module.ir1D1.ir1Tc.eq("D") && ir1Module.ir1D1.ir1Bi.ne(0) && ir1Module.ir1D1.ir1Ac.ne("P")) {
-				ir4Module.ir4D1.ir4Nc.eval(ir1Module.ir1D1.ir1Cd);
+			if (ir1Module.£ir1d1.£ir1tc.eq("D") && ir1Module.£ir1d1.£ir1bi.ne(0) && ir1Module.£ir1d1.£ir1ac.ne("P")) {
+				ir4Module.£ir4d1.£ir4nc.eval(ir1Module.£ir1d1.£ir1cd);
 				// A field that ends past the record gets a blank value instead of a substring
 				// beyond the end.
-				if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Lu.i() - 1).gt(recordText.qLen().i()))
-					ir4Module.ir4D1.ir4Vc.eval("");
+				if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1lu.i() - 1).gt(recordText.qLen().i()))
+					ir4Module.£ir4d1.£ir4vc.eval("");
 				else
-					ir4Module.ir4D1.ir4Vc.eval(recordText.qSubst(ir1Module.ir1D1.ir1Bi, ir1Module.ir1D1.ir1Lu));
-				ir4Module.ir4();
+					ir4Module.£ir4d1.£ir4vc.eval(recordText.qSubst(ir1Module.£ir1d1.£ir1bi, ir1Module.£ir1d1.£ir1lu));
+				ir4Module.£ir4();
 			}
 			loopCount2.plus(1);
 		}
-		ir4Module.ir4Fu.eval("FIN");
-		ir4Module.ir4();
-		if (ir1Module.ir1Tt.eq("F-") || ir1Module.ir1Tt.eq("F.") || ir1Module.ir1Tt.eq("V"))
-			ir1Module.ir1Fu.eval("CACHE");
+		ir4Module.£ir4fu.eval("FIN");
+		ir4Module.£ir4();
+		if (ir1Module.£ir1tt.eq("F-") || ir1Module.£ir1tt.eq("F.") || ir1Module.£ir1tt.eq("V"))
+			ir1Module.£ir1fu.eval("CACHE");
 		else
-			ir1Module.ir1Fu.eval("SCA");
-		ir1Module.ir1Me.eval("POS");
+			ir1Module.£ir1fu.eval("SCA");
+		ir1Module.£ir1me.eval("POS");
 		loopCount3.eval(1);
 		while (qRPJ.qRunnable()) {
-			ir1Module.ir1();
+			ir1Module.£ir1();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			ir1Module.ir1Me.eval("LET");
-			if (ir1Module.ir1Tt.eq("T.")) {
-				if (ir1Module.ir1D2.ir1Sq.qSubst(1, 6).ne("SUBSTR"))
-					subOffset.eval(ir1Module.ir1D1.ir1Bf);
+			ir1Module.£ir1me.eval("LET");
+			if (ir1Module.£ir1tt.eq("T.")) {
+				if (ir1Module.£ir1d2.£ir1sq.qSubst(1, 6).ne("SUBSTR"))
+					subOffset.eval(ir1Module.£ir1d1.£ir1bf);
 				else {
-					ir1Module.ir1D1.ir1Bi.eval(ir1Module.ir1D1.ir1Bi.i() + subOffset.i());
-					ir1Module.ir1D1.ir1Bf.eval(ir1Module.ir1D1.ir1Bf.i() + subOffset.i());
+					ir1Module.£ir1d1.£ir1bi.eval(ir1Module.£ir1d1.£ir1bi.i() + subOffset.i());
+					ir1Module.£ir1d1.£ir1bf.eval(ir1Module.£ir1d1.£ir1bf.i() + subOffset.i());
 				}
 			}
 			// Only data fields with a start position are used.
-			if (ir1Module.ir1D1.ir1Tc.ne("D") || ir1Module.ir1D1.ir1Bi.eq(0))
+			if (ir1Module.£ir1d1.£ir1tc.ne("D") || ir1Module.£ir1d1.£ir1bi.eq(0))
 				;
 			else {
-				ir4Module.ir4D1.ir4Oc.eval(ir1Module.ir1D1.ir1Og);
-				if (ir1Module.ir1D1.ir1Ac.ne("P")) {
-					ir4Module.ir4Fu.eval("RIT");
-					ir4Module.ir4D1.ir4Nc.eval(ir1Module.ir1D1.ir1Cd);
-					ir4Module.ir4D1.ir4Vc.eval("");
-					ir4Module.ir4();
+				ir4Module.£ir4d1.£ir4oc.eval(ir1Module.£ir1d1.£ir1og);
+				if (ir1Module.£ir1d1.£ir1ac.ne("P")) {
+					ir4Module.£ir4fu.eval("RIT");
+					ir4Module.£ir4d1.£ir4nc.eval(ir1Module.£ir1d1.£ir1cd);
+					ir4Module.£ir4d1.£ir4vc.eval("");
+					ir4Module.£ir4();
 				}
 				// S fields are converted from text via tnu, and P fields from their Bf - Bi + 1
 				// packed bytes. A, blank, O and G fields keep their text, with value 0.
-				if (ir1Module.ir1D1.ir1Ac.eq("S") || ir1Module.ir1D1.ir1Ac.eq("P")) {
-					if (ir1Module.ir1D1.ir1Ac.eq("S")) {
-						tnuModule.tnuTp.eval("A");
-						if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Lu.i() - 1).gt(recordText.qLen().i()))
+				if (ir1Module.£ir1d1.£ir1ac.eq("S") || ir1Module.£ir1d1.£ir1ac.eq("P")) {
+					if (ir1Module.£ir1d1.£ir1ac.eq("S")) {
+						tnuModule.£tnutp.eval("A");
+						if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1lu.i() - 1).gt(recordText.qLen().i()))
 							tempText.eval("");
 						else
-							tempText.eval(recordText.qSubst(ir1Module.ir1D1.ir1Bi, ir1Module.ir1D1.ir1Lu));
-						tnuModule.tn.movea(1, tempText);
+							tempText.eval(recordText.qSubst(ir1Module.£ir1d1.£ir1bi, ir1Module.£ir1d1.£ir1lu));
+						tnuModule.£tn.movea(1, tempText);
 					} else {
-						tnuModule.tnuTp.eval("N");
-						tnuModule.tnuSp.eval(recordText.qSubst(ir1Module.ir1D1.ir1Bi,
-								ir1Module.ir1D1.ir1Bf.i() - ir1Module.ir1D1.ir1Bi.i() + 1));
+						tnuModule.£tnutp.eval("N");
+						tnuModule.£tnusp.eval(recordText.qSubst(ir1Module.£ir1d1.£ir1bi,
+								ir1Module.£ir1d1.£ir1bf.i() - ir1Module.£ir1d1.£ir1bi.i() + 1));
 					}
-					tnuModule.tnuPd.eval(ir1Module.ir1D1.ir1Nd);
-					tnuModule.tnu();
-					£g89p_ex(ir4Module.ir4D1.ir4Oc.s(), ir1Module.ir1D1.ir1Cd.s(), "", tnuModule.tnuNr.d());
-				} else if (ir1Module.ir1D1.ir1Ac.eq("A") || ir1Module.ir1D1.ir1Ac.eq("") || ir1Module.ir1D1.ir1Ac.eq("O")
-						|| ir1Module.ir1D1.ir1Ac.eq("G")) {
-					if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Lu.i() - 1).gt(recordText.qLen().i()))
-						£g89p_ex(ir4Module.ir4D1.ir4Oc.s(), ir1Module.ir1D1.ir1Cd.s(), "", 0.0d);
+					tnuModule.£tnupd.eval(ir1Module.£ir1d1.£ir1nd);
+					tnuModule.£tnu();
+					£g89p_ex(ir4Module.£ir4d1.£ir4oc.s(), ir1Module.£ir1d1.£ir1cd.s(), "", tnuModule.£tnunr.d());
+				} else if (ir1Module.£ir1d1.£ir1ac.eq("A") || ir1Module.£ir1d1.£ir1ac.eq("") || ir1Module.£ir1d1.£ir1ac.eq("O")
+						|| ir1Module.£ir1d1.£ir1ac.eq("G")) {
+					if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1lu.i() - 1).gt(recordText.qLen().i()))
+						£g89p_ex(ir4Module.£ir4d1.£ir4oc.s(), ir1Module.£ir1d1.£ir1cd.s(), "", 0.0d);
 					else
-						£g89p_ex(ir4Module.ir4D1.ir4Oc.s(), ir1Module.ir1D1.ir1Cd.s(), recordText.qSubst(ir1Module.ir1D1.ir1Bi,
-								ir1Module.ir1D1.ir1Lu).s(), 0.0d);
+						£g89p_ex(ir4Module.£ir4d1.£ir4oc.s(), ir1Module.£ir1d1.£ir1cd.s(), recordText.qSubst(ir1Module.£ir1d1.£ir1bi,
+								ir1Module.£ir1d1.£ir1lu).s(), 0.0d);
 				}
 			}
 			loopCount3.plus(1);
@@ -891,50 +891,50 @@ public class Bua3G89G extends RPJProgram {
 
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(count)) {
-			ir1Module.ir1Fu.eval("DAT");
-			ir1Module.ir1Me.eval("");
-			ir1Module.ir1Tt.eval(ivdModule.ivdDs.ivdTr.qSubst(1, 2));
-			ir1Module.ir1Ot.eval(ivdModule.ivdDs.ivdTr.qSubst(3));
-			ir1Module.ir1Ct.eval(ncValues.get(loopIndex));
-			ir1Module.ir1();
+			ir1Module.£ir1fu.eval("DAT");
+			ir1Module.£ir1me.eval("");
+			ir1Module.£ir1tt.eval(ivdModule.£ivdds.£ivdtr.qSubst(1, 2));
+			ir1Module.£ir1ot.eval(ivdModule.£ivdds.£ivdtr.qSubst(3));
+			ir1Module.£ir1ct.eval(ncValues.get(loopIndex));
+			ir1Module.£ir1();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				;
-			else if (ir1Module.ir1D1.ir1Ac.eq("S") || ir1Module.ir1D1.ir1Ac.eq("P")) {
-				tnuModule.tnuTp.eval("N");
-				tnuModule.tnuPd.eval(ir1Module.ir1D1.ir1Nd);
+			else if (ir1Module.£ir1d1.£ir1ac.eq("S") || ir1Module.£ir1d1.£ir1ac.eq("P")) {
+				tnuModule.£tnutp.eval("N");
+				tnuModule.£tnupd.eval(ir1Module.£ir1d1.£ir1nd);
 				// A zero number that comes with a text value is passed as text instead.
 				if (zcValues.get(loopIndex).eq(0) && acValues.get(loopIndex).ne("")) {
 					tempText30.eval(acValues.get(loopIndex));
-					tnuModule.tn.movea(1, tempText30);
-					tnuModule.tnuTp.eval("A");
+					tnuModule.£tn.movea(1, tempText30);
+					tnuModule.£tnutp.eval("A");
 				} else
-					tnuModule.tnuNr.eval(zcValues.get(loopIndex));
-				if (tnuModule.tnuNr.eq(0))
-					tnuModule.tnuNe.eval("Z");
+					tnuModule.£tnunr.eval(zcValues.get(loopIndex));
+				if (tnuModule.£tnunr.eq(0))
+					tnuModule.£tnune.eval("Z");
 				else
-					tnuModule.tnuNe.eval("N");
-				tnuModule.tnu();
+					tnuModule.£tnune.eval("N");
+				tnuModule.£tnu();
 				// The edited result is 20 characters, right-aligned, so the last Lu characters are
 				// taken. For example, Lu = 7 gives offset 14, which takes characters 14-20.
-				subOffset.eval(20 - ir1Module.ir1D1.ir1Lu.i() + 1);
-				if (ir1Module.ir1D1.ir1Ac.eq("S")) {
-					if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Lu.i() - 1).le(recordText.qLen().i()))
-						recordText.qSubst(ir1Module.ir1D1.ir1Bi, ir1Module.ir1D1.ir1Lu).eval(tnuModule.tnuEd.qSubst(subOffset));
+				subOffset.eval(20 - ir1Module.£ir1d1.£ir1lu.i() + 1);
+				if (ir1Module.£ir1d1.£ir1ac.eq("S")) {
+					if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1lu.i() - 1).le(recordText.qLen().i()))
+						recordText.qSubst(ir1Module.£ir1d1.£ir1bi, ir1Module.£ir1d1.£ir1lu).eval(tnuModule.£tnued.qSubst(subOffset));
 				} else {
 					// Packed fields take Bf - Bi + 1 bytes from the right of the 20-byte overlay.
 					// For example, Bi = 10 and Bf = 14 give offset 16, which takes bytes 16-20.
-					wideValue.movel(tnuModule.tnuEd);
+					wideValue.movel(tnuModule.£tnued);
 					dsOverlay.£g89pk.eval(wideValue);
-					subOffset.eval(20 - (ir1Module.ir1D1.ir1Bf.i() - ir1Module.ir1D1.ir1Bi.i()));
-					if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Bf.i() - ir1Module.ir1D1.ir1Bi.i() + 2).le(
+					subOffset.eval(20 - (ir1Module.£ir1d1.£ir1bf.i() - ir1Module.£ir1d1.£ir1bi.i()));
+					if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1bf.i() - ir1Module.£ir1d1.£ir1bi.i() + 2).le(
 							recordText.qLen().i()))
-						recordText.qSubst(ir1Module.ir1D1.ir1Bi, ir1Module.ir1D1.ir1Bf.i() - ir1Module.ir1D1.ir1Bi.i() + 1).eval(
+						recordText.qSubst(ir1Module.£ir1d1.£ir1bi, ir1Module.£ir1d1.£ir1bf.i() - ir1Module.£ir1d1.£ir1bi.i() + 1).eval(
 								dsOverlay.£g89sk.qSubst(subOffset));
 				}
-			} else if (ir1Module.ir1D1.ir1Ac.eq("A") || ir1Module.ir1D1.ir1Ac.eq("") || ir1Module.ir1D1.ir1Ac.eq("O")
-					|| ir1Module.ir1D1.ir1Ac.eq("G")) {
-				if (qRPJ.qBox(ir1Module.ir1D1.ir1Bi.i() + ir1Module.ir1D1.ir1Lu.i() - 1).le(recordText.qLen().i()))
-					recordText.qSubst(ir1Module.ir1D1.ir1Bi, ir1Module.ir1D1.ir1Lu).eval(acValues.get(loopIndex));
+			} else if (ir1Module.£ir1d1.£ir1ac.eq("A") || ir1Module.£ir1d1.£ir1ac.eq("") || ir1Module.£ir1d1.£ir1ac.eq("O")
+					|| ir1Module.£ir1d1.£ir1ac.eq("G")) {
+				if (qRPJ.qBox(ir1Module.£ir1d1.£ir1bi.i() + ir1Module.£ir1d1.£ir1lu.i() - 1).le(recordText.qLen().i()))
+					recordText.qSubst(ir1Module.£ir1d1.£ir1bi, ir1Module.£ir1d1.£ir1lu).eval(acValues.get(loopIndex));
 			}
 			loopIndex.eval(loopIndex.i() + 1);
 		}
@@ -956,15 +956,15 @@ public class Bua3G89G extends RPJProgram {
 		pageErrors.eval(0);
 		savedFunction.eval(function);
 		savedMode.eval(mode);
-		ivdModule.ivdFu.eval("");
-		ivdModule.ivdMe.eval("");
+		ivdModule.£ivdfu.eval("");
+		ivdModule.£ivdme.eval("");
 		// The view code is "_O" followed by the type.
-		ivdModule.ivdDs.ivdCd.eval("_O" + type.s());
-		ivdModule.ivd();
+		ivdModule.£ivdds.£ivdcd.eval("_O" + type.s());
+		ivdModule.£ivd();
 		// Checker program names are the view's trimmed name plus "_N" and "_X". For TABEL and
 		// C£CON the sixth character is replaced, so "TABEL1" gives "TABEL0_N" and "TABEL0_X".
-		ctrSource.eval(ivdModule.ivdDs.ivdDb.qTrim().s() + "_N");
-		ctrTarget.eval(ivdModule.ivdDs.ivdDb.qTrim().s() + "_X");
+		ctrSource.eval(ivdModule.£ivdds.£ivddb.qTrim().s() + "_N");
+		ctrTarget.eval(ivdModule.£ivdds.£ivddb.qTrim().s() + "_X");
 		if (ctrSource.qSubst(1, 5).eq("TABEL")) {
 			ctrSource.qSubst(6, 1).eval("0");
 			ctrTarget.qSubst(6, 1).eval("0");
@@ -976,19 +976,19 @@ public class Bua3G89G extends RPJProgram {
 		// and utilProgram from the previous call are reused. A nonzero return clears the name.
 		if (savedProgram.ne(ctrSource)) {
 			savedProgram.eval(ctrSource);
-			ckoModule.ckoN.eval(ctrSource);
-			ckoModule.ckoT.eval("*PGM");
-			ckoModule.ckoL.eval("*LIBL");
-			ckoModule.cko();
-			if (ckoModule.ckoR.ne(0))
+			ckoModule.£ckon.eval(ctrSource);
+			ckoModule.£ckot.eval("*PGM");
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£cko();
+			if (ckoModule.£ckor.ne(0))
 				defaultProgram.clear();
 			else
 				defaultProgram.eval(ctrSource);
-			ckoModule.ckoN.eval(ctrTarget);
-			ckoModule.ckoT.eval("*PGM");
-			ckoModule.ckoL.eval("*LIBL");
-			ckoModule.cko();
-			if (ckoModule.ckoR.ne(0))
+			ckoModule.£ckon.eval(ctrTarget);
+			ckoModule.£ckot.eval("*PGM");
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£cko();
+			if (ckoModule.£ckor.ne(0))
 				utilProgram.clear();
 			else
 				utilProgram.eval(ctrTarget);

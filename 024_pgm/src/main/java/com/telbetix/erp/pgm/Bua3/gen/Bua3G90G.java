@@ -10,7 +10,7 @@ import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,15 +22,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -78,24 +78,24 @@ public class Bua3G90G extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3OAV oavModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private OavModule oavModule;
 	@Inject private ua3Aua3B aua3BModule;
 	@Inject private ua3G49 g49Module;
 	@Inject private ua3G90 g90Module;
 	@Inject private ua3G91 g91Module;
-	@Inject private ua3UIB uiBModule;
+	@Inject private UserInterfaceBase uiBModule;
 	@Inject private ua3G75 g75Module;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIC uiCModule;
+	@Inject private PromptInquiryC uiCModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3RITES ritesModule;
@@ -412,7 +412,7 @@ public class Bua3G90G extends RPJProgram {
 				sospwd();
 			}
 			// A non-blank ££b£2i asks for the line to be translated in place through elarigscp.
-			if (bua3Module.b£2$ds.££b£2i.ne("")) {
+			if (bua3Module.paramsDs.££b£2i.ne("")) {
 				ranatag();
 				traduci.movel("1");
 				elarigscp();
@@ -484,7 +484,7 @@ public class Bua3G90G extends RPJProgram {
 			aua3BModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			aua3BModule.£a£bdsi.£a£bi_ti.eval(new StringBuilder().append("MB").append(g90Module.£g90ds.£g90nf.s()).toString());
 			aua3BModule.£a£bdsi.£a£bi_co.eval(g90Module.£g90ds.£g90nm);
-			aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aua3BModule.£a£bdsi.£a£bi_d1.eval(BLANKS);
 			aua3BModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -3295,7 +3295,7 @@ public class Bua3G90G extends RPJProgram {
 	public void £inizi() {
 
 		// !* Inizializza
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R2", true);
@@ -3334,7 +3334,7 @@ public class Bua3G90G extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

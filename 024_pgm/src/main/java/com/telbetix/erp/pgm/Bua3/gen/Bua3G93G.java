@@ -9,13 +9,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class Bua3G93G extends RPJProgram
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 shared;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule shared;
   @Inject private ua3Aua3B arrayIo;
   @Inject private ua3ATR colorAttributes;
   @Inject private ua3FUN funModule;
@@ -1985,7 +1985,7 @@ public class Bua3G93G extends RPJProgram
 	 */
 	public void £inizi()
 	{
-		if(shared.b£2$ds.££b£2i.ne(BLANK)) 
+		if(shared.paramsDs.££b£2i.ne(BLANK)) 
 		{
 			£iniztr();
 		}
@@ -2015,7 +2015,7 @@ public class Bua3G93G extends RPJProgram
 		arrayIo.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("£FE0");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.G9.gen.ua3G98;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3Q01;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
 
 import javax.inject.Inject;
 
@@ -51,19 +51,19 @@ public class Bua3G98G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	// modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G53 g53Module;
 	@Inject private ua3G98 g98Module;
 	@Inject private ua3G80 g80Module;
 	@Inject private ua3G49 g49Module;
 	@Inject private ua3G85 g85Module;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3Q01 q01Module;
+	@Inject private Q01Program q01Module;
 	@Inject private ua3Cua36 cua36Module;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CRN crnModule;
 
@@ -737,8 +737,8 @@ public class Bua3G98G extends RPJProgram {
 		if (g98Module.£g98ds.£g98lm.ne("")) {
 			ntCo3.eval(g98Module.£g98ds.£g98lm);
 		} else {
-			if (bua3Module.b£2$ds.££b£2f.ne("")) {
-				ntCo3.eval(bua3Module.b£2$ds.££b£2f);
+			if (bua3Module.paramsDs.££b£2f.ne("")) {
+				ntCo3.eval(bua3Module.paramsDs.££b£2f);
 			} else {
 				ntCo3.eval("**");
 			}

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,10 +34,10 @@ public class Bua3GCKOE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 shared;
+	private BaseModule shared;
 
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -232,7 +232,7 @@ public class Bua3GCKOE extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when the shared language field is not blank; otherwise the
 		// built-in Italian texts stay.
-		if (shared.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (shared.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -247,7 +247,7 @@ public class Bua3GCKOE extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("I18");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -262,7 +262,7 @@ public class Bua3GCKOE extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("D18");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -277,7 +277,7 @@ public class Bua3GCKOE extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.QAFDMBR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3GDO7 extends RPJProgram {
  	private RPJDisplaySupport qDSP;
 
  	@Inject
- 	protected ua3MUB muModule;
+ 	protected MuModule muModule;
 
  	@Inject
- 	private ua3Bua3 bua3Module;
+ 	private BaseModule bua3Module;
 
  	/**
  	 * userOpen: the file is opened in £inizi only in list mode, because single-member mode never

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.IDBMBR1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GFIM0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3GFIM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -327,7 +327,7 @@ public class Bua3GFIM extends RPJProgram {
 			sfc1.ombra00.movel(display.get().ombra);
 
 			// RASDI
-			sfc1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(sfc1, true);
 
@@ -347,7 +347,7 @@ public class Bua3GFIM extends RPJProgram {
 			display.get().ombra.movel(sfc1.ombra00);
 
 			// RASDI
-			bua3Module.b£1$ds.£rasdi.movel(sfc1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sfc1.£rasdi00);
 
 			// *IN03 and *IN12 are reset and then taken from qINKC and qINKL, so a stale key state
 			// never carries over.
@@ -472,7 +472,7 @@ public class Bua3GFIM extends RPJProgram {
 			sfc1.ombra00.movel(display.get().ombra);
 
 			// RASDI
-			sfc1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(sfc1, true);
 
@@ -488,7 +488,7 @@ public class Bua3GFIM extends RPJProgram {
 			display.get().ombra.movel(sfc1.ombra00);
 
 			// RASDI
-			bua3Module.b£1$ds.£rasdi.movel(sfc1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sfc1.£rasdi00);
 
 			qRPJ.qIN.get(3).move(RPJProgramSupport.Specials.OFF);
 

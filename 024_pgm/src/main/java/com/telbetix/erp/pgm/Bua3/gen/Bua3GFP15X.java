@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3GFP15X extends RPJProgram {
 
 	// MODULES
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN funModule;
@@ -118,10 +118,10 @@ public class Bua3GFP15X extends RPJProgram {
 		// All indicators start off. With £pdspr at zero, indicator 41 stays off and _main takes
 		// the function code from the overlay.
 		qRPJ.qIN.movea(RPJProgramSupport.Specials.OFF);
-		if (muModule.pdsOverlay.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			// Indicator 40 records whether £pdspr is above 2. It gates the copies of £funw1 and
 			// £funw2 below and selects the function source in _main.
-			if (muModule.pdsOverlay.£pdspr.gt(2)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 				qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.OFF);

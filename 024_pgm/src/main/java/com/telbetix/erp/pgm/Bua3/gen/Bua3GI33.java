@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GI330V;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,13 +64,13 @@ public class Bua3GI33 extends RPJProgram {
 	@Inject
 	protected MuModule jobInfo;
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -372,7 +372,7 @@ public class Bua3GI33 extends RPJProgram {
 
 		// B£NAV0 runs only when qINKB is on. Indicator 35 receives its outcome only when ££b£2j is
 		// "1"; otherwise 35 is forced off.
-		if(sharedState.b£2$ds.££b£2j.eq("1")){
+		if(sharedState.paramsDs.££b£2j.eq("1")){
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 			

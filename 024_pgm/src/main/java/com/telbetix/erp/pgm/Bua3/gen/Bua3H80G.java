@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.LO.gen.LOWKXT0F;
 import com.telbetix.erp.file.dbf.LO.gen.LOWKXT0L;
-import com.telbetix.erp.module.Bua3.gen.ColorAttributes;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G64Support;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.H80Module;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K16Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.XX.gen.ua3H80;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK16;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -93,45 +93,45 @@ public class Bua3H80G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G64Support g64Support;
+	private ua3G64 g64Support;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private UiCModule uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private H80Module h80Module;
+	private ua3H80 h80Module;
 	@Inject
-	private K16Module k16Module;
+	private ProgramModuleK16 k16Module;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private ColorAttributes colorAttributes;
+	private ua3ATR colorAttributes;
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<LOWKXT0L> lowkxtFile;
 	@DataDef(length = 10, value = "B£H80G    ")
@@ -304,7 +304,7 @@ public class Bua3H80G extends RPJProgram {
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { h80Module.h80di, h80Module.h80do };
+		return new QData[] { h80Module.£h80di, h80Module.£h80do };
 	}
 
 	public void £p006(String xxfunz, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag,
@@ -337,54 +337,54 @@ public class Bua3H80G extends RPJProgram {
 	public void _main() {
 		gotoLabel.clear();
 		imp1();
-		if (h80Module.h80di.h80i_fu.eq("")) {
+		if (h80Module.£h80di.£h80i_fu.eq("")) {
 			gotoLabel.clear();
 			fchkesi();
 			if (gotoLabel.eq("G9MAIN"))
 				qRPJ.qJump(TAG.G9MAIN);
-		} else if (h80Module.h80di.h80i_fu.eq("WRITE")) {
-			if (h80Module.h80di.h80i_me.eq("FILE")) {
+		} else if (h80Module.£h80di.£h80i_fu.eq("WRITE")) {
+			if (h80Module.£h80di.£h80i_me.eq("FILE")) {
 				fwrifil();
 				if (gotoLabel.eq("G9MAIN"))
 					qRPJ.qJump(TAG.G9MAIN);
-			} else if (h80Module.h80di.h80i_me.eq("DIR")) {
+			} else if (h80Module.£h80di.£h80i_me.eq("DIR")) {
 				fwridir();
 				if (gotoLabel.eq("G9MAIN"))
 					qRPJ.qJump(TAG.G9MAIN);
 			}
-		} else if (h80Module.h80di.h80i_fu.eq("DELETE") || h80Module.h80di.h80i_fu.eq("EMPTYD")) {
+		} else if (h80Module.£h80di.£h80i_fu.eq("DELETE") || h80Module.£h80di.£h80i_fu.eq("EMPTYD")) {
 			gotoLabel.clear();
 			fdel();
 			if (gotoLabel.eq("G9MAIN"))
 				qRPJ.qJump(TAG.G9MAIN);
-		} else if (h80Module.h80di.h80i_fu.eq("COPY")) {
+		} else if (h80Module.£h80di.£h80i_fu.eq("COPY")) {
 			gotoLabel.clear();
 			fcopy();
 			if (gotoLabel.eq("G9MAIN"))
 				qRPJ.qJump(TAG.G9MAIN);
-		} else if (h80Module.h80di.h80i_fu.eq("READ")) {
-			if (h80Module.h80di.h80i_me.eq("FILE")) {
+		} else if (h80Module.£h80di.£h80i_fu.eq("READ")) {
+			if (h80Module.£h80di.£h80i_me.eq("FILE")) {
 				freafil();
 				if (gotoLabel.eq("G9MAIN"))
 					qRPJ.qJump(TAG.G9MAIN);
-			} else if (h80Module.h80di.h80i_me.eq("DIR")) {
+			} else if (h80Module.£h80di.£h80i_me.eq("DIR")) {
 				freadir();
 				if (gotoLabel.eq("G9MAIN"))
 					qRPJ.qJump(TAG.G9MAIN);
 			}
-		} else if (h80Module.h80di.h80i_fu.eq("CLOSE"))
+		} else if (h80Module.£h80di.£h80i_fu.eq("CLOSE"))
 			fclofil();
 		else {
 			// An unknown function or mode returns message BAS1050 with level 90 and the error flag
 			// set.
-			h80Module.h80do.h80o_ms.eval("BAS1050");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+			h80Module.£h80do.£h80o_ms.eval("BAS1050");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 		}
 		// Every path ends here: the input is cleared and the program is marked to end.
 		qRPJ.qLabel(TAG.G9MAIN);
-		h80Module.h80di.clear();
+		h80Module.£h80di.clear();
 		qRPJ.qINRT.eval(ON);
 	}
 
@@ -394,45 +394,45 @@ public class Bua3H80G extends RPJProgram {
 	public void imp1() {
 		qRPJ.qIN.get(35).eval(OFF);
 		qRPJ.qIN.get(36).eval(OFF);
-		h80Module.h80do.clear();
-		if (h80Module.h80di.h80i_dq.eq("")) {
-			k16Module.k16dsi.k16i_fu.eval("");
-			k16Module.k16dsi.k16i_me.eval("");
-			k16Module.k16dsi.k16i_am.eval("H80");
-			k16Module.k16();
-			h80Module.h80di.h80i_dq.eval(k16Module.k16dso.k16o_pr);
+		h80Module.£h80do.clear();
+		if (h80Module.£h80di.£h80i_dq.eq("")) {
+			k16Module.£k16dsi.£k16i_fu.eval("");
+			k16Module.£k16dsi.£k16i_me.eval("");
+			k16Module.£k16dsi.£k16i_am.eval("H80");
+			k16Module.£k16();
+			h80Module.£h80di.£h80i_dq.eval(k16Module.£k16dso.£k16o_pr);
 		}
 		try {
 			// Negative or zero lengths are cleared to zero; a length that cannot be evaluated is
 			// also cleared.
-			if (h80Module.h80di.h80i_rl.gt(0))
-				h80Module.h80di.h80i_rl.eval(h80Module.h80di.h80i_rl);
+			if (h80Module.£h80di.£h80i_rl.gt(0))
+				h80Module.£h80di.£h80i_rl.eval(h80Module.£h80di.£h80i_rl);
 			else
-				h80Module.h80di.h80i_rl.clear();
+				h80Module.£h80di.£h80i_rl.clear();
 		} catch (OperatingSystemMessageException e) {
 			switch (e.getMessageName()) {
 			default:
-				h80Module.h80di.h80i_rl.clear();
+				h80Module.£h80di.£h80i_rl.clear();
 			}
 		}
-		if (h80Module.h80di.h80i_ph.ne("")) {
+		if (h80Module.£h80di.£h80i_ph.ne("")) {
 			pathLength.clear();
-			pathLength.eval(h80Module.h80di.h80i_ph.qTrimr().qLen());
+			pathLength.eval(h80Module.£h80di.£h80i_ph.qTrimr().qLen());
 			// A trailing backslash is blanked when the path is longer than two characters, so a
 			// short root path keeps it.
-			if (pathLength.gt(2) && h80Module.h80di.h80i_ph.qSubst(pathLength, 1).eq("\\"))
-				h80Module.h80di.h80i_ph.qSubst(pathLength, 1).eval(" ");
+			if (pathLength.gt(2) && h80Module.£h80di.£h80i_ph.qSubst(pathLength, 1).eq("\\"))
+				h80Module.£h80di.£h80i_ph.qSubst(pathLength, 1).eval(" ");
 		}
 		// An open read continues only with the same function, queue and path; a blank path keeps
 		// the current read going.
 		if (inOperation.eq(ON)) {
-			if (h80Module.h80di.h80i_ph.ne("") && h80Module.h80di.h80i_ph.ne(oldPath))
+			if (h80Module.£h80di.£h80i_ph.ne("") && h80Module.£h80di.£h80i_ph.ne(oldPath))
 				inOperation.eval(OFF);
-			if (oldFunction.ne(h80Module.h80di.h80i_fu) || oldDataQueue.ne(h80Module.h80di.h80i_dq))
+			if (oldFunction.ne(h80Module.£h80di.£h80i_fu) || oldDataQueue.ne(h80Module.£h80di.£h80i_dq))
 				inOperation.eval(OFF);
 		}
-		oldFunction.eval(h80Module.h80di.h80i_fu);
-		oldDataQueue.eval(h80Module.h80di.h80i_dq);
+		oldFunction.eval(h80Module.£h80di.£h80i_fu);
+		oldDataQueue.eval(h80Module.£h80di.£h80i_dq);
 	}
 
 	public void fchkesi() {
@@ -446,19 +446,19 @@ public class Bua3H80G extends RPJProgram {
 	}
 
 	public void fcopy() {
-		if (h80Module.h80di.h80i_me.eq("FILE"))
+		if (h80Module.£h80di.£h80i_me.eq("FILE"))
 			funzString.eval(functionTemplates.get(11));
-		else if (h80Module.h80di.h80i_me.eq("DIR"))
+		else if (h80Module.£h80di.£h80i_me.eq("DIR"))
 			funzString.eval(functionTemplates.get(12));
 		else {
-			h80Module.h80do.h80o_ms.eval("BAS1050");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+			h80Module.£h80do.£h80o_ms.eval("BAS1050");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
-		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&PAD", h80Module.h80di.h80i_pd.qTrimr().s(), null, null));
+		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&PAD", h80Module.£h80di.£h80i_pd.qTrimr().s(), null, null));
 		gotoLabel.clear();
 		fsndout();
 		if (gotoLabel.ne(BLANK))
@@ -470,24 +470,24 @@ public class Bua3H80G extends RPJProgram {
 	public void fwrifil() {
 		// A positive length sets the exact length of the send string, keeping trailing blanks;
 		// otherwise trailing blanks are trimmed.
-		if (h80Module.h80di.h80i_rl.gt(0))
-			h80Module.h80di.h80i_st.qLen().eval(h80Module.h80di.h80i_rl);
+		if (h80Module.£h80di.£h80i_rl.gt(0))
+			h80Module.£h80di.£h80i_st.qLen().eval(h80Module.£h80di.£h80i_rl);
 		else
-			h80Module.h80di.h80i_st.eval(h80Module.h80di.h80i_st.qTrimr());
-		tempValue.eval(h80Module.h80di.h80i_st);
+			h80Module.£h80di.£h80i_st.eval(h80Module.£h80di.£h80i_st.qTrimr());
+		tempValue.eval(h80Module.£h80di.£h80i_st);
 		// A blank end-of-line option appends the standard line end; "*NONE" appends nothing; any
 		// other value is appended trimmed.
-		if (h80Module.h80di.h80i_eo.eq(" "))
-			tempValue.eval(tempValue.s() + colorAttributes.atrcl.s());
-		else if (h80Module.h80di.h80i_eo.ne("*NONE"))
-			tempValue.eval(tempValue.s() + h80Module.h80di.h80i_eo.qTrimr().s());
+		if (h80Module.£h80di.£h80i_eo.eq(" "))
+			tempValue.eval(tempValue.s() + colorAttributes.£atrcl.s());
+		else if (h80Module.£h80di.£h80i_eo.ne("*NONE"))
+			tempValue.eval(tempValue.s() + h80Module.£h80di.£h80i_eo.qTrimr().s());
 		funzString.eval(functionTemplates.get(4).qTrimr().s() + " " + functionTemplates.get(5).s());
 		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&TXT", tempValue.s(), null, null));
-		if (h80Module.h80di.h80i_en.eq(""))
+		if (h80Module.£h80di.£h80i_en.eq(""))
 			funzString.eval(jaxModule.p_rxlate(funzString.s(), "&ENC", "UTF-8", null, null));
 		else
 			funzString.eval(
-					jaxModule.p_rxlate(funzString.s(), "&ENC", h80Module.h80di.h80i_en.qTrim().s(), null, null));
+					jaxModule.p_rxlate(funzString.s(), "&ENC", h80Module.£h80di.£h80i_en.qTrim().s(), null, null));
 		gotoLabel.clear();
 		fsndout();
 		if (gotoLabel.ne(BLANK))
@@ -507,17 +507,17 @@ public class Bua3H80G extends RPJProgram {
 	}
 
 	public void fdel() {
-		if (h80Module.h80di.h80i_fu.eq("EMPTYD"))
+		if (h80Module.£h80di.£h80i_fu.eq("EMPTYD"))
 			funzString.eval(functionTemplates.get(9));
-		else if (h80Module.h80di.h80i_me.eq("FILE"))
+		else if (h80Module.£h80di.£h80i_me.eq("FILE"))
 			funzString.eval(functionTemplates.get(7));
-		else if (h80Module.h80di.h80i_me.eq("DIR"))
+		else if (h80Module.£h80di.£h80i_me.eq("DIR"))
 			funzString.eval(functionTemplates.get(8));
 		else {
-			h80Module.h80do.h80o_ms.eval("BAS1050");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+			h80Module.£h80do.£h80o_ms.eval("BAS1050");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
@@ -538,7 +538,7 @@ public class Bua3H80G extends RPJProgram {
 		if (inOperation.eq(OFF)) {
 			funzString.eval(functionTemplates.get(10));
 			funzString.eval(
-					jaxModule.p_rxlate(funzString.s(), "&ENC", h80Module.h80di.h80i_en.qTrim().s(), null, null));
+					jaxModule.p_rxlate(funzString.s(), "&ENC", h80Module.£h80di.£h80i_en.qTrim().s(), null, null));
 			gotoLabel.clear();
 			fsndout();
 			if (gotoLabel.ne(BLANK))
@@ -546,7 +546,7 @@ public class Bua3H80G extends RPJProgram {
 			readKey.eval(queueKey);
 			frigpos();
 			inOperation.eval(ON);
-			oldPath.eval(h80Module.h80di.h80i_ph);
+			oldPath.eval(h80Module.£h80di.£h80i_ph);
 		}
 		fcdtlet();
 	}
@@ -565,26 +565,26 @@ public class Bua3H80G extends RPJProgram {
 			if (gridColumns.get(1).eq("")) {
 				row.eval(jaxModule.p_rxele("Messaggio", "POS", 1, rows.s(), null, null, null, null));
 				if (row.ne("")) {
-					h80Module.h80do.h80o_ms.eval("");
-					h80Module.h80do.h80o_fi.eval("");
-					h80Module.h80do.h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
-					h80Module.h80do.h80o_tx
-							.eval(h80Module.h80do.h80o_tx.qTrim().s() + " "
+					h80Module.£h80do.£h80o_ms.eval("");
+					h80Module.£h80do.£h80o_fi.eval("");
+					h80Module.£h80do.£h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
+					h80Module.£h80do.£h80o_tx
+							.eval(h80Module.£h80do.£h80o_tx.qTrim().s() + " "
 									+ jaxModule.p_rxval(row.s(), "TestoCompleto").s());
-					h80Module.h80do.h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
-					h80Module.h80do.h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
+					h80Module.£h80do.£h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
+					h80Module.£h80do.£h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
 				} else {
-					h80Module.h80do.h80o_ms.eval("BAS1324");
-					h80Module.h80do.h80o_fi.eval("MSGBA");
-					h80Module.h80do.h80o_tx.eval("<Griglia>");
-					h80Module.h80do.h80o_ml.eval("90");
+					h80Module.£h80do.£h80o_ms.eval("BAS1324");
+					h80Module.£h80do.£h80o_fi.eval("MSGBA");
+					h80Module.£h80do.£h80o_tx.eval("<Griglia>");
+					h80Module.£h80do.£h80o_ml.eval("90");
 				}
-				h80Module.h80do.h80o_35.eval("1");
+				h80Module.£h80do.£h80o_35.eval("1");
 				return;
 			}
 			frigpos();
 			inOperation.eval(ON);
-			oldPath.eval(h80Module.h80di.h80i_ph);
+			oldPath.eval(h80Module.£h80di.£h80i_ph);
 		}
 		friglet();
 	}
@@ -593,12 +593,12 @@ public class Bua3H80G extends RPJProgram {
 	 * Sends the current function to the client and stores the reply rows.
 	 */
 	public void fsndout() {
-		dataQueueName.eval(h80Module.h80di.h80i_dq);
+		dataQueueName.eval(h80Module.£h80di.£h80i_dq);
 		// A zero timeout waits 60 seconds for each reply.
-		if (h80Module.h80di.h80i_at.eq(0))
+		if (h80Module.£h80di.£h80i_at.eq(0))
 			timeoutSeconds.eval(60);
 		else
-			timeoutSeconds.eval(h80Module.h80di.h80i_at);
+			timeoutSeconds.eval(h80Module.£h80di.£h80i_at);
 		gotoLabel.clear();
 		chkdtaq();
 		if (gotoLabel.ne(BLANK))
@@ -610,57 +610,57 @@ public class Bua3H80G extends RPJProgram {
 	}
 
 	public void chksup() {
-		if (funModule.fund1.funk1.ne(h80Module.h80di.h80i_dq) || funModule.funms.ne(" ")) {
-			funModule.fund1.clear();
-			funModule.fund2.clear();
-			funModule.funfu.eval("CTR");
-			funModule.funme.eval("LOCSER");
-			funModule.funpg.eval("B£UT99");
-			funModule.fund1.funk1.eval(h80Module.h80di.h80i_dq);
-			funModule.fun02();
+		if (funModule.£fund1.£funk1.ne(h80Module.£h80di.£h80i_dq) || funModule.£funms.ne(" ")) {
+			funModule.£fund1.clear();
+			funModule.£fund2.clear();
+			funModule.£funfu.eval("CTR");
+			funModule.£funme.eval("LOCSER");
+			funModule.£funpg.eval("B£UT99");
+			funModule.£fund1.£funk1.eval(h80Module.£h80di.£h80i_dq);
+			funModule.£fun02();
 		}
-		if (funModule.funms.ne(" ")) {
-			h80Module.h80do.h80o_ms.eval(funModule.funms);
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+		if (funModule.£funms.ne(" ")) {
+			h80Module.£h80do.£h80o_ms.eval(funModule.£funms);
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
 	}
 
 	public void chkdtaq() {
-		ckoModule.ckofu.eval("");
-		ckoModule.ckome.eval("");
-		ckoModule.ckol.eval("SMEUPUIDQ");
-		ckoModule.ckot.eval("*DTAQ");
+		ckoModule.£ckofu.eval("");
+		ckoModule.£ckome.eval("");
+		ckoModule.£ckol.eval("SMEUPUIDQ");
+		ckoModule.£ckot.eval("*DTAQ");
 		// Both the send queue (ESTC prefix) and the reply queue (ECTS prefix) must exist in
 		// SMEUPUIDQ before anything is sent.
-		ckoModule.ckon.eval("ESTC" + dataQueueName.s());
-		ckoModule.ckom.eval("");
-		ckoModule.cko();
-		if (ckoModule.ckor.ne(0)) {
-			h80Module.h80do.h80o_ms.eval("BAS1270");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_tx.eval("ESTC" + dataQueueName.s());
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+		ckoModule.£ckon.eval("ESTC" + dataQueueName.s());
+		ckoModule.£ckom.eval("");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.ne(0)) {
+			h80Module.£h80do.£h80o_ms.eval("BAS1270");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_tx.eval("ESTC" + dataQueueName.s());
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
-		ckoModule.ckofu.eval("");
-		ckoModule.ckome.eval("");
-		ckoModule.ckol.eval("SMEUPUIDQ");
-		ckoModule.ckot.eval("*DTAQ");
-		ckoModule.ckon.eval("ECTS" + dataQueueName.s());
-		ckoModule.ckom.eval("");
-		ckoModule.cko();
-		if (ckoModule.ckor.ne(0)) {
-			h80Module.h80do.h80o_ms.eval("BAS1270");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_tx.eval("ECTS" + dataQueueName.s());
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+		ckoModule.£ckofu.eval("");
+		ckoModule.£ckome.eval("");
+		ckoModule.£ckol.eval("SMEUPUIDQ");
+		ckoModule.£ckot.eval("*DTAQ");
+		ckoModule.£ckon.eval("ECTS" + dataQueueName.s());
+		ckoModule.£ckom.eval("");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.ne(0)) {
+			h80Module.£h80do.£h80o_ms.eval("BAS1270");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_tx.eval("ECTS" + dataQueueName.s());
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
@@ -681,19 +681,19 @@ public class Bua3H80G extends RPJProgram {
 		// The queue is resolved only when its name differs from the last one resolved, and the
 		// name is saved only after success so a failed lookup is retried next time.
 		if (g64Support.g64di.g64cd.ne(savedG64Command)) {
-			g64Support.g64fu.eval("RTV");
+			g64Support.£g64fu.eval("RTV");
 			g64Support.g64dp.clear();
-			g64Support.g64me.clear();
+			g64Support.£g64me.clear();
 			g64Support.g64di.g64at.clear();
 			g64Support.g64di.g64ol.clear();
-			g64Support.g64co.clear();
+			g64Support.£g64co.clear();
 			g64Support.g64di.g64kd.clear();
-			g64Support.g64();
+			g64Support.£g64();
 			if (qRPJ.qIN.get(35).b()) {
-				h80Module.h80do.h80o_ms.eval(g64Support.g64do.g64oms);
-				h80Module.h80do.h80o_fi.eval("MSGBA");
-				h80Module.h80do.h80o_35.eval("1");
-				h80Module.h80do.h80o_ml.eval("90");
+				h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+				h80Module.£h80do.£h80o_fi.eval("MSGBA");
+				h80Module.£h80do.£h80o_35.eval("1");
+				h80Module.£h80do.£h80o_ml.eval("90");
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
@@ -710,46 +710,46 @@ public class Bua3H80G extends RPJProgram {
 		readKey.eval(queueKey);
 		frigdel();
 		startTime.time();
-		h80Module.h80do.h80o_mw.clear();
-		g64Support.g64fu.eval("SND");
-		g64Support.g64me.eval("FUN");
+		h80Module.£h80do.£h80o_mw.clear();
+		g64Support.£g64fu.eval("SND");
+		g64Support.£g64me.eval("FUN");
 		g64Support.g64di.g64at.clear();
 		g64Support.g64di.g64ol.clear();
 		g64Support.g64di.g64kd.clear();
-		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&PAT", h80Module.h80di.h80i_ph.qTrimr().s(), null, null));
+		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&PAT", h80Module.£h80di.£h80i_ph.qTrimr().s(), null, null));
 		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&KEY", queueKey.qTrimr().s(), null, null));
-		g64Support.g64co.eval(funzString);
-		g64Support.g64();
+		g64Support.£g64co.eval(funzString);
+		g64Support.£g64();
 		if (qRPJ.qIN.get(35).b()) {
-			h80Module.h80do.h80o_ms.eval(g64Support.g64do.g64oms);
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+			h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
 		rigCount.clear();
 		loopCount1.eval(1);
 		while (qRPJ.qRunnable()) {
-			g64Support.g64fu.eval("RCV");
+			g64Support.£g64fu.eval("RCV");
 			g64Support.g64di.g64cd.eval("ECTS" + dataQueueName.s());
 			g64Support.g64di.g64cl.eval("SMEUPUIDQ");
 			g64Support.g64di.g64ol.eval("EQ");
 			g64Support.g64di.g64kd.eval(queueKey);
 			g64Support.g64di.g64at.eval(timeoutSeconds);
 			nStartTime.time();
-			g64Support.g64();
+			g64Support.£g64();
 			// Any receive error ends the send; with no message and no data, a timeout message
 			// naming the reply queue is set.
 			if (!qRPJ.qIN.get(35).eq(OFF)) {
 				if (g64Support.g64do.g64oms.eq("") && g64Support.g64do.g64olv.eq(0)) {
 					g64Support.g64do.g64oms.eval("BAS1271");
-					h80Module.h80do.h80o_tx.eval("ECTS" + dataQueueName.s());
+					h80Module.£h80do.£h80o_tx.eval("ECTS" + dataQueueName.s());
 				}
-				h80Module.h80do.h80o_ms.eval(g64Support.g64do.g64oms);
-				h80Module.h80do.h80o_fi.eval("MSGBA");
-				h80Module.h80do.h80o_ml.eval("90");
-				h80Module.h80do.h80o_35.eval("1");
+				h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+				h80Module.£h80do.£h80o_fi.eval("MSGBA");
+				h80Module.£h80do.£h80o_ml.eval("90");
+				h80Module.£h80do.£h80o_35.eval("1");
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
@@ -758,24 +758,24 @@ public class Bua3H80G extends RPJProgram {
 			// own receive, and all are added up.
 			if (rigCount.eq(1)) {
 				endTime.time();
-				h80Module.h80do.h80o_mf.eval(endTime.qDiff(startTime, MS));
+				h80Module.£h80do.£h80o_mf.eval(endTime.qDiff(startTime, MS));
 				// Elapsed times are kept in seconds: milliseconds divided by 1000 with rounding.
 				// Example: 2450 ms becomes 2.45 or its rounding to the field's scale.
-				h80Module.h80do.h80o_mf.eval(h80Module.h80do.h80o_mf.l() / 1000., true, true);
+				h80Module.£h80do.£h80o_mf.eval(h80Module.£h80do.£h80o_mf.l() / 1000., true, true);
 			} else {
 				nEndTime.time();
 				mfElapsed.eval(nEndTime.qDiff(nStartTime, MS));
 				mfElapsed.eval(mfElapsed.l() / 1000., true, true);
-				h80Module.h80do.h80o_mf.eval(h80Module.h80do.h80o_mf.l() + mfElapsed.l(), true, true);
+				h80Module.£h80do.£h80o_mf.eval(h80Module.£h80do.£h80o_mf.l() + mfElapsed.l(), true, true);
 			}
 			xStartTime.time();
 			lowkxtRecord.lwkey1.eval(muModule.pds_1.pdsnp.s() + queueKey.s());
 			lowkxtRecord.lwrig1.eval(rigCount);
 			if (g64Support.g64do.g64olv.gt(0)) {
-				lowkxtRecord.lwlibe.eval(g64Support.g64co.qSubst(1, g64Support.g64do.g64olv));
+				lowkxtRecord.lwlibe.eval(g64Support.£g64co.qSubst(1, g64Support.g64do.g64olv));
 				// A reply starting with "CONT" is stored with a fixed length of 25004, four
 				// characters of prefix plus the payload read from position 5.
-				if (g64Support.g64co.qSubst(1, 4).eq("CONT"))
+				if (g64Support.£g64co.qSubst(1, 4).eq("CONT"))
 					lowkxtRecord.lwlibe.qLen().eval(25004);
 			} else
 				lowkxtRecord.lwlibe.clear();
@@ -786,10 +786,10 @@ public class Bua3H80G extends RPJProgram {
 			xEndTime.time();
 			mwElapsed.eval(xEndTime.qDiff(xStartTime, MS));
 			mwElapsed.eval(mwElapsed.l() / 1000., true, true);
-			h80Module.h80do.h80o_mw.eval(h80Module.h80do.h80o_mw.l() + mwElapsed.l(), true, true);
+			h80Module.£h80do.£h80o_mw.eval(h80Module.£h80do.£h80o_mw.l() + mwElapsed.l(), true, true);
 			// A reply starting with "FINE" marks the last row of the answer; every reply is stored
 			// under the same key with an increasing row number.
-			if (g64Support.g64co.qSubst(1, 4).eq("FINE"))
+			if (g64Support.£g64co.qSubst(1, 4).eq("FINE"))
 				break;
 			loopCount1.plus(1);
 		}
@@ -812,11 +812,11 @@ public class Bua3H80G extends RPJProgram {
 		if (qRPJ.qFound(lowkxtFile).b())
 			lowkxtFile.setll(new QBufferedData[] { fileKey, fileRow });
 		else {
-			h80Module.h80do.h80o_tx.eval("");
-			h80Module.h80do.h80o_ms.eval("BAS1202");
-			h80Module.h80do.h80o_fi.eval("MSGBA");
-			h80Module.h80do.h80o_ml.eval("90");
-			h80Module.h80do.h80o_35.eval("1");
+			h80Module.£h80do.£h80o_tx.eval("");
+			h80Module.£h80do.£h80o_ms.eval("BAS1202");
+			h80Module.£h80do.£h80o_fi.eval("MSGBA");
+			h80Module.£h80do.£h80o_ml.eval("90");
+			h80Module.£h80do.£h80o_35.eval("1");
 		}
 	}
 
@@ -838,14 +838,14 @@ public class Bua3H80G extends RPJProgram {
 					rows.eval(buffer);
 					row.eval(jaxModule.p_rxele("Messaggio", "POS", 1, rows.s(), null, null, null, null));
 					if (row.ne("")) {
-						h80Module.h80do.h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
-						h80Module.h80do.h80o_tx
-								.eval(h80Module.h80do.h80o_tx.qTrim().s() + " "
+						h80Module.£h80do.£h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
+						h80Module.£h80do.£h80o_tx
+								.eval(h80Module.£h80do.£h80o_tx.qTrim().s() + " "
 										+ jaxModule.p_rxval(row.s(), "TestoCompleto").s());
-						h80Module.h80do.h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
-						h80Module.h80do.h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
-						if (h80Module.h80do.h80o_ml.ge("30")) {
-							h80Module.h80do.h80o_35.eval("1");
+						h80Module.£h80do.£h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
+						h80Module.£h80do.£h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
+						if (h80Module.£h80do.£h80o_ml.ge("30")) {
+							h80Module.£h80do.£h80o_35.eval("1");
 							break;
 						}
 					}
@@ -881,35 +881,35 @@ public class Bua3H80G extends RPJProgram {
 			}
 			if (buffer.eq("")) {
 				if (inCdata.eq(ON)) {
-					h80Module.h80do.h80o_ms.eval("BAS1324");
-					h80Module.h80do.h80o_fi.eval("MSGBA");
-					h80Module.h80do.h80o_tx.eval("CDATA");
-					h80Module.h80do.h80o_ml.eval("90");
+					h80Module.£h80do.£h80o_ms.eval("BAS1324");
+					h80Module.£h80do.£h80o_fi.eval("MSGBA");
+					h80Module.£h80do.£h80o_tx.eval("CDATA");
+					h80Module.£h80do.£h80o_ml.eval("90");
 				} else
-					h80Module.h80do.h80o_ms.eval("FINE");
-				h80Module.h80do.h80o_35.eval("1");
+					h80Module.£h80do.£h80o_ms.eval("FINE");
+				h80Module.£h80do.£h80o_35.eval("1");
 				inOperation.eval(OFF);
-				h80Module.h80do.h80o_co.clear();
+				h80Module.£h80do.£h80o_co.clear();
 			} else {
 				// Line ends are searched only within the first 20000 characters; a farther match
 				// is treated as none, so at most 20000 characters are returned per call.
-				crPosition.eval(buffer.qScan(colorAttributes.atrcl));
+				crPosition.eval(buffer.qScan(colorAttributes.£atrcl));
 				if (crPosition.gt(20000))
 					crPosition.eval(0);
 				if (crPosition.eq(0)) {
-					h80Module.h80do.h80o_co.eval(buffer);
-					if (buffer.qLen().gt(h80Module.h80do.h80o_co.qLen()))
-						buffer.eval(buffer.qSubst(h80Module.h80do.h80o_co.qLen().i() + 1));
+					h80Module.£h80do.£h80o_co.eval(buffer);
+					if (buffer.qLen().gt(h80Module.£h80do.£h80o_co.qLen()))
+						buffer.eval(buffer.qSubst(h80Module.£h80do.£h80o_co.qLen().i() + 1));
 					else
 						buffer.clear();
 				} else if (crPosition.eq(1)) {
-					h80Module.h80do.h80o_co.clear();
+					h80Module.£h80do.£h80o_co.clear();
 					if (buffer.qLen().gt(2))
 						buffer.eval(buffer.qSubst(3));
 					else
 						buffer.clear();
 				} else {
-					h80Module.h80do.h80o_co.eval(buffer.qSubst(1, crPosition.i() - 1));
+					h80Module.£h80do.£h80o_co.eval(buffer.qSubst(1, crPosition.i() - 1));
 					// Skips the two-character line end after the returned line, the same two
 					// characters dropped when the line end is at position 1.
 					if (buffer.qLen().gt(crPosition.i() + 2))
@@ -918,8 +918,8 @@ public class Bua3H80G extends RPJProgram {
 						buffer.clear();
 				}
 				if (buffer.eq("")) {
-					h80Module.h80do.h80o_ms.eval("FINE");
-					h80Module.h80do.h80o_35.eval("1");
+					h80Module.£h80do.£h80o_ms.eval("FINE");
+					h80Module.£h80do.£h80o_35.eval("1");
 					inOperation.eval(OFF);
 				}
 			}
@@ -927,11 +927,11 @@ public class Bua3H80G extends RPJProgram {
 		}
 		// Characters matching shiftInChar are translated to the value returned by B£UT67 before
 		// the line is returned.
-		h80Module.h80do.h80o_co
-				.eval(qRPJ.qXlate(qRPJ.qBoxString((byte) shiftInChar).s(), shiftOutChar.s(), h80Module.h80do.h80o_co));
+		h80Module.£h80do.£h80o_co
+				.eval(qRPJ.qXlate(qRPJ.qBoxString((byte) shiftInChar).s(), shiftOutChar.s(), h80Module.£h80do.£h80o_co));
 		lEndTime.time();
-		h80Module.h80do.h80o_mr.eval(lEndTime.qDiff(lStartTime, MS));
-		h80Module.h80do.h80o_mr.eval(h80Module.h80do.h80o_mr.l() / 1000., true, true);
+		h80Module.£h80do.£h80o_mr.eval(lEndTime.qDiff(lStartTime, MS));
+		h80Module.£h80do.£h80o_mr.eval(h80Module.£h80do.£h80o_mr.l() / 1000., true, true);
 	}
 
 	/**
@@ -962,7 +962,7 @@ public class Bua3H80G extends RPJProgram {
 				} else {
 					lowkxtFile.reade(new QBufferedData[] { fileKey }, false);
 					if (qRPJ.qEof(lowkxtFile).b()) {
-						h80Module.h80do.h80o_35.eval("1");
+						h80Module.£h80do.£h80o_35.eval("1");
 						inOperation.eval(OFF);
 						frigdel();
 						return;
@@ -994,14 +994,14 @@ public class Bua3H80G extends RPJProgram {
 				}
 				row.eval(jaxModule.p_rxele("Messaggio", "POS", 1, rows.s(), null, null, null, null));
 				if (row.ne("")) {
-					h80Module.h80do.h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
-					h80Module.h80do.h80o_tx
-							.eval(h80Module.h80do.h80o_tx.qTrim().s() + " "
+					h80Module.£h80do.£h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
+					h80Module.£h80do.£h80o_tx
+							.eval(h80Module.£h80do.£h80o_tx.qTrim().s() + " "
 									+ jaxModule.p_rxval(row.s(), "TestoCompleto").s());
-					h80Module.h80do.h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
-					h80Module.h80do.h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
-					if (h80Module.h80do.h80o_ml.ge("30")) {
-						h80Module.h80do.h80o_35.eval("1");
+					h80Module.£h80do.£h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
+					h80Module.£h80do.£h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
+					if (h80Module.£h80do.£h80o_ml.ge("30")) {
+						h80Module.£h80do.£h80o_35.eval("1");
 						inOperation.eval(OFF);
 					}
 				}
@@ -1018,55 +1018,55 @@ public class Bua3H80G extends RPJProgram {
 					loopCount3.plus(1);
 					continue;
 				} else {
-					h80Module.h80do.h80o_ms.eval("BAS0084");
-					h80Module.h80do.h80o_tx.eval("20000");
-					h80Module.h80do.h80o_fi.eval("MSGBA");
-					h80Module.h80do.h80o_ml.eval("90");
-					h80Module.h80do.h80o_35.eval("1");
+					h80Module.£h80do.£h80o_ms.eval("BAS0084");
+					h80Module.£h80do.£h80o_tx.eval("20000");
+					h80Module.£h80do.£h80o_fi.eval("MSGBA");
+					h80Module.£h80do.£h80o_ml.eval("90");
+					h80Module.£h80do.£h80o_35.eval("1");
 					inOperation.eval(OFF);
-					h80Module.h80do.h80o_co.clear();
+					h80Module.£h80do.£h80o_co.clear();
 					break;
 				}
 			} else {
 				tempValue.eval(jaxModule.p_rxval(row.s(), "Fld"));
 				tempValue.eval(jaxModule.p_rxsoc(tempValue.s(), "P"));
-				h80Module.h80do.h80o_co.eval(tempValue);
+				h80Module.£h80do.£h80o_co.eval(tempValue);
 				// Rows longer than 20000 characters are rejected and the read operation is closed.
 				if (tempValue.qLen().gt(20000)) {
-					h80Module.h80do.h80o_ms.eval("BAS0084");
-					h80Module.h80do.h80o_tx.eval("20000");
-					h80Module.h80do.h80o_fi.eval("MSGBA");
-					h80Module.h80do.h80o_ml.eval("90");
-					h80Module.h80do.h80o_35.eval("1");
+					h80Module.£h80do.£h80o_ms.eval("BAS0084");
+					h80Module.£h80do.£h80o_tx.eval("20000");
+					h80Module.£h80do.£h80o_fi.eval("MSGBA");
+					h80Module.£h80do.£h80o_ml.eval("90");
+					h80Module.£h80do.£h80o_35.eval("1");
 					inOperation.eval(OFF);
-					h80Module.h80do.h80o_co.clear();
+					h80Module.£h80do.£h80o_co.clear();
 					break;
 				} else {
-					if (h80Module.h80di.h80i_me.eq("DIR")) {
+					if (h80Module.£h80di.£h80i_me.eq("DIR")) {
 						// For DIR reads the row value is split on "|" and each field is picked by
 						// the position of its column code as loaded by fgrisch, so a missing code
 						// leaves that output untouched.
-						g43Keys.eval(p_$g43e(h80Module.h80do.h80o_co.s(), "|"));
-						h80Module.h80do.h80o_co.clear();
+						g43Keys.eval(p_$g43e(h80Module.£h80do.£h80o_co.s(), "|"));
+						h80Module.£h80do.£h80o_co.clear();
 						pIndex.eval(gridColumns.qLookup("C01", 1, cIndex));
 						if (pIndex.gt(0))
-							h80Module.h80do.h80o_og.eval(g43Keys.get(pIndex));
+							h80Module.£h80do.£h80o_og.eval(g43Keys.get(pIndex));
 						pIndex.eval(gridColumns.qLookup("C02", 1, cIndex));
 						if (pIndex.gt(0))
-							h80Module.h80do.h80o_co.eval(g43Keys.get(pIndex));
+							h80Module.£h80do.£h80o_co.eval(g43Keys.get(pIndex));
 						pIndex.eval(gridColumns.qLookup("C04", 1, cIndex));
 						if (pIndex.gt(0))
-							h80Module.h80do.h80o_to.eval("J1" + g43Keys.get(pIndex).s());
+							h80Module.£h80do.£h80o_to.eval("J1" + g43Keys.get(pIndex).s());
 						pIndex.eval(gridColumns.qLookup("C05", 1, cIndex));
 						if (pIndex.gt(0)) {
 							esiDim.eval(g43Keys.get(pIndex));
 							if (esiDim.ne(""))
 								try {
-									h80Module.h80do.h80o_sz.eval(esiDim.qInt());
+									h80Module.£h80do.£h80o_sz.eval(esiDim.qInt());
 								} catch (OperatingSystemMessageException e) {
 									switch (e.getMessageName()) {
 									default:
-										h80Module.h80do.h80o_sz.clear();
+										h80Module.£h80do.£h80o_sz.clear();
 									}
 								}
 						}
@@ -1075,11 +1075,11 @@ public class Bua3H80G extends RPJProgram {
 							esiDtm.eval(g43Keys.get(pIndex));
 							if (esiDtm.ne(""))
 								try {
-									h80Module.h80do.h80o_d2.eval(esiDtm.qInt());
+									h80Module.£h80do.£h80o_d2.eval(esiDtm.qInt());
 								} catch (OperatingSystemMessageException e) {
 									switch (e.getMessageName()) {
 									default:
-										h80Module.h80do.h80o_d2.clear();
+										h80Module.£h80do.£h80o_d2.clear();
 									}
 								}
 						}
@@ -1088,17 +1088,17 @@ public class Bua3H80G extends RPJProgram {
 							esiOra.eval(g43Keys.get(pIndex));
 							if (esiOra.ne(""))
 								try {
-									h80Module.h80do.h80o_h2.eval(esiOra.qInt());
+									h80Module.£h80do.£h80o_h2.eval(esiOra.qInt());
 								} catch (OperatingSystemMessageException e) {
 									switch (e.getMessageName()) {
 									default:
-										h80Module.h80do.h80o_h2.clear();
+										h80Module.£h80do.£h80o_h2.clear();
 									}
 								}
 						}
 						pIndex.eval(gridColumns.qLookup("C13", 1, cIndex));
 						if (pIndex.gt(0) && g43Keys.get(pIndex).ne("") && g43Keys.get(pIndex).qTrim().ne("0"))
-							h80Module.h80do.h80o_sd.eval("1");
+							h80Module.£h80do.£h80o_sd.eval("1");
 					}
 					prevNodeStart.eval(nodeStart);
 					prevNodeLength.eval(nodeLength);
@@ -1119,8 +1119,8 @@ public class Bua3H80G extends RPJProgram {
 			}
 		}
 		lEndTime.time();
-		h80Module.h80do.h80o_mr.eval(lEndTime.qDiff(lStartTime, MS));
-		h80Module.h80do.h80o_mr.eval(h80Module.h80do.h80o_mr.l() / 1000., true, true);
+		h80Module.£h80do.£h80o_mr.eval(lEndTime.qDiff(lStartTime, MS));
+		h80Module.£h80do.£h80o_mr.eval(h80Module.£h80do.£h80o_mr.l() / 1000., true, true);
 	}
 
 	/**
@@ -1161,48 +1161,48 @@ public class Bua3H80G extends RPJProgram {
 			}
 			esivFlag.eval(jaxModule.p_rxatt(lowkxtRecord.lwlibe.s(), "ESIV(", "", null, null));
 			if (esivFlag.eq("1")) {
-				h80Module.h80do.h80o_og.eval(h80Module.h80di.h80i_ph);
+				h80Module.£h80do.£h80o_og.eval(h80Module.£h80di.£h80i_ph);
 				esiDim.eval(jaxModule.p_rxatt(lowkxtRecord.lwlibe.s(), "ESIDIM(", "", null, null));
 				if (esiDim.ne(""))
 					try {
-						h80Module.h80do.h80o_sz.eval(esiDim.qInt());
+						h80Module.£h80do.£h80o_sz.eval(esiDim.qInt());
 					} catch (OperatingSystemMessageException e) {
 						switch (e.getMessageName()) {
 						default:
-							h80Module.h80do.h80o_sz.clear();
+							h80Module.£h80do.£h80o_sz.clear();
 						}
 					}
 				esiDtm.eval(jaxModule.p_rxatt(lowkxtRecord.lwlibe.s(), "ESIDTM(", "", null, null));
 				if (esiDtm.ne(""))
 					try {
-						h80Module.h80do.h80o_d2.eval(esiDtm.qInt());
+						h80Module.£h80do.£h80o_d2.eval(esiDtm.qInt());
 					} catch (OperatingSystemMessageException e) {
 						switch (e.getMessageName()) {
 						default:
-							h80Module.h80do.h80o_d2.clear();
+							h80Module.£h80do.£h80o_d2.clear();
 						}
 					}
 				esiOra.eval(jaxModule.p_rxatt(lowkxtRecord.lwlibe.s(), "ESIORA(", "", null, null));
 				if (esiOra.ne(""))
 					try {
-						h80Module.h80do.h80o_h2.eval(esiOra.qInt());
+						h80Module.£h80do.£h80o_h2.eval(esiOra.qInt());
 					} catch (OperatingSystemMessageException e) {
 						switch (e.getMessageName()) {
 						default:
-							h80Module.h80do.h80o_h2.clear();
+							h80Module.£h80do.£h80o_h2.clear();
 						}
 					}
 				rows.eval(lowkxtRecord.lwlibe);
 				row.eval(jaxModule.p_rxele("Oggetto", "POS", 1, rows.s(), null, null, null, null));
 				if (row.ne(""))
-					h80Module.h80do.h80o_to
+					h80Module.£h80do.£h80o_to
 							.eval(jaxModule.p_rxval(row.s(), "Tipo").qTrim().s()
 									+ jaxModule.p_rxval(row.s(), "Parametro").qTrim().s());
 			} else {
-				h80Module.h80do.h80o_ms.eval("BAS0210");
-				h80Module.h80do.h80o_fi.eval("MSGBA");
-				h80Module.h80do.h80o_ml.eval("90");
-				h80Module.h80do.h80o_35.eval("1");
+				h80Module.£h80do.£h80o_ms.eval("BAS0210");
+				h80Module.£h80do.£h80o_fi.eval("MSGBA");
+				h80Module.£h80do.£h80o_ml.eval("90");
+				h80Module.£h80do.£h80o_35.eval("1");
 			}
 			break;
 		}
@@ -1225,13 +1225,13 @@ public class Bua3H80G extends RPJProgram {
 			// Records are scanned until one holds a Messaggio node; a level of 30 or higher sets
 			// the error flag.
 			if (row.ne("")) {
-				h80Module.h80do.h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
-				h80Module.h80do.h80o_tx.eval(
-						h80Module.h80do.h80o_tx.qTrim().s() + " " + jaxModule.p_rxval(row.s(), "TestoCompleto").s());
-				h80Module.h80do.h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
-				h80Module.h80do.h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
-				if (h80Module.h80do.h80o_ml.ge("30"))
-					h80Module.h80do.h80o_35.eval("1");
+				h80Module.£h80do.£h80o_tx.eval(jaxModule.p_rxval(row.s(), "Testo"));
+				h80Module.£h80do.£h80o_tx.eval(
+						h80Module.£h80do.£h80o_tx.qTrim().s() + " " + jaxModule.p_rxval(row.s(), "TestoCompleto").s());
+				h80Module.£h80do.£h80o_ml.eval(jaxModule.p_rxval(row.s(), "Livello"));
+				h80Module.£h80do.£h80o_mt.eval(jaxModule.p_rxval(row.s(), "Tipo"));
+				if (h80Module.£h80do.£h80o_ml.ge("30"))
+					h80Module.£h80do.£h80o_35.eval("1");
 			} else {
 				loopCount6.plus(1);
 				continue;
@@ -1327,21 +1327,21 @@ public class Bua3H80G extends RPJProgram {
 	}
 
 	public void £inizi() {
-		colorAttributes.atr();
+		colorAttributes.£atr();
 		qRPJ.qCall("B£UT67", new QData[] { shiftOutChar });
-		ckoModule.ckol.eval("QTEMP");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("LOWKXT0F");
-		ckoModule.cko();
+		ckoModule.£ckol.eval("QTEMP");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("LOWKXT0F");
+		ckoModule.£cko();
 		// When the work file is missing from QTEMP, an empty copy is created there from the
 		// library holding it, then opened.
-		if (ckoModule.ckor.ne(0)) {
-			ckoModule.ckol.eval("*LIBL");
-			ckoModule.ckot.eval("*FILE");
-			ckoModule.ckon.eval("LOWKXT0F");
-			ckoModule.cko();
+		if (ckoModule.£ckor.ne(0)) {
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval("LOWKXT0F");
+			ckoModule.£cko();
 			commandString.eval(commands.get(1));
-			commandString.eval(jaxModule.p_rxlate(commandString.s(), "&LIB", ckoModule.ckop.s(), null, null));
+			commandString.eval(jaxModule.p_rxlate(commandString.s(), "&LIB", ckoModule.£ckop.s(), null, null));
 			commandLength.eval(256);
 			qRPJ.qCall("QCMDEXC", new QData[] { commandString, commandLength });
 		}
@@ -1355,7 +1355,7 @@ public class Bua3H80G extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private DateProgram dateProgram;
+		private ua3G54 dateProgram;
 
 		/**
 		 * Procedure used to populate date and time fields of file
@@ -1382,18 +1382,18 @@ public class Bua3H80G extends RPJProgram {
 		public void qExec(String xxfunz, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag,
 				@Optional QDecimal xxdtin, @Optional QDecimal xxorin, @Optional QCharacter xxusin,
 				@Optional QCharacter xxogin) {
-			dateProgram.g54();
+			dateProgram.£g54();
 			if (qRPJ.qBox(xxfunz).eq("I") || qRPJ.qBox(xxfunz).eq("A")) {
-				xxdtag.eval(dateProgram.g54dt);
-				xxorag.eval(dateProgram.g54hr);
-				xxusag.eval(muModule.pdsnu);
+				xxdtag.eval(dateProgram.£g54dt);
+				xxorag.eval(dateProgram.£g54hr);
+				xxusag.eval(muModule.£pdsnu);
 				xxogag.eval(muModule.pds_1.pdsnp);
 			}
 			// Only "I" also sets the creation fields; "A" sets only the modification fields.
 			if (qRPJ.qBox(xxfunz).eq("I")) {
-				xxdtin.eval(dateProgram.g54dt);
-				xxorin.eval(dateProgram.g54hr);
-				xxusin.eval(muModule.pdsnu);
+				xxdtin.eval(dateProgram.£g54dt);
+				xxorin.eval(dateProgram.£g54hr);
+				xxusin.eval(muModule.£pdsnu);
 				xxogin.eval(muModule.pds_1.pdsnp);
 			}
 		}

@@ -7,9 +7,9 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI2L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI3L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI4L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class Bua3IA5_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Moduli utilizzati
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3CRI criModule;
 
 	/**

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3IACL_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	
 	@Inject
 	private ua3G73 g73Module;
@@ -491,7 +491,7 @@ public class Bua3IACL_SM extends RPJProgram {
 
 		// When the shared flag is "1", errors from B£RICPCL set indicator 35; otherwise 35 is
 		// forced OFF and the call runs without an error indicator.
-		if(sharedState.b£2$ds.££b£2j.eq("1"))
+		if(sharedState.paramsDs.££b£2j.eq("1"))
 			this.qRPJ.qCall("B£RICPCL",new QData[] {this.ricProgram,this.ricArea},qRPJ.qIN.get(35));
 		else{
 			qRPJ.qIN.get(35).eval(Specials.OFF);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class Bua3ICSM extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G73 g73Module;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	
 	//Program name
 	@DataDef(length = 10, value = "B\u00a3ICSM    ")
@@ -511,7 +511,7 @@ public class Bua3ICSM extends RPJProgram {
 	 * call is made without an indicator.
 	 */
 	public void £ric() {
-	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		    	qRPJ.qCall("B\u00a3RICPCL", new QData[] {ricParam1, ricParam2}, (QIndicator)qRPJ.qIN.get(Integer.valueOf(35)));
 		    } 
 	else {

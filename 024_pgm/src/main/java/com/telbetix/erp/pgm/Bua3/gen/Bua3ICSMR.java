@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -46,7 +46,7 @@ public class Bua3ICSMR extends RPJProgram {
 	// Local modules
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private IfconModule ifcon;

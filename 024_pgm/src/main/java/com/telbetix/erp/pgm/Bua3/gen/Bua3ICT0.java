@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ObjectModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -64,10 +64,10 @@ public class Bua3ICT0 extends RPJProgram {
 	// Local modules
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@Inject
-	private ObjectModule objectModule;
+	private ListSelectionModule objectModule;
 
 	// Local fields
 
@@ -146,7 +146,7 @@ public class Bua3ICT0 extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 
-		return new QData[] { function, method, amount, company, code, description, mub.pdsds, indicator35, indicator36,
+		return new QData[] { function, method, amount, company, code, description, mub.£pdsds, indicator35, indicator36,
 				message, file, comment, recordIn, recordOut, type };
 	}
 
@@ -154,12 +154,12 @@ public class Bua3ICT0 extends RPJProgram {
 	public void _entry() {
 		// brcata is loaded from the shared pdsds buffer on entry and written back on exit, so the
 		// caller gets the record that was read.
-		this.brcata.eval(mub.pdsds);
+		this.brcata.eval(mub.£pdsds);
 	}
 
 	@PostMain
 	public void _exit() {
-		mub.pdsds.eval(brcata);
+		mub.£pdsds.eval(brcata);
 	}
 
 	@Main
@@ -283,16 +283,16 @@ public class Bua3ICT0 extends RPJProgram {
 
 		// B£ICT1 reads and writes brcata through pdsds. The record is saved into the buffer before
 		// the call and reloaded after it.
-		this.mub.pdsds.eval(this.brcata);
+		this.mub.£pdsds.eval(this.brcata);
 
 		// * - Call 'B£ICT1' with the entry parameters
 
 		qRPJ.qCall("B£ICT1",
 				new QData[] { this.function, this.method, this.amount, this.company, this.code, this.description,
-						this.mub.pdsds, this.indicator35, this.indicator36, this.message, this.file, this.comment,
+						this.mub.£pdsds, this.indicator35, this.indicator36, this.message, this.file, this.comment,
 						this.recordIn, this.recordOut, this.type });
 
-		this.brcata.eval(this.mub.pdsds);
+		this.brcata.eval(this.mub.£pdsds);
 
 	}
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ObjectModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -58,10 +58,10 @@ public class Bua3ICT1 extends RPJProgram {
 	// Local modules
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	
 	@Inject
-	private ObjectModule objectModule;
+	private ListSelectionModule objectModule;
 
 	// Local fields
 	
@@ -135,7 +135,7 @@ public class Bua3ICT1 extends RPJProgram {
 	public QData[] _params() {
 
 		// This must match the parameter order used by B£ICT0 when it calls this program.
-		return new QData[] { function, method, amount, company, code, description, mub.pdsds, indicator35, indicator36,
+		return new QData[] { function, method, amount, company, code, description, mub.£pdsds, indicator35, indicator36,
 				message, file, comment, recordIn, recordOut, type };
 	}
 
@@ -143,12 +143,12 @@ public class Bua3ICT1 extends RPJProgram {
 	public void _entry() {
 		// Loads brcata from the shared pdsds buffer and writes it back on exit, so B£ICT0 sees any
 		// change.
-		this.brcata.eval(mub.pdsds);		
+		this.brcata.eval(mub.£pdsds);		
 	}
 
 	@PostMain
 	public void _exit() {
-		mub.pdsds.eval(brcata);		
+		mub.£pdsds.eval(brcata);		
 	}
 
 	@Main
@@ -167,14 +167,14 @@ public class Bua3ICT1 extends RPJProgram {
 
 		// * - Set up and call the G60 routine
 
-		this.objectModule.g60fu.eval("RIC");
-		this.objectModule.g60me.eval("   ");
+		this.objectModule.£g60fu.eval("RIC");
+		this.objectModule.£g60me.eval("   ");
 		// A blank type is passed to the search unchanged.
-		this.objectModule.g60t1.eval("CT");
-		this.objectModule.g60p1.eval(this.type);
+		this.objectModule.£g60t1.eval("CT");
+		this.objectModule.£g60p1.eval(this.type);
 
 		// g60 reports "nothing selected" through indicator 35.
-		this.objectModule.g60();
+		this.objectModule.£g60();
 
 		// * - Nothing selected
 

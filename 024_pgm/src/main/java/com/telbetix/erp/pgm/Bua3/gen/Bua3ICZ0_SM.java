@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,10 +39,10 @@ public class Bua3ICZ0_SM extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	protected transient QKSDataSet<GMCOLL0L> gmcollr;
 
@@ -172,7 +172,7 @@ public class Bua3ICZ0_SM extends RPJProgram {
 		imp1();
 
 		// ££iflc is compared against blanks only; any other value runs the dispatch below.
-		if (this.bua3Module.b£1$ds.££iflc.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (this.bua3Module.settingsDs.££iflc.eq(RPJProgramSupport.Specials.BLANKS)) {
 			this.description.clear();
 
 			this.gmcoll.clear();
@@ -241,7 +241,7 @@ public class Bua3ICZ0_SM extends RPJProgram {
 	}
 
 	public void £ric() {
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			// When ££b£2j is "1" the call's error state is returned in indicator 35; otherwise 35
 			// is cleared first and the call runs without an error indicator.
 			this.qRPJ.qCall("B£RICPCL", new QData[] { this.ric01, this.ric02 },

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMIPRO0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMIPRO5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3IE70_SM extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject private ua3Bua3 £B£;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3MM £Mm;
+	@Inject private BaseModule £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private RecordDataModule £Mm;
 	@Inject private ua3RITES £Rites;
 	
 	@FileDef(info = "dsrn01")

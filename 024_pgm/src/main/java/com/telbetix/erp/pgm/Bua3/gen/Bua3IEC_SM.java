@@ -1,10 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0F;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,18 +36,18 @@ public class Bua3IEC_SM extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject private ua3Bua3 £B£;
-	@Inject protected ua3MUB £Mub;
+	@Inject private BaseModule £B£;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3CRI £Cri;
 	
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 
 	@DataDef(length = 10, value = "B\u00a3IEC_SM  ")
 	private QCharacter £u13mb;
 	@DataDef(length = 10, value = "SMESRC    ")
 	private QCharacter £u13fi;
 	@DataDef(initialized = true)
-	private MTTEMO0F mttemo;
+	private MTTEMOSF mttemo;
 	@DataDef(precision = 1, packed = true)
 	private QDecimal £iecnk;
 	@DataDef(length = 512)

@@ -7,13 +7,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class Bua3IEM0_CQ extends RPJProgram{
 	public enum TAG {G9MAIN};
 
 	//MODULES
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
-	@Inject private ua3CQ cqModule;
-	@Inject private ua3OAV oavModule;
-	@Inject private ua3M5 m5Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
+	@Inject private InspectionRecordModule cqModule;
+	@Inject private OavModule oavModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IDQ idqModule;
+	@Inject private ProductQuoteModule idqModule;
 	
 	//DATABASES
 	protected transient QKSDataSet<CQDOMA1L> cqdoma1Dataset;
@@ -154,7 +154,7 @@ public class Bua3IEM0_CQ extends RPJProgram{
 
 		// With no shared ££esmo setting the lookup is skipped: description and record are blanked,
 		// and a code starting with + ? ! or / turns 35 and 36 ON.
-		if (sharedState.b£1$ds.££esmo.eq(BLANKS)) {
+		if (sharedState.settingsDs.££esmo.eq(BLANKS)) {
 			£iemde.clear();
 			esmoData.clear();
 			flag001.movel(£iemcd);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,8 +27,8 @@ public class Bua3IF00 extends RPJProgram{
 	private RPJDisplaySupport qDSP;
 
 	//MODULES
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	
 	//Program info data structure fields
 	@DataDef(length=10,value="B\u00a3IF00    ")	private QCharacter £u13mb;
@@ -51,27 +51,27 @@ public class Bua3IF00 extends RPJProgram{
 		// The codes are distinct, so at most one branch assigns. An unlisted code leaves sigla as
 		// passed.
 		if (archi.eq("CL"))
-			sigla.movel(sharedState.b£1$ds.££ancl);
+			sigla.movel(sharedState.settingsDs.££ancl);
 		if (archi.eq("FO"))
-			sigla.movel(sharedState.b£1$ds.££anfo);
+			sigla.movel(sharedState.settingsDs.££anfo);
 		if (archi.eq("PC"))
-			sigla.movel(sharedState.b£1$ds.££pico);
+			sigla.movel(sharedState.settingsDs.££pico);
 		if (archi.eq("AR"))
-			sigla.movel(sharedState.b£1$ds.££anar);
+			sigla.movel(sharedState.settingsDs.££anar);
 		if (archi.eq("SM"))
-			sigla.movel(sharedState.b£1$ds.££samg);
+			sigla.movel(sharedState.settingsDs.££samg);
 		if (archi.eq("CO"))
-			sigla.movel(sharedState.b£1$ds.££cost);
+			sigla.movel(sharedState.settingsDs.££cost);
 		if (archi.eq("SV"))
-			sigla.movel(sharedState.b£1$ds.££stve);
+			sigla.movel(sharedState.settingsDs.££stve);
 		if (archi.eq("SA"))
-			sigla.movel(sharedState.b£1$ds.££stac);
+			sigla.movel(sharedState.settingsDs.££stac);
 		if (archi.eq("SP"))
-			sigla.movel(sharedState.b£1$ds.££stpr);
+			sigla.movel(sharedState.settingsDs.££stpr);
 		if (archi.eq("GP"))
-			sigla.movel(sharedState.b£1$ds.££gepr);
+			sigla.movel(sharedState.settingsDs.££gepr);
 		if (archi.eq("AS"))
-			sigla.movel(sharedState.b£1$ds.££ansa);
+			sigla.movel(sharedState.settingsDs.££ansa);
 		
 	}//_main
 

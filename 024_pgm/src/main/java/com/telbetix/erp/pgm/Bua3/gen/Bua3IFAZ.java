@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class Bua3IFAZ extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
-    private ua3IFCON ifcon;
+    private IfconModule ifcon;
 
     @DataDef(length = 10, value = "B\u00a3IFAZ    ")
     private QCharacter programName;

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dspf.Bua3.gen.SelectionDisplayFile;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFC00V;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,24 +44,24 @@ public class Bua3IFC0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@FileDef(userOpen = true, info ="dssf01")
-	protected QDisplay<SelectionDisplayFile> display;
+	protected QDisplay<Bua3IFC00V> display;
 
 	//
 	// Program data
@@ -549,7 +549,7 @@ public class Bua3IFC0 extends RPJProgram {
 		previousArticle.movel(Specials.BLANKS);
 		// *IN43 on routes the article description through the BRT table and £dec instead of the
 		// article master. This happens only when ££cila is "SM" and selection4 is blank.
-		if (sharedState.b£1$ds.££cila.eq("SM") && selection4.eq(Specials.BLANK)) {
+		if (sharedState.settingsDs.££cila.eq("SM") && selection4.eq(Specials.BLANK)) {
 			((QIndicator) qRPJ.qIN.get(43)).eval(Specials.ON);
 		}
 
@@ -695,7 +695,7 @@ public class Bua3IFC0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn.movel(display.get().rrn01);
-					subfileC1.rasdi.movel(sharedState.b£1$ds.£rasdi);
+					subfileC1.rasdi.movel(sharedState.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
@@ -712,7 +712,7 @@ public class Bua3IFC0 extends RPJProgram {
 
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC1.rrn);
-					sharedState.b£1$ds.£rasdi.movel(subfileC1.rasdi);
+					sharedState.settingsDs.£rasdi.movel(subfileC1.rasdi);
 
 					((QIndicator) qRPJ.qIN.get(96)).move(Specials.OFF);
 
@@ -735,7 +735,7 @@ public class Bua3IFC0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC2.rrn.movel(display.get().rrn01);
-					subfileC2.rasdi.movel(sharedState.b£1$ds.£rasdi);
+					subfileC2.rasdi.movel(sharedState.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC2, true);
 
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
@@ -750,7 +750,7 @@ public class Bua3IFC0 extends RPJProgram {
 
 					subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC2.rrn);
-					sharedState.b£1$ds.£rasdi.movel(subfileC2.rasdi);
+					sharedState.settingsDs.£rasdi.movel(subfileC2.rasdi);
 
 					((QIndicator) qRPJ.qIN.get(96)).move(Specials.OFF);
 
@@ -833,7 +833,7 @@ public class Bua3IFC0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn.movel(display.get().rrn01);
-					subfileC1.rasdi.movel(sharedState.b£1$ds.£rasdi);
+					subfileC1.rasdi.movel(sharedState.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -841,7 +841,7 @@ public class Bua3IFC0 extends RPJProgram {
 
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC1.rrn);
-					sharedState.b£1$ds.£rasdi.movel(subfileC1.rasdi);
+					sharedState.settingsDs.£rasdi.movel(subfileC1.rasdi);
 
 					if (dssf01.key.eq(keyModule.£pagdn.byteValue())) {
 						((QIndicator) qRPJ.qIN.get(96)).eval(Specials.ON);
@@ -870,7 +870,7 @@ public class Bua3IFC0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC2.rrn.movel(display.get().rrn01);
-					subfileC2.rasdi.movel(sharedState.b£1$ds.£rasdi);
+					subfileC2.rasdi.movel(sharedState.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC2, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -878,7 +878,7 @@ public class Bua3IFC0 extends RPJProgram {
 
 					subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC2.rrn);
-					sharedState.b£1$ds.£rasdi.movel(subfileC2.rasdi);
+					sharedState.settingsDs.£rasdi.movel(subfileC2.rasdi);
 
 					if (dssf01.key.eq(keyModule.£pagdn.byteValue())) {
 						((QIndicator) qRPJ.qIN.get(96)).eval(Specials.ON);

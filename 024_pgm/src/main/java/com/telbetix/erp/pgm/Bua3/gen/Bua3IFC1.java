@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3IFC1 extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @DataDef(length = 10, value = "B\u00a3IFC1    ")
     private QCharacter programName;
@@ -467,13 +467,13 @@ public class Bua3IFC1 extends RPJProgram {
 		// ££cila defaults to "SM" only when it is blank. A non-blank se4 then overrides it, so se4
 		// wins whenever it is given. The value is written into bua3Module and stays there after
 		// this call.
-		if (bua3Module.b£1$ds.££cila.eq(RPJProgramSupport.Specials.BLANKS)) bua3Module.b£1$ds.££cila.move("SM");
-		if (se4.ne(RPJProgramSupport.Specials.BLANK)) bua3Module.b£1$ds.££cila.movel(se4);		
+		if (bua3Module.settingsDs.££cila.eq(RPJProgramSupport.Specials.BLANKS)) bua3Module.settingsDs.££cila.move("SM");
+		if (se4.ne(RPJProgramSupport.Specials.BLANK)) bua3Module.settingsDs.££cila.movel(se4);		
 		
 		// The prefix takes 7 of the 9 characters. move right-aligns ££cila over the end, so a
 		// two-character ££cila of "SM" gives "B£IFC2_SM".
 		programToCall.movel("B\u00a3IFC2_");
-		programToCall.move(bua3Module.b£1$ds.££cila);
+		programToCall.move(bua3Module.settingsDs.££cila);
 		
     	// This is the same guard as in _main. Without it the called program would see stale out*
     	// values instead of the caller's nrre to seqf.

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFDB0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class Bua3IFDB extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// Required modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keys;
 	@Inject private ua3UIA uiaModule;
@@ -188,7 +188,7 @@ public class Bua3IFDB extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(b£ifdb0v.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.w$qtad00.movel(b£ifdb0v.get().w$qtad);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
@@ -198,7 +198,7 @@ public class Bua3IFDB extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£ifdb0v.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			b£ifdb0v.get().w$qtad.movel(subfileControl.w$qtad00);
 			qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (qRPJ.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)
@@ -242,7 +242,7 @@ public class Bua3IFDB extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(b£ifdb0v.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.w$qtad00.movel(b£ifdb0v.get().w$qtad);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -250,7 +250,7 @@ public class Bua3IFDB extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£ifdb0v.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			b£ifdb0v.get().w$qtad.movel(subfileControl.w$qtad00);
 			if (dssf01.£key.eq(keys.£pagdn.byteValue()))
 				qRPJ.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -356,7 +356,7 @@ public class Bua3IFDB extends RPJProgram {
 								// move overlays the rightmost positions with ££diba. The blank
 								// movel before it clears leftovers from an earlier name.
 								programToCall.movel("B£IFD1_");
-								programToCall.move(bua3Module.b£1$ds.££diba);
+								programToCall.move(bua3Module.settingsDs.££diba);
 								qRPJ.qCall(programToCall.s(), new QData[] {
 										codsc, subfileList.dçcodf, subfileList.dçseqn,
 										subfileList.dçopep, detailUsa1 });
@@ -428,7 +428,7 @@ public class Bua3IFDB extends RPJProgram {
 	
 		programToCall.movel(RPJProgramSupport.Specials.BLANK);
 		programToCall.movel("B£IFDB_");
-		programToCall.move(bua3Module.b£1$ds.££diba);
+		programToCall.move(bua3Module.settingsDs.££diba);
 		// Row numbering continues from the last row written by the previous call, so appended
 		// pages do not overwrite earlier rows.
 		b£ifdb0v.get().rrn01.eval(savedRrn);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA2L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFDOCV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3IFDOC extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -1127,7 +1127,7 @@ public class Bua3IFDOC extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sfc1Record.ombra00.movel(((Bua3IFDOCV) (Object) b£ifdocv.get()).ombra);
-			sfc1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(sfc1Record, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1140,7 +1140,7 @@ public class Bua3IFDOC extends RPJProgram {
 			sfc1Record.movel(uiaModule.£uiads.£uiad1, true);
 
 			((Bua3IFDOCV) (Object) b£ifdocv.get()).ombra.movel(sfc1Record.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(sfc1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sfc1Record.£rasdi00);
 
 			((QIndicator) qRPJ.qIN.get(12)).move(Specials.OFF);
 
@@ -1221,7 +1221,7 @@ public class Bua3IFDOC extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sfc1Record.ombra00.movel(((Bua3IFDOCV) (Object) b£ifdocv.get()).ombra);
-			sfc1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(sfc1Record, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(numrec);
@@ -1229,7 +1229,7 @@ public class Bua3IFDOC extends RPJProgram {
 			sfc1Record.movel(uiaModule.£uiads.£uiad1, true);
 
 			((Bua3IFDOCV) (Object) b£ifdocv.get()).ombra.movel(sfc1Record.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(sfc1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sfc1Record.£rasdi00);
 
 			// In job type "L", indicator 88 ends up on exactly when page down was the key pressed.
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {

@@ -1,10 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,11 +28,11 @@ public class Bua3IFE2_ua3A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 
 	@DataDef(length=10, value="B\u00a3IFE2_\u00a3A ") private QCharacter £u13mb;
 	@DataDef(length=10, value="SMESRC    ") private QCharacter £u13fi;
@@ -66,7 +65,7 @@ public class Bua3IFE2_ua3A extends RPJProgram {
 		£Fun.£fund1.movel(£Fun.£funw1);
 		// Here the key is moved straight into the 9-digit record number, with no decoding step.
 		nnn009.movel(£Fun.£fund1.£funk1);
-		((QKSDataSet<P5ATTI0L>)p5attir).chain(nnn009, (QIndicator) qRPJ.qIN.get(Integer.valueOf(50)));
+		((QKSDataSet<P5ATTI0F>)p5attir).chain(nnn009, (QIndicator) qRPJ.qIN.get(Integer.valueOf(50)));
 		// Detail program name is the file name followed by "_D"
 		$pgm.movel("P5ATTI0F", true);
 		$pgm.move("_D");

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,8 +24,8 @@ public class Bua3IFE5_ua3A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
 
 	@DataDef(length=10, value="B\u00a3IFE5_\u00a3A ") private QCharacter £u13mb;
@@ -52,7 +52,7 @@ public class Bua3IFE5_ua3A extends RPJProgram {
 	@Main
 	public void _main() {
 		// Function and method depend on the installation type
-		if (£B£.b£1$ds.££b£1d.eq("SM")) {
+		if (£B£.settingsDs.££b£1d.eq("SM")) {
 			£Fun.£funfu.movel("GESC52", true);
 			// movel with padding fills the 10-character method field with "GED  15" and trailing
 			// blanks.

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,11 +30,11 @@ public class Bua3IFEC_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
-	protected transient QKSDataSet<MTTEMO0L> tempRecords;
+	protected transient QKSDataSet<MTTEMOSF> tempRecords;
 
 	@DataDef(length = 10, value = "B\u00a3IFEC_SM ")
 	private QCharacter programName;
@@ -188,7 +188,7 @@ public class Bua3IFEC_SM extends RPJProgram {
 	public void £ric() {
 		// When the shared flag is "1" the resolve call reports errors through indicator 35;
 		// otherwise 35 is cleared first and errors are not captured.
-		if (sharedState.b£2$ds.££b£2j.eq("1")) {
+		if (sharedState.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3RICPCL", new QData[] { callProgram, callParam }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(Specials.OFF);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFEC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFEC;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Bua3IFEC_ua3A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -119,9 +119,9 @@ public class Bua3IFEC_ua3A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation of the labels runs only when the shared language field is not blank.
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		sharedState.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		sharedState.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Version and patch markers are fixed here for the display module.
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -137,7 +137,7 @@ public class Bua3IFEC_ua3A extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("APP");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -153,7 +153,7 @@ public class Bua3IFEC_ua3A extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IIR;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class Bua3IFIR_ua3A extends RPJProgram {
 
 	// MODULE DECLARATION
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -91,7 +91,7 @@ public class Bua3IFIR_ua3A extends RPJProgram {
 			// The key passed in £funk1 is used as the acquisition number for both branches below.
 			this.iir.£iirnr.movel(this.fun.£fund1.£funk1, true);
 			// * Con S2 passa S5IRIS0F, altrimenti P5IRIS0F letto per numero
-			if (this.sharedState.b£1$ds.££b£1g.eq("S2")) {
+			if (this.sharedState.settingsDs.££b£1g.eq("S2")) {
 				this.iir.£iir();
 				this.qRPJ.qCall(this.pgmlan.s(), new QData[] { this.funzi, this.metod, this.s5iris, this.recnu });
 			} else {
@@ -116,7 +116,7 @@ public class Bua3IFIR_ua3A extends RPJProgram {
 	 * "P5IRIS0F" + "_D" with no blanks gives "P5IRIS0F_D", exactly the 10 characters of pgmlan.
 	 */
 	public void £inizi() {
-		if (this.sharedState.b£1$ds.££b£1g.eq("S2")) {
+		if (this.sharedState.settingsDs.££b£1g.eq("S2")) {
 			this.pgmlan.cat("S5IRIS0F", "_D", 0);
 		} else {
 			this.p5irisr.open();

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IIT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemTransferModule;
 
 import javax.inject.Inject;
 
@@ -32,15 +32,15 @@ public class Bua3IFIT_ua3A extends RPJProgram {
 
 	// MODULE DECLARATION
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3FUN fun;
 	@Inject
 	private ua3CRI cri;
 	@Inject
-	private ua3IIT iit;
+	private ItemTransferModule iit;
 
 	// FIELD DECLARATION
 	@DataDef(length = 10, value = "B\u00a3IFIT_\u00a3A ")

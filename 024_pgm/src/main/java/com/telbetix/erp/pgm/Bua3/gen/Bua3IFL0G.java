@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class Bua3IFL0G extends RPJProgram {
 
 	// MODULE DECLARATION
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3G06 g06;
 	@Inject
@@ -214,10 +214,10 @@ public class Bua3IFL0G extends RPJProgram {
 	public void £inizi() {
 
 		// A non-blank language in ££b£2i triggers loading translated labels.
-		if (this.sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.sharedState.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.sharedState.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	}
 
@@ -231,7 +231,7 @@ public class Bua3IFL0G extends RPJProgram {
 		this.arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.arrayIo.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);
+		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);
 		this.arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

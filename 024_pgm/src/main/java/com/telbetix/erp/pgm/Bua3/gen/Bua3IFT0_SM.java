@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCAL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C56;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -60,7 +60,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 
 	@Inject
 	private ua3C56 c56Module;
@@ -72,7 +72,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
 	protected transient QKSDataSet<V5TDOCAL> v5tdocr;
@@ -731,7 +731,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 				|| ((V5TDOCAL) v5tdocr.get()).tçfl19
 						.eq("e") || ((V5TDOCAL) v5tdocr
 				.get()).tçfl19.eq("q"))
-				&& bua3Module.b£1$ds.££b£1d.eq("SM")) {
+				&& bua3Module.settingsDs.££b£1d.eq("SM")) {
 			((C5TREG6L) c5tregr.get()).t5tpro.eval("FT"
 					+ transactionCode.s());
 			((C5TREG6L) c5tregr.get()).t5npro.eval(((V5TDOCAL) v5tdocr.get()).tçnfat);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3IFUB_CQ extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -113,7 +113,7 @@ public class Bua3IFUB_CQ extends RPJProgram {
 	 */
 	@PreMain
 	public void _entry() {
-		bua3Module.b£1$ds.£rasdi.eval(rasdi);
+		bua3Module.settingsDs.£rasdi.eval(rasdi);
 	}
 
 
@@ -123,7 +123,7 @@ public class Bua3IFUB_CQ extends RPJProgram {
 	 */
 	@PostMain
 	public void _exit() {
-		rasdi.eval(bua3Module.b£1$ds.£rasdi);
+		rasdi.eval(bua3Module.settingsDs.£rasdi);
 	}
 	
 	@Main
@@ -186,7 +186,7 @@ public class Bua3IFUB_CQ extends RPJProgram {
 		ubid.movel(Specials.BLANKS);
 		lookupKey.movel(Specials.BLANKS);
 		ubim.movel(Specials.BLANKS);
-		bua3Module.b£1$ds.£rasdi.movel(Specials.BLANKS);
+		bua3Module.settingsDs.£rasdi.movel(Specials.BLANKS);
 		}
 	
 	public static class UBI$DS extends QDataStructWrapper 

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3IFUB_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	protected transient QKSDataSet<GMUBIC0L> gmubicr;
 
@@ -134,19 +134,19 @@ public class Bua3IFUB_SM extends RPJProgram {
 	@Main
 	public void _main() {
 		// The caller's rasdi goes into the shared module structure before anything else runs.
-		bua3Module.b£1$ds.£rasdi.movel(rasdi);
+		bua3Module.settingsDs.£rasdi.movel(rasdi);
 	      qRPJ.qIN.get(Integer.valueOf(35)).eval(Specials.OFF);
 	      qRPJ.qIN.get(Integer.valueOf(36)).eval(Specials.OFF);
 	      // A blank ubim falls back to the default ££magd from b£2$ds.
 	      if(ubim.eq(Specials.BLANKS))
 	        {
-	            ubim.movel(bua3Module.b£2$ds.££magd);
+	            ubim.movel(bua3Module.paramsDs.££magd);
 	        }
 	      actionCode.movel(ubi);
 	      // When ££ubic is blank, control jumps to G9MAIN and skips all lookups. Only the special
 	      // codes "+", "?", "!" and "/" set both indicators first, so the return flags report them
 	      // as unhandled.
-	      if(bua3Module.b£1$ds.££ubic.eq(Specials.BLANKS))
+	      if(bua3Module.settingsDs.££ubic.eq(Specials.BLANKS))
 	        {
 	            if(actionCode.eq("+") || actionCode.eq("?") || actionCode.eq("!") || actionCode.eq("/"))
 	            {
@@ -240,7 +240,7 @@ public class Bua3IFUB_SM extends RPJProgram {
 	{
 	    // When ££b£2j is "1", the call passes indicator 35 and a failed call raises it. Otherwise
 	    // 35 is reset and the call is made without it.
-	    if(bua3Module.b£2$ds.££b£2j.eq("1"))
+	    if(bua3Module.paramsDs.££b£2j.eq("1"))
 	    {
 	        qRPJ.qCall("B\u00a3RICPCL",new QData[]{ric01,ric02},qRPJ.qIN.get(Integer.valueOf(35)));
 	    }

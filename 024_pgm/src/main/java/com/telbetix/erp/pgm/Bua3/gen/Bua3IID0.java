@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemDetailModule;
 
 import javax.inject.Inject;
 
@@ -47,16 +47,16 @@ public class Bua3IID0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3TNU numberConverter;
 
 	@Inject
-	private ua3IID itemDetailModule;
+	private ItemDetailModule itemDetailModule;
 
 	@Inject
 	private ua3IVD viewDefinitionModule;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class Bua3IIR_S2 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	protected transient QKSDataSet<S5IRIS6L> s5irisr;
 
 	@DataDef(length = 10, value = "B£IIR_S2  ")
@@ -93,7 +93,7 @@ public class Bua3IIR_S2 extends RPJProgram {
 
 		dmsrl.movel("04.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bua3Module.b£1$ds.£rasdi.movel(rasdi, true);
+		bua3Module.settingsDs.£rasdi.movel(rasdi, true);
 	}
 
 	@PreMain

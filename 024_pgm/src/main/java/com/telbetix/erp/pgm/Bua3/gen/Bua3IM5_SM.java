@@ -4,14 +4,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IM5;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IM5;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class Bua3IM5_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 
 	@Inject
 	private ua3IM5 £Im5;
@@ -165,7 +165,7 @@ public class Bua3IM5_SM extends RPJProgram {
 			}
 
 			// The key code is shown only when ££magd is blank.
-			if (£B£.b£2$ds.££magd.eq(Specials.BLANKS)) {
+			if (£B£.paramsDs.££magd.eq(Specials.BLANKS)) {
 				£Im5.£im5de.eval(
 						£Im5.£im5de.qTrim().s() + £Im5.m5cons.hçcdmg.qTrim().s() + "/");
 			}

@@ -5,19 +5,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN3L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MOAN4L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN7L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -83,18 +82,18 @@ public class Bua3IMH_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Modules
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
 	// SUB-PROCEDURES
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DEC £Dec;
 	
 	// Sotto procedure interne
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3DMS £Dms;
 	
-	@Inject private ua3C52 £C52;
-	@Inject private ua3IE5 £Ie5;
+	@Inject private FunctionDispatchModule £C52;
+	@Inject private IE5Module £Ie5;
 			
 	@Inject private ua3RITES £Rites;
 	
@@ -108,7 +107,7 @@ public class Bua3IMH_SM extends RPJProgram {
 	@FileDef(info="dsrec3", userOpen = true)
 	protected transient QKSDataSet<C5MOAN3L> c5moan3;
 	@FileDef(info="dsrec4", userOpen = true)
-	protected transient QKSDataSet<C5MOAN4L> c5moan4;
+	protected transient QKSDataSet<C5MOAN0F> c5moan4;
 	@FileDef(info="dsrec5", userOpen = true)
 	protected transient QKSDataSet<C5MOAN5L> c5moan5;
 	@FileDef(info="dsrec6", userOpen = true)

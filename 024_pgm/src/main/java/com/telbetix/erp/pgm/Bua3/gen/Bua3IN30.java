@@ -7,13 +7,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IN300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3IN30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -57,7 +57,7 @@ public class Bua3IN30 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;	
+	protected MdvModule mdvModule;	
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -412,7 +412,7 @@ public class Bua3IN30 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			screenFormatOne.rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormatOne.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormatOne.wLbda00.movel(selectionOverlay.w$lbda);
 			screenFormatOne.wLbaa00.movel(selectionOverlay.w$lbaa);
 			screenFormatOne.wAppl00.movel(selectionOverlay.w$appl);
@@ -435,7 +435,7 @@ public class Bua3IN30 extends RPJProgram {
 			// in ctf1.
 			screenFormatOne.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(screenFormatOne.rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormatOne.rasdi00);
 			selectionOverlay.w$lbda.movel(screenFormatOne.wLbda00);
 			selectionOverlay.w$lbaa.movel(screenFormatOne.wLbaa00);
 			selectionOverlay.w$appl.movel(screenFormatOne.wAppl00);

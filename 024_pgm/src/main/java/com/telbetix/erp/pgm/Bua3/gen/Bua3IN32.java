@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IN320V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,15 +44,15 @@ public class Bua3IN32 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -127,7 +127,7 @@ public class Bua3IN32 extends RPJProgram {
 
 		// Reads the defaults only when the program was called with no parameters; with one or
 		// more, £inizi supplies them from the entry parameters.
-		if (£Mub.programStatus.£pdspr.eq(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(0)) {
 			letmdv();
 
 		}
@@ -149,7 +149,7 @@ public class Bua3IN32 extends RPJProgram {
 
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatDs.£rasdi00.movel(sharedState.b£1$ds.£rasdi);
+			formatDs.£rasdi00.movel(sharedState.settingsDs.£rasdi);
 
 			formatDs.w$fida00.movel(mainOverlay.w$fida);
 
@@ -184,7 +184,7 @@ public class Bua3IN32 extends RPJProgram {
 			// be added on both sides.
 			formatDs.movel(uiaModule.£uiads.£uiad1, true);
 
-			sharedState.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+			sharedState.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 
 			mainOverlay.w$fida.movel(formatDs.w$fida00);
 
@@ -291,7 +291,7 @@ public class Bua3IN32 extends RPJProgram {
 
 		qRPJ.qLabel(TAG.G9MAIN);
 
-		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF) && £Mub.programStatus.£pdspr.eq(0)) {
+		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF) && £Mub.£mu_£pds_1.£pdspr.eq(0)) {
 			£uimdv();
 
 		}
@@ -576,11 +576,11 @@ public class Bua3IN32 extends RPJProgram {
 			b£in320v.open();
 		}
 
-		if (£Mub.programStatus.£pdspr.eq(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(1)) {
 			mainOverlay.w$appl.movel(wçappl);
 		}
 
-		if (£Mub.programStatus.£pdspr.gt(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(1)) {
 
 			mainOverlay.w$appl.movel(wçappl);
 

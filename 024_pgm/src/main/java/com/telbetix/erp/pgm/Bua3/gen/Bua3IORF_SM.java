@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IORF0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3IORF_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3GA £Ga;
 	@Inject
@@ -324,7 +324,7 @@ public class Bua3IORF_SM extends RPJProgram {
 			£Ga.ga1$ds.clear();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF))
 			£Ga.ga1$ds.movel(£Rites.£ritli);
-		£B£.b£1$ds.£rasdi.movel(çrasdi);
+		£B£.settingsDs.£rasdi.movel(çrasdi);
 	}
 	
 	/**
@@ -347,7 +347,7 @@ public class Bua3IORF_SM extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF))
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -355,7 +355,7 @@ public class Bua3IORF_SM extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("CLEAR", true);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		}
 		
 		£numre.eval(0);
@@ -423,13 +423,13 @@ public class Bua3IORF_SM extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(£numre);
 				£Uia.£uia();
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			}
 			
 			// The counter is set but the read-changed below runs once at most; the record it

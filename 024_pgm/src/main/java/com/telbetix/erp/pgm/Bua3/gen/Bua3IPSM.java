@@ -4,12 +4,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class Bua3IPSM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 shared;
+	private BaseModule shared;
 	@Inject
 	private ua3C5L c5l;
 	@Inject
@@ -129,7 +129,7 @@ public class Bua3IPSM extends RPJProgram {
 		} // endif
 		// The table key is "C5B" followed by ££b£2a, so the lookup depends on that value being set
 		// before this program runs.
-		this.rites.£ritst.cat("C5B", this.shared.b£2$ds.££b£2a);
+		this.rites.£ritst.cat("C5B", this.shared.paramsDs.££b£2a);
 		// cpdc is both input and output: it is sent as the element key and overwritten below with
 		// the element £rites returns.
 		this.rites.£ritel.movel(this.cpdc, true);
@@ -157,7 +157,7 @@ public class Bua3IPSM extends RPJProgram {
 					this.c5l.£c5lfu.movel("CON", true);
 					this.c5l.£c5lme.movel("SCA", true);
 					this.fun.£fund1.£funk1.movel(this.cpdc, true);
-					this.c5l.£c5lds.£c5laz.movel(this.shared.b£2$ds.££b£2a, true);
+					this.c5l.£c5lds.£c5laz.movel(this.shared.paramsDs.££b£2a, true);
 					this.c5l.£c5lds.£c5ldi.movel("001", true);
 					// The year comes from the system date, while £c5ldt takes the date from
 					// £udsmg; these may differ at a year boundary.

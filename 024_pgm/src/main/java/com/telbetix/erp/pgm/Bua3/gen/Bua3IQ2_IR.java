@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,20 +18,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5C;
 import com.telbetix.erp.module.P5.gen.ua3P5F;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,21 +62,21 @@ public class Bua3IQ2_IR extends RPJProgram {
 
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 bua3;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule bua3;
     @Inject private ua3JAX jax;
     @Inject private ua3K04 k04;
     @Inject private ua3G61 g61;
-    @Inject private ua3UI ui;
+    @Inject private UserInterface ui;
     @Inject private ua3JA ja;
-    @Inject private ua3UIB uib;
-    @Inject private ua3UIC uic;
+    @Inject private UserInterfaceBase uib;
+    @Inject private PromptInquiryC uic;
     @Inject private ua3G96 g96;
-    @Inject private ua3J15 j15;
+    @Inject private ProcedureCallModule j15;
     @Inject private ua3DMS dms;
     @Inject private ua3DEC dec;
     @Inject private ua3FUN fun;
-    @Inject private ua3OAV oav;
+    @Inject private OavModule oav;
     @Inject private ua3RITES rites;
     @Inject private ua3IQR iqr;
     @Inject private ua3G00 g00;
@@ -88,7 +88,7 @@ public class Bua3IQ2_IR extends RPJProgram {
     @Inject private ua3IAR iar;
     @Inject private ua3IAP iap;
     @Inject private ua3P5F p5f;
-    @Inject private ua3P5 p5;
+    @Inject private OrderProcessingModule p5;
     @Inject private ua3P5C p5c;
 
     protected transient QKSDataSet<S5IRIS6L> s5irisr;
@@ -802,7 +802,7 @@ public class Bua3IQ2_IR extends RPJProgram {
             oav.£oav();
             xxtmfp.eval(oav.£oavov);
         }
-        if (bua3.b£2$ds.££magd.ne("")) {
+        if (bua3.paramsDs.££magd.ne("")) {
             pr_spro("P", 0, 14);
         }
         if (s5bDs.t$s5ba.eq(s5bDs.t$s5bb)) {
@@ -1179,7 +1179,7 @@ public class Bua3IQ2_IR extends RPJProgram {
      * removed from the column lists, so the translated values are cut the same way.
      */
     public void £inizi() {
-        if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         rites.£ritst.eval("P51");
@@ -1219,7 +1219,7 @@ public class Bua3IQ2_IR extends RPJProgram {
         arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
         arrayIo.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
         arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1234,7 +1234,7 @@ public class Bua3IQ2_IR extends RPJProgram {
         arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         arrayIo.£a£bdsi.£a£bi_d1.eval("SWKDFT");
         arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1249,7 +1249,7 @@ public class Bua3IQ2_IR extends RPJProgram {
         arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         arrayIo.£a£bdsi.£a£bi_d1.eval("SWKDFTP");
         arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1264,7 +1264,7 @@ public class Bua3IQ2_IR extends RPJProgram {
         arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        arrayIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         arrayIo.£a£bdsi.£a£bi_d1.eval("SWKLISP");
         arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

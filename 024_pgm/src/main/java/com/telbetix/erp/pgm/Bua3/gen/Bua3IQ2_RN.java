@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -68,9 +68,9 @@ public class Bua3IQ2_RN extends RPJProgram {
 //	Client modules ---------------------------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -79,20 +79,20 @@ public class Bua3IQ2_RN extends RPJProgram {
 	private ua3G61 g61Module;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3JA jaModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -100,7 +100,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -118,7 +118,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 	@Inject
 	private ua3G43 g43Module;
 	@Inject
-	private ua3IRN irnModule;
+	private ReferenceFetchModule irnModule;
 
 //	 Variabili per Link esterno a Schema parametri ------------------------------------------------------------------------------
 
@@ -738,7 +738,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 //	********************************************************************************************************************************
 	public void esesps() {
 		if (iq2Module.£iq2sc.eq("Q/DFT")) {
-			if (bua3Module.b£2$ds.££magd.ne("")) {
+			if (bua3Module.paramsDs.££magd.ne("")) {
 				
 			}
 		}
@@ -919,7 +919,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a translation value is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -937,7 +937,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -953,7 +953,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,25 +12,25 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ4;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,31 +67,31 @@ public class Bua3IQR_17 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB jobInfo;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule jobInfo;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uiBModule;
-	@Inject private ua3UIC uiCModule;
+	@Inject private UserInterfaceBase uiBModule;
+	@Inject private PromptInquiryC uiCModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B arrayIoModule;
 	@Inject private ua3IR1 ir1Module;
 	@Inject private ua3IVD ivdModule;
 	@Inject private ua3EQR eqrModule;
 	@Inject private ua3IQR iqrModule;
-	@Inject private ua3J18 deviceInfoModule;
+	@Inject private RecordInquiryModule deviceInfoModule;
 	@Inject private ua3IQ2 iq2Module;
-	@Inject private ua3IQ3 iq3Module;
-	@Inject private ua3IQ4 iq4Module;
+	@Inject private Iq3Module iq3Module;
+	@Inject private FieldListEditorModule iq4Module;
 	@Inject private ua3IQ5 iq5Module;
 	@Inject private ua3G90 g90Module;
 	@Inject private ua3G43 g43Module;
@@ -917,7 +917,7 @@ public class Bua3IQR_17 extends RPJProgram {
 			// Se è numerico o data formatto...
 			if ( (ir1Module.£ir1d1.£ir1ac.eq("P") || ir1Module.£ir1d1.£ir1ac.eq("S") 
 					|| ir1Module.£ir1d1.£ir1ac.eq("B") || ir1Module.£ir1d1.£ir1ac.eq("F")) ) {
-				if ( (sharedState.b£2$ds.££b£2r.eq(" ")) ) {
+				if ( (sharedState.paramsDs.££b£2r.eq(" ")) ) {
 					sqlText500.eval(new StringBuilder()
 							.append("CHAR(").append(sqlText500.qTrim().s())
 							.append(", ").append("'").append(",").append("'").append(") ").toString());
@@ -1217,7 +1217,7 @@ public class Bua3IQR_17 extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-		if ( (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) )	{
+		if ( (sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) )	{
 			£iniztr();
 		}
 
@@ -1225,7 +1225,7 @@ public class Bua3IQR_17 extends RPJProgram {
 		dmsPath.movel(Specials.BLANKS, true);
 
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(sharedState.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(sharedState.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		
@@ -1272,7 +1272,7 @@ public class Bua3IQR_17 extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);	
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);	
 		
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("TXT");

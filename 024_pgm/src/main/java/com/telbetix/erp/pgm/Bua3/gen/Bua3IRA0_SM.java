@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class Bua3IRA0_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@FileDef(info = "dsrec")
 	protected transient QKSDataSet<GARDAT0L> gardatr;
@@ -244,7 +244,7 @@ public class Bua3IRA0_SM extends RPJProgram {
 	public void £ric() {
 		//@formatter:off
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£RICPCL", new QData[] { £ric01, £ric02 }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(OFF);

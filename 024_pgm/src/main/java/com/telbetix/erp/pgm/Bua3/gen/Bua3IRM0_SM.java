@@ -18,11 +18,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIMDL;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIMEL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class Bua3IRM0_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 	
 	@Inject
-	private ua3Bua3 bua3Module;	
+	private BaseModule bua3Module;	
 	
 	@Inject
 	private ua3TNU tnuModule;	
@@ -1664,7 +1664,7 @@ public class Bua3IRM0_SM extends RPJProgram {
 	 */
 	public void £ric() {
 		// Richiama la ricerca
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3RICPCL", new QData[] { ricProgram, ricData }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.NTSTIN1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT10V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class Bua3IRT1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -458,12 +458,12 @@ public class Bua3IRT1 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			this.fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			this.fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(fmt1,true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			this.uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 
 			// Reimposta i tasti
 			qRPJ.qIN.get(6).move(Specials.OFF);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.XX.gen.NTSTLD6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dbf.XX.gen.NTSTLD0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,15 +35,15 @@ public class Bua3IRTA extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 shared;
+	private BaseModule shared;
 
 	@Inject
 	private ua3RITES rites;
 
-	protected transient QKSDataSet<NTSTLD6L> ntstldr;
+	protected transient QKSDataSet<NTSTLD0F> ntstldr;
 
 	@DataDef(length = 10, value = "B\u00a3IRTA    ")
 	private QCharacter programName;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class Bua3IRTB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aua3BModule;
 
@@ -105,10 +105,10 @@ public class Bua3IRTB extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank. Otherwise txt keeps its declared
 		// Italian values.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	// Routines
@@ -120,7 +120,7 @@ public class Bua3IRTB extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

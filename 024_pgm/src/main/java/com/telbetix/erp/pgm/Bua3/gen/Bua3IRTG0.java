@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRTG0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3IRTG0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -62,7 +62,7 @@ public class Bua3IRTG0 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -171,7 +171,7 @@ public class Bua3IRTG0 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$tipc00.movel(mu1.w$tipc);
 			ufmt1.w$aco100.movel(mu1.w$aco1);
 			ufmt1.w$aco200.movel(mu1.w$aco2);
@@ -189,7 +189,7 @@ public class Bua3IRTG0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mu1.w$tipc.movel(ufmt1.w$tipc00);
 			mu1.w$aco1.movel(ufmt1.w$aco100);
 			mu1.w$aco2.movel(ufmt1.w$aco200);
@@ -224,7 +224,7 @@ public class Bua3IRTG0 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$tipc00.movel(mu1.w$tipc);
 				ufmt1.w$aco100.movel(mu1.w$aco1);
 				ufmt1.w$aco200.movel(mu1.w$aco2);
@@ -240,7 +240,7 @@ public class Bua3IRTG0 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu1.w$tipc.movel(ufmt1.w$tipc00);
 				mu1.w$aco1.movel(ufmt1.w$aco100);
 				mu1.w$aco2.movel(ufmt1.w$aco200);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.CF.gen.ua3IR3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ITV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.VariantLookupModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3ITV0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 shared;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule shared;
 	@Inject private ua3Aua3B arrayIo;
-	@Inject private ua3ITV itv;
+	@Inject private VariantLookupModule itv;
 	@Inject private ua3IR3 ir3;
 	@Inject private ua3G08 messages;
 
@@ -264,7 +264,7 @@ public class Bua3ITV0 extends RPJProgram {
 
 	public void £inizi() {
 
-		if( shared.b£2$ds.££b£2i.ne(Specials.BLANK) ) {
+		if( shared.paramsDs.££b£2i.ne(Specials.BLANK) ) {
 			£iniztr();
 		}
 
@@ -283,7 +283,7 @@ public class Bua3ITV0 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

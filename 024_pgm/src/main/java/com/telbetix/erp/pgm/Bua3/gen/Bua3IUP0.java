@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IUP;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
 
 import javax.inject.Inject;
 
@@ -28,11 +28,11 @@ public class Bua3IUP0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mu;
+	@Inject protected MuModule mu;
 	
-	@Inject private ua3Bua3 shared;
+	@Inject private BaseModule shared;
 	
-	@Inject private ua3IUP iup;
+	@Inject private UnitPriceModule iup;
 	@Inject private ua3RITES rites;
 	@Inject private ua3CRI cri;
 

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IUT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.TransactionModule;
 
 import javax.inject.Inject;
 
@@ -34,10 +34,10 @@ public class Bua3IUT0 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3Aua3B arrayIo;
-	@Inject private ua3IUT userListModule;
+	@Inject private TransactionModule userListModule;
 	@Inject private ua3G08 messageModule;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3DA8 dateConverter;
@@ -245,7 +245,7 @@ public class Bua3IUT0 extends RPJProgram {
 	public void £inizi() {
 		// Texts are loaded only when the shared ££b£2i field is non-blank; otherwise the built-in
 		// texts are used.
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		ckoModule.£ckofu.eval("SCA");
@@ -280,7 +280,7 @@ public class Bua3IUT0 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);;
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");;
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);;
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);;
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);;
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");;
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");;
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class Bua3IVG0_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule mub;
-	@Inject private Bua3Module bua3;
+	@Inject private BaseModule bua3;
 	
 	protected transient QKSDataSet<V5TRIP0L> v5tripr;
 	

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,8 +32,8 @@ public class Bua3IVS2 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule mub;
-	@Inject private Bua3Module bua3;
-	@Inject private RitesModule rites;
+	@Inject private BaseModule bua3;
+	@Inject private ua3RITES rites;
 
 	@DataDef(length = 10, value = "B£IVS2    ")
 	private QCharacter u13mb;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -30,11 +30,11 @@ public class Bua3J18A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule mub;
-	@Inject private Bua3Module bua3;
+	@Inject private BaseModule bua3;
 
-	@Inject private FunModule fun;
+	@Inject private ua3FUN fun;
 	@Inject private ua3G00 g00;
-	@Inject private DmsModule dms;
+	@Inject private ua3DMS dms;
 	
 	@DataDef(length = 10, value = "B£J18A    ")
 	private QCharacter u13mb;

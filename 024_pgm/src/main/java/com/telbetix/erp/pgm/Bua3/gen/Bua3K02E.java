@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K02;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodListModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class Bua3K02E extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3Aua3B arrayIo;
 
 	@Inject
-	private ua3UID uidProgram;
+	private UserInterfaceD uidProgram;
 
 	@Inject
-	private ua3UIB uiBProgram;
+	private UserInterfaceBase uiBProgram;
 
 	@Inject
 	private ua3FUN funProgram;
@@ -76,7 +76,7 @@ public class Bua3K02E extends RPJProgram {
 	private ua3G43 g43Program;
 
 	@Inject
-	private ua3K02 k02Program;
+	private PeriodListModule k02Program;
 
 	@Inject
 	private ua3JA jaProgram;
@@ -100,22 +100,22 @@ public class Bua3K02E extends RPJProgram {
 	private ua3G61 g61Program;
 
 	@Inject
-	private ua3UI uiProgram;
+	private UserInterface uiProgram;
 
 	@Inject
-	private ua3UIC uiCProgram;
+	private PromptInquiryC uiCProgram;
 
 	@Inject
 	private ua3G96 g96Program;
 
 	@Inject
-	private ua3J15 j15Program;
+	private ProcedureCallModule j15Program;
 
 	@Inject
 	private ua3DEC decProgram;
 
 	@Inject
-	private ua3OAV ovProgram;
+	private OavModule ovProgram;
 
 	@Inject
 	private ua3RITES ritesProgram;
@@ -213,12 +213,12 @@ public class Bua3K02E extends RPJProgram {
 
 	public void £inizi() {
 		// Transfer NEW records
-		if (this.sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The text array is transferred only when ££b£2i holds a value.
 			£iniztr();
 		}
 
-		this.sharedState.b£2$ds.££b£2i.ne("");
+		this.sharedState.paramsDs.££b£2i.ne("");
 	}
 
 	public void £iniztr() {
@@ -229,7 +229,7 @@ public class Bua3K02E extends RPJProgram {
 		this.arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.arrayIo.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);
+		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);
 		this.arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

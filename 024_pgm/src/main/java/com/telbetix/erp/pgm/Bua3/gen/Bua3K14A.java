@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,19 +14,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G02;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3K17;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G02Module;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK17;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -89,11 +89,11 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/* program modules */
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aua3bModule;
 	@Inject
@@ -105,7 +105,7 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3K14 k14;
 	@Inject
-	private ua3K17 k17;
+	private ProgramModuleK17 k17;
 	@Inject
 	private ua3G00 g00;
 	@Inject
@@ -113,9 +113,9 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3G91 g91;
 	@Inject
-	private ua3G02 g02;
+	private G02Module g02;
 	@Inject
-	private ua3Cua3F cua3f;
+	private DispatchProgramF cua3f;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -123,19 +123,19 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -302,7 +302,7 @@ public class Bua3K14A extends RPJProgram {
 					g91.£g91si.eval(commandText);
 					g91.£g91fu.eval("STR");
 					g91.£g91me.eval("TRA");
-					g91.£g91ds.£g91co.eval(muModule.pdsStruct.£pdsnp);
+					g91.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 					g91.£g91();
 					commandText.eval(g91.£g91so);
 				}
@@ -356,7 +356,7 @@ public class Bua3K14A extends RPJProgram {
 					g91.£g91si.eval(subjectText);
 					g91.£g91fu.eval("STR");
 					g91.£g91me.eval("TRA");
-					g91.£g91ds.£g91co.eval(muModule.pdsStruct.£pdsnp);
+					g91.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 					g91.£g91();
 					subjectText.eval(g91.£g91so);
 				}
@@ -364,7 +364,7 @@ public class Bua3K14A extends RPJProgram {
 					g91.£g91si.eval(bodyText);
 					g91.£g91fu.eval("STR");
 					g91.£g91me.eval("TRA");
-					g91.£g91ds.£g91co.eval(muModule.pdsStruct.£pdsnp);
+					g91.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 					g91.£g91();
 					bodyText.eval(g91.£g91so);
 				}
@@ -396,7 +396,7 @@ public class Bua3K14A extends RPJProgram {
 					notify.nfdtag.eval(dateProgram.£g54dt);
 					notify.nforag.eval(dateProgram.£g54hr);
 					notify.nfusag.eval(muModule.£pdsnu);
-					notify.nfogag.eval(muModule.pdsStruct.£pdsnp);
+					notify.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 					notifyFile.update();
 				}
 			} else {
@@ -409,7 +409,7 @@ public class Bua3K14A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation of the default texts runs only when a non-blank value is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -420,7 +420,7 @@ public class Bua3K14A extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

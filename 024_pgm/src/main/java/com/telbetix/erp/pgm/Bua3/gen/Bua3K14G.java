@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC3L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,19 +17,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3K15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK15;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -79,10 +79,10 @@ public class Bua3K14G extends RPJProgram {
 //**************************	
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -109,10 +109,10 @@ public class Bua3K14G extends RPJProgram {
 	private ua3G91 g91Module;
 
 	@Inject
-	private ua3K15 k15Module;
+	private ProgramModuleK15 k15Module;
 
 	@Inject
-	private ua3Cua3F cuaFModule;
+	private DispatchProgramF cuaFModule;
 
 	@Inject
 	private ua3G43 g43Module;
@@ -127,22 +127,22 @@ public class Bua3K14G extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 
 	@Inject
@@ -155,7 +155,7 @@ public class Bua3K14G extends RPJProgram {
 	private ua3G54 dateTimeModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	
 
@@ -475,12 +475,12 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusin.eval(muModule.£pdsnu);
-		ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		rwri();
 
@@ -522,7 +522,7 @@ public class Bua3K14G extends RPJProgram {
 			ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusin.eval(muModule.£pdsnu);
-			ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		} else {
 
@@ -535,7 +535,7 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 		// RESET keeps the record and only sets its total to zero.
 		ntfcRec.nftotn.eval(0);
 
@@ -592,7 +592,7 @@ public class Bua3K14G extends RPJProgram {
 			ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusin.eval(muModule.£pdsnu);
-			ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		} else {
 
@@ -605,7 +605,7 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		// A new record starts from rinz at zero, so the first ADD gives 1; an existing total of 4
 		// becomes 5.
@@ -664,7 +664,7 @@ public class Bua3K14G extends RPJProgram {
 			ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusin.eval(muModule.£pdsnu);
-			ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		} else {
 
@@ -677,7 +677,7 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		// The total never goes below zero: a total of 0 stays 0, and a new record is written with
 		// 0.
@@ -893,13 +893,13 @@ public class Bua3K14G extends RPJProgram {
 							ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 							ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 							ntfcRec.nfusin.eval(muModule.£pdsnu);
-							ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+							ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 							ntfcRec.nfdntf.eval(0);
 							ntfcRec.nfhntf.eval(0);
 							ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 							ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 							ntfcRec.nfusag.eval(muModule.£pdsnu);
-							ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+							ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 							ntfcRec.nftotn.eval(0);
 
 							this.rwri();
@@ -1083,13 +1083,13 @@ public class Bua3K14G extends RPJProgram {
 							ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 							ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 							ntfcRec.nfusin.eval(muModule.£pdsnu);
-							ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+							ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 							ntfcRec.nfdntf.eval(0);
 							ntfcRec.nfhntf.eval(0);
 							ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 							ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 							ntfcRec.nfusag.eval(muModule.£pdsnu);
-							ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+							ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 							ntfcRec.nftotn.eval(0);
 
 							this.rwri();
@@ -1222,12 +1222,12 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusin.eval(muModule.£pdsnu);
-		ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		rwri();
 
@@ -1436,7 +1436,7 @@ public class Bua3K14G extends RPJProgram {
 		ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 		ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 		ntfcRec.nfusag.eval(muModule.£pdsnu);
-		ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+		ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		k14Module.£k14dso.£k14o_id.eval(ntfcRec.nfidoj);
 
@@ -1478,18 +1478,18 @@ public class Bua3K14G extends RPJProgram {
 			ntfcRec.nfdtin.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforin.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusin.eval(muModule.£pdsnu);
-			ntfcRec.nfogin.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogin.eval(muModule.£mu_£pds_1.£pdsnp);
 			ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusag.eval(muModule.£pdsnu);
-			ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		} else {
 
 			ntfcRec.nfdtag.eval(dateTimeModule.£g54dt);
 			ntfcRec.nforag.eval(dateTimeModule.£g54hr);
 			ntfcRec.nfusag.eval(muModule.£pdsnu);
-			ntfcRec.nfogag.eval(muModule.pdsOverlay.£pdsnp);
+			ntfcRec.nfogag.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		}
 
@@ -1748,7 +1748,7 @@ public class Bua3K14G extends RPJProgram {
 				  bua37Ds.eval(ritesModule.£ritli);
 			  }
 
-		companyCode.eval(muModule.pdsOverlay.£pdsnp);
+		companyCode.eval(muModule.£mu_£pds_1.£pdsnp);
 
 	}
 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.K16Module;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK16;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class Bua3K16G extends RPJProgram {
 G9MAIN
 	}
 
-	@Inject private Bua3Module sharedState;
-	@Inject private K16Module k16Module;
-	@Inject private RitesModule ritesModule;
+	@Inject private BaseModule sharedState;
+	@Inject private ProgramModuleK16 k16Module;
+	@Inject private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B£K16G    ") private QCharacter u13mb;
 	@DataDef(length = 10, value = "SMESRC    ") private QCharacter u13fi;

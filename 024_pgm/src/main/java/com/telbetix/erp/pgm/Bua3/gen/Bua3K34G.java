@@ -1,36 +1,36 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G75Module;
-import com.telbetix.erp.module.Bua3.gen.G80Module;
-import com.telbetix.erp.module.Bua3.gen.G90Module;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.Ir1Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.SqldModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K34Module;
-import com.telbetix.erp.module.XX.gen.Q01Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK34;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -72,63 +72,63 @@ public class Bua3K34G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private Aua3BModule arrayIoModule;
+	private ua3Aua3B arrayIoModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private SqldModule sqldModule;
+	private ua3SQLD sqldModule;
 	@Inject
-	private K34Module k34Module;
+	private ProgramModuleK34 k34Module;
 	@Inject
-	private G75Module g75Module;
+	private ua3G75 g75Module;
 	@Inject
-	private G80Module g80Module;
+	private ua3G80 g80Module;
 	@Inject
-	private G90Module g90Module;
+	private ua3G90 g90Module;
 	@Inject
-	private G91Module g91Module;
+	private ua3G91 g91Module;
 	@Inject
-	private Ir1Module ir1Module;
+	private ua3IR1 ir1Module;
 	@Inject
-	private Q01Module q01Module;
+	private Q01Program q01Module;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
 	private ua3EXC excModule;
 	@Inject
 	private DateConverter dateConverter;
 	@Inject
-	private DateProgram dateProgram;
+	private ua3G54 dateProgram;
 
 	/* Dichiarazioni programma */
 	@DataDef(length = 10, value = "B£K34G    ")
@@ -379,210 +379,210 @@ public class Bua3K34G extends RPJProgram {
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { k34Module.k34di, k34Module.k34do };
+		return new QData[] { k34Module.£k34di, k34Module.£k34do };
 	}
 
 	@Main
 	public void _main() {
 		imp0();
-		if (k34Module.k34di.k34i_fu.eq("ESE")) {
+		if (k34Module.£k34di.£k34i_fu.eq("ESE")) {
 			rese();
-		} else if (k34Module.k34di.k34i_fu.eq("INF")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("INF")) {
 			rinf();
-		} else if (k34Module.k34di.k34i_fu.eq("STA")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("STA")) {
 			rsta();
-		} else if (k34Module.k34di.k34i_fu.eq("MAS")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("MAS")) {
 			rmas();
-		} else if (k34Module.k34di.k34i_fu.eq("WRI") && k34Module.k34di.k34i_me.eq("SRC")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("WRI") && k34Module.£k34di.£k34i_me.eq("SRC")) {
 			rwriser();
-		} else if (k34Module.k34di.k34i_fu.eq("WRI") && k34Module.k34di.k34i_me.eq("CFG")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("WRI") && k34Module.£k34di.£k34i_me.eq("CFG")) {
 			rwriscp();
-		} else if (k34Module.k34di.k34i_fu.eq("AMB")) {
+		} else if (k34Module.£k34di.£k34i_fu.eq("AMB")) {
 			rinfamb();
-		} else if (k34Module.k34di.k34i_fu.eq("DEC") && k34Module.k34di.k34i_me.eq("ESI")) {
-			k34Module.k34do.k34o_es.eval(k34Module.k34di.k34i_id);
+		} else if (k34Module.£k34di.£k34i_fu.eq("DEC") && k34Module.£k34di.£k34i_me.eq("ESI")) {
+			k34Module.£k34do.£k34o_es.eval(k34Module.£k34di.£k34i_id);
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
 		fin0();
 	}
 
 	public void rsta() {
-		if (k34Module.k34di.k34i_me.eq("POSE")) {
+		if (k34Module.£k34di.£k34i_me.eq("POSE")) {
 			rstapose();
 			rstalete();
-		} else if (k34Module.k34di.k34i_me.eq("LETE")) {
+		} else if (k34Module.£k34di.£k34i_me.eq("LETE")) {
 			rstalete();
-		} else if (k34Module.k34di.k34i_me.eq("POST")) {
+		} else if (k34Module.£k34di.£k34i_me.eq("POST")) {
 			rstapost();
 			rstalett();
-		} else if (k34Module.k34di.k34i_me.eq("LETT")) {
+		} else if (k34Module.£k34di.£k34i_me.eq("LETT")) {
 			rstalett();
 		}
 	}
 
 	public void rstapose() {
 		// Open primo SQL e poi volo all'inizio del jalogt0F
-		sqldModule.sqld_funfu.eval("OPEN");
-		sqldModule.sqld_funme.eval("NAM");
-		sqldModule.sqldstring.eval(
+		sqldModule.£sqld_funfu.eval("OPEN");
+		sqldModule.£sqld_funme.eval("NAM");
+		sqldModule.£sqldstring.eval(
 				sqlFragments.get(1).qTrim().s() + " AND J1COD5 <> ' '");
-		if (k34Module.k34di.k34i_nm.ne("")) {
-			sqldModule.sqldstring
-					.eval(sqldModule.sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
-							+ k34Module.k34di.k34i_nm.qTrim().s().replace("'", "''") + "'");
+		if (k34Module.£k34di.£k34i_nm.ne("")) {
+			sqldModule.£sqldstring
+					.eval(sqldModule.£sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
+							+ k34Module.£k34di.£k34i_nm.qTrim().s().replace("'", "''") + "'");
 		} else {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s() + " "
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s() + " "
 					+ "AND SUBSTR(J1COD5, 1, 1) <> 'S'");
 		}
-		if (k34Module.k34di.k34i_id.ne("")) {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s() + " "
-					+ " AND J1COD5 = '" + k34Module.k34di.k34i_id.qTrim().s().replace("'", "''") + "'");
-		} else if (k34Module.k34di.k34i_dt.ne(0)) {
-			sqldModule.sqldstring
-					.eval(sqldModule.sqldstring.qTrim().s() + " " + " AND J1DTIN = "
-							+ qRPJ.qEditc(k34Module.k34di.k34i_dt, "X").s());
+		if (k34Module.£k34di.£k34i_id.ne("")) {
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s() + " "
+					+ " AND J1COD5 = '" + k34Module.£k34di.£k34i_id.qTrim().s().replace("'", "''") + "'");
+		} else if (k34Module.£k34di.£k34i_dt.ne(0)) {
+			sqldModule.£sqldstring
+					.eval(sqldModule.£sqldstring.qTrim().s() + " " + " AND J1DTIN = "
+							+ qRPJ.qEditc(k34Module.£k34di.£k34i_dt, "X").s());
 		}
-		sqldModule.sqldstring.eval(
-				sqldModule.sqldstring.qTrim().s() + " " + sqlFragments.get(2).qTrim().s());
-		sqldModule.sqld();
-		sqldModule.sqld_funfu.eval("POS");
-		sqldModule.sqld_funme.eval("FIRST");
-		sqldModule.sqld();
-		if (sqldModule.sqld_error.sqld35.eq(RPJProgramSupport.Specials.OFF)) {
-			sqldModule.sqld_funfu.eval("RETREC");
-			sqldModule.sqld_funme.eval("DS");
-			sqldModule.sqld();
-			jalogt.eval(sqldModule.sqldstring);
+		sqldModule.£sqldstring.eval(
+				sqldModule.£sqldstring.qTrim().s() + " " + sqlFragments.get(2).qTrim().s());
+		sqldModule.£sqld();
+		sqldModule.£sqld_funfu.eval("POS");
+		sqldModule.£sqld_funme.eval("FIRST");
+		sqldModule.£sqld();
+		if (sqldModule.£sqld_error.£sqld35.eq(RPJProgramSupport.Specials.OFF)) {
+			sqldModule.£sqld_funfu.eval("RETREC");
+			sqldModule.£sqld_funme.eval("DS");
+			sqldModule.£sqld();
+			jalogt.eval(sqldModule.£sqldstring);
 			poseId.eval(jalogt.j1cod5);
 			poseDate.eval(jalogt.j1dtin);
 		}
 		// Nuovo sql
-		sqldModule.sqld_funfu.eval("OPEN");
-		sqldModule.sqld_funme.eval("NAM");
-		sqldModule.sqldstring.eval(sqlFragments.get(4).qTrim());
-		if (k34Module.k34di.k34i_nm.ne("")) {
-			sqldModule.sqldstring
-					.eval(sqldModule.sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
-							+ k34Module.k34di.k34i_nm.qTrim().s().replace("'", "''") + "'");
+		sqldModule.£sqld_funfu.eval("OPEN");
+		sqldModule.£sqld_funme.eval("NAM");
+		sqldModule.£sqldstring.eval(sqlFragments.get(4).qTrim());
+		if (k34Module.£k34di.£k34i_nm.ne("")) {
+			sqldModule.£sqldstring
+					.eval(sqldModule.£sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
+							+ k34Module.£k34di.£k34i_nm.qTrim().s().replace("'", "''") + "'");
 		} else {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s() + " "
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s() + " "
 					+ "AND SUBSTR(J1COD5, 1, 1) <> 'S'");
 		}
-		if (k34Module.k34di.k34i_id.ne("") || k34Module.k34di.k34i_dt.eq(0)) {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s()
+		if (k34Module.£k34di.£k34i_id.ne("") || k34Module.£k34di.£k34i_dt.eq(0)) {
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s()
 					+ " AND J1COD5 = '" + poseId.qTrim().s() + "'");
 		} else {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s()
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s()
 					+ " AND J1DTIN = " + qRPJ.qEditc(poseDate, "X").s());
 		}
-		sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s()
+		sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s()
 				+ " AND J1COD5 <> ' ' " + sqlFragments.get(5).qTrim().s());
-		sqldModule.sqld();
+		sqldModule.£sqld();
 	}
 
 	public void rstalete() {
-		sqldModule.sqld_funfu.eval("POS");
-		sqldModule.sqld_funme.eval("NEXT");
-		sqldModule.sqld();
-		if (sqldModule.sqld_error.sqld35.eq(RPJProgramSupport.Specials.OFF)) {
-			sqldModule.sqld_funfu.eval("RETREC");
-			sqldModule.sqld_funme.eval("DS");
-			sqldModule.sqld();
-			poseRecord.eval(sqldModule.sqldstring);
-			k34Module.k34do.k34o_es.eval(poseRecord.posest);
-			k34Module.k34do.k34o_ee.eval(poseRecord.posenu);
-			k34Module.k34do.k34o_id.eval(poseId);
-			k34Module.k34do.k34o_od.eval(poseDate);
+		sqldModule.£sqld_funfu.eval("POS");
+		sqldModule.£sqld_funme.eval("NEXT");
+		sqldModule.£sqld();
+		if (sqldModule.£sqld_error.£sqld35.eq(RPJProgramSupport.Specials.OFF)) {
+			sqldModule.£sqld_funfu.eval("RETREC");
+			sqldModule.£sqld_funme.eval("DS");
+			sqldModule.£sqld();
+			poseRecord.eval(sqldModule.£sqldstring);
+			k34Module.£k34do.£k34o_es.eval(poseRecord.posest);
+			k34Module.£k34do.£k34o_ee.eval(poseRecord.posenu);
+			k34Module.£k34do.£k34o_id.eval(poseId);
+			k34Module.£k34do.£k34o_od.eval(poseDate);
 		} else {
-			sqldModule.sqld_funfu.eval("CLOSE");
-			sqldModule.sqld();
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+			sqldModule.£sqld_funfu.eval("CLOSE");
+			sqldModule.£sqld();
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 		}
 	}
 
 	public void rstapost() {
 		// Open sql
-		sqldModule.sqld_funfu.eval("OPEN");
-		sqldModule.sqld_funme.eval("NAM");
-		sqldModule.sqldstring.eval(sqlFragments.get(6).qTrim());
-		if (k34Module.k34di.k34i_nm.ne("")) {
-			sqldModule.sqldstring
-					.eval(sqldModule.sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
-							+ k34Module.k34di.k34i_nm.qTrim().s().replace("'", "''") + "'");
+		sqldModule.£sqld_funfu.eval("OPEN");
+		sqldModule.£sqld_funme.eval("NAM");
+		sqldModule.£sqldstring.eval(sqlFragments.get(6).qTrim());
+		if (k34Module.£k34di.£k34i_nm.ne("")) {
+			sqldModule.£sqldstring
+					.eval(sqldModule.£sqldstring.qTrim().s() + " " + " AND J1CDO1 = '"
+							+ k34Module.£k34di.£k34i_nm.qTrim().s().replace("'", "''") + "'");
 		} else {
-			sqldModule.sqldstring.eval(sqldModule.sqldstring.qTrim().s() + " "
+			sqldModule.£sqldstring.eval(sqldModule.£sqldstring.qTrim().s() + " "
 					+ "AND SUBSTR(J1COD5, 1, 1) <> 'S'");
 		}
-		sqldModule.sqldstring.eval(
-				sqldModule.sqldstring.qTrim().s() + " " + sqlFragments.get(7).qTrim().s());
-		sqldModule.sqld();
+		sqldModule.£sqldstring.eval(
+				sqldModule.£sqldstring.qTrim().s() + " " + sqlFragments.get(7).qTrim().s());
+		sqldModule.£sqld();
 	}
 
 	public void rstalett() {
-		sqldModule.sqld_funfu.eval("POS");
-		sqldModule.sqld_funme.eval("NEXT");
-		sqldModule.sqld();
-		if (sqldModule.sqld_error.sqld35.eq(RPJProgramSupport.Specials.OFF)) {
-			sqldModule.sqld_funfu.eval("RETREC");
-			sqldModule.sqld_funme.eval("DS");
-			sqldModule.sqld();
-			postRecord.eval(sqldModule.sqldstring);
-			k34Module.k34do.k34o_id.eval(postRecord.postid);
-			k34Module.k34do.k34o_od.eval(postRecord.postdt);
+		sqldModule.£sqld_funfu.eval("POS");
+		sqldModule.£sqld_funme.eval("NEXT");
+		sqldModule.£sqld();
+		if (sqldModule.£sqld_error.£sqld35.eq(RPJProgramSupport.Specials.OFF)) {
+			sqldModule.£sqld_funfu.eval("RETREC");
+			sqldModule.£sqld_funme.eval("DS");
+			sqldModule.£sqld();
+			postRecord.eval(sqldModule.£sqldstring);
+			k34Module.£k34do.£k34o_id.eval(postRecord.postid);
+			k34Module.£k34do.£k34o_od.eval(postRecord.postdt);
 		} else {
-			sqldModule.sqld_funfu.eval("CLOSE");
-			sqldModule.sqld();
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+			sqldModule.£sqld_funfu.eval("CLOSE");
+			sqldModule.£sqld();
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 		}
 	}
 
 	public void rwriscp() {
 		rinf();
-		if (k34Module.k34do.k34o_sc.ne("MBQILEGEN")
-				|| k34Module.k34do.k34o_sn.eq("")) {
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		if (k34Module.£k34do.£k34o_sc.ne("MBQILEGEN")
+				|| k34Module.£k34do.£k34o_sn.eq("")) {
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		if (k34Module.k34do.k34o_sn.qSubst(1, 1).eq("£")) {
-			k34Module.k34do.k34o_sn.eval(k34Module.k34do.k34o_sn.qSubst(2));
+		if (k34Module.£k34do.£k34o_sn.qSubst(1, 1).eq("£")) {
+			k34Module.£k34do.£k34o_sn.eval(k34Module.£k34do.£k34o_sn.qSubst(2));
 		}
-		ckoModule.ckol.eval(k34Module.k34di.k34i_sl);
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("SCP_CFG");
-		ckoModule.ckom.eval("SIM_" + k34Module.k34do.k34o_sn.qTrim().s());
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
-			k34Module.k34do.k34o_sf
-					.eval("SIM_" + k34Module.k34do.k34o_sn.qTrim().s());
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		ckoModule.£ckol.eval(k34Module.£k34di.£k34i_sl);
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("SCP_CFG");
+		ckoModule.£ckom.eval("SIM_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
+			k34Module.£k34do.£k34o_sf
+					.eval("SIM_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("SCP_CFG");
-		ckoModule.ckom.eval("SIM_" + k34Module.k34do.k34o_sn.qTrim().s());
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
-			k34Module.k34do.k34o_sf
-					.eval("SIM_" + k34Module.k34do.k34o_sn.qTrim().s());
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("SCP_CFG");
+		ckoModule.£ckom.eval("SIM_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
+			k34Module.£k34do.£k34o_sf
+					.eval("SIM_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		g91Module.g91fu.eval("VAR");
-		g91Module.g91me.eval("AGG");
-		g91Module.g91ds.g91co.eval(muModule.mu_pds_1.pdsnp);
-		g91Module.g91ds.g91nv.eval("&CO.AP");
-		g91Module.g91ds.g91tv.eval(k34Module.k34do.k34o_so);
-		g91Module.g91();
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("CRT");
-		g90Module.g90so
-				.eval("Lib(" + k34Module.k34di.k34i_sl.qTrim().s() + ") " + "Fil("
+		g91Module.£g91fu.eval("VAR");
+		g91Module.£g91me.eval("AGG");
+		g91Module.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
+		g91Module.£g91ds.£g91nv.eval("&CO.AP");
+		g91Module.£g91ds.£g91tv.eval(k34Module.£k34do.£k34o_so);
+		g91Module.£g91();
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("CRT");
+		g90Module.£g90so
+				.eval("Lib(" + k34Module.£k34di.£k34i_sl.qTrim().s() + ") " + "Fil("
 						+ "SCP_CFG" + ") " + "TMe(" + "BAT" + ") " + "Mem(" + "SIM_"
-						+ k34Module.k34do.k34o_sn.qTrim().s() + ") " + "DMe('"
+						+ k34Module.£k34do.£k34o_sn.qTrim().s() + ") " + "DMe('"
 						+ pgmDescriptions.get(2).qTrim().s() + " "
-						+ k34Module.k34do.k34o_sn.qTrim().s() + "')");
-		g90Module.g90();
+						+ k34Module.£k34do.£k34o_sn.qTrim().s() + "')");
+		g90Module.£g90();
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(24)) {
 			rwricfg();
@@ -640,62 +640,62 @@ public class Bua3K34G extends RPJProgram {
 				femIndex.eval(femIndex.i() + 1);
 			}
 		}
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("FINE");
-		g90Module.g90();
-		k34Module.k34do.k34o_sf
-				.eval("SIM_" + k34Module.k34do.k34o_sn.qTrim().s());
-		k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.OFF);
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("FINE");
+		g90Module.£g90();
+		k34Module.£k34do.£k34o_sf
+				.eval("SIM_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.OFF);
 	}
 
 	public void rfndfem() {
 		femCount.eval(0);
-		lookupName.eval(k34Module.k34do.k34o_so);
+		lookupName.eval(k34Module.£k34do.£k34o_so);
 		qRPJ.qCall("B£UT80",
 				new QData[] { lookupName, lookupCount, lookupTypes, lookupParams,
 						lookupCodes });
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(lookupCount)) {
 			if (lookupParams.get(loopIndex).eq("*PGM")) {
-				vedsrModule.vedsm.eval(lookupCodes.get(loopIndex));
-				vedsrModule.vedsf.eval("");
-				vedsrModule.vedsl.eval("");
-				vedsrModule.vedti.eval("V");
-				vedsrModule.vedsr();
-				g75Module.g75fu.eval("LET");
-				g75Module.g75me.eval("SETLL");
-				g75Module.g75nl.eval(vedsrModule.vedsl);
-				g75Module.g75nf.eval(vedsrModule.vedsf);
-				g75Module.g75nm.eval(vedsrModule.vedsm);
-				g75Module.g75lc.eval("R");
+				vedsrModule.£vedsm.eval(lookupCodes.get(loopIndex));
+				vedsrModule.£vedsf.eval("");
+				vedsrModule.£vedsl.eval("");
+				vedsrModule.£vedti.eval("V");
+				vedsrModule.£vedsr();
+				g75Module.£g75fu.eval("LET");
+				g75Module.£g75me.eval("SETLL");
+				g75Module.£g75nl.eval(vedsrModule.£vedsl);
+				g75Module.£g75nf.eval(vedsrModule.£vedsf);
+				g75Module.£g75nm.eval(vedsrModule.£vedsm);
+				g75Module.£g75lc.eval("R");
 				femState.eval("");
 				iterCount1.eval(1);
 				while (qRPJ.qRunnable()) {
-					g75Module.g75();
+					g75Module.£g75();
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 						break;
-					g75Module.g75me.eval("READ");
-					if (g75Module.g75ds.g75co.qSubst(1, 2).eq("**")
+					g75Module.£g75me.eval("READ");
+					if (g75Module.£g75ds.£g75co.qSubst(1, 2).eq("**")
 							&& femState.eq("1"))
 						break;
-					if (g75Module.g75ds.g75co.qSubst(1, 10).eq("** £FEM")
-							|| g75Module.g75ds.g75co.qSubst(1, 10)
+					if (g75Module.£g75ds.£g75co.qSubst(1, 10).eq("** £FEM")
+							|| g75Module.£g75ds.£g75co.qSubst(1, 10)
 									.eq("** Funzion")
-							|| g75Module.g75ds.g75co.qSubst(1, 10)
+							|| g75Module.£g75ds.£g75co.qSubst(1, 10)
 									.eq("** SCHIERA")) {
 						femState.eval("1");
 					} else {
 						if (femState.eq("1")) {
 							femCount.plus(1);
-							femLines.get(femCount).eval(g75Module.g75ds.g75co);
+							femLines.get(femCount).eval(g75Module.£g75ds.£g75co);
 						}
 					}
 					iterCount1.plus(1);
 				}
-				g75Module.g75fu.eval("LET");
-				g75Module.g75me.eval("FINE");
-				g75Module.g75lc.eval("R");
-				g75Module.g75();
+				g75Module.£g75fu.eval("LET");
+				g75Module.£g75me.eval("FINE");
+				g75Module.£g75lc.eval("R");
+				g75Module.£g75();
 			}
 			loopIndex.eval(loopIndex.i() + 1);
 		}
@@ -704,157 +704,157 @@ public class Bua3K34G extends RPJProgram {
 	public void rfldcfg() {
 		femName.eval("");
 		sourceCount.eval(0);
-		g75Module.g75fu.eval("LET");
-		g75Module.g75me.eval("SETLL");
-		g75Module.g75nf.eval("QILEGEN");
-		g75Module.g75nm.eval(k34Module.k34do.k34o_so);
-		g75Module.g75lc.eval("R");
+		g75Module.£g75fu.eval("LET");
+		g75Module.£g75me.eval("SETLL");
+		g75Module.£g75nf.eval("QILEGEN");
+		g75Module.£g75nm.eval(k34Module.£k34do.£k34o_so);
+		g75Module.£g75lc.eval("R");
 		iterCount2.eval(1);
 		while (qRPJ.qRunnable()) {
-			g75Module.g75();
+			g75Module.£g75();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			if (g75Module.g75ds.g75co.qSubst(26, 4).eq("PARM")
-					&& g75Module.g75ds.g75co.qSubst(64, 5).ne("")) {
+			if (g75Module.£g75ds.£g75co.qSubst(26, 4).eq("PARM")
+					&& g75Module.£g75ds.£g75co.qSubst(64, 5).ne("")) {
 				if (!sourceCount.gt(0) || !configNames.qLookup(
-						g75Module.g75ds.g75co.qSubst(50, 14), 1, sourceCount).gt(0)) {
+						g75Module.£g75ds.£g75co.qSubst(50, 14), 1, sourceCount).gt(0)) {
 					sourceCount.eval(sourceCount.i() + 1);
 					configNames.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(50, 14));
-					if (g75Module.g75ds.g75co.qSubst(64, 2).ne("")) {
+							.eval(g75Module.£g75ds.£g75co.qSubst(50, 14));
+					if (g75Module.£g75ds.£g75co.qSubst(64, 2).ne("")) {
 						configLevels.get(sourceCount).eval("999");
 					} else {
 						configLevels.get(sourceCount)
-								.eval(g75Module.g75ds.g75co.qSubst(66, 3));
+								.eval(g75Module.£g75ds.£g75co.qSubst(66, 3));
 					}
 					configLevels.get(sourceCount).qSubst(4)
-							.eval(g75Module.g75ds.g75co.qSubst(70, 1));
+							.eval(g75Module.£g75ds.£g75co.qSubst(70, 1));
 					configDescs.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(81).qTrim());
+							.eval(g75Module.£g75ds.£g75co.qSubst(81).qTrim());
 					configObjects.get(sourceCount).eval("");
-					g75Module.g75me.eval("READ");
+					g75Module.£g75me.eval("READ");
 				}
 			} else {
-				if (g75Module.g75ds.g75co.qSubst(26, 4).eq("PARM")) {
-					ir1Module.ir1fu.eval("SCA");
-					ir1Module.ir1me.eval("POS");
-					ir1Module.ir1tt.eval("F-");
-					if (g75Module.g75ds.g75co.qSubst(36, 14).ne("")) {
-						ir1Module.ir1ot.eval(
-								g75Module.g75ds.g75co.qSubst(36, 14).qTrim().s()
+				if (g75Module.£g75ds.£g75co.qSubst(26, 4).eq("PARM")) {
+					ir1Module.£ir1fu.eval("SCA");
+					ir1Module.£ir1me.eval("POS");
+					ir1Module.£ir1tt.eval("F-");
+					if (g75Module.£g75ds.£g75co.qSubst(36, 14).ne("")) {
+						ir1Module.£ir1ot.eval(
+								g75Module.£g75ds.£g75co.qSubst(36, 14).qTrim().s()
 										+ "0F");
 					} else {
-						ir1Module.ir1ot.eval(
-								g75Module.g75ds.g75co.qSubst(50, 14).qTrim().s() + "0F");
+						ir1Module.£ir1ot.eval(
+								g75Module.£g75ds.£g75co.qSubst(50, 14).qTrim().s() + "0F");
 					}
 					iterCount3.eval(1);
 					while (qRPJ.qRunnable()) {
-						ir1Module.ir1();
+						ir1Module.£ir1();
 						if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 							break;
-						ir1Module.ir1me.eval("LET");
-						if (ir1Module.ir1d1.ir1tc.eq("D")) {
+						ir1Module.£ir1me.eval("LET");
+						if (ir1Module.£ir1d1.£ir1tc.eq("D")) {
 							if (!sourceCount.gt(0) || !configNames.qLookup(
-									"__" + ir1Module.ir1d1.ir1cd.s(), 1, sourceCount)
+									"__" + ir1Module.£ir1d1.£ir1cd.s(), 1, sourceCount)
 									.gt(0)) {
 								sourceCount.eval(sourceCount.i() + 1);
 								configNames.get(sourceCount)
-										.eval("__" + ir1Module.ir1d1.ir1cd.s());
-								if (ir1Module.ir1d1.ir1lu.gt(999)) {
+										.eval("__" + ir1Module.£ir1d1.£ir1cd.s());
+								if (ir1Module.£ir1d1.£ir1lu.gt(999)) {
 									configLevels.get(sourceCount).eval("999");
 								} else {
 									configLevels.get(sourceCount)
-											.eval(qRPJ.qEditc(ir1Module.ir1d1.ir1lu, "X")
+											.eval(qRPJ.qEditc(ir1Module.£ir1d1.£ir1lu, "X")
 													.qSubst(3));
 								}
 								configLevels.get(sourceCount).qSubst(4)
-										.eval(qRPJ.qEditc(ir1Module.ir1d1.ir1nd, "Z"));
-								configDescs.get(sourceCount).eval(ir1Module.ir1d1.ir1de);
-								configObjects.get(sourceCount).eval(ir1Module.ir1d1.ir1og);
+										.eval(qRPJ.qEditc(ir1Module.£ir1d1.£ir1nd, "Z"));
+								configDescs.get(sourceCount).eval(ir1Module.£ir1d1.£ir1de);
+								configObjects.get(sourceCount).eval(ir1Module.£ir1d1.£ir1og);
 							}
 						}
 						iterCount3.plus(1);
 					}
 				}
-				g75Module.g75me.eval("READ");
+				g75Module.£g75me.eval("READ");
 			}
 			iterCount2.plus(1);
 		}
-		g75Module.g75fu.eval("LET");
-		g75Module.g75me.eval("SETLL");
-		g75Module.g75nf.eval("QILEGEN");
-		g75Module.g75nm.eval(k34Module.k34do.k34o_so.qTrim().s() + "DS");
-		g75Module.g75lc.eval("R");
+		g75Module.£g75fu.eval("LET");
+		g75Module.£g75me.eval("SETLL");
+		g75Module.£g75nf.eval("QILEGEN");
+		g75Module.£g75nm.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "DS");
+		g75Module.£g75lc.eval("R");
 		iterCount4.eval(1);
 		while (qRPJ.qRunnable()) {
-			g75Module.g75();
+			g75Module.£g75();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			if (g75Module.g75ds.g75co.qSubst(6, 2).eq("D ")
-					&& g75Module.g75ds.g75co.qSubst(24, 2).ne("DS")
-					&& (g75Module.g75ds.g75co.qScan(cfgType.s() + "_").gt(0)
-							|| g75Module.g75ds.g75co.qScan("_").eq(0) && g75Module.g75ds.g75co
-									.qScan(k34Module.k34do.k34o_so.qTrim()).gt(0))) {
+			if (g75Module.£g75ds.£g75co.qSubst(6, 2).eq("D ")
+					&& g75Module.£g75ds.£g75co.qSubst(24, 2).ne("DS")
+					&& (g75Module.£g75ds.£g75co.qScan(cfgType.s() + "_").gt(0)
+							|| g75Module.£g75ds.£g75co.qScan("_").eq(0) && g75Module.£g75ds.£g75co
+									.qScan(k34Module.£k34do.£k34o_so.qTrim()).gt(0))) {
 				if (!sourceCount.gt(0) || !configNames.qLookup(
-						g75Module.g75ds.g75co.qSubst(7, 15).qTrim(), 1, sourceCount)
+						g75Module.£g75ds.£g75co.qSubst(7, 15).qTrim(), 1, sourceCount)
 						.gt(0)) {
 					sourceCount.eval(sourceCount.i() + 1);
 					configNames.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(7, 15).qTrim());
-					if (g75Module.g75ds.g75co.qSubst(35, 2).ne("")) {
+							.eval(g75Module.£g75ds.£g75co.qSubst(7, 15).qTrim());
+					if (g75Module.£g75ds.£g75co.qSubst(35, 2).ne("")) {
 						configLevels.get(sourceCount).eval("999");
 					} else {
 						configLevels.get(sourceCount)
-								.eval(g75Module.g75ds.g75co.qSubst(37, 3));
+								.eval(g75Module.£g75ds.£g75co.qSubst(37, 3));
 					}
 					configLevels.get(sourceCount).qSubst(4)
-							.eval(g75Module.g75ds.g75co.qSubst(42, 1));
+							.eval(g75Module.£g75ds.£g75co.qSubst(42, 1));
 					configDescs.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(81).qTrim());
+							.eval(g75Module.£g75ds.£g75co.qSubst(81).qTrim());
 					configObjects.get(sourceCount).eval("");
-					g75Module.g75me.eval("READ");
+					g75Module.£g75me.eval("READ");
 				}
 			} else {
-				g75Module.g75me.eval("READ");
+				g75Module.£g75me.eval("READ");
 			}
 			iterCount4.plus(1);
 		}
-		g75Module.g75fu.eval("LET");
-		g75Module.g75me.eval("SETLL");
-		g75Module.g75nf.eval("QILEGEN");
-		g75Module.g75nm.eval(k34Module.k34do.k34o_so.qTrim().s() + "_D");
-		g75Module.g75lc.eval("R");
+		g75Module.£g75fu.eval("LET");
+		g75Module.£g75me.eval("SETLL");
+		g75Module.£g75nf.eval("QILEGEN");
+		g75Module.£g75nm.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "_D");
+		g75Module.£g75lc.eval("R");
 		iterCount5.eval(1);
 		while (qRPJ.qRunnable()) {
-			g75Module.g75();
+			g75Module.£g75();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			if (g75Module.g75ds.g75co.qSubst(6, 2).eq("D ")
-					&& g75Module.g75ds.g75co.qSubst(24, 2).ne("DS")
-					&& (g75Module.g75ds.g75co.qScan(cfgType.s() + "_").gt(0)
-							|| g75Module.g75ds.g75co.qScan("_").eq(0) && g75Module.g75ds.g75co
-									.qScan(k34Module.k34do.k34o_so.qTrim()).gt(0))) {
+			if (g75Module.£g75ds.£g75co.qSubst(6, 2).eq("D ")
+					&& g75Module.£g75ds.£g75co.qSubst(24, 2).ne("DS")
+					&& (g75Module.£g75ds.£g75co.qScan(cfgType.s() + "_").gt(0)
+							|| g75Module.£g75ds.£g75co.qScan("_").eq(0) && g75Module.£g75ds.£g75co
+									.qScan(k34Module.£k34do.£k34o_so.qTrim()).gt(0))) {
 				if (!sourceCount.gt(0) || !configNames.qLookup(
-						g75Module.g75ds.g75co.qSubst(7, 15).qTrim(), 1, sourceCount)
+						g75Module.£g75ds.£g75co.qSubst(7, 15).qTrim(), 1, sourceCount)
 						.gt(0)) {
 					sourceCount.eval(sourceCount.i() + 1);
 					configNames.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(7, 15).qTrim());
-					if (g75Module.g75ds.g75co.qSubst(35, 2).ne("")) {
+							.eval(g75Module.£g75ds.£g75co.qSubst(7, 15).qTrim());
+					if (g75Module.£g75ds.£g75co.qSubst(35, 2).ne("")) {
 						configLevels.get(sourceCount).eval("999");
 					} else {
 						configLevels.get(sourceCount)
-								.eval(g75Module.g75ds.g75co.qSubst(37, 3));
+								.eval(g75Module.£g75ds.£g75co.qSubst(37, 3));
 					}
 					configLevels.get(sourceCount).qSubst(4)
-							.eval(g75Module.g75ds.g75co.qSubst(42, 1));
+							.eval(g75Module.£g75ds.£g75co.qSubst(42, 1));
 					configDescs.get(sourceCount)
-							.eval(g75Module.g75ds.g75co.qSubst(81).qTrim());
+							.eval(g75Module.£g75ds.£g75co.qSubst(81).qTrim());
 					configObjects.get(sourceCount).eval("");
-					g75Module.g75me.eval("READ");
+					g75Module.£g75me.eval("READ");
 				}
 			} else {
-				g75Module.g75me.eval("READ");
+				g75Module.£g75me.eval("READ");
 			}
 			iterCount5.plus(1);
 		}
@@ -880,7 +880,7 @@ public class Bua3K34G extends RPJProgram {
 			}
 			if (configDescs.get(sourceCountIndex).eq(pgmDescriptions.get(4))) {
 				configLines.get(loopIndex).qSubst(41, 20)
-						.eval("V3M-" + k34Module.k34do.k34o_sn.qTrim().s() + ".["
+						.eval("V3M-" + k34Module.£k34do.£k34o_sn.qTrim().s() + ".["
 								+ femName.qTrim().s() + "]");
 			}
 			rwricfg();
@@ -889,97 +889,97 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void rwricfg() {
-		g91Module.g91fu.eval("STR");
-		g91Module.g91me.eval("TRA");
-		g91Module.g91si.eval(configLines.get(loopIndex));
-		g91Module.g91();
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("WRI");
-		g90Module.g90ds.g90ip.eval(RPJProgramSupport.Specials.HIVAL);
-		g90Module.g90so.eval(g91Module.g91so);
-		g90Module.g90();
+		g91Module.£g91fu.eval("STR");
+		g91Module.£g91me.eval("TRA");
+		g91Module.£g91si.eval(configLines.get(loopIndex));
+		g91Module.£g91();
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("WRI");
+		g90Module.£g90ds.£g90ip.eval(RPJProgramSupport.Specials.HIVAL);
+		g90Module.£g90so.eval(g91Module.£g91so);
+		g90Module.£g90();
 	}
 
 	public void rwriser() {
 		rinf();
-		if (k34Module.k34do.k34o_sc.ne("MBQILEGEN")
-				|| k34Module.k34do.k34o_sp.ne("")
-				|| k34Module.k34di.k34i_sl.eq("")
-				|| k34Module.k34di.k34i_sf.eq("")) {
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		if (k34Module.£k34do.£k34o_sc.ne("MBQILEGEN")
+				|| k34Module.£k34do.£k34o_sp.ne("")
+				|| k34Module.£k34di.£k34i_sl.eq("")
+				|| k34Module.£k34di.£k34i_sf.eq("")) {
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		if (k34Module.k34do.k34o_sn.qSubst(1, 1).eq("£")) {
-			k34Module.k34do.k34o_sn.eval(k34Module.k34do.k34o_sn.qSubst(2));
+		if (k34Module.£k34do.£k34o_sn.qSubst(1, 1).eq("£")) {
+			k34Module.£k34do.£k34o_sn.eval(k34Module.£k34do.£k34o_sn.qSubst(2));
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*PGM");
-		ckoModule.ckon.eval("B£SIM0_" + k34Module.k34do.k34o_sn.qTrim().s());
-		ckoModule.ckom.eval("");
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
-			k34Module.k34do.k34o_sp.eval("B£SIM0_" + k34Module.k34do.k34o_sn.qTrim().s());
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*PGM");
+		ckoModule.£ckon.eval("B£SIM0_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		ckoModule.£ckom.eval("");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
+			k34Module.£k34do.£k34o_sp.eval("B£SIM0_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval(k34Module.k34di.k34i_sf);
-		ckoModule.ckom
-				.eval("B£SIM0_" + k34Module.k34do.k34o_sn.qTrim().s());
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0) && ckoModule.ckop.ne(k34Module.k34di.k34i_sl)) {
-			k34Module.k34do.k34o_sp.eval("B£SIM0_" + k34Module.k34do.k34o_sn.qTrim().s());
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval(k34Module.£k34di.£k34i_sf);
+		ckoModule.£ckom
+				.eval("B£SIM0_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0) && ckoModule.£ckop.ne(k34Module.£k34di.£k34i_sl)) {
+			k34Module.£k34do.£k34o_sp.eval("B£SIM0_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
-		g91Module.g91fu.eval("VAR");
-		g91Module.g91me.eval("AGG");
-		g91Module.g91ds.g91co.eval(muModule.mu_pds_1.pdsnp);
-		g91Module.g91ds.g91nv.eval("&CO.AP");
-		g91Module.g91ds.g91tv.eval(k34Module.k34do.k34o_so);
-		g91Module.g91();
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("RMV");
-		g90Module.g90so
-				.eval("Lib(" + k34Module.k34di.k34i_sl.qTrim().s() + ") " + "Fil("
-						+ k34Module.k34di.k34i_sf.qTrim().s() + ") " + "Mem(B£SIM0_"
-						+ k34Module.k34do.k34o_sn.qTrim().s() + ") ");
-		g90Module.g90();
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("CRT");
-		g90Module.g90so
-				.eval("Lib(" + k34Module.k34di.k34i_sl.qTrim().s() + ") " + "Fil("
-						+ k34Module.k34di.k34i_sf.qTrim().s() + ") " + "Mem(B£SIM0_"
-						+ k34Module.k34do.k34o_sn.qTrim().s() + ") TMe(RPGLE) DMe('"
+		g91Module.£g91fu.eval("VAR");
+		g91Module.£g91me.eval("AGG");
+		g91Module.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
+		g91Module.£g91ds.£g91nv.eval("&CO.AP");
+		g91Module.£g91ds.£g91tv.eval(k34Module.£k34do.£k34o_so);
+		g91Module.£g91();
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("RMV");
+		g90Module.£g90so
+				.eval("Lib(" + k34Module.£k34di.£k34i_sl.qTrim().s() + ") " + "Fil("
+						+ k34Module.£k34di.£k34i_sf.qTrim().s() + ") " + "Mem(B£SIM0_"
+						+ k34Module.£k34do.£k34o_sn.qTrim().s() + ") ");
+		g90Module.£g90();
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("CRT");
+		g90Module.£g90so
+				.eval("Lib(" + k34Module.£k34di.£k34i_sl.qTrim().s() + ") " + "Fil("
+						+ k34Module.£k34di.£k34i_sf.qTrim().s() + ") " + "Mem(B£SIM0_"
+						+ k34Module.£k34do.£k34o_sn.qTrim().s() + ") TMe(RPGLE) DMe('"
 						+ pgmDescriptions.get(1).qTrim().s() + " "
-						+ k34Module.k34di.k34i_nm.qTrim().s() + "')");
-		g90Module.g90();
+						+ k34Module.£k34di.£k34i_nm.qTrim().s() + "')");
+		g90Module.£g90();
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(11)) {
 			rwrisrc();
 			loopIndex.eval(loopIndex.i() + 1);
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("QILEGEN");
-		ckoModule.ckom.eval(k34Module.k34do.k34o_so.qTrim().s() + "DS");
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("QILEGEN");
+		ckoModule.£ckom.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "DS");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
 			loopIndex.eval(12);
 			sourceLines.get(loopIndex).qSubst(21)
-					.eval(k34Module.k34do.k34o_so.qTrim().s() + "DS");
+					.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "DS");
 			rwrisrc();
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("QILEGEN");
-		ckoModule.ckom.eval(k34Module.k34do.k34o_so.qTrim().s() + "E");
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("QILEGEN");
+		ckoModule.£ckom.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "E");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
 			loopIndex.eval(12);
 			sourceLines.get(loopIndex).qSubst(21)
-					.eval(k34Module.k34do.k34o_so.qTrim().s() + "E");
+					.eval(k34Module.£k34do.£k34o_so.qTrim().s() + "E");
 			rwrisrc();
 		}
 		loopIndex.eval(13);
@@ -1051,52 +1051,52 @@ public class Bua3K34G extends RPJProgram {
 			rwrisrc();
 			loopIndex.eval(loopIndex.i() + 1);
 		}
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("FINE");
-		g90Module.g90();
-		k34Module.k34do.k34o_sp.eval("B£SIM0_" + k34Module.k34do.k34o_sn.qTrim().s());
-		k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.OFF);
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("FINE");
+		g90Module.£g90();
+		k34Module.£k34do.£k34o_sp.eval("B£SIM0_" + k34Module.£k34do.£k34o_sn.qTrim().s());
+		k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.OFF);
 	}
 
 	public void rwrifld() {
-		ir1Module.ir1fu.eval("SCA");
-		ir1Module.ir1me.eval("POS");
-		ir1Module.ir1tt.eval("S-");
-		ir1Module.ir1ot.eval("SIM_" + k34Module.k34do.k34o_sn.s());
+		ir1Module.£ir1fu.eval("SCA");
+		ir1Module.£ir1me.eval("POS");
+		ir1Module.£ir1tt.eval("S-");
+		ir1Module.£ir1ot.eval("SIM_" + k34Module.£k34do.£k34o_sn.s());
 		iterCount6.eval(1);
 		while (qRPJ.qRunnable()) {
-			ir1Module.ir1();
+			ir1Module.£ir1();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			ir1Module.ir1me.eval("LET");
-			if (ir1Module.ir1d1.ir1tc.eq("D")
-					&& ir1Module.ir1d1.ir1cd.qSubst(1, 1).eq(cfgType)
-					&& ir1Module.ir1d1.ir1cd.qSubst(1, 3).ne("Inp")
-					&& ir1Module.ir1d1.ir1cd.qSubst(1, 3).ne("Exp")) {
-				g91Module.g91fu.eval("VAR");
-				g91Module.g91me.eval("AGG");
-				g91Module.g91ds.g91nv.eval("&CO.CD");
-				g91Module.g91ds.g91tv.eval(ir1Module.ir1d1.ir1cd.qSubst(2));
-				g91Module.g91();
-				g91Module.g91fu.eval("VAR");
-				g91Module.g91me.eval("AGG");
-				g91Module.g91ds.g91nv.eval("&CO.CA");
-				if (ir1Module.ir1d1.ir1cd.qSubst(2, 1).eq("_")) {
-					g91Module.g91ds.g91tv.eval(ir1Module.ir1d1.ir1cd.qSubst(3));
+			ir1Module.£ir1me.eval("LET");
+			if (ir1Module.£ir1d1.£ir1tc.eq("D")
+					&& ir1Module.£ir1d1.£ir1cd.qSubst(1, 1).eq(cfgType)
+					&& ir1Module.£ir1d1.£ir1cd.qSubst(1, 3).ne("Inp")
+					&& ir1Module.£ir1d1.£ir1cd.qSubst(1, 3).ne("Exp")) {
+				g91Module.£g91fu.eval("VAR");
+				g91Module.£g91me.eval("AGG");
+				g91Module.£g91ds.£g91nv.eval("&CO.CD");
+				g91Module.£g91ds.£g91tv.eval(ir1Module.£ir1d1.£ir1cd.qSubst(2));
+				g91Module.£g91();
+				g91Module.£g91fu.eval("VAR");
+				g91Module.£g91me.eval("AGG");
+				g91Module.£g91ds.£g91nv.eval("&CO.CA");
+				if (ir1Module.£ir1d1.£ir1cd.qSubst(2, 1).eq("_")) {
+					g91Module.£g91ds.£g91tv.eval(ir1Module.£ir1d1.£ir1cd.qSubst(3));
 				} else {
-					g91Module.g91ds.g91tv.eval(
-							"£" + ir1Module.ir1d1.ir1cd.qSubst(2).s());
+					g91Module.£g91ds.£g91tv.eval(
+							"£" + ir1Module.£ir1d1.£ir1cd.qSubst(2).s());
 				}
-				if (g91Module.g91ds.g91tv.qScan(".").gt(0)) {
-					g91Module.g91ds.g91tv.eval(qRPJ.qXlate(".", "(",
-							g91Module.g91ds.g91tv).qTrim().s() + ")");
+				if (g91Module.£g91ds.£g91tv.qScan(".").gt(0)) {
+					g91Module.£g91ds.£g91tv.eval(qRPJ.qXlate(".", "(",
+							g91Module.£g91ds.£g91tv).qTrim().s() + ")");
 				}
-				g91Module.g91();
+				g91Module.£g91();
 				if (startLine2.gt(0)
-						&& (ir1Module.ir1d1.ir1og.qSubst(1, 2).eq("D8")
-								|| ir1Module.ir1d1.ir1og.eq("NR")
-								|| ir1Module.ir1d1.ir1og.qSubst(1, 2).eq("I1")
-								|| ir1Module.ir1d1.ir1og.qSubst(1, 2).eq("I2"))) {
+						&& (ir1Module.£ir1d1.£ir1og.qSubst(1, 2).eq("D8")
+								|| ir1Module.£ir1d1.£ir1og.eq("NR")
+								|| ir1Module.£ir1d1.£ir1og.qSubst(1, 2).eq("I1")
+								|| ir1Module.£ir1d1.£ir1og.qSubst(1, 2).eq("I2"))) {
 					loopIndex.eval(startLine2);
 					while (qRPJ.qRunnable() && loopIndex.le(endLine2)) {
 						rwrisrc();
@@ -1104,7 +1104,7 @@ public class Bua3K34G extends RPJProgram {
 					}
 				} else {
 					if (startLine3.gt(0)
-							&& ir1Module.ir1d1.ir1og.eq("J1STRXML")) {
+							&& ir1Module.£ir1d1.£ir1og.eq("J1STRXML")) {
 						loopIndex.eval(startLine3);
 						while (qRPJ.qRunnable() && loopIndex.le(endLine3)) {
 							rwrisrc();
@@ -1128,148 +1128,148 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void rwrisrc() {
-		g91Module.g91fu.eval("STR");
-		g91Module.g91me.eval("TRA");
-		g91Module.g91si.eval(sourceLines.get(loopIndex));
-		g91Module.g91();
-		g90Module.g90fu.eval("UPD");
-		g90Module.g90me.eval("WRI");
-		g90Module.g90ds.g90ip.eval(RPJProgramSupport.Specials.HIVAL);
-		g90Module.g90so.eval(g91Module.g91so);
-		g90Module.g90();
+		g91Module.£g91fu.eval("STR");
+		g91Module.£g91me.eval("TRA");
+		g91Module.£g91si.eval(sourceLines.get(loopIndex));
+		g91Module.£g91();
+		g90Module.£g90fu.eval("UPD");
+		g90Module.£g90me.eval("WRI");
+		g90Module.£g90ds.£g90ip.eval(RPJProgramSupport.Specials.HIVAL);
+		g90Module.£g90so.eval(g91Module.£g91so);
+		g90Module.£g90();
 	}
 
 	public void rmas() {
 		rinfamb();
-		if (k34Module.k34do.k34o_am.eq("")) {
+		if (k34Module.£k34do.£k34o_am.eq("")) {
 			return;
 		}
-		if (k34Module.k34di.k34i_me.eq("ESI") && k34Module.k34do.k34o_ie.ne("")) {
+		if (k34Module.£k34di.£k34i_me.eq("ESI") && k34Module.£k34do.£k34o_ie.ne("")) {
 			rmasesi();
-			k34Module.k34di.k34i_id
-					.eval("0" + k34Module.k34di.k34i_id.qSubst(2).s());
+			k34Module.£k34di.£k34i_id
+					.eval("0" + k34Module.£k34di.£k34i_id.qSubst(2).s());
 			rmascrn();
-		} else if (k34Module.k34di.k34i_me.eq("IMG")
-				&& k34Module.k34do.k34o_ii.ne("")) {
+		} else if (k34Module.£k34di.£k34i_me.eq("IMG")
+				&& k34Module.£k34do.£k34o_ii.ne("")) {
 			rmasimg();
 		}
 	}
 
 	public void rmasesi() {
 		excModule.£exccm.eval("CPYF FROMFILE(JALOGT0F) TOFILE("
-				+ k34Module.k34do.k34o_lm.qTrim().s() + "/JALOGT0F) " + "MBROPT(*ADD) INCREL( " + "(*IF J1COD5 *EQ '"
-				+ k34Module.k34di.k34i_id.qTrim().s().replace("'", "''") + "') (*AND J1CDO1 *EQ '"
-				+ k34Module.k34di.k34i_nm.qTrim().s().replace("'", "''") + "'))");
+				+ k34Module.£k34do.£k34o_lm.qTrim().s() + "/JALOGT0F) " + "MBROPT(*ADD) INCREL( " + "(*IF J1COD5 *EQ '"
+				+ k34Module.£k34di.£k34i_id.qTrim().s().replace("'", "''") + "') (*AND J1CDO1 *EQ '"
+				+ k34Module.£k34di.£k34i_nm.qTrim().s().replace("'", "''") + "'))");
 		excModule.£exc_m();
 	}
 
 	public void rmasimg() {
-		g80Module.g80fu.eval("WRITE");
-		g80Module.g80me.eval("*PAT");
-		g80Module.g80ds.g80ph.eval("/SmeDoc/A£MOPE_02/"
-				+ k34Module.k34do.k34o_am.qTrim().s() + "/"
-				+ k34Module.k34di.k34i_nm.qTrim().s());
-		g80Module.g80();
-		g80Module.g80fu.eval("EMPTYD");
-		g80Module.g80me.eval("*STMF");
-		g80Module.g80ds.g80ph.eval("/SmeDoc/A£MOPE_02/"
-				+ k34Module.k34do.k34o_am.qTrim().s() + "/"
-				+ k34Module.k34di.k34i_nm.qTrim().s());
-		g80Module.g80();
-		g80Module.g80fu.eval("CLOSE");
-		g80Module.g80me.eval("*DIR");
-		g80Module.g80ds.g80ph.eval("/SmeDoc/A£MOPE_02/"
-				+ k34Module.k34do.k34o_at.qTrim().s() + "/"
-				+ k34Module.k34di.k34i_nm.qTrim().s());
-		g80Module.g80();
-		g80Module.g80fu.eval("READ");
-		g80Module.g80me.eval("*DIR");
-		g80Module.g80ds.g80ph.eval("/SmeDoc/A£MOPE_02/"
-				+ k34Module.k34do.k34o_at.qTrim().s() + "/"
-				+ k34Module.k34di.k34i_nm.qTrim().s());
+		g80Module.£g80fu.eval("WRITE");
+		g80Module.£g80me.eval("*PAT");
+		g80Module.£g80ds.£g80ph.eval("/SmeDoc/A£MOPE_02/"
+				+ k34Module.£k34do.£k34o_am.qTrim().s() + "/"
+				+ k34Module.£k34di.£k34i_nm.qTrim().s());
+		g80Module.£g80();
+		g80Module.£g80fu.eval("EMPTYD");
+		g80Module.£g80me.eval("*STMF");
+		g80Module.£g80ds.£g80ph.eval("/SmeDoc/A£MOPE_02/"
+				+ k34Module.£k34do.£k34o_am.qTrim().s() + "/"
+				+ k34Module.£k34di.£k34i_nm.qTrim().s());
+		g80Module.£g80();
+		g80Module.£g80fu.eval("CLOSE");
+		g80Module.£g80me.eval("*DIR");
+		g80Module.£g80ds.£g80ph.eval("/SmeDoc/A£MOPE_02/"
+				+ k34Module.£k34do.£k34o_at.qTrim().s() + "/"
+				+ k34Module.£k34di.£k34i_nm.qTrim().s());
+		g80Module.£g80();
+		g80Module.£g80fu.eval("READ");
+		g80Module.£g80me.eval("*DIR");
+		g80Module.£g80ds.£g80ph.eval("/SmeDoc/A£MOPE_02/"
+				+ k34Module.£k34do.£k34o_at.qTrim().s() + "/"
+				+ k34Module.£k34di.£k34i_nm.qTrim().s());
 		iterCount7.eval(1);
 		while (qRPJ.qRunnable()) {
-			g80Module.g80();
+			g80Module.£g80();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			if (g80Module.g80ds.g80ty.eq("STMF")) {
+			if (g80Module.£g80ds.£g80ty.eq("STMF")) {
 				excModule.£exccm.eval("CPY OBJ('"
-						+ g80Module.g80ds.g80og.qTrim().s().replace("'", "''") + "') " + "TOOBJ('"
+						+ g80Module.£g80ds.£g80og.qTrim().s().replace("'", "''") + "') " + "TOOBJ('"
 						+ ("/SmeDoc/A£MOPE_02/"
-						+ k34Module.k34do.k34o_am.qTrim().s() + "/"
-						+ k34Module.k34di.k34i_nm.qTrim().s() + "/"
-						+ g80Module.g80ds.g80co.qTrim().s()).replace("'", "''") + "')");
+						+ k34Module.£k34do.£k34o_am.qTrim().s() + "/"
+						+ k34Module.£k34di.£k34i_nm.qTrim().s() + "/"
+						+ g80Module.£g80ds.£g80co.qTrim().s()).replace("'", "''") + "')");
 				excModule.£exc_m();
 			}
 			iterCount7.plus(1);
 		}
-		if (k34Module.k34do.k34o_st.ne(k34Module.k34do.k34o_sm)) {
-			excModule.£exccm.eval("CPYF FROMFILE(" + k34Module.k34do.k34o_st.qTrim().s() + "/"
-					+ "SCP_SIM" + ") " + "TOFILE(" + k34Module.k34do.k34o_sm.qTrim().s() + "/"
-					+ "SCP_SIM" + ") " + "FROMMBR(" + k34Module.k34di.k34i_nm.qTrim().s()
-					+ ") " + "TOMBR(" + k34Module.k34di.k34i_nm.qTrim().s() + ") "
+		if (k34Module.£k34do.£k34o_st.ne(k34Module.£k34do.£k34o_sm)) {
+			excModule.£exccm.eval("CPYF FROMFILE(" + k34Module.£k34do.£k34o_st.qTrim().s() + "/"
+					+ "SCP_SIM" + ") " + "TOFILE(" + k34Module.£k34do.£k34o_sm.qTrim().s() + "/"
+					+ "SCP_SIM" + ") " + "FROMMBR(" + k34Module.£k34di.£k34i_nm.qTrim().s()
+					+ ") " + "TOMBR(" + k34Module.£k34di.£k34i_nm.qTrim().s() + ") "
 					+ "MBROPT(*REPLACE) CRTFILE(*YES)");
 			excModule.£exc_m();
 		}
 	}
 
 	public void rmascrn() {
-		q01Module.q01dsi.q01i_funz.eval("INZ");
-		q01Module.q01dsi.q01i_meto.eval("");
-		q01Module.q01dsi.q01i_lc.eval("");
-		q01Module.q01();
-		q01Module.q01dsi.q01i_funz.eval("CMD");
-		q01Module.q01dsi.q01i_meto.eval("INZ");
-		q01Module.q01dsi.q01i_bb.eval(k34Module.k34do.k34o_am);
-		q01Module.q01dsi.q01i_cmd.eval("CALL PGM(B£SIM1) PARM('CRN' '"
-				+ k34Module.k34di.k34i_id.qTrim().s().replace("'", "''") + "')");
-		q01Module.q01dsi.q01i_job.eval("B£K34G");
-		q01Module.q01dsi.q01i_lc.eval("");
-		q01Module.q01();
-		q01Module.q01dsi.q01i_funz.eval("CMD");
-		q01Module.q01dsi.q01i_meto.eval("END");
-		q01Module.q01dsi.q01i_lc.eval("");
-		q01Module.q01();
+		q01Module.£q01dsi.£q01i_funz.eval("INZ");
+		q01Module.£q01dsi.£q01i_meto.eval("");
+		q01Module.£q01dsi.£q01i_lc.eval("");
+		q01Module.£q01();
+		q01Module.£q01dsi.£q01i_funz.eval("CMD");
+		q01Module.£q01dsi.£q01i_meto.eval("INZ");
+		q01Module.£q01dsi.£q01i_b£b.eval(k34Module.£k34do.£k34o_am);
+		q01Module.£q01dsi.£q01i_cmd.eval("CALL PGM(B£SIM1) PARM('CRN' '"
+				+ k34Module.£k34di.£k34i_id.qTrim().s().replace("'", "''") + "')");
+		q01Module.£q01dsi.£q01i_job.eval("B£K34G");
+		q01Module.£q01dsi.£q01i_lc.eval("");
+		q01Module.£q01();
+		q01Module.£q01dsi.£q01i_funz.eval("CMD");
+		q01Module.£q01dsi.£q01i_meto.eval("END");
+		q01Module.£q01dsi.£q01i_lc.eval("");
+		q01Module.£q01();
 	}
 
 	public void rese() {
 		rinf();
-		if (k34Module.k34do.k34o_sc.eq("") || k34Module.k34do.k34o_so.eq("")
-				|| k34Module.k34do.k34o_at.eq("")) {
+		if (k34Module.£k34do.£k34o_sc.eq("") || k34Module.£k34do.£k34o_so.eq("")
+				|| k34Module.£k34do.£k34o_at.eq("")) {
 			return;
 		}
-		q01Module.q01dsi.q01i_funz.eval("INZ");
-		q01Module.q01dsi.q01i_meto.eval("");
-		q01Module.q01dsi.q01i_lc.eval("A");
-		q01Module.q01();
-		q01Module.q01dsi.q01i_funz.eval("WRIPAR");
-		q01Module.q01dsi.q01i_meto.eval("INP");
-		q01Module.q01dsi.q01i_bb.eval(k34Module.k34do.k34o_at);
-		q01Module.q01dsi.q01i_dati.eval(k34Module.k34do);
-		q01Module.q01dsi.q01i_lc.eval("A");
-		q01Module.q01();
-		q01Module.q01dsi.q01i_funz.eval("CMD");
-		q01Module.q01dsi.q01i_meto.eval("INZ");
-		q01Module.q01dsi.q01i_bb.eval(k34Module.k34do.k34o_at);
-		q01Module.q01dsi.q01i_cmd.eval("CALL PGM(B£SIM1) PARM('Q01')");
-		q01Module.q01dsi.q01i_job.eval("B£K34G");
-		q01Module.q01dsi.q01i_lc.eval("A");
-		q01Module.q01();
+		q01Module.£q01dsi.£q01i_funz.eval("INZ");
+		q01Module.£q01dsi.£q01i_meto.eval("");
+		q01Module.£q01dsi.£q01i_lc.eval("A");
+		q01Module.£q01();
+		q01Module.£q01dsi.£q01i_funz.eval("WRIPAR");
+		q01Module.£q01dsi.£q01i_meto.eval("INP");
+		q01Module.£q01dsi.£q01i_b£b.eval(k34Module.£k34do.£k34o_at);
+		q01Module.£q01dsi.£q01i_dati.eval(k34Module.£k34do);
+		q01Module.£q01dsi.£q01i_lc.eval("A");
+		q01Module.£q01();
+		q01Module.£q01dsi.£q01i_funz.eval("CMD");
+		q01Module.£q01dsi.£q01i_meto.eval("INZ");
+		q01Module.£q01dsi.£q01i_b£b.eval(k34Module.£k34do.£k34o_at);
+		q01Module.£q01dsi.£q01i_cmd.eval("CALL PGM(B£SIM1) PARM('Q01')");
+		q01Module.£q01dsi.£q01i_job.eval("B£K34G");
+		q01Module.£q01dsi.£q01i_lc.eval("A");
+		q01Module.£q01();
 		iterCount8.eval(1);
 		while (qRPJ.qRunnable()) {
-			q01Module.q01dsi.q01i_funz.eval("LETPAR");
-			q01Module.q01dsi.q01i_meto.eval("OUT");
-			q01Module.q01dsi.q01i_lc.eval("A");
-			q01Module.q01();
-			if (q01Module.q01dso.q01o_in35.b())
+			q01Module.£q01dsi.£q01i_funz.eval("LETPAR");
+			q01Module.£q01dsi.£q01i_meto.eval("OUT");
+			q01Module.£q01dsi.£q01i_lc.eval("A");
+			q01Module.£q01();
+			if (q01Module.£q01dso.£q01o_in35.b())
 				break;
-			k34Module.k34do.eval(q01Module.q01dso.q01o_dati);
+			k34Module.£k34do.eval(q01Module.£q01dso.£q01o_dati);
 			iterCount8.plus(1);
 		}
-		q01Module.q01dsi.q01i_funz.eval("CMD");
-		q01Module.q01dsi.q01i_meto.eval("END");
-		q01Module.q01dsi.q01i_lc.eval("A");
-		q01Module.q01();
+		q01Module.£q01dsi.£q01i_funz.eval("CMD");
+		q01Module.£q01dsi.£q01i_meto.eval("END");
+		q01Module.£q01dsi.£q01i_lc.eval("A");
+		q01Module.£q01();
 	}
 
 	public void rinf() {
@@ -1279,64 +1279,64 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void rinfamb() {
-		k34Module.k34do.k34o_at.eval(testAmbient);
-		k34Module.k34do.k34o_lt.eval(testLibrary);
-		k34Module.k34do.k34o_st.eval(testSourceFile);
-		k34Module.k34do.k34o_it.eval(testIde);
-		k34Module.k34do.k34o_am.eval(masterAmbient);
-		k34Module.k34do.k34o_lm.eval(masterLibrary);
-		k34Module.k34do.k34o_sm.eval(masterSourceFile);
-		k34Module.k34do.k34o_ie.eval(ambientIem);
-		k34Module.k34do.k34o_ii.eval(ambientIim);
-		k34Module.k34do.k34o_ar.eval(masterAmbientRef);
-		k34Module.k34do.k34o_im.eval(masterIde);
+		k34Module.£k34do.£k34o_at.eval(testAmbient);
+		k34Module.£k34do.£k34o_lt.eval(testLibrary);
+		k34Module.£k34do.£k34o_st.eval(testSourceFile);
+		k34Module.£k34do.£k34o_it.eval(testIde);
+		k34Module.£k34do.£k34o_am.eval(masterAmbient);
+		k34Module.£k34do.£k34o_lm.eval(masterLibrary);
+		k34Module.£k34do.£k34o_sm.eval(masterSourceFile);
+		k34Module.£k34do.£k34o_ie.eval(ambientIem);
+		k34Module.£k34do.£k34o_ii.eval(ambientIim);
+		k34Module.£k34do.£k34o_ar.eval(masterAmbientRef);
+		k34Module.£k34do.£k34o_im.eval(masterIde);
 	}
 
 	public void rinfsrc() {
 		if (userProgram.ne("")) {
-			qRPJ.qCall(userProgram.s(), new QData[] { k34Module.k34di, k34Module.k34do });
-			if (k34Module.k34do.k34o_sn.ne("")) {
+			qRPJ.qCall(userProgram.s(), new QData[] { k34Module.£k34di, k34Module.£k34do });
+			if (k34Module.£k34do.£k34o_sn.ne("")) {
 				return;
 			}
 		}
-		g75Module.g75fu.eval("");
-		g75Module.g75me.eval("");
-		g75Module.g75nl.eval("*LIBL");
-		g75Module.g75nf.eval("SCP_SIM");
-		g75Module.g75nm.eval(k34Module.k34di.k34i_nm);
-		g75Module.g75();
+		g75Module.£g75fu.eval("");
+		g75Module.£g75me.eval("");
+		g75Module.£g75nl.eval("*LIBL");
+		g75Module.£g75nf.eval("SCP_SIM");
+		g75Module.£g75nm.eval(k34Module.£k34di.£k34i_nm);
+		g75Module.£g75();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			k34Module.k34do.k34o_sn.eval(k34Module.k34di.k34i_nm);
+			k34Module.£k34do.£k34o_sn.eval(k34Module.£k34di.£k34i_nm);
 			return;
 		}
-		if (k34Module.k34di.k34i_nf.qScan("SRC").gt(0)) {
-			g75Module.g75fu.eval("");
-			g75Module.g75me.eval("");
-			g75Module.g75nl.eval("*LIBL");
-			g75Module.g75nf.eval("QILEGEN");
-			g75Module.g75nm.eval("£" + k34Module.k34di.k34i_nm
+		if (k34Module.£k34di.£k34i_nf.qScan("SRC").gt(0)) {
+			g75Module.£g75fu.eval("");
+			g75Module.£g75me.eval("");
+			g75Module.£g75nl.eval("*LIBL");
+			g75Module.£g75nf.eval("QILEGEN");
+			g75Module.£g75nm.eval("£" + k34Module.£k34di.£k34i_nm
 					.qSubst(3, 3).s());
-			g75Module.g75();
+			g75Module.£g75();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-				k34Module.k34do.k34o_sn
-						.eval(k34Module.k34di.k34i_nm.qSubst(3, 3));
-				if (k34Module.k34di.k34i_nf.ne("QILEGEN")) {
+				k34Module.£k34do.£k34o_sn
+						.eval(k34Module.£k34di.£k34i_nm.qSubst(3, 3));
+				if (k34Module.£k34di.£k34i_nf.ne("QILEGEN")) {
 					rverapi();
 				}
 				return;
 			}
 		}
-		if (k34Module.k34di.k34i_nf.eq("QILEGEN")) {
-			g75Module.g75fu.eval("");
-			g75Module.g75me.eval("");
-			g75Module.g75nl.eval("*LIBL");
-			g75Module.g75nf.eval("QILEGEN");
-			g75Module.g75nm.eval(k34Module.k34di.k34i_nm);
-			g75Module.g75();
+		if (k34Module.£k34di.£k34i_nf.eq("QILEGEN")) {
+			g75Module.£g75fu.eval("");
+			g75Module.£g75me.eval("");
+			g75Module.£g75nl.eval("*LIBL");
+			g75Module.£g75nf.eval("QILEGEN");
+			g75Module.£g75nm.eval(k34Module.£k34di.£k34i_nm);
+			g75Module.£g75();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-				k34Module.k34do.k34o_sn
-						.eval(k34Module.k34di.k34i_nm.qSubst(2));
-				if (k34Module.k34di.k34i_nf.ne("QILEGEN")) {
+				k34Module.£k34do.£k34o_sn
+						.eval(k34Module.£k34di.£k34i_nm.qSubst(2));
+				if (k34Module.£k34di.£k34i_nf.ne("QILEGEN")) {
 					rverapi();
 				}
 				return;
@@ -1346,154 +1346,154 @@ public class Bua3K34G extends RPJProgram {
 
 	public void rverapi() {
 		lookupName
-				.eval("£" + k34Module.k34do.k34o_sn.s());
+				.eval("£" + k34Module.£k34do.£k34o_sn.s());
 		qRPJ.qCall("B£UT80",
 				new QData[] { lookupName, lookupCount, lookupTypes, lookupParams,
 						lookupCodes });
 		loopIndex.eval(1);
 		while (qRPJ.qRunnable() && loopIndex.le(lookupCount)) {
 			if (lookupParams.get(loopIndex).eq("*PGM")
-					&& lookupCodes.get(loopIndex).eq(k34Module.k34di.k34i_nm)) {
+					&& lookupCodes.get(loopIndex).eq(k34Module.£k34di.£k34i_nm)) {
 				return;
 			}
 			loopIndex.eval(loopIndex.i() + 1);
 		}
-		k34Module.k34do.k34o_sn.eval("");
+		k34Module.£k34do.£k34o_sn.eval("");
 	}
 
 	public void rinfsim() {
-		if (k34Module.k34do.k34o_sn.eq("")) {
-			k34Module.k34do.k34o_ne.eval("1");
+		if (k34Module.£k34do.£k34o_sn.eq("")) {
+			k34Module.£k34do.£k34o_ne.eval("1");
 			return;
 		}
-		k34Module.k34do.k34o_ne.eval("1");
-		oavModule.oavfu.eval("ATT");
-		oavModule.oavme.eval("VTS");
-		oavModule.oavat.eval("J/C04");
-		oavModule.oavov.eval("");
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*FILE");
-		ckoModule.ckon.eval("QILEGEN");
-		ckoModule.ckom.eval(k34Module.k34di.k34i_nm);
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
-			oavModule.oavt1.eval("MB");
-			oavModule.oavp1.eval("QILEGEN");
-			oavModule.oavc1.eval(k34Module.k34di.k34i_nm);
-			oavModule.oav();
+		k34Module.£k34do.£k34o_ne.eval("1");
+		oavModule.£oavfu.eval("ATT");
+		oavModule.£oavme.eval("VTS");
+		oavModule.£oavat.eval("J/C04");
+		oavModule.£oavov.eval("");
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*FILE");
+		ckoModule.£ckon.eval("QILEGEN");
+		ckoModule.£ckom.eval(k34Module.£k34di.£k34i_nm);
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
+			oavModule.£oavt1.eval("MB");
+			oavModule.£oavp1.eval("QILEGEN");
+			oavModule.£oavc1.eval(k34Module.£k34di.£k34i_nm);
+			oavModule.£oav();
 		}
-		if (ckoModule.ckor.ne(0)) {
-			ckoModule.ckol.eval("*LIBL");
-			ckoModule.ckot.eval("*FILE");
-			ckoModule.ckon.eval("QILEGEN");
-			ckoModule.ckom.eval("£" + k34Module.k34di.k34i_nm.s());
-			ckoModule.cko();
-			if (ckoModule.ckor.eq(0)) {
-				oavModule.oavt1.eval("MB");
-				oavModule.oavp1.eval("QILEGEN");
-				oavModule.oavc1.eval("£" + k34Module.k34di.k34i_nm.s());
-				oavModule.oav();
+		if (ckoModule.£ckor.ne(0)) {
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval("QILEGEN");
+			ckoModule.£ckom.eval("£" + k34Module.£k34di.£k34i_nm.s());
+			ckoModule.£cko();
+			if (ckoModule.£ckor.eq(0)) {
+				oavModule.£oavt1.eval("MB");
+				oavModule.£oavp1.eval("QILEGEN");
+				oavModule.£oavc1.eval("£" + k34Module.£k34di.£k34i_nm.s());
+				oavModule.£oav();
 			}
 		}
-		if (ckoModule.ckor.ne(0)) {
-			ckoModule.ckol.eval("*LIBL");
-			ckoModule.ckot.eval("*FILE");
-			ckoModule.ckon.eval("QILEGEN");
-			ckoModule.ckom.eval("£" + k34Module.k34di.k34i_nm.qSubst(3, 3).s());
-			ckoModule.cko();
-			if (ckoModule.ckor.eq(0)) {
-				oavModule.oavt1.eval("MB");
-				oavModule.oavp1.eval("QILEGEN");
-				oavModule.oavc1.eval("£" + k34Module.k34di.k34i_nm.qSubst(3, 3).s());
-				oavModule.oav();
+		if (ckoModule.£ckor.ne(0)) {
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval("QILEGEN");
+			ckoModule.£ckom.eval("£" + k34Module.£k34di.£k34i_nm.qSubst(3, 3).s());
+			ckoModule.£cko();
+			if (ckoModule.£ckor.eq(0)) {
+				oavModule.£oavt1.eval("MB");
+				oavModule.£oavp1.eval("QILEGEN");
+				oavModule.£oavc1.eval("£" + k34Module.£k34di.£k34i_nm.qSubst(3, 3).s());
+				oavModule.£oav();
 			}
 		}
-		if (ckoModule.ckor.ne(0)) {
-			oavModule.oavt1.eval("V3");
-			oavModule.oavp1.eval("ASE");
-			oavModule.oavc1.eval(k34Module.k34di.k34i_nm);
-			oavModule.oav();
+		if (ckoModule.£ckor.ne(0)) {
+			oavModule.£oavt1.eval("V3");
+			oavModule.£oavp1.eval("ASE");
+			oavModule.£oavc1.eval(k34Module.£k34di.£k34i_nm);
+			oavModule.£oav();
 		}
-		k34Module.k34do.k34o_sc.eval(oavModule.oavt1.s() + oavModule.oavp1.s());
-		k34Module.k34do.k34o_so.eval(oavModule.oavc1);
-		if (oavModule.oavov.ne("")) {
-			k34Module.k34do.k34o_sf.eval(oavModule.oavop);
-			k34Module.k34do.k34o_sn.eval(oavModule.oavov);
+		k34Module.£k34do.£k34o_sc.eval(oavModule.£oavt1.s() + oavModule.£oavp1.s());
+		k34Module.£k34do.£k34o_so.eval(oavModule.£oavc1);
+		if (oavModule.£oavov.ne("")) {
+			k34Module.£k34do.£k34o_sf.eval(oavModule.£oavop);
+			k34Module.£k34do.£k34o_sn.eval(oavModule.£oavov);
 		}
-		oavModule.oavat.eval("J/C05");
-		oavModule.oav();
-		k34Module.k34do.k34o_sp.eval(oavModule.oavov);
-		g75Module.g75nl.eval("*LIBL");
-		g75Module.g75nf.eval(k34Module.k34do.k34o_sf);
-		g75Module.g75nm.eval(k34Module.k34do.k34o_sn);
-		g75Module.g75();
+		oavModule.£oavat.eval("J/C05");
+		oavModule.£oav();
+		k34Module.£k34do.£k34o_sp.eval(oavModule.£oavov);
+		g75Module.£g75nl.eval("*LIBL");
+		g75Module.£g75nf.eval(k34Module.£k34do.£k34o_sf);
+		g75Module.£g75nm.eval(k34Module.£k34do.£k34o_sn);
+		g75Module.£g75();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-			k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+			k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
 		jalogt.clear();
-		sqldModule.sqld_funfu.eval("OPEN");
-		sqldModule.sqld_funme.eval("NAM");
-		sqldModule.sqldstring.eval(sqlFragments.get(1).qTrim().s()
-				+ " AND J1TPO1 = '" + k34Module.k34do.k34o_sc.qTrim().s() + "'" + " AND J1CDO1 = '"
-				+ k34Module.k34do.k34o_so.qTrim().s().replace("'", "''") + "'" + " "
+		sqldModule.£sqld_funfu.eval("OPEN");
+		sqldModule.£sqld_funme.eval("NAM");
+		sqldModule.£sqldstring.eval(sqlFragments.get(1).qTrim().s()
+				+ " AND J1TPO1 = '" + k34Module.£k34do.£k34o_sc.qTrim().s() + "'" + " AND J1CDO1 = '"
+				+ k34Module.£k34do.£k34o_so.qTrim().s().replace("'", "''") + "'" + " "
 				+ sqlFragments.get(2).qTrim().s());
-		sqldModule.sqld();
-		sqldModule.sqld_funfu.eval("POS");
-		sqldModule.sqld_funme.eval("FIRST");
-		sqldModule.sqld();
-		if (sqldModule.sqld_error.sqld35.eq(RPJProgramSupport.Specials.OFF)) {
-			sqldModule.sqld_funfu.eval("RETREC");
-			sqldModule.sqld_funme.eval("DS");
-			sqldModule.sqld();
-			jalogt.eval(sqldModule.sqldstring);
-			sqldModule.sqld_funfu.eval("OPEN");
-			sqldModule.sqld_funme.eval("NAM");
-			sqldModule.sqldstring.eval(sqlFragments.get(1).qTrim().s()
-					+ " AND J1TPO1 = '" + k34Module.k34do.k34o_sc.qTrim().s()
+		sqldModule.£sqld();
+		sqldModule.£sqld_funfu.eval("POS");
+		sqldModule.£sqld_funme.eval("FIRST");
+		sqldModule.£sqld();
+		if (sqldModule.£sqld_error.£sqld35.eq(RPJProgramSupport.Specials.OFF)) {
+			sqldModule.£sqld_funfu.eval("RETREC");
+			sqldModule.£sqld_funme.eval("DS");
+			sqldModule.£sqld();
+			jalogt.eval(sqldModule.£sqldstring);
+			sqldModule.£sqld_funfu.eval("OPEN");
+			sqldModule.£sqld_funme.eval("NAM");
+			sqldModule.£sqldstring.eval(sqlFragments.get(1).qTrim().s()
+					+ " AND J1TPO1 = '" + k34Module.£k34do.£k34o_sc.qTrim().s()
 					+ "'" + " AND J1CDO1 = '"
-					+ k34Module.k34do.k34o_so.qTrim().s().replace("'", "''") + "'"
+					+ k34Module.£k34do.£k34o_so.qTrim().s().replace("'", "''") + "'"
 					+ " AND J1DTIN = " + qRPJ.qEditc(jalogt.j1dtin, "X").s()
 					+ " AND J1ASNR = " + qRPJ.qEditc(jalogt.j1asnr, "X").s()
 					+ " " + sqlFragments.get(3).qTrim().s());
-			sqldModule.sqld();
-			sqldModule.sqld_funfu.eval("POS");
-			sqldModule.sqld_funme.eval("FIRST");
-			sqldModule.sqld();
-			sqldModule.sqld_funfu.eval("RETREC");
-			sqldModule.sqld_funme.eval("DS");
-			sqldModule.sqld();
-			if (sqldModule.sqld_error.sqld35
+			sqldModule.£sqld();
+			sqldModule.£sqld_funfu.eval("POS");
+			sqldModule.£sqld_funme.eval("FIRST");
+			sqldModule.£sqld();
+			sqldModule.£sqld_funfu.eval("RETREC");
+			sqldModule.£sqld_funme.eval("DS");
+			sqldModule.£sqld();
+			if (sqldModule.£sqld_error.£sqld35
 					.eq(RPJProgramSupport.Specials.OFF)) {
-				jalogt.eval(sqldModule.sqldstring);
+				jalogt.eval(sqldModule.£sqldstring);
 			}
 		}
-		sqldModule.sqld_funfu.eval("CLOSE");
-		sqldModule.sqld_funme.eval("");
-		sqldModule.sqld();
+		sqldModule.£sqld_funfu.eval("CLOSE");
+		sqldModule.£sqld_funme.eval("");
+		sqldModule.£sqld();
 		try {
-			k34Module.k34do.k34o_ud.eval(jalogt.j1dtin);
+			k34Module.£k34do.£k34o_ud.eval(jalogt.j1dtin);
 		} catch (OperatingSystemMessageException controlledError) {
 		}
 		try {
-			k34Module.k34do.k34o_uh.eval(jalogt.j1orag);
+			k34Module.£k34do.£k34o_uh.eval(jalogt.j1orag);
 		} catch (OperatingSystemMessageException controlledError) {
 		}
-		oavModule.oavt1.eval("OJ");
-		oavModule.oavp1.eval("*PGM");
-		oavModule.oavc1.eval(k34Module.k34di.k34i_nm);
-		oavModule.oavat.eval("I/006");
-		oavModule.oav();
-		k34Module.k34do.k34o_ou.eval(oavModule.oavov);
-		oavModule.oavt1.eval("OJ");
-		oavModule.oavp1.eval("*PGM");
-		oavModule.oavc1.eval(k34Module.k34di.k34i_nm);
-		oavModule.oavat.eval("I/011");
-		oavModule.oav();
-		k34Module.k34do.k34o_od.eval(oavModule.oavon);
-		if (k34Module.k34do.k34o_ou.eq("")
-				&& k34Module.k34do.k34o_sc.eq("MBQILEGEN")) {
-			lookupName.eval(k34Module.k34do.k34o_so);
+		oavModule.£oavt1.eval("OJ");
+		oavModule.£oavp1.eval("*PGM");
+		oavModule.£oavc1.eval(k34Module.£k34di.£k34i_nm);
+		oavModule.£oavat.eval("I/006");
+		oavModule.£oav();
+		k34Module.£k34do.£k34o_ou.eval(oavModule.£oavov);
+		oavModule.£oavt1.eval("OJ");
+		oavModule.£oavp1.eval("*PGM");
+		oavModule.£oavc1.eval(k34Module.£k34di.£k34i_nm);
+		oavModule.£oavat.eval("I/011");
+		oavModule.£oav();
+		k34Module.£k34do.£k34o_od.eval(oavModule.£oavon);
+		if (k34Module.£k34do.£k34o_ou.eq("")
+				&& k34Module.£k34do.£k34o_sc.eq("MBQILEGEN")) {
+			lookupName.eval(k34Module.£k34do.£k34o_so);
 			qRPJ.qCall("B£UT80",
 					new QData[] { lookupName, lookupCount, lookupTypes, lookupParams,
 							lookupCodes });
@@ -1501,30 +1501,30 @@ public class Bua3K34G extends RPJProgram {
 			while (qRPJ.qRunnable() && loopIndex.le(lookupCount)) {
 				if (!lookupCodes.get(loopIndex).qSubst(1, 1).eq("£")
 						&& !lookupCodes.get(loopIndex).qSubst(1, 3).eq("TST")) {
-					oavModule.oavt1.eval("OJ");
-					oavModule.oavp1.eval("*PGM");
-					oavModule.oavc1.eval(lookupCodes.get(loopIndex));
-					oavModule.oavat.eval("I/006");
-					oavModule.oav();
-					k34Module.k34do.k34o_ou.eval(oavModule.oavov);
-					oavModule.oavt1.eval("OJ");
-					oavModule.oavp1.eval("*PGM");
-					oavModule.oavc1.eval(lookupCodes.get(loopIndex));
-					oavModule.oavat.eval("I/011");
-					oavModule.oav();
-					k34Module.k34do.k34o_od.eval(oavModule.oavon);
+					oavModule.£oavt1.eval("OJ");
+					oavModule.£oavp1.eval("*PGM");
+					oavModule.£oavc1.eval(lookupCodes.get(loopIndex));
+					oavModule.£oavat.eval("I/006");
+					oavModule.£oav();
+					k34Module.£k34do.£k34o_ou.eval(oavModule.£oavov);
+					oavModule.£oavt1.eval("OJ");
+					oavModule.£oavp1.eval("*PGM");
+					oavModule.£oavc1.eval(lookupCodes.get(loopIndex));
+					oavModule.£oavat.eval("I/011");
+					oavModule.£oav();
+					k34Module.£k34do.£k34o_od.eval(oavModule.£oavon);
 					break;
 				}
 				loopIndex.eval(loopIndex.i() + 1);
 			}
 		}
 		if (jalogt.j1fl02.ge("0") && jalogt.j1fl02.le("9")) {
-			k34Module.k34do.k34o_es.eval(jalogt.j1fl02);
+			k34Module.£k34do.£k34o_es.eval(jalogt.j1fl02);
 		}
-		if (k34Module.k34do.k34o_es.ne("")
-				|| k34Module.k34do.k34o_ud.gt(dateConverter.da8on)
-				|| k34Module.k34do.k34o_od.gt(k34Module.k34do.k34o_ud)) {
-			k34Module.k34do.k34o_ne.eval("");
+		if (k34Module.£k34do.£k34o_es.ne("")
+				|| k34Module.£k34do.£k34o_ud.gt(dateConverter.£da8on)
+				|| k34Module.£k34do.£k34o_od.gt(k34Module.£k34do.£k34o_ud)) {
+			k34Module.£k34do.£k34o_ne.eval("");
 		}
 	}
 
@@ -1542,20 +1542,20 @@ public class Bua3K34G extends RPJProgram {
 		lineIndex.eval(1);
 		while (qRPJ.qRunnable() && lineIndex.le(100) && !libraryList.get(lineIndex).eq("")) {
 			if (curlResult.eq("")) {
-				ckoModule.ckol.eval(libraryList.get(lineIndex));
-				ckoModule.ckot.eval("*FILE");
-				ckoModule.ckon.eval("JALOGT0F");
-				ckoModule.cko();
-				if (ckoModule.ckor.eq(0)) {
+				ckoModule.£ckol.eval(libraryList.get(lineIndex));
+				ckoModule.£ckot.eval("*FILE");
+				ckoModule.£ckon.eval("JALOGT0F");
+				ckoModule.£cko();
+				if (ckoModule.£ckor.eq(0)) {
 					curlResult.eval(libraryList.get(lineIndex));
 				}
 			}
 			if (commandResult.eq("")) {
-				ckoModule.ckol.eval(libraryList.get(lineIndex));
-				ckoModule.ckot.eval("*FILE");
-				ckoModule.ckon.eval("SCP_SIM");
-				ckoModule.cko();
-				if (ckoModule.ckor.eq(0)) {
+				ckoModule.£ckol.eval(libraryList.get(lineIndex));
+				ckoModule.£ckot.eval("*FILE");
+				ckoModule.£ckon.eval("SCP_SIM");
+				ckoModule.£cko();
+				if (ckoModule.£ckor.eq(0)) {
 					commandResult.eval(libraryList.get(lineIndex));
 				}
 			}
@@ -1564,25 +1564,25 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void imp0() {
-		k34Module.k34do.clear();
-		dateProgram.g54();
-		dateConverter.da8in.eval(dateProgram.g54dt);
-		dateConverter.da8if.eval("*YYMD");
-		dateConverter.da8of.eval("*YYMD");
-		dateConverter.da8a1.eval("SG");
-		dateConverter.da8qy.eval(7);
-		dateConverter.da8();
+		k34Module.£k34do.clear();
+		dateProgram.£g54();
+		dateConverter.£da8in.eval(dateProgram.£g54dt);
+		dateConverter.£da8if.eval("*YYMD");
+		dateConverter.£da8of.eval("*YYMD");
+		dateConverter.£da8a1.eval("SG");
+		dateConverter.£da8qy.eval(7);
+		dateConverter.£da8();
 	}
 
 	public void fin0() {
-		k34Module.k34di.clear();
-		if (k34Module.k34do.k34o_es.eq("")) {
-			k34Module.k34do.k34o_ed.eval(textMessages.get(1));
+		k34Module.£k34di.clear();
+		if (k34Module.£k34do.£k34o_es.eq("")) {
+			k34Module.£k34do.£k34o_ed.eval(textMessages.get(1));
 		} else {
-			k34Module.k34do.k34o_ed
-					.eval(textMessages.get(k34Module.k34do.k34o_es.qInt().i() + 1));
-			if (k34Module.k34do.k34o_ed.eq("")) {
-				k34Module.k34do.k34o_35.eval(RPJProgramSupport.Specials.ON);
+			k34Module.£k34do.£k34o_ed
+					.eval(textMessages.get(k34Module.£k34do.£k34o_es.qInt().i() + 1));
+			if (k34Module.£k34do.£k34o_ed.eq("")) {
+				k34Module.£k34do.£k34o_35.eval(RPJProgramSupport.Specials.ON);
 			}
 		}
 	}
@@ -1591,45 +1591,45 @@ public class Bua3K34G extends RPJProgram {
 		if (sharedState.b2$ds.b2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		ckoModule.ckol.eval("*LIBL");
-		ckoModule.ckot.eval("*PGM");
-		ckoModule.ckon.eval("B£K34G_U");
-		ckoModule.cko();
-		if (ckoModule.ckor.eq(0)) {
-			userProgram.eval(ckoModule.ckon);
+		ckoModule.£ckol.eval("*LIBL");
+		ckoModule.£ckot.eval("*PGM");
+		ckoModule.£ckon.eval("B£K34G_U");
+		ckoModule.£cko();
+		if (ckoModule.£ckor.eq(0)) {
+			userProgram.eval(ckoModule.£ckon);
 		}
-		g90Module.g90fu.eval("LET");
-		g90Module.g90me.eval("SETLL");
-		g90Module.g90so.eval(
+		g90Module.£g90fu.eval("LET");
+		g90Module.£g90me.eval("SETLL");
+		g90Module.£g90so.eval(
 				"Lib() Fil(SCP_SET) Mem(A£MOPE_02)");
 		iterCount9.eval(1);
 		while (qRPJ.qRunnable()) {
-			g90Module.g90();
+			g90Module.£g90();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
-			if (g90Module.g90ds.g90tg.eq("::UNT.AMB")) {
+			if (g90Module.£g90ds.£g90tg.eq("::UNT.AMB")) {
 				testAmbient
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "Tst"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "Tst"));
 				masterAmbient
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "Mas"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "Mas"));
 				ambientIem
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "IEM"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "IEM"));
 				ambientIim
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "IIM"));
-				testIde.eval(jaxModule.p_rxval(g90Module.g90so.s(), "Ide"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "IIM"));
+				testIde.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "Ide"));
 			}
-			if (g90Module.g90ds.g90tg.eq("::UNT.MAS")) {
+			if (g90Module.£g90ds.£g90tg.eq("::UNT.MAS")) {
 				masterAmbientRef
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "Amb"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "Amb"));
 				masterIde
-						.eval(jaxModule.p_rxval(g90Module.g90so.s(), "Ide"));
+						.eval(jaxModule.p_rxval(g90Module.£g90so.s(), "Ide"));
 			}
-			g90Module.g90me.eval("READ");
+			g90Module.£g90me.eval("READ");
 			iterCount9.plus(1);
 		}
-		g90Module.g90fu.eval("LET");
-		g90Module.g90me.eval("FINE");
-		g90Module.g90();
+		g90Module.£g90fu.eval("LET");
+		g90Module.£g90me.eval("FINE");
+		g90Module.£g90();
 		if (testAmbient.ne("")) {
 			ambient.eval(testAmbient);
 			ramblib();
@@ -1645,36 +1645,36 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void £iniztr() {
-		arrayIoModule.abdsi.abi_fu.eval("TRA");
-		arrayIoModule.abdsi.abi_me.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_al.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_ti.eval("OJ*PGM");
-		arrayIoModule.abdsi.abi_co.eval(programName);
-		arrayIoModule.abdsi.abi_li.eval(sharedState.b2$ds.b2i);
-		arrayIoModule.abdsi.abi_dt.eval("TXT");
-		arrayIoModule.abdsi.abi_d1.eval("TXT");
-		arrayIoModule.abdsi.abi_d2.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_d3.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_d4.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abio.eval(textMessages);
-		arrayIoModule.abdsi.abi_ne.eval(qRPJ.qElem(textMessages));
-		arrayIoModule.ab();
-		textMessages.eval(arrayIoModule.abio);
-		arrayIoModule.abdsi.abi_fu.eval("TRA");
-		arrayIoModule.abdsi.abi_me.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_al.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_ti.eval("OJ*PGM");
-		arrayIoModule.abdsi.abi_co.eval(programName);
-		arrayIoModule.abdsi.abi_li.eval(sharedState.b2$ds.b2i);
-		arrayIoModule.abdsi.abi_dt.eval("TXT");
-		arrayIoModule.abdsi.abi_d1.eval("PGM");
-		arrayIoModule.abdsi.abi_d2.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_d3.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abdsi.abi_d4.eval(RPJProgramSupport.Specials.BLANKS);
-		arrayIoModule.abio.eval(pgmDescriptions);
-		arrayIoModule.abdsi.abi_ne.eval(qRPJ.qElem(pgmDescriptions));
-		arrayIoModule.ab();
-		pgmDescriptions.eval(arrayIoModule.abio);
+		arrayIoModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		arrayIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b2$ds.b2i);
+		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		arrayIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bio.eval(textMessages);
+		arrayIoModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(textMessages));
+		arrayIoModule.£a£b();
+		textMessages.eval(arrayIoModule.£a£bio);
+		arrayIoModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		arrayIoModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b2$ds.b2i);
+		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		arrayIoModule.£a£bdsi.£a£bi_d1.eval("PGM");
+		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		arrayIoModule.£a£bio.eval(pgmDescriptions);
+		arrayIoModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(pgmDescriptions));
+		arrayIoModule.£a£b();
+		pgmDescriptions.eval(arrayIoModule.£a£bio);
 	}
 
 	public static class POSE extends QDataStructWrapper {

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K43;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK43;
 
 import javax.inject.Inject;
 
@@ -42,12 +42,12 @@ public class Bua3K43G extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3Aua3B arrayIo;
-	@Inject private ua3OAV ovModule;
+	@Inject private OavModule ovModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3K43 searchModule;
+	@Inject private ProgramModuleK43 searchModule;
 	@Inject private ua3IVD viewDefModule;
 	@Inject private ua3G97 listDisplayModule;
 	@Inject private ua3G49 g49Module;
@@ -894,12 +894,12 @@ public class Bua3K43G extends RPJProgram {
 
   public void £inizi() {
     // The text translation only runs when the ££b£2i language is set.
-    if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK))
       £iniztr();
     // The language is taken from ££b£2f, then from ££b£2i, and "IT" is used when both are blank.
-    language.eval(sharedState.b£2$ds.££b£2f);
+    language.eval(sharedState.paramsDs.££b£2f);
     if (language.eq(""))
-      language.eval(sharedState.b£2$ds.££b£2i);
+      language.eval(sharedState.paramsDs.££b£2i);
     if (language.eq(""))
       language.eval("IT");
   }
@@ -913,7 +913,7 @@ public class Bua3K43G extends RPJProgram {
     arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-    arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+    arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
     arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
     arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
     arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class Bua3K89G1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3JAX attributeParser;
@@ -66,21 +66,21 @@ public class Bua3K89G1 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -89,7 +89,7 @@ public class Bua3K89G1 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -98,10 +98,10 @@ public class Bua3K89G1 extends RPJProgram {
 		G9MAIN
 	}
 	@Inject
-	private ua3J18 deviceInfoModule;
+	private RecordInquiryModule deviceInfoModule;
 
 	@Inject
-	private ua3K89 programK89Module;
+	private ServiceBrowserModule programK89Module;
 
 	@Inject
 	private ua3G90 g90Module;
@@ -1032,7 +1032,7 @@ public class Bua3K89G1 extends RPJProgram {
 		g91Module.£g91me.eval("RST");
 		// £g91co scopes the variables to this program's name, so registration and evaluation below
 		// must use the same value.
-		g91Module.£g91ds.£g91co.eval(£Mub.programStatus.£pdsnp);
+		g91Module.£g91ds.£g91co.eval(£Mub.£mu_£pds_1.£pdsnp);
 		g91Module.£g91();
 
 		// This branch runs only when the set is not given explicitly (GesSet blank), PreImm is not
@@ -1260,7 +1260,7 @@ public class Bua3K89G1 extends RPJProgram {
 								g91Module.£g91ds.£g91nv.eval(attributeParser.p_rxlate(varTable.svar_cd.get(nvar).s(), "/", "-", null, null));
 								g91Module.£g91ds.£g91ov.eval(varTable.svar_tp.get(nvar));
 								g91Module.£g91ds.£g91tv.eval(varTable.svar_va.get(nvar));
-								g91Module.£g91ds.£g91co.eval(£Mub.programStatus.£pdsnp);
+								g91Module.£g91ds.£g91co.eval(£Mub.£mu_£pds_1.£pdsnp);
 								g91Module.£g91();
 								g91var.eval("1");
 							}
@@ -1279,7 +1279,7 @@ public class Bua3K89G1 extends RPJProgram {
 						g91Module.£g91fu.eval("CND");
 						g91Module.£g91me.eval("TRA");
 						g91Module.£g91si.eval(attributeParser.p_rxlate(w_scpcnz.s(), "/", "-", null, null));
-						g91Module.£g91ds.£g91co.eval(£Mub.programStatus.£pdsnp);
+						g91Module.£g91ds.£g91co.eval(£Mub.£mu_£pds_1.£pdsnp);
 						g91Module.£g91();
 
 						/* Se la condizione è valida */

@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.G97Module;
-import com.telbetix.erp.module.Bua3.gen.Ir1Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
 import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
-import com.telbetix.erp.module.XX.gen.K13Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ua3K13;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -53,29 +53,29 @@ public class Bua3K89G2 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UiBModule £Uib;
-	@Inject private UiCModule £Uic;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunModule £Fun;	
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private PromptInquiryC £Uic;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;	
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;		
-	@Inject private ProgramK89Module £K89;
-	@Inject private G97Module £G97;
-	@Inject private K13Module £K13;
-	@Inject private Ir1Module £Ir1;
+	@Inject private ua3RITES £Rites;		
+	@Inject private ServiceBrowserModule £K89;
+	@Inject private ua3G97 £G97;
+	@Inject private ua3K13 £K13;
+	@Inject private ua3IR1 £Ir1;
 	@Inject private RecordInquiryModule £J18;
-	@Inject private G40Module £G40;
-	@Inject private TnuModule £Tnu;
+	@Inject private ua3G40 £G40;
+	@Inject private ua3TNU £Tnu;
 
 	// Constants
 	@DataDef(length = 10, value = "B£K89G2   ") private QCharacter £u13mb;
@@ -1327,7 +1327,7 @@ public class Bua3K89G2 extends RPJProgram {
 	    	rowIndex.eval(1);
 	    	while(qRPJ.qRunnable() && rowIndex.le(£K89.£k89dsi.£k89i_nc)) {
 	    		// When ££magd is set, fields whose object is MG or TAMAG are hidden.
-	    		if(£B£.b£2$ds.££magd.ne("") && (£K89.£k89i_d.£89i_og.get(rowIndex).eq("MG") || £K89.£k89i_d.£89i_og.get(rowIndex).eq("TAMAG"))) {
+	    		if(£B£.paramsDs.££magd.ne("") && (£K89.£k89i_d.£89i_og.get(rowIndex).eq("MG") || £K89.£k89i_d.£89i_og.get(rowIndex).eq("TAMAG"))) {
 	    			£K89.£k89i_d.£89i_io.get(rowIndex).eval("H");
 	    			£K89.£k89i_d.£89i_ovio.get(rowIndex).eval(£K89.£89i_ovstr);
 	    		}
@@ -1544,7 +1544,7 @@ public class Bua3K89G2 extends RPJProgram {
 		protected class WorkFieldFiller {
 			@Inject private RPJProcedureSupport qPRO;
 			@Inject private RPJDisplaySupport qDSP;
-			@Inject private TnuModule £Tnu;
+			@Inject private ua3TNU £Tnu;
 			@DataDef(length = 30) private QCharacter tempText30;
 			@DataDef(precision = 5, packed = true) private QDecimal rowIdx;
 			
@@ -1645,7 +1645,7 @@ public class Bua3K89G2 extends RPJProgram {
 		protected class LabelSetter {
 			@Inject private RPJProcedureSupport qPRO;
 			@Inject private RPJDisplaySupport qDSP;
-			@Inject private RidProgram £G28;
+			@Inject private ua3G28 £G28;
 			@DataDef(precision = 5, packed = true) private QDecimal rowIdx;
 			
 			

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,18 +12,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,24 +57,24 @@ public class Bua3K89_01 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB jobInfo;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule jobInfo;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3Aua3B arrayIo;
 	@Inject private ua3JAX attributeParser;
 	@Inject private ua3K04 keyProgram;
 	@Inject private ua3G61 g61Program;
-	@Inject private ua3UI uiProgram;
+	@Inject private UserInterface uiProgram;
 	@Inject private ua3JA jaProgram;
-	@Inject private ua3UIB uiBProgram;
-	@Inject private ua3UIC uiCProgram;
+	@Inject private UserInterfaceBase uiBProgram;
+	@Inject private PromptInquiryC uiCProgram;
 	@Inject private ua3G96 g96Program;
-	@Inject private ua3J15 j15Program;
+	@Inject private ProcedureCallModule j15Program;
 	@Inject private ua3DMS dmsProgram;
 	@Inject private ua3DEC decProgram;
 	@Inject private ua3FUN funProgram;
-	@Inject private ua3OAV ovProgram;
+	@Inject private OavModule ovProgram;
 	@Inject private ua3RITES rites;
-	@Inject private ua3K89 k89;
+	@Inject private ServiceBrowserModule k89;
 	@Inject private ua3TNU numberConverter;
 	@Inject private ua3G54 dateProgram;
 	@Inject private ua3SAG sagProgram;
@@ -1175,7 +1175,7 @@ public class Bua3K89_01 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		} 
 		aliaRec.clear();
@@ -1190,7 +1190,7 @@ public class Bua3K89_01 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -73,10 +73,10 @@ public class Bua3K89_03 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	// Program Inject.
 	@Inject
-	private ua3Bua3 £B£;		/* XXX - Inserimento/Inquiry dati generici */
+	private BaseModule £B£;		/* XXX - Inserimento/Inquiry dati generici */
 	@Inject
 	private ua3Aua3B £A£b;	/* XXX - Bufferizzazione dati */
 	@Inject
@@ -86,17 +86,17 @@ public class Bua3K89_03 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;		/* XXX - Displayer */
 	@Inject
-	private ua3UI £Ui;		/* XXX - Impostazione connessioni interfaccia utente e PRC 7 */
+	private UserInterface £Ui;		/* XXX - Impostazione connessioni interfaccia utente e PRC 7 */
 	@Inject
 	private ua3JA £Ja;		/* JOYA - Transferer */
 	@Inject
-	private ua3UIB £Uib;		/* UI B - Gestore finestre */
+	private UserInterfaceBase £Uib;		/* UI B - Gestore finestre */
 	@Inject
-	private ua3UIC £Uic;		/* UI C - Connessa PRC 7 FN */
+	private PromptInquiryC £Uic;		/* UI C - Connessa PRC 7 FN */
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;		/* 	DMS DOCUMENT MANAGEMENT SYSTEM GENERATED */
 	@Inject
@@ -104,11 +104,11 @@ public class Bua3K89_03 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;		/* 	FUN/G31 - Invio notifiche - Procedura per eventi */
 	@Inject
-	private ua3OAV £Oav;		/* 	CTRFILFMT - Controllo attributi Validità per filePRF_ OAV */
+	private OavModule £Oav;		/* 	CTRFILFMT - Controllo attributi Validità per filePRF_ OAV */
 	@Inject
 	private ua3RITES £Rites; /* 	XXX - Retrieve file interscambio su server */
 	@Inject
-	private ua3K89 £K89;  /* XXX - supporto per inserimento dati */
+	private ServiceBrowserModule £K89;  /* XXX - supporto per inserimento dati */
 	@Inject
 	private ua3IAR £Iar;		/*  IAR - Check inesistenza articolo */
 	@Inject
@@ -1037,7 +1037,7 @@ public class Bua3K89_03 extends RPJProgram {
 	// Prima lettura
 	public void £inizi() {
 		// Caricamento dati
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// Inizializzazioni strutture dati
@@ -1054,7 +1054,7 @@ public class Bua3K89_03 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

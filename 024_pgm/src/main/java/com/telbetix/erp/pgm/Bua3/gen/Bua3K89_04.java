@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,21 +13,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -75,10 +75,10 @@ public class Bua3K89_04 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB jobInfo;
+	@Inject protected MuModule jobInfo;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -93,22 +93,22 @@ public class Bua3K89_04 extends RPJProgram {
 	private ua3G61 g61Program;
 
 	@Inject
-	private ua3UI uiProgram;
+	private UserInterface uiProgram;
 
 	@Inject
 	private ua3JA jaProgram;
 
 	@Inject
-	private ua3UIB uiBProgram;
+	private UserInterfaceBase uiBProgram;
 
 	@Inject
-	private ua3UIC uiCProgram;
+	private PromptInquiryC uiCProgram;
 
 	@Inject
 	private ua3G96 g96Program;
 
 	@Inject 
-	private ua3J15 j15Program;
+	private ProcedureCallModule j15Program;
 
 	@Inject
 	private ua3DMS dmsProgram;
@@ -120,13 +120,13 @@ public class Bua3K89_04 extends RPJProgram {
 	private ua3FUN funProgram;
 
 	@Inject
-	private ua3OAV oavProgram;
+	private OavModule oavProgram;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Data;
+	private ServiceBrowserModule k89Data;
 
 	@Inject
 	private ua3IAR iarProgram;
@@ -138,7 +138,7 @@ public class Bua3K89_04 extends RPJProgram {
 	private ua3D5C d5cProgram;
 
 	@Inject
-	private ua3D5 d5Program;
+	private D5Module d5Program;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -1252,7 +1252,7 @@ public class Bua3K89_04 extends RPJProgram {
 	 * £k89j_rc from an empty record.
 	 */
 	public void £inizi() {
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		d5cProgram.d5coso.clear();
@@ -1270,7 +1270,7 @@ public class Bua3K89_04 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(£u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1285,7 +1285,7 @@ public class Bua3K89_04 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(£u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("STXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -10,7 +10,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDU01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU04L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,18 +18,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -74,9 +74,9 @@ public class Bua3K89_05 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -84,17 +84,17 @@ public class Bua3K89_05 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -102,13 +102,13 @@ public class Bua3K89_05 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject
 	private ua3Aua3B aua3BModule;
 	@Inject
-	private ua3K89 programK89Module;
+	private ServiceBrowserModule programK89Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -1632,7 +1632,7 @@ public class Bua3K89_05 extends RPJProgram {
 
 	public void £inizi() {
 		// The texts of sfldw and stxt are translated only when a language code is set.
-		if(this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+		if(this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 			£iniztr();
 		}
 		tabdc.clear();
@@ -1647,7 +1647,7 @@ public class Bua3K89_05 extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1664,7 +1664,7 @@ public class Bua3K89_05 extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

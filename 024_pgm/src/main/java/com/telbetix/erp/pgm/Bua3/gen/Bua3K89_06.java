@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZERO;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,18 +14,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,12 +62,12 @@ public class Bua3K89_06 extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	//FILES
 	@Inject
-	private ua3Cua3F cua3F;
+	private DispatchProgramF cua3F;
 	//MODULE
 	@Inject
 	private ua3FUN funModule;
@@ -82,25 +82,25 @@ public class Bua3K89_06 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DEC decProgram;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -1056,7 +1056,7 @@ public class Bua3K89_06 extends RPJProgram {
 	public void £inizi() {
 		// Array texts are translated only when ££b£2i is non-blank. Otherwise subfileRows and stxt
 		// keep their declared values.
-		if (sharedState.b£2$ds.££b£2i.ne(BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}		
 		inizi_spe();  
@@ -1069,7 +1069,7 @@ public class Bua3K89_06 extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1086,7 +1086,7 @@ public class Bua3K89_06 extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

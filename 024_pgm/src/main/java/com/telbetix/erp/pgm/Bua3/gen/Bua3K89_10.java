@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,19 +16,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class Bua3K89_10 extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject 
-	protected 	ua3MUB £Mub ;
+	protected 	MuModule £Mub ;
 	@Inject
-	private ua3Bua3 £B£ ;
+	private BaseModule £B£ ;
 	@Inject
 	private ua3Aua3B £A£b ;
 	@Inject
@@ -77,17 +77,17 @@ public class Bua3K89_10 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61 ;
 	@Inject
-	private ua3UI £Ui ;
+	private UserInterface £Ui ;
 	@Inject
 	private ua3JA £Ja ;
 	@Inject
-	private ua3UIB £Uib ;
+	private UserInterfaceBase £Uib ;
 	@Inject
-	private ua3UIC £Uic ;
+	private PromptInquiryC £Uic ;
 	@Inject
 	private ua3G96 £G96 ;
 	@Inject
-	private ua3J15 £J15 ;
+	private ProcedureCallModule £J15 ;
 	@Inject
 	private ua3DMS £Dms ;
 	@Inject
@@ -95,11 +95,11 @@ public class Bua3K89_10 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun ;
 	@Inject
-	private ua3OAV £Oav ;
+	private OavModule £Oav ;
 	@Inject
 	private ua3RITES £Rites ;
 	@Inject
-	private ua3K89 £K89 ;
+	private ServiceBrowserModule £K89 ;
 	@Inject
 	private ua3IAR £Iar ;
 	@Inject
@@ -1338,7 +1338,7 @@ public class Bua3K89_10 extends RPJProgram {
 	 * record is then placed in £k89j_rc and the special program is looked up.
 	 */
 	public void £inizi() {
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		//***************************************************************
@@ -1359,7 +1359,7 @@ public class Bua3K89_10 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// £u13mb holds "B£K89_10", the name given in @Program.
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1376,7 +1376,7 @@ public class Bua3K89_10 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,17 +12,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3K89_12 extends RPJProgram
    @Inject
    private RPJDisplaySupport qDSP;
    @Inject
-   protected ua3MUB muModule;
+   protected MuModule muModule;
    @Inject
-   private ua3Bua3 bua3Module;
+   private BaseModule bua3Module;
    @Inject
    private ua3Aua3B aua3bModule;
    @Inject
@@ -69,17 +69,17 @@ public class Bua3K89_12 extends RPJProgram
    @Inject
    private ua3G61 g61Module;
    @Inject
-   private ua3UI uiModule;
+   private UserInterface uiModule;
    @Inject
    private ua3JA jaModule;
    @Inject
-   private ua3UIB uiBModule;
+   private UserInterfaceBase uiBModule;
    @Inject
-   private ua3UIC uiCModule;
+   private PromptInquiryC uiCModule;
    @Inject
    private ua3G96 g96Module;
    @Inject
-   private ua3J15 j15Module;
+   private ProcedureCallModule j15Module;
    @Inject
    private ua3DMS dmsModule;
    @Inject
@@ -87,11 +87,11 @@ public class Bua3K89_12 extends RPJProgram
    @Inject
    private ua3FUN funModule;
    @Inject
-   private ua3OAV oavModule;
+   private OavModule oavModule;
    @Inject
    private ua3RITES ritesModule;
    @Inject
-   private ua3K89 k89Module;
+   private ServiceBrowserModule k89Module;
    @Inject
    private ua3TNU tnuModule;
    @Inject
@@ -896,7 +896,7 @@ public class Bua3K89_12 extends RPJProgram
    {
       // The £a£b call is made only when ££b£2i is not blank. The same value is then passed as the
       // library.
-      if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+      if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       {
          £iniztr();
       }
@@ -912,7 +912,7 @@ public class Bua3K89_12 extends RPJProgram
       this.aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       this.aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       this.aua3bModule.£a£bdsi.£a£bi_co.eval(this.programName);
-      this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+      this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
       this.aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
       this.aua3bModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
       this.aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D0.gen.D0RICI0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0RICI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class Bua3K89_13 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Aua3B arrayIo;
 
@@ -82,22 +82,22 @@ public class Bua3K89_13 extends RPJProgram {
 	private ua3G61 G61;
 
 	@Inject
-	private ua3UI Ui;
+	private UserInterface Ui;
 
 	@Inject
 	private ua3JA Ja;
 
 	@Inject
-	private ua3UIB Uib;
+	private UserInterfaceBase Uib;
 
 	@Inject
-	private ua3UIC Uic;
+	private PromptInquiryC Uic;
 
 	@Inject
 	private ua3G96 G96;
 
 	@Inject
-	private ua3J15 J15;
+	private ProcedureCallModule J15;
 
 	@Inject
 	private ua3DMS Dms;
@@ -109,19 +109,19 @@ public class Bua3K89_13 extends RPJProgram {
 	private ua3FUN Fun;
 
 	@Inject
-	private ua3OAV Oav;
+	private OavModule Oav;
 
 	@Inject
 	private ua3RITES Rites;
 
 	@Inject
-	private ua3K89 K89;
+	private ServiceBrowserModule K89;
 
 	@Inject
 	private ua3TNU Tnu;
 
 	@Inject
-	private ua3BRT Brt;
+	private BrtModule Brt;
 
 	@Inject
 	private ua3BR Br;
@@ -1152,7 +1152,7 @@ public class Bua3K89_13 extends RPJProgram {
 	// Inizi routine
 	public void £inizi() {
 		// Inizi per programma
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Transaction setup runs only when ££b£2i is non-blank.
 			£iniztr();
 		}
@@ -1175,7 +1175,7 @@ public class Bua3K89_13 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(u13mb);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.RE.gen.REREFE0L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRY;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BryModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,22 +20,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class Bua3K89_16 extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB mu;
+  protected MuModule mu;
   @Inject
-  private ua3Bua3 shared;
+  private BaseModule shared;
   @Inject
   private ua3Aua3B arrayIo;
   @Inject
@@ -78,17 +78,17 @@ public class Bua3K89_16 extends RPJProgram {
   @Inject
   private ua3G61 g61;
   @Inject
-  private ua3UI ui;
+  private UserInterface ui;
   @Inject
   private ua3JA ja;
   @Inject
-  private ua3UIB uib;
+  private UserInterfaceBase uib;
   @Inject
-  private ua3UIC uic;
+  private PromptInquiryC uic;
   @Inject
   private ua3G96 g96;
   @Inject
-  private ua3J15 j15;
+  private ProcedureCallModule j15;
   @Inject
   private ua3DMS dms;
   @Inject
@@ -96,11 +96,11 @@ public class Bua3K89_16 extends RPJProgram {
   @Inject
   private ua3FUN fun;
   @Inject
-  private ua3OAV oav;
+  private OavModule oav;
   @Inject
   private ua3RITES rites;
   @Inject
-  private ua3K89 k89;
+  private ServiceBrowserModule k89;
   @Inject
   private ua3RE re;
   @Inject
@@ -112,11 +112,11 @@ public class Bua3K89_16 extends RPJProgram {
   @Inject
   private ua3G54 g54;
   @Inject
-  private ua3BRY bry;
+  private BryModule bry;
   @Inject
   private ua3BR br;
   @Inject
-  private ua3IFCON ifcon;
+  private IfconModule ifcon;
   @Inject
   private ua3SAG sag;
   protected transient QKSDataSet<BRCOMM0L> brcommr;
@@ -858,7 +858,7 @@ public class Bua3K89_16 extends RPJProgram {
     // When no source gives a warehouse, the shared default is placed straight into brcomm, which
     // bry reads just after.
     if (p_mcdmg.eq("")) {
-      brcomm.m$cdmg.eval(shared.b£2$ds.££magd);
+      brcomm.m$cdmg.eval(shared.paramsDs.££magd);
     }
     bry.£bryfu.eval("CLEAR");
     bry.£bryme.eval("");
@@ -960,7 +960,7 @@ public class Bua3K89_16 extends RPJProgram {
       k89.£k89i_d.£89i_nc.get(£ik89p(" ", "I/01")).eval("1");
       // With no default warehouse in the shared area, I/08 is made editable and mandatory so the
       // user must supply it.
-      if (shared.b£2$ds.££magd.eq(" ")) {
+      if (shared.paramsDs.££magd.eq(" ")) {
         k89.£k89i_d.£89i_io.get(£ik89p(" ", "I/08")).eval("B");
         k89.£k89i_d.£89i_ob.get(£ik89p(" ", "I/08")).eval("1");
       }
@@ -1827,7 +1827,7 @@ public class Bua3K89_16 extends RPJProgram {
     k14.£k14dsi.£k14i_tn.eval(w_nftpnf);
     k14.£k14dsi.£k14i_dt.eval(w_nfcodi);
     k14.£k14dsi.£k14i_id.eval(Specials.BLANKS);
-    k14.£k14dsi.£k14i_az.eval(shared.b£2$ds.££b£2a);
+    k14.£k14dsi.£k14i_az.eval(shared.paramsDs.££b£2a);
     k14.£k14();
   }
 
@@ -1837,7 +1837,7 @@ public class Bua3K89_16 extends RPJProgram {
 
   public void £inizi() {
     // Texts are translated only when a language is set in the shared area.
-    if (shared.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (shared.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     brcomm.clear();
@@ -1872,7 +1872,7 @@ public class Bua3K89_16 extends RPJProgram {
     arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-    arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+    arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
     arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
     arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
     arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

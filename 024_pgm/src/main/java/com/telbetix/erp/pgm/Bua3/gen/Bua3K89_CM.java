@@ -3,28 +3,28 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BryProgram;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecProgram;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.BR.gen.BryModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesProgram;
-import com.telbetix.erp.module.Bua3.gen.SagModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -59,45 +59,45 @@ public class Bua3K89_CM extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UiBModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private UiCModule £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecProgram £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesProgram £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private ProgramK89Module £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
-	private DateProgram £G54;
+	private ua3G54 £G54;
 	@Inject
-	private BryProgram £Bry;
+	private BryModule £Bry;
 	@Inject
 	private BrModule £Br;
 	@Inject
-	private SagModule £Sag;
+	private ua3SAG £Sag;
 	protected transient QKSDataSet<BRCOMM0L> brcommr;
 	@DataDef(length = 10, value = "B\u00a3K89_CM  ")
 	private QCharacter £u13mb;
@@ -428,7 +428,7 @@ public class Bua3K89_CM extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private TnuModule £Tnu;
+		private ua3TNU £Tnu;
 		@DataDef(length = 30)
 		private QCharacter temp30;
 		@DataDef(precision = 5, packed = true)
@@ -531,7 +531,7 @@ public class Bua3K89_CM extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private RidProgram £G28;
+		private ua3G28 £G28;
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;
 
@@ -871,7 +871,7 @@ public class Bua3K89_CM extends RPJProgram {
 		if (p_m$cdmg.eq("") && £ik89p(" ", "I/08").gt(0))
 			p_m$cdmg.eval(((QString) £K89.£89i_sa.get(£ik89p(" ", "I/08"))));
 		if (p_m$cdmg.eq(""))
-			brcomm.m$cdmg.eval(£B£.b£2$ds.££magd);
+			brcomm.m$cdmg.eval(£B£.paramsDs.££magd);
 		£Bry.£bryfu.eval("CLEAR");
 		£Bry.£bryme.eval("");
 		£Bry.£brymg.eval(brcomm.m$cdmg);
@@ -931,7 +931,7 @@ public class Bua3K89_CM extends RPJProgram {
 			((QCharacter) £K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/01"))).eval("B");
 			((QCharacter) £K89.£k89i_d.£89i_nt.get(£ik89p(" ", "I/01"))).eval("1");
 			((QCharacter) £K89.£k89i_d.£89i_nc.get(£ik89p(" ", "I/01"))).eval("1");
-			if (£B£.b£2$ds.££magd.eq(" ")) {
+			if (£B£.paramsDs.££magd.eq(" ")) {
 				((QCharacter) £K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/08"))).eval("B");
 				((QCharacter) £K89.£k89i_d.£89i_ob.get(£ik89p(" ", "I/08"))).eval("1");
 			}

@@ -5,31 +5,31 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RidModule;
-import com.telbetix.erp.module.Bua3.gen.DateModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.SagModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmjModule;
-import com.telbetix.erp.module.GM.gen.GmwModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
+import com.telbetix.erp.module.GM.gen.GmwProgram;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -74,49 +74,49 @@ public class Bua3K89_DM extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UiBModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private UiCModule £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private ProgramK89Module £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
-	private GmwModule £Gmw;
+	private GmwProgram £Gmw;
 	@Inject
-	private GmModule £Gm;
+	private GmProgram £Gm;
 	@Inject
-	private GmjModule £Gmj;
+	private GmjProgram £Gmj;
 	@Inject
-	private DateModule £G54;
+	private ua3G54 £G54;
 	@Inject
 	private ua3CRN £Crn;
 	@Inject
-	private SagModule £Sag;
+	private ua3SAG £Sag;
 
 	// dichiarazione file
 	protected transient QKSDataSet<GMTRIM0L> gmtrimr;
@@ -529,7 +529,7 @@ public class Bua3K89_DM extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private TnuModule £Tnu;
+		private ua3TNU £Tnu;
 		@DataDef(length = 30)
 		private QCharacter temp30;
 		@DataDef(precision = 5, packed = true)
@@ -615,7 +615,7 @@ public class Bua3K89_DM extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private RidModule £G28;
+		private ua3G28 £G28;
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;
 		/**
@@ -773,8 +773,8 @@ public class Bua3K89_DM extends RPJProgram {
 			if (p_t£cdmg.eq("") && £ik89p(" ", "I/01").gt(0)) {
 				p_t£cdmg.eval(£K89.£89i_sa.get(£ik89p(" ", "I/01")));
 			}
-			if (p_t£cdmg.eq(" ") && £B£.b£2$ds.££magd.ne(" ")) {
-				p_t£cdmg.eval(£B£.b£2$ds.££magd);
+			if (p_t£cdmg.eq(" ") && £B£.paramsDs.££magd.ne(" ")) {
+				p_t£cdmg.eval(£B£.paramsDs.££magd);
 			}
 			// ParIns is appended only when it is missing, so a caller-supplied ParIns is never
 			// overwritten.
@@ -811,8 +811,8 @@ public class Bua3K89_DM extends RPJProgram {
 		// car-val_00
 		gmtrim.t£tidm.eval(£K89.£k89i_tp.qSubst(3));
 		gmtrim.t£nrdm.eval(£K89.£k89i_cd);
-		if (£B£.b£2$ds.££magd.ne(" ")) {
-			gmtrim.t£cdmg.eval(£B£.b£2$ds.££magd);
+		if (£B£.paramsDs.££magd.ne(" ")) {
+			gmtrim.t£cdmg.eval(£B£.paramsDs.££magd);
 		}
 	}
 	public void fcarval_01() {

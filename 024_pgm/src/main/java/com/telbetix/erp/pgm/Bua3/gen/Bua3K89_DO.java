@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,27 +15,27 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5A;
-import com.telbetix.erp.module.V5.gen.ua3V5C;
-import com.telbetix.erp.module.V5.gen.ua3V5G;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule2;
+import com.telbetix.erp.module.V5.gen.TransactionSubfileModule;
+import com.telbetix.erp.module.V5.gen.V5GModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
-import com.telbetix.erp.module.XX.gen.ua3V7Y;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.DocumentCheck;
 
 import javax.inject.Inject;
 
@@ -65,38 +65,38 @@ public class Bua3K89_DO extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
-	@Inject private ua3UIC uic;
+	@Inject private UserInterfaceBase uib;
+	@Inject private PromptInquiryC uic;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B aua3b;
-	@Inject private ua3K89 k89;
+	@Inject private ServiceBrowserModule k89;
 	@Inject private ua3RE re;
 	@Inject private ua3V5 v5;
-	@Inject private ua3BRI bri;
+	@Inject private BRIModule bri;
 	@Inject private ua3BR br;
-	@Inject private ua3AUA aua;
-	@Inject private ua3V5A v5a;
-	@Inject private ua3V7Y v7y;
+	@Inject private AuaProgram aua;
+	@Inject private DocumentSearchModule2 v5a;
+	@Inject private DocumentCheck v7y;
 	@Inject private ua3IDO ido;
-	@Inject private ua3V5C v5c;
-	@Inject private ua3V5Y v5y;
-	@Inject private ua3IFCON ifcon;
+	@Inject private TransactionSubfileModule v5c;
+	@Inject private DocumentSearchModule v5y;
+	@Inject private IfconModule ifcon;
 	@Inject private ua3CRN crn;
 	@Inject private ua3SAG sag;
-	@Inject private ua3V5G v5g;
+	@Inject private V5GModule v5g;
 
 	@DataDef(length = 31000, varying = true)
 	private QCharacter parameter;
@@ -937,9 +937,9 @@ public class Bua3K89_DO extends RPJProgram {
 		v5tdoc.tçsssc.eval(v5dDS.t$v5ds);
 		// The model and class code are prefilled only when the V5D class type is "AZI" and a
 		// company code is set in B£2.
-		if (v5dDS.t$v5d2.eq("AZI") && bua.b£2$ds.££b£2a.ne("")) {
+		if (v5dDS.t$v5d2.eq("AZI") && bua.paramsDs.££b£2a.ne("")) {
 			v5tdoc.tçtmod.eval(v5dDS.t$v5dd);
-			v5tdoc.tçcdcl.eval(bua.b£2$ds.££b£2a);
+			v5tdoc.tçcdcl.eval(bua.paramsDs.££b£2a);
 		}
 	}
 
@@ -1318,7 +1318,7 @@ public class Bua3K89_DO extends RPJProgram {
 		((QCharacter)k89.£k89i_d.£89i_pk.get(£ik89p(" ", "I/23"))).eval("TEs([I/22]) TEn([I/92]) CEn([I/17]) Sce([I/BN]) SeaStr([I/23]) Src(1)");
 
 		// The I/59 field is obligatory only when both ££magd and ££b£2g in B£2 are blank.
-		if (bua.b£2$ds.££magd.eq(" ") && bua.b£2$ds.££b£2g.eq(" ")) {
+		if (bua.paramsDs.££magd.eq(" ") && bua.paramsDs.££b£2g.eq(" ")) {
 			n89i.eval(£ik89p(" ", "I/59"));
 			if (n89i.gt(0)) {
 				((QCharacter)k89.£k89i_d.£89i_ob.get(n89i)).eval("1");
@@ -1993,7 +1993,7 @@ public class Bua3K89_DO extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The texts are translated only when a language is set in B£2.
-		if (bua.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2025,7 +2025,7 @@ public class Bua3K89_DO extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

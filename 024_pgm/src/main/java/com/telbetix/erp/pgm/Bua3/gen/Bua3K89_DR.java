@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,27 +13,27 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5A;
-import com.telbetix.erp.module.V5.gen.ua3V5C;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule2;
+import com.telbetix.erp.module.V5.gen.TransactionSubfileModule;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -65,35 +65,35 @@ public class Bua3K89_DR extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uiBModule;
-	@Inject private ua3UIC uiCModule;
+	@Inject private UserInterfaceBase uiBModule;
+	@Inject private PromptInquiryC uiCModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B arrayIoModule;
-	@Inject private ua3K89 programK89Module;
+	@Inject private ServiceBrowserModule programK89Module;
 	@Inject private ua3V5 v5PrintModule;
-	@Inject private ua3AUA auaModule;
-	@Inject private ua3V5A v5AModule;
-	@Inject private ua3V5Q v5QModule;
-	@Inject private ua3V5V v5VModule;
-	@Inject private ua3V5F v5FModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private DocumentSearchModule2 v5AModule;
+	@Inject private DocumentListModule v5QModule;
+	@Inject private DocumentPostingModule v5VModule;
+	@Inject private V5FModule v5FModule;
 	@Inject private ua3G54 dateProgram;
-	@Inject private ua3V5C v5CallModule;
-	@Inject private ua3V5Z v5ZModule;
+	@Inject private TransactionSubfileModule v5CallModule;
+	@Inject private DocumentRecordModule v5ZModule;
 	@Inject private ua3IDO idoModule;
-	@Inject private ua3IDR idrModule;
+	@Inject private V5DocumentDetailProgram idrModule;
 	@Inject private ua3SAG sagModule;
 	// Fields
 	@DataDef(length = 31000, varying = true)
@@ -1528,18 +1528,18 @@ public class Bua3K89_DR extends RPJProgram {
 				((QCharacter) programK89Module.£k89i_d.£89i_og.get(resultIndex)).eval(v51Ds.t$v51s.s() + v51Ds.t$v51t.s());
 			}
 		}
-		if (sharedState.b£2$ds.££magd.eq(" ") && sharedState.b£2$ds.££b£2g.eq(" ")) {
+		if (sharedState.paramsDs.££magd.eq(" ") && sharedState.paramsDs.££b£2g.eq(" ")) {
 			resultIndex.eval(£ik89p(" ", "I/24"));
 			if (resultIndex.gt(0)) { //If exists the field
 				((QCharacter) programK89Module.£k89i_d.£89i_ob.get(resultIndex)).eval("1"); // Mandatory
 			}
 		}
 		resultIndex.eval(£ik89p(" ", "I/24"));
-		if (resultIndex.gt(0) && sharedState.b£2$ds.££magd.ne(" ")) {
+		if (resultIndex.gt(0) && sharedState.paramsDs.££magd.ne(" ")) {
 			((QCharacter) programK89Module.£k89i_d.£89i_io.get(£ik89p(" ", "I/24"))).eval("O");
 		}
 		resultIndex.eval(£ik89p(" ", "I/25"));
-		if (resultIndex.gt(0) && sharedState.b£2$ds.££magd.ne(" ")) { //If exists the field
+		if (resultIndex.gt(0) && sharedState.paramsDs.££magd.ne(" ")) { //If exists the field
 			((QCharacter) programK89Module.£k89i_d.£89i_io.get(£ik89p(" ", "I/25"))).eval("O");
 		}
 		resultIndex.eval(£ik89p(" ", "I/26"));
@@ -2104,7 +2104,7 @@ public class Bua3K89_DR extends RPJProgram {
 	public void £inizi() {
 		// The array is translated only when the shared language code is set. Otherwise the default
 		// sfldw texts stay in use.
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		v5RDoc.clear();
@@ -2121,7 +2121,7 @@ public class Bua3K89_DR extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(progName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,23 +20,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3G24;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMF;
-import com.telbetix.erp.module.GM.gen.ua3IE1;
+import com.telbetix.erp.module.GM.gen.GmfProgram;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -72,9 +72,9 @@ public class Bua3K89_E1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aua3bModule;
 	@Inject
@@ -84,17 +84,17 @@ public class Bua3K89_E1 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private ua3UIC uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -102,11 +102,11 @@ public class Bua3K89_E1 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
 	private ua3IAR iarModule;
 	@Inject
@@ -114,13 +114,13 @@ public class Bua3K89_E1 extends RPJProgram {
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3AUA auaProgram;
+	private AuaProgram auaProgram;
 	@Inject
-	private ua3GMF gmfProgram;
+	private GmfProgram gmfProgram;
 	@Inject
 	private ua3GM gmProgram;
 	@Inject
-	private ua3IE1 ie1Program;
+	private MovementEntryModule ie1Program;
 	@Inject
 	private ua3G24 g24Program;
 	@Inject
@@ -128,7 +128,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	@Inject
 	private ua3G09 g09Program;
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -704,7 +704,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		}
 		dateProgram.£g54();
 		gmmovi.sçdtre.eval(dateProgram.£g54dt);
-		gmmovi.sçcdmg.eval(bua3Module.b£2$ds.££magd);
+		gmmovi.sçcdmg.eval(bua3Module.paramsDs.££magd);
 		// Only with MovMet GIA is MovPar read as a GMQUAN0F record number. A found record
 		// overrides the item, lot and warehouse and fills the first four key values before £gmt is
 		// called.
@@ -756,7 +756,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	}
 	public void fcarval_99() {
 		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
-		ie1Program.£ie1();
+		ie1Program.ie1();
 		// Indicator 35 on after £ie1 returns error BAS0079 with indicator 35 set in the output.
 		if (((QIndicator)qRPJ.qIN.get(35)).eq(Specials.ON)) {
 			k89Module.£k89o_35.eval(Specials.ON);
@@ -800,7 +800,7 @@ public class Bua3K89_E1 extends RPJProgram {
 			.eval("1");
 		// The I/10 field is made output only when a default warehouse exists; otherwise it stays
 		// required input.
-		if (bua3Module.b£2$ds.££magd.ne(" "))
+		if (bua3Module.paramsDs.££magd.ne(" "))
 			((QCharacter) k89Module.£k89i_d.£89i_io.get(£ik89p(" ", "I/10"))).eval("O");
 		((QCharacter) k89Module.£k89i_d.£89i_ob.get(£ik89p(" ", "I/08")))
 			.eval("1");
@@ -893,7 +893,7 @@ public class Bua3K89_E1 extends RPJProgram {
 			indicatorIndex.eval(£ik89p("N", "W$DEMG"));
 			if (indicatorIndex.gt(0)) {
 				((QCharacter) k89Module.£k89i_d.£89i_io.get(indicatorIndex)).eval("B");
-				if (bua3Module.b£2$ds.££magd.ne(" "))
+				if (bua3Module.paramsDs.££magd.ne(" "))
 					((QCharacter) k89Module.£k89i_d.£89i_io.get(indicatorIndex)).eval("O");
 				((QCharacter) k89Module.£k89i_d.£89i_ob.get(indicatorIndex)).eval("1");
 			}
@@ -1107,7 +1107,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
 		gmmovi.clear();
 		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
-		ie1Program.£ie1();
+		ie1Program.ie1();
 		if (!((QIndicator)qRPJ.qIN.get(35)).b()) {
 			k89Module.£k89u_fu.eval("EXE-PRE");
 			£k89u();
@@ -1170,7 +1170,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
 		gmmovi.clear();
 		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
-		ie1Program.£ie1();
+		ie1Program.ie1();
 		if (!((QIndicator)qRPJ.qIN.get(35)).b()) {
 			k89Module.£k89u_fu.eval("EXE-PRE");
 			£k89u();
@@ -1215,7 +1215,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	}
 	public void £inizi() {
 		// The SFLDW table is sent through the £a£b translation only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		gmmovi.clear();
 		k89Module.£k89j_rc.eval(gmmovi);
@@ -1227,7 +1227,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programLabel);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1693,7 +1693,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	public void £gmt() {
 		// When ££b£2j is 1, indicator 37 reports a failure of the GMGMT0 call. Otherwise it is
 		// forced off and a failure is not caught.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			gmtPgm.eval(muModule.£mu_£pds_1.£pdsnp);
 			gmtMsg.eval(Specials.BLANKS);
 			gmtFile.eval(Specials.BLANKS);

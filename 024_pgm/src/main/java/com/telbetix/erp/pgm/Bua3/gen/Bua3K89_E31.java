@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVENEL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,23 +15,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -79,10 +79,10 @@ public class Bua3K89_E31 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3JAX £Jax;
@@ -94,22 +94,22 @@ public class Bua3K89_E31 extends RPJProgram {
 	private ua3G61 £G61;
 	
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	
 	@Inject
 	private ua3JA £Ja;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	
 	@Inject
 	private ua3G96 £G96;
 	
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -121,13 +121,13 @@ public class Bua3K89_E31 extends RPJProgram {
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3RITES £Rites;
 	
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	
 	@Inject
 	private ua3RE £Re;
@@ -139,10 +139,10 @@ public class Bua3K89_E31 extends RPJProgram {
 	private ua3Cua3E £C£e;
 	
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	
 	@Inject
-	private ua3IRN £Irn;
+	private ReferenceFetchModule £Irn;
 	
 	@Inject
 	private ua3ICM £Icm;
@@ -1399,7 +1399,7 @@ public class Bua3K89_E31 extends RPJProgram {
 		£K14.£k14dsi.£k14i_tn.eval(w_nftpnf);
 		£K14.£k14dsi.£k14i_dt.eval(w_nfcodi);
 		£K14.£k14dsi.£k14i_id.eval(Specials.BLANKS);
-		£K14.£k14dsi.£k14i_az.eval(£B£.b£2$ds.££b£2a);
+		£K14.£k14dsi.£k14i_az.eval(£B£.paramsDs.££b£2a);
 		£K14.£k14();
 	}
 	

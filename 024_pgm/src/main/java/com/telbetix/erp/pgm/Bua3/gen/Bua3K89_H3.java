@@ -3,30 +3,30 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN1L;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.SagModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -366,53 +366,53 @@ public class Bua3K89_H3 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	// * Transferimento
 	@Inject
-	private Aua3BModule aua3bModule;
+	private ua3Aua3B aua3bModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	// * Decodifiche
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ProgramK89Module k89Module;
+	private ServiceBrowserModule k89Module;
 
 	// Chiama inizializzazione (RIM) generica
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private DateProgram dateProgram;
+	private ua3G54 dateProgram;
 	@Inject
 	private ua3CRN crnModule;
 	// Stati Avanzamento Generico
 	@Inject
-	private SagModule sagModule;
+	private ua3SAG sagModule;
 
 	protected transient QKSDataSet<CQRDIN1L> cqrdinr;
 	protected transient QKSDataSet<CQRDIN0L> cqrdin0;
@@ -1190,8 +1190,8 @@ public class Bua3K89_H3 extends RPJProgram {
 		}
 		cqrdin.zçatri.eval(k89Module.£k89i_tp.qSubst(3, 5));
 		cqrdin.zçnudo.eval("*NEW");
-		cqrdin.zçazie.eval(bua3Module.b£2$ds.££b£2a);
-		cqrdin.zçcdmg.eval(bua3Module.b£2$ds.££magd);
+		cqrdin.zçazie.eval(bua3Module.paramsDs.££b£2a);
+		cqrdin.zçcdmg.eval(bua3Module.paramsDs.££magd);
 		cqrdin.zçdivi.eval(g00Module.£g00ds.£g00dv);
 		cqrdin.zçatgr.eval(crrDs.t$crra);
 		if (crrDs.t$crrg.ne("")) {
@@ -1594,7 +1594,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	 * empty record is handed over through £k89j_rc, and the general RIM setup runs.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		cqrdin.clear();
@@ -1614,7 +1614,7 @@ public class Bua3K89_H3 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(ownName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1629,7 +1629,7 @@ public class Bua3K89_H3 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(ownName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2053,7 +2053,7 @@ public class Bua3K89_H3 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private TnuModule tnuModule;
+		private ua3TNU tnuModule;
 
 		@DataDef(length = 30)
 		private QCharacter temp30;
@@ -2145,7 +2145,7 @@ public class Bua3K89_H3 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private RidProgram ridProgram;
+		private ua3G28 ridProgram;
 
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;

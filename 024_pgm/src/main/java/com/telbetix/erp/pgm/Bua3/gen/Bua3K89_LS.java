@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -25,24 +25,24 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3;
+import com.telbetix.erp.module.dispatch.gen.ListDataModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -77,36 +77,36 @@ public class Bua3K89_LS extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	/* Other modules */
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
-	@Inject private ua3UIC £Uic;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private PromptInquiryC £Uic;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3K89 £K89;
-	@Inject private ua3V5V £V5v;
+	@Inject private ServiceBrowserModule £K89;
+	@Inject private DocumentPostingModule £V5v;
 	@Inject private ua3V5 £V5;
 	@Inject private ua3G26 £G26;
 	@Inject private ua3G07 £G07;
 	@Inject private ua3IAR £Iar;
 	@Inject private ua3IAP £Iap;
-	@Inject private ua3Cua3 £C£;
+	@Inject private ListDataModule £C£;
 	@Inject private ua3G54 £G54;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3CRN £Crn;
 	@Inject private ua3G09 £G09;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	@Inject private ua3SAG £Sag;
 
 	/* Data Sets */
@@ -1842,7 +1842,7 @@ public class Bua3K89_LS extends RPJProgram {
 	/* Subroutine INIZI */
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// B£K89J receives an empty record from here on until a function fills £k89j_rc.
@@ -1861,7 +1861,7 @@ public class Bua3K89_LS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1876,7 +1876,7 @@ public class Bua3K89_LS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1956,11 +1956,11 @@ public class Bua3K89_LS extends RPJProgram {
 		// Indicator 40 marks that amounts need conversion. It is on when ££b£2d is set, I/13 is
 		// not blank, and the two differ. The quantity blocks below read it.
 		qRPJ.qIN.get(40).eval(OFF);
-		if (£B£.b£2$ds.££b£2d.ne(" ") && £B£.b£2$ds.££b£2d.ne(£K89.£89i_al.get(£ik89p(" ", "I/13"))) && 
+		if (£B£.paramsDs.££b£2d.ne(" ") && £B£.paramsDs.££b£2d.ne(£K89.£89i_al.get(£ik89p(" ", "I/13"))) && 
 			£K89.£89i_al.get(£ik89p(" ", "I/13")).ne(" ")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(7));
 			£K89.£k89i_d.£89i_io.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval("O");
-			£K89.£k89i_d.£89i_io.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£B£.b£2$ds.££b£2d);
+			£K89.£k89i_d.£89i_io.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£B£.paramsDs.££b£2d);
 			qRPJ.qIN.get(40).eval(ON);
 		}
 		c£v$ds.t$c£va.eq(" ");	
@@ -2037,7 +2037,7 @@ public class Bua3K89_LS extends RPJProgram {
 		// the W$C£VA unit to the W$UMMI unit, then through conv() when indicator 40 is on.
 		if (£K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/14")).ne("H") && tip.get(1).eq("1")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(8));
-			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/14")).qTrim().s() + " " + £B£.b£2$ds.££b£2d.s());
+			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/14")).qTrim().s() + " " + £B£.paramsDs.££b£2d.s());
 			£G09.£g09fu.eval("CO");
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2062,7 +2062,7 @@ public class Bua3K89_LS extends RPJProgram {
 		}
 		if (£K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/15")).ne("H") && tip.get(2).eq("1")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(9));
-			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/15")).qTrim().s() + " " + £B£.b£2$ds.££b£2d.s());
+			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/15")).qTrim().s() + " " + £B£.paramsDs.££b£2d.s());
 			£G09.£g09fu.eval("CO");
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2086,7 +2086,7 @@ public class Bua3K89_LS extends RPJProgram {
 		}
 		if (£K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/16")).ne("H") && tip.get(3).eq("1")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(10));
-			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/16")).qTrim().s() + " " + £B£.b£2$ds.££b£2d.s());
+			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/16")).qTrim().s() + " " + £B£.paramsDs.££b£2d.s());
 			£G09.£g09fu.eval("CO");
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2110,7 +2110,7 @@ public class Bua3K89_LS extends RPJProgram {
 		}
 		if (£K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/17")).ne("H") && tip.get(4).eq("1")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(11));
-			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/17")).qTrim().s() + " " + £B£.b£2$ds.££b£2d.s());
+			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/17")).qTrim().s() + " " + £B£.paramsDs.££b£2d.s());
 			£G09.£g09fu.eval("CO");
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2134,7 +2134,7 @@ public class Bua3K89_LS extends RPJProgram {
 		}
 		if (£K89.£k89i_d.£89i_io.get(£ik89p(" ", "I/18")).ne("H") && tip.get(5).eq("1")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(12));
-			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/18")).qTrim().s() + " " + £B£.b£2$ds.££b£2d.s());
+			£K89.£k89i_d.£89i_tx.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£K89.£k89i_d.£89i_tx.get(£ik89p(" ", "I/18")).qTrim().s() + " " + £B£.paramsDs.££b£2d.s());
 			£G09.£g09fu.eval("CO");
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2167,7 +2167,7 @@ public class Bua3K89_LS extends RPJProgram {
 		£G07.£g07tc.eval("1");
 		£G07.£g07cv.eval(£K89.£89i_al.get(£ik89p(" ", "I/13")));
 		£G07.£g07t2.eval("1");
-		£G07.£g07v2.eval(£B£.b£2$ds.££b£2d);
+		£G07.£g07v2.eval(£B£.paramsDs.££b£2d);
 		£G07.£g07dt.eval(£Mub.£inzds.£udsmg);
 		£G07.£g07c2.eval(nnn216);
 		£G07.£g07();

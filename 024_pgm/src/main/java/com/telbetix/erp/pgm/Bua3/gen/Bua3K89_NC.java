@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,20 +13,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3NCZ;
+import com.telbetix.erp.module.CQ.gen.CqCheckModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,27 +57,27 @@ public class Bua3K89_NC extends RPJProgram {
    @Inject
    private RPJDisplaySupport qDSP;
 
-   @Inject protected ua3MUB £Mub;
-   @Inject private ua3Bua3 bua3Module;
+   @Inject protected MuModule £Mub;
+   @Inject private BaseModule bua3Module;
    @Inject private ua3Aua3B aua3bModule;
    @Inject private ua3JAX jaxModule;
    @Inject private ua3K04 k04Module;
    @Inject private ua3G61 g61Module;
-   @Inject private ua3UI uiModule;
+   @Inject private UserInterface uiModule;
    @Inject private ua3JA jaModule;
-   @Inject private ua3UIB uiBModule;
-   @Inject private ua3UIC uiCModule;
+   @Inject private UserInterfaceBase uiBModule;
+   @Inject private PromptInquiryC uiCModule;
    @Inject private ua3G96 g96Module;
-   @Inject private ua3J15 j15Module;
+   @Inject private ProcedureCallModule j15Module;
    @Inject private ua3DMS dmsModule;
    @Inject private ua3DEC decModule;
    @Inject private ua3FUN funModule;
-   @Inject private ua3OAV oavModule;
+   @Inject private OavModule oavModule;
    @Inject private ua3RITES ritesModule;
-   @Inject private ua3K89 k89;
-   @Inject private ua3AUA auaModule;
+   @Inject private ServiceBrowserModule k89;
+   @Inject private AuaProgram auaModule;
    @Inject private ua3G54 dateProgram;
-   @Inject private ua3NCZ nczModule;
+   @Inject private CqCheckModule nczModule;
    @Inject private ua3SAG sagModule;
    @Inject private ua3CRN crnModule;
 
@@ -1116,7 +1116,7 @@ public class Bua3K89_NC extends RPJProgram {
 
    public void £inizi() {
       // Row definitions are exchanged only when ££b£2i is non-blank.
-      if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+      if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
          £iniztr();
       }
 //* Clear output record.
@@ -1134,7 +1134,7 @@ public class Bua3K89_NC extends RPJProgram {
       aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-      aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+      aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
       aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
       aua3bModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
       aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

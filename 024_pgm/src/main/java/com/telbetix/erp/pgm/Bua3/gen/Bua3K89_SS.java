@@ -3,27 +3,27 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS02L;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecProgram;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.DateProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesProgram;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,24 +55,24 @@ private static final long serialVersionUID = 1L;
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule jobInfo;
-	@Inject private Bua3Module sharedState;
-	@Inject private Aua3BModule arrayIo;
+	@Inject private BaseModule sharedState;
+	@Inject private ua3Aua3B arrayIo;
 	@Inject private ua3JAX attributeParser;
-	@Inject private K04Module keyProgram;
-	@Inject private G61Module g61Program;
-	@Inject private UiModule uiProgram;
-	@Inject private JaModule jaProgram;
-	@Inject private UiBModule uiBProgram;
-	@Inject private UiCModule uiCProgram;
-	@Inject private G96Module g96Program;
-	@Inject private J15Module j15Program;
-	@Inject private DmsModule dmsProgram;
-	@Inject private DecProgram decProgram;
-	@Inject private FunModule funProgram;
+	@Inject private ua3K04 keyProgram;
+	@Inject private ua3G61 g61Program;
+	@Inject private UserInterface uiProgram;
+	@Inject private ua3JA jaProgram;
+	@Inject private UserInterfaceBase uiBProgram;
+	@Inject private PromptInquiryC uiCProgram;
+	@Inject private ua3G96 g96Program;
+	@Inject private ProcedureCallModule j15Program;
+	@Inject private ua3DMS dmsProgram;
+	@Inject private ua3DEC decProgram;
+	@Inject private ua3FUN funProgram;
 	@Inject private OavModule ovProgram;
-	@Inject private RitesProgram ritesProgram;
-	@Inject private ProgramK89Module k89Data;
-	@Inject private DateProgram dateProgram;
+	@Inject private ua3RITES ritesProgram;
+	@Inject private ServiceBrowserModule k89Data;
+	@Inject private ua3G54 dateProgram;
 
 	public enum TAG {G9MAIN}
 	
@@ -892,7 +892,7 @@ private static final long serialVersionUID = 1L;
 	public void £inizi() {
 		
 		// Caricamento testi se definita la lingua
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -911,7 +911,7 @@ private static final long serialVersionUID = 1L;
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1192,7 +1192,7 @@ private static final long serialVersionUID = 1L;
 		@Inject private RPJDisplaySupport qDSP;
 		
 		// variables
-		@Inject private TnuModule numberConverter;
+		@Inject private ua3TNU numberConverter;
 		
 		@DataDef(length = 30)
 		private QCharacter temp30;
@@ -1286,7 +1286,7 @@ private static final long serialVersionUID = 1L;
 		@Inject private RPJDisplaySupport qDSP;
 		
 		// variables
-		@Inject private RidProgram ridProgram;
+		@Inject private ua3G28 ridProgram;
 		
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ private RPJProgramSupport qRPJ;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 @Inject
-private ua3Bua3 bua3Module;
+private BaseModule bua3Module;
 @Inject
-protected ua3MDV mdvModule;
+protected MdvModule mdvModule;
 
 protected transient QKSDataSet<MEDAV01L> medavr;
 

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class Bua3MOD0S extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP; 
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 shared; 
+	private BaseModule shared; 
 
 	@Inject
 	private ua3G08 messageModule;
@@ -205,7 +205,7 @@ public class Bua3MOD0S extends RPJProgram {
 
 	public void £inizi() {
 		
-		shared.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		shared.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		// Copying 45-character entries into 10-character elements keeps only the code column, so

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3MODI extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP; 
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 shared; 
+	private BaseModule shared; 
 
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -100,8 +100,8 @@ public class Bua3MODI extends RPJProgram {
 		
 		// The translation runs only when ££b£2i is not blank, and it replaces the default values
 		// of both type lists.
-		if (shared.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		shared.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (shared.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		shared.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 	}
@@ -112,7 +112,7 @@ public class Bua3MODI extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S06,15");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TAI");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -129,7 +129,7 @@ public class Bua3MODI extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programId);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT_S06,15");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TCI");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

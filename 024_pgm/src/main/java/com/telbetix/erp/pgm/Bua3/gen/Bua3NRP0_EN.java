@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class Bua3NRP0_EN extends RPJProgram {
 	protected MuModule jobInfo;
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@DataDef(length = 10, value = "B\u00a3NRP0_EN ")
 	private QCharacter programName;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class Bua3OAV5 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3CRI criModule;
@@ -57,10 +57,10 @@ public class Bua3OAV5 extends RPJProgram {
 	  private DSOAV dsoav;
 
 	  @DataDef(qualified = true, length = 1024)
-	  private ua3OAV.ua3OAVDI oavInput;
+	  private OavModule.ua3OAVDI oavInput;
 
 	  @DataDef(qualified = true, length = 32000)
-	  private ua3OAV.ua3OAVDO oavOutput;
+	  private OavModule.ua3OAVDO oavOutput;
 	  
 	//*..... CAMPI "D" IN INGRESSO
 	  

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class Bua3OAVR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B aua3BModule;
@@ -58,13 +58,13 @@ public class Bua3OAVR extends RPJProgram {
 	private ua3G08 messageModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	// ==========================================================
 	// GENERIC SUPPORT - END
@@ -569,7 +569,7 @@ public class Bua3OAVR extends RPJProgram {
 
 	public void £inizi() {
 		// Headings are translated only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -580,7 +580,7 @@ public class Bua3OAVR extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

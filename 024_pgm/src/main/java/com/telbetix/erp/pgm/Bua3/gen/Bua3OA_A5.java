@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.A5.gen.A5Module;
-import com.telbetix.erp.module.A5.gen.A5mModule;
-import com.telbetix.erp.module.A5.gen.Ia5Module;
-import com.telbetix.erp.module.A5.gen.IceModule;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.A5.gen.ua3A5;
+import com.telbetix.erp.module.A5.gen.FundMovementPanel;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
 
@@ -52,34 +52,34 @@ public class Bua3OA_A5 extends RPJProgram {
      * Supplies ££b£2i, which drives table reloads, and ££b£2h, used for J/A03.
      */
     @Inject
-    private Bua3Module sharedState;
+    private BaseModule sharedState;
 
     @Inject
-    private Aua3BModule arrayIoModule;
+    private ua3Aua3B arrayIoModule;
 
     @Inject
-    private FunModule funModule;
+    private ua3FUN funModule;
 
     @Inject
-    private A5mModule a5mModule;
+    private FundMovementPanel a5mModule;
 
     @Inject
-    private A5Module a5Module;
+    private ua3A5 a5Module;
 
     @Inject
     private OavModule oavModule;
 
     @Inject
-    private IceModule iceModule;
+    private ICEModule iceModule;
 
     @Inject
-    private Ia5Module ia5Module;
+    private IA5Module ia5Module;
 
     @Inject
-    private IapModule iapModule;
+    private ua3IAP iapModule;
 
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
 
     // Nome programma
 	@DataDef(length = 10, value = "B\u00a3OA_A5   ")
@@ -1529,7 +1529,7 @@ public class Bua3OA_A5 extends RPJProgram {
 			}else if(oavAttribute.eq("J/A03")) {
 				// The parameter is "V§A" followed by ££b£2h from shared state, matching the TAV§A
 				// type declared for A03 in the key list.
-				oavParam.eval("V§A" + sharedState.b£2$ds.££b£2h.s());
+				oavParam.eval("V§A" + sharedState.paramsDs.££b£2h.s());
 				oavValue.eval(a5cesp.tarcac);
 			}else if(oavAttribute.eq("J/A04")) {
 				// The object type is the first 2 characters of tatpor and its parameter the next
@@ -1744,7 +1744,7 @@ public class Bua3OA_A5 extends RPJProgram {
 	public void £inizi() {
 
 		// Se richiesta inizializzazione
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			// Inizializza tabelle
 			£iniztr();
@@ -1752,7 +1752,7 @@ public class Bua3OA_A5 extends RPJProgram {
 		} 
 
 		// Confronto il cui esito non viene usato
-		sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// Versione direttiva DMS
 		dmsVersion.movel("04.00", true);
@@ -1778,7 +1778,7 @@ public class Bua3OA_A5 extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1797,7 +1797,7 @@ public class Bua3OA_A5 extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

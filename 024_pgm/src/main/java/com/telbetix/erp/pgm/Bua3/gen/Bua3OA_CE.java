@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.module.A5.gen.ua3A5;
 import com.telbetix.erp.module.A5.gen.ua3A5C;
-import com.telbetix.erp.module.A5.gen.ua3A5E;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Bua3OA_CE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Aua3B arrayIoProgram;
 	@Inject
@@ -68,11 +68,11 @@ public class Bua3OA_CE extends RPJProgram {
 	@Inject
 	private ua3Cua3E cuaProgram;
 	@Inject
-	private ua3A5E a5eProgram;
+	private A5EProgramModule a5eProgram;
 	@Inject
-	private ua3OAV ovProgram;
+	private OavModule ovProgram;
 	@Inject
-	private ua3ICE iceProgram;
+	private ICEModule iceProgram;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject
@@ -1703,10 +1703,10 @@ public class Bua3OA_CE extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The lists are translated only when a language is set in the shared state.
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// The field 04.00 is kept as the declared release level.
 		dmsrl.movel("04.00", true);
@@ -1729,7 +1729,7 @@ public class Bua3OA_CE extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); // - Alias
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // - Tipo oggetto
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(u13mb); // - Codice/Nome logico
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i); // - Codice/Linea
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i); // - Codice/Linea
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); // - Descrittivo/Tipo
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SLI"); // - Descrittivo/Subtipo
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); // - Descrittivo/Direzione
@@ -1746,7 +1746,7 @@ public class Bua3OA_CE extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); // - Alias
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // - Tipo oggetto
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(u13mb); // - Codice/Nome logico
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i); // - Codice/Linea
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i); // - Codice/Linea
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); // - Descrittivo/Tipo
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SLT"); // - Descrittivo/Subtipo
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); // - Descrittivo/Direzione

@@ -9,13 +9,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Bua3OA_FT extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3Cua36 cuaProgram;
 	@Inject
@@ -52,9 +52,9 @@ public class Bua3OA_FT extends RPJProgram {
 	@Inject
 	private ua3FUN funProgram;
 	@Inject
-	private ua3IFT iftProgram;
+	private IftInterface iftProgram;
 	@Inject
-	private ua3OAV ovProgram;
+	private OavModule ovProgram;
 	@Inject
 	private ua3IDO idoProgram;
 	
@@ -363,7 +363,7 @@ public class Bua3OA_FT extends RPJProgram {
 			if (iftProgram.£iftds.£iftcv.ne(""))
 				outputValue.eval(iftProgram.£iftds.£iftcv);
 			else
-				outputValue.eval(sharedState.b£2$ds.££b£2d);
+				outputValue.eval(sharedState.paramsDs.££b£2d);
 		} else if (attributeKey.eq("J/G20")) {
 			v5cord();
 			if (qRPJ.qIN.get(50).eq(OFF))
@@ -597,7 +597,7 @@ public class Bua3OA_FT extends RPJProgram {
 	public void £inizi() {
 		// The list texts are translated only when a language is set in the shared data. The saved
 		// keys are set to HIVAL so that the first read always happens.
-		if (sharedState.b£2$ds.££b£2i.ne(BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		index.eval(0);
 		lastCode1.eval(HIVAL);
@@ -616,7 +616,7 @@ public class Bua3OA_FT extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SLI");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -637,7 +637,7 @@ public class Bua3OA_FT extends RPJProgram {
 		arrayIoProgram.£a£bdsi.£a£bi_al.eval(BLANKS);
 		arrayIoProgram.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoProgram.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoProgram.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoProgram.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		arrayIoProgram.£a£bdsi.£a£bi_d1.eval("SLT");
 		arrayIoProgram.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -8,12 +8,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,20 +41,20 @@ public class Bua3OA_MH extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
 	private static final long serialVersionUID = 1L;
 	
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3IMH £Imh;
@@ -824,7 +824,7 @@ public class Bua3OA_MH extends RPJProgram {
 				// When the record has no company, the company from £B£ is used so that the
 				// parameter still ends in a company code.
 				if (c5moan.a5azie.eq(" ")) {
-					£oavop.eval(£oavop.qSubst(1, 3).s() + £B£.b£2$ds.££b£2a.s());
+					£oavop.eval(£oavop.qSubst(1, 3).s() + £B£.paramsDs.££b£2a.s());
 				} else {
 					£oavop.eval(£oavop.qSubst(1, 3).s() + c5moan.a5azie.s());
 				}
@@ -835,10 +835,10 @@ public class Bua3OA_MH extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when the value in £B£ is non-blank. Otherwise the built-in Italian
 		// descriptions are kept.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		
 		£dmsrl.movel("04.00", true);
@@ -860,7 +860,7 @@ public class Bua3OA_MH extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The language comes from £B£, and "SLI" or "SLT" in d1 selects which table is being
 		// translated.
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -879,7 +879,7 @@ public class Bua3OA_MH extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

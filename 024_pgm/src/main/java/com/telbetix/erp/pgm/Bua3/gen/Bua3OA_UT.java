@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IUP;
-import com.telbetix.erp.module.XX.gen.ua3IUT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
+import com.telbetix.erp.module.inventory.gen.TransactionModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ private RPJProgramSupport qRPJ;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB £Mub;
+protected MuModule £Mub;
 
 @Inject
-private ua3Bua3 £B£;
+private BaseModule £B£;
 
 @Inject
 private ua3Aua3B £A£b;
@@ -59,13 +59,13 @@ private ua3Aua3B £A£b;
 private ua3FUN £Fun;
 
 @Inject
-private ua3IUT £Iut;
+private TransactionModule £Iut;
 
 @Inject
-private ua3IUP £Iup;
+private UnitPriceModule £Iup;
 
 @Inject
-private ua3OAV £Oav;
+private OavModule £Oav;
 
 @Inject
 private ua3G00 £G00;
@@ -584,7 +584,7 @@ public void rit_ntr() {
 public void £inizi() {
 	
 	// The lists are translated only when ££b£2i is not blank.
-	if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		
 		£iniztr();
 		
@@ -617,7 +617,7 @@ public void £iniztr() {
 	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 	
@@ -652,7 +652,7 @@ public void £iniztr() {
 	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 	

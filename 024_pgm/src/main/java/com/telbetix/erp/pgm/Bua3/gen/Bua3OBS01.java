@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ private RPJProgramSupport qRPJ;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB £Mub;
+protected MuModule £Mub;
 
 @Inject
-private ua3Bua3 £B£;
+private BaseModule £B£;
 
 @Inject
 private ua3Aua3B £A£b;
@@ -133,7 +133,7 @@ public void _main() {
 
 public void £inizi() {
 	
-	if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		
 		£iniztr();
 		
@@ -153,7 +153,7 @@ public void £iniztr() {
 	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,90");
 	

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,15 +35,15 @@ public class Bua3OPT01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 shared;
+	private BaseModule shared;
 	@Inject
 	private ua3G11 g11;
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -127,13 +127,13 @@ public class Bua3OPT01G extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when the language code in the shared area is not blank.
-		if (shared.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (shared.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		srcLib.movel("05.00", true);
 		srcPart.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// This comparison's result is discarded; the language code is left unchanged.
-		shared.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		shared.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class Bua3OPT01G extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(moduleName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -163,7 +163,7 @@ public class Bua3OPT01G extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(moduleName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("A11");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3RND0 extends RPJProgram {
 
 	// --> Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3Aua3B arrayIo;
@@ -127,10 +127,10 @@ public class Bua3RND0 extends RPJProgram {
 	// --> Program initialization
 	public void £inizi() {
 
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 
 		releaseLevel.movel("02.00", true);
@@ -213,7 +213,7 @@ public class Bua3RND0 extends RPJProgram {
 
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
 
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£FEM");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("£FE0");

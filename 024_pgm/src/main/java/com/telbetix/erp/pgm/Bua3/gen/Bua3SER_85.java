@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class Bua3SER_85 extends RPJProgram {
 	private @Inject RPJPrintSupport qPRT;
 	private @Inject RPJDisplaySupport qDSP;
 
-	protected @Inject ua3MUB £Mub;
+	protected @Inject MuModule £Mub;
 
-	private @Inject ua3Bua3 sharedState;
+	private @Inject BaseModule sharedState;
 
 	private @Inject ua3JAX jaxModule;
 
@@ -64,17 +64,17 @@ public class Bua3SER_85 extends RPJProgram {
 
 	private @Inject ua3G61 g61Module;
 
-	private @Inject ua3UI uiModule;
+	private @Inject UserInterface uiModule;
 
 	private @Inject ua3JA jaModule;
 
-	private @Inject ua3UIB uiBModule;
+	private @Inject UserInterfaceBase uiBModule;
 
-	private @Inject ua3UIC uiCModule;
+	private @Inject PromptInquiryC uiCModule;
 
 	private @Inject ua3G96 g96Module;
 
-	private @Inject ua3J15 j15Module;
+	private @Inject ProcedureCallModule j15Module;
 
 	private @Inject ua3DMS dmsModule;
 
@@ -82,7 +82,7 @@ public class Bua3SER_85 extends RPJProgram {
 
 	private @Inject ua3FUN funModule;
 
-	private @Inject ua3OAV oavModule;
+	private @Inject OavModule oavModule;
 
 	private @Inject ua3RITES ritesModule;
 
@@ -435,7 +435,7 @@ public class Bua3SER_85 extends RPJProgram {
 	 * £iniztr runs only when ££b£2i is not blank, and before the £jax initialisation.
 	 */
 	public void £inizi() {
-		if(sharedState.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(sharedState.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -450,7 +450,7 @@ public class Bua3SER_85 extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programId);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -468,7 +468,7 @@ public class Bua3SER_85 extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programId);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("SWKMAI");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -484,7 +484,7 @@ public class Bua3SER_85 extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(programId);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("SWKEML");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SFON0V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,7 +64,7 @@ public class Bua3SFON extends RPJProgram {
 	private QDecimal counter;
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private KeyModule key;
@@ -106,14 +106,14 @@ public class Bua3SFON extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.rasdi00.movel(sharedState.b£1$ds.£rasdi);
+			ufmt1.rasdi00.movel(sharedState.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(ufmt1, true);
 			uia.£uiads.£uiaop.movel("WRITE", true);
 			uia.£uia();
 			// The returned record is copied back so that any change to RASDI00 made by £UIA
 			// reaches £RASDI in the shared structure.
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			sharedState.b£1$ds.£rasdi.movel(ufmt1.rasdi00);
+			sharedState.settingsDs.£rasdi.movel(ufmt1.rasdi00);
 
 		}
 		// Exfmt format
@@ -130,12 +130,12 @@ public class Bua3SFON extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt1.rasdi00.movel(sharedState.b£1$ds.£rasdi);
+					ufmt1.rasdi00.movel(sharedState.settingsDs.£rasdi);
 					uia.£uiads.£uiad1.movel(ufmt1, true);
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt1.movel(uia.£uiads.£uiad1, true);
-					sharedState.b£1$ds.£rasdi.movel(ufmt1.rasdi00);
+					sharedState.settingsDs.£rasdi.movel(ufmt1.rasdi00);
 
 				}
 				counter.plus(1);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -50,39 +50,39 @@ public class Bua3SIM0_DIB extends RPJProgram {
     @Inject
     protected MuModule mub;
     @Inject
-    private Bua3Module bua3;
+    private BaseModule bua3;
     @Inject
     private ua3JAX jax;
     @Inject
-    private K04Module k04;
+    private ua3K04 k04;
     @Inject
-    private G61Module g61;
+    private ua3G61 g61;
     @Inject
-    private UiModule ui;
+    private UserInterface ui;
     @Inject
-    private JaModule ja;
+    private ua3JA ja;
     @Inject
-    private UiBModule uib;
+    private UserInterfaceBase uib;
     @Inject
-    private UiCModule uic;
+    private PromptInquiryC uic;
     @Inject
-    private G96Module g96;
+    private ua3G96 g96;
     @Inject
-    private J15Module j15;
+    private ProcedureCallModule j15;
     @Inject
-    private DmsModule dms;
+    private ua3DMS dms;
     @Inject
-    private DecModule dec;
+    private ua3DEC dec;
     @Inject
-    private FunModule fun;
+    private ua3FUN fun;
     @Inject
     private OavModule oav;
     @Inject
-    private RitesModule rites;
+    private ua3RITES rites;
     @Inject
-    private TnuModule tnu;
+    private ua3TNU tnu;
     @Inject
-    private DibModule dib;
+    private DibProgram dib;
     // campi 
     @DataDef(length = 10, value="B£SIM0_DIB")
     private QCharacter programName;

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -53,38 +53,38 @@ public class Bua3SIM0_EQR extends RPJProgram {
 	protected MuModule jobInfo;
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3JAX attributeParser;
 
 	@Inject
-	private K04Module keyProgram;
+	private ua3K04 keyProgram;
 	@Inject
-	private G61Module g61Program;
+	private ua3G61 g61Program;
 	@Inject
-	private UiModule uiProgram;
+	private UserInterface uiProgram;
 	@Inject
-	private JaModule jaProgram;
+	private ua3JA jaProgram;
 	@Inject
-	private UiBModule uiBProgram;
+	private UserInterfaceBase uiBProgram;
 	@Inject
-	private UiCModule uiCProgram;
+	private PromptInquiryC uiCProgram;
 	@Inject
-	private G96Module g96Program;
+	private ua3G96 g96Program;
 	@Inject
-	private J15Module j15Program;
+	private ProcedureCallModule j15Program;
 	@Inject
-	private DmsModule dmsProgram;
+	private ua3DMS dmsProgram;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funProgram;
+	private ua3FUN funProgram;
 	@Inject
 	private OavModule ovProgram;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TnuModule numberConverter;
+	private ua3TNU numberConverter;
 	@Inject
 	private ua3EQR eqrModule;
 

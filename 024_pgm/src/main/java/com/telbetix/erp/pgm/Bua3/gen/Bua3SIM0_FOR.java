@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
@@ -8,16 +8,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -45,22 +45,22 @@ private static final long serialVersionUID = 1L;
 
 @Inject private RPJProgramSupport programSupport;
 @Inject private RPJDisplaySupport displaySupport;
-@Inject protected ua3MUB £Mub;
+@Inject protected MuModule £Mub;
 
-@Inject private ua3Bua3 Bua3Module;
+@Inject private BaseModule Bua3Module;
 @Inject private ua3JAX JaxModule;
 @Inject private ua3K04 K04Module;
 @Inject private ua3G61 G61Module;
-@Inject private ua3UI UiModule;
+@Inject private UserInterface UiModule;
 @Inject private ua3JA JaModule;
-@Inject private ua3UIB UiBModule;
-@Inject private ua3UIC UiCModule;
+@Inject private UserInterfaceBase UiBModule;
+@Inject private PromptInquiryC UiCModule;
 @Inject private ua3G96 G96Module;
-@Inject private ua3J15 J15Module;
+@Inject private ProcedureCallModule J15Module;
 @Inject private ua3DMS DmsModule;
 @Inject private ua3DEC DecModule;
 @Inject private ua3FUN FunModule;
-@Inject private ua3OAV OavModule;
+@Inject private OavModule OavModule;
 @Inject private ua3RITES RitesModule;
 @Inject private ua3TNU TnuModule;
 @Inject private ua3FOR ForModule;

@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMC;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
+import com.telbetix.erp.module.GM.gen.GmcProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -46,28 +46,28 @@ public class Bua3SIM0_GMC extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB jobInfo;
+	@Inject protected MuModule jobInfo;
 	
-	@Inject private ua3Bua3 sharedState;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3JAX attributeParser;
 	@Inject private ua3K04 keyProgram;
 	@Inject private ua3G61 g61Program;
-	@Inject private ua3UI uiProgram;
+	@Inject private UserInterface uiProgram;
 	@Inject private ua3JA jaProgram;
-	@Inject private ua3UIB uiBProgram;
-	@Inject private ua3UIC uiCProgram;
+	@Inject private UserInterfaceBase uiBProgram;
+	@Inject private PromptInquiryC uiCProgram;
 	@Inject
 	private ua3G96 g96Program;
-	@Inject private ua3J15 j15Program;
+	@Inject private ProcedureCallModule j15Program;
 	@Inject private ua3DMS dmsProgram;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funProgram;
-	@Inject private ua3OAV ovProgram;
+	@Inject private OavModule ovProgram;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3GMD gmdModule;
+	@Inject private GmdProgram gmdModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3TNU numberConverter;
-	@Inject private ua3GMC gmcModule;
+	@Inject private GmcProgram gmcModule;
 	
 	@DataDef(length = 10, value = "B\u00a3SIM0_GMC")
 	private QCharacter programName;

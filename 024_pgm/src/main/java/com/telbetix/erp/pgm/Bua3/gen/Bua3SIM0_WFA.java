@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3SIM0_WFA extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3JAX attributeParser;
 	@Inject
@@ -57,17 +57,17 @@ public class Bua3SIM0_WFA extends RPJProgram {
 	@Inject
 	private ua3G61 g61Program;
 	@Inject
-	private ua3UI uiProgram;
+	private UserInterface uiProgram;
 	@Inject
 	private ua3JA jaProgram;
 	@Inject
-	private ua3UIB uiBProgram;
+	private UserInterfaceBase uiBProgram;
 	@Inject
-	private ua3UIC uiCProgram;
+	private PromptInquiryC uiCProgram;
 	@Inject
 	private ua3G96 g96Program;
 	@Inject
-	private ua3J15 j15Program;
+	private ProcedureCallModule j15Program;
 	@Inject
 	private ua3DMS dmsProgram;
 	@Inject
@@ -75,7 +75,7 @@ public class Bua3SIM0_WFA extends RPJProgram {
 	@Inject
 	private ua3FUN funProgram;
 	@Inject
-	private ua3OAV ovProgram;
+	private OavModule ovProgram;
 	@Inject
 	private ua3RITES ritesProgram;
 	@Inject

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,13 +11,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3K15;
-import com.telbetix.erp.module.XX.gen.ua3K34;
-import com.telbetix.erp.module.XX.gen.ua3Q01;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK15;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK34;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3SIM1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 shared;
+	private BaseModule shared;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -60,19 +60,19 @@ public class Bua3SIM1 extends RPJProgram {
 	@Inject
 	private ua3Aua3B arrayIo;
 	@Inject
-	private ua3K34 k34;
+	private ProgramModuleK34 k34;
 	@Inject
 	private ua3G75 g75;
 	@Inject
 	private ua3G80 g80;
 	@Inject
-	private ua3K15 k15;
+	private ProgramModuleK15 k15;
 	@Inject
 	private ua3G91 g91;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3Q01 q01;
+	private Q01Program q01;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -568,7 +568,7 @@ public class Bua3SIM1 extends RPJProgram {
 		g91.£g91me.eval("AGG");
 		g91.£g91ds.£g91nv.eval("&CO.NAZ");
 		g91.£g91ds.£g91ov.eval("");
-		g91.£g91ds.£g91tv.eval(shared.b£1$ds.£rasdi);
+		g91.£g91ds.£g91tv.eval(shared.settingsDs.£rasdi);
 		g91.£g91ds.£g91co.eval(reportCode);
 		g91.£g91();
 
@@ -692,7 +692,7 @@ public class Bua3SIM1 extends RPJProgram {
 			g91.£g91me.eval("AGG");
 			g91.£g91ds.£g91nv.eval("&CO.NAZ");
 			g91.£g91ds.£g91ov.eval("");
-			g91.£g91ds.£g91tv.eval(shared.b£1$ds.£rasdi);
+			g91.£g91ds.£g91tv.eval(shared.settingsDs.£rasdi);
 			g91.£g91ds.£g91co.eval(reportCode);
 			g91.£g91();
 
@@ -733,7 +733,7 @@ public class Bua3SIM1 extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when £b£2i is not blank. Otherwise txt keeps its built-in values.
-		if (shared.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (shared.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		rites.£ritst.eval("CRNB£");
@@ -758,7 +758,7 @@ public class Bua3SIM1 extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(shared.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(shared.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

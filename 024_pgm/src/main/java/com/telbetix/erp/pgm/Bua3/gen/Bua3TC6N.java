@@ -4,11 +4,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,11 +37,11 @@ public class Bua3TC6N extends RPJProgram {
     @Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
     @Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private DecModule decModule;
-	@Inject private FunModule funModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3RITES ritesModule;
     
     @DataDef(length=10, value="B£TC6N    ") private QCharacter ownProgramName;
     @DataDef(length=10, value="SMESRC    ") private QCharacter sourceFileName;

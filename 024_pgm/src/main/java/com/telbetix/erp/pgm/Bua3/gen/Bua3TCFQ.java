@@ -4,12 +4,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -37,11 +37,11 @@ public class Bua3TCFQ extends RPJProgram {
     @Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
     @Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunModule funModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3DMS dmsModule;
     
     @DataDef(length=10, value="B£TCFQ    ") private QCharacter ownProgramName;
     @DataDef(length=10, value="SMESRC    ") private QCharacter sourceFileName;

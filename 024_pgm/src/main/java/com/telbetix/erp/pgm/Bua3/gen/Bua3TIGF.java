@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class Bua3TIGF extends RPJProgram {
 
 	// Injected modules
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
-	@Inject private ua3Bua3 sharedState;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3KEY key;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;

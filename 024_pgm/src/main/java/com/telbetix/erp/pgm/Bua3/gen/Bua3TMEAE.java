@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3TMEAEV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,8 +39,8 @@ public class Bua3TMEAE extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// used modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule sharedState;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DEC decModule;
@@ -238,7 +238,7 @@ public class Bua3TMEAE extends RPJProgram {
 				// These values are copied into the format before the exchange and copied back
 				// after it, so changes made on the screen reach the shared state and the
 				// parameters DS.
-				this.formatOne.£rasdi00.movel(this.sharedState.b£1$ds.£rasdi);
+				this.formatOne.£rasdi00.movel(this.sharedState.settingsDs.£rasdi);
 				this.formatOne.t$meae00.movel(this.meaDs.t$meae);
 				this.formatOne.t$meaq00.movel(this.meaDs.t$meaq);
 				this.formatOne.t$meaa00.movel(this.meaDs.t$meaa);
@@ -249,7 +249,7 @@ public class Bua3TMEAE extends RPJProgram {
 				// Reloading the whole format from the UI buffer overwrites every field, including
 				// the user text parts read later by elb1.
 				this.formatOne.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.sharedState.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+				this.sharedState.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
 				this.meaDs.t$meae.movel(this.formatOne.t$meae00);
 				this.meaDs.t$meaq.movel(this.formatOne.t$meaq00);
 				this.meaDs.t$meaa.movel(this.formatOne.t$meaa00);

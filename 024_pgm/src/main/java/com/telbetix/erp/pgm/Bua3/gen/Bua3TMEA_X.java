@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,8 +29,8 @@ public class Bua3TMEA_X extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// used modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 sharedState;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule sharedState;
 
 	// ---------------------------------------
 	// Program data

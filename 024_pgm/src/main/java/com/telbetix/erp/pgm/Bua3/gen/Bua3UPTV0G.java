@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UPT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserProfileTransfer;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class Bua3UPTV0G extends RPJProgram {
 
 	// Moduli di programma (o esterni generati)
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -47,7 +47,7 @@ public class Bua3UPTV0G extends RPJProgram {
 	@Inject
 	private ua3G53 £G53;
 	@Inject
-	private ua3UPT £Upt;
+	private UserProfileTransfer £Upt;
 
 	// Variabili di programma
 	@DataDef(length = 10, value = "B\u00a3UPTV0G  ")

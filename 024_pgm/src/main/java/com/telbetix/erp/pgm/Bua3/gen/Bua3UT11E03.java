@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3UT11E03 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 
 	@Inject
 	private ua3FUN funModule;
@@ -44,7 +44,7 @@ public class Bua3UT11E03 extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@DataDef(length = 10, value = "B£UT11E03 ")
 	private QCharacter programName;
@@ -122,10 +122,10 @@ public class Bua3UT11E03 extends RPJProgram {
 		// changes and the rest of the record is kept.
 		ritesModule.£ritrs.eval("K");
 		ritesModule.£rites();
-		sharedState.b£1$ds.eval(ritesModule.£ritli);
-		sharedState.b£1$ds.£rasdi.eval((QString) intText.get(1));
+		sharedState.settingsDs.eval(ritesModule.£ritli);
+		sharedState.settingsDs.£rasdi.eval((QString) intText.get(1));
 		ritesModule.£ritrs.eval("U");
-		ritesModule.£ritli.eval(sharedState.b£1$ds);
+		ritesModule.£ritli.eval(sharedState.settingsDs);
 		ritesModule.£rites();
 	}
 }

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3UT15G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB jobInfo;
+	protected MuModule jobInfo;
 
 	@Inject
-	private ua3Bua3 sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -52,11 +52,11 @@ public class Bua3UT15G extends RPJProgram {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G30 costCalc;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@DataDef(length = 10, value = "B£UT15G   ")
 	private QCharacter ownProgram;
@@ -181,7 +181,7 @@ public class Bua3UT15G extends RPJProgram {
 	public void £inizi() {
 		// A non-blank value in this field makes the prompt and title tables get translated before
 		// they are used.
-		if (this.sharedState.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.sharedState.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 		this.dmsRelease.movel("02.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
@@ -205,7 +205,7 @@ public class Bua3UT15G extends RPJProgram {
 		this.arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.arrayIo.£a£bdsi.£a£bi_co.eval(this.ownProgram);
-		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);
+		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);
 		this.arrayIo.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.arrayIo.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -220,7 +220,7 @@ public class Bua3UT15G extends RPJProgram {
 		this.arrayIo.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.arrayIo.£a£bdsi.£a£bi_co.eval(this.ownProgram);
-		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.b£2$ds.££b£2i);
+		this.arrayIo.£a£bdsi.£a£bi_li.eval(this.sharedState.paramsDs.££b£2i);
 		this.arrayIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.arrayIo.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT19LV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -53,10 +53,10 @@ public class Bua3UT19L extends RPJProgram {
 	private RPJDisplaySupport qDSP; 
 	
 	@Inject
-	protected ua3MUB                mu;
+	protected MuModule                mu;
 
 	@Inject
-	private ua3Bua3                 bua3;
+	private BaseModule                 bua3;
 
 	@Inject
 	private ua3DMS                  dms;
@@ -294,7 +294,7 @@ public class Bua3UT19L extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 			this.sfc1Ds.poscur00.movel(ut19lvDisplay.get().poscur);
 			this.sfc1Ds.$rrn0100.movel(ut19lvDisplay.get().$rrn01);
-			this.sfc1Ds.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			this.sfc1Ds.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(this.sfc1Ds, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(rrn01);
@@ -302,7 +302,7 @@ public class Bua3UT19L extends RPJProgram {
 			this.sfc1Ds.movel(uia.£uiads.£uiad1, true);
 			ut19lvDisplay.get().poscur.movel(this.sfc1Ds.poscur00);
 			ut19lvDisplay.get().$rrn01.movel(this.sfc1Ds.$rrn0100);
-			bua3.b£1$ds.£rasdi.movel(this.sfc1Ds.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(this.sfc1Ds.£rasdi00);
 		}
 		// Redisplays until F12 or F03. Each turn clears errors, handles the key or options, then
 		// shows the control record again.
@@ -338,7 +338,7 @@ public class Bua3UT19L extends RPJProgram {
 				uia.£uiads.£uiatf.movel("C", true);
 				this.sfc1Ds.poscur00.movel(ut19lvDisplay.get().poscur);
 				this.sfc1Ds.$rrn0100.movel(ut19lvDisplay.get().$rrn01);
-				this.sfc1Ds.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				this.sfc1Ds.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(this.sfc1Ds, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(rrn01);
@@ -346,7 +346,7 @@ public class Bua3UT19L extends RPJProgram {
 				this.sfc1Ds.movel(uia.£uiads.£uiad1, true);
 				ut19lvDisplay.get().poscur.movel(this.sfc1Ds.poscur00);
 				ut19lvDisplay.get().$rrn01.movel(this.sfc1Ds.$rrn0100);
-				bua3.b£1$ds.£rasdi.movel(this.sfc1Ds.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(this.sfc1Ds.£rasdi00);
 			}
 		}
 	}
@@ -362,7 +362,7 @@ public class Bua3UT19L extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 			this.sfc1Ds.poscur00.movel(ut19lvDisplay.get().poscur);
 			this.sfc1Ds.$rrn0100.movel(ut19lvDisplay.get().$rrn01);
-			this.sfc1Ds.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			this.sfc1Ds.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(this.sfc1Ds, true);
 			if ( ((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF) ) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -374,7 +374,7 @@ public class Bua3UT19L extends RPJProgram {
 			this.sfc1Ds.movel(uia.£uiads.£uiad1, true);
 			ut19lvDisplay.get().poscur.movel(this.sfc1Ds.poscur00);
 			ut19lvDisplay.get().$rrn01.movel(this.sfc1Ds.$rrn0100);
-			bua3.b£1$ds.£rasdi.movel(this.sfc1Ds.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(this.sfc1Ds.£rasdi00);
 		}
 		((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
 		rrn01.eval(RPJProgramSupport.Specials.ZEROS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G68Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G68;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,13 +40,13 @@ public class Bua3UT45 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private G68Module g68Module;
+	private ua3G68 g68Module;
 
 	@DataDef(length = 10, value = "B\u00a3UT45    ")
 	private QCharacter programName;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,19 +33,19 @@ public class Bua3UT46 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private Aua3BModule aua3BModule;
+	private ua3Aua3B aua3BModule;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@DataDef(length = 10, value = "B\u00a3UT46    ")
 	private QCharacter programName;
@@ -121,7 +121,7 @@ public class Bua3UT46 extends RPJProgram {
 	public void £inizi() {
 		/* INIZIALIZZAZIONI */
 		/* --- elabora chiave di transfer --------------------------------------------------------------------------------------------------------------------*/
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
 	}
 
@@ -135,7 +135,7 @@ public class Bua3UT46 extends RPJProgram {
 		this.aua3BModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3BModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3BModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.aua3BModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3BModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3BModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT55CV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -133,10 +133,10 @@ public class Bua3UT55C extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3State;
+	private BaseModule bua3State;
 
 	@Inject
 	private ua3Aua3B aua3bModule;
@@ -163,7 +163,7 @@ public class Bua3UT55C extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3IS1 is1;
+	private TraceSearchModule is1;
 
 	// File Declaration
 
@@ -461,7 +461,7 @@ public class Bua3UT55C extends RPJProgram {
 		}
 		// Only this branch passes indicator 35 to B£NAV0; the other branch turns it off first so
 		// it never stays on from a previous call.
-		if (this.bua3State.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3State.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, this.qRPJ.qIN.get(Integer.valueOf(35)));
@@ -488,7 +488,7 @@ public class Bua3UT55C extends RPJProgram {
 
 		// Texts are translated only when a language is set; a blank language keeps the declared
 		// defaults.
-		if (this.bua3State.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3State.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -519,7 +519,7 @@ public class Bua3UT55C extends RPJProgram {
 		this.aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3bModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.b£2$ds.££b£2i);
+		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.paramsDs.££b£2i);
 		this.aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -534,7 +534,7 @@ public class Bua3UT55C extends RPJProgram {
 		this.aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3bModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.b£2$ds.££b£2i);
+		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.paramsDs.££b£2i);
 		this.aua3bModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		this.aua3bModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -549,7 +549,7 @@ public class Bua3UT55C extends RPJProgram {
 		this.aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3bModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.b£2$ds.££b£2i);
+		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.paramsDs.££b£2i);
 		this.aua3bModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.aua3bModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -564,7 +564,7 @@ public class Bua3UT55C extends RPJProgram {
 		this.aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3bModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.b£2$ds.££b£2i);
+		this.aua3bModule.£a£bdsi.£a£bi_li.eval(this.bua3State.paramsDs.££b£2i);
 		this.aua3bModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.aua3bModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -677,13 +677,13 @@ public class Bua3UT55C extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.formatDs.£rasdi00.movel(this.bua3State.b£1$ds.£rasdi);
+			this.formatDs.£rasdi00.movel(this.bua3State.settingsDs.£rasdi);
 			this.formatDs.kf1trec00.movel(this.kf1trec);
 			this.uiaModule.£uiads.£uiad1.movel(this.formatDs, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.formatDs.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3State.b£1$ds.£rasdi.movel(this.formatDs.£rasdi00);
+			this.bua3State.settingsDs.£rasdi.movel(this.formatDs.£rasdi00);
 			this.kf1trec.movel(this.formatDs.kf1trec00);
 		}
 		this.£exf();

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -32,12 +32,12 @@ public class Bua3UT82A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject 			protected ua3MUB muModule;
-	@Inject 			private ua3Bua3 bua3Module;
+	@Inject 			protected MuModule muModule;
+	@Inject 			private BaseModule bua3Module;
 	@Inject 			private ua3Aua3B aua3bModule;
-	@Inject 			protected ua3MDV mdvModule;
+	@Inject 			protected MdvModule mdvModule;
 	@Inject 			private ua3KEY keyModule;
-	@Inject 			private ua3GPE gpeModule;
+	@Inject 			private JobPrintOverrideModule gpeModule;
 	@Inject 			private ua3G30 g30Module;
 
 	@DataDef(length=10, value="B£UT82A   ")
@@ -82,11 +82,11 @@ public class Bua3UT82A extends RPJProgram {
 
 		// Unless F03 or F12 was pressed, call B£UT82B
 		if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT82B", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT82B", true);
 			gpeModule.£gpekk.movel("I", true);
 			qDSP.qINKK.movel(RPJProgramSupport.Specials.ON);
 			keyChar.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 			if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {
 				qRPJ.qJump(TAG.S0MAIN);
@@ -104,10 +104,10 @@ public class Bua3UT82A extends RPJProgram {
 	} // end: £uimdv()
 	
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	} // end: £inizi()
 	
 	
@@ -118,7 +118,7 @@ public class Bua3UT82A extends RPJProgram {
     	aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     	aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -134,7 +134,7 @@ public class Bua3UT82A extends RPJProgram {
     	aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     	aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

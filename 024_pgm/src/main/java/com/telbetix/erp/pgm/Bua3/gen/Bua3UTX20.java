@@ -3,26 +3,26 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CtxtModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -62,25 +62,25 @@ public class Bua3UTX20 extends RPJProgram {
     @Inject
     protected MuModule muModule;
 
-    @Inject private Bua3Module bua3Module;
-    @Inject private Aua3BModule arrayIoModule;
+    @Inject private BaseModule bua3Module;
+    @Inject private ua3Aua3B arrayIoModule;
     @Inject private ua3JAX jaxModule;
-    @Inject private K04Module k04Module;
-    @Inject private G61Module g61Module;
-    @Inject private UiModule uiModule;
-    @Inject private JaModule jaModule;
-    @Inject private UiBModule uiBModule;
-    @Inject private UiCModule uiCModule;
-    @Inject private G96Module g96Module;
-    @Inject private J15Module j15Module;
-    @Inject private DmsModule dmsModule;
-    @Inject private DecModule decModule;
-    @Inject private FunModule funModule;
+    @Inject private ua3K04 k04Module;
+    @Inject private ua3G61 g61Module;
+    @Inject private UserInterface uiModule;
+    @Inject private ua3JA jaModule;
+    @Inject private UserInterfaceBase uiBModule;
+    @Inject private PromptInquiryC uiCModule;
+    @Inject private ua3G96 g96Module;
+    @Inject private ProcedureCallModule j15Module;
+    @Inject private ua3DMS dmsModule;
+    @Inject private ua3DEC decModule;
+    @Inject private ua3FUN funModule;
     @Inject private OavModule oavModule;
-    @Inject private RitesModule ritesModule;
+    @Inject private ua3RITES ritesModule;
     @Inject private KeyModule keyModule;
     @Inject private DateConverter dateConverter;
-    @Inject private CtxtModule ctxtModule;
+    @Inject private UpdateText ctxtModule;
 
 	protected transient QKSDataSet<Bua3MEDE0L> medeFile;
 
@@ -253,7 +253,7 @@ private QCharacter sourceCode;
 		// **************************
 		// Inizializzazioni iniziali
 		// **************************
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				// ***Traduzione testi
 				£iniztr();
 			}
@@ -290,7 +290,7 @@ private QCharacter sourceCode;
 			arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			arrayIoModule.£a£bdsi.£a£bi_co.eval(memberName);
-			arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			arrayIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -308,7 +308,7 @@ private QCharacter sourceCode;
 			arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			arrayIoModule.£a£bdsi.£a£bi_co.eval(memberName);
-			arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			arrayIoModule.£a£bdsi.£a£bi_d1.eval("INT");
 			arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class Bua3UTX21 extends RPJProgram {
     @Inject
     protected MuModule muModule;
 
-    @Inject private Bua3Module bua3Module;
+    @Inject private BaseModule bua3Module;
 
 	protected transient QKSDataSet<Bua3QQF10L> qqf1Read;
 	

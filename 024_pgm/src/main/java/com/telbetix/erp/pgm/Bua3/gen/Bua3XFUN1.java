@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class Bua3XFUN1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "B£XFUN1   ") 
 	private QCharacter £u13mb;
@@ -50,7 +50,7 @@ public class Bua3XFUN1 extends RPJProgram {
 		££prog.movel("B£XFU1_");
 		// move puts ££anar right-aligned into the 9-char name, so a 2-char code fills positions
 		// 8–9 after the 7-char prefix.
-		££prog.move(£B£.b£1$ds.££anar);
+		££prog.move(£B£.settingsDs.££anar);
 		qRPJ.qCall(££prog.s(), new QData[0]);
 
 		

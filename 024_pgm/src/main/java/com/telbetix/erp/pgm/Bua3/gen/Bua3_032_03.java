@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G90Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,11 +44,11 @@ public class Bua3_032_03 extends RPJProgram {
   @Inject private RPJDisplaySupport qDSP;
 
   @Inject protected MuModule mu;
-  @Inject private Bua3Module bua3;
-  @Inject private G49Module g49;
-  @Inject private G90Module g90;
-  @Inject private CkoModule cko;
-  @Inject private RitesModule rites;
+  @Inject private BaseModule bua3;
+  @Inject private StringReplaceModule g49;
+  @Inject private ua3G90 g90;
+  @Inject private CheckObject cko;
+  @Inject private ua3RITES rites;
 
   protected transient QKSDataSet<TABDS01L> tabdsr;
   protected transient QKSDataSet<TABDC01L> tabdc1;

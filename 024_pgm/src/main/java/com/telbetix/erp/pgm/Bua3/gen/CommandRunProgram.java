@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -25,8 +25,8 @@ public class CommandRunProgram extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private G91Module £G91;
+	@Inject private BaseModule £B£;
+	@Inject private ua3G91 £G91;
 	
 	@DataDef(value="B£UT51I   ", length=10)
 	private QCharacter £u13mb;

@@ -1,31 +1,31 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G12Module;
-import com.telbetix.erp.module.Bua3.gen.RidProgram;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.SagModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.IrnModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Data;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -52,28 +52,28 @@ public class ContactEntryProgram extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX attributeParser;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UiBModule uiBModule;
-	@Inject private UiCModule uiCModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uiBModule;
+	@Inject private PromptInquiryC uiCModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private Aua3BModule arrayIoModule;
-	@Inject private K89Data k89Data;
-	@Inject private G12Module g12Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B arrayIoModule;
+	@Inject private ServiceBrowserModule k89Data;
+	@Inject private ua3G12 g12Module;
 	@Inject private ua3RE reModule;
-	@Inject private IrnModule irnModule;
+	@Inject private ReferenceFetchModule irnModule;
 	@Inject private IfconModule ifconModule;
-	@Inject private SagModule sagModule;
+	@Inject private ua3SAG sagModule;
 
 	@DataDef(length = 31000, varying=true) private QCharacter p_strpar;
 	@DataDef(length = 10) private QCharacter p_aziexe;
@@ -308,7 +308,7 @@ public class ContactEntryProgram extends RPJProgram {
 	protected class FieldWriteProcedure {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private TnuModule tnuModule;
+		@Inject private ua3TNU tnuModule;
 
 		@DataDef(length = 30) private QCharacter valueBuffer;
 		@DataDef(precision = 5, packed = true) private QDecimal fieldIndex;
@@ -339,7 +339,7 @@ public class ContactEntryProgram extends RPJProgram {
 			k89Data.£k89i_d.£89i_io.get(fieldIndex).eval(fieldDefinition.£k89w_io);
 			k89Data.£k89i_d.£89i_ovio.get(fieldIndex).eval(k89Data.£89i_ovspe);
 			// Length, decimals and graphic length arrive as text. They are converted through
-			// TnuModule and applied only when the result is above 0, so a blank or zero value
+			// ua3TNU and applied only when the result is above 0, so a blank or zero value
 			// leaves the current setting unchanged.
 			if (fieldDefinition.£k89w_lu.ne("")) {
 				valueBuffer.eval(fieldDefinition.£k89w_lu);
@@ -396,7 +396,7 @@ public class ContactEntryProgram extends RPJProgram {
 	protected class FieldLoadProcedure {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private RidProgram ridProgram;
+		@Inject private ua3G28 ridProgram;
 
 		@DataDef(precision = 5, packed = true) private QDecimal fieldIndex;
 
@@ -862,7 +862,7 @@ public class ContactEntryProgram extends RPJProgram {
 
 	public void fctr_99() {
         sagModule.£sagaz.eval("05");
-        // The type passed to SagModule is the object of I/04, taken from character 6 onwards.
+        // The type passed to ua3SAG is the object of I/04, taken from character 6 onwards.
         sagModule.£sagtp.eval(k89Data.£k89i_d.£89i_og.get(£ik89p(" ", (oavStCode.qTrim().s()))).qSubst(6));
         sagModule.£saggr.eval("");
         if (p_aziexe.eq("01") || p_aziexe.eq("03")) {
@@ -1163,7 +1163,7 @@ public class ContactEntryProgram extends RPJProgram {
 	 * that B£K89J starts from an empty one.
 	 */
 	public void £inizi() {
-        if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
           £iniztr();
         }
         irnModule.rerefe.clear();
@@ -1177,7 +1177,7 @@ public class ContactEntryProgram extends RPJProgram {
         arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIoModule.£a£bdsi.£a£bi_co.eval(programId);
-        arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
         arrayIoModule.£a£bdsi.£a£bi_d1.eval("STXT");
         arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1194,7 +1194,7 @@ public class ContactEntryProgram extends RPJProgram {
         arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         arrayIoModule.£a£bdsi.£a£bi_co.eval(programId);
-        arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        arrayIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         arrayIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         arrayIoModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
         arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

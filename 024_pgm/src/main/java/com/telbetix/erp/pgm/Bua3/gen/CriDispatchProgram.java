@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,10 +42,10 @@ public class CriDispatchProgram  extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@DataDef(length = 10, value = "B£CRI1    ")
 	private QCharacter programName;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,11 +34,11 @@ public class DipInquiryProgram extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
   
     @DataDef(length = 10, value = "B\u00a3IFDI_SM ")
   private QCharacter £u13mb;
@@ -176,13 +176,13 @@ public void _exit() {
 		
 	    // The search string must reach the shared structure before the lookup runs, because the
 	    // lookup reads it from there.
-	    this.£B£.b£1$ds.£rasdi.movel(this.$rasdi);
+	    this.£B£.settingsDs.£rasdi.movel(this.$rasdi);
 	    ((QIndicator) this.programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 	    ((QIndicator) this.programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
 	    // A blank company code falls back to the default held in the shared structure, so the
 	    // table key is never built from blanks.
 	    if (this.££azie.eq(RPJProgramSupport.Specials.BLANKS)) {
-	      this.££azie.movel(this.£B£.b£2$ds.££b£2a);
+	      this.££azie.movel(this.£B£.paramsDs.££b£2a);
 	    }
 	    // Context values are only pushed when the level value exceeds 26; below that the last
 	    // three parameters are ignored.
@@ -269,10 +269,10 @@ public void _exit() {
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.£ritst.movel("DIP", true);
-		this.£ritst.move(this.£B£.b£2$ds.££b£2a);
+		this.£ritst.move(this.£B£.paramsDs.££b£2a);
 		this.£ritss();
 		if (((QIndicator) this.programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)){
-		      this.£B£.b£2$ds.££b£2a.movel(RPJProgramSupport.Specials.BLANKS);
+		      this.£B£.paramsDs.££b£2a.movel(RPJProgramSupport.Specials.BLANKS);
 		    }
 	}
 	/**

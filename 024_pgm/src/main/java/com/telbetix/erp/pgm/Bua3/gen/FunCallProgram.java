@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.FunModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,9 +34,9 @@ public class FunCallProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 	@DataDef(length = 10, value = "B\u00a3IFRA_\u00a3A ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "SMESRC    ")

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,11 +32,11 @@ public class FunctionDocumentProgram extends RPJProgram {
   @Inject
   protected MuModule £Mub;
   @Inject
-  private Bua3Module £B£;
+  private BaseModule £B£;
   @Inject
-  private FunModule £Fun;
+  private ua3FUN £Fun;
   @Inject
-  private CriModule £Cri;
+  private CreateItem £Cri;
   
   @DataDef(length = 10, value = "B\u00a3IFDO_\u00a3A ")
   private QCharacter £u13mb;

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,8 +36,8 @@ public class ItemFunctionAzProgram extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject	protected MuModule £Mub;
-	@Inject	private BModule £B£;
-	@Inject	private FunModule £Fun;
+	@Inject	private BaseModule £B£;
+	@Inject	private ua3FUN £Fun;
 
 	@DataDef(length = 10, value = "B£FUN0_AZ ")
 	private QCharacter £u13mb;

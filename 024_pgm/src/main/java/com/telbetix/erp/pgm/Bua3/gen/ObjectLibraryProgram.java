@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
 import com.telbetix.erp.module.Bua3.gen.DateConverter;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.ReportFieldModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -90,35 +90,35 @@ public class ObjectLibraryProgram extends RPJProgram {
 				lastCall.eval(xca);
 				if (qRPJ.qBox(xti).eq(" ")) {
 					counter5.eval(1);
-					remaining5.eval(programK89Module.k89Dsi.k89iNc);
+					remaining5.eval(programK89Module.£k89dsi.£k89i_nc);
 					muK89Pmc1.eval(1);
 					while (qRPJ.qRunnable()) {
-						resultIndex.eval(programK89Module.k89iD.i89Oa.qLookup(xca, counter5, remaining5));
+						resultIndex.eval(programK89Module.£k89i_d.i89Oa.qLookup(xca, counter5, remaining5));
 						// A hit whose i89On is set is skipped and the scan resumes after it. Only
 						// a hit with a blank i89On ends the search. Example: with k89iNc 10 and a
 						// first match at 4 that has i89On set, counter5 becomes 5, remaining5
 						// becomes 5, and the search runs again.
-						if (resultIndex.eq(0) || programK89Module.k89iD.i89On.get(resultIndex).eq(""))
+						if (resultIndex.eq(0) || programK89Module.£k89i_d.i89On.get(resultIndex).eq(""))
 							break;
 						counter5.eval(resultIndex.i() + 1);
 						// A skipped hit in the last entry leaves nothing to scan, so the result is
 						// 0.
-						if (counter5.gt(programK89Module.k89Dsi.k89iNc)) {
+						if (counter5.gt(programK89Module.£k89dsi.£k89i_nc)) {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(programK89Module.k89Dsi.k89iNc.i() - counter5.i());
+						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i());
 						muK89Pmc1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {
 					// The key is first moved into a 10-character field, which blank-pads or
 					// truncates it, before it is compared with i89Cf.
 					alphaBuffer10.eval(xca);
-					resultIndex.eval(programK89Module.k89iD.i89Cf.qLookup(alphaBuffer10, 1,
-							programK89Module.k89Dsi.k89iNc));
+					resultIndex.eval(programK89Module.£k89i_d.i89Cf.qLookup(alphaBuffer10, 1,
+							programK89Module.£k89dsi.£k89i_nc));
 				} else if (qRPJ.qBox(xti).eq("N"))
-					resultIndex.eval(programK89Module.k89iD.i89Nm.qLookup(xca, 1,
-							programK89Module.k89Dsi.k89iNc));
+					resultIndex.eval(programK89Module.£k89i_d.i89Nm.qLookup(xca, 1,
+							programK89Module.£k89dsi.£k89i_nc));
 				else
 					resultIndex.eval(0);
 			}
@@ -133,7 +133,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private TnuModule tnuModule;
+		private ua3TNU tnuModule;
 		@DataDef(length = 30)
 		private QCharacter temp30;
 		@DataDef(precision = 5, packed = true)
@@ -144,72 +144,72 @@ public class ObjectLibraryProgram extends RPJProgram {
 			if (resultIndex.eq(0)) {
 				// A name not found is appended at k89iNc + 1. Its size and value fields are
 				// cleared so nothing is left over from an earlier entry in that slot.
-				programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-				resultIndex.eval(programK89Module.k89Dsi.k89iNc);
+				programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+				resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 				clearEntry(resultIndex.i());
 			}
 			// Every value written here gets its override flag set to i89OvSpe.
-			programK89Module.k89iD.i89Nm.get(resultIndex).eval(k89wds.k89wNm);
-			programK89Module.k89iD.i89OvNm.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Tx.get(resultIndex).eval(k89wds.k89wTx);
-			programK89Module.k89iD.i89OvTx.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Od.get(resultIndex).eval(k89wds.k89wOg);
-			programK89Module.k89iD.i89OvOd.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Og.get(resultIndex).eval(k89wds.k89wOg);
-			programK89Module.k89iD.i89OvOg.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Io.get(resultIndex).eval(k89wds.k89wIo);
-			programK89Module.k89iD.i89OvIo.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval(k89wds.k89wNm);
+			programK89Module.£k89i_d.i89OvNm.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(k89wds.k89wTx);
+			programK89Module.£k89i_d.i89OvTx.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Od.get(resultIndex).eval(k89wds.k89wOg);
+			programK89Module.£k89i_d.i89OvOd.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Og.get(resultIndex).eval(k89wds.k89wOg);
+			programK89Module.£k89i_d.i89OvOg.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Io.get(resultIndex).eval(k89wds.k89wIo);
+			programK89Module.£k89i_d.i89OvIo.get(resultIndex).eval(programK89Module.i89OvSpe);
 			// Lengths arrive as text and are converted by tnuModule with type "A". A result of 0
 			// or less leaves the stored value. Setting a length also resets decimals to 0. The
 			// k89wNd block runs after this one, so an explicit decimal count still wins.
 			if (k89wds.k89wLu.ne("")) {
 				temp30.eval(k89wds.k89wLu);
-				tnuModule.tnutp.eval("A");
-				tnuModule.tn.movea(temp30);
-				tnuModule.tnu();
-				if (tnuModule.tnunr.gt(0)) {
-					programK89Module.k89iD.i89Lu.get(resultIndex).eval(tnuModule.tnunr);
-					programK89Module.k89iD.i89OvLu.get(resultIndex).eval(programK89Module.i89OvSpe);
-					programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-					programK89Module.k89iD.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
+				tnuModule.£tnutp.eval("A");
+				tnuModule.£tn.movea(temp30);
+				tnuModule.£tnu();
+				if (tnuModule.£tnunr.gt(0)) {
+					programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.i89OvLu.get(resultIndex).eval(programK89Module.i89OvSpe);
+					programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+					programK89Module.£k89i_d.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
 				}
 			}
 			// A k89wNd of "0" converts to 0, which fails the > 0 test, so the decimals stay as the
 			// length step left them.
 			if (k89wds.k89wNd.ne("")) {
 				temp30.eval(k89wds.k89wNd);
-				tnuModule.tnutp.eval("A");
-				tnuModule.tn.movea(temp30);
-				tnuModule.tnu();
-				if (tnuModule.tnunr.gt(0)) {
-					programK89Module.k89iD.i89Nd.get(resultIndex).eval(tnuModule.tnunr);
-					programK89Module.k89iD.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
+				tnuModule.£tnutp.eval("A");
+				tnuModule.£tn.movea(temp30);
+				tnuModule.£tnu();
+				if (tnuModule.£tnunr.gt(0)) {
+					programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
 				}
 			}
 			if (k89wds.k89wLg.ne("")) {
 				temp30.eval(k89wds.k89wLg);
-				tnuModule.tnutp.eval("A");
-				tnuModule.tn.movea(temp30);
-				tnuModule.tnu();
-				if (tnuModule.tnunr.gt(0)) {
-					programK89Module.k89iD.i89Lg.get(resultIndex).eval(tnuModule.tnunr);
-					programK89Module.k89iD.i89OvLg.get(resultIndex).eval(programK89Module.i89OvSpe);
+				tnuModule.£tnutp.eval("A");
+				tnuModule.£tn.movea(temp30);
+				tnuModule.£tnu();
+				if (tnuModule.£tnunr.gt(0)) {
+					programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.i89OvLg.get(resultIndex).eval(programK89Module.i89OvSpe);
 				}
 			}
-			programK89Module.k89iD.i89Ob.get(resultIndex).eval(k89wds.k89wOb);
-			programK89Module.k89iD.i89OvOb.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Nt.get(resultIndex).eval(k89wds.k89wNt);
-			programK89Module.k89iD.i89OvNt.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Nc.get(resultIndex).eval(k89wds.k89wNc);
-			programK89Module.k89iD.i89OvNc.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Cs.get(resultIndex).eval(k89wds.k89wCs);
-			programK89Module.k89iD.i89OvCs.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Tf.get(resultIndex).eval(k89wds.k89wTf);
-			programK89Module.k89iD.i89OvTf.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Lm.get(resultIndex).eval(k89wds.k89wLm);
-			programK89Module.k89iD.i89OvLm.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.k89iD.i89Ar.get(resultIndex).eval(k89wds.k89wAr);
-			programK89Module.k89iD.i89OvAr.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval(k89wds.k89wOb);
+			programK89Module.£k89i_d.i89OvOb.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Nt.get(resultIndex).eval(k89wds.k89wNt);
+			programK89Module.£k89i_d.i89OvNt.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Nc.get(resultIndex).eval(k89wds.k89wNc);
+			programK89Module.£k89i_d.i89OvNc.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Cs.get(resultIndex).eval(k89wds.k89wCs);
+			programK89Module.£k89i_d.i89OvCs.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Tf.get(resultIndex).eval(k89wds.k89wTf);
+			programK89Module.£k89i_d.i89OvTf.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Lm.get(resultIndex).eval(k89wds.k89wLm);
+			programK89Module.£k89i_d.i89OvLm.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.i89Ar.get(resultIndex).eval(k89wds.k89wAr);
+			programK89Module.£k89i_d.i89OvAr.get(resultIndex).eval(programK89Module.i89OvSpe);
 		}
 	}
 
@@ -220,7 +220,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private ReportFieldModule reportFieldModule;
+		private ua3G28 reportFieldModule;
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;
 
@@ -230,38 +230,38 @@ public class ObjectLibraryProgram extends RPJProgram {
 		 * by g28, so it must lie within their bounds.
 		 */
 		public void qExec(String s, String s1, String s2, Integer integer) {
-			reportFieldModule.g28Fu.eval("RID");
-			reportFieldModule.g28Me.eval("");
-			reportFieldModule.g28Cn.eval(s);
-			reportFieldModule.g28Am.eval(s1);
-			reportFieldModule.g28();
+			reportFieldModule.£g28fu.eval("RID");
+			reportFieldModule.£g28me.eval("");
+			reportFieldModule.£g28cn.eval(s);
+			reportFieldModule.£g28am.eval(s1);
+			reportFieldModule.£g28();
 			resultIndex.eval(lookupIndex(" ", qRPJ.qBox(s2).qTrim().s()));
 			if (resultIndex.gt(0))
 				if (reportFieldModule.i28.get(integer).ne("")) {
 					// Output-only entries (O) stay as they are and everything else becomes B.
 					// Because Ob is cleared first, an entry is obligatory only when its flag is
 					// "1" and it is B.
-					if (programK89Module.k89iD.i89Io.get(resultIndex).ne("O"))
-						programK89Module.k89iD.i89Io.get(resultIndex).eval("B");
-					programK89Module.k89iD.i89Ob.get(resultIndex).eval("");
+					if (programK89Module.£k89i_d.i89Io.get(resultIndex).ne("O"))
+						programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
+					programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("");
 					if (qRPJ.qBox(s).eq("PI")) {
-						programK89Module.k89iD.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						programK89Module.k89iD.i89Og.get(resultIndex).eval(reportFieldModule.t28.get(integer));
-						if (reportFieldModule.i28O.get(integer).eq("1") && programK89Module.k89iD.i89Io.get(resultIndex).eq("B"))
-							programK89Module.k89iD.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
+						programK89Module.£k89i_d.i89Og.get(resultIndex).eval(reportFieldModule.t28.get(integer));
+						if (reportFieldModule.i28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
 					} else if (qRPJ.qBox(s).eq("DT")) {
-						programK89Module.k89iD.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						if (reportFieldModule.d28O.get(integer).eq("1") && programK89Module.k89iD.i89Io.get(resultIndex).eq("B"))
-							programK89Module.k89iD.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
+						if (reportFieldModule.d28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
 					} else if (qRPJ.qBox(s).eq("NR")) {
-						programK89Module.k89iD.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						if (reportFieldModule.q28O.get(integer).eq("1") && programK89Module.k89iD.i89Io.get(resultIndex).eq("B"))
-							programK89Module.k89iD.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
+						if (reportFieldModule.q28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
 					}
 				} else {
 					// A blank i28 value hides the entry and clears its obligatory flag.
-					programK89Module.k89iD.i89Io.get(resultIndex).eval("H");
-					programK89Module.k89iD.i89Ob.get(resultIndex).eval("");
+					programK89Module.£k89i_d.i89Io.get(resultIndex).eval("H");
+					programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("");
 				}
 		}
 	}
@@ -276,11 +276,11 @@ public class ObjectLibraryProgram extends RPJProgram {
 		public void qExec(Integer idx) {
 			// Only k89iSc, the size fields and the parallel value arrays at idx are cleared. Name,
 			// text and flags are left for the caller to write.
-			programK89Module.k89iD.k89iSc.get(idx).clear();
-			programK89Module.k89iD.i89Lu.get(idx).clear();
-			programK89Module.k89iD.i89Nd.get(idx).clear();
-			programK89Module.k89iD.i89Lg.get(idx).clear();
-			programK89Module.k89iD.i89Pe.get(idx).clear();
+			programK89Module.£k89i_d.£k89i_sc.get(idx).clear();
+			programK89Module.£k89i_d.i89Lu.get(idx).clear();
+			programK89Module.£k89i_d.i89Nd.get(idx).clear();
+			programK89Module.£k89i_d.i89Lg.get(idx).clear();
+			programK89Module.£k89i_d.i89Pe.get(idx).clear();
 			programK89Module.i89Al.get(idx).clear();
 			programK89Module.i89Nu.get(idx).clear();
 			programK89Module.i89Sa.get(idx).clear();
@@ -333,41 +333,41 @@ public class ObjectLibraryProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	@Inject
 	private ua3JAX attributeParser;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Aua3BModule aua3BModule;
+	private ua3Aua3B aua3BModule;
 	@Inject
-	private ProgramK89Module programK89Module;
+	private ServiceBrowserModule programK89Module;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
 	private DateConverter dateConverter;
 	@Inject
@@ -607,10 +607,10 @@ public class ObjectLibraryProgram extends RPJProgram {
 	 */
 	@Entry
 	public QData[] _params() {
-		return new QData[] { programK89Module.k89iFu, programK89Module.k89iMe, programK89Module.k89iTp,
-				programK89Module.k89iCd, programK89Module.k89iPa, programK89Module.k89iD, programK89Module.k89Dsi,
-				programK89Module.k89oD, programK89Module.k89Dso, programK89Module.k89oMs, programK89Module.k89oFi,
-				programK89Module.k89oVa, programK89Module.k89o35, programK89Module.i89Al, programK89Module.i89Nu,
+		return new QData[] { programK89Module.£k89i_fu, programK89Module.£k89i_me, programK89Module.£k89i_tp,
+				programK89Module.£k89i_cd, programK89Module.£k89i_pa, programK89Module.£k89i_d, programK89Module.£k89dsi,
+				programK89Module.£k89o_d, programK89Module.£k89dso, programK89Module.£k89o_ms, programK89Module.£k89o_fi,
+				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.i89Al, programK89Module.i89Nu,
 				programK89Module.e89Al, programK89Module.i89Sa, programK89Module.i89Sn, programK89Module.e89Sa };
 	}
 
@@ -649,21 +649,21 @@ public class ObjectLibraryProgram extends RPJProgram {
 		importParameters();
 		// DER is handled only with method OGG. Unknown functions do nothing but still reach
 		// finishRun.
-		if (programK89Module.k89iFu.eq("SET"))
+		if (programK89Module.£k89i_fu.eq("SET"))
 			fset();
-		else if (programK89Module.k89iFu.eq("AUT"))
+		else if (programK89Module.£k89i_fu.eq("AUT"))
 			faut();
-		else if (programK89Module.k89iFu.eq("DER") && programK89Module.k89iMe.eq("OGG"))
+		else if (programK89Module.£k89i_fu.eq("DER") && programK89Module.£k89i_me.eq("OGG"))
 			fderogg();
-		else if (programK89Module.k89iFu.eq("CAR"))
+		else if (programK89Module.£k89i_fu.eq("CAR"))
 			fcar();
-		else if (programK89Module.k89iFu.eq("CTR"))
+		else if (programK89Module.£k89i_fu.eq("CTR"))
 			fctr();
-		else if (programK89Module.k89iFu.eq("EXE"))
+		else if (programK89Module.£k89i_fu.eq("EXE"))
 			fexe();
-		else if (programK89Module.k89iFu.eq("ABB"))
+		else if (programK89Module.£k89i_fu.eq("ABB"))
 			fabb();
-		else if (programK89Module.k89iFu.eq("FSU"))
+		else if (programK89Module.£k89i_fu.eq("FSU"))
 			ffsu();
 		qRPJ.qLabel(TAG.G9MAIN);
 		finishRun();
@@ -677,22 +677,22 @@ public class ObjectLibraryProgram extends RPJProgram {
 		// The cache is reset at the start of every run because state from an earlier call
 		// survives.
 		resultIndex.eval(lookupIndex(" ", "**"));
-		p_aziexe.eval(attributeParser.p_rxatt(programK89Module.k89iPa.s(), "AziExe(", " ", null, null));
-		p_pgmexi.eval(attributeParser.p_rxatt(programK89Module.k89iPa.s(), "PgmExi(", " ", null, null));
-		p_park89.eval(attributeParser.p_rxatt(programK89Module.k89iPa.s(), "ParK89(", " ", null, null));
+		p_aziexe.eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "AziExe(", " ", null, null));
+		p_pgmexi.eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "PgmExi(", " ", null, null));
+		p_park89.eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "ParK89(", " ", null, null));
 		// Lib( is read from inside the ParK89( value, not from k89iPa itself.
 		p_libel.eval(attributeParser.p_rxatt(p_park89.s(), "Lib(", " ", null, null));
 		// className is taken from position 3 of k89iTp: "OJ*FILE" gives "*FILE" and "OJ*LIB" gives
 		// "*LIB ".
-		className.eval(programK89Module.k89iTp.qSubst(3, 5));
-		status.eval(programK89Module.k89iCd);
+		className.eval(programK89Module.£k89i_tp.qSubst(3, 5));
+		status.eval(programK89Module.£k89i_cd);
 	}
 
 	public void finishRun() {
 		// an exit program is called for every function except EXE
-		if (!p_pgmexi.eq("") && !programK89Module.k89iFu.eq("EXE")) {
-			if (programK89Module.k89iFu.eq("CTR"))
-				programK89Module.k89uFu.eval(programK89Module.k89iFu.qTrim().s() + "-POS");
+		if (!p_pgmexi.eq("") && !programK89Module.£k89i_fu.eq("EXE")) {
+			if (programK89Module.£k89i_fu.eq("CTR"))
+				programK89Module.£k89u_fu.eval(programK89Module.£k89i_fu.qTrim().s() + "-POS");
 			// For CTR the exit program runs with function CTR-POS ("CTR" trimmed plus "-POS").
 			// Other functions reach it under their own name because callK89U defaults k89uFu to
 			// k89iFu.
@@ -708,7 +708,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 	}
 
 	public void fderogg() {
-		if (programK89Module.k89iCd.ne(""))
+		if (programK89Module.£k89i_cd.ne(""))
 			return;
 	}
 
@@ -728,9 +728,9 @@ public class ObjectLibraryProgram extends RPJProgram {
 
 	public void fcarstr() {
 		// Entries whose names start with "I/" are hidden before the I.00n entries are appended.
-		for (resultIndex.eval(1); qRPJ.qRunnable() && resultIndex.le(programK89Module.k89Dsi.k89iNc); resultIndex.eval(resultIndex.i() + 1)) {
-			if (programK89Module.k89iD.i89Nm.get(resultIndex).qSubst(1, 2).eq("I/"))
-				programK89Module.k89iD.i89Io.get(resultIndex).eval("H");
+		for (resultIndex.eval(1); qRPJ.qRunnable() && resultIndex.le(programK89Module.£k89dsi.£k89i_nc); resultIndex.eval(resultIndex.i() + 1)) {
+			if (programK89Module.£k89i_d.i89Nm.get(resultIndex).qSubst(1, 2).eq("I/"))
+				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("H");
 		}
 
 		fstrint();
@@ -741,94 +741,94 @@ public class ObjectLibraryProgram extends RPJProgram {
 			// For copy (03) the source entries I.004, and I.005 for *FILE, are appended first,
 			// then I.001, I.002 (for *FILE only) and I.003. Each entry takes the txt label with
 			// the same number.
-			programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-			resultIndex.eval(programK89Module.k89Dsi.k89iNc);
-			programK89Module.k89iD.k89iSc.get(resultIndex).clear();
-			programK89Module.k89iD.i89Nm.get(resultIndex).eval("I.004");
-			programK89Module.k89iD.i89Tx.get(resultIndex).eval(txt.get(4));
-			programK89Module.k89iD.i89Og.get(resultIndex).eval("OJ*LIB");
-			programK89Module.k89iD.i89Lu.get(resultIndex).eval(10);
-			programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-			programK89Module.k89iD.i89Lg.get(resultIndex).eval(10);
-			programK89Module.k89iD.i89Pe.get(resultIndex).eval(0);
-			programK89Module.k89iD.i89Pa.get(resultIndex).eval("");
-			programK89Module.k89iD.i89Ky.get(resultIndex).eval("1");
-			programK89Module.k89iD.i89Ob.get(resultIndex).eval("O");
-			programK89Module.k89iD.i89Io.get(resultIndex).eval("O");
+			programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+			resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
+			programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
+			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.004");
+			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(4));
+			programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*LIB");
+			programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
+			programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
+			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
+			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
 			programK89Module.i89Nu.get(resultIndex).eval(0);
 			if (className.eq("*FILE")) {
-				programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-				resultIndex.eval(programK89Module.k89Dsi.k89iNc);
-				programK89Module.k89iD.k89iSc.get(resultIndex).clear();
-				programK89Module.k89iD.i89Nm.get(resultIndex).eval("I.005");
-				programK89Module.k89iD.i89Tx.get(resultIndex).eval(txt.get(5));
-				programK89Module.k89iD.i89Og.get(resultIndex).eval("OJ*FILE");
-				programK89Module.k89iD.i89Lu.get(resultIndex).eval(10);
-				programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-				programK89Module.k89iD.i89Lg.get(resultIndex).eval(10);
-				programK89Module.k89iD.i89Pe.get(resultIndex).eval(0);
-				programK89Module.k89iD.i89Pa.get(resultIndex).eval("");
-				programK89Module.k89iD.i89Ky.get(resultIndex).eval("1");
-				programK89Module.k89iD.i89Ob.get(resultIndex).eval("O");
-				programK89Module.k89iD.i89Io.get(resultIndex).eval("O");
+				programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+				resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
+				programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
+				programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.005");
+				programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(5));
+				programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*FILE");
+				programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
+				programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
+				programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
+				programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
+				programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
+				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
 				programK89Module.i89Nu.get(resultIndex).eval(0);
 			}
 		}
-		programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-		resultIndex.eval(programK89Module.k89Dsi.k89iNc);
-		programK89Module.k89iD.k89iSc.get(resultIndex).clear();
-		programK89Module.k89iD.i89Nm.get(resultIndex).eval("I.001");
-		programK89Module.k89iD.i89Tx.get(resultIndex).eval(txt.get(1));
-		programK89Module.k89iD.i89Og.get(resultIndex).eval("OJ*LIB");
-		programK89Module.k89iD.i89Lu.get(resultIndex).eval(10);
-		programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-		programK89Module.k89iD.i89Lg.get(resultIndex).eval(10);
-		programK89Module.k89iD.i89Pe.get(resultIndex).eval(0);
-		programK89Module.k89iD.i89Pa.get(resultIndex).eval("");
-		programK89Module.k89iD.i89Ky.get(resultIndex).eval("1");
-		programK89Module.k89iD.i89Ob.get(resultIndex).eval("O");
+		programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+		resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
+		programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
+		programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.001");
+		programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(1));
+		programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*LIB");
+		programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
+		programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
+		programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
+		programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
+		programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
 		// Library and file names can be entered (B) only for create (01) and copy (03). Otherwise
 		// they are output only.
 		if (p_aziexe.eq("01") || p_aziexe.eq("03"))
-			programK89Module.k89iD.i89Io.get(resultIndex).eval("B");
+			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
 		else
-			programK89Module.k89iD.i89Io.get(resultIndex).eval("O");
+			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
 		programK89Module.i89Nu.get(resultIndex).eval(0);
 		if (className.eq("*FILE")) {
-			programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-			resultIndex.eval(programK89Module.k89Dsi.k89iNc);
-			programK89Module.k89iD.k89iSc.get(resultIndex).clear();
-			programK89Module.k89iD.i89Nm.get(resultIndex).eval("I.002");
-			programK89Module.k89iD.i89Tx.get(resultIndex).eval(txt.get(2));
-			programK89Module.k89iD.i89Og.get(resultIndex).eval("OJ*FILE");
-			programK89Module.k89iD.i89Lu.get(resultIndex).eval(10);
-			programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-			programK89Module.k89iD.i89Lg.get(resultIndex).eval(10);
-			programK89Module.k89iD.i89Pe.get(resultIndex).eval(0);
-			programK89Module.k89iD.i89Pa.get(resultIndex).eval("");
-			programK89Module.k89iD.i89Ky.get(resultIndex).eval("1");
-			programK89Module.k89iD.i89Ob.get(resultIndex).eval("O");
+			programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+			resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
+			programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
+			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.002");
+			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(2));
+			programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*FILE");
+			programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
+			programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
+			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
 			if (p_aziexe.eq("01") || p_aziexe.eq("03"))
-				programK89Module.k89iD.i89Io.get(resultIndex).eval("B");
+				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
 			else
-				programK89Module.k89iD.i89Io.get(resultIndex).eval("O");
+				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
 			programK89Module.i89Nu.get(resultIndex).eval(0);
 		}
-		programK89Module.k89Dsi.k89iNc.eval(programK89Module.k89Dsi.k89iNc.i() + 1);
-		resultIndex.eval(programK89Module.k89Dsi.k89iNc);
-		programK89Module.k89iD.k89iSc.get(resultIndex).clear();
-		programK89Module.k89iD.i89Nm.get(resultIndex).eval("I.003");
-		programK89Module.k89iD.i89Tx.get(resultIndex).eval(txt.get(3));
-		programK89Module.k89iD.i89Og.get(resultIndex).eval("");
+		programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
+		resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
+		programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
+		programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.003");
+		programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(3));
+		programK89Module.£k89i_d.i89Og.get(resultIndex).eval("");
 		// The description entry is 50 long, is always B, and gets no key flag.
-		programK89Module.k89iD.i89Lu.get(resultIndex).eval(50);
-		programK89Module.k89iD.i89Nd.get(resultIndex).eval(0);
-		programK89Module.k89iD.i89Lg.get(resultIndex).eval(50);
-		programK89Module.k89iD.i89Pe.get(resultIndex).eval(0);
-		programK89Module.k89iD.i89Pa.get(resultIndex).eval("");
-		programK89Module.k89iD.i89Ob.get(resultIndex).eval("O");
-		programK89Module.k89iD.i89Io.get(resultIndex).eval("B");
-		programK89Module.k89iD.i89Cs.get(resultIndex).eval("LC");
+		programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(50);
+		programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(50);
+		programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
+		programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
+		programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
+		programK89Module.£k89i_d.i89Cs.get(resultIndex).eval("LC");
 		programK89Module.i89Nu.get(resultIndex).eval(0);
 
 	}
@@ -842,42 +842,42 @@ public class ObjectLibraryProgram extends RPJProgram {
 			// When Lib( supplies a library it fills I.001 and makes that entry output only.
 			programK89Module.i89Al.get(resultIndex).eval(p_libel);
 			if (programK89Module.i89Al.get(resultIndex).ne(RPJProgramSupport.Specials.BLANKS))
-				programK89Module.k89iD.i89Io.get(resultIndex).eval("O");
+				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
 		}
 	}
 
 	public void fcarval_99() {
 		if (className.eq("*LIB")) {
-			programK89Module.i89Al.get(lookupIndex("N", "I.001")).eval(programK89Module.k89iCd);
+			programK89Module.i89Al.get(lookupIndex("N", "I.001")).eval(programK89Module.£k89i_cd);
 			if (p_aziexe.eq("03"))
-				programK89Module.i89Al.get(lookupIndex("N", "I.004")).eval(programK89Module.k89iCd);
+				programK89Module.i89Al.get(lookupIndex("N", "I.004")).eval(programK89Module.£k89i_cd);
 			// The library is resolved through *LIBL, and the description returned by cko fills
 			// I.003.
-			ckoModule.ckol.eval("*LIBL");
-			ckoModule.ckot.eval("*LIB");
-			ckoModule.ckon.eval(programK89Module.k89iCd);
-			ckoModule.cko();
-			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.ckod);
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£ckot.eval("*LIB");
+			ckoModule.£ckon.eval(programK89Module.£k89i_cd);
+			ckoModule.£cko();
+			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
 		} else if (className.eq("*FILE")) {
 			programK89Module.i89Al.get(lookupIndex("N", "I.001")).eval(p_libel);
-			programK89Module.i89Al.get(lookupIndex("N", "I.002")).eval(programK89Module.k89iCd);
+			programK89Module.i89Al.get(lookupIndex("N", "I.002")).eval(programK89Module.£k89i_cd);
 			resultIndex.eval(lookupIndex("N", "I.001"));
 			// When Lib( gave nothing, the I.001( attribute of k89iPa is used instead.
 			if (programK89Module.i89Al.get(resultIndex).eq(""))
-				programK89Module.i89Al.get(resultIndex).eval(attributeParser.p_rxatt(programK89Module.k89iPa.s(), "I.001(", " ", null, null));
+				programK89Module.i89Al.get(resultIndex).eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "I.001(", " ", null, null));
 			if (p_aziexe.eq("03")) {
 				programK89Module.i89Al.get(lookupIndex("N", "I.004")).eval(programK89Module.i89Al.get(resultIndex));
-				programK89Module.i89Al.get(lookupIndex("N", "I.005")).eval(programK89Module.k89iCd);
+				programK89Module.i89Al.get(lookupIndex("N", "I.005")).eval(programK89Module.£k89i_cd);
 			}
 			// A blank library passes *NONE to cko.
 			if (programK89Module.i89Al.get(resultIndex).ne(""))
-				ckoModule.ckol.eval(programK89Module.i89Al.get(resultIndex));
+				ckoModule.£ckol.eval(programK89Module.i89Al.get(resultIndex));
 			else
-				ckoModule.ckol.eval("*NONE");
-			ckoModule.ckot.eval("*FILE");
-			ckoModule.ckon.eval(programK89Module.k89iCd);
-			ckoModule.cko();
-			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.ckod);
+				ckoModule.£ckol.eval("*NONE");
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval(programK89Module.£k89i_cd);
+			ckoModule.£cko();
+			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
 		}
 	}
 
@@ -888,28 +888,28 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
 			// ckor is preset to 1. When cko leaves it at 0, message BAS0067 is recorded against
 			// the entry for I.001.
-			ckoModule.ckor.eval(1);
-			ckoModule.ckol.eval("*LIBL");
-			ckoModule.ckot.eval("*LIB");
-			ckoModule.ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
-			ckoModule.cko();
-			if (ckoModule.ckor.eq(0)) {
-				programK89Module.k89cPn.eval(lookupIndex("N", "I.001"));
-				programK89Module.k89cCd.eval("BAS0067");
-				programK89Module.k89cCc.eval("S00001");
+			ckoModule.£ckor.eval(1);
+			ckoModule.£ckol.eval("*LIBL");
+			ckoModule.£ckot.eval("*LIB");
+			ckoModule.£ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
+			ckoModule.£cko();
+			if (ckoModule.£ckor.eq(0)) {
+				programK89Module.£k89c_pn.eval(lookupIndex("N", "I.001"));
+				programK89Module.£k89c_cd.eval("BAS0067");
+				programK89Module.£k89c_cc.eval("S00001");
 				recordEntry();
 			}
 		}
 		if (className.eq("*FILE") && (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
-			ckoModule.ckor.eval(1);
-			ckoModule.ckol.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
-			ckoModule.ckot.eval("*FILE");
-			ckoModule.ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.002")));
-			ckoModule.cko();
-			if (ckoModule.ckor.eq(0)) {
-				programK89Module.k89cPn.eval(lookupIndex("N", "I.002"));
-				programK89Module.k89cCd.eval("BAS0067");
-				programK89Module.k89cCc.eval("S00001");
+			ckoModule.£ckor.eval(1);
+			ckoModule.£ckol.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
+			ckoModule.£ckot.eval("*FILE");
+			ckoModule.£ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.002")));
+			ckoModule.£cko();
+			if (ckoModule.£ckor.eq(0)) {
+				programK89Module.£k89c_pn.eval(lookupIndex("N", "I.002"));
+				programK89Module.£k89c_cd.eval("BAS0067");
+				programK89Module.£k89c_cc.eval("S00001");
 				recordEntry();
 			}
 		}
@@ -1065,33 +1065,33 @@ public class ObjectLibraryProgram extends RPJProgram {
 	}
 
 	public void callK89U() {
-		if (programK89Module.k89uFu.eq(""))
-			programK89Module.k89uFu.eval(programK89Module.k89iFu);
-		if (programK89Module.k89uMe.eq(""))
-			programK89Module.k89uMe.eval(programK89Module.k89iMe);
-		programK89Module.k89uSavedFu.eval(programK89Module.k89iFu);
-		programK89Module.k89uSavedMe.eval(programK89Module.k89iMe);
+		if (programK89Module.£k89u_fu.eq(""))
+			programK89Module.£k89u_fu.eval(programK89Module.£k89i_fu);
+		if (programK89Module.£k89u_me.eq(""))
+			programK89Module.£k89u_me.eval(programK89Module.£k89i_me);
+		programK89Module.k89uSavedFu.eval(programK89Module.£k89i_fu);
+		programK89Module.k89uSavedMe.eval(programK89Module.£k89i_me);
 		// The exit program sees k89uFu and k89uMe in place of the caller's function and method.
 		// The originals are saved before the call and restored after it, so the caller's values
 		// are unchanged.
-		programK89Module.k89iFu.eval(programK89Module.k89uFu);
-		programK89Module.k89iMe.eval(programK89Module.k89uMe);
+		programK89Module.£k89i_fu.eval(programK89Module.£k89u_fu);
+		programK89Module.£k89i_me.eval(programK89Module.£k89u_me);
 		// This list must keep the same order as _params, because the exit program receives the
 		// same layout.
-		qRPJ.qCall("B£K89U", new QData[] { programK89Module.k89iFu, programK89Module.k89iMe, programK89Module.k89iTp,
-				programK89Module.k89iCd, programK89Module.k89iPa, programK89Module.k89iD, programK89Module.k89Dsi,
-				programK89Module.k89oD, programK89Module.k89Dso, programK89Module.k89oMs, programK89Module.k89oFi,
-				programK89Module.k89oVa, programK89Module.k89o35, programK89Module.i89Al, programK89Module.i89Nu,
+		qRPJ.qCall("B£K89U", new QData[] { programK89Module.£k89i_fu, programK89Module.£k89i_me, programK89Module.£k89i_tp,
+				programK89Module.£k89i_cd, programK89Module.£k89i_pa, programK89Module.£k89i_d, programK89Module.£k89dsi,
+				programK89Module.£k89o_d, programK89Module.£k89dso, programK89Module.£k89o_ms, programK89Module.£k89o_fi,
+				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.i89Al, programK89Module.i89Nu,
 				programK89Module.e89Al, programK89Module.i89Sa, programK89Module.i89Sn, programK89Module.e89Sa });
 		// Indicator 35 takes the exit program's k89o35, so later steps such as the description
 		// change in fexe_03 can test it.
-		qRPJ.qIN.get(35).eval(programK89Module.k89o35);
+		qRPJ.qIN.get(35).eval(programK89Module.£k89o_35);
 		// The overrides are cleared so the next call defaults again to the current function and
 		// method.
-		programK89Module.k89uFu.eval("");
-		programK89Module.k89uMe.eval("");
-		programK89Module.k89iFu.eval(programK89Module.k89uSavedFu);
-		programK89Module.k89iMe.eval(programK89Module.k89uSavedMe);
+		programK89Module.£k89u_fu.eval("");
+		programK89Module.£k89u_me.eval("");
+		programK89Module.£k89i_fu.eval(programK89Module.k89uSavedFu);
+		programK89Module.£k89i_me.eval(programK89Module.k89uSavedMe);
 	}
 
 	public void initialize() {
@@ -1127,44 +1127,44 @@ public class ObjectLibraryProgram extends RPJProgram {
 	public void recordEntry() {
 		// The defaults are type E, VOM.MSGBA only when a message code is set, and the program name
 		// from muModule.
-		if (programK89Module.k89cTm.eq(""))
-			programK89Module.k89cTm.eval("E");
-		if (programK89Module.k89cTp.eq("") && programK89Module.k89cCd.ne(""))
-			programK89Module.k89cTp.eval("VOM.MSGBA");
-		if (programK89Module.k89cPg.eq(""))
-			programK89Module.k89cPg.eval(muModule.mu_pds1.pdsnp);
+		if (programK89Module.£k89c_tm.eq(""))
+			programK89Module.£k89c_tm.eval("E");
+		if (programK89Module.£k89c_tp.eq("") && programK89Module.£k89c_cd.ne(""))
+			programK89Module.£k89c_tp.eval("VOM.MSGBA");
+		if (programK89Module.£k89c_pg.eq(""))
+			programK89Module.£k89c_pg.eval(muModule.£mu_£pds_1.£pdsnp);
 		// When p_ctrnge is "No", a message is recorded only if it is of type M, or if it belongs
 		// to a field (k89cPn > 0) whose i89Pu is set and whose Io is B, or whose i89Is is set. Any
 		// other p_ctrnge records every message. && binds tighter than ||, so k89cPn is tested
 		// before it is used as an index.
 		if (p_ctrnge.ne("No")
-				|| p_ctrnge.eq("No") && (programK89Module.k89cTm.eq("M")
-						|| programK89Module.k89cPn.gt(0)
-								&& programK89Module.k89iD.i89Pu.get(programK89Module.k89cPn).ne("")
-								&& programK89Module.k89iD.i89Io.get(programK89Module.k89cPn).eq("B")
-						|| programK89Module.k89cPn.gt(0)
-								&& programK89Module.k89iD.i89Is.get(programK89Module.k89cPn).ne(""))) {
+				|| p_ctrnge.eq("No") && (programK89Module.£k89c_tm.eq("M")
+						|| programK89Module.£k89c_pn.gt(0)
+								&& programK89Module.£k89i_d.i89Pu.get(programK89Module.£k89c_pn).ne("")
+								&& programK89Module.£k89i_d.i89Io.get(programK89Module.£k89c_pn).eq("B")
+						|| programK89Module.£k89c_pn.gt(0)
+								&& programK89Module.£k89i_d.i89Is.get(programK89Module.£k89c_pn).ne(""))) {
 			// The message is appended after the last one. k89oNc holds the count.
-			programK89Module.k89Dso.k89oNc.eval(programK89Module.k89Dso.k89oNc.i() + 1);
-			programK89Module.k89oD.o89Cc.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cCc);
-			programK89Module.k89oD.o89Tm.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cTm);
-			programK89Module.k89oD.o89Pn.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cPn);
-			programK89Module.k89oD.o89Tp.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cTp);
-			programK89Module.k89oD.o89Cd.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cCd);
-			programK89Module.k89oD.o89Tx.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cTx);
-			programK89Module.k89oD.o89Ps.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cPs);
-			programK89Module.k89oD.o89Pg.get(programK89Module.k89Dso.k89oNc).eval(programK89Module.k89cPg);
+			programK89Module.£k89dso.£k89o_nc.eval(programK89Module.£k89dso.£k89o_nc.i() + 1);
+			programK89Module.£k89o_d.o89Cc.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cc);
+			programK89Module.£k89o_d.o89Tm.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tm);
+			programK89Module.£k89o_d.o89Pn.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pn);
+			programK89Module.£k89o_d.o89Tp.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tp);
+			programK89Module.£k89o_d.o89Cd.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cd);
+			programK89Module.£k89o_d.o89Tx.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tx);
+			programK89Module.£k89o_d.o89Ps.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_ps);
+			programK89Module.£k89o_d.o89Pg.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pg);
 		}
 		// The k89c fields are cleared whether or not the message was recorded, so the next message
 		// starts from defaults.
-		programK89Module.k89cCc.clear();
-		programK89Module.k89cTm.clear();
-		programK89Module.k89cPn.clear();
-		programK89Module.k89cTp.clear();
-		programK89Module.k89cCd.clear();
-		programK89Module.k89cTx.clear();
-		programK89Module.k89cPs.clear();
-		programK89Module.k89cPg.clear();
+		programK89Module.£k89c_cc.clear();
+		programK89Module.£k89c_tm.clear();
+		programK89Module.£k89c_pn.clear();
+		programK89Module.£k89c_tp.clear();
+		programK89Module.£k89c_cd.clear();
+		programK89Module.£k89c_tx.clear();
+		programK89Module.£k89c_ps.clear();
+		programK89Module.£k89c_pg.clear();
 	}
 
 	public enum TAG {

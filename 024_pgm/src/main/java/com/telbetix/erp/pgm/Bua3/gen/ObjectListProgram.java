@@ -7,23 +7,23 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRAREP0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRAREP0L;
-import com.telbetix.erp.module.Aua3.gen.Aua3BModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -68,22 +68,22 @@ public class ObjectListProgram extends RPJProgram {
 	// dichiarazione moduli
 	//*************************************************************************
 
-	@Inject private Bua3Module bua3Module;	
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3JAX jaxModule;	
-	@Inject private K04Module k04Module;	
-	@Inject private G61Module g61Module;	
-	@Inject private UiModule uiModule;	
-	@Inject private JaModule jaModule;	
-	@Inject private UiBModule uiBModule;	
-	@Inject private UiCModule uiCModule;	
-	@Inject private G96Module g96Module;	
-	@Inject private J15Module j15Module;	
-	@Inject private DmsModule dmsModule;	
-	@Inject private DecModule decModule;	
-	@Inject private FunModule funModule;	
+	@Inject private ua3K04 k04Module;	
+	@Inject private ua3G61 g61Module;	
+	@Inject private UserInterface uiModule;	
+	@Inject private ua3JA jaModule;	
+	@Inject private UserInterfaceBase uiBModule;	
+	@Inject private PromptInquiryC uiCModule;	
+	@Inject private ua3G96 g96Module;	
+	@Inject private ProcedureCallModule j15Module;	
+	@Inject private ua3DMS dmsModule;	
+	@Inject private ua3DEC decModule;	
+	@Inject private ua3FUN funModule;	
 	@Inject private OavModule oavModule;	
-	@Inject private RitesModule ritesModule;	
-	@Inject private Aua3BModule aua3BModule;	
+	@Inject private ua3RITES ritesModule;	
+	@Inject private ua3Aua3B aua3BModule;	
 
 	//*************************************************************************
 	// Files
@@ -214,7 +214,7 @@ public class ObjectListProgram extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The table transfer is done only when a language or list code is set in b£2$ds.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -228,7 +228,7 @@ public class ObjectListProgram extends RPJProgram {
 		aua3BModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3BModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3BModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3BModule.£a£bdsi.£a£bi_d1.eval("SWKLISEST");
 		aua3BModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,31 +1,31 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Arrays.gen.TextArrayModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.BaseCProgram;
-import com.telbetix.erp.module.Base.gen.DateConverter;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunModule;
-import com.telbetix.erp.module.Base.gen.RidProgram;
-import com.telbetix.erp.module.Base.gen.G40Module;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.MenuDataEntry;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IupModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -63,45 +63,45 @@ public class ObjectListProgram2 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TextArrayModule textArrayModule;
+	private ua3Aua3B textArrayModule;
 	@Inject
 	private BaseCProgram baseCModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private MenuDataEntry mdeModule;
+	private ua3MDE mdeModule;
 	@Inject
-	private ProgramK89Module k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private IupModule iupModule;
+	private UnitPriceModule iupModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
 	private ua3G54 dateProgram;
 	@Inject
@@ -1251,7 +1251,7 @@ public class ObjectListProgram2 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1262,7 +1262,7 @@ public class ObjectListProgram2 extends RPJProgram {
 		textArrayModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textArrayModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textArrayModule.£a£bdsi.£a£bi_co.eval(programName);
-		textArrayModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textArrayModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textArrayModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textArrayModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textArrayModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1456,7 +1456,7 @@ public class ObjectListProgram2 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private TnuModule tnuModule;
+		private NumberConversionModule tnuModule;
 
 		@DataDef(length = 30)
 		private QCharacter temp30;
@@ -1550,7 +1550,7 @@ public class ObjectListProgram2 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private RidProgram ridProgram;
+		private ua3G28 ridProgram;
 
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;

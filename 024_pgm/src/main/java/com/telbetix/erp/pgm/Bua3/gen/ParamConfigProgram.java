@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.file.dbf.Bpound.gen.BpoundSLOT0F;
-import com.telbetix.erp.module.Apound.gen.ApoundBModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.DateConverter;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.RidProgram;
-import com.telbetix.erp.module.Bpound.gen.G43Module;
-import com.telbetix.erp.module.Bpound.gen.DateProgram;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.Cpound.gen.CpoundFModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ProgramK89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -68,76 +68,76 @@ public class ParamConfigProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private UiCModule uiCModule;
+	private PromptInquiryC uiCModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ApoundBModule apoundBModule;
+	private ua3Aua3B apoundBModule;
 
 	@Inject
-	private ProgramK89Module programK89Module;
+	private ServiceBrowserModule programK89Module;
 
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private CpoundFModule cpoundFModule;
+	private DispatchProgramF cpoundFModule;
 
 	@Inject
-	private DateProgram dateProgram;
+	private ua3G54 dateProgram;
 
 	@Inject
 	private DateConverter dateConverter;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	/* Work fields */
 
@@ -453,7 +453,7 @@ public class ParamConfigProgram extends RPJProgram {
 	/* Dds structures */
 
 	@DataDef(initialized=true)
-	private BpoundSLOT0F slot;
+	private Bua3SLOT0F slot;
 
 	/* Table fields */
 
@@ -2381,7 +2381,7 @@ public class ParamConfigProgram extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when a language code is set.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -2395,7 +2395,7 @@ public class ParamConfigProgram extends RPJProgram {
 		apoundBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		apoundBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		apoundBModule.£a£bdsi.£a£bi_co.eval(programName);
-		apoundBModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		apoundBModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		apoundBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		apoundBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		apoundBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2414,7 +2414,7 @@ public class ParamConfigProgram extends RPJProgram {
 		apoundBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		apoundBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		apoundBModule.£a£bdsi.£a£bi_co.eval(programName);
-		apoundBModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		apoundBModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		apoundBModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		apoundBModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		apoundBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2614,7 +2614,7 @@ public class ParamConfigProgram extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private TnuModule tnuModule;
+		private ua3TNU tnuModule;
 
 		@DataDef(length=30)
 		private QCharacter temp30;
@@ -2721,7 +2721,7 @@ public class ParamConfigProgram extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private RidProgram ridProgram;
+		private ua3G28 ridProgram;
 
 		@DataDef(precision=5,packed=true)
 		private QDecimal resultIndex;

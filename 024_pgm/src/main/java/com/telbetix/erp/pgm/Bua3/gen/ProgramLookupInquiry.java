@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT0L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.MM.gen.MmModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,13 +49,13 @@ public class ProgramLookupInquiry extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private MmModule £Mm;
+	private RecordDataModule £Mm;
 
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MMSINT0L> mmsint0;

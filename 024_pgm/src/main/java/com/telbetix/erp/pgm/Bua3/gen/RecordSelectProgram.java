@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
-import com.telbetix.erp.module.Apound.gen.ArrayIoProgram;
-import com.telbetix.erp.module.Bpound.gen.SharedState;
-import com.telbetix.erp.module.Bpound.gen.DecProgram;
-import com.telbetix.erp.module.Bpound.gen.DmsProgram;
-import com.telbetix.erp.module.Bpound.gen.FunProgram;
-import com.telbetix.erp.module.Bpound.gen.RidProgram;
-import com.telbetix.erp.module.Bpound.gen.DateProgram;
-import com.telbetix.erp.module.Bpound.gen.G61Program;
-import com.telbetix.erp.module.Bpound.gen.G96Program;
-import com.telbetix.erp.module.Bpound.gen.KeyProgram;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.GM.gen.KeyProgram;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesProgram;
-import com.telbetix.erp.module.Bpound.gen.NumberConverter;
-import com.telbetix.erp.module.Cpound.gen.CuaProgram;
-import com.telbetix.erp.module.JA.gen.JaProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.JobInfo;
-import com.telbetix.erp.module.XX.gen.J15Program;
-import com.telbetix.erp.module.XX.gen.K89Data;
-import com.telbetix.erp.module.XX.gen.UiProgram;
-import com.telbetix.erp.module.XX.gen.UiBProgram;
-import com.telbetix.erp.module.XX.gen.UiCProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,27 +55,27 @@ public class RecordSelectProgram extends RPJProgram {
 	
 	private static final long serialVersionUID = 1L;
 	
-	@Inject protected JobInfo jobInfo;	
-	@Inject private SharedState sharedState;
+	@Inject protected MuModule jobInfo;	
+	@Inject private BaseModule sharedState;
 	
-	@Inject private ArrayIoProgram arrayIo;
+	@Inject private ua3Aua3B arrayIo;
 	@Inject private ua3JAX attributeParser;
 	@Inject private KeyProgram keyProgram;
-	@Inject private G61Program g61Program;
-	@Inject private UiProgram uiProgram;
-	@Inject private JaProgram jaProgram;
-	@Inject private UiBProgram uiBProgram;
-	@Inject private UiCProgram uiCProgram;
-	@Inject private G96Program g96Program;
-	@Inject private J15Program j15Program;
-	@Inject private DmsProgram dmsProgram;
-	@Inject private DecProgram decProgram;
-	@Inject private FunProgram funProgram;
+	@Inject private ua3G61 g61Program;
+	@Inject private UserInterface uiProgram;
+	@Inject private ua3JA jaProgram;
+	@Inject private UserInterfaceBase uiBProgram;
+	@Inject private PromptInquiryC uiCProgram;
+	@Inject private ua3G96 g96Program;
+	@Inject private ProcedureCallModule j15Program;
+	@Inject private ua3DMS dmsProgram;
+	@Inject private ua3DEC decProgram;
+	@Inject private ua3FUN funProgram;
 	@Inject private OavModule ovProgram;
-	@Inject private RitesProgram ritesProgram;
-	@Inject private K89Data k89Data;
-	@Inject private CuaProgram cuaProgram;
-	@Inject private DateProgram dateProgram;
+	@Inject private ua3RITES ritesProgram;
+	@Inject private ServiceBrowserModule k89Data;
+	@Inject private ua3Cua3E cuaProgram;
+	@Inject private ua3G54 dateProgram;
 	
 	protected transient QKSDataSet<BRRISO0L> brrisor;
 	
@@ -564,7 +564,7 @@ public class RecordSelectProgram extends RPJProgram {
 		
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private NumberConverter numberConverter;
+		@Inject private ua3TNU numberConverter;
 		
 		@DataDef(length = 30)
 		private QCharacter tempLabel30;
@@ -666,7 +666,7 @@ public class RecordSelectProgram extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 		
-		@Inject private RidProgram ridProgram;
+		@Inject private ua3G28 ridProgram;
 		
 		@DataDef(precision = 5, packed = true)
 		private QDecimal resultIndex;
@@ -904,7 +904,7 @@ public class RecordSelectProgram extends RPJProgram {
 			cdMag.eval((QString) k89Data.£89i_sa.get(£ik89p(" ", "I/06")));
 		}
 		if (cdMag.eq("")) {
-			cdMag.eval(sharedState.b£2$ds.££magd);
+			cdMag.eval(sharedState.paramsDs.££magd);
 		}
 		
 		brriso.cçtris.eval(k89Data.£k89i_tp.qSubst(Integer.valueOf(3)));
@@ -1051,7 +1051,7 @@ public class RecordSelectProgram extends RPJProgram {
 		// reported on I/06.
 		if (((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/07"))).ne(" ") && 
 			((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") && 
-			sharedState.b£2$ds.££magd.eq(" ")) {
+			sharedState.paramsDs.££magd.eq(" ")) {
 			k89Data.£k89c_pn.eval(£ik89p(" ", "I/06"));
 			k89Data.£k89c_tp.eval("VOM.MSGGM");
 			k89Data.£k89c_cd.eval("GM00022");
@@ -1307,7 +1307,7 @@ public class RecordSelectProgram extends RPJProgram {
 	public void £inizi() {
 		
 		// The preset rows are loaded only when the shared value is non-blank.
-		if (sharedState.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -1326,7 +1326,7 @@ public class RecordSelectProgram extends RPJProgram {
 		arrayIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIo.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIo.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIo.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIo.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1398,15 +1398,15 @@ public class RecordSelectProgram extends RPJProgram {
 		}
 		
 		// An empty store value takes the shared default before the row is made editable.
-		if (((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") && sharedState.b£2$ds.££magd.ne(" ")) {
-			((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/06"))).eval(sharedState.b£2$ds.££magd);
+		if (((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") && sharedState.paramsDs.££magd.ne(" ")) {
+			((QCharacter) k89Data.£89i_al.get(£ik89p(" ", "I/06"))).eval(sharedState.paramsDs.££magd);
 		}
 		
 		((QCharacter) k89Data.£k89i_d.£89i_io.get(£ik89p(" ", "I/06"))).eval("B");
 		((QCharacter) k89Data.£k89i_d.£89i_ob.get(£ik89p(" ", "I/06"))).eval(" ");
 		
 		// The store becomes obligatory when the table requires it and no shared default exists.
-		if (brr$ds.t$brrd.ne("") && sharedState.b£2$ds.££magd.eq("")) {
+		if (brr$ds.t$brrd.ne("") && sharedState.paramsDs.££magd.eq("")) {
 			((QCharacter) k89Data.£k89i_d.£89i_ob.get(£ik89p(" ", "I/06"))).eval("1");
 		}
 		

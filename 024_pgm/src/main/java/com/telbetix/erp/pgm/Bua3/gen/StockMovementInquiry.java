@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DateConverter;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,7 +46,7 @@ public class StockMovementInquiry extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 
 	@Inject
 	private DateConverter £Da8;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.CeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IupModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class Utility00Program extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 	@Inject private OavModule £Oav;
 	@Inject private ua3G00 £G00;
-	@Inject private DmsModule £Dms;
-	@Inject private IupModule £Iup;
-	@Inject private CeModule £C£e;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3DMS £Dms;
+	@Inject private UnitPriceModule £Iup;
+	@Inject private ua3Cua3E £C£e;
+	@Inject private ua3RITES £Rites;
 	
 	@DataDef(value="B£UT50G00 ", length=10)
 	private QCharacter £u13mb;
