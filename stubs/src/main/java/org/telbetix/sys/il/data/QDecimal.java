@@ -11,6 +11,9 @@ public interface QDecimal extends QNumeric {
 	/** TIME: the current time (hhmmss), with the date when long enough. */
 	void time();
 
+	/** CHECKR: the position of the last character of string that is not in base (0 if none). */
+	void checkr(String base, QString string);
+
 	/** %DATE of this number in the given format. */
 	QDatetime qDate(DataSpecial format);
 

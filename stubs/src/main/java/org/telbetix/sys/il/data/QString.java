@@ -33,6 +33,8 @@ public interface QString extends QBufferedData {
 
 	QCharacter qSubst(int start);
 
+	QCharacter qSubst(long start);
+
 	QCharacter qSubst(int start, int length);
 
 	QCharacter qSubst(QNumeric start);
@@ -50,6 +52,8 @@ public interface QString extends QBufferedData {
 	QCharacter qSubst(Number start, Number length);
 
 	QCharacter qSubst(Integer start, int length);
+
+	QCharacter qSubst(int start, Integer length);
 
 	/** A single byte (hexadecimal literal), padded with blanks. */
 	void eval(byte value);

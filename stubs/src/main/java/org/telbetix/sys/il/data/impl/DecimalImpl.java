@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import org.telbetix.sys.il.data.DataSpecial;
 import org.telbetix.sys.il.data.QDatetime;
 import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.def.DateFormat;
 import org.telbetix.sys.il.data.def.DatetimeType;
 
@@ -145,6 +146,11 @@ public class DecimalImpl extends NumericImpl implements QDecimal {
 		else if (precision >= 12)
 			t = t + d + String.format("%02d", n.getYear() % 100);
 		put(new BigDecimal(t));
+	}
+
+	@Override
+	public void checkr(String base, QString string) {
+		eval(string.qCheckr(base));
 	}
 
 	@Override

@@ -79,6 +79,8 @@ public class RPJProgramSupport {
 	/** Function keys, shared with the display support of the activation. */
 	public final QIndicator qINKB, qINKC, qINKK, qINKL, qINKM;
 	final QIndicator[] functionKeys = new QIndicator[24];
+	/** The date of the program's start (UYEAR). */
+	public final SystemDate qDATESYS;
 	/** The printer side of the activation, which sets itself here. */
 	RPJPrintSupport printSupport;
 
@@ -124,6 +126,16 @@ public class RPJProgramSupport {
 		found = factory.createIndicator(true);
 		eof = factory.createIndicator(true);
 		status = factory.createDecimal(5, 0, DecimalType.ZONED, true);
+		qDATESYS = new SystemDate();
+	}
+
+	/** The date fields of the program: UYEAR, the year in two digits. */
+	public final class SystemDate {
+		public final QDecimal uyear = factory.createDecimal(2, 0, DecimalType.ZONED, true);
+
+		SystemDate() {
+			uyear.eval(java.time.LocalDate.now().getYear() % 100);
+		}
 	}
 
 	/** The indicator of function key KA..KN, KP..KY (24 keys, no KO). */
