@@ -122,6 +122,7 @@ if (qRPJ.qIN.get(37).eq(Specials.ON)) {
 		@DataDef(precision = 9) public QDecimal £g64ivm;
 		@DataDef(length = 1) public QCharacter £g64iim;
 		@DataDef(length = 7) public QCharacter £g64oms;
+		@DataDef(length = 7) public QCharacter £g64ofi;
 		@DataDef(precision = 5) public QDecimal £g64olv;
 	}
 	@DataDef(length = 10) public QCharacter £g64fu;

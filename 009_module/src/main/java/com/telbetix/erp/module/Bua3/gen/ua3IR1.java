@@ -252,6 +252,10 @@ public class ua3IR1 {
 
 		@DataDef(length = 36)
 		public QCharacter £ir1et;
+
+		/** The field's varying flag. */
+		@DataDef(length = 1)
+		public QCharacter £ir1vf;
 	}
 
 	/**

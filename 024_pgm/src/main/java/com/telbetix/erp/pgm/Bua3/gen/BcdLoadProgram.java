@@ -270,7 +270,7 @@ public class BcdLoadProgram extends RPJProgram {
 			£Oav.£oavat.eval("J/A04");
 			£Oav.£oav();
 			£mu_b£bcd08_1.u$lung.eval(£Oav.£oavon);
-			((MuModule.UserDataArea) £Mub.£udlda.get()).qSubst(19, £mu_b£bcd08_1.u$lung).eval(programInfoDs);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_b£bcd08_1.u$lung).eval(programInfoDs);
 			// scrive la dataarea
 			£Mub.£udlda.out();
 			£bcdd1.£bcdns.eval((((Bua3BCDM0L) b£bcdmr.get())).bcnses);

@@ -24,6 +24,7 @@ import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QBinary;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.QDecimal;
@@ -301,11 +302,11 @@ public class Bua3A36M_07 extends RPJProgram {
       // The object type and code are not taken from pTpog/pCdog but from the nested EstPar(...)
       // attribute in strpar, so they must be present inside that attribute or the keys stay blank.
       this.p_estpar
-         .eval(this.attributeParser.p_rxatt(this.strpar.s(), "EstPar(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.strpar.s(), "EstPar(", " ", (QIndicator)null, (QCharacter)null));
       this.keyTipo
-         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§TIPO(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§TIPO(", " ", (QIndicator)null, (QCharacter)null));
       this.keyCodi
-         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§CODI(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§CODI(", " ", (QIndicator)null, (QCharacter)null));
       // Positions the file at the first record whose key is (keyTipo, keyCodi). The loop then
       // reads only records with that exact key, so a blank or missing T§TIPO/T§CODI pair matches
       // only records with blank keys.

@@ -38,9 +38,9 @@ public class Bua3BASE_05 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
 	private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
 	@Inject
@@ -48,17 +48,17 @@ public class Bua3BASE_05 extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UI uiModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
 	@Inject
 	private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIB uibModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uibModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIC uicModule;
+	private com.telbetix.erp.module.inventory.gen.PromptInquiryC uicModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3J15 j15Module;
+	private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject
@@ -66,7 +66,7 @@ public class Bua3BASE_05 extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3OAV oavModule;
+	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	@Inject
@@ -76,7 +76,7 @@ public class Bua3BASE_05 extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3IMP itemMessagePrinter;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3J18 deviceInfoModule;
+	private com.telbetix.erp.module.inventory.gen.RecordInquiryModule deviceInfoModule;
 
 	// ===================================================================
 	// = ###### data declarations ##
@@ -677,11 +677,11 @@ public class Bua3BASE_05 extends RPJProgram {
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		/*  Estrae la variante di visualizzazione */
-		if (deviceInfoModule.£j18dso.£j18o_fx.eq("")) {
-			deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-			deviceInfoModule.£j18dsi.£j18i_me.eval("");
-			deviceInfoModule.£j18();
-			codiceVariante.movel(deviceInfoModule.£j18dso.£j18o_dv, true);
+		if (deviceInfoModule.outputDs.fixedFlag.eq("")) {
+			deviceInfoModule.inputDs.function.eval("RIT");
+			deviceInfoModule.inputDs.menu.eval("");
+			deviceInfoModule.execute();
+			codiceVariante.movel(deviceInfoModule.outputDs.device, true);
 		}
 
 		return;

@@ -37,9 +37,9 @@ public class Bua3G17G_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G11 £G11;
 	@Inject

@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3G60;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
@@ -115,7 +115,7 @@ public class Bua3G40E extends RPJProgram {
 	private ua3G97 listDisplayModule;
 
 	@Inject
-	private ua3G60 objectModule;
+	private ListSelectionModule objectModule;
 
 	@Inject
 	private ua3G61 g61Module;

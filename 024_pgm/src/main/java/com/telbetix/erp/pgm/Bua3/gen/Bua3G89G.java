@@ -384,9 +384,9 @@ public class Bua3G89G extends RPJProgram {
 				errTable.£g89er_dh.get(errCount).eval(errHelp);
 				// Sets the origin flag: "1" if the running program is callProgram, "2" if it is
 				// altProgram, else blank. rdocerr sets "3" afterwards for vocabulary entries.
-				if (muModule.pdsData.pdsNp.eq(callProgram))
+				if (muModule.£mu_£pds_1.£pdsnp.eq(callProgram))
 					errTable.£g89er_or.get(errCount).eval("1");
-				else if (muModule.pdsData.pdsNp.eq(altProgram))
+				else if (muModule.£mu_£pds_1.£pdsnp.eq(altProgram))
 					errTable.£g89er_or.get(errCount).eval("2");
 				else
 					errTable.£g89er_or.get(errCount).eval("");
@@ -1013,7 +1013,7 @@ public class Bua3G89G extends RPJProgram {
 		}
 		toType.eval(type);
 		toCode.eval(code);
-		if (muModule.pdsData.pdsPr.gt(25))
+		if (muModule.£mu_£pds_1.£pdspr.gt(25))
 			altProgram.eval(utilProgram);
 	}
 
@@ -1024,7 +1024,7 @@ public class Bua3G89G extends RPJProgram {
 	public void £g89() {
 		programName.clear();
 		programName.eval("B£G89G");
-		if (sharedModule.b2Ds.b2j.eq("1"))
+		if (sharedModule.paramsDs.££b£2j.eq("1"))
 			qRPJ.qCall(programName.s(), new QData[] { programName, function, mode, type, code, recordText, count, tcValues, ncValues,
 					acValues, zcValues, dcValues, gcValues, pcValues, crValues, retCode, maxGroup, errCount, errTable, pageCount, pageTable,
 					callProgram, callState, toType, toCode, altProgram }, qRPJ.qIN.get(37));

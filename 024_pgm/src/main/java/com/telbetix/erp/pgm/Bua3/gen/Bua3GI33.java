@@ -367,7 +367,7 @@ public class Bua3GI33 extends RPJProgram {
 		// The navigation target defaults to £pdsnp the first time.
 		if (navPds.eq(RPJProgramSupport.Specials.BLANKS)) {
 		
-			navPds.movel(jobInfo.pdsInfo1.£pdsnp);
+			navPds.movel(jobInfo.£mu_£pds_1.£pdsnp);
 		}
 
 		// B£NAV0 runs only when qINKB is on. Indicator 35 receives its outcome only when ££b£2j is
@@ -415,7 +415,7 @@ public class Bua3GI33 extends RPJProgram {
 		auaModule.£auac2();
 		
 		// Touched only when £pdspr exceeds 14.
-		if (jobInfo.pdsInfo1.£pdspr.gt(Integer.valueOf(14))) {
+		if (jobInfo.£mu_£pds_1.£pdspr.gt(Integer.valueOf(14))) {
 			
 			selectedMeto.move(RPJProgramSupport.Specials.BLANK);
 		}

@@ -668,7 +668,7 @@ public class Bua3H80G extends RPJProgram {
 
 	public void inisrv() {
 		qRPJ.qIN.get(60).eval(OFF);
-		queueKey.movel(muModule.pds_1.pdsjz, true);
+		queueKey.movel(muModule.£mu_£pds_1.£pdsjz, true);
 		sequenceKey.clear();
 		time.time();
 		timestampNumber.eval(qRPJ.qDec(time, null, null));
@@ -676,28 +676,28 @@ public class Bua3H80G extends RPJProgram {
 		// each send has its own reply key.
 		sequenceKey.eval(qRPJ.qEditc(timestampNumber, "X").qSubst(9));
 		queueKey.move(sequenceKey);
-		g64Support.g64di.g64cd.eval("ESTC" + dataQueueName.s());
-		g64Support.g64di.g64cl.eval("SMEUPUIDQ");
+		g64Support.£g64cd.eval("ESTC" + dataQueueName.s());
+		g64Support.£g64cl.eval("SMEUPUIDQ");
 		// The queue is resolved only when its name differs from the last one resolved, and the
 		// name is saved only after success so a failed lookup is retried next time.
-		if (g64Support.g64di.g64cd.ne(savedG64Command)) {
+		if (g64Support.£g64cd.ne(savedG64Command)) {
 			g64Support.£g64fu.eval("RTV");
-			g64Support.g64dp.clear();
+			g64Support.£g64ids.clear();
 			g64Support.£g64me.clear();
-			g64Support.g64di.g64at.clear();
-			g64Support.g64di.g64ol.clear();
+			g64Support.£g64at.clear();
+			g64Support.£g64ol.clear();
 			g64Support.£g64co.clear();
-			g64Support.g64di.g64kd.clear();
+			g64Support.£g64kd.clear();
 			g64Support.£g64();
 			if (qRPJ.qIN.get(35).b()) {
-				h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+				h80Module.£h80do.£h80o_ms.eval(g64Support.£g64ids.£g64oms);
 				h80Module.£h80do.£h80o_fi.eval("MSGBA");
 				h80Module.£h80do.£h80o_35.eval("1");
 				h80Module.£h80do.£h80o_ml.eval("90");
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
-			savedG64Command.eval(g64Support.g64di.g64cd);
+			savedG64Command.eval(g64Support.£g64cd);
 		}
 	}
 
@@ -713,15 +713,15 @@ public class Bua3H80G extends RPJProgram {
 		h80Module.£h80do.£h80o_mw.clear();
 		g64Support.£g64fu.eval("SND");
 		g64Support.£g64me.eval("FUN");
-		g64Support.g64di.g64at.clear();
-		g64Support.g64di.g64ol.clear();
-		g64Support.g64di.g64kd.clear();
+		g64Support.£g64at.clear();
+		g64Support.£g64ol.clear();
+		g64Support.£g64kd.clear();
 		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&PAT", h80Module.£h80di.£h80i_ph.qTrimr().s(), null, null));
 		funzString.eval(jaxModule.p_rxlate(funzString.s(), "&KEY", queueKey.qTrimr().s(), null, null));
 		g64Support.£g64co.eval(funzString);
 		g64Support.£g64();
 		if (qRPJ.qIN.get(35).b()) {
-			h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+			h80Module.£h80do.£h80o_ms.eval(g64Support.£g64ids.£g64oms);
 			h80Module.£h80do.£h80o_fi.eval("MSGBA");
 			h80Module.£h80do.£h80o_ml.eval("90");
 			h80Module.£h80do.£h80o_35.eval("1");
@@ -732,21 +732,21 @@ public class Bua3H80G extends RPJProgram {
 		loopCount1.eval(1);
 		while (qRPJ.qRunnable()) {
 			g64Support.£g64fu.eval("RCV");
-			g64Support.g64di.g64cd.eval("ECTS" + dataQueueName.s());
-			g64Support.g64di.g64cl.eval("SMEUPUIDQ");
-			g64Support.g64di.g64ol.eval("EQ");
-			g64Support.g64di.g64kd.eval(queueKey);
-			g64Support.g64di.g64at.eval(timeoutSeconds);
+			g64Support.£g64cd.eval("ECTS" + dataQueueName.s());
+			g64Support.£g64cl.eval("SMEUPUIDQ");
+			g64Support.£g64ol.eval("EQ");
+			g64Support.£g64kd.eval(queueKey);
+			g64Support.£g64at.eval(timeoutSeconds);
 			nStartTime.time();
 			g64Support.£g64();
 			// Any receive error ends the send; with no message and no data, a timeout message
 			// naming the reply queue is set.
 			if (!qRPJ.qIN.get(35).eq(OFF)) {
-				if (g64Support.g64do.g64oms.eq("") && g64Support.g64do.g64olv.eq(0)) {
-					g64Support.g64do.g64oms.eval("BAS1271");
+				if (g64Support.£g64ids.£g64oms.eq("") && g64Support.£g64ids.£g64olv.eq(0)) {
+					g64Support.£g64ids.£g64oms.eval("BAS1271");
 					h80Module.£h80do.£h80o_tx.eval("ECTS" + dataQueueName.s());
 				}
-				h80Module.£h80do.£h80o_ms.eval(g64Support.g64do.g64oms);
+				h80Module.£h80do.£h80o_ms.eval(g64Support.£g64ids.£g64oms);
 				h80Module.£h80do.£h80o_fi.eval("MSGBA");
 				h80Module.£h80do.£h80o_ml.eval("90");
 				h80Module.£h80do.£h80o_35.eval("1");
@@ -769,10 +769,10 @@ public class Bua3H80G extends RPJProgram {
 				h80Module.£h80do.£h80o_mf.eval(h80Module.£h80do.£h80o_mf.l() + mfElapsed.l(), true, true);
 			}
 			xStartTime.time();
-			lowkxtRecord.lwkey1.eval(muModule.pds_1.pdsnp.s() + queueKey.s());
+			lowkxtRecord.lwkey1.eval(muModule.£mu_£pds_1.£pdsnp.s() + queueKey.s());
 			lowkxtRecord.lwrig1.eval(rigCount);
-			if (g64Support.g64do.g64olv.gt(0)) {
-				lowkxtRecord.lwlibe.eval(g64Support.£g64co.qSubst(1, g64Support.g64do.g64olv));
+			if (g64Support.£g64ids.£g64olv.gt(0)) {
+				lowkxtRecord.lwlibe.eval(g64Support.£g64co.qSubst(1, g64Support.£g64ids.£g64olv));
 				// A reply starting with "CONT" is stored with a fixed length of 25004, four
 				// characters of prefix plus the payload read from position 5.
 				if (g64Support.£g64co.qSubst(1, 4).eq("CONT"))
@@ -806,7 +806,7 @@ public class Bua3H80G extends RPJProgram {
 		remXmlLen.clear();
 		rowsLen.clear();
 		remaining.clear();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + readKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + readKey.s());
 		fileRow.eval(0);
 		lowkxtFile.chain(fileKey);
 		if (qRPJ.qFound(lowkxtFile).b())
@@ -825,7 +825,7 @@ public class Bua3H80G extends RPJProgram {
 	 */
 	public void fcdtlet() {
 		lStartTime.time();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + readKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + readKey.s());
 		loopCount2.eval(1);
 		while (qRPJ.qRunnable()) {
 			// A new record is read only when the buffer holds less than 20000 characters or the
@@ -939,7 +939,7 @@ public class Bua3H80G extends RPJProgram {
 	 */
 	public void friglet() {
 		lStartTime.time();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + readKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + readKey.s());
 		loopCount3.eval(1);
 		while (qRPJ.qRunnable()) {
 			if (inNext.eq(ON))
@@ -1127,7 +1127,7 @@ public class Bua3H80G extends RPJProgram {
 	 * Deletes the stored reply rows of the current read key.
 	 */
 	public void frigdel() {
-		fileKey.eval(muModule.pds_1.pdsnp.s() + readKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + readKey.s());
 		fileRow.eval(0);
 		lowkxtFile.setll(new QBufferedData[] { fileKey, fileRow });
 		loopCount4.eval(1);
@@ -1144,7 +1144,7 @@ public class Bua3H80G extends RPJProgram {
 		esiDim.clear();
 		esiDtm.clear();
 		esiOra.clear();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + checkKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + checkKey.s());
 		fileRow.eval(0);
 		lowkxtFile.setll(new QBufferedData[] { fileKey, fileRow });
 		loopCount5.eval(1);
@@ -1212,7 +1212,7 @@ public class Bua3H80G extends RPJProgram {
 		esiDim.clear();
 		esiDtm.clear();
 		esiOra.clear();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + checkKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + checkKey.s());
 		fileRow.eval(0);
 		lowkxtFile.setll(new QBufferedData[] { fileKey, fileRow });
 		loopCount6.eval(1);
@@ -1251,7 +1251,7 @@ public class Bua3H80G extends RPJProgram {
 		rowsLen.clear();
 		remaining.clear();
 		gridColumns.clear();
-		fileKey.eval(muModule.pds_1.pdsnp.s() + readKey.s());
+		fileKey.eval(muModule.£mu_£pds_1.£pdsnp.s() + readKey.s());
 		fileRow.eval(0);
 		lowkxtFile.setll(new QBufferedData[] { fileKey, fileRow });
 		loopCount7.eval(1);
@@ -1387,14 +1387,14 @@ public class Bua3H80G extends RPJProgram {
 				xxdtag.eval(dateProgram.£g54dt);
 				xxorag.eval(dateProgram.£g54hr);
 				xxusag.eval(muModule.£pdsnu);
-				xxogag.eval(muModule.pds_1.pdsnp);
+				xxogag.eval(muModule.£mu_£pds_1.£pdsnp);
 			}
 			// Only "I" also sets the creation fields; "A" sets only the modification fields.
 			if (qRPJ.qBox(xxfunz).eq("I")) {
 				xxdtin.eval(dateProgram.£g54dt);
 				xxorin.eval(dateProgram.£g54hr);
 				xxusin.eval(muModule.£pdsnu);
-				xxogin.eval(muModule.pds_1.pdsnp);
+				xxogin.eval(muModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}

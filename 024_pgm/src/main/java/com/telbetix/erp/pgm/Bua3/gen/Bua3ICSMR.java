@@ -175,7 +175,7 @@ public class Bua3ICSMR extends RPJProgram {
 
 		// * - Indicator 40 enables the extended fields
 
-	if (mub.pds1.pdspr.gt(11)) {
+	if (mub.£mu_£pds_1.£pdspr.gt(11)) {
 			// Example: pdspr 12 sets indicator 40 ON and pdspr 11 sets it OFF. With 40 OFF, the
 			// extended fields from address to fax are neither filled nor blanked.
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
@@ -214,13 +214,13 @@ public class Bua3ICSMR extends RPJProgram {
 
 			// Both BRENTI key fields are set before the interface call, which reports a failed
 			// read through indicator 35.
-			this.ifcon.functionField.movel("CHA", true);
-			this.ifcon.methodField.movel("0L", true);
-			this.ifcon.keyField.eval(2);
+			this.ifcon.£$cofu.movel("CHA", true);
+			this.ifcon.£$come.movel("0L", true);
+			this.ifcon.£$conk.eval(2);
 			this.brenti.eçtrag.movel(this.tragKey, true);
 			this.brenti.eçcrag.movel(this.cragKey, true);
 
-			this.ifcon.execute();
+			this.ifcon.£ifcon();
 
 			// The key is remembered only on success. Blanking it after an error forces a fresh
 			// read on the next call, even with the same key.

@@ -249,7 +249,7 @@ public class Bua3ICT0 extends RPJProgram {
 
 		// When b2j is "1", indicator 35 is passed to the call. Otherwise 35 is reset first, so it
 		// does not carry a stale value.
-		if (this.sharedState.b2Ds.b2j.eq("1")) {
+		if (this.sharedState.paramsDs.££b£2j.eq("1")) {
 
 			// * - Call with the error indicator
 

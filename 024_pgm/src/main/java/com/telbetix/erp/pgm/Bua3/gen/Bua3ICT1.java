@@ -185,7 +185,7 @@ public class Bua3ICT1 extends RPJProgram {
 
 		// * - Return the selected code
 
-		this.code.eval(this.objectModule.c60.get(1));
+		this.code.eval(this.objectModule.£60c.get(1));
 
 		// *********************************************************************
 
@@ -202,7 +202,7 @@ public class Bua3ICT1 extends RPJProgram {
 
 	public void £ric() {
 
-		if (this.sharedState.b2Ds.b2j.eq("1")) {
+		if (this.sharedState.paramsDs.££b£2j.eq("1")) {
 
 			// * - Call with the error indicator
 

@@ -335,8 +335,8 @@ public class Bua3IQR_17 extends RPJProgram {
 			iq2Module.£iq2c.£iq2chi.eval(fieldTable.fld_hdd.get(fieldPos));
 
 			// Nasconde il campo se questo è filtrato in EQ nella vista...
-			jobInfo.aaa010.eval(iq2Module.£iq2c.£iq2ccd);
-			xPos.eval(ivdModule.£ivddf.£ivdfl.qLookup(jobInfo.aaa010, 1, ivdModule.£ivddf.£ivdfn));
+			jobInfo.tempValue.eval(iq2Module.£iq2c.£iq2ccd);
+			xPos.eval(ivdModule.£ivddf.£ivdfl.qLookup(jobInfo.tempValue, 1, ivdModule.£ivddf.£ivdfn));
 			if ( (xPos.gt(0) && ivdModule.£ivddf.£ivdfo.get(xPos).eq("EQ")) ) {
 				iq2Module.£iq2c.£iq2chi.eval("1");
 			}
@@ -1086,11 +1086,11 @@ public class Bua3IQR_17 extends RPJProgram {
 	 * 	FOUT_EXBSET - Output dei setup della scheda
 	 */
 	public void fout_exbset() {
-		if ( (deviceInfoModule.£j18dso.£j18o_fx.eq("")) ) {
-			deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-			deviceInfoModule.£j18dsi.£j18i_me.eval("");
-			deviceInfoModule.£j18();
-			xkdv.movel(deviceInfoModule.£j18dso.£j18o_dv, true);
+		if ( (deviceInfoModule.outputDs.fixedFlag.eq("")) ) {
+			deviceInfoModule.inputDs.function.eval("RIT");
+			deviceInfoModule.inputDs.menu.eval("");
+			deviceInfoModule.execute();
+			xkdv.movel(deviceInfoModule.outputDs.device, true);
 		}
 
 		// Scheda CD*

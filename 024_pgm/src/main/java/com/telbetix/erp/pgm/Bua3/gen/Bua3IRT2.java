@@ -1037,7 +1037,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((Bua3IRT20V) (Object) b£irt20v.get()).ombra);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF)) {
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1052,7 +1052,7 @@ public class Bua3IRT2 extends RPJProgram {
 
 			// Riprende le informazioni dal formato
 			((Bua3IRT20V) (Object) b£irt20v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		}
 
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
@@ -1137,7 +1137,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((Bua3IRT20V) (Object) b£irt20v.get()).ombra);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			// In "L" jobs the interface needs the row count to show the subfile.
@@ -1146,7 +1146,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			// Dopo la lettura riprende le informazioni dal formato
 			((Bua3IRT20V) (Object) b£irt20v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		}
 		// The key checks below run in order. A handled key jumps away, so later checks are reached
 		// only when no earlier one fired.
@@ -2822,7 +2822,7 @@ public class Bua3IRT2 extends RPJProgram {
 			// The UIA call is driven by record id FMT1, type "R" and operation EXFMT.
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.$nsti100.movel(£usfc1.$nsti1);
 			£ufmt1.$nstc100.movel(£usfc1.$nstc1);
 			£ufmt1.$nstd100.movel(£usfc1.$nstd1);
@@ -2852,7 +2852,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			// The copy-back list must mirror the copy-out list above. A field added to only one
 			// side is either lost or never shown.
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 			£usfc1.$nsti1.movel(£ufmt1.$nsti100);
 			£usfc1.$nstc1.movel(£ufmt1.$nstc100);
 			£usfc1.$nstd1.movel(£ufmt1.$nstd100);
@@ -2927,7 +2927,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.$nsti100.movel(£usfc1.$nsti1);
 			£ufmt1.$nstc100.movel(£usfc1.$nstc1);
 			£ufmt1.$nstd100.movel(£usfc1.$nstd1);
@@ -2955,7 +2955,7 @@ public class Bua3IRT2 extends RPJProgram {
 			// _______________________________________________________________________
 			// ? Riprendo i dati dalla UIA ?
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 			£usfc1.$nsti1.movel(£ufmt1.$nsti100);
 			£usfc1.$nstc1.movel(£ufmt1.$nstc100);
 			£usfc1.$nstd1.movel(£ufmt1.$nstd100);
@@ -3018,7 +3018,7 @@ public class Bua3IRT2 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.$nsti100.movel(£usfc1.$nsti1);
 			£ufmt1.$nstc100.movel(£usfc1.$nstc1);
 			£ufmt1.$nstd100.movel(£usfc1.$nstd1);
@@ -3046,7 +3046,7 @@ public class Bua3IRT2 extends RPJProgram {
 			// _______________________________________________________________________
 			// ? Riprendo i dati dalla UIA ?
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 			£usfc1.$nsti1.movel(£ufmt1.$nsti100);
 			£usfc1.$nstc1.movel(£ufmt1.$nstc100);
 			£usfc1.$nstd1.movel(£ufmt1.$nstd100);
@@ -3231,7 +3231,7 @@ public class Bua3IRT2 extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT1", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.$nsti100.movel(£usfc1.$nsti1);
 					£ufmt1.$nstc100.movel(£usfc1.$nstc1);
 					£ufmt1.$nstd100.movel(£usfc1.$nstd1);
@@ -3253,7 +3253,7 @@ public class Bua3IRT2 extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi01);
 					£usfc1.$nsti1.movel(£ufmt1.$nsti100);
 					£usfc1.$nstc1.movel(£ufmt1.$nstc100);
 					£usfc1.$nstd1.movel(£ufmt1.$nstd100);
@@ -4025,7 +4025,7 @@ public class Bua3IRT2 extends RPJProgram {
 	public void £ric() {
 		// When ££b£2j is "1", indicator 35 is passed to the call and may be set by it. Otherwise
 		// 35 is cleared first and the call is made without it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("B£RICPCL", new QData[] { £ric01, £ric02 }, this.qRPJ.qIN.get(35));
 		} else {
 			this.qRPJ.qIN.get(35).eval(Specials.OFF);

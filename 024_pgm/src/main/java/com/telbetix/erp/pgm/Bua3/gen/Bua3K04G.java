@@ -315,13 +315,13 @@ public class Bua3K04G extends RPJProgram
 		// "B£W".
 		k04Module.£k04do.£k04o_pa.eval(k04Module.£k04di.£k04i_og.qSubst(3));
 		// Device type is read only while £J18 has not been loaded yet
-		if (deviceInfoModule.£j18dso.£j18o_fx.eq(""))
+		if (deviceInfoModule.outputDs.fixedFlag.eq(""))
 		if ( k04Module.£k04me.ne("MOB") )
 		{
-			deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-			deviceInfoModule.£j18dsi.£j18i_me.eval("");
-			deviceInfoModule.£j18();
-			dvFlag.movel(deviceInfoModule.£j18dso.£j18o_dv, true);
+			deviceInfoModule.inputDs.function.eval("RIT");
+			deviceInfoModule.inputDs.menu.eval("");
+			deviceInfoModule.execute();
+			dvFlag.movel(deviceInfoModule.outputDs.device, true);
 		}
 	}
 	

@@ -877,29 +877,29 @@ public class Bua3K11G extends RPJProgram {
 
 		queueKey.move(timeText);
 
-		g64Support.£g64di.£g64cd.eval(new StringBuilder().append("ESTC").append(dataQueue.s()).toString());
+		g64Support.£g64cd.eval(new StringBuilder().append("ESTC").append(dataQueue.s()).toString());
 
-		g64Support.£g64di.£g64cl.eval("SMEUPUIDQ");
+		g64Support.£g64cl.eval("SMEUPUIDQ");
 
 		// The ESTC queue is retrieved only when its name differs from the last one retrieved
 		// successfully.
-		if (g64Support.£g64di.£g64cd.ne(savedCommand)) {
+		if (g64Support.£g64cd.ne(savedCommand)) {
 
 			g64Support.£g64fu.eval("RTV");
 
-			g64Support.£g64dp.clear();
+			g64Support.£g64ids.clear();
 			g64Support.£g64me.clear();
 
-			g64Support.£g64di.£g64at.clear();
-			g64Support.£g64di.£g64ol.clear();
+			g64Support.£g64at.clear();
+			g64Support.£g64ol.clear();
 			g64Support.£g64co.clear();
-			g64Support.£g64di.£g64kd.clear();
+			g64Support.£g64kd.clear();
 
 			g64Support.£g64();
 
 			if (qRPJ.qIN.get(35).b()) {
 
-				k11Module.£k11do.£k11o_ms.eval(g64Support.£g64do.£g64oms);
+				k11Module.£k11do.£k11o_ms.eval(g64Support.£g64ids.£g64oms);
 
 				k11Module.£k11do.£k11o_fi.eval("MSGBA");
 
@@ -910,7 +910,7 @@ public class Bua3K11G extends RPJProgram {
 
 			}
 
-			savedCommand.eval(g64Support.£g64di.£g64cd);
+			savedCommand.eval(g64Support.£g64cd);
 
 		}
 
@@ -935,9 +935,9 @@ public class Bua3K11G extends RPJProgram {
 		g64Support.£g64fu.eval("SND");
 		g64Support.£g64me.clear();
 
-		g64Support.£g64di.£g64at.clear();
-		g64Support.£g64di.£g64ol.clear();
-		g64Support.£g64di.£g64kd.clear();
+		g64Support.£g64at.clear();
+		g64Support.£g64ol.clear();
+		g64Support.£g64kd.clear();
 
 		g64Support.£g64co.eval(uiBModule.£uibds);
 
@@ -945,7 +945,7 @@ public class Bua3K11G extends RPJProgram {
 
 		if (qRPJ.qIN.get(35).b()) {
 
-			k11Module.£k11do.£k11o_ms.eval(g64Support.£g64do.£g64oms);
+			k11Module.£k11do.£k11o_ms.eval(g64Support.£g64ids.£g64oms);
 
 			k11Module.£k11do.£k11o_fi.eval("MSGBA");
 
@@ -963,17 +963,17 @@ public class Bua3K11G extends RPJProgram {
 
 			g64Support.£g64fu.eval("RCV");
 
-			g64Support.£g64di.£g64cd.eval(new StringBuilder().append("ECTS").append(dataQueue.s()).toString());
+			g64Support.£g64cd.eval(new StringBuilder().append("ECTS").append(dataQueue.s()).toString());
 
-			g64Support.£g64di.£g64cl.eval("SMEUPUIDQ");
+			g64Support.£g64cl.eval("SMEUPUIDQ");
 
 			// Only entries whose key equals queueKey are received, and the wait lasts at most
 			// timeoutSec.
-			g64Support.£g64di.£g64ol.eval("EQ");
+			g64Support.£g64ol.eval("EQ");
 
-			g64Support.£g64di.£g64kd.eval(queueKey);
+			g64Support.£g64kd.eval(queueKey);
 
-			g64Support.£g64di.£g64at.eval(timeoutSec);
+			g64Support.£g64at.eval(timeoutSec);
 
 			g64Support.£g64();
 
@@ -981,15 +981,15 @@ public class Bua3K11G extends RPJProgram {
 			// and no data length, BAS1271 is reported with the ECTS queue name.
 			if (!qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 
-				if (g64Support.£g64do.£g64oms.eq("") && g64Support.£g64do.£g64olv.eq(0)) {
+				if (g64Support.£g64ids.£g64oms.eq("") && g64Support.£g64ids.£g64olv.eq(0)) {
 
-					g64Support.£g64do.£g64oms.eval("BAS1271");
+					g64Support.£g64ids.£g64oms.eval("BAS1271");
 
 					k11Module.£k11do.£k11o_tx.eval(new StringBuilder().append("ECTS").append(dataQueue.s()).toString());
 
 				}
 
-				k11Module.£k11do.£k11o_ms.eval(g64Support.£g64do.£g64oms);
+				k11Module.£k11do.£k11o_ms.eval(g64Support.£g64ids.£g64oms);
 
 				k11Module.£k11do.£k11o_fi.eval("MSGBA");
 
@@ -1008,9 +1008,9 @@ public class Bua3K11G extends RPJProgram {
 
 			lowkxt.lwrig1.eval(rowCount);
 
-			if (g64Support.£g64do.£g64olv.gt(0)) {
+			if (g64Support.£g64ids.£g64olv.gt(0)) {
 
-				lowkxt.lwlibe.eval(g64Support.£g64co.qSubst(1, g64Support.£g64do.£g64olv));
+				lowkxt.lwlibe.eval(g64Support.£g64co.qSubst(1, g64Support.£g64ids.£g64olv));
 
 				if (g64Support.£g64co.qSubst(1, 4).eq("CONT")) {
 

@@ -1588,7 +1588,7 @@ public class Bua3K34G extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (sharedState.b2$ds.b2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		ckoModule.£ckol.eval("*LIBL");
@@ -1650,7 +1650,7 @@ public class Bua3K34G extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b2$ds.b2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1665,7 +1665,7 @@ public class Bua3K34G extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b2$ds.b2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("PGM");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

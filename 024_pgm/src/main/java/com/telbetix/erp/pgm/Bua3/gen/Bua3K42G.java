@@ -5,7 +5,7 @@ import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3G49;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
@@ -50,7 +50,7 @@ public class Bua3K42G extends RPJProgram  {
 	@Inject private BaseModule sharedState;
 	@Inject private ua3Aua3B arrayIo;
 	@Inject private ProgramModuleK42 k42Module;
-	@Inject private ua3G49 g49Module;
+	@Inject private StringReplaceModule g49Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
@@ -1253,7 +1253,7 @@ public class Bua3K42G extends RPJProgram  {
 	protected class P_UCASE {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private ua3G49 g49Module;
+		@Inject private StringReplaceModule g49Module;
 		@DataDef(length=32766, varying=true)
 		private QCharacter outputBuffer;
 		@DataDef(length=30000)

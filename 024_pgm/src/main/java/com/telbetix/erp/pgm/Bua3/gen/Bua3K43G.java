@@ -885,8 +885,8 @@ public class Bua3K43G extends RPJProgram {
     while (qRPJ.qRunnable() && !dcdup.get(xIndex).eq("")) {
       // Each sorted row holds the 35-byte upper-case text in positions 1-35, then the 3000-byte
       // entry. Positions 36-50 are therefore the entry's 15-byte code.
-      searchModule.£k43ocd.eval(dcdup.qSubst(Integer.valueOf(36), Integer.valueOf(15)));
-      searchModule.£k43otr.eval(dcdup.qSubst(Integer.valueOf(36)));
+      searchModule.£k43ocd.eval(dcdup.get(xIndex).qSubst(36, 15));
+      searchModule.£k43otr.eval(dcdup.get(xIndex).qSubst(36));
       searchModule.£k43dso.£k43o_ne.eval(xIndex);
       xIndex.plus(Integer.valueOf(1));
     }

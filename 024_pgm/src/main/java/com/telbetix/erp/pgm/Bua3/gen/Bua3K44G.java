@@ -883,10 +883,10 @@ public class Bua3K44G extends RPJProgram {
 	public void £inizi() {
 
 		// Load default device parameters
-		deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-		deviceInfoModule.£j18dsi.£j18i_me.eval("");
-		deviceInfoModule.£j18();
-		deviceType.movel(deviceInfoModule.£j18dso.£j18o_dv, true);
+		deviceInfoModule.inputDs.function.eval("RIT");
+		deviceInfoModule.inputDs.menu.eval("");
+		deviceInfoModule.execute();
+		deviceType.movel(deviceInfoModule.outputDs.device, true);
 				
 		// Initialize Data Structures
 		suggestionInput.clear();

@@ -1234,7 +1234,7 @@ public class Bua3K89G1 extends RPJProgram {
 								varTable.svar_va.get(nvar).eval(programK89Module.£k89i_tp.qSubst(3));
 							} else if (varTable.svar_cd.get(nvar).qSubst(5).eq("DEV")) {
 								varTable.svar_tp.get(nvar).eval("V2B\u00a3CDV");
-								varTable.svar_va.get(nvar).eval(deviceInfoModule.£j18dso.£j18o_dv);
+								varTable.svar_va.get(nvar).eval(deviceInfoModule.outputDs.device);
 							} else if (varTable.svar_cd.get(nvar).qSubst(5).eq("GRA")) {
 								varTable.svar_tp.get(nvar).eval("V2JAGRA");
 								varTable.svar_va.get(nvar).eval(p_schgra);
@@ -1979,7 +1979,7 @@ public class Bua3K89G1 extends RPJProgram {
 			// The device-specific member is tried first, named by the first 5 characters of the
 			// type plus the device code. Otherwise the member named by the 5 characters alone is
 			// tried.
-			ckoModule.£ckom.eval(new StringBuilder().append(programK89Module.£k89i_tp.qSubst(1, 5).s()).append(deviceInfoModule.£j18dso.£j18o_dv.s()).toString());
+			ckoModule.£ckom.eval(new StringBuilder().append(programK89Module.£k89i_tp.qSubst(1, 5).s()).append(deviceInfoModule.outputDs.device.s()).toString());
 			ckoModule.£cko();
 
 			// £ckor 0 means the member exists; any other value means it does not.
@@ -2003,9 +2003,9 @@ public class Bua3K89G1 extends RPJProgram {
 	public void £inizi() {
 		/* Reperisce il device corrente */
 
-		deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-		deviceInfoModule.£j18dsi.£j18i_me.eval("");
-		deviceInfoModule.£j18();
+		deviceInfoModule.inputDs.function.eval("RIT");
+		deviceInfoModule.inputDs.menu.eval("");
+		deviceInfoModule.execute();
 
 	}
 }

@@ -1655,12 +1655,12 @@ public class Bua3K89_DO extends RPJProgram {
 				}
 				n89i.eval(£ik89p("C", ((QCharacter) v7y.dft.get(a)).qSubst(1, 6).s()));
 				if (n89i.gt(0) && ((QCharacter)k89.£k89i_d.£89i_cf.get(n89i)).ne("T§NDOC")) {
-					£Mub.aaa010.eval((QString) v7y.wef.get(a));
-					if (£Mub.aaa010.eq(" ")) {
-						£Mub.aaa010.eval("MSGBA");
+					£Mub.tempValue.eval((QString) v7y.wef.get(a));
+					if (£Mub.tempValue.eq(" ")) {
+						£Mub.tempValue.eval("MSGBA");
 					}
 					k89.£k89c_pn.eval(£ik89p(" ", ((QCharacter)k89.£k89i_d.£89i_oa.get(n89i)).s()));
-					k89.£k89c_tp.eval("VOM." + £Mub.aaa010.s());
+					k89.£k89c_tp.eval("VOM." + £Mub.tempValue.s());
 					k89.£k89c_cd.eval((QString) v7y.wec.get(a));
 					k89.£k89c_cc.eval("S00005");
 					£k89c();

@@ -755,7 +755,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		}
 	}
 	public void fcarval_99() {
-		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
+		ie1Program.code.eval(qRPJ.qEditc(nureCode, "X"));
 		ie1Program.ie1();
 		// Indicator 35 on after £ie1 returns error BAS0079 with indicator 35 set in the output.
 		if (((QIndicator)qRPJ.qIN.get(35)).eq(Specials.ON)) {
@@ -1106,7 +1106,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	public void fexe_02() {
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
 		gmmovi.clear();
-		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
+		ie1Program.code.eval(qRPJ.qEditc(nureCode, "X"));
 		ie1Program.ie1();
 		if (!((QIndicator)qRPJ.qIN.get(35)).b()) {
 			k89Module.£k89u_fu.eval("EXE-PRE");
@@ -1169,7 +1169,7 @@ public class Bua3K89_E1 extends RPJProgram {
 	public void fexe_04() {
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
 		gmmovi.clear();
-		ie1Program.£ie1cd.eval(qRPJ.qEditc(nureCode, "X"));
+		ie1Program.code.eval(qRPJ.qEditc(nureCode, "X"));
 		ie1Program.ie1();
 		if (!((QIndicator)qRPJ.qIN.get(35)).b()) {
 			k89Module.£k89u_fu.eval("EXE-PRE");

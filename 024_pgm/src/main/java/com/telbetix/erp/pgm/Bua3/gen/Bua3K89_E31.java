@@ -924,9 +924,9 @@ public class Bua3K89_E31 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// .....Richiamo £J18
-		£J18.£j18dsi.£j18i_fu.eval("RIT");
-		£J18.£j18dsi.£j18i_me.eval("");
-		£J18.£j18();
+		£J18.inputDs.function.eval("RIT");
+		£J18.inputDs.menu.eval("");
+		£J18.execute();
 		
 		£Rites.£ritst.eval("RE3");
 		£Rites.£ritel.eval("*");
@@ -1017,7 +1017,7 @@ public class Bua3K89_E31 extends RPJProgram {
 	 */
 	public void fcar_val() {
 		// ..................................DATA DI SISTEMA
-		if ( £J18.£j18dso.£j18o_dv.eq("C") ) {
+		if ( £J18.outputDs.device.eq("C") ) {
 			resultIndex.eval(£ik89p("N", "P/£C1/E31"));
 			if ( resultIndex.gt(0) ) { £K89.£k89i_d.£89i_io.get(resultIndex).eval("H"); }
 			resultIndex.eval(£ik89p("N", "XXREF"));

@@ -862,8 +862,8 @@ public class Bua3K89_OR extends RPJProgram {
 
 	public void fcarval_00() {
 		// A blank default warehouse leaves the cleared code untouched.
-		if (this.£B£.b£2$ds.££magd.ne(" ")) {
-			this.p5teop.kçcdmg.eval(this.£B£.b£2$ds.££magd);
+		if (this.£B£.paramsDs.££magd.ne(" ")) {
+			this.p5teop.kçcdmg.eval(this.£B£.paramsDs.££magd);
 		}
 	}
 
@@ -955,7 +955,7 @@ public class Bua3K89_OR extends RPJProgram {
 		}
 		// Mode "00" only hides I/06 when ££magd is set. It returns without loading the P5 tables.
 		if(p_aziexe.eq("00")) {
-			if(£B£.b£2$ds.££magd.ne(" ")) {
+			if(£B£.paramsDs.££magd.ne(" ")) {
 				// The lookup result is taken as a field index. The code treats zero as "field not
 				// on the screen", so every write below first checks that it is greater than zero.
 				n89i.eval(£ik89p(" ","I/06"));
@@ -1215,7 +1215,7 @@ public class Bua3K89_OR extends RPJProgram {
 
 			// I/06 is filled only when it is blank and ££magd is empty, so a value already keyed
 			// is never overwritten.
-			if (((QCharacter) £K89.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") && £B£.b£2$ds.££magd.eq("")) {
+			if (((QCharacter) £K89.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") && £B£.paramsDs.££magd.eq("")) {
 				((QCharacter) £K89.£89i_al.get(£ik89p(" ", "I/06")))
 						.eval(£Iar.brarti.açenir);
 			}
@@ -1297,7 +1297,7 @@ public class Bua3K89_OR extends RPJProgram {
 
 			// Indicator 62 is reset and I/06 is taken from t$p5t3 only when ££magd is blank,
 			// t$p5t3 is set, and I/06 is blank or t$p5t6 is set.
-			if (£B£.b£2$ds.££magd.eq(" ")
+			if (£B£.paramsDs.££magd.eq(" ")
 					&& (((QCharacter) £K89.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ") || £P5t.p5t$ds.t$p5t6
 							.ne(RPJProgramSupport.Specials.BLANKS))
 					&& £P5t.p5t$ds.t$p5t3.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -1309,7 +1309,7 @@ public class Bua3K89_OR extends RPJProgram {
 							.eval(£P5t.p5t$ds.t$p5t3);
 				}
 
-				if (£B£.b£2$ds.££magd.eq(" ")
+				if (£B£.paramsDs.££magd.eq(" ")
 						&& ((QCharacter) £K89.£89i_al.get(£ik89p(" ", "I/06"))).eq(" ")) {
 					£K89.£k89c_pn.eval(£ik89p(" ", "I/06"));
 					£K89.£k89c_cd.eval("BAS0002");

@@ -578,7 +578,7 @@ public class Bua3OAV0 extends RPJProgram {
 			"Ora aggiornamento             £RITOAI12          60", "                              FINE", })
 	private QArray<QCharacter> xrit;
 
-	private ua3MU_Bua3OAV0_2 £mu_b£oav0_2;
+	private WriteColumnDs £mu_b£oav0_2;
 
 	@DataDef(packed = true, precision = 8)
 	private QDecimal nnn080;
@@ -1352,7 +1352,7 @@ public class Bua3OAV0 extends RPJProgram {
 	/**
  * Indicator 35 reports an error, with the message id in £oavms and the message file in £oavfi.
  */
-	private MuStructTwo muStructTwo;
+	private WriteColumnDs muStructTwo;
 
 	@DataDef(packed = true, precision = 11)
 	private QDecimal decimalIndex;
@@ -1638,7 +1638,7 @@ public class Bua3OAV0 extends RPJProgram {
 		}
 
 		// translate the description into the user's language
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS) && £oavt2.eq("")) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS) && £oavt2.eq("")) {
 
 			// A non-blank tradatot skips translation for exactly one call, because line 395 resets
 			// it.
@@ -1672,7 +1672,7 @@ public class Bua3OAV0 extends RPJProgram {
 						£A£b.£a£bdsi.£a£bi_co.eval(£oavat);
 						£A£b.£a£bdsi.£a£bi_d1.eval(Specials.BLANKS);
 					}
-					£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+					£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 					£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 					£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 					£A£b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
@@ -1724,7 +1724,7 @@ public class Bua3OAV0 extends RPJProgram {
 				.append(£oavp1.s())).toString())) {
 			c£ling0.get().tçtipo.eval((new StringBuilder("**")
 					.append(£oavt1.s()).append(£oavp1.s())).toString());
-			c£ling0.get().tçling.eval(£B£.b£2$ds.££b£2i);
+			c£ling0.get().tçling.eval(£B£.paramsDs.££b£2i);
 			if (c£ling0.get().tçling.eq("")) {
 				c£ling0.get().tçling.eval("IT");
 			}
@@ -1752,7 +1752,7 @@ public class Bua3OAV0 extends RPJProgram {
 			}
 			c£ling0.get().tçtipo.eval((new StringBuilder("**")
 					.append(£oavt1.s()).append(£oavp1.s())).toString());
-			c£ling0.get().tçling.eval(£B£.b£2$ds.££b£2i);
+			c£ling0.get().tçling.eval(£B£.paramsDs.££b£2i);
 			if (c£ling0.get().tçling.eq("")) {
 				c£ling0.get().tçling.eval("IT");
 			}
@@ -1807,7 +1807,7 @@ public class Bua3OAV0 extends RPJProgram {
 		£Cri.£crime.eval("");
 		// call the program only when the check returned no message
 		if (!£Cri.£crims.ne(""))
-			if (£B£.b£2$ds.££b£2j.eq("1"))
+			if (£B£.paramsDs.££b£2j.eq("1"))
 				this.qRPJ.qCall("B£OAV1", new QData[]{£oavfu,£oavme,£oavt1,£oavp1,£oavc1,£oavt2,£oavp2,£oavc2,£oavat,£oavov,£oavon,£oavod,£oavoa,£oavsi,£oavop},
 						qRPJ.qIN.get(37));
 			else
@@ -4122,11 +4122,11 @@ public class Bua3OAV0 extends RPJProgram {
 		£C£8.£c£8tp.eval(£oavt1);
 		£C£8.£c£8pa.eval(£oavp1);
 		£C£8.£c£8co.eval(£oavc1);
-		£C£8.£c£8l1.eval(£B£.b£2$ds.££b£2f);
+		£C£8.£c£8l1.eval(£B£.paramsDs.££b£2f);
 
 		// The language falls back from the first field to the second, and then to "IT".
 		if (£C£8.£c£8l1.eq("")) {
-			£C£8.£c£8l1.eval(£B£.b£2$ds.££b£2i);
+			£C£8.£c£8l1.eval(£B£.paramsDs.££b£2i);
 		}
 
 		if (£C£8.£c£8l1.eq("")) {
@@ -5469,7 +5469,7 @@ public class Bua3OAV0 extends RPJProgram {
 				if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)) {
 					// Translation runs only when a language is set and the slot has no secondary
 					// object type.
-					if ((£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+					if ((£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 							&& (b£slot.b£togs.eq(""))) {
 
 						// Traduce la descrizione dello slot nella lingua corrente
@@ -5478,7 +5478,7 @@ public class Bua3OAV0 extends RPJProgram {
 						£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_ti.eval("OA" + b£slot.b£togg.s() + b£slot.b£pogg.s());
 						£A£b.£a£bdsi.£a£bi_co.eval(b£slot.b£aogg);
-						£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+						£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 						£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 						£A£b.£a£bdsi.£a£bi_d1.eval(RPJProgramSupport.Specials.BLANKS);
 						£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5830,7 +5830,7 @@ public class Bua3OAV0 extends RPJProgram {
 		} else {
 			xb£pgmc.eval(b£slot.b£pgmc);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1") || insca.eq(Specials.ON)) {
+		if (£B£.paramsDs.££b£2j.eq("1") || insca.eq(Specials.ON)) {
 			aaa010.eval("ATT");
 			// Parameters are passed by position; both calls must keep the same list and order.
 			qRPJ.qCall(xb£pgmc.s(), new QData[] {
@@ -6354,7 +6354,7 @@ public class Bua3OAV0 extends RPJProgram {
 				u$tprc.eval(£oavat.qSubst(3, $l));
 				// With ££b£2j set to 1, call errors set IN60. Otherwise IN60 is forced off so that
 				// a stale value is not read.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					$rtc.eval(Specials.BLANKS);
 					qRPJ.qCall("C\u00a3CR01D", new QData[] { $i, u$tprc, £oavc1, £oavc2, $cmd, $rtc, $$pref },
 							qRPJ.qIN.get(60));
@@ -6365,7 +6365,7 @@ public class Bua3OAV0 extends RPJProgram {
 				}
 			} else if (tipolo.eq("S") && tipol2.eq("/")) {
 				£C£3.£c£3tf.movel(£oavat.qSubst(3, 1));
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					// wçdava and $rtc are reset before each call so that they carry only the
 					// callee's result.
 					wçdava.eval(0);
@@ -6573,7 +6573,7 @@ public class Bua3OAV0 extends RPJProgram {
 	 * Translations load only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.sol.movel("?!/%+");
@@ -6583,8 +6583,8 @@ public class Bua3OAV0 extends RPJProgram {
 		this.grit();
 		this.xxazie.clear();
 		// The value from b£2$ds takes precedence; otherwise it comes from £g00 with function IN.
-		if (this.£B£.b£2$ds.££b£2a.ne(" ")) {
-			this.xxazie.eval(this.£B£.b£2$ds.££b£2a);
+		if (this.£B£.paramsDs.££b£2a.ne(" ")) {
+			this.xxazie.eval(this.£B£.paramsDs.££b£2a);
 		}else {
 			this.£G00.£g00fu.eval("IN");
 			this.£G00.£g00me.eval(" ");
@@ -6605,7 +6605,7 @@ public class Bua3OAV0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -6620,7 +6620,7 @@ public class Bua3OAV0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("MSG");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -6635,7 +6635,7 @@ public class Bua3OAV0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -6650,7 +6650,7 @@ public class Bua3OAV0 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("XRIT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -7064,10 +7064,10 @@ public class Bua3OAV0 extends RPJProgram {
             £ioa09.move("SM");
             // A value the caller put in £ioaam wins over the default.
             if (£ioaam.eq(RPJProgramSupport.Specials.BLANKS)) {
-                £ioaam.movel(£Mub.pdsData.£pdsnp);
+                £ioaam.movel(£Mub.£mu_£pds_1.£pdsnp);
             }
             // with error logging on, indicator 37 receives the call's error
-            if (£B£.b£2$ds.££b£2j.eq("1")) {
+            if (£B£.paramsDs.££b£2j.eq("1")) {
                 £ioade.eval(RPJProgramSupport.Specials.BLANKS);
                 // The caller's £ioads is copied into the shared £Mub.£pdsds before the call and
                 // back right after it, so whatever the program leaves there reaches the caller.
@@ -7123,7 +7123,7 @@ public class Bua3OAV0 extends RPJProgram {
         // stripped, or when a '%' was stripped and indicator 35 is still off after the call. A
         // blank £decr4 with no '%' never reaches B£DEC5.
         if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ioa01.ne("%") || £ioa01.eq("%") && ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-            if (£B£.b£2$ds.££b£2j.eq("1")) {
+            if (£B£.paramsDs.££b£2j.eq("1")) {
                 £ioar1.eval(£ioacd);
                 £ioar2.eval("OA");
                 £ioar3.eval(RPJProgramSupport.Specials.BLANKS);

@@ -57,10 +57,10 @@ public class Bua3OAV5 extends RPJProgram {
 	  private DSOAV dsoav;
 
 	  @DataDef(qualified = true, length = 1024)
-	  private OavModule.ua3OAVDI oavInput;
+	  private OavModule.OavDi oavInput;
 
 	  @DataDef(qualified = true, length = 32000)
-	  private OavModule.ua3OAVDO oavOutput;
+	  private OavModule.OavDo oavOutput;
 	  
 	//*..... CAMPI "D" IN INGRESSO
 	  

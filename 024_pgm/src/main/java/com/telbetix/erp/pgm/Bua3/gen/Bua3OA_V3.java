@@ -2759,7 +2759,7 @@ public class Bua3OA_V3 extends RPJProgram {
 		listSelection.clear();
 		£G68.£g68fu.eval("CRT");
 		£G68.£g68me.eval(BLANKS);
-		£G68.£g68nu.eval(£Mub.programStatusDs.£pdsnp);
+		£G68.£g68nu.eval(£Mub.£mu_£pds_1.£pdsnp);
 		£G68.£g68();
 		userSpace.cat(£G68.£g68nu, £G68.£g68lu, true);
 		objectKey.clear();
@@ -2812,23 +2812,23 @@ public class Bua3OA_V3 extends RPJProgram {
 		£Uib.£uibds.£uibpg.eval("XML");
 		£Uib.£uibds.£uibfu.eval("JA_00_24");
 		£Uib.£uibds.£uibme.eval("XML.CLI");
-		lockKey.movel(£Mub.programStatusDs.£pdsjz, true);
+		lockKey.movel(£Mub.£mu_£pds_1.£pdsjz, true);
 		transactionCount.plus(1);
 		// The key is the job id with a running counter moved into its right end, so each request
 		// gets a fresh key within the job.
 		lockKey.move(transactionCount);
 		£Uib.£uibds.£uibk6.eval(lockKey);
 		£G64.£g64fu.eval("SND");
-		£G64.£g64di.£g64cd.eval("ESTC" + listSelection.get(listLoopIndex).s());
-		£G64.£g64di.£g64cl.eval("SMEUPUIDQ");
+		£G64.£g64cd.eval("ESTC" + listSelection.get(listLoopIndex).s());
+		£G64.£g64cl.eval("SMEUPUIDQ");
 		£G64.£g64co.eval(£Uib.£uibds);
 		£G64.£g64();
 		£G64.£g64fu.eval("RCV");
-		£G64.£g64di.£g64cd.eval("ECTS" + listSelection.get(listLoopIndex).s());
-		£G64.£g64di.£g64cl.eval("SMEUPUIDQ");
-		£G64.£g64di.£g64ol.eval("EQ");
-		£G64.£g64di.£g64kd.eval(lockKey);
-		£G64.£g64di.£g64at.eval(10);
+		£G64.£g64cd.eval("ECTS" + listSelection.get(listLoopIndex).s());
+		£G64.£g64cl.eval("SMEUPUIDQ");
+		£G64.£g64ol.eval("EQ");
+		£G64.£g64kd.eval(lockKey);
+		£G64.£g64at.eval(10);
 		£G64.£g64();
 		imageText.eval(£G64.£g64co);
 		lineText.eval(£Jax.p_rxele("Riga", "POS", 1, imageText.s(), null,

@@ -820,8 +820,8 @@ public class Bua3SER_85 extends RPJProgram {
 				jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(g53Module.£g53pa.qTrimr().s())).append("|").append(g53Module.£g53nf.qTrimr().s()).append("|").append(g53Module.£g53d1.£g53pm.qTrimr().s()).toString());
 				jaxModule.£jax_arig();
 				jaxModule.£jax_arig_f();
-				j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-				j15Module.£j15ds.£j15co.eval("");
+				j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+				j15Module.parameterDs.comment.eval("");
 				jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder("Title=\"").append(jaxModule.p_rxsos(((QCharacter)txt.get(7)).s(),null).qTrim().s()).append("\">").toString());
 				jaxModule.£jax_iset();
 			} else {
@@ -844,8 +844,8 @@ public class Bua3SER_85 extends RPJProgram {
 						.append(g53Module.£g53d1.£g53pm.qTrimr().s()).toString());
 				jaxModule.£jax_arig();
 				jaxModule.£jax_arig_f();
-				j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-				j15Module.£j15ds.£j15co.eval("");
+				j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+				j15Module.parameterDs.comment.eval("");
 				jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder("Title=\"").append(jaxModule.p_rxsos(((QCharacter)txt.get(7)).s(),null).qTrim().s()).append("\">").toString());
 				jaxModule.£jax_iset();
 			}

@@ -41,7 +41,7 @@ public class Bua3SIM0_BRX extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	/**
 	 * Supplies p_rxval, which returns the value stored under a key in ut$fso. Every branch calls
 	 * it with the same input text.
@@ -59,17 +59,17 @@ public class Bua3SIM0_BRX extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UI £Ui;
+	private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 	@Inject
 	private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIB £Uib;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIC £Uic;
+	private com.telbetix.erp.module.inventory.gen.PromptInquiryC £Uic;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3J15 £J15;
+	private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 	@Inject
@@ -77,7 +77,7 @@ public class Bua3SIM0_BRX extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav;
+	private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 	@Inject

@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5T;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -81,7 +81,7 @@ public class Bua3SIM0_C5T extends RPJProgram {
   @Inject
   private ua3TNU tnuModule;
   @Inject
-  private ua3C5T c5tModule;
+  private ProgramC5T c5tModule;
 
   /* Local Fields */
   @DataDef(value = "B£SIM0_C5T", length = 10)

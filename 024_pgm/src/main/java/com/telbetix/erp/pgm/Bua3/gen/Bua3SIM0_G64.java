@@ -111,8 +111,8 @@ public class Bua3SIM0_G64 extends RPJProgram {
 			if(jaxModule.p_rxval(utFso.s(), "IG64FU").ne("*LAST")){ g64Support.£g64fu.eval(jaxModule.p_rxval(utFso.s(), "IG64FU"));  }
 			if(jaxModule.p_rxval(utFso.s(), "IG64ME").ne("*LAST")){ g64Support.£g64me.eval(jaxModule.p_rxval(utFso.s(), "IG64ME"));  }
 			if(jaxModule.p_rxval(utFso.s(), "IG64CO").ne("*LAST")){ g64Support.£g64co.eval(jaxModule.p_rxval(utFso.s(), "IG64CO"));  }
-			if(jaxModule.p_rxval(utFso.s(), "IG64CD").ne("*LAST")){ g64Support.£g64di.£g64cd.eval(jaxModule.p_rxval(utFso.s(), "IG64CD"));  }
-			if(jaxModule.p_rxval(utFso.s(), "IG64CL").ne("*LAST")){ g64Support.£g64di.£g64cl.eval(jaxModule.p_rxval(utFso.s(), "IG64CL"));  }
+			if(jaxModule.p_rxval(utFso.s(), "IG64CD").ne("*LAST")){ g64Support.£g64cd.eval(jaxModule.p_rxval(utFso.s(), "IG64CD"));  }
+			if(jaxModule.p_rxval(utFso.s(), "IG64CL").ne("*LAST")){ g64Support.£g64cl.eval(jaxModule.p_rxval(utFso.s(), "IG64CL"));  }
 			// IG64AT is not moved straight into the interface. It is first converted through the
 			// TNU module and only the result, £tnunr, is stored in £g64at.
 			if(jaxModule.p_rxval(utFso.s(), "IG64AT").ne("*LAST")){ 
@@ -122,10 +122,10 @@ public class Bua3SIM0_G64 extends RPJProgram {
 				tnuModule.£tn.movea(atCode); 
 				tnuModule.£tnutp.eval("A"); 
 				tnuModule.£tnu(); 	
-				g64Support.£g64di.£g64at.eval(tnuModule.£tnunr);
+				g64Support.£g64at.eval(tnuModule.£tnunr);
 			 }
-			if(jaxModule.p_rxval(utFso.s(), "IG64OL").ne("*LAST")){ g64Support.£g64di.£g64ol.eval(jaxModule.p_rxval(utFso.s(), "IG64OL"));  }
-			if(jaxModule.p_rxval(utFso.s(), "IG64KD").ne("*LAST")){ g64Support.£g64di.£g64kd.eval(jaxModule.p_rxval(utFso.s(), "IG64KD"));  }
+			if(jaxModule.p_rxval(utFso.s(), "IG64OL").ne("*LAST")){ g64Support.£g64ol.eval(jaxModule.p_rxval(utFso.s(), "IG64OL"));  }
+			if(jaxModule.p_rxval(utFso.s(), "IG64KD").ne("*LAST")){ g64Support.£g64kd.eval(jaxModule.p_rxval(utFso.s(), "IG64KD"));  }
 			// The routine reads whatever is in the interface fields at this point. These are the
 			// fields set above plus any left from earlier iterations.
 			g64Support.£g64(); 
@@ -167,24 +167,24 @@ public class Bua3SIM0_G64 extends RPJProgram {
 		if (jaxModule.p_rxval(utFso.s(), "EG64CO").ne("") && jaxModule.p_rxval(utFso.s(), "EG64CO").ne(g64Support.£g64co)) {
 			utStatus.eval("2");
 			utOutput.eval(utOutput.qTrim().s() + " £G64CO(" + g64Support.£g64co.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG64OMS").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OMS").ne(g64Support.£g64do.£g64oms)) {
+		} else if (jaxModule.p_rxval(utFso.s(), "EG64OMS").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OMS").ne(g64Support.£g64ids.£g64oms)) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G64OMS(" + g64Support.£g64do.£g64oms.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG64OFI").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OFI").ne(g64Support.£g64do.£g64ofi)) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OMS(" + g64Support.£g64ids.£g64oms.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EG64OFI").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OFI").ne(g64Support.£g64ids.£g64ofi)) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G64OFI(" + g64Support.£g64do.£g64ofi.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG64OLV").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OLV").ne(qRPJ.qEditc(g64Support.£g64do.£g64olv, "M").qTrim())) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OFI(" + g64Support.£g64ids.£g64ofi.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EG64OLV").ne("") && jaxModule.p_rxval(utFso.s(), "EG64OLV").ne(qRPJ.qEditc(g64Support.£g64ids.£g64olv, "M").qTrim())) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G64OLV(" + qRPJ.qEditc(g64Support.£g64do.£g64olv, "M").qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG64CK").ne("") && jaxModule.p_rxval(utFso.s(), "EG64CK").ne(g64Support.£g64do.£g64ck)) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OLV(" + qRPJ.qEditc(g64Support.£g64ids.£g64olv, "M").qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EG64CK").ne("") && jaxModule.p_rxval(utFso.s(), "EG64CK").ne(g64Support.£g64ck)) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G64CK(" + g64Support.£g64do.£g64ck.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG6435").ne("") && jaxModule.p_rxval(utFso.s(), "EG6435").ne(g64Support.£g64do.£g6435)) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64CK(" + g64Support.£g64ck.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EG6435").ne("") && jaxModule.p_rxval(utFso.s(), "EG6435").ne(g64Support.in35)) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G6435(" + g64Support.£g64do.£g6435.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EG6436").ne("") && jaxModule.p_rxval(utFso.s(), "EG6436").ne(g64Support.£g64do.£g6436)) {
+			utOutput.eval(utOutput.qTrim().s() + " £G6435(" + g64Support.in35.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EG6436").ne("") && jaxModule.p_rxval(utFso.s(), "EG6436").ne(g64Support.in36)) {
 			utStatus.eval("2");
-			utOutput.eval(utOutput.qTrim().s() + " £G6436(" + g64Support.£g64do.£g6436.qTrim().s() + ")");
+			utOutput.eval(utOutput.qTrim().s() + " £G6436(" + g64Support.in36.qTrim().s() + ")");
 		}
 		utOutput.eval(utOutput.qTrim().s() + " )");
 	}
@@ -274,23 +274,23 @@ public class Bua3SIM0_G64 extends RPJProgram {
 		if (g64Support.£g64co.ne("")) {
 			utOutput.eval(utOutput.qTrim().s() + " £G64CO(" + g64Support.£g64co.qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g64oms.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " £G64OMS(" + g64Support.£g64do.£g64oms.qTrim().s() + ")");
+		if (g64Support.£g64ids.£g64oms.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OMS(" + g64Support.£g64ids.£g64oms.qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g64ofi.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " £G64OFI(" + g64Support.£g64do.£g64ofi.qTrim().s() + ")");
+		if (g64Support.£g64ids.£g64ofi.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OFI(" + g64Support.£g64ids.£g64ofi.qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g64olv.ne(0)) {
-			utOutput.eval(utOutput.qTrim().s() + " £G64OLV(" + qRPJ.qEditc(g64Support.£g64do.£g64olv, "M").qTrim().s() + ")");
+		if (g64Support.£g64ids.£g64olv.ne(0)) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64OLV(" + qRPJ.qEditc(g64Support.£g64ids.£g64olv, "M").qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g64ck.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " £G64CK(" + g64Support.£g64do.£g64ck.qTrim().s() + ")");
+		if (g64Support.£g64ck.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " £G64CK(" + g64Support.£g64ck.qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g6435.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " £G6435(" + g64Support.£g64do.£g6435.qTrim().s() + ")");
+		if (g64Support.in35.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " £G6435(" + g64Support.in35.qTrim().s() + ")");
 		}
-		if (g64Support.£g64do.£g6436.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " £G6436(" + g64Support.£g64do.£g6436.qTrim().s() + ")");
+		if (g64Support.in36.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " £G6436(" + g64Support.in36.qTrim().s() + ")");
 		}
 
 		utOutput.eval(utOutput.qTrim().s() + " )");
@@ -311,25 +311,25 @@ public class Bua3SIM0_G64 extends RPJProgram {
 			// an exact comparison still holds later.
 			utOutput.eval(utOutput.qTrim().s() + " EG64CO=\"" + g64Support.£g64co.qTrimr().s() + "\"");
 		}
-		if (g64Support.£g64do.£g64oms.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " EG64OMS=\"" + g64Support.£g64do.£g64oms.qTrimr().s() + "\"");
+		if (g64Support.£g64ids.£g64oms.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " EG64OMS=\"" + g64Support.£g64ids.£g64oms.qTrimr().s() + "\"");
 		}
-		if (g64Support.£g64do.£g64ofi.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " EG64OFI=\"" + g64Support.£g64do.£g64ofi.qTrimr().s() + "\"");
+		if (g64Support.£g64ids.£g64ofi.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " EG64OFI=\"" + g64Support.£g64ids.£g64ofi.qTrimr().s() + "\"");
 		}
-		if (g64Support.£g64do.£g64olv.ne(0)) {
+		if (g64Support.£g64ids.£g64olv.ne(0)) {
 			// Uses the same "M" edited form that rdifferent compares against, so the generated
 			// value matches on the next run.
-			utOutput.eval(utOutput.qTrim().s() + " EG64OLV=\"" + qRPJ.qEditc(g64Support.£g64do.£g64olv, "M").qTrim().s() + "\"");
+			utOutput.eval(utOutput.qTrim().s() + " EG64OLV=\"" + qRPJ.qEditc(g64Support.£g64ids.£g64olv, "M").qTrim().s() + "\"");
 		}
-		if (g64Support.£g64do.£g64ck.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " EG64CK=\"" + g64Support.£g64do.£g64ck.qTrimr().s() + "\"");
+		if (g64Support.£g64ck.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " EG64CK=\"" + g64Support.£g64ck.qTrimr().s() + "\"");
 		}
-		if (g64Support.£g64do.£g6435.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " EG6435=\"" + g64Support.£g64do.£g6435.qTrimr().s() + "\"");
+		if (g64Support.in35.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " EG6435=\"" + g64Support.in35.qTrimr().s() + "\"");
 		}
-		if (g64Support.£g64do.£g6436.ne("")) {
-			utOutput.eval(utOutput.qTrim().s() + " EG6436=\"" + g64Support.£g64do.£g6436.qTrimr().s() + "\"");
+		if (g64Support.in36.ne("")) {
+			utOutput.eval(utOutput.qTrim().s() + " EG6436=\"" + g64Support.in36.qTrimr().s() + "\"");
 		}
 
 		utOutput.eval(utOutput.qTrim().s() + " )");
@@ -346,10 +346,10 @@ public class Bua3SIM0_G64 extends RPJProgram {
 		// CREO A RUN-TIME IL DATA QUEUE B£SIM0_G64
 		command.eval("CRTDTAQ DTAQ(QTEMP/B\u00a3SIM0_G64) MAXLEN(100) SEQ(*KEYED) KEYLEN(10) SIZE(*MAX2GB)");
 		// The length passed with the command is 200, the declared length of command.
-		muModule.nnn155_old.eval(200);
+		muModule.oldValue.eval(200);
 		// Indicator 35 is passed to the call and receives its outcome, so a failed create, for
 		// example because the queue already exists, is reported there.
-		qRPJ.qCall(muModule.£excmd.s(), new QData[] { command, muModule.nnn155_old }, (QIndicator) qRPJ.qIN.get(35));
+		qRPJ.qCall(muModule.£excmd.s(), new QData[] { command, muModule.oldValue }, (QIndicator) qRPJ.qIN.get(35));
 	}
 
 

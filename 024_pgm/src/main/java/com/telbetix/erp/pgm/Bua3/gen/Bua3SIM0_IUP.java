@@ -144,23 +144,23 @@ public class Bua3SIM0_IUP extends RPJProgram {
 		this.loopCounter.eval(1);
 
 		// The condition is checked before each pass. If repeatCount is zero or negative, iup() is
-		// never called, but the report sections are still built from whatever outputData holds.
+		// never called, but the report sections are still built from whatever £iupdo holds.
 		// qRunnable() lets the loop stop early when the job is no longer runnable.
 		while (this.qRPJ.qRunnable() && this.loopCounter.le(this.repeatCount)) {
 
 			// A value of *LAST leaves the current input unchanged
 			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU").ne("*LAST")) {
-				this.iupModule.inputData.inputFu
+				this.iupModule.£iupdi.£iupi_fu
 						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_FU"));
 			}
 
 			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME").ne("*LAST")) {
-				this.iupModule.inputData.inputMe
+				this.iupModule.£iupdi.£iupi_me
 						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_ME"));
 			}
 
 			if (this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD").ne("*LAST")) {
-				this.iupModule.inputData.inputCd
+				this.iupModule.£iupdi.£iupi_cd
 						.eval(this.jaxModule.p_rxval(this.fieldValues.s(), "IIUPI_CD"));
 			}
 
@@ -201,150 +201,150 @@ public class Bua3SIM0_IUP extends RPJProgram {
 		// in fieldValues can make the check fail.
 		if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_MS")
-						.ne(this.iupModule.outputData.outputMs)) {
+						.ne(this.iupModule.£iupdo.£iupo_ms)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			// outputText is trimmed before each append so the new text follows the last written
 			// character rather than the field's blank padding.
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_MS("
-					+ this.iupModule.outputData.outputMs.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ms.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_FI")
-						.ne(this.iupModule.outputData.outputFi)) {
+						.ne(this.iupModule.£iupdo.£iupo_fi)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_FI("
-					+ this.iupModule.outputData.outputFi.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_fi.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_36")
-						.ne(this.iupModule.outputData.output36)) {
+						.ne(this.iupModule.£iupdo.£iupo_36)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_36("
-					+ this.iupModule.outputData.output36.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_36.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_35")
-						.ne(this.iupModule.outputData.output35)) {
+						.ne(this.iupModule.£iupdo.£iupo_35)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_35("
-					+ this.iupModule.outputData.output35.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_35.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_CD")
-						.ne(this.iupModule.outputData.outputCd)) {
+						.ne(this.iupModule.£iupdo.£iupo_cd)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_CD("
-					+ this.iupModule.outputData.outputCd.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_cd.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_DE")
-						.ne(this.iupModule.outputData.outputDe)) {
+						.ne(this.iupModule.£iupdo.£iupo_de)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_DE("
-					+ this.iupModule.outputData.outputDe.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_de.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UA")
-						.ne(this.iupModule.outputData.outputUa)) {
+						.ne(this.iupModule.£iupdo.£iupo_ua)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UA("
-					+ this.iupModule.outputData.outputUa.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ua.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UM")
-						.ne(this.iupModule.outputData.outputUm)) {
+						.ne(this.iupModule.£iupdo.£iupo_um)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UM("
-					+ this.iupModule.outputData.outputUm.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_um.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UC")
-						.ne(this.iupModule.outputData.outputUc)) {
+						.ne(this.iupModule.£iupdo.£iupo_uc)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UC("
-					+ this.iupModule.outputData.outputUc.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uc.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UW")
-						.ne(this.iupModule.outputData.outputUw)) {
+						.ne(this.iupModule.£iupdo.£iupo_uw)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UW("
-					+ this.iupModule.outputData.outputUw.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uw.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_US")
-						.ne(this.iupModule.outputData.outputUs)) {
+						.ne(this.iupModule.£iupdo.£iupo_us)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_US("
-					+ this.iupModule.outputData.outputUs.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_us.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UT")
-						.ne(this.iupModule.outputData.outputUt)) {
+						.ne(this.iupModule.£iupdo.£iupo_ut)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UT("
-					+ this.iupModule.outputData.outputUt.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ut.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UU")
-						.ne(this.iupModule.outputData.outputUu)) {
+						.ne(this.iupModule.£iupdo.£iupo_uu)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UU("
-					+ this.iupModule.outputData.outputUu.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uu.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UB")
-						.ne(this.iupModule.outputData.outputUb)) {
+						.ne(this.iupModule.£iupdo.£iupo_ub)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UB("
-					+ this.iupModule.outputData.outputUb.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ub.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UD")
-						.ne(this.iupModule.outputData.outputUd)) {
+						.ne(this.iupModule.£iupdo.£iupo_ud)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UD("
-					+ this.iupModule.outputData.outputUd.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ud.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UE")
-						.ne(this.iupModule.outputData.outputUe)) {
+						.ne(this.iupModule.£iupdo.£iupo_ue)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UE("
-					+ this.iupModule.outputData.outputUe.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ue.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UF")
-						.ne(this.iupModule.outputData.outputUf)) {
+						.ne(this.iupModule.£iupdo.£iupo_uf)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UF("
-					+ this.iupModule.outputData.outputUf.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uf.qTrim().s() + ")");
 		} else if (this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP").ne("")
 				&& this.jaxModule.p_rxval(this.fieldValues.s(), "EIUPO_UP")
-						.ne(this.iupModule.outputData.outputUp)) {
+						.ne(this.iupModule.£iupdo.£iupo_up)) {
 
 			// 2 is 'Different'
 			this.status.eval("2");
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UP("
-					+ this.iupModule.outputData.outputUp.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_up.qTrim().s() + ")");
 		}
 
 		// The section is closed even when nothing differs, which gives " DIFFERENT( )". In that
@@ -481,94 +481,94 @@ public class Bua3SIM0_IUP extends RPJProgram {
 		this.outputText.eval(this.outputText.qTrim().s() + " OUTPUT(");
 
 		// Output fields that come back empty are left out of the report entirely.
-		if (this.iupModule.outputData.outputMs.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ms.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_MS("
-					+ this.iupModule.outputData.outputMs.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ms.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputFi.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_fi.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_FI("
-					+ this.iupModule.outputData.outputFi.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_fi.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.output36.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_36.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_36("
-					+ this.iupModule.outputData.output36.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_36.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.output35.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_35.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_35("
-					+ this.iupModule.outputData.output35.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_35.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputCd.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_cd.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_CD("
-					+ this.iupModule.outputData.outputCd.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_cd.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputDe.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_de.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_DE("
-					+ this.iupModule.outputData.outputDe.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_de.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUa.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ua.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UA("
-					+ this.iupModule.outputData.outputUa.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ua.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUm.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_um.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UM("
-					+ this.iupModule.outputData.outputUm.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_um.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUc.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uc.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UC("
-					+ this.iupModule.outputData.outputUc.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uc.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUw.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uw.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UW("
-					+ this.iupModule.outputData.outputUw.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uw.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUs.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_us.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_US("
-					+ this.iupModule.outputData.outputUs.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_us.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUt.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ut.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UT("
-					+ this.iupModule.outputData.outputUt.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ut.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUu.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uu.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UU("
-					+ this.iupModule.outputData.outputUu.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uu.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUb.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ub.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UB("
-					+ this.iupModule.outputData.outputUb.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ub.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUd.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ud.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UD("
-					+ this.iupModule.outputData.outputUd.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ud.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUe.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ue.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UE("
-					+ this.iupModule.outputData.outputUe.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_ue.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUf.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uf.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UF("
-					+ this.iupModule.outputData.outputUf.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_uf.qTrim().s() + ")");
 		}
 
-		if (this.iupModule.outputData.outputUp.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_up.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " \u00A3IUPO_UP("
-					+ this.iupModule.outputData.outputUp.qTrim().s() + ")");
+					+ this.iupModule.£iupdo.£iupo_up.qTrim().s() + ")");
 		}
 
 		this.outputText.eval(this.outputText.qTrim().s() + " )");
@@ -585,94 +585,94 @@ public class Bua3SIM0_IUP extends RPJProgram {
 
 		// qTrimr keeps leading blanks inside the quotes, so the value written here can be pasted
 		// back as an expected value without changing it. The other sections use qTrim instead.
-		if (this.iupModule.outputData.outputMs.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ms.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_MS=\""
-					+ this.iupModule.outputData.outputMs.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ms.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputFi.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_fi.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_FI=\""
-					+ this.iupModule.outputData.outputFi.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_fi.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.output36.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_36.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_36=\""
-					+ this.iupModule.outputData.output36.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_36.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.output35.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_35.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_35=\""
-					+ this.iupModule.outputData.output35.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_35.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputCd.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_cd.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_CD=\""
-					+ this.iupModule.outputData.outputCd.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_cd.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputDe.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_de.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_DE=\""
-					+ this.iupModule.outputData.outputDe.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_de.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUa.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ua.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UA=\""
-					+ this.iupModule.outputData.outputUa.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ua.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUm.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_um.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UM=\""
-					+ this.iupModule.outputData.outputUm.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_um.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUc.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uc.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UC=\""
-					+ this.iupModule.outputData.outputUc.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_uc.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUw.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uw.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UW=\""
-					+ this.iupModule.outputData.outputUw.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_uw.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUs.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_us.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_US=\""
-					+ this.iupModule.outputData.outputUs.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_us.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUt.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ut.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UT=\""
-					+ this.iupModule.outputData.outputUt.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ut.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUu.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uu.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UU=\""
-					+ this.iupModule.outputData.outputUu.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_uu.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUb.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ub.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UB=\""
-					+ this.iupModule.outputData.outputUb.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ub.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUd.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ud.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UD=\""
-					+ this.iupModule.outputData.outputUd.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ud.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUe.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_ue.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UE=\""
-					+ this.iupModule.outputData.outputUe.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_ue.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUf.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_uf.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UF=\""
-					+ this.iupModule.outputData.outputUf.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_uf.qTrimr().s() + "\"");
 		}
 
-		if (this.iupModule.outputData.outputUp.ne("")) {
+		if (this.iupModule.£iupdo.£iupo_up.ne("")) {
 			this.outputText.eval(this.outputText.qTrim().s() + " EIUPO_UP=\""
-					+ this.iupModule.outputData.outputUp.qTrimr().s() + "\"");
+					+ this.iupModule.£iupdo.£iupo_up.qTrimr().s() + "\"");
 		}
 
 		this.outputText.eval(this.outputText.qTrim().s() + " )");

@@ -133,25 +133,25 @@ public class Bua3SIM0_J15 extends RPJProgram {
 		while (qRPJ.qRunnable() && counter.le(utNre)) {
 			// *     -- INPUT PRINCIPALI
 			if (jaxModule.p_rxval(utFso.s(), "IJ15FU").ne("*LAST"))
-				j15Module.£j15fu.eval(jaxModule.p_rxval(utFso.s(), "IJ15FU"));
+				j15Module.function.eval(jaxModule.p_rxval(utFso.s(), "IJ15FU"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15ME").ne("*LAST"))
-				j15Module.£j15me.eval(jaxModule.p_rxval(utFso.s(), "IJ15ME"));
+				j15Module.menu.eval(jaxModule.p_rxval(utFso.s(), "IJ15ME"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15ST").ne("*LAST"))
-				j15Module.£j15ds.£j15st.eval(jaxModule.p_rxval(utFso.s(), "IJ15ST"));
+				j15Module.parameterDs.status.eval(jaxModule.p_rxval(utFso.s(), "IJ15ST"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15CO").ne("*LAST"))
-				j15Module.£j15ds.£j15co.eval(jaxModule.p_rxval(utFso.s(), "IJ15CO"));
+				j15Module.parameterDs.comment.eval(jaxModule.p_rxval(utFso.s(), "IJ15CO"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15TN").ne("*LAST"))
-				j15Module.£j15ds.£j15tn.eval(jaxModule.p_rxval(utFso.s(), "IJ15TN"));
+				j15Module.parameterDs.tableName.eval(jaxModule.p_rxval(utFso.s(), "IJ15TN"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15ND").ne("*LAST"))
-				j15Module.£j15ds.£j15nd.eval(jaxModule.p_rxval(utFso.s(), "IJ15ND"));
+				j15Module.parameterDs.description.eval(jaxModule.p_rxval(utFso.s(), "IJ15ND"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15AP").ne("*LAST"))
-				j15Module.£j15ds.£j15ap.eval(jaxModule.p_rxval(utFso.s(), "IJ15AP"));
+				j15Module.parameterDs.approval.eval(jaxModule.p_rxval(utFso.s(), "IJ15AP"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15SA").ne("*LAST"))
-				j15Module.£j15ds.£j15sa.eval(jaxModule.p_rxval(utFso.s(), "IJ15SA"));
+				j15Module.parameterDs.saveOption.eval(jaxModule.p_rxval(utFso.s(), "IJ15SA"));
 			if (jaxModule.p_rxval(utFso.s(), "IJ15IM").ne("*LAST"))
-				j15Module.£j15im.eval(jaxModule.p_rxval(utFso.s(), "IJ15IM"));
+				j15Module.importBuffer.eval(jaxModule.p_rxval(utFso.s(), "IJ15IM"));
 			// *     -- CHIAMATA AL PROGRAMMA
-			j15Module.£j15();
+			j15Module.execute();
 			counter.plus(1);
 		}
 		// *       -- CALCOLO TEMPO DI ESECUZIONE
@@ -177,19 +177,19 @@ public class Bua3SIM0_J15 extends RPJProgram {
 		utOut.eval(" DIFFERENT(");
 		// This is an else-if chain, so only the first mismatching field is reported, checked in
 		// the order IM, MS, FI, 35. A blank expected value means that field is not checked.
-		if (jaxModule.p_rxval(utFso.s(), "EJ15IM").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15IM").ne(j15Module.£j15im)) {
+		if (jaxModule.p_rxval(utFso.s(), "EJ15IM").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15IM").ne(j15Module.importBuffer)) {
 			// "2" marks a difference; it stays blank when every expected value matches.
 			utCea.eval("2");
-			utOut.eval(utOut.qTrim().s() + " £" + "J15IM(" + j15Module.£j15im.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EJ15MS").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15MS").ne(j15Module.£j15ms)) {
+			utOut.eval(utOut.qTrim().s() + " £" + "J15IM(" + j15Module.importBuffer.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EJ15MS").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15MS").ne(j15Module.messageId)) {
 			utCea.eval("2");
-			utOut.eval(utOut.qTrim().s() + " £" + "J15MS(" + j15Module.£j15ms.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EJ15FI").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15FI").ne(j15Module.£j15fi)) {
+			utOut.eval(utOut.qTrim().s() + " £" + "J15MS(" + j15Module.messageId.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EJ15FI").ne("") && jaxModule.p_rxval(utFso.s(), "EJ15FI").ne(j15Module.file)) {
 			utCea.eval("2");
-			utOut.eval(utOut.qTrim().s() + " £" + "J15FI(" + j15Module.£j15fi.qTrim().s() + ")");
-		} else if (jaxModule.p_rxval(utFso.s(), "EJ1535").ne("") && jaxModule.p_rxval(utFso.s(), "EJ1535").ne(j15Module.£j1535)) {
+			utOut.eval(utOut.qTrim().s() + " £" + "J15FI(" + j15Module.file.qTrim().s() + ")");
+		} else if (jaxModule.p_rxval(utFso.s(), "EJ1535").ne("") && jaxModule.p_rxval(utFso.s(), "EJ1535").ne(j15Module.flag35)) {
 			utCea.eval("2");
-			utOut.eval(utOut.qTrim().s() + " £" + "J1535(" + j15Module.£j1535.qTrim().s() + ")");
+			utOut.eval(utOut.qTrim().s() + " £" + "J1535(" + j15Module.flag35.qTrim().s() + ")");
 		}
 		utOut.eval(utOut.qTrim().s() + " )");
 
@@ -241,14 +241,14 @@ public class Bua3SIM0_J15 extends RPJProgram {
 	public void routput() {
 		utOut.eval(utOut.qTrim().s() + " OUTPUT(");
 		// Blank output fields are left out of the report.
-		if (j15Module.£j15im.ne(""))
-			utOut.eval(utOut.qTrim().s() + " £" + "J15IM(" + j15Module.£j15im.qTrim().s() + ")");
-		if (j15Module.£j15ms.ne(""))
-			utOut.eval(utOut.qTrim().s() + " £" + "J15MS(" + j15Module.£j15ms.qTrim().s() + ")");
-		if (j15Module.£j15fi.ne(""))
-			utOut.eval(utOut.qTrim().s() + " £" + "J15FI(" + j15Module.£j15fi.qTrim().s() + ")");
-		if (j15Module.£j1535.ne(""))
-			utOut.eval(utOut.qTrim().s() + " £" + "J1535(" + j15Module.£j1535.qTrim().s() + ")");
+		if (j15Module.importBuffer.ne(""))
+			utOut.eval(utOut.qTrim().s() + " £" + "J15IM(" + j15Module.importBuffer.qTrim().s() + ")");
+		if (j15Module.messageId.ne(""))
+			utOut.eval(utOut.qTrim().s() + " £" + "J15MS(" + j15Module.messageId.qTrim().s() + ")");
+		if (j15Module.file.ne(""))
+			utOut.eval(utOut.qTrim().s() + " £" + "J15FI(" + j15Module.file.qTrim().s() + ")");
+		if (j15Module.flag35.ne(""))
+			utOut.eval(utOut.qTrim().s() + " £" + "J1535(" + j15Module.flag35.qTrim().s() + ")");
 		utOut.eval(utOut.qTrim().s() + " )");
 
 	}
@@ -258,14 +258,14 @@ public class Bua3SIM0_J15 extends RPJProgram {
 		// SIMEXP writes the current outputs as EJ15..= assignments, ready to be reused as expected
 		// values.
 		utOut.eval(utOut.qTrim().s() + " SIMEXP(");
-		if (j15Module.£j15im.ne(""))
-			utOut.eval(utOut.qTrim().s() + " EJ15IM=" + "\"" + "_$_STXT_$_" + j15Module.£j15im.qTrimr().s() + "_$_ETXT_$_" + "\"");
-		if (j15Module.£j15ms.ne(""))
-			utOut.eval(utOut.qTrim().s() + " EJ15MS=" + "\"" + j15Module.£j15ms.qTrimr().s() + "\"");
-		if (j15Module.£j15fi.ne(""))
-			utOut.eval(utOut.qTrim().s() + " EJ15FI=" + "\"" + j15Module.£j15fi.qTrimr().s() + "\"");
-		if (j15Module.£j1535.ne(""))
-			utOut.eval(utOut.qTrim().s() + " EJ1535=" + "\"" + j15Module.£j1535.qTrimr().s() + "\"");
+		if (j15Module.importBuffer.ne(""))
+			utOut.eval(utOut.qTrim().s() + " EJ15IM=" + "\"" + "_$_STXT_$_" + j15Module.importBuffer.qTrimr().s() + "_$_ETXT_$_" + "\"");
+		if (j15Module.messageId.ne(""))
+			utOut.eval(utOut.qTrim().s() + " EJ15MS=" + "\"" + j15Module.messageId.qTrimr().s() + "\"");
+		if (j15Module.file.ne(""))
+			utOut.eval(utOut.qTrim().s() + " EJ15FI=" + "\"" + j15Module.file.qTrimr().s() + "\"");
+		if (j15Module.flag35.ne(""))
+			utOut.eval(utOut.qTrim().s() + " EJ1535=" + "\"" + j15Module.flag35.qTrimr().s() + "\"");
 		utOut.eval(utOut.qTrim().s() + " )");
 
 	}

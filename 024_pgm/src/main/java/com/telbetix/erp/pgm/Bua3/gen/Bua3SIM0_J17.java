@@ -109,14 +109,14 @@ public class Bua3SIM0_J17 extends RPJProgram {
 		while (qRPJ.qRunnable() && loopIndex.le(repeatCount)) {  
 
 			// "*LAST" keeps the value of the previous call
-     	    if(£Jax.p_rxval(fieldSet.s(),"IJ17I_FU").ne("*LAST")) £J17.£j17dsi.£j17i_fu.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_FU")); 
-			if(£Jax.p_rxval(fieldSet.s(),"IJ17I_ME").ne("*LAST")) £J17.£j17dsi.£j17i_me.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_ME")); 
-			if(£Jax.p_rxval(fieldSet.s(),"IJ17I_VA").ne("*LAST")) £J17.£j17dsi.£j17i_va.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_VA")); 
+     	    if(£Jax.p_rxval(fieldSet.s(),"IJ17I_FU").ne("*LAST")) £J17.inputDs.function.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_FU")); 
+			if(£Jax.p_rxval(fieldSet.s(),"IJ17I_ME").ne("*LAST")) £J17.inputDs.menu.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_ME")); 
+			if(£Jax.p_rxval(fieldSet.s(),"IJ17I_VA").ne("*LAST")) £J17.inputDs.value.eval(£Jax.p_rxval(fieldSet.s(),"IJ17I_VA")); 
 	    	   			
 			// Each iteration feeds the same inputs again, apart from the *LAST fields. The
 			// repetitions therefore mostly serve the timing, and the reports read only the outputs
 			// of the last call.
-			£J17.£j17();
+			£J17.execute();
 			loopIndex.plus(1);
 		}
 		
@@ -153,108 +153,108 @@ public class Bua3SIM0_J17 extends RPJProgram {
  		// M1: only the first output that differs from its expected value is reported
  		resultText.eval(" DIFFERENT(");
 
-		if(£Jax.p_rxval(fieldSet.s(),"EJ17O_VA").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_VA").ne(£J17.£j17dso.£j17o_va)) 
+		if(£Jax.p_rxval(fieldSet.s(),"EJ17O_VA").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_VA").ne(£J17.outputDs.value)) 
  			{
  			// Flag "2" marks a mismatch. Because of the else-chain, later fields are not compared
  			// once one differs.
  			resultFlag.eval("2");
- 			resultText.eval(resultText.qTrim().s() + " £J17O_VA(" + £J17.£j17dso.£j17o_va.qTrim().s() + ")");
+ 			resultText.eval(resultText.qTrim().s() + " £J17O_VA(" + £J17.outputDs.value.qTrim().s() + ")");
  			}
  		else
  			{
  		        // M2
-        		if(£Jax.p_rxval(fieldSet.s(),"EJ17O_DE").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_DE").ne(£J17.£j17dso.£j17o_de))
+        		if(£Jax.p_rxval(fieldSet.s(),"EJ17O_DE").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_DE").ne(£J17.outputDs.description))
                  			{
                  			resultFlag.eval("2");
-                 			resultText.eval(resultText.qTrim().s() + " £J17O_DE(" + £J17.£j17dso.£j17o_de.qTrim().s() + ")");
+                 			resultText.eval(resultText.qTrim().s() + " £J17O_DE(" + £J17.outputDs.description.qTrim().s() + ")");
                  			}
  		        else
                 			{
                 		    // M3
-                        	if(£Jax.p_rxval(fieldSet.s(),"EJ17O_TP").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_TP").ne(£J17.£j17dso.£j17o_tp))
+                        	if(£Jax.p_rxval(fieldSet.s(),"EJ17O_TP").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_TP").ne(£J17.outputDs.type))
                                          {
                                          resultFlag.eval("2");
-                                         resultText.eval(resultText.qTrim().s() + " £J17O_TP(" + £J17.£j17dso.£j17o_tp.qTrim().s() + ")");
+                                         resultText.eval(resultText.qTrim().s() + " £J17O_TP(" + £J17.outputDs.type.qTrim().s() + ")");
                                          }
                 			else
                 					{
                 					// M4
-                		        	if(£Jax.p_rxval(fieldSet.s(),"EJ17O_VL").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_VL").ne(£J17.£j17dso.£j17o_vl))
+                		        	if(£Jax.p_rxval(fieldSet.s(),"EJ17O_VL").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_VL").ne(£J17.outputDs.valueList))
                                                      {
                                                      resultFlag.eval("2");
-                                                     resultText.eval(resultText.qTrim().s() + " £J17O_VL(" + £J17.£j17dso.£j17o_vl.qTrim().s() + ")");
+                                                     resultText.eval(resultText.qTrim().s() + " £J17O_VL(" + £J17.outputDs.valueList.qTrim().s() + ")");
                                                      }
                                     else
                                         {
                                         // M5
-                                        if(£Jax.p_rxval(fieldSet.s(),"EJ17O_SR").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_SR").ne(£J17.£j17dso.£j17o_sr))
+                                        if(£Jax.p_rxval(fieldSet.s(),"EJ17O_SR").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_SR").ne(£J17.outputDs.series))
                                                      {
                                                      resultFlag.eval("2");
-                                                     resultText.eval(resultText.qTrim().s() + " £J17O_SR(" + £J17.£j17dso.£j17o_sr.qTrim().s() + ")");
+                                                     resultText.eval(resultText.qTrim().s() + " £J17O_SR(" + £J17.outputDs.series.qTrim().s() + ")");
                                                      }
                                         else
                                              {
                                              // M6
-                                             if(£Jax.p_rxval(fieldSet.s(),"EJ17O_LI").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_LI").ne(£J17.£j17dso.£j17o_li))
+                                             if(£Jax.p_rxval(fieldSet.s(),"EJ17O_LI").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_LI").ne(£J17.outputDs.list))
                                                             {
                                                             resultFlag.eval("2");
-                                                            resultText.eval(resultText.qTrim().s() + " £J17O_LI(" + £J17.£j17dso.£j17o_li.qTrim().s() + ")");
+                                                            resultText.eval(resultText.qTrim().s() + " £J17O_LI(" + £J17.outputDs.list.qTrim().s() + ")");
                                                             }
                                              else
                                                           {
                                                           // M7
-                                                          if(£Jax.p_rxval(fieldSet.s(),"EJ17O_FL").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_FL").ne(£J17.£j17dso.£j17o_fl))
+                                                          if(£Jax.p_rxval(fieldSet.s(),"EJ17O_FL").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_FL").ne(£J17.outputDs.fieldList))
                                                                           {
                                                                           resultFlag.eval("2");
-                                                                          resultText.eval(resultText.qTrim().s() + " £J17O_FL(" + £J17.£j17dso.£j17o_fl.qTrim().s() + ")");
+                                                                          resultText.eval(resultText.qTrim().s() + " £J17O_FL(" + £J17.outputDs.fieldList.qTrim().s() + ")");
                                                                           }
                                                           else
                                                               {
                                                               // M8
-                                                              if(£Jax.p_rxval(fieldSet.s(),"EJ17O_MB").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_MB").ne(£J17.£j17dso.£j17o_mb))
+                                                              if(£Jax.p_rxval(fieldSet.s(),"EJ17O_MB").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_MB").ne(£J17.outputDs.member))
                                                                               {
                                                                               resultFlag.eval("2");
-                                                                              resultText.eval(resultText.qTrim().s() + " £J17O_MB(" + £J17.£j17dso.£j17o_mb.qTrim().s() + ")");
+                                                                              resultText.eval(resultText.qTrim().s() + " £J17O_MB(" + £J17.outputDs.member.qTrim().s() + ")");
                                                                               }
                                                               else
                                                                   {
                                                                   // M9
-                                                                  if(£Jax.p_rxval(fieldSet.s(),"EJ17O_ID").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_ID").ne(£J17.£j17dso.£j17o_id))
+                                                                  if(£Jax.p_rxval(fieldSet.s(),"EJ17O_ID").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_ID").ne(£J17.outputDs.id))
                                                                                   {
                                                                                   resultFlag.eval("2");
-                                                                                  resultText.eval(resultText.qTrim().s() + " £J17O_ID(" + £J17.£j17dso.£j17o_id.qTrim().s() + ")");
+                                                                                  resultText.eval(resultText.qTrim().s() + " £J17O_ID(" + £J17.outputDs.id.qTrim().s() + ")");
                                                                                   }
                                                                   else
                                                                      {
                                                                      // M10
-                                                                     if(£Jax.p_rxval(fieldSet.s(),"EJ17O_FI").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_FI").ne(£J17.£j17dso.£j17o_fi))
+                                                                     if(£Jax.p_rxval(fieldSet.s(),"EJ17O_FI").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_FI").ne(£J17.outputDs.file))
                                                                                      {
                                                                                      resultFlag.eval("2");
-                                                                                     resultText.eval(resultText.qTrim().s() + " £J17O_FI(" + £J17.£j17dso.£j17o_fi.qTrim().s() + ")");
+                                                                                     resultText.eval(resultText.qTrim().s() + " £J17O_FI(" + £J17.outputDs.file.qTrim().s() + ")");
                                                                                      }
                                                                      else
                                                                         {
                                                                         // M11
-                                                                        if(£Jax.p_rxval(fieldSet.s(),"EJ17O_MS").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_MS").ne(£J17.£j17dso.£j17o_ms))
+                                                                        if(£Jax.p_rxval(fieldSet.s(),"EJ17O_MS").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_MS").ne(£J17.outputDs.messageId))
                                                                                         {
                                                                                         resultFlag.eval("2");
-                                                                                        resultText.eval(resultText.qTrim().s() + " £J17O_MS(" + £J17.£j17dso.£j17o_ms.qTrim().s() + ")");
+                                                                                        resultText.eval(resultText.qTrim().s() + " £J17O_MS(" + £J17.outputDs.messageId.qTrim().s() + ")");
                                                                                         }
                                                                         else
                                                                            {
                                                                            // M12
-                                                                           if(£Jax.p_rxval(fieldSet.s(),"EJ17O_35").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_35").ne(£J17.£j17dso.£j17o_35))
+                                                                           if(£Jax.p_rxval(fieldSet.s(),"EJ17O_35").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_35").ne(£J17.outputDs.flag35))
                                                                                            {
                                                                                            resultFlag.eval("2");
-                                                                                           resultText.eval(resultText.qTrim().s() + " £J17O_35(" + £J17.£j17dso.£j17o_35.qTrim().s() + ")");
+                                                                                           resultText.eval(resultText.qTrim().s() + " £J17O_35(" + £J17.outputDs.flag35.qTrim().s() + ")");
                                                                                            }
                                                                            else
                                                                               {
                                                                               // M13
-                                                                              if(£Jax.p_rxval(fieldSet.s(),"EJ17O_36").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_36").ne(£J17.£j17dso.£j17o_36))
+                                                                              if(£Jax.p_rxval(fieldSet.s(),"EJ17O_36").ne("") && £Jax.p_rxval(fieldSet.s(),"EJ17O_36").ne(£J17.outputDs.flag36))
                                                                                               {
                                                                                               resultFlag.eval("2");
-                                                                                              resultText.eval(resultText.qTrim().s() + " £J17O_36(" + £J17.£j17dso.£j17o_36.qTrim().s() + ")");
+                                                                                              resultText.eval(resultText.qTrim().s() + " £J17O_36(" + £J17.outputDs.flag36.qTrim().s() + ")");
                                                                                               }
                                                                               }
                                                                            }
@@ -342,32 +342,32 @@ public class Bua3SIM0_J17 extends RPJProgram {
 
  		resultText.eval(resultText.qTrim().s() + " OUTPUT("); 
  
-  		if(£J17.£j17dso.£j17o_va.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_VA(" + £J17.£j17dso.£j17o_va.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_de.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_DE(" + £J17.£j17dso.£j17o_de.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_tp.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_TP(" + £J17.£j17dso.£j17o_tp.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_vl.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_VL(" + £J17.£j17dso.£j17o_vl.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_sr.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_SR(" + £J17.£j17dso.£j17o_sr.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_li.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_LI(" + £J17.£j17dso.£j17o_li.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_fl.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_FL(" + £J17.£j17dso.£j17o_fl.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_mb.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_MB(" + £J17.£j17dso.£j17o_mb.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_id.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_ID(" + £J17.£j17dso.£j17o_id.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_fi.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_FI(" + £J17.£j17dso.£j17o_fi.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_ms.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_MS(" + £J17.£j17dso.£j17o_ms.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_35.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_35(" + £J17.£j17dso.£j17o_35.qTrim().s() + ")");
- 		if(£J17.£j17dso.£j17o_36.ne(""))
- 						resultText.eval(resultText.qTrim().s() + " £J17O_36(" + £J17.£j17dso.£j17o_36.qTrim().s() + ")");
+  		if(£J17.outputDs.value.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_VA(" + £J17.outputDs.value.qTrim().s() + ")");
+ 		if(£J17.outputDs.description.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_DE(" + £J17.outputDs.description.qTrim().s() + ")");
+ 		if(£J17.outputDs.type.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_TP(" + £J17.outputDs.type.qTrim().s() + ")");
+ 		if(£J17.outputDs.valueList.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_VL(" + £J17.outputDs.valueList.qTrim().s() + ")");
+ 		if(£J17.outputDs.series.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_SR(" + £J17.outputDs.series.qTrim().s() + ")");
+ 		if(£J17.outputDs.list.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_LI(" + £J17.outputDs.list.qTrim().s() + ")");
+ 		if(£J17.outputDs.fieldList.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_FL(" + £J17.outputDs.fieldList.qTrim().s() + ")");
+ 		if(£J17.outputDs.member.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_MB(" + £J17.outputDs.member.qTrim().s() + ")");
+ 		if(£J17.outputDs.id.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_ID(" + £J17.outputDs.id.qTrim().s() + ")");
+ 		if(£J17.outputDs.file.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_FI(" + £J17.outputDs.file.qTrim().s() + ")");
+ 		if(£J17.outputDs.messageId.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_MS(" + £J17.outputDs.messageId.qTrim().s() + ")");
+ 		if(£J17.outputDs.flag35.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_35(" + £J17.outputDs.flag35.qTrim().s() + ")");
+ 		if(£J17.outputDs.flag36.ne(""))
+ 						resultText.eval(resultText.qTrim().s() + " £J17O_36(" + £J17.outputDs.flag36.qTrim().s() + ")");
 
 		resultText.eval(resultText.qTrim().s() + " )");
 
@@ -377,32 +377,32 @@ public class Bua3SIM0_J17 extends RPJProgram {
 	public void runittest() {
  		resultText.eval(resultText.qTrim().s() + " SIMEXP("); 
 		
- 		if(£J17.£j17dso.£j17o_va.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_VA=" + "\"" + £J17.£j17dso.£j17o_va.qTrimr().s() + "\"");
-        if(£J17.£j17dso.£j17o_de.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_DE=" + "\"" + £J17.£j17dso.£j17o_de.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_tp.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_TP=" + "\"" + £J17.£j17dso.£j17o_tp.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_vl.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_VL=" + "\"" + £J17.£j17dso.£j17o_vl.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_sr.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_SR=" + "\"" + £J17.£j17dso.£j17o_sr.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_li.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_LI=" + "\"" + £J17.£j17dso.£j17o_li.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_fl.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_FL=" + "\"" + £J17.£j17dso.£j17o_fl.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_mb.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_MB=" + "\"" + £J17.£j17dso.£j17o_mb.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_id.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_ID=" + "\"" + £J17.£j17dso.£j17o_id.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_fi.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_FI=" + "\"" + £J17.£j17dso.£j17o_fi.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_ms.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_MS=" + "\"" + £J17.£j17dso.£j17o_ms.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_35.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_35=" + "\"" + £J17.£j17dso.£j17o_35.qTrimr().s() + "\"");
- 		if(£J17.£j17dso.£j17o_36.ne(""))
-			resultText.eval(resultText.qTrim().s() + " EJ17O_36=" + "\"" + £J17.£j17dso.£j17o_36.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.value.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_VA=" + "\"" + £J17.outputDs.value.qTrimr().s() + "\"");
+        if(£J17.outputDs.description.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_DE=" + "\"" + £J17.outputDs.description.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.type.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_TP=" + "\"" + £J17.outputDs.type.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.valueList.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_VL=" + "\"" + £J17.outputDs.valueList.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.series.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_SR=" + "\"" + £J17.outputDs.series.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.list.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_LI=" + "\"" + £J17.outputDs.list.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.fieldList.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_FL=" + "\"" + £J17.outputDs.fieldList.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.member.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_MB=" + "\"" + £J17.outputDs.member.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.id.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_ID=" + "\"" + £J17.outputDs.id.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.file.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_FI=" + "\"" + £J17.outputDs.file.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.messageId.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_MS=" + "\"" + £J17.outputDs.messageId.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.flag35.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_35=" + "\"" + £J17.outputDs.flag35.qTrimr().s() + "\"");
+ 		if(£J17.outputDs.flag36.ne(""))
+			resultText.eval(resultText.qTrim().s() + " EJ17O_36=" + "\"" + £J17.outputDs.flag36.qTrimr().s() + "\"");
 
 		resultText.eval(resultText.qTrim().s() + " )");
 	}

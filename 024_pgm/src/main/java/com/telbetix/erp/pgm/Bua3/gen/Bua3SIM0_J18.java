@@ -153,21 +153,21 @@ public class Bua3SIM0_J18 extends RPJProgram {
 			// on every pass, so each pass sends the same inputs.
 			if(!(£Jax.p_rxval(unitTestFields.s() , "IJ18I_FU").ne("*LAST")) ) {
 			} else {
-				£J18.£j18dsi.£j18i_fu .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_FU")  );
+				£J18.inputDs.function .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_FU")  );
 			}
 			if(!(£Jax.p_rxval(unitTestFields.s() , "IJ18I_ME").ne("*LAST")) ) {
 			} else {
-				£J18.£j18dsi.£j18i_me .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_ME")  );
+				£J18.inputDs.menu .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_ME")  );
 			}
 			if(!(£Jax.p_rxval(unitTestFields.s() , "IJ18I_DV").ne("*LAST")) ) {
 			} else {
-				£J18.£j18dsi.£j18i_dv .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_DV")  );
+				£J18.inputDs.device .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_DV")  );
 			}
 			if(!(£Jax.p_rxval(unitTestFields.s() , "IJ18I_US").ne("*LAST")) ) {
 			} else {
-				£J18.£j18dsi.£j18i_us .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_US")  );
+				£J18.inputDs.user .eval( £Jax.p_rxval(unitTestFields.s() , "IJ18I_US")  );
 			}
-			£J18.£j18();
+			£J18.execute();
 			£mu_b£sim0_j18_1.plus(1);
 		}
 		timeEnd.time();
@@ -197,29 +197,29 @@ public class Bua3SIM0_J18 extends RPJProgram {
 		// program.
 		unitTestOutput.eval(" DIFFERENT(");
 		if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_MS").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_MS").ne(£J18.£j18dso.£j18o_ms) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_MS").ne(£J18.outputDs.messageId) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_MS(" + £J18.£j18dso.£j18o_ms.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_MS(" + £J18.outputDs.messageId.qTrim().s() + ")");
 		} else if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_FI").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_FI").ne(£J18.£j18dso.£j18o_fi) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_FI").ne(£J18.outputDs.file) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FI(" + £J18.£j18dso.£j18o_fi.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FI(" + £J18.outputDs.file.qTrim().s() + ")");
 		} else if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_35").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_35").ne(£J18.£j18dso.£j18o_35) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_35").ne(£J18.outputDs.flag35) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_35(" + £J18.£j18dso.£j18o_35.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_35(" + £J18.outputDs.flag35.qTrim().s() + ")");
 		} else if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_36").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_36").ne(£J18.£j18dso.£j18o_36) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_36").ne(£J18.outputDs.flag36) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_36(" + £J18.£j18dso.£j18o_36.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_36(" + £J18.outputDs.flag36.qTrim().s() + ")");
 		} else if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_DV").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_DV").ne(£J18.£j18dso.£j18o_dv) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_DV").ne(£J18.outputDs.device) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_DV(" + £J18.£j18dso.£j18o_dv.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_DV(" + £J18.outputDs.device.qTrim().s() + ")");
 		} else if(£Jax.p_rxval(unitTestFields.s(), "EJ18O_FX").ne("") 
-				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_FX").ne(£J18.£j18dso.£j18o_fx) ) {
+				&& £Jax.p_rxval(unitTestFields.s(), "EJ18O_FX").ne(£J18.outputDs.fixedFlag) ) {
 			unitTestStatus.eval("2");
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FX(" + £J18.£j18dso.£j18o_fx.qTrim().s() + ")");
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FX(" + £J18.outputDs.fixedFlag.qTrim().s() + ")");
 		}
 		unitTestOutput.eval(unitTestOutput.qTrim().s() + " )");
 	}
@@ -274,23 +274,23 @@ public class Bua3SIM0_J18 extends RPJProgram {
 	 */
 	public	void routput() {
 		unitTestOutput.eval(unitTestOutput.qTrim().s() + " OUTPUT(");
-		if(£J18.£j18dso.£j18o_ms.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_MS(" + £J18.£j18dso.£j18o_ms.qTrim().s() + ")");
+		if(£J18.outputDs.messageId.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_MS(" + £J18.outputDs.messageId.qTrim().s() + ")");
 		}
-		if(£J18.£j18dso.£j18o_fi.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FI(" + £J18.£j18dso.£j18o_fi.qTrim().s() + ")");
+		if(£J18.outputDs.file.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FI(" + £J18.outputDs.file.qTrim().s() + ")");
 		}
-		if(£J18.£j18dso.£j18o_35.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_35(" + £J18.£j18dso.£j18o_35.qTrim().s() + ")");
+		if(£J18.outputDs.flag35.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_35(" + £J18.outputDs.flag35.qTrim().s() + ")");
 		}
-		if(£J18.£j18dso.£j18o_36.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_36(" + £J18.£j18dso.£j18o_36.qTrim().s() + ")");
+		if(£J18.outputDs.flag36.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_36(" + £J18.outputDs.flag36.qTrim().s() + ")");
 		}
-		if(£J18.£j18dso.£j18o_dv.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_DV(" + £J18.£j18dso.£j18o_dv.qTrim().s() + ")");
+		if(£J18.outputDs.device.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_DV(" + £J18.outputDs.device.qTrim().s() + ")");
 		}
-		if(£J18.£j18dso.£j18o_fx.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FX(" + £J18.£j18dso.£j18o_fx.qTrim().s() + ")");
+		if(£J18.outputDs.fixedFlag.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " £J18O_FX(" + £J18.outputDs.fixedFlag.qTrim().s() + ")");
 		}
 		unitTestOutput.eval(unitTestOutput.qTrim().s() + " )");
 	}
@@ -303,23 +303,23 @@ public class Bua3SIM0_J18 extends RPJProgram {
 	 */
 	public	void runittest() {
 		unitTestOutput.eval(unitTestOutput.qTrim().s() + " SIMEXP(");
-		if(£J18.£j18dso.£j18o_ms.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_MS=\"" + £J18.£j18dso.£j18o_ms.qTrimr().s() + "\"");
+		if(£J18.outputDs.messageId.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_MS=\"" + £J18.outputDs.messageId.qTrimr().s() + "\"");
 		}
-		if(£J18.£j18dso.£j18o_fi.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_FI=\"" + £J18.£j18dso.£j18o_fi.qTrimr().s() + "\"");
+		if(£J18.outputDs.file.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_FI=\"" + £J18.outputDs.file.qTrimr().s() + "\"");
 		}
-		if(£J18.£j18dso.£j18o_35.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_35=\"" + £J18.£j18dso.£j18o_35.qTrimr().s() + "\"");
+		if(£J18.outputDs.flag35.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_35=\"" + £J18.outputDs.flag35.qTrimr().s() + "\"");
 		}
-		if(£J18.£j18dso.£j18o_36.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_36=\"" + £J18.£j18dso.£j18o_36.qTrimr().s() + "\"");
+		if(£J18.outputDs.flag36.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_36=\"" + £J18.outputDs.flag36.qTrimr().s() + "\"");
 		}
-		if(£J18.£j18dso.£j18o_dv.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_DV=\"" + £J18.£j18dso.£j18o_dv.qTrimr().s() + "\"");
+		if(£J18.outputDs.device.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_DV=\"" + £J18.outputDs.device.qTrimr().s() + "\"");
 		}
-		if(£J18.£j18dso.£j18o_fx.ne("") ) {
-			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_FX=\"" + £J18.£j18dso.£j18o_fx.qTrimr().s() + "\"");
+		if(£J18.outputDs.fixedFlag.ne("") ) {
+			unitTestOutput.eval(unitTestOutput.qTrim().s() + " EJ18O_FX=\"" + £J18.outputDs.fixedFlag.qTrimr().s() + "\"");
 		}
 		unitTestOutput.eval(unitTestOutput.qTrim().s() + " )");
 	}

@@ -22,53 +22,53 @@ public class Bua3SIM0_K13 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
   protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.Bua3Module £B£;
+  private com.telbetix.erp.module.base.gen.BaseModule £B£;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.JA.gen.JaxModule £Jax;
+  private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.K04Module £K04;
+  private com.telbetix.erp.module.Bua3.gen.ua3K04 £K04;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.G61Module £G61;
+  private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.XX.gen.UiModule £Ui;
+  private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.JA.gen.JaModule £Ja;
+  private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.XX.gen.UiBModule £Uib;
+  private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.XX.gen.UiCModule £Uic;
+  private com.telbetix.erp.module.inventory.gen.PromptInquiryC £Uic;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.G96Module £G96;
+  private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
 
 	@javax.inject.Inject
-  private com.telbetix.erp.module.XX.gen.J15Module £J15;
+  private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 
   @javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.DmsModule £Dms;
+  private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
   
   @javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.DecModule £Dec;
+  private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
   @javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.FunModule £Fun;
+  private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
   
   @javax.inject.Inject
   private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
   
 	@javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.RitesModule £Rites;
+  private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
   
   @javax.inject.Inject
-  private com.telbetix.erp.module.Bua3.gen.TnuModule £Tnu;
+  private com.telbetix.erp.module.Bua3.gen.ua3TNU £Tnu;
   @javax.inject.Inject
-  private com.telbetix.erp.module.XX.gen.K13Module £K13;
+  private com.telbetix.erp.module.inventory.gen.ua3K13 £K13;
 
   @org.telbetix.sys.il.data.annotation.DataDef(length=10, value="B£SIM0_K13")
   private QCharacter £u13mb;

@@ -51,55 +51,55 @@ public class Bua3SIM0_K43 extends RPJProgram {
 	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 
 	@Inject
-	private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
+	private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.K04Module k04Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3K04 k04Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G61Module g61Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.UiModule uiModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
 
 	@Inject
-	private com.telbetix.erp.module.JA.gen.JaModule jaModule;
+	private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.UiBModule uiBModule;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uiBModule;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.UiCModule uiCModule;
+	private com.telbetix.erp.module.inventory.gen.PromptInquiryC uiCModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G96Module g96Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.J15Module j15Module;
+	private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DecModule decModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.FunModule funModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.RitesModule ritesModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.TnuModule tnuModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3TNU tnuModule;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.K43Module k43Module;
+	private com.telbetix.erp.module.inventory.gen.ProgramModuleK43 k43Module;
 
 	// *****************************************************************************************
 

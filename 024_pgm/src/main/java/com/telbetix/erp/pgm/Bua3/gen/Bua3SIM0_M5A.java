@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.M5ActionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
 import com.telbetix.erp.module.inventory.gen.UserInterface;
@@ -104,7 +104,7 @@ public class Bua3SIM0_M5A extends RPJProgram {
 	private ua3TNU tnuModule;
 
 	@Inject
-	private M5AProgram m5aModule;
+	private M5ActionModule m5aModule;
 
 	@Inject
 	private M5Module m5Module;

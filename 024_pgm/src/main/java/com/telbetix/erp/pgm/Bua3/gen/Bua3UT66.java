@@ -90,8 +90,8 @@ public class Bua3UT66 extends RPJProgram {
 			                                    + fileName.qTrim().s() + ") "
 			                              + "SRCMBR(" + memberName.qTrim().s() + ")");
 		// 200 is the length of commandText.
-		muModule.nnn155_old.eval(Integer.valueOf(200));
-		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.nnn155_old }, qRPJ.qIN.get(Integer.valueOf(35)));
+		muModule.oldValue.eval(Integer.valueOf(200));
+		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.oldValue }, qRPJ.qIN.get(Integer.valueOf(35)));
 
 		// on error retry on a copy in QTEMP
 		if (qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON)) {
@@ -127,8 +127,8 @@ public class Bua3UT66 extends RPJProgram {
 			      + "TOMBR(" + memberName.qTrim().s() + ") "
 			      + "MBROPT(*REPLACE) CRTFILE(*YES) "
 			);
-		muModule.nnn155_old.eval(Integer.valueOf(200));
-		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.nnn155_old }, qRPJ.qIN.get(Integer.valueOf(35)));
+		muModule.oldValue.eval(Integer.valueOf(200));
+		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.oldValue }, qRPJ.qIN.get(Integer.valueOf(35)));
 		if (qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON)) {
 			// populate gotoTarget from constant G9MAIN
 			gotoTarget.eval("G9MAIN");
@@ -139,8 +139,8 @@ public class Bua3UT66 extends RPJProgram {
 		commandText.eval("STRSDA OPTION(1) SRCFILE(QTEMP/SRC) "
 			      + "SRCMBR(" + memberName.qTrim().s() + ")"
 			);
-		muModule.nnn155_old.eval(Integer.valueOf(200));
-		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.nnn155_old }, qRPJ.qIN.get(Integer.valueOf(35)));
+		muModule.oldValue.eval(Integer.valueOf(200));
+		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.oldValue }, qRPJ.qIN.get(Integer.valueOf(35)));
 		if (qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON)) {
 			// populate gotoTarget from constant G9MAIN
 			gotoTarget.eval("G9MAIN");
@@ -151,8 +151,8 @@ public class Bua3UT66 extends RPJProgram {
 		commandText.eval("RMVM FILE(QTEMP/SRC) "
 			              +"MBR(" + memberName.qTrim().s() + ") "
 			);
-		muModule.nnn155_old.eval(Integer.valueOf(200));
-		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.nnn155_old }, qRPJ.qIN.get(Integer.valueOf(35)));
+		muModule.oldValue.eval(Integer.valueOf(200));
+		qRPJ.qCall(muModule.£excmd.s(), new QData[] { commandText, muModule.oldValue }, qRPJ.qIN.get(Integer.valueOf(35)));
 		if (qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON)) {
 			// populate gotoTarget from constant G9MAIN
 			gotoTarget.eval("G9MAIN");

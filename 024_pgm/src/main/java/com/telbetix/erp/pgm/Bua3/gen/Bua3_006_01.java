@@ -467,11 +467,11 @@ public class Bua3_006_01 extends RPJProgram {
 		}
 		jax.£jax_inzp();
 		jax.£jax_inz();
-		deviceInfo.£j18dsi.£j18i_fu.eval("RIT");
-		deviceInfo.£j18dsi.£j18i_me.eval("");
-		deviceInfo.£j18();
+		deviceInfo.inputDs.function.eval("RIT");
+		deviceInfo.inputDs.menu.eval("");
+		deviceInfo.execute();
 		// Only the first character of the device code is kept in xdev.
-		xdev.movel(deviceInfo.£j18dso.£j18o_dv,true);
+		xdev.movel(deviceInfo.outputDs.device,true);
 
 	}
 

@@ -671,10 +671,10 @@ public class Bua3_032_02 extends RPJProgram {
 		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();				
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
-		deviceInfoModule.£j18dsi.£j18i_fu.eval("RIT");
-		deviceInfoModule.£j18dsi.£j18i_me.eval("");
-		deviceInfoModule.£j18();
-		xkdv.movel(deviceInfoModule.£j18dso.£j18o_dv,true);
+		deviceInfoModule.inputDs.function.eval("RIT");
+		deviceInfoModule.inputDs.menu.eval("");
+		deviceInfoModule.execute();
+		xkdv.movel(deviceInfoModule.outputDs.device,true);
 	}
 	
 	/**

@@ -130,7 +130,7 @@ public class FieldPanelProgram extends RPJProgram {
 	 */
 	@PreMain
 	public void _entry() {
-		baseModule.b£1$ds.£rasdi.eval(rasdi);
+		baseModule.settingsDs.£rasdi.eval(rasdi);
 		win1Data.£ifpca.eval(ifpcaParam);
 		win1Data.£ifpcb.eval(ifpcbParam);
 		win1Data.£ifpcc.eval(ifpccParam);
@@ -148,7 +148,7 @@ public class FieldPanelProgram extends RPJProgram {
 	 */
 	@PostMain
 	public void _exit() {
-		rasdi.eval(baseModule.b£1$ds.£rasdi);
+		rasdi.eval(baseModule.settingsDs.£rasdi);
 		ifpcaParam.eval(win1Data.£ifpca);
 		ifpcbParam.eval(win1Data.£ifpcb);
 		ifpccParam.eval(win1Data.£ifpcc);

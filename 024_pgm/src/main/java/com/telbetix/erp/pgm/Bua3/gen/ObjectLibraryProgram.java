@@ -93,12 +93,12 @@ public class ObjectLibraryProgram extends RPJProgram {
 					remaining5.eval(programK89Module.£k89dsi.£k89i_nc);
 					muK89Pmc1.eval(1);
 					while (qRPJ.qRunnable()) {
-						resultIndex.eval(programK89Module.£k89i_d.i89Oa.qLookup(xca, counter5, remaining5));
+						resultIndex.eval(programK89Module.£k89i_d.£89i_oa.qLookup(xca, counter5, remaining5));
 						// A hit whose i89On is set is skipped and the scan resumes after it. Only
 						// a hit with a blank i89On ends the search. Example: with k89iNc 10 and a
 						// first match at 4 that has i89On set, counter5 becomes 5, remaining5
 						// becomes 5, and the search runs again.
-						if (resultIndex.eq(0) || programK89Module.£k89i_d.i89On.get(resultIndex).eq(""))
+						if (resultIndex.eq(0) || programK89Module.£k89i_d.£89i_on.get(resultIndex).eq(""))
 							break;
 						counter5.eval(resultIndex.i() + 1);
 						// A skipped hit in the last entry leaves nothing to scan, so the result is
@@ -114,10 +114,10 @@ public class ObjectLibraryProgram extends RPJProgram {
 					// The key is first moved into a 10-character field, which blank-pads or
 					// truncates it, before it is compared with i89Cf.
 					alphaBuffer10.eval(xca);
-					resultIndex.eval(programK89Module.£k89i_d.i89Cf.qLookup(alphaBuffer10, 1,
+					resultIndex.eval(programK89Module.£k89i_d.£89i_cf.qLookup(alphaBuffer10, 1,
 							programK89Module.£k89dsi.£k89i_nc));
 				} else if (qRPJ.qBox(xti).eq("N"))
-					resultIndex.eval(programK89Module.£k89i_d.i89Nm.qLookup(xca, 1,
+					resultIndex.eval(programK89Module.£k89i_d.£89i_nm.qLookup(xca, 1,
 							programK89Module.£k89dsi.£k89i_nc));
 				else
 					resultIndex.eval(0);
@@ -149,16 +149,16 @@ public class ObjectLibraryProgram extends RPJProgram {
 				clearEntry(resultIndex.i());
 			}
 			// Every value written here gets its override flag set to i89OvSpe.
-			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval(k89wds.k89wNm);
-			programK89Module.£k89i_d.i89OvNm.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(k89wds.k89wTx);
-			programK89Module.£k89i_d.i89OvTx.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Od.get(resultIndex).eval(k89wds.k89wOg);
-			programK89Module.£k89i_d.i89OvOd.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Og.get(resultIndex).eval(k89wds.k89wOg);
-			programK89Module.£k89i_d.i89OvOg.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Io.get(resultIndex).eval(k89wds.k89wIo);
-			programK89Module.£k89i_d.i89OvIo.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval(k89wds.k89wNm);
+			programK89Module.£k89i_d.£89i_ovnm.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(k89wds.k89wTx);
+			programK89Module.£k89i_d.£89i_ovtx.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_od.get(resultIndex).eval(k89wds.k89wOg);
+			programK89Module.£k89i_d.£89i_ovod.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_og.get(resultIndex).eval(k89wds.k89wOg);
+			programK89Module.£k89i_d.£89i_ovog.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_io.get(resultIndex).eval(k89wds.k89wIo);
+			programK89Module.£k89i_d.£89i_ovio.get(resultIndex).eval(programK89Module.£89i_ovspe);
 			// Lengths arrive as text and are converted by tnuModule with type "A". A result of 0
 			// or less leaves the stored value. Setting a length also resets decimals to 0. The
 			// k89wNd block runs after this one, so an explicit decimal count still wins.
@@ -168,10 +168,10 @@ public class ObjectLibraryProgram extends RPJProgram {
 				tnuModule.£tn.movea(temp30);
 				tnuModule.£tnu();
 				if (tnuModule.£tnunr.gt(0)) {
-					programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(tnuModule.£tnunr);
-					programK89Module.£k89i_d.i89OvLu.get(resultIndex).eval(programK89Module.i89OvSpe);
-					programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-					programK89Module.£k89i_d.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
+					programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.£89i_ovlu.get(resultIndex).eval(programK89Module.£89i_ovspe);
+					programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+					programK89Module.£k89i_d.£89i_ovnd.get(resultIndex).eval(programK89Module.£89i_ovspe);
 				}
 			}
 			// A k89wNd of "0" converts to 0, which fails the > 0 test, so the decimals stay as the
@@ -182,8 +182,8 @@ public class ObjectLibraryProgram extends RPJProgram {
 				tnuModule.£tn.movea(temp30);
 				tnuModule.£tnu();
 				if (tnuModule.£tnunr.gt(0)) {
-					programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(tnuModule.£tnunr);
-					programK89Module.£k89i_d.i89OvNd.get(resultIndex).eval(programK89Module.i89OvSpe);
+					programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.£89i_ovnd.get(resultIndex).eval(programK89Module.£89i_ovspe);
 				}
 			}
 			if (k89wds.k89wLg.ne("")) {
@@ -192,24 +192,24 @@ public class ObjectLibraryProgram extends RPJProgram {
 				tnuModule.£tn.movea(temp30);
 				tnuModule.£tnu();
 				if (tnuModule.£tnunr.gt(0)) {
-					programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(tnuModule.£tnunr);
-					programK89Module.£k89i_d.i89OvLg.get(resultIndex).eval(programK89Module.i89OvSpe);
+					programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(tnuModule.£tnunr);
+					programK89Module.£k89i_d.£89i_ovlg.get(resultIndex).eval(programK89Module.£89i_ovspe);
 				}
 			}
-			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval(k89wds.k89wOb);
-			programK89Module.£k89i_d.i89OvOb.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Nt.get(resultIndex).eval(k89wds.k89wNt);
-			programK89Module.£k89i_d.i89OvNt.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Nc.get(resultIndex).eval(k89wds.k89wNc);
-			programK89Module.£k89i_d.i89OvNc.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Cs.get(resultIndex).eval(k89wds.k89wCs);
-			programK89Module.£k89i_d.i89OvCs.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Tf.get(resultIndex).eval(k89wds.k89wTf);
-			programK89Module.£k89i_d.i89OvTf.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Lm.get(resultIndex).eval(k89wds.k89wLm);
-			programK89Module.£k89i_d.i89OvLm.get(resultIndex).eval(programK89Module.i89OvSpe);
-			programK89Module.£k89i_d.i89Ar.get(resultIndex).eval(k89wds.k89wAr);
-			programK89Module.£k89i_d.i89OvAr.get(resultIndex).eval(programK89Module.i89OvSpe);
+			programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval(k89wds.k89wOb);
+			programK89Module.£k89i_d.£89i_ovob.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_nt.get(resultIndex).eval(k89wds.k89wNt);
+			programK89Module.£k89i_d.£89i_ovnt.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_nc.get(resultIndex).eval(k89wds.k89wNc);
+			programK89Module.£k89i_d.£89i_ovnc.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_cs.get(resultIndex).eval(k89wds.k89wCs);
+			programK89Module.£k89i_d.£89i_ovcs.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_tf.get(resultIndex).eval(k89wds.k89wTf);
+			programK89Module.£k89i_d.£89i_ovtf.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_lm.get(resultIndex).eval(k89wds.k89wLm);
+			programK89Module.£k89i_d.£89i_ovlm.get(resultIndex).eval(programK89Module.£89i_ovspe);
+			programK89Module.£k89i_d.£89i_ar.get(resultIndex).eval(k89wds.k89wAr);
+			programK89Module.£k89i_d.£89i_ovar.get(resultIndex).eval(programK89Module.£89i_ovspe);
 		}
 	}
 
@@ -237,31 +237,31 @@ public class ObjectLibraryProgram extends RPJProgram {
 			reportFieldModule.£g28();
 			resultIndex.eval(lookupIndex(" ", qRPJ.qBox(s2).qTrim().s()));
 			if (resultIndex.gt(0))
-				if (reportFieldModule.i28.get(integer).ne("")) {
+				if (reportFieldModule.£28i.get(integer).ne("")) {
 					// Output-only entries (O) stay as they are and everything else becomes B.
 					// Because Ob is cleared first, an entry is obligatory only when its flag is
 					// "1" and it is B.
-					if (programK89Module.£k89i_d.i89Io.get(resultIndex).ne("O"))
-						programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
-					programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("");
+					if (programK89Module.£k89i_d.£89i_io.get(resultIndex).ne("O"))
+						programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("B");
+					programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("");
 					if (qRPJ.qBox(s).eq("PI")) {
-						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						programK89Module.£k89i_d.i89Og.get(resultIndex).eval(reportFieldModule.t28.get(integer));
-						if (reportFieldModule.i28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
-							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(reportFieldModule.£28i.get(integer));
+						programK89Module.£k89i_d.£89i_og.get(resultIndex).eval(reportFieldModule.£28t.get(integer));
+						if (reportFieldModule.£28i_o.get(integer).eq("1") && programK89Module.£k89i_d.£89i_io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("1");
 					} else if (qRPJ.qBox(s).eq("DT")) {
-						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						if (reportFieldModule.d28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
-							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(reportFieldModule.£28i.get(integer));
+						if (reportFieldModule.£28d_o.get(integer).eq("1") && programK89Module.£k89i_d.£89i_io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("1");
 					} else if (qRPJ.qBox(s).eq("NR")) {
-						programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(reportFieldModule.i28.get(integer));
-						if (reportFieldModule.q28O.get(integer).eq("1") && programK89Module.£k89i_d.i89Io.get(resultIndex).eq("B"))
-							programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("1");
+						programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(reportFieldModule.£28i.get(integer));
+						if (reportFieldModule.£28q_o.get(integer).eq("1") && programK89Module.£k89i_d.£89i_io.get(resultIndex).eq("B"))
+							programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("1");
 					}
 				} else {
 					// A blank i28 value hides the entry and clears its obligatory flag.
-					programK89Module.£k89i_d.i89Io.get(resultIndex).eval("H");
-					programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("");
+					programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("H");
+					programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("");
 				}
 		}
 	}
@@ -277,14 +277,14 @@ public class ObjectLibraryProgram extends RPJProgram {
 			// Only k89iSc, the size fields and the parallel value arrays at idx are cleared. Name,
 			// text and flags are left for the caller to write.
 			programK89Module.£k89i_d.£k89i_sc.get(idx).clear();
-			programK89Module.£k89i_d.i89Lu.get(idx).clear();
-			programK89Module.£k89i_d.i89Nd.get(idx).clear();
-			programK89Module.£k89i_d.i89Lg.get(idx).clear();
-			programK89Module.£k89i_d.i89Pe.get(idx).clear();
-			programK89Module.i89Al.get(idx).clear();
-			programK89Module.i89Nu.get(idx).clear();
-			programK89Module.i89Sa.get(idx).clear();
-			programK89Module.i89Sn.get(idx).clear();
+			programK89Module.£k89i_d.£89i_lu.get(idx).clear();
+			programK89Module.£k89i_d.£89i_nd.get(idx).clear();
+			programK89Module.£k89i_d.£89i_lg.get(idx).clear();
+			programK89Module.£k89i_d.£89i_pe.get(idx).clear();
+			programK89Module.£89i_al.get(idx).clear();
+			programK89Module.£89i_nu.get(idx).clear();
+			programK89Module.£89i_sa.get(idx).clear();
+			programK89Module.£89i_sn.get(idx).clear();
 		}
 	}
 
@@ -610,8 +610,8 @@ public class ObjectLibraryProgram extends RPJProgram {
 		return new QData[] { programK89Module.£k89i_fu, programK89Module.£k89i_me, programK89Module.£k89i_tp,
 				programK89Module.£k89i_cd, programK89Module.£k89i_pa, programK89Module.£k89i_d, programK89Module.£k89dsi,
 				programK89Module.£k89o_d, programK89Module.£k89dso, programK89Module.£k89o_ms, programK89Module.£k89o_fi,
-				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.i89Al, programK89Module.i89Nu,
-				programK89Module.e89Al, programK89Module.i89Sa, programK89Module.i89Sn, programK89Module.e89Sa };
+				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.£89i_al, programK89Module.£89i_nu,
+				programK89Module.£89e_al, programK89Module.£89i_sa, programK89Module.£89i_sn, programK89Module.£89e_sa };
 	}
 
 	/**
@@ -729,8 +729,8 @@ public class ObjectLibraryProgram extends RPJProgram {
 	public void fcarstr() {
 		// Entries whose names start with "I/" are hidden before the I.00n entries are appended.
 		for (resultIndex.eval(1); qRPJ.qRunnable() && resultIndex.le(programK89Module.£k89dsi.£k89i_nc); resultIndex.eval(resultIndex.i() + 1)) {
-			if (programK89Module.£k89i_d.i89Nm.get(resultIndex).qSubst(1, 2).eq("I/"))
-				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("H");
+			if (programK89Module.£k89i_d.£89i_nm.get(resultIndex).qSubst(1, 2).eq("I/"))
+				programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("H");
 		}
 
 		fstrint();
@@ -744,92 +744,92 @@ public class ObjectLibraryProgram extends RPJProgram {
 			programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
 			resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 			programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
-			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.004");
-			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(4));
-			programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*LIB");
-			programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
-			programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-			programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
-			programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
-			programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
-			programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
-			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
-			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
-			programK89Module.i89Nu.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval("I.004");
+			programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(txt.get(4));
+			programK89Module.£k89i_d.£89i_og.get(resultIndex).eval("OJ*LIB");
+			programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.£89i_pe.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_pa.get(resultIndex).eval("");
+			programK89Module.£k89i_d.£89i_ky.get(resultIndex).eval("1");
+			programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("O");
+			programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("O");
+			programK89Module.£89i_nu.get(resultIndex).eval(0);
 			if (className.eq("*FILE")) {
 				programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
 				resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 				programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
-				programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.005");
-				programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(5));
-				programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*FILE");
-				programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
-				programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-				programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
-				programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
-				programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
-				programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
-				programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
-				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
-				programK89Module.i89Nu.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval("I.005");
+				programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(txt.get(5));
+				programK89Module.£k89i_d.£89i_og.get(resultIndex).eval("OJ*FILE");
+				programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(10);
+				programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(10);
+				programK89Module.£k89i_d.£89i_pe.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.£89i_pa.get(resultIndex).eval("");
+				programK89Module.£k89i_d.£89i_ky.get(resultIndex).eval("1");
+				programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("O");
+				programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("O");
+				programK89Module.£89i_nu.get(resultIndex).eval(0);
 			}
 		}
 		programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
 		resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 		programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
-		programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.001");
-		programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(1));
-		programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*LIB");
-		programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
-		programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-		programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
-		programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
-		programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
-		programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
-		programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
+		programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval("I.001");
+		programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(txt.get(1));
+		programK89Module.£k89i_d.£89i_og.get(resultIndex).eval("OJ*LIB");
+		programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(10);
+		programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(10);
+		programK89Module.£k89i_d.£89i_pe.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.£89i_pa.get(resultIndex).eval("");
+		programK89Module.£k89i_d.£89i_ky.get(resultIndex).eval("1");
+		programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("O");
 		// Library and file names can be entered (B) only for create (01) and copy (03). Otherwise
 		// they are output only.
 		if (p_aziexe.eq("01") || p_aziexe.eq("03"))
-			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
+			programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("B");
 		else
-			programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
-		programK89Module.i89Nu.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("O");
+		programK89Module.£89i_nu.get(resultIndex).eval(0);
 		if (className.eq("*FILE")) {
 			programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
 			resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 			programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
-			programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.002");
-			programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(2));
-			programK89Module.£k89i_d.i89Og.get(resultIndex).eval("OJ*FILE");
-			programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(10);
-			programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-			programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(10);
-			programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
-			programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
-			programK89Module.£k89i_d.i89Ky.get(resultIndex).eval("1");
-			programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
+			programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval("I.002");
+			programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(txt.get(2));
+			programK89Module.£k89i_d.£89i_og.get(resultIndex).eval("OJ*FILE");
+			programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(10);
+			programK89Module.£k89i_d.£89i_pe.get(resultIndex).eval(0);
+			programK89Module.£k89i_d.£89i_pa.get(resultIndex).eval("");
+			programK89Module.£k89i_d.£89i_ky.get(resultIndex).eval("1");
+			programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("O");
 			if (p_aziexe.eq("01") || p_aziexe.eq("03"))
-				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
+				programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("B");
 			else
-				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
-			programK89Module.i89Nu.get(resultIndex).eval(0);
+				programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("O");
+			programK89Module.£89i_nu.get(resultIndex).eval(0);
 		}
 		programK89Module.£k89dsi.£k89i_nc.eval(programK89Module.£k89dsi.£k89i_nc.i() + 1);
 		resultIndex.eval(programK89Module.£k89dsi.£k89i_nc);
 		programK89Module.£k89i_d.£k89i_sc.get(resultIndex).clear();
-		programK89Module.£k89i_d.i89Nm.get(resultIndex).eval("I.003");
-		programK89Module.£k89i_d.i89Tx.get(resultIndex).eval(txt.get(3));
-		programK89Module.£k89i_d.i89Og.get(resultIndex).eval("");
+		programK89Module.£k89i_d.£89i_nm.get(resultIndex).eval("I.003");
+		programK89Module.£k89i_d.£89i_tx.get(resultIndex).eval(txt.get(3));
+		programK89Module.£k89i_d.£89i_og.get(resultIndex).eval("");
 		// The description entry is 50 long, is always B, and gets no key flag.
-		programK89Module.£k89i_d.i89Lu.get(resultIndex).eval(50);
-		programK89Module.£k89i_d.i89Nd.get(resultIndex).eval(0);
-		programK89Module.£k89i_d.i89Lg.get(resultIndex).eval(50);
-		programK89Module.£k89i_d.i89Pe.get(resultIndex).eval(0);
-		programK89Module.£k89i_d.i89Pa.get(resultIndex).eval("");
-		programK89Module.£k89i_d.i89Ob.get(resultIndex).eval("O");
-		programK89Module.£k89i_d.i89Io.get(resultIndex).eval("B");
-		programK89Module.£k89i_d.i89Cs.get(resultIndex).eval("LC");
-		programK89Module.i89Nu.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.£89i_lu.get(resultIndex).eval(50);
+		programK89Module.£k89i_d.£89i_nd.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.£89i_lg.get(resultIndex).eval(50);
+		programK89Module.£k89i_d.£89i_pe.get(resultIndex).eval(0);
+		programK89Module.£k89i_d.£89i_pa.get(resultIndex).eval("");
+		programK89Module.£k89i_d.£89i_ob.get(resultIndex).eval("O");
+		programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("B");
+		programK89Module.£k89i_d.£89i_cs.get(resultIndex).eval("LC");
+		programK89Module.£89i_nu.get(resultIndex).eval(0);
 
 	}
 
@@ -840,44 +840,44 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*FILE")) {
 			resultIndex.eval(lookupIndex("N", "I.001"));
 			// When Lib( supplies a library it fills I.001 and makes that entry output only.
-			programK89Module.i89Al.get(resultIndex).eval(p_libel);
-			if (programK89Module.i89Al.get(resultIndex).ne(RPJProgramSupport.Specials.BLANKS))
-				programK89Module.£k89i_d.i89Io.get(resultIndex).eval("O");
+			programK89Module.£89i_al.get(resultIndex).eval(p_libel);
+			if (programK89Module.£89i_al.get(resultIndex).ne(RPJProgramSupport.Specials.BLANKS))
+				programK89Module.£k89i_d.£89i_io.get(resultIndex).eval("O");
 		}
 	}
 
 	public void fcarval_99() {
 		if (className.eq("*LIB")) {
-			programK89Module.i89Al.get(lookupIndex("N", "I.001")).eval(programK89Module.£k89i_cd);
+			programK89Module.£89i_al.get(lookupIndex("N", "I.001")).eval(programK89Module.£k89i_cd);
 			if (p_aziexe.eq("03"))
-				programK89Module.i89Al.get(lookupIndex("N", "I.004")).eval(programK89Module.£k89i_cd);
+				programK89Module.£89i_al.get(lookupIndex("N", "I.004")).eval(programK89Module.£k89i_cd);
 			// The library is resolved through *LIBL, and the description returned by cko fills
 			// I.003.
 			ckoModule.£ckol.eval("*LIBL");
 			ckoModule.£ckot.eval("*LIB");
 			ckoModule.£ckon.eval(programK89Module.£k89i_cd);
 			ckoModule.£cko();
-			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
+			programK89Module.£89i_al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
 		} else if (className.eq("*FILE")) {
-			programK89Module.i89Al.get(lookupIndex("N", "I.001")).eval(p_libel);
-			programK89Module.i89Al.get(lookupIndex("N", "I.002")).eval(programK89Module.£k89i_cd);
+			programK89Module.£89i_al.get(lookupIndex("N", "I.001")).eval(p_libel);
+			programK89Module.£89i_al.get(lookupIndex("N", "I.002")).eval(programK89Module.£k89i_cd);
 			resultIndex.eval(lookupIndex("N", "I.001"));
 			// When Lib( gave nothing, the I.001( attribute of k89iPa is used instead.
-			if (programK89Module.i89Al.get(resultIndex).eq(""))
-				programK89Module.i89Al.get(resultIndex).eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "I.001(", " ", null, null));
+			if (programK89Module.£89i_al.get(resultIndex).eq(""))
+				programK89Module.£89i_al.get(resultIndex).eval(attributeParser.p_rxatt(programK89Module.£k89i_pa.s(), "I.001(", " ", null, null));
 			if (p_aziexe.eq("03")) {
-				programK89Module.i89Al.get(lookupIndex("N", "I.004")).eval(programK89Module.i89Al.get(resultIndex));
-				programK89Module.i89Al.get(lookupIndex("N", "I.005")).eval(programK89Module.£k89i_cd);
+				programK89Module.£89i_al.get(lookupIndex("N", "I.004")).eval(programK89Module.£89i_al.get(resultIndex));
+				programK89Module.£89i_al.get(lookupIndex("N", "I.005")).eval(programK89Module.£k89i_cd);
 			}
 			// A blank library passes *NONE to cko.
-			if (programK89Module.i89Al.get(resultIndex).ne(""))
-				ckoModule.£ckol.eval(programK89Module.i89Al.get(resultIndex));
+			if (programK89Module.£89i_al.get(resultIndex).ne(""))
+				ckoModule.£ckol.eval(programK89Module.£89i_al.get(resultIndex));
 			else
 				ckoModule.£ckol.eval("*NONE");
 			ckoModule.£ckot.eval("*FILE");
 			ckoModule.£ckon.eval(programK89Module.£k89i_cd);
 			ckoModule.£cko();
-			programK89Module.i89Al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
+			programK89Module.£89i_al.get(lookupIndex("N", "I.003")).eval(ckoModule.£ckod);
 		}
 	}
 
@@ -891,7 +891,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 			ckoModule.£ckor.eval(1);
 			ckoModule.£ckol.eval("*LIBL");
 			ckoModule.£ckot.eval("*LIB");
-			ckoModule.£ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
+			ckoModule.£ckon.eval(programK89Module.£89i_al.get(lookupIndex("N", "I.001")));
 			ckoModule.£cko();
 			if (ckoModule.£ckor.eq(0)) {
 				programK89Module.£k89c_pn.eval(lookupIndex("N", "I.001"));
@@ -902,9 +902,9 @@ public class ObjectLibraryProgram extends RPJProgram {
 		}
 		if (className.eq("*FILE") && (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
 			ckoModule.£ckor.eval(1);
-			ckoModule.£ckol.eval(programK89Module.i89Al.get(lookupIndex("N", "I.001")));
+			ckoModule.£ckol.eval(programK89Module.£89i_al.get(lookupIndex("N", "I.001")));
 			ckoModule.£ckot.eval("*FILE");
-			ckoModule.£ckon.eval(programK89Module.i89Al.get(lookupIndex("N", "I.002")));
+			ckoModule.£ckon.eval(programK89Module.£89i_al.get(lookupIndex("N", "I.002")));
 			ckoModule.£cko();
 			if (ckoModule.£ckor.eq(0)) {
 				programK89Module.£k89c_pn.eval(lookupIndex("N", "I.002"));
@@ -948,7 +948,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 	}
 
 	private boolean isObjectNameAt(QDecimal slot) {
-		return isObjectName(programK89Module.i89Al.get(slot).qTrim().s());
+		return isObjectName(programK89Module.£89i_al.get(slot).qTrim().s());
 	}
 
 	public void fexe_01() {
@@ -962,15 +962,15 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
 			// Single quotes in the description are doubled for the CL string: L'archivio becomes
 			// 'L''archivio'.
-			excModule.£exccm.eval("CRTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TYPE(*PROD) "
-					+ "TEXT('" + programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
+			excModule.£exccm.eval("CRTLIB LIB(" + programK89Module.£89i_al.get(slot1).qTrim().s() + ") " + "TYPE(*PROD) "
+					+ "TEXT('" + programK89Module.£89i_al.get(slot3).qTrimr().s().replace("'", "''") + "')");
 			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
 			// 112 is 100 characters of source text plus the 12 bytes of sequence number and date
 			// that each source record carries.
-			excModule.£exccm.eval("CRTSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
-					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ") RCDLEN(112) " + "TEXT('"
-					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
+			excModule.£exccm.eval("CRTSRCPF FILE(" + programK89Module.£89i_al.get(slot1).qTrimr().s() + "/"
+					+ programK89Module.£89i_al.get(slot2).qTrimr().s() + ") RCDLEN(112) " + "TEXT('"
+					+ programK89Module.£89i_al.get(slot3).qTrimr().s().replace("'", "''") + "')");
 			excModule.£exc_m();
 		}
 	}
@@ -982,13 +982,13 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (slot1.gt(0) && !isObjectNameAt(slot1) || slot2.gt(0) && !isObjectNameAt(slot2))
 			return;
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
-			excModule.£exccm.eval("CHGLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "TEXT('"
-					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
+			excModule.£exccm.eval("CHGLIB LIB(" + programK89Module.£89i_al.get(slot1).qTrim().s() + ") " + "TEXT('"
+					+ programK89Module.£89i_al.get(slot3).qTrimr().s().replace("'", "''") + "')");
 			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
-			excModule.£exccm.eval("CHGSRCPF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
-					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ") " + "TEXT('"
-					+ programK89Module.i89Al.get(slot3).qTrimr().s().replace("'", "''") + "')");
+			excModule.£exccm.eval("CHGSRCPF FILE(" + programK89Module.£89i_al.get(slot1).qTrimr().s() + "/"
+					+ programK89Module.£89i_al.get(slot2).qTrimr().s() + ") " + "TEXT('"
+					+ programK89Module.£89i_al.get(slot3).qTrimr().s().replace("'", "''") + "')");
 			excModule.£exc_m();
 		}
 	}
@@ -1003,27 +1003,27 @@ public class ObjectLibraryProgram extends RPJProgram {
 				|| slot4.gt(0) && !isObjectNameAt(slot4) || slot5.gt(0) && !isObjectNameAt(slot5))
 			return;
 		if (className.eq("*LIB") && slot1.gt(0) && slot4.gt(0)) {
-			objectName.eval(programK89Module.i89Al.get(slot1));
+			objectName.eval(programK89Module.£89i_al.get(slot1));
 			// This copies library I.004 into I.001. objectName keeps the target name for chg_des.
-			excModule.£exccm.eval("CPYLIB FROMLIB(" + programK89Module.i89Al.get(slot4).qTrim().s() + ") " + "TOLIB("
+			excModule.£exccm.eval("CPYLIB FROMLIB(" + programK89Module.£89i_al.get(slot4).qTrim().s() + ") " + "TOLIB("
 					+ objectName.qTrim().s() + ")");
 			excModule.£exc_m();
 			// description changed and no error on indicator 35
-			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.i89Al.get(slot3).ne(programK89Module.i89Sa.get(slot3)))
+			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.£89i_al.get(slot3).ne(programK89Module.£89i_sa.get(slot3)))
 				chg_des();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot4.gt(0) && slot5.gt(0)) {
 			// objectName takes the qualified form library/file so chg_des can name the file. 10 +
 			// 1 + 10 characters fit in its 30.
-			objectName.eval(programK89Module.i89Al.get(slot1).qTrim().s() + "/"
-					+ programK89Module.i89Al.get(slot2).qTrim().s());
+			objectName.eval(programK89Module.£89i_al.get(slot1).qTrim().s() + "/"
+					+ programK89Module.£89i_al.get(slot2).qTrim().s());
 			// This duplicates file I.005 from library I.004 into library I.001 under the name
 			// I.002, data included.
-			excModule.£exccm.eval("CRTDUPOBJ OBJ(" + programK89Module.i89Al.get(slot5).qTrim().s() + ") " + "FROMLIB("
-					+ programK89Module.i89Al.get(slot4).qTrim().s() + ") " + "TOLIB("
-					+ programK89Module.i89Al.get(slot1).qTrim().s() + ") " + "NEWOBJ("
-					+ programK89Module.i89Al.get(slot2).qTrim().s() + ") " + "OBJTYPE(*FILE) DATA(*YES)");
+			excModule.£exccm.eval("CRTDUPOBJ OBJ(" + programK89Module.£89i_al.get(slot5).qTrim().s() + ") " + "FROMLIB("
+					+ programK89Module.£89i_al.get(slot4).qTrim().s() + ") " + "TOLIB("
+					+ programK89Module.£89i_al.get(slot1).qTrim().s() + ") " + "NEWOBJ("
+					+ programK89Module.£89i_al.get(slot2).qTrim().s() + ") " + "OBJTYPE(*FILE) DATA(*YES)");
 			excModule.£exc_m();
-			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.i89Al.get(slot3).ne(programK89Module.i89Sa.get(slot3)))
+			if (!qRPJ.qIN.get(35).b() && slot3.gt(RPJProgramSupport.Specials.ZERO) && programK89Module.£89i_al.get(slot3).ne(programK89Module.£89i_sa.get(slot3)))
 				chg_des();
 		}
 	}
@@ -1034,7 +1034,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 	 */
 	public void chg_des() {
 		excModule.£exccm.eval("CHGOBJD OBJ(" + objectName.qTrim().s() + ") " + "OBJTYPE(" + className.qTrim().s() + ") "
-				+ "TEXT('" + programK89Module.i89Al.get(slot3).qTrim().s().replace("'", "''") + "')");
+				+ "TEXT('" + programK89Module.£89i_al.get(slot3).qTrim().s().replace("'", "''") + "')");
 		excModule.£exc_m();
 	}
 
@@ -1047,13 +1047,13 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (className.eq("*LIB") && slot1.gt(0) && slot3.gt(0)) {
 			// Deletion is submitted as a batch job named after the library; the file branch names
 			// the job after the file. This method does not wait for the job to finish.
-			excModule.£exccm.eval("SBMJOB CMD(DLTLIB LIB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ")) "
-					+ "JOB(" + programK89Module.i89Al.get(slot1).qTrim().s() + ")  ");
+			excModule.£exccm.eval("SBMJOB CMD(DLTLIB LIB(" + programK89Module.£89i_al.get(slot1).qTrim().s() + ")) "
+					+ "JOB(" + programK89Module.£89i_al.get(slot1).qTrim().s() + ")  ");
 			excModule.£exc_m();
 		} else if (className.eq("*FILE") && slot1.gt(0) && slot2.gt(0) && slot3.gt(0)) {
-			excModule.£exccm.eval("SBMJOB CMD(DLTF FILE(" + programK89Module.i89Al.get(slot1).qTrimr().s() + "/"
-					+ programK89Module.i89Al.get(slot2).qTrimr().s() + ")) " + "JOB("
-					+ programK89Module.i89Al.get(slot2).qTrim().s() + ")  ");
+			excModule.£exccm.eval("SBMJOB CMD(DLTF FILE(" + programK89Module.£89i_al.get(slot1).qTrimr().s() + "/"
+					+ programK89Module.£89i_al.get(slot2).qTrimr().s() + ")) " + "JOB("
+					+ programK89Module.£89i_al.get(slot2).qTrim().s() + ")  ");
 			excModule.£exc_m();
 		}
 	}
@@ -1069,8 +1069,8 @@ public class ObjectLibraryProgram extends RPJProgram {
 			programK89Module.£k89u_fu.eval(programK89Module.£k89i_fu);
 		if (programK89Module.£k89u_me.eq(""))
 			programK89Module.£k89u_me.eval(programK89Module.£k89i_me);
-		programK89Module.k89uSavedFu.eval(programK89Module.£k89i_fu);
-		programK89Module.k89uSavedMe.eval(programK89Module.£k89i_me);
+		programK89Module.£k89u_£k89i_fu.eval(programK89Module.£k89i_fu);
+		programK89Module.£k89u_£k89i_me.eval(programK89Module.£k89i_me);
 		// The exit program sees k89uFu and k89uMe in place of the caller's function and method.
 		// The originals are saved before the call and restored after it, so the caller's values
 		// are unchanged.
@@ -1081,8 +1081,8 @@ public class ObjectLibraryProgram extends RPJProgram {
 		qRPJ.qCall("B£K89U", new QData[] { programK89Module.£k89i_fu, programK89Module.£k89i_me, programK89Module.£k89i_tp,
 				programK89Module.£k89i_cd, programK89Module.£k89i_pa, programK89Module.£k89i_d, programK89Module.£k89dsi,
 				programK89Module.£k89o_d, programK89Module.£k89dso, programK89Module.£k89o_ms, programK89Module.£k89o_fi,
-				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.i89Al, programK89Module.i89Nu,
-				programK89Module.e89Al, programK89Module.i89Sa, programK89Module.i89Sn, programK89Module.e89Sa });
+				programK89Module.£k89o_va, programK89Module.£k89o_35, programK89Module.£89i_al, programK89Module.£89i_nu,
+				programK89Module.£89e_al, programK89Module.£89i_sa, programK89Module.£89i_sn, programK89Module.£89e_sa });
 		// Indicator 35 takes the exit program's k89o35, so later steps such as the description
 		// change in fexe_03 can test it.
 		qRPJ.qIN.get(35).eval(programK89Module.£k89o_35);
@@ -1090,35 +1090,35 @@ public class ObjectLibraryProgram extends RPJProgram {
 		// method.
 		programK89Module.£k89u_fu.eval("");
 		programK89Module.£k89u_me.eval("");
-		programK89Module.£k89i_fu.eval(programK89Module.k89uSavedFu);
-		programK89Module.£k89i_me.eval(programK89Module.k89uSavedMe);
+		programK89Module.£k89i_fu.eval(programK89Module.£k89u_£k89i_fu);
+		programK89Module.£k89i_me.eval(programK89Module.£k89u_£k89i_me);
 	}
 
 	public void initialize() {
-		// The transfer runs only when b2Li is set. txt is then replaced by the array returned from
+		// The transfer runs only when ££b£2i is set. txt is then replaced by the array returned from
 		// aua3BModule, so the labels can differ from the defaults.
-		if (sharedState.b2Ds.b2Li.ne(RPJProgramSupport.Specials.BLANK))
+		if (sharedState.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			initializeTransfer();
 		inizi_spe();
 	}
 
 	public void initializeTransfer() {
-		aua3BModule.arrayIoDs.aFu.eval("TRA");
-		aua3BModule.arrayIoDs.aMe.eval(RPJProgramSupport.Specials.BLANKS);
-		aua3BModule.arrayIoDs.aAl.eval(RPJProgramSupport.Specials.BLANKS);
-		aua3BModule.arrayIoDs.aTi.eval("OJ*PGM");
-		aua3BModule.arrayIoDs.aCo.eval(programName);
-		aua3BModule.arrayIoDs.aLi.eval(sharedState.b2Ds.b2Li);
-		aua3BModule.arrayIoDs.aDt.eval("TXT");
-		aua3BModule.arrayIoDs.aD1.eval("TXT");
-		aua3BModule.arrayIoDs.aD2.eval(RPJProgramSupport.Specials.BLANKS);
-		aua3BModule.arrayIoDs.aD3.eval(RPJProgramSupport.Specials.BLANKS);
-		aua3BModule.arrayIoDs.aD4.eval(RPJProgramSupport.Specials.BLANKS);
-		aua3BModule.arrayData.eval(txt);
+		aua3BModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		aua3BModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3BModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3BModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		aua3BModule.£a£bdsi.£a£bi_co.eval(programName);
+		aua3BModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
+		aua3BModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		aua3BModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		aua3BModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3BModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3BModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		aua3BModule.£a£bio.eval(txt);
 		// aNe passes the element count of txt, 10, including the blank elements.
-		aua3BModule.arrayIoDs.aNe.eval(qRPJ.qElem(txt));
-		aua3BModule.process();
-		txt.eval(aua3BModule.arrayData);
+		aua3BModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(txt));
+		aua3BModule.£a£b();
+		txt.eval(aua3BModule.£a£bio);
 	}
 
 	public void inizi_spe() {
@@ -1140,20 +1140,20 @@ public class ObjectLibraryProgram extends RPJProgram {
 		if (p_ctrnge.ne("No")
 				|| p_ctrnge.eq("No") && (programK89Module.£k89c_tm.eq("M")
 						|| programK89Module.£k89c_pn.gt(0)
-								&& programK89Module.£k89i_d.i89Pu.get(programK89Module.£k89c_pn).ne("")
-								&& programK89Module.£k89i_d.i89Io.get(programK89Module.£k89c_pn).eq("B")
+								&& programK89Module.£k89i_d.£89i_pu.get(programK89Module.£k89c_pn).ne("")
+								&& programK89Module.£k89i_d.£89i_io.get(programK89Module.£k89c_pn).eq("B")
 						|| programK89Module.£k89c_pn.gt(0)
-								&& programK89Module.£k89i_d.i89Is.get(programK89Module.£k89c_pn).ne(""))) {
+								&& programK89Module.£k89i_d.£89i_is.get(programK89Module.£k89c_pn).ne(""))) {
 			// The message is appended after the last one. k89oNc holds the count.
 			programK89Module.£k89dso.£k89o_nc.eval(programK89Module.£k89dso.£k89o_nc.i() + 1);
-			programK89Module.£k89o_d.o89Cc.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cc);
-			programK89Module.£k89o_d.o89Tm.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tm);
-			programK89Module.£k89o_d.o89Pn.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pn);
-			programK89Module.£k89o_d.o89Tp.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tp);
-			programK89Module.£k89o_d.o89Cd.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cd);
-			programK89Module.£k89o_d.o89Tx.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tx);
-			programK89Module.£k89o_d.o89Ps.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_ps);
-			programK89Module.£k89o_d.o89Pg.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pg);
+			programK89Module.£k89o_d.£89o_cc.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cc);
+			programK89Module.£k89o_d.£89o_tm.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tm);
+			programK89Module.£k89o_d.£89o_pn.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pn);
+			programK89Module.£k89o_d.£89o_tp.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tp);
+			programK89Module.£k89o_d.£89o_cd.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_cd);
+			programK89Module.£k89o_d.£89o_tx.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_tx);
+			programK89Module.£k89o_d.£89o_ps.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_ps);
+			programK89Module.£k89o_d.£89o_pg.get(programK89Module.£k89dso.£k89o_nc).eval(programK89Module.£k89c_pg);
 		}
 		// The k89c fields are cleared whether or not the message was recorded, so the next message
 		// starts from defaults.

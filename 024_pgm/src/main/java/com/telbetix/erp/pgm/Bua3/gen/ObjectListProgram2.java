@@ -1318,7 +1318,7 @@ public class ObjectListProgram2 extends RPJProgram {
 			k89Module.£k89c_tp.eval("VOM.MSGBA");
 		}
 		if (k89Module.£k89c_pg.eq("")) {
-			k89Module.£k89c_pg.eval(muModule.pdsBlock.£pdsnp);
+			k89Module.£k89c_pg.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With CtrNge set to "No" a message is still recorded when it is of type "M", or when its
 		// field position is valid and either has a non-blank pu value while shown as "B", or has a

@@ -2477,7 +2477,7 @@ public class ParamConfigProgram extends RPJProgram {
 
 		if (programK89Module.£k89c_pg.eq("")) {
 
-			programK89Module.£k89c_pg.eval(muModule.programStatusDs.£pdsnp);
+			programK89Module.£k89c_pg.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// && binds tighter. When CtrNge is "No", only type M messages or messages tied to a field

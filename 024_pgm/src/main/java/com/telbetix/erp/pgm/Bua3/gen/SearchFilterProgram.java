@@ -106,7 +106,7 @@ public class SearchFilterProgram extends RPJProgram {
 	@DataDef(length=15, value="*HIVAL")   private QCharacter  ox11m4;
 	@DataDef(length=15, value="*HIVAL")   private QCharacter  ox11m5;
 	@DataDef(length=15, value="*HIVAL")   private QCharacter  ox11m6;
-	@DataDef(qualified=true, length=31000) private UserInterfaceBase.UiBDataStructure  uibDs;
+	@DataDef(qualified=true, length=31000) private UserInterfaceBase.ua3UIBDS  uibDs;
 	@DataDef(length=12)  private QCharacter xxtpog;
 	@DataDef(length=15)  private QCharacter xxcdog;
 	@DataDef(length=15)  private QCharacter xxcdaz;

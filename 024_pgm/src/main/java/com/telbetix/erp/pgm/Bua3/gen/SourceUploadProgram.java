@@ -1256,7 +1256,7 @@ public class SourceUploadProgram extends RPJProgram {
 	public void initialize() {
 		// A non-blank ££b£2i triggers a TRA exchange of subfileRows through £A£B under this
 		// program's name. All 20 entries are sent and read back.
-		if (sharedState.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (sharedState.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			initTransfer();
 		}
 
@@ -1269,7 +1269,7 @@ public class SourceUploadProgram extends RPJProgram {
 		arrayIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.b£2$ds.££b£2i);
+		arrayIoModule.£a£bdsi.£a£bi_li.eval(sharedState.paramsDs.££b£2i);
 		arrayIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		arrayIoModule.£a£bdsi.£a£bi_d1.eval("SFLDW");
 		arrayIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
