@@ -230,20 +230,22 @@ public class DataFactoryImpl implements QDataFactory {
 		stringConstants(owner);
 	}
 
-	/** Named constants declared as String or Integer fields with a @DataDef value get that value. */
+	/** Named constants declared as String, Integer or Byte (hexadecimal X'hh') fields with a @DataDef value get that value. */
 	private static void stringConstants(Object owner) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			if (c.getName().startsWith("org.telbetix.sys.") && !c.isMemberClass())
 				continue;
 			for (Field f : c.getDeclaredFields()) {
 				DataDef def = f.getAnnotation(DataDef.class);
-				if (f.getType() != String.class && f.getType() != Integer.class || Modifier.isStatic(f.getModifiers())
+				if (f.getType() != String.class && f.getType() != Integer.class && f.getType() != Byte.class || Modifier.isStatic(f.getModifiers())
 						|| def == null || def.value().length == 0)
 					continue;
 				f.setAccessible(true);
 				try {
 					if (f.get(owner) == null)
-						f.set(owner, f.getType() == Integer.class ? (Object) Integer.valueOf(def.value()[0].trim()) : def.value()[0]);
+						f.set(owner, f.getType() == Integer.class ? (Object) Integer.valueOf(def.value()[0].trim())
+								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("(?i)^X'|'$", ""), 16)
+										: def.value()[0]);
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
