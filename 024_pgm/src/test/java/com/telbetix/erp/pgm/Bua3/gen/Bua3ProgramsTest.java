@@ -1,0 +1,129 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of B£ called by name in a job of a booted host: B£UTX21 grants the environments of
+ * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen.
+ */
+class Bua3ProgramsTest {
+
+	private static Host host;
+	private static QJob job;
+	private static Connection connection;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:bua3;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, Bua3QQF10F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void call(String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	private static void insert(String type, String code, int number, String description) throws Exception {
+		String[] fields = { "f1trec", "f1codi", "f1prog", "f1desc" };
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(Bua3QQF10F.class))
+				+ " (" + String.join(", ", columns) + ") VALUES (?, ?, ?, ?)")) {
+			insert.setString(1, type);
+			insert.setString(2, code);
+			insert.setInt(3, number);
+			insert.setString(4, description);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> rows() throws Exception {
+		List<String> rows = new ArrayList<>();
+		String table = DatabaseFile.quote(DatabaseFile.fileName(Bua3QQF10F.class));
+		String type = DatabaseFile.quote(DatabaseFile.columnName("f1trec"));
+		String code = DatabaseFile.quote(DatabaseFile.columnName("f1codi"));
+		String description = DatabaseFile.quote(DatabaseFile.columnName("f1desc"));
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + type + ", " + code + ", " + description + " FROM " + table + " ORDER BY "
+						+ type + ", " + code)) {
+			while (result.next())
+				rows.add(result.getString(1).trim() + "/" + result.getString(2).trim() + "/" + result.getString(3).trim());
+		}
+		return rows;
+	}
+
+	@Test
+	void environmentsOfBlankTypeAreGrantedAsUac() throws Exception {
+		insert("", "ALFA", 1, "FIRST");
+		insert("", "BETA", 2, "SECOND");
+		insert("XYZ", "GAMMA", 3, "OTHER TYPE");
+		QCharacter function = new DataFactoryImpl().createCharacter(1, false, true);
+
+		call("B\u00a3UTX21", function);
+		assertEquals(List.of("/ALFA/FIRST", "/BETA/SECOND", "UAC/ALFA/FIRST", "UAC/BETA/SECOND", "XYZ/GAMMA/OTHER TYPE"), rows());
+
+		// UAC rows exist: without function 2 nothing changes, with it they are written anew
+		call("B\u00a3UTX21", function);
+		assertEquals(5, rows().size());
+		insert("", "DELTA", 4, "FOURTH");
+		function.eval("2");
+		call("B\u00a3UTX21", function);
+		assertEquals(List.of("/ALFA/FIRST", "/BETA/SECOND", "/DELTA/FOURTH", "UAC/ALFA/FIRST", "UAC/BETA/SECOND", "UAC/DELTA/FOURTH",
+				"XYZ/GAMMA/OTHER TYPE"), rows());
+	}
+
+	@Test
+	void optionOtherThanXIsRefusedOnTheScreen() {
+		DisplayDevices.script(job, List.of("W$OPZ1=A", "ENTER", "W$OPZ1=>", "ENTER", "F3"));
+		call("B\u00a3QQX01B");
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("W$MESV: Utilizzare la X per selezionare"), screens);
+		assertEquals(1, screens.split("Utilizzare la X", -1).length - 1, screens);
+	}
+}
