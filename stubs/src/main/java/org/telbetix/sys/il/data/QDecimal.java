@@ -11,8 +11,8 @@ public interface QDecimal extends QNumeric {
 	/** TIME: the current time (hhmmss), with the date when long enough. */
 	void time();
 
-	/** CHECKR: the position of the last character of string that is not in base (0 if none). */
-	void checkr(String base, QString string);
+	/** CHECKR: the position of the last character of the value that is not in base (0: none). */
+	void checkr(String base, QString value);
 
 	/** %DATE of this number in the given format. */
 	QDatetime qDate(DataSpecial format);

@@ -1,5 +1,6 @@
 package com.telbetix.erp.module.JA.gen;
 
+import com.telbetix.erp.file.dbf.XX.gen.ua3TABBua35DS;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.net.URLEncoder;
@@ -113,6 +114,29 @@ public class ua3JAX extends RPJModule {
 
 	@DataDef(length = 200)
 	public ColumnDataStruct £jaxdscol;
+
+	/** The component that shows a column (£jax3co) and its setup (£jax3ec), for the column £jax3cd. */
+	public static class ColumnComponentDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter £jax3cd;
+		@DataDef(length = 12)
+		public QCharacter £jax3co;
+		@DataDef(length = 256)
+		public QCharacter £jax3ec;
+	}
+
+	@DataDef(length = 278)
+	public ColumnComponentDataStruct £jaxdsco3;
+
+	/** Components of the columns of the next grid, one £jaxdsco3 per entry, read by £jax_agri. */
+	public static class ColumnComponents extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(dimension = 200, length = 278)
+		public QArray<QCharacter> £jaxsw3;
+	}
+
+	public ColumnComponents £mu_£jax_d1_2;
 
 	public static class ObjectDataStruct extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -263,6 +287,28 @@ public class ua3JAX extends RPJModule {
 
 	public ua3JAXDSLOG £jaxdslog;
 
+	/** A gauge or semaphore (Dati): value, scale limits, two thresholds and the inversion flag. */
+	public static class ElementDataStruct extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 30)
+		public QCharacter £jaxva;
+		@DataDef(length = 30)
+		public QCharacter £jaxmn;
+		@DataDef(length = 30)
+		public QCharacter £jaxmx;
+		@DataDef(length = 30)
+		public QCharacter £jaxs1;
+		@DataDef(length = 30)
+		public QCharacter £jaxs2;
+		@DataDef(length = 3)
+		public QCharacter £jaxin;
+	}
+
+	public ElementDataStruct £jaxdsele;
+
+	/** Element of table B£5 that the program reads through £RITES. */
+	public ua3TABBua35DS b£5$ds;
+
 	/** Program switches: t$pgmb "1" writes the log. */
 	public static class PGM$DS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -357,6 +403,8 @@ public class ua3JAX extends RPJModule {
 		£jaxdsvar.clear();
 		£jaxdspop.clear();
 		£jaxswk.clear();
+		£jaxdsco3.clear();
+		£mu_£jax_d1_2.clear();
 		£jaxsc.clear();
 		£jaxrc.clear();
 		£jaxns.clear();
@@ -512,6 +560,19 @@ public class ua3JAX extends RPJModule {
 		append(e.toString());
 	}
 
+	/** Adds a Dati element from £jaxdsele: only the attributes that are set. */
+	public void £jax_adde() {
+		StringBuilder e = new StringBuilder("<Dati");
+		attribute(e, "Min", £jaxdsele.£jaxmn);
+		attribute(e, "Max", £jaxdsele.£jaxmx);
+		attribute(e, "Soglia1", £jaxdsele.£jaxs1);
+		attribute(e, "Soglia2", £jaxdsele.£jaxs2);
+		attribute(e, "Valore", £jaxdsele.£jaxva);
+		attribute(e, "Inv", £jaxdsele.£jaxin);
+		e.append(" />");
+		append(e.toString());
+	}
+
 	/** Closes the last element opened with ">". */
 	public void £jax_cloo() {
 		append("</Oggetto>");
@@ -524,6 +585,13 @@ public class ua3JAX extends RPJModule {
 			if (£jaxswk.get(i).eq(Specials.BLANKS))
 				break;
 			£jaxdscol.eval(£jaxswk.get(i));
+			£jaxdsco3.clear();
+			for (int j = 1; j <= £mu_£jax_d1_2.£jaxsw3.capacity(); j++) {
+				if (£mu_£jax_d1_2.£jaxsw3.get(j).qSubst(1, 10).eq(£jaxdscol.£jaxccd)) {
+					£jaxdsco3.eval(£mu_£jax_d1_2.£jaxsw3.get(j));
+					break;
+				}
+			}
 			£jax_acol();
 		}
 		£jax_agri_f();
@@ -554,6 +622,10 @@ public class ua3JAX extends RPJModule {
 		attribute(e, "Dpy", £jaxdscol.£jaxcdy);
 		attribute(e, "Fill", £jaxdscol.£jaxcfi);
 		attribute(e, "Aut", £jaxdscol.£jaxcla);
+		if (£jaxdsco3.£jax3cd.eq(£jaxdscol.£jaxccd)) {
+			attribute(e, "Cmp", £jaxdsco3.£jax3co);
+			attribute(e, "CmpSet", £jaxdsco3.£jax3ec);
+		}
 		e.append("/>");
 		append(e.toString());
 	}
@@ -651,6 +723,14 @@ public class ua3JAX extends RPJModule {
 	/** Adds a setup line from £jaxcp. */
 	public void £jax_aset() {
 		£jax_add();
+	}
+
+	/**
+	 * Adds the setups a user saved for the setup name and context that the program put in £J15
+	 * (status and comment). The setup editor that saves them is not part of this system, so no
+	 * user setup is kept and none is added: the program's own setup stands.
+	 */
+	public void £jax_uset() {
 	}
 
 	// ---------------------------------------------------------------- //

@@ -230,7 +230,10 @@ public class DataFactoryImpl implements QDataFactory {
 		stringConstants(owner);
 	}
 
-	/** Named constants declared as String, Integer or Byte (hexadecimal X'hh') fields with a @DataDef value get that value. */
+	/**
+	 * Named constants declared as String, Integer or Byte fields with a @DataDef value get that
+	 * value (a Byte is written as a hexadecimal literal, X'31').
+	 */
 	private static void stringConstants(Object owner) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			if (c.getName().startsWith("org.telbetix.sys.") && !c.isMemberClass())
@@ -244,8 +247,8 @@ public class DataFactoryImpl implements QDataFactory {
 				try {
 					if (f.get(owner) == null)
 						f.set(owner, f.getType() == Integer.class ? (Object) Integer.valueOf(def.value()[0].trim())
-								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("(?i)^X'|'$", ""), 16)
-										: def.value()[0]);
+								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("^[Xx]'|'$", ""), 16)
+								: def.value()[0]);
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}

@@ -135,6 +135,11 @@ public class DecimalImpl extends NumericImpl implements QDecimal {
 		raw(b);
 	}
 
+	@Override
+	public void checkr(String base, QString value) {
+		eval(value.qCheckr(base));
+	}
+
 	/** TIME: hhmmss, hhmmssddmmyy or hhmmssddmmyyyy by the number of digits. */
 	@Override
 	public void time() {
@@ -146,11 +151,6 @@ public class DecimalImpl extends NumericImpl implements QDecimal {
 		else if (precision >= 12)
 			t = t + d + String.format("%02d", n.getYear() % 100);
 		put(new BigDecimal(t));
-	}
-
-	@Override
-	public void checkr(String base, QString string) {
-		eval(string.qCheckr(base));
 	}
 
 	@Override
