@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOOG1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class Bua3AUA6F {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -206,7 +206,7 @@ public class Bua3AUA6F {
 	protected class PR_AUT {
 
 		@Inject
-		private ua3AUA auaModule;
+		private AuaProgram auaModule;
 
 		public QCharacter qExec(QCharacter wwcaop, QCharacter wwvaop, QCharacter psValue) {
 
@@ -218,7 +218,7 @@ public class Bua3AUA6F {
 			// Cached results are reused only for the same user as the last evaluation: £funk3 when
 			// given, otherwise the job's user £pdsnu. If the user differs, clearing wwcaop forces
 			// a new evaluation.
-			if ((auaModule.£auaut.ne(funModule.£fund1.£funk3) && funModule.£fund1.£funk3.ne("") || (auaModule.£auaut.ne(mubModule.£mu_£pds_1.£pdsnu) && funModule.£fund1.£funk3.eq("")))) {
+			if ((auaModule.£auaut.ne(funModule.£fund1.£funk3) && funModule.£fund1.£funk3.ne("") || (auaModule.£auaut.ne(mubModule.£pdsnu) && funModule.£fund1.£funk3.eq("")))) {
 				wwcaop.eval("");
 			}
 			if (wwcaop.eq("")) {
@@ -231,7 +231,7 @@ public class Bua3AUA6F {
 				if (funModule.£fund1.£funk3.ne("")) {
 					auaModule.£auaut.eval(funModule.£fund1.£funk3);
 				} else {
-					auaModule.£auaut.eval(mubModule.£mu_£pds_1.£pdsnu);
+					auaModule.£auaut.eval(mubModule.£pdsnu);
 				}
 				auaModule.£auac1();
 				// The six £au1 elements are joined into the 12-character wwvaop. calaut later cuts

@@ -15,8 +15,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI9L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTIAL;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
@@ -24,7 +24,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class Bua3IAR_SM {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private ua3BR brModule;
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	@Inject private ua3Cua3E configModule;
 	@Inject private ua3IAR iarModule;
 	@Inject private ua3G73 g73Module;
@@ -596,10 +596,10 @@ public class Bua3IAR_SM {
 			g54Module.£g54();
 			iarModule.brarti.açdtin.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorin.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusin.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusin.eval(this.mubModule.£pdsnu);
 			iarModule.brarti.açdtag.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorag.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusag.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusag.eval(this.mubModule.£pdsnu);
 		}
 		brarti0.write();
 		// NOFLU suppresses the flow after the write. In COP mode the written article is passed to
@@ -655,7 +655,7 @@ public class Bua3IAR_SM {
 			g54Module.£g54();
 			iarModule.brarti.açdtag.eval(this.g54Module.£g54dt);
 			iarModule.brarti.açorag.eval(this.g54Module.£g54hr);
-			iarModule.brarti.açusag.eval(this.mubModule.£mu_£pds_1.£pdsnu);
+			iarModule.brarti.açusag.eval(this.mubModule.£pdsnu);
 		}
 		brarti0.update();
 		if (savedMe.ne("NOFLU")) {

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3IME;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3J11;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.DetailModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class Bua3IME0 {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3OAV attachmentService;
+	private OavModule attachmentService;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3RITES ritesService;
 	@Inject
@@ -55,17 +55,17 @@ public class Bua3IME0 {
 	@Inject
 	private ua3IMP importParameters;
 	@Inject
-	private ua3UID uidService;
+	private UserInterfaceD uidService;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3AUO authorizationService;
 	@Inject
 	private ua3G08 commandScreen;
 	@Inject
-	private ua3J11 detailService;
+	private DetailModule detailService;
 	@Inject
-	private ua3J18 readItemService;
+	private RecordInquiryModule readItemService;
 	@Inject
 	private ua3G43 stringSplitter;
 
@@ -471,11 +471,11 @@ public class Bua3IME0 {
 		}
 
 		// The reader is called and kdvFlag loaded only while £j18o_fx is still blank.
-		if (readItemService.£j18dso.£j18o_fx.eq("")) {
-			readItemService.£j18dsi.£j18i_fu.eval("RIT");
-			readItemService.£j18dsi.£j18i_me.eval("");
-			readItemService.£j18();
-			kdvFlag.movel(readItemService.£j18dso.£j18o_dv, true);
+		if (readItemService.outputDs.fixedFlag.eq("")) {
+			readItemService.inputDs.function.eval("RIT");
+			readItemService.inputDs.menu.eval("");
+			readItemService.execute();
+			kdvFlag.movel(readItemService.outputDs.device, true);
 		}
 	}
 
@@ -973,7 +973,7 @@ public class Bua3IME0 {
 		// The pin without its leading "*".
 		authorizationService.£auodsi.£auoi_codi.eval(elementSelector.£imedsi.£imei_vp.qSubst(2));
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 		} else {
 			authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1092,7 +1092,7 @@ public class Bua3IME0 {
 
 				// Check user level authorization
 				if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-					auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+					auaModule.£auaut.movel(mubModule.£pdsnu, true);
 				} else {
 					auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 				}
@@ -1303,7 +1303,7 @@ public class Bua3IME0 {
 		if (entryBuffer.$bdsvp.get(loopIndex).qSubst(4).ne(" ")) {
 
 			if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 			} else {
 				authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 			}
@@ -1343,7 +1343,7 @@ public class Bua3IME0 {
 			authorizationService.£auodsi.£auoi_codi.eval(meaRecord.t$meal);
 
 			if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 			} else {
 				authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 			}
@@ -1379,7 +1379,7 @@ public class Bua3IME0 {
 				authorizationService.£auodsi.£auoi_para.eval("MEA");
 				authorizationService.£auodsi.£auoi_codi.eval(userCheck);
 				if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-					authorizationService.£auodsi.£auoi_uten.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+					authorizationService.£auodsi.£auoi_uten.movel(mubModule.£pdsnu, true);
 				} else {
 					authorizationService.£auodsi.£auoi_uten.movel(elementSelector.£imedsi.£imei_ut, true);
 				}
@@ -1409,7 +1409,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1428,7 +1428,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1457,7 +1457,7 @@ public class Bua3IME0 {
 		}
 
 		if (elementSelector.£imedsi.£imei_ut.eq(" ")) {
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		} else {
 			auaModule.£auaut.movel(elementSelector.£imedsi.£imei_ut, true);
 		}
@@ -1608,7 +1608,7 @@ public class Bua3IME0 {
 				attachmentService.£oavme.eval("V");
 				attachmentService.£oavt1.eval("TA");
 				attachmentService.£oavp1.eval("B£U");
-				attachmentService.£oavc1.eval(mubModule.£mu_£pds_1.£pdsnu);
+				attachmentService.£oavc1.eval(mubModule.£pdsnu);
 				attachmentService.£oavat.eval("I/T$B£UA");
 				attachmentService.£oav();
 				funcCode.eval(attachmentService.£oavov);

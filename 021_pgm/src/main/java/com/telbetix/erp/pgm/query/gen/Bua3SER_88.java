@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE3L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE4L;
-import com.telbetix.erp.module.Aua3.gen.TextIoModule;
-import com.telbetix.erp.module.Bua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.JA.gen.FormatModule;
-import com.telbetix.erp.module.JA.gen.JaData;
+import com.telbetix.erp.module.JA.gen.ua3J03;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.AuthorizationService;
-import com.telbetix.erp.module.XX.gen.InitModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.AuthorizationModule;
+import com.telbetix.erp.module.inventory.gen.MediaDetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,29 +63,29 @@ public class Bua3SER_88 {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private InitModule initModule;
+	private MediaDetailModule initModule;
 	@Inject
-	private FormatModule formatModule;
+	private ua3J03 formatModule;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private AuthorizationService authService;
+	private AuthorizationModule authService;
 	@Inject
-	private TransferModule transferModule;
+	private ua3ATR transferModule;
 
 	// external file
 	protected QKSDataSet<Bua3MEDE0L> deskFileKey;
@@ -219,7 +219,7 @@ public class Bua3SER_88 {
 
 	// external DS
 	@DataDef(qualified = true, length = 31000)
-	private UiBModule.UiBDs uiBds;
+	private UserInterfaceBase.UiBDs uiBds;
 
 	// indexes
 	@DataDef(precision = 3, packed = true)
@@ -660,7 +660,7 @@ public class Bua3SER_88 {
 		deskRecord.clear();
 		deskRecord.metipa.eval("DESKTOP");
 		deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
-		deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+		deskRecord.mecod1.eval(mubModule.£pdsnu);
 		deskRecord.medesc.eval(description);
 		deskRecord.mefl01.eval("D");
 		deskRecord.medati.eval(((QCharacter) datTemplate.get(1)).qTrimr());
@@ -1035,7 +1035,7 @@ public class Bua3SER_88 {
 
 		if (itemType.eq("ME")) {
 			auaModule.£auara.movel("MNU", true);
-			auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+			auaModule.£auaut.movel(mubModule.£pdsnu, true);
 			auaModule.£auaaz.eval("ME;" + itemParam.qTrimr().s() + ';' + itemCode.s());
 
 			auaModule.£auac1();
@@ -1051,7 +1051,7 @@ public class Bua3SER_88 {
 
 			if (menuName.ne(" ")) {
 				auaModule.£auara.movel("MNU", true);
-				auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+				auaModule.£auaut.movel(mubModule.£pdsnu, true);
 				auaModule.£auaaz.eval("ME;" + menuName.qTrimr().s() + ';' + itemCode.s());
 
 				auaModule.£auac1();
@@ -1130,7 +1130,7 @@ public class Bua3SER_88 {
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval(RPJProgramSupport.Specials.BLANKS);
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1208,7 +1208,7 @@ public class Bua3SER_88 {
 			userCounter.plus(1);
 		}
 
-		if (uiBds.£uibk1.eq(mubModule.£mu_£pds_1.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
+		if (uiBds.£uibk1.eq(mubModule.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<UIPopup>");
 			jaxModule.£jax_add();
 
@@ -1257,7 +1257,7 @@ public class Bua3SER_88 {
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval("CAR");
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1372,7 +1372,7 @@ public class Bua3SER_88 {
 		jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 		jaxModule.£jax_add();
 
-		if (uiBds.£uibk1.eq(mubModule.£mu_£pds_1.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
+		if (uiBds.£uibk1.eq(mubModule.£pdsnu) || uiBds.£uibk1.eq("") || userLevel.ge("01")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<UIPopup>");
 			jaxModule.£jax_add();
 
@@ -1406,7 +1406,7 @@ public class Bua3SER_88 {
 		keyClass.eval("DESKTOP");
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		if (uiBds.£uibk1.eq("")) {
-			keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+			keyUser.eval(mubModule.£pdsnu);
 		} else {
 			keyUser.eval(uiBds.£uibk1);
 		}
@@ -1642,7 +1642,7 @@ public class Bua3SER_88 {
 		keyClass.eval("DESKTOP");
 		keyCode.eval(g00Module.£g00st.£g00ll);
 		keyType.eval("");
-		keyUser.eval(mubModule.£mu_£pds_1.£pdsnu);
+		keyUser.eval(mubModule.£pdsnu);
 		keyFolder.eval("");
 		keyOrder.eval("");
 		keyType2.eval("FND");
@@ -1666,7 +1666,7 @@ public class Bua3SER_88 {
 
 			deskRecord.metipa.eval("DESKTOP");
 			deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
-			deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			deskRecord.mecod1.eval(mubModule.£pdsnu);
 			deskRecord.mecod2.eval("");
 			deskRecord.mecod3.eval("");
 			deskRecord.medesc.eval(description);
@@ -1689,7 +1689,7 @@ public class Bua3SER_88 {
 			deskRecord.metipa.eval("DESKTOP");
 			deskRecord.mecodi.eval(g00Module.£g00st.£g00ll);
 			deskRecord.metipo.eval("");
-			deskRecord.mecod1.eval(mubModule.£mu_£pds_1.£pdsnu);
+			deskRecord.mecod1.eval(mubModule.£pdsnu);
 			deskRecord.mecod2.eval("");
 			deskRecord.mecod3.eval("");
 			deskRecord.metip2.eval("FND");
@@ -1703,7 +1703,7 @@ public class Bua3SER_88 {
 
 	// Initialize
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1712,7 +1712,7 @@ public class Bua3SER_88 {
 		transferModule.£atr();
 
 		auaModule.£auaaz.eval("**");
-		auaModule.£auaut.movel(mubModule.£mu_£pds_1.£pdsnu, true);
+		auaModule.£auaut.movel(mubModule.£pdsnu, true);
 		auaModule.£auara.movel("USRLVL", true);
 		auaModule.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£auac1();
@@ -1737,7 +1737,7 @@ public class Bua3SER_88 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1751,7 +1751,7 @@ public class Bua3SER_88 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKALL");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1765,7 +1765,7 @@ public class Bua3SER_88 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SWKDSK");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1779,7 +1779,7 @@ public class Bua3SER_88 {
 		textIoModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programName);
-		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.ObjectChecker;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.UploadReader;
-import com.telbetix.erp.module.XX.gen.IdeSession;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
 
 import javax.inject.Inject;
 
@@ -33,12 +33,12 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class CrcObjectProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected MubModule mubModule;
+	@Inject protected MuModule mubModule;
 
-	@Inject private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
-	@Inject private com.telbetix.erp.module.XX.gen.UploadReader uploadReader;
-	@Inject private com.telbetix.erp.module.XX.gen.IdeSession ideSession;
-	@Inject private com.telbetix.erp.module.query.gen.ObjectChecker objectChecker;
+	@Inject private ua3JAX jaxModule;
+	@Inject private UserSpaceModule uploadReader;
+	@Inject private ItemInquiryModule ideSession;
+	@Inject private CheckObject objectChecker;
 	
 	@DataDef(length=10, value="B\u00a3G88G    ")
 	private QCharacter programName;

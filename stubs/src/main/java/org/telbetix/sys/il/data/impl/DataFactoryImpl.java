@@ -231,8 +231,8 @@ public class DataFactoryImpl implements QDataFactory {
 	}
 
 	/**
-	 * Named constants declared as String, Integer or Byte fields with a @DataDef value get that
-	 * value (a Byte is written as a hexadecimal literal, X'31').
+	 * Named constants declared as String, Integer, Byte or Boolean fields with a @DataDef value get
+	 * that value (a Byte is written as a hexadecimal literal, X'31'; a Boolean as *ON or *OFF).
 	 */
 	private static void stringConstants(Object owner) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
@@ -240,7 +240,8 @@ public class DataFactoryImpl implements QDataFactory {
 				continue;
 			for (Field f : c.getDeclaredFields()) {
 				DataDef def = f.getAnnotation(DataDef.class);
-				if (f.getType() != String.class && f.getType() != Integer.class && f.getType() != Byte.class || Modifier.isStatic(f.getModifiers())
+				if (f.getType() != String.class && f.getType() != Integer.class && f.getType() != Byte.class && f.getType() != Boolean.class
+						|| Modifier.isStatic(f.getModifiers())
 						|| def == null || def.value().length == 0)
 					continue;
 				f.setAccessible(true);
@@ -248,6 +249,7 @@ public class DataFactoryImpl implements QDataFactory {
 					if (f.get(owner) == null)
 						f.set(owner, f.getType() == Integer.class ? (Object) Integer.valueOf(def.value()[0].trim())
 								: f.getType() == Byte.class ? (Object) (byte) Integer.parseInt(def.value()[0].trim().replaceAll("^[Xx]'|'$", ""), 16)
+								: f.getType() == Boolean.class ? (Object) Boolean.valueOf(def.value()[0].trim().equalsIgnoreCase("*ON"))
 								: def.value()[0]);
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
