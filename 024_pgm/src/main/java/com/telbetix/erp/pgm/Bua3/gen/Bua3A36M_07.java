@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -24,6 +24,7 @@ import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QBinary;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.QDecimal;
@@ -47,9 +48,9 @@ public class Bua3A36M_07 extends RPJProgram {
    @Inject
    private RPJDisplaySupport qDSP;
    @Inject
-   protected ua3MUB £Mub;
+   protected MuModule £Mub;
    @Inject
-   private ua3Bua3 sharedState;
+   private BaseModule sharedState;
    @Inject
    private ua3JAX attributeParser;
    @Inject
@@ -57,17 +58,17 @@ public class Bua3A36M_07 extends RPJProgram {
    @Inject
    private ua3G61 g61Program;
    @Inject
-   private ua3UI uiProgram;
+   private UserInterface uiProgram;
    @Inject
    private ua3JA jaProgram;
    @Inject
-   private ua3UIB uiBProgram;
+   private UserInterfaceBase uiBProgram;
    @Inject
-   private ua3UIC uiCProgram;
+   private PromptInquiryC uiCProgram;
    @Inject
    private ua3G96 g96Program;
    @Inject
-   private ua3J15 j15Program;
+   private ProcedureCallModule j15Program;
    @Inject
    private ua3DMS dmsProgram;
    @Inject
@@ -75,7 +76,7 @@ public class Bua3A36M_07 extends RPJProgram {
    @Inject
    private ua3FUN funProgram;
    @Inject
-   private ua3OAV ovProgram;
+   private OavModule ovProgram;
    @Inject
    private ua3RITES rites;
    @FileDef(info = "dsrn01")
@@ -301,11 +302,11 @@ public class Bua3A36M_07 extends RPJProgram {
       // The object type and code are not taken from pTpog/pCdog but from the nested EstPar(...)
       // attribute in strpar, so they must be present inside that attribute or the keys stay blank.
       this.p_estpar
-         .eval(this.attributeParser.p_rxatt(this.strpar.s(), "EstPar(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.strpar.s(), "EstPar(", " ", (QIndicator)null, (QCharacter)null));
       this.keyTipo
-         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§TIPO(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§TIPO(", " ", (QIndicator)null, (QCharacter)null));
       this.keyCodi
-         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§CODI(", " ", (QCharacter)null, (QCharacter)null));
+         .eval(this.attributeParser.p_rxatt(this.p_estpar.s(), "T§CODI(", " ", (QIndicator)null, (QCharacter)null));
       // Positions the file at the first record whose key is (keyTipo, keyCodi). The loop then
       // reads only records with that exact key, so a blank or missing T§TIPO/T§CODI pair matches
       // only records with blank keys.
