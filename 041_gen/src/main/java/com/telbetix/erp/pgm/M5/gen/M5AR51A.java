@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5AR51AV;
-import com.telbetix.erp.module.Apound.gen.ListDialogModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bpound.gen.ObjectCheckModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionsModule;
-import com.telbetix.erp.module.Bpound.gen.ReferenceModule;
-import com.telbetix.erp.module.Bpound.gen.ResourceModule;
-import com.telbetix.erp.module.LO.gen.UiModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.PanelModule;
-import com.telbetix.erp.module.XX.gen.FunctionKeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,46 +51,46 @@ public class M5AR51A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected MenuModule menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ProgramDataModule programData;
+	private BaseModule programData;
 
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 
 	@Inject
-	private ListDialogModule listDialog;
+	private ua3Aua3B listDialog;
 
 	@Inject
-	private FunctionKeyModule functionKeys;
+	private KeyModule functionKeys;
 
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 
 	@Inject
-	private FunctionsModule functionsModule;
+	private ua3FUN functionsModule;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private PanelModule panelModule;
+	private JobPrintOverrideModule panelModule;
 
 	@Inject
-	private ReferenceModule referenceModule;
+	private ua3GRI referenceModule;
 
 	@Inject
-	private ObjectCheckModule objectCheckModule;
+	private CheckObject objectCheckModule;
 
 	@Inject
-	private ResourceModule resourceModule;
+	private ua3RITES resourceModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<M5AR51AV> m5ar51av;
@@ -446,8 +446,8 @@ public class M5AR51A extends RPJProgram {
 	}
 
 	public void gef0() {
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		this.ctf0();
 		this.£ofv();
 		this.displayMessage.£dmsc1();
@@ -461,7 +461,7 @@ public class M5AR51A extends RPJProgram {
 			this.uiModule.£uiads.£uiaks.eval("                    ");
 			this.uiModule.£uiads.£uiaid.movel("FMT0", true);
 			this.uiModule.£uiads.£uiatf.movel("R", true);
-			this.formatFields.£rasdi00.movel(this.programData.b£1$ds.£rasdi);
+			this.formatFields.£rasdi00.movel(this.programData.settingsDs.£rasdi);
 			this.formatFields.w$live00.movel(this.mdvOutput.w$live);
 			this.formatFields.wçord100.movel(this.mdvOutput.wçord1);
 			this.formatFields.wçpar100.movel(this.mdvOutput.wçpar1);
@@ -471,7 +471,7 @@ public class M5AR51A extends RPJProgram {
 			this.uiModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiModule.£uia();
 			this.formatFields.movel(this.uiModule.£uiads.£uiad1, true);
-			this.programData.b£1$ds.£rasdi.movel(this.formatFields.£rasdi00);
+			this.programData.settingsDs.£rasdi.movel(this.formatFields.£rasdi00);
 			this.mdvOutput.w$live.movel(this.formatFields.w$live00);
 			this.mdvOutput.wçord1.movel(this.formatFields.wçord100);
 			this.mdvOutput.wçpar1.movel(this.formatFields.wçpar100);
@@ -560,8 +560,8 @@ public class M5AR51A extends RPJProgram {
 		if (((QIndicator) this.programSupport.qIN.get(45)).eq(Specials.ON)) {
 			this.panelModule.£gpekl.movel("I");
 		}
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£udnpg.eval("M5AR51ACL");
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£udnpg.eval("M5AR51ACL");
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£udtps.eval(198);
 		this.panelModule.£gpe();
 		this.programSupport.qJump(TAG.S1GEF0);
 		this.programSupport.qLabel(TAG.G9GEF0);
@@ -610,19 +610,19 @@ public class M5AR51A extends RPJProgram {
 		this.work035A.cat("\"", 1);
 		this.work035A.cat(this.mdvOutput.w$live, 0);
 		this.work035A.cat("\"", 0);
-		this.work035B.movel(((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1);
+		this.work035B.movel(((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1);
 		// A blank first query string is filled with the level filter alone and the second is
 		// cleared; otherwise the filter is joined with *AND in front of the existing text only
 		// when it differs, so repeated calls do not add the same condition twice.
-		if (((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.movel(this.work035A);
-			((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.movel(this.work035A);
+			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		} else if (this.work035A.ne(this.work035B)) {
 			// work040 is 40 bytes, so the filter plus " *AND" must fit there; longer text is cut
 			// off at the right.
 			this.work040.cat(this.work035A, "*AND", 1, true);
-			((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.cat(this.work040,
-					((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1, 1);
+			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.cat(this.work040,
+					((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1, 1);
 		}
 	}
 
@@ -821,21 +821,21 @@ public class M5AR51A extends RPJProgram {
 		if (this.menuModule.£inzds.£inzjt.eq("I")) {
 			this.m5ar51av.open();
 		}
-		if (this.programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.programData.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.programData.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		this.dmsrlField.movel("V2R1", true);
 		this.dmsptField.movel(Specials.BLANKS, true);
 		// A program status greater than 0 means the level comes from the entry parameter; status 2
 		// also takes the template and sets indicator 45.
-		if (this.menuModule.programStatus.£pdspr.gt(0)) {
+		if (this.menuModule.£mu_£pds_1.£pdspr.gt(0)) {
 			((QIndicator) this.programSupport.qIN.get(58)).eval(Specials.ON);
 		} else {
 			((QIndicator) this.programSupport.qIN.get(58)).eval(Specials.OFF);
 		}
-		if (this.menuModule.programStatus.£pdspr.eq(2)) {
+		if (this.menuModule.£mu_£pds_1.£pdspr.eq(2)) {
 			((QIndicator) this.programSupport.qIN.get(45)).eval(Specials.ON);
 		} else {
 			((QIndicator) this.programSupport.qIN.get(45)).eval(Specials.OFF);
@@ -850,14 +850,14 @@ public class M5AR51A extends RPJProgram {
 		// Every sort slot starts as " 01   ", meaning screen field 1 (the level) and an ascending
 		// sort.
 		this.sortArray.movel(" 01   ");
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MenuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		this.displayMessage.£dmsvs.movel("V");
 		this.archTarget.movel(this.archField);
 		this.ctf0();
 		// Status 3 puts the template description, taken from the last lookup, in the header;
 		// otherwise the fixed title is used, with both framed by "**" and centred in 40 bytes.
-		if (this.menuModule.programStatus.£pdspr.eq(3)) {
+		if (this.menuModule.£mu_£pds_1.£pdspr.eq(3)) {
 			this.formatFields.w$inte.movel(Specials.BLANKS);
 			this.formatFields.w$inte.cat(this.formatFields.w$inte, "**", 0);
 			this.formatFields.w$inte.cat(this.formatFields.w$inte, this.resourceModule.£ritds, 2);
@@ -888,7 +888,7 @@ public class M5AR51A extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("SCA");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -956,11 +956,11 @@ public class M5AR51A extends RPJProgram {
 
 	public void £nav() {
 		if (this.navazField.eq(Specials.BLANKS)) {
-			this.navazField.movel(this.menuModule.programStatus.£pdsnp);
+			this.navazField.movel(this.menuModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", a navigation call failure sets indicator 35; otherwise 35 is cleared
 		// first and a call failure is not captured.
-		if (this.programData.b£2$ds.££b£2j.eq("1")) {
+		if (this.programData.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrcField.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navazField, this.navrcField },

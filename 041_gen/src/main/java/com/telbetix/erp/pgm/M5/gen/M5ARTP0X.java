@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ private static final long serialVersionUID = 1L;
 // IL program variables
 	
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3TNU numberEdit;

@@ -3,23 +3,23 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0L;
 import com.telbetix.erp.file.dspf.M5.gen.M5ARTPDV;
-import com.telbetix.erp.module.Apound.gen.ListDialogModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bpound.gen.Dar1Module;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionsModule;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.GriModule;
-import com.telbetix.erp.module.Bpound.gen.NstModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.C6Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,21 +60,21 @@ public class M5ARTPD extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MenuModule menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ProgramDataModule programDataModule;
+	private BaseModule programDataModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private DisplayMessageModule displayMessageModule;
+	private ua3DMS displayMessageModule;
 	@Inject
-	private ListDialogModule listDialogModule;
+	private ua3Aua3B listDialogModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 	@Inject
-	private FunctionsModule functionsModule;
+	private ua3FUN functionsModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -82,17 +82,17 @@ public class M5ARTPD extends RPJProgram {
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GriModule griModule;
+	private ua3GRI griModule;
 	@Inject
-	private NstModule nstModule;
+	private ua3NST nstModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	/**
 	 * The labels G9GEF3, G9CTF1 and G9CTC3 sit at the end of their own methods. G9MAIN and ££FINE

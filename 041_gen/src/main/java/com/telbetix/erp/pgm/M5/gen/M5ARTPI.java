@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0L;
 import com.telbetix.erp.file.dspf.M5.gen.M5ARTPIV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -232,13 +232,13 @@ public class M5ARTPI extends RPJProgram {
 	}
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3DMS displayMessage;
 	@Inject
 	private ua3Aua3B listDialog;
 	@Inject
-	private ua3M5 m5Data;
+	private M5Module m5Data;
 	@Inject
 	private ua3DEC decimal;
 	@Inject
@@ -250,7 +250,7 @@ public class M5ARTPI extends RPJProgram {
 	private ua3RITES rites;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	private static final long serialVersionUID = 1L;
 
@@ -333,10 +333,10 @@ public class M5ARTPI extends RPJProgram {
 		uia.£uia00();
 		// Translated texts are loaded only when ££b£2i is not blank; otherwise txt keeps its
 		// declared values.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		programData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsVersion.movel("02.00", true);
 		dmsTitle.movel(Specials.BLANKS, true);
 	}
@@ -347,7 +347,7 @@ public class M5ARTPI extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -427,17 +427,17 @@ public class M5ARTPI extends RPJProgram {
 			this.programSupport.qIN.get(44).eval(Specials.ON);
 			this.win1.w$cod1.movel("**", true);
 		}
-		if (this.type1.eq("TAMAG") && this.programData.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (this.type1.eq("TAMAG") && this.programData.paramsDs.££magd.ne(Specials.BLANKS)) {
 			this.programSupport.qIN.get(44).eval(Specials.ON);
-			this.win1.w$cod1.movel(this.programData.b£2$ds.££magd, true);
+			this.win1.w$cod1.movel(this.programData.paramsDs.££magd, true);
 		}
 		if (this.type2.eq("**") || this.type2.eq("V2STAR")) {
 			this.programSupport.qIN.get(45).eval(Specials.ON);
 			this.win1.w$cod2.movel("**", true);
 		}
-		if (this.type2.eq("TAMAG") && this.programData.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (this.type2.eq("TAMAG") && this.programData.paramsDs.££magd.ne(Specials.BLANKS)) {
 			this.programSupport.qIN.get(45).eval(Specials.ON);
-			this.win1.w$cod2.movel(this.programData.b£2$ds.££magd, true);
+			this.win1.w$cod2.movel(this.programData.paramsDs.££magd, true);
 		}
 		this.decimal.£deccd.movel(Specials.BLANKS, true);
 		// Characters 1-2 of the type are the object type and characters 3-12 the parameter, e.g.

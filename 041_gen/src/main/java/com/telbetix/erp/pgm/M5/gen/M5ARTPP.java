@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5ARTPPV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class M5ARTPP extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	/* Module */
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3G00 £G00;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 	@Inject private ua3GRI £Gri;
@@ -385,7 +385,7 @@ public class M5ARTPP extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			fmt1.w$ordi00.movel(mdvTo.w$ordi);
 			fmt1.wicod100.movel(mdvTo.wicod1);
 			fmt1.wfcod100.movel(mdvTo.wfcod1);
@@ -407,7 +407,7 @@ public class M5ARTPP extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			fmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvTo.w$ordi.movel(fmt1.w$ordi00);
 			mdvTo.wicod1.movel(fmt1.wicod100);
 			mdvTo.wfcod1.movel(fmt1.wfcod100);
@@ -791,7 +791,7 @@ public class M5ARTPP extends RPJProgram {
 		if (this.navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			this.navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navaz, this.navrc }, qRPJ.qIN.get(35));

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ private static final long serialVersionUID = 1L;
 // IL program variables
 	
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3Aua3B listDialog;
@@ -239,11 +239,11 @@ public void _main() {
 	public void £inizi() {
 		// Both lists are translated only when ££b£2i is not blank; otherwise the built-in texts
 		// are used.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 // - Definizione dei percorsi
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 // PERCORSO DI IN
 		index.eval(Integer.valueOf(0));
@@ -292,7 +292,7 @@ public void _main() {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(moduleName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("WVE");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -308,7 +308,7 @@ public void _main() {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(moduleName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("WOR");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

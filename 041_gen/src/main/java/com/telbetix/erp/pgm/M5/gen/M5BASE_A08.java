@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class M5BASE_A08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 	@Inject
 	private ua3K04 £K04;
 	@Inject
@@ -62,17 +62,17 @@ public class M5BASE_A08 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -80,13 +80,13 @@ public class M5BASE_A08 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -370,7 +370,7 @@ public class M5BASE_A08 extends RPJProgram {
 		if (£Gri.£grit1.eq("") && £Gri.£grid1.eq("")) {
 			£G11.£g11da.£11pr.eval("H");
 		} else {
-			if ((£Gri.£grit1.eq("TA") && £Gri.£grip1.eq("MAG") && £B£.b£2$ds.££magd.ne(""))
+			if ((£Gri.£grit1.eq("TA") && £Gri.£grip1.eq("MAG") && £B£.paramsDs.££magd.ne(""))
 					|| (£Gri.£grit1.eq("V2") && £Gri.£grip1.eq("STAR")) || £Gri.£grit1.eq("**")) {
 				£G11.£g11da.£11pr.eval("5");
 			} else {
@@ -383,7 +383,7 @@ public class M5BASE_A08 extends RPJProgram {
 		if (£Gri.£grit2.eq("") && £Gri.£grid2.eq("")) {
 			£G11.£g11da.£11pr.eval("H");
 		} else {
-			if ((£Gri.£grit2.eq("TA") && £Gri.£grip2.eq("MAG") && £B£.b£2$ds.££magd.ne(""))
+			if ((£Gri.£grit2.eq("TA") && £Gri.£grip2.eq("MAG") && £B£.paramsDs.££magd.ne(""))
 					|| (£Gri.£grit2.eq("V2") && £Gri.£grip2.eq("STAR")) || £Gri.£grit2.eq("**")) {
 				£G11.£g11da.£11pr.eval("5");
 			} else {
@@ -417,15 +417,15 @@ public class M5BASE_A08 extends RPJProgram {
 		letgri();
 		((QCharacter) £G11.£11m.get(2))
 				.eval(new StringBuilder().append(£Gri.£grit1.s()).append(£Gri.£grip1.s()).toString());
-		if ((£Gri.£grit1.eq("TA")) && (£Gri.£grip1.eq("MAG")) && £B£.b£2$ds.££magd.ne("")) {
-			((QCharacter) £G11.£11m.get(3)).eval(£B£.b£2$ds.££magd);
+		if ((£Gri.£grit1.eq("TA")) && (£Gri.£grip1.eq("MAG")) && £B£.paramsDs.££magd.ne("")) {
+			((QCharacter) £G11.£11m.get(3)).eval(£B£.paramsDs.££magd);
 		} else if ((£Gri.£grit1.eq("V2")) && (£Gri.£grip1.eq("STAR")) || £Gri.£grit1.eq("**")) {
 			((QCharacter) £G11.£11m.get(3)).eval("**");
 		}
 		((QCharacter) £G11.£11m.get(4))
 				.eval(new StringBuilder().append(£Gri.£grit2.s()).append(£Gri.£grip2.s()).toString());
-		if ((£Gri.£grit2.eq("TA")) && (£Gri.£grip2.eq("MAG")) && £B£.b£2$ds.££magd.ne("")) {
-			((QCharacter) £G11.£11m.get(5)).eval(£B£.b£2$ds.££magd);
+		if ((£Gri.£grit2.eq("TA")) && (£Gri.£grip2.eq("MAG")) && £B£.paramsDs.££magd.ne("")) {
+			((QCharacter) £G11.£11m.get(5)).eval(£B£.paramsDs.££magd);
 		} else if ((£Gri.£grit2.eq("V2")) && (£Gri.£grip2.eq("STAR")) || £Gri.£grit2.eq("**")) {
 			((QCharacter) £G11.£11m.get(5)).eval("**");
 		}

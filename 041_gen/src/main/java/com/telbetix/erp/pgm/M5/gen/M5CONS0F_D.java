@@ -9,11 +9,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,11 +52,11 @@ public class M5CONS0F_D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// dichiarazione moduli esterni
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -65,7 +65,7 @@ public class M5CONS0F_D extends RPJProgram {
 	private ua3Aua3B listDialog;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -435,12 +435,12 @@ public class M5CONS0F_D extends RPJProgram {
 
 	public void £inizi() {
 
-		if (programData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(BLANK)) {
 			// £iniztr runs before sisugg is saved below, so both variants of attribute 1 are built
 			// from the line as returned by £A£B.
 			£iniztr();
 		}
-		if (programData.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (programData.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 		dmsrl.movel("02.00", true);
@@ -494,7 +494,7 @@ public class M5CONS0F_D extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -515,7 +515,7 @@ public class M5CONS0F_D extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialog.£a£bdsi.£a£bi_d1.eval("ATR");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class M5CONS0F_P extends RPJProgram {
 	private QCharacter sourceFile;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3FUN functions;
 	@Inject
@@ -65,7 +65,7 @@ public class M5CONS0F_P extends RPJProgram {
 	@Inject
 	private ua3TNU numberEdit;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	private M5CONS0F m5cons;
 	

@@ -9,7 +9,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,20 +19,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class M5CONS_M extends RPJProgram {
   //  Modules 
   // ===========================================================================
   @Inject
-  protected ua3MUB menuModule;
+  protected MuModule menuModule;
 
   // ===========================================================================
   //  Global Variables 
@@ -341,7 +341,7 @@ public class M5CONS_M extends RPJProgram {
   //  Modules injection
   // ===========================================================================
   @Inject
-  private ua3Bua3 programData;
+  private BaseModule programData;
   @Inject
   private ua3JAX xmlModule;
   @Inject
@@ -349,17 +349,17 @@ public class M5CONS_M extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uiBModule;
+  private UserInterfaceBase uiBModule;
   @Inject
-  private ua3UIC uiCModule;
+  private PromptInquiryC uiCModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DMS displayMessage;
   @Inject
@@ -367,7 +367,7 @@ public class M5CONS_M extends RPJProgram {
   @Inject
   private ua3FUN functions;
   @Inject
-  private ua3OAV availability;
+  private OavModule availability;
   @Inject
   private ua3RITES release;
   @Inject
@@ -383,9 +383,9 @@ public class M5CONS_M extends RPJProgram {
   @Inject
   private ua3IAP itemApp;
   @Inject
-  private ua3M5 m5Module;
+  private M5Module m5Module;
   @Inject
-  private ua3IFCON ifconModule;
+  private IfconModule ifconModule;
   @Inject
   private ua3M5C m5cModule;
 
@@ -1130,7 +1130,7 @@ public void £g93() {
 
        // Only when ££b£2j is "1" is the call made with indicator 37 catching an error. On the
        // other path 37 is forced off, so the B£GGP0 report below never runs.
-       if ( this.programData.b£2$ds.££b£2j.eq("1") ) {    
+       if ( this.programData.paramsDs.££b£2j.eq("1") ) {    
 
        this.g93Msg.eval(BLANKS);
        this.g93File.eval(BLANKS);
@@ -1577,7 +1577,7 @@ public void £jax_log() {
 public void £inizi() {
 
        // The layout tables are passed through the TRA step only when ££b£2i is not blank.
-       if(this.programData.b£2$ds.££b£2i.ne(BLANK)) {
+       if(this.programData.paramsDs.££b£2i.ne(BLANK)) {
               this.£iniztr();
        }
 
@@ -1631,7 +1631,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("MT01");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1649,7 +1649,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("MT02");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1664,7 +1664,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("MT03");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1679,7 +1679,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("MT04A");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1694,7 +1694,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("MT99");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1709,7 +1709,7 @@ public void £iniztr() {
        this.listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
        this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
        this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+       this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
        this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
        this.listDialog.£a£bdsi.£a£bi_d1.eval("SCH");
        this.listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);

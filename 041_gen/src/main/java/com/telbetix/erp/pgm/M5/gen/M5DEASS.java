@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class M5DEASS extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject 
 	private ua3FUN functionsModule;
@@ -50,10 +50,10 @@ public class M5DEASS extends RPJProgram {
 	private ua3M5D m5dModule;
 	
 	@Inject 
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	
 	@Inject 
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	
 	protected transient QRRDataSet<P5IMPE0F> p5imper;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,18 +11,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -49,26 +49,26 @@ public class M5DISP_A08 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject	protected ua3MUB 					£Mub;
-	@Inject private ua3Bua3 					programDataModule;
-	@Inject private ua3JAY						searchModule;
+	@Inject	protected MuModule 					£Mub;
+	@Inject private BaseModule 					programDataModule;
+	@Inject private FieldSchemaModule						searchModule;
 	@Inject private ua3K04						k04Module;
 	@Inject private ua3JAX						rxAttModule;
 	@Inject private ua3G61						g61Module;
-	@Inject private ua3UI						uiModule;
+	@Inject private UserInterface						uiModule;
 	@Inject private ua3JA						jaModule;
-	@Inject private ua3UIB						uibModule;
-	@Inject private ua3UIC						uicModule;
+	@Inject private UserInterfaceBase						uibModule;
+	@Inject private PromptInquiryC						uicModule;
 	@Inject private ua3G96						g96Module;
-	@Inject private ua3J15						j15Module;
+	@Inject private ProcedureCallModule						j15Module;
 	@Inject private ua3DMS 						displayMessageModule;
 	@Inject private ua3DEC						decModule;
 	@Inject private ua3FUN						functionsModule;
-	@Inject private ua3OAV						oavModule;
+	@Inject private OavModule						oavModule;
 	@Inject private ua3RITES					ritesModule;
 	@Inject private ua3TNU 						numberEditModule;
 	@Inject private ua3Aua3B 					listDialogModule;
-	@Inject private ua3J18						j18Module;
+	@Inject private RecordInquiryModule						j18Module;
 	@Inject private ua3G11						g11Module;
 	@Inject private ua3G00						g00Module;
 								
@@ -316,7 +316,7 @@ public class M5DISP_A08 extends RPJProgram {
 			g00Module.£g00da.£g00te.eval("M5SER_07.*JOB");
 			g00Module.£g00();
         	if ( g00Module.£g00da.£g00re.qSubst(1,150).eq( "" ) &&
-				 programDataModule.b£2$ds.££magd.eq( "" ) ) {
+				 programDataModule.paramsDs.££magd.eq( "" ) ) {
 				((QCharacter)g11Module.£11e.get(gfIndex)).eval("BAS0008");
 				errorFlag.eval(RPJProgramSupport.Specials.ON);
 			}
@@ -508,7 +508,7 @@ public class M5DISP_A08 extends RPJProgram {
 	
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank; £J18 is called in either case.
-		if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -525,7 +525,7 @@ public class M5DISP_A08 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class M5DOPR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// modules
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3Aua3B listDialogModule;
 	@Inject
@@ -185,11 +185,11 @@ public class M5DOPR extends RPJProgram {
 
 		// The requests only run when ££b£2i holds a value. When it is blank, the name tables keep
 		// their declared text.
-		if (((this.programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)))) {
+		if (((this.programDataModule.paramsDs.££b£2i.ne(Specials.BLANK)))) {
 			this.£iniztr();
 		}
 
-		this.programDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.programDataModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// Set on every call of £inizi, left-adjusted with blank padding.
 		this.version.movel("05.00", true);
@@ -213,7 +213,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -247,7 +247,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -277,7 +277,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -307,7 +307,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -337,7 +337,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -367,7 +367,7 @@ public class M5DOPR extends RPJProgram {
 
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

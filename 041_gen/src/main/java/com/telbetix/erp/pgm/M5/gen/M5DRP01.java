@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.M5.gen.ua3M5S;
-import com.telbetix.erp.module.M5.gen.ua3M5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.ProgramInvoker;
+import com.telbetix.erp.module.M5.gen.WarehouseUpdateModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,23 +48,23 @@ public class M5DRP01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3FUN functionsModule;
 
 
 	@Inject
-	private ua3M5F m5FileModule;
+	private M5FormModule m5FileModule;
 
 	@Inject
-	private ua3M5R m5RecordModule;
+	private DataLoader m5RecordModule;
 
 	@Inject
 	private ua3M5D m5DisplayModule;
@@ -76,10 +76,10 @@ public class M5DRP01 extends RPJProgram {
 	private ua3M5C m5CallModule;
 
 	@Inject
-	private ua3M5S m5StatusModule;
+	private ProgramInvoker m5StatusModule;
 
 	@Inject
-	private ua3M5W m5WriteModule;
+	private WarehouseUpdateModule m5WriteModule;
 
 	@Inject
 	private ua3SAG sagModule;

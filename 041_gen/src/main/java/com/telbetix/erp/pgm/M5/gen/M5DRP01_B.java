@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class M5DRP01_B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programModule;
+	private BaseModule programModule;
 
 	// FUNCTIONS
 	@Inject
@@ -64,9 +64,9 @@ public class M5DRP01_B extends RPJProgram {
 	@Inject
 	private ua3M5D m5d;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
-	private ua3M5F m5f;
+	private M5FormModule m5f;
 	@Inject
 	private ua3RITES rites;
 

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,26 +41,26 @@ public class M5DRP03 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	public enum TAG {
 		G9MAIN
 	}
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3Aua3B listDialogModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3FUN functionsModule;
 	@Inject
 	private ua3M5D m5dModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	private ua3M5R m5rModule;
+	private DataLoader m5rModule;
 	@Inject
 	private ua3G08 selectionListModule;
 	@Inject
@@ -301,7 +301,7 @@ public class M5DRP03 extends RPJProgram {
 
 	public void £inizi() {
 		// The text translation runs only when a language is set in ££b£2i.
-		if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -311,7 +311,7 @@ public class M5DRP03 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

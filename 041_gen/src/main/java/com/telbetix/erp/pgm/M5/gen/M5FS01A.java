@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5FS01AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class M5FS01A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3DMS displayMessageModule;
@@ -59,16 +59,16 @@ public class M5FS01A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<M5FS01AV> m5fs01av;
@@ -203,7 +203,7 @@ public class M5FS01A extends RPJProgram {
 
 		// Validation stops here when the program-data flag is not "S2"; *IN60 is raised so gef1
 		// never goes on to the submission step.
-		if (programDataModule.b£1$ds.££b£1g.ne("S2")) {
+		if (programDataModule.settingsDs.££b£1g.ne("S2")) {
 
 			qRPJ.qIN.get(60).eval(ON);
 			displayMessageModule.£dmsme.movel("M500024");
@@ -272,13 +272,13 @@ public class M5FS01A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(programDataModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 				fmt1.w$scen00.movel(mdvTo.w$scen);
 				uiaModule.£uiads.£uiad1.movel(fmt1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				programDataModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				programDataModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTo.w$scen.movel(fmt1.w$scen00);
 			}
 
@@ -384,7 +384,7 @@ public class M5FS01A extends RPJProgram {
 
 		// When the flag is "1", *IN35 receives the call's error state; in the other case it is set
 		// off before the call.
-		if(programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if(programDataModule.paramsDs.££b£2j.eq("1")) {
 
 
 			if (qDSP.qINKB.eq(ON)) {

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G14;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,15 +46,15 @@ public class M5FUADIR extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 programDataModule;
+  private BaseModule programDataModule;
   @Inject
   private ua3G14 g14Module;
   @Inject
-  private ua3M5F m5fModule;
+  private M5FormModule m5fModule;
   @Inject
-  private ua3M5 m5Module;
+  private M5Module m5Module;
   @Inject
   private ua3Aua3B listDialogModule;
   @Inject
@@ -286,7 +286,7 @@ public class M5FUADIR extends RPJProgram {
 
   public void £inizi() {
     // Texts are translated only when a language code is set.
-    if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK))
       £iniztr();
     g14Module.£g14i1.movel(texts.get(2));
     g14Module.£g14i2.movel(texts.get(3));
@@ -397,7 +397,7 @@ public class M5FUADIR extends RPJProgram {
     listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-    listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+    listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
     listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
     listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
     listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -89,9 +89,9 @@ public class M5FUADI_D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -99,9 +99,9 @@ public class M5FUADI_D extends RPJProgram {
 	@Inject
 	private ua3M5D displayModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private ua3FUN functionsModule;
 
@@ -352,10 +352,10 @@ public class M5FUADI_D extends RPJProgram {
 	 * The translation step runs only when the language code in b£2$ds is not blank.
 	 */
 	public void £inizi() {
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		programDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		releaseLevel.movel("02.00", true);
 		patchLevel.movel(Specials.BLANKS, true);
 	}
@@ -371,7 +371,7 @@ public class M5FUADI_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -386,7 +386,7 @@ public class M5FUADI_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -401,7 +401,7 @@ public class M5FUADI_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,12 +11,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,17 +57,17 @@ public class M5FUADI_E extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3G18 screenModule;
 	@Inject
 	private ua3FUN functions;
 	@Inject
-	private ua3M5F m5FieldModule;
+	private M5FormModule m5FieldModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3TNU numberEdit;
 	@Inject
@@ -79,7 +79,7 @@ public class M5FUADI_E extends RPJProgram {
 	@Inject
 	private ua3DMS displayMessage;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3M5D m5Data;
 	@Inject
@@ -485,7 +485,7 @@ public class M5FUADI_E extends RPJProgram {
 		}
 		screenModule.£g18fu.movel("INZ", true);
 		screenModule.£g18mo.qSubst(5,1).eval("L");
-		screenModule.£g18am.movel(£Mub.programDs.£pdsnp,true);
+		screenModule.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp,true);
 		((QCharacter)screenModule.£18i.get(1)).movel((QBufferedElement) int_.get(1));
 		((QCharacter)screenModule.£18i.get(2)).cat((QString) int_.get(2), selectionText, 1);
 		((QCharacter)screenModule.£18i.get(3)).movel((QBufferedElement) int_.get(3));
@@ -1313,10 +1313,10 @@ public class M5FUADI_E extends RPJProgram {
 
 	public void £inizi() {
 		// Tables are passed to £a£b only when ££b£2i is not blank.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		programData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(Specials.BLANKS);
 		displayRelease.movel("02.00",true);
 		displayPgm.movel(Specials.BLANKS,true);
 		attribute.£atr();
@@ -1349,7 +1349,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G30");
 		listDialog.£a£bdsi.£a£bi_d1.eval("£30A");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1364,7 +1364,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TIT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1379,7 +1379,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialog.£a£bdsi.£a£bi_d1.eval("KEY");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1394,7 +1394,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1409,7 +1409,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1424,7 +1424,7 @@ public class M5FUADI_E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialog.£a£bdsi.£a£bi_d1.eval("KE2");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

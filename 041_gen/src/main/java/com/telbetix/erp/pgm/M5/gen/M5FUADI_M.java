@@ -3,23 +3,23 @@ package com.telbetix.erp.pgm.M5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Abase.gen.ListDialogModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bbase.gen.DecodeModule;
-import com.telbetix.erp.module.Bbase.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionsModule;
-import com.telbetix.erp.module.Bbase.gen.SubfileModule;
-import com.telbetix.erp.module.Bbase.gen.ItemArticleModule;
-import com.telbetix.erp.module.Bbase.gen.NumberEditModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5DataModule;
-import com.telbetix.erp.module.M5.gen.M5FunctionModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.P5QProgram;
-import com.telbetix.erp.module.XX.gen.OrderPartModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -42,24 +42,24 @@ public class M5FUADI_M extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected MenuModule menuModule;
+	@Inject protected MuModule menuModule;
 	
-	@Inject private ProgramDataModule programData;
-	@Inject private NumberEditModule numberEdit;
-	@Inject private M5FunctionModule m5Function;
+	@Inject private BaseModule programData;
+	@Inject private ua3TNU numberEdit;
+	@Inject private M5FormModule m5Function;
 	@Inject private M5Module m5Module;
-	@Inject private SubfileModule subfile;
-	@Inject private FunctionsModule functions;
+	@Inject private ua3G18 subfile;
+	@Inject private ua3FUN functions;
 	@Inject private P5QProgram p5Query;
-	@Inject private P5Module p5Module;
-	@Inject private ListDialogModule listDialog;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private ua3Aua3B listDialog;
 	@Inject private KeyModule keyModule;
-	@Inject private M5DataModule m5Data;
-	@Inject private DecodeModule decode;
-	@Inject private DisplayMessageModule displayMessage;
-	@Inject private AttributeModule attribute;
-	@Inject private ItemArticleModule itemArticle;
-	@Inject private OrderPartModule orderPart;
+	@Inject private ua3M5D m5Data;
+	@Inject private ua3DEC decode;
+	@Inject private ua3DMS displayMessage;
+	@Inject private ua3ATR attribute;
+	@Inject private ua3IFART itemArticle;
+	@Inject private ua3IFORP orderPart;
 	
 	@DataDef(value="M5FUADI_M ", length=10) private QCharacter programName;	// - Nome modulo.........: 
 	@DataDef(value="M5SRC     ", length=10) private QCharacter sourceFile;	// - Nome sorgente.......: 
@@ -529,8 +529,8 @@ public class M5FUADI_M extends RPJProgram {
 	 * at zero.
 	 */
 	public void £inizi() {
-	if(programData.b£2$ds.££b£2i.ne(BLANK)) { £iniztr(); } //             Traduzione testi
-	programData.b£2$ds.££b£2i.ne(BLANKS);
+	if(programData.paramsDs.££b£2i.ne(BLANK)) { £iniztr(); } //             Traduzione testi
+	programData.paramsDs.££b£2i.ne(BLANKS);
 	releaseLevel.movel("02.00", true); //                Livello rilascio
 	ptfLevel.movel(BLANKS, true); //                Livello PTF
 	attribute.£atr();		//                              Set of attributes
@@ -553,7 +553,7 @@ public class M5FUADI_M extends RPJProgram {
 	 //*
 	 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //                          Tipo oggetto
 	 listDialog.£a£bdsi.£a£bi_co.eval(programName); //                          Nome oggetto
-	 listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i); //                          Lingua di traduzione
+	 listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i); //                          Lingua di traduzione
 	 //*
 	 listDialog.£a£bdsi.£a£bi_dt.eval("TXT"); //                             Nome dataindata sottostruttura
 	 listDialog.£a£bdsi.£a£bi_d1.eval("TIT"); //                             Chiave alternata 1
@@ -576,7 +576,7 @@ public class M5FUADI_M extends RPJProgram {
 	 //*
 	 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //                          Tipo oggetto
 	 listDialog.£a£bdsi.£a£bi_co.eval(programName); //                          Nome oggetto
-	 listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i); //                          Lingua di traduzione
+	 listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i); //                          Lingua di traduzione
 	 //*
 	 listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K"); //                             Nome dataindata sottostruttura
 	 listDialog.£a£bdsi.£a£bi_d1.eval("KEY"); //                             Chiave alternata 1
@@ -599,7 +599,7 @@ public class M5FUADI_M extends RPJProgram {
 	 //*
 	 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //                          Tipo oggetto
 	 listDialog.£a£bdsi.£a£bi_co.eval(programName); //                          Nome oggetto
-	 listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i); //                          Lingua di traduzione
+	 listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i); //                          Lingua di traduzione
 	 //*
 	 listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D"); //                             Nome dataindata sottostruttura
 	 listDialog.£a£bdsi.£a£bi_d1.eval("AZI"); //                             Chiave alternata 1
@@ -622,7 +622,7 @@ public class M5FUADI_M extends RPJProgram {
 	 //*
 	 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //                          Tipo oggetto
 	 listDialog.£a£bdsi.£a£bi_co.eval(programName); //                          Nome oggetto
-	 listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i); //                          Lingua di traduzione
+	 listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i); //                          Lingua di traduzione
 	 //*
 	 listDialog.£a£bdsi.£a£bi_dt.eval("TXT"); //                             Nome dataindata sottostruttura
 	 listDialog.£a£bdsi.£a£bi_d1.eval("INT"); //                             Chiave alternata 1

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.ListDialogModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.ArticleInterfaceModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class M5FUADI_T extends RPJProgram {
 	
 	// Program modules
 	@Inject
-	protected MenuModule menuModule;
-	@Inject private ProgramDataModule programData;
-	@Inject private ListDialogModule listDialog;
-	@Inject private AttributeModule attribute;
-	@Inject private ArticleInterfaceModule ifart;
+	protected MuModule menuModule;
+	@Inject private BaseModule programData;
+	@Inject private ua3Aua3B listDialog;
+	@Inject private ua3ATR attribute;
+	@Inject private ua3IFART ifart;
 
 	// Program fields
 	@DataDef(length = 10, value = "M5FUADI_T ")
@@ -103,11 +103,11 @@ public class M5FUADI_T extends RPJProgram {
 		
 		// The list dialog loads texts only when the program-data language field is not blank;
 		// otherwise txt keeps its compiled default.
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		attribute.£atr();
 	}
@@ -118,7 +118,7 @@ public class M5FUADI_T extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);	
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);	
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
@@ -13,13 +13,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,19 +59,19 @@ public class M5FUADO extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3Aua3B listDialogModule;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3FOR formulaModule;
@@ -110,7 +110,7 @@ public class M5FUADO extends RPJProgram {
 	private ua3M5D m5dModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1564,13 +1564,13 @@ public class M5FUADO extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		dmsRole.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
 
-		programDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		attributeModule.£atr();
 
 	}
@@ -1585,7 +1585,7 @@ public class M5FUADO extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("$11A");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1601,7 +1601,7 @@ public class M5FUADO extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("$11V");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1617,7 +1617,7 @@ public class M5FUADO extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1633,7 +1633,7 @@ public class M5FUADO extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

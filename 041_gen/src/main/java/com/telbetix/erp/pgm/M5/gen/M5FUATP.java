@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUATPV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5H;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,22 +51,22 @@ public class M5FUATP extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// programs
-	@Inject protected ua3MUB menuModule;
-	@Inject private ua3Bua3 programData;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programData;
 	@Inject private ua3DMS displayMessage;
 	@Inject private ua3G08 selectionList;
 	@Inject private ua3Aua3B listDialog;
 	@Inject private ua3KEY keys; // XX
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functions;
 	@Inject private ua3UIA uiaModule; // LO
 	@Inject private ua3M5H m5hModule; // M5
-	@Inject private ua3M5 m5Module; // M5
-	@Inject private ua3BRC brcModule; // BR
+	@Inject private M5Module m5Module; // M5
+	@Inject private BrcProgram brcModule; // BR
 	@Inject private ua3BR brModule; // BR
 	@Inject private ua3DA8 dateConvert; // Bua3
-	@Inject protected ua3MDV mdvModule; // XX
+	@Inject protected MdvModule mdvModule; // XX
 	@Inject private ua3RITES ritesModule;
 
 	// main file - format 1 
@@ -181,7 +181,7 @@ public class M5FUATP extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Fields.£rasdi00.movel(programData.b£1$ds.£rasdi);
+				fmt1Fields.£rasdi00.movel(programData.settingsDs.£rasdi);
 				fmt1Fields.w$mode00.movel(this.movementRecord.w$mode);
 				fmt1Fields.w$arti00.movel(this.movementRecord.w$arti);
 				fmt1Fields.w$conf00.movel(this.movementRecord.w$conf);
@@ -193,7 +193,7 @@ public class M5FUATP extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);  
 				uiaModule.£uia(); 
 				fmt1Fields.movel(uiaModule.£uiads.£uiad1, true);
-				programData.b£1$ds.£rasdi.movel(fmt1Fields.£rasdi00);
+				programData.settingsDs.£rasdi.movel(fmt1Fields.£rasdi00);
 				this.movementRecord.w$mode.movel(fmt1Fields.w$mode00);
 				this.movementRecord.w$arti.movel(fmt1Fields.w$arti00);
 				this.movementRecord.w$conf.movel(fmt1Fields.w$conf00);
@@ -311,7 +311,7 @@ public class M5FUATP extends RPJProgram {
 			// The warehouse field is shown (indicator 3) only when the mode flag at position 92 is
 			// set and ££magd is empty; otherwise the warehouse is cleared.
 			if ( !m5hStruct.t$m5h2.eq(" ") && 
-				 !programData.b£2$ds.££magd.ne("")
+				 !programData.paramsDs.££magd.ne("")
 			) {
 				qRPJ.qIN.get(3).eval(RPJProgramSupport.Specials.ON);
 				// F08 with a valid article proposes a warehouse through placom and forces a
@@ -489,9 +489,9 @@ public class M5FUATP extends RPJProgram {
 		if (menuModule.£inzds.£inzjt.eq("I"))
 			m5fuatpv.open();
 		// Texts are translated only when a language is set in ££b£2i.
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// When a positive £pdspr is present, indicator 1 is set and the article, configuration and
 		// warehouse are preset from the caller's £funw1 parameters.
 		if (menuModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -523,7 +523,7 @@ public class M5FUATP extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i); 
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i); 
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -539,7 +539,7 @@ public class M5FUATP extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,40"); 
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXTLO"); 
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -559,7 +559,7 @@ public class M5FUATP extends RPJProgram {
 			navAz.movel(menuModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1" the call also passes indicator 35 as the error result; otherwise 35
 		// is set off first and the call passes no indicator.
-		if (programData.b£2$ds.££b£2j.eq("1")) { 
+		if (programData.paramsDs.££b£2j.eq("1")) { 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {

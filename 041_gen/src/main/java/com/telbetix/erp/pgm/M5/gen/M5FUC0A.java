@@ -7,27 +7,27 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS6L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS7L;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUC0AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5E;
 import com.telbetix.erp.module.M5.gen.ua3M5G;
 import com.telbetix.erp.module.M5.gen.ua3M5L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -72,10 +72,10 @@ public class M5FUC0A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3G08 selectionList;
@@ -96,16 +96,16 @@ public class M5FUC0A extends RPJProgram {
 	private ua3FUN functions;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3GMA gmaModule;
+	private GmAnalysisProgram gmaModule;
 
 	@Inject
 	private ua3GM gmModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3M5G m5gModule;
@@ -114,7 +114,7 @@ public class M5FUC0A extends RPJProgram {
 	private ua3M5L m5lModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -126,7 +126,7 @@ public class M5FUC0A extends RPJProgram {
 	private ua3DA8 dateConvert;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -1617,7 +1617,7 @@ public class M5FUC0A extends RPJProgram {
 			index.plus(1);
 			selectionList.£08a.get(index).movel(az1.get(3));
 		}
-		if (m5cons.hçtisu.eq("PN") && m5cons.hçcosu.eq("PR") && m5bDs.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS) && programData.b£1$ds.££b£1g.eq("S2")) {
+		if (m5cons.hçtisu.eq("PN") && m5cons.hçcosu.eq("PR") && m5bDs.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS) && programData.settingsDs.££b£1g.eq("S2")) {
 			index.plus(1);
 			selectionList.£08a.get(index).movel(az1.get(33));
 		}
@@ -2474,7 +2474,7 @@ public class M5FUC0A extends RPJProgram {
 	 * current £funfu. The caller's £fund1 is kept in sfund1 and restored after the call.
 	 */
 	public void aziris() {
-		if (m5cons.hçtisu.eq("PN") && m5cons.hçcosu.eq("PR") && m5bDs.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS) && m5bDs.t$m5bm.eq(RPJProgramSupport.Specials.BLANKS) && programData.b£1$ds.££b£1g.eq("S2")) {
+		if (m5cons.hçtisu.eq("PN") && m5cons.hçcosu.eq("PR") && m5bDs.t$m5bk.ne(RPJProgramSupport.Specials.BLANKS) && m5bDs.t$m5bm.eq(RPJProgramSupport.Specials.BLANKS) && programData.settingsDs.££b£1g.eq("S2")) {
 			sfund1.movel(functions.£fund1);
 			functions.£fund1.clear();
 			functions.£fund1.£funt1.movel("M5", true);
@@ -2514,10 +2514,10 @@ public class M5FUC0A extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(RPJProgramSupport.Specials.BLANKS, true);
 		opcon6.movel(RPJProgramSupport.Specials.BLANKS);
@@ -2549,7 +2549,7 @@ public class M5FUC0A extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2564,7 +2564,7 @@ public class M5FUC0A extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZ1");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2579,7 +2579,7 @@ public class M5FUC0A extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZ2");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2594,7 +2594,7 @@ public class M5FUC0A extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZ3");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
-import com.telbetix.erp.module.Aua3.gen.ListDialogModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.DecodeModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
-import com.telbetix.erp.module.Bua3.gen.SubfileModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.SelectionModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ItemModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.NumberEditModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class M5FUC0E extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected MenuModule menu;
+	protected MuModule menu;
 	@Inject
-	private ProgramDataModule programData;
+	private BaseModule programData;
 	@Inject
 	private ua3JAX articleList;
 	@Inject
@@ -64,41 +64,41 @@ public class M5FUC0E extends RPJProgram {
 	@Inject
 	private SelectionModule selection;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA job;
 	@Inject
-	private UiBModule uiB;
+	private UserInterfaceBase uiB;
 	@Inject
-	private UiCModule uiC;
+	private PromptInquiryC uiC;
 	@Inject
 	private ua3G96 screen96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 	@Inject
-	private FunctionsModule functions;
+	private ua3FUN functions;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private NumberEditModule numberEdit;
+	private ua3TNU numberEdit;
 	@Inject
-	private SubfileModule subfile;
+	private ua3G18 subfile;
 	@Inject
-	private ListDialogModule listDialog;
+	private ua3Aua3B listDialog;
 	@Inject
 	private KeyModule keys;
 	@Inject
 	private M5Module m5;
 	@Inject
-	private AttributeModule attribute;
+	private ua3ATR attribute;
 	@Inject
-	private ItemModule item;
+	private ua3IFART item;
 
 	protected transient QKSDataSet<M5CONS0L> m5cons0;
 
@@ -615,10 +615,10 @@ public class M5FUC0E extends RPJProgram {
 	 * them.
 	 */
 	public void £inizi() {
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		programData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(Specials.BLANKS);
 		rites.£ritst.movel("M51", true);
 		rites.£ritel.movel("*", true);
 		rites.£rites();
@@ -661,7 +661,7 @@ public class M5FUC0E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TIT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -676,7 +676,7 @@ public class M5FUC0E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialog.£a£bdsi.£a£bi_d1.eval("KEY");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -691,7 +691,7 @@ public class M5FUC0E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -706,7 +706,7 @@ public class M5FUC0E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -721,7 +721,7 @@ public class M5FUC0E extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKLISCAM");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS6L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,19 +16,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3STK;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -69,9 +69,9 @@ public class M5FUC0I extends RPJProgram {
 	// Moduli
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -79,17 +79,17 @@ public class M5FUC0I extends RPJProgram {
 	@Inject
 	private ua3G61 records;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA extra;
 	@Inject
-	private ua3UIB uiBlock;
+	private UserInterfaceBase uiBlock;
 	@Inject
-	private ua3UIC uiCell;
+	private PromptInquiryC uiCell;
 	@Inject
 	private ua3G96 check;
 	@Inject
-	private ua3J15 report;
+	private ProcedureCallModule report;
 	@Inject
 	private ua3DMS displayMessage;
 	@Inject
@@ -97,7 +97,7 @@ public class M5FUC0I extends RPJProgram {
 	@Inject
 	private ua3FUN functions;
 	@Inject
-	private ua3OAV options;
+	private OavModule options;
 	@Inject
 	private ua3RITES resources;
 	@Inject
@@ -109,7 +109,7 @@ public class M5FUC0I extends RPJProgram {
 	@Inject
 	private ua3KEY keyCodes;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3STK stack;
 	@Inject
@@ -427,7 +427,7 @@ public class M5FUC0I extends RPJProgram {
 			panel.£18k.get(3).movel((QBufferedElement) key.get(4));
 		panel.£g18fu.movel("INZ", true);
 		panel.£g18me.movel("C", true);
-		panel.£g18am.movel(£Mub.menuParams.£pdsnp, true);
+		panel.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		panel.£18i.get(1).movel((QBufferedElement) texts.get(2));
 		if (qRPJ.qIN.get(1).eq(Specials.ON))
 			panel.£18i.get(3).movel((QBufferedElement) texts.get(3));
@@ -763,7 +763,7 @@ public class M5FUC0I extends RPJProgram {
 
 	public void £inizi() {
 		// Arrays are translated only when ££b£2i is set. Otherwise the built-in values stay.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		pgmvis.cat("M5CONS", "0F_D");
@@ -793,7 +793,7 @@ public class M5FUC0I extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialog.£a£bdsi.£a£bi_d1.eval("KEY");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -812,7 +812,7 @@ public class M5FUC0I extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -831,7 +831,7 @@ public class M5FUC0I extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -850,7 +850,7 @@ public class M5FUC0I extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKLISCAM");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

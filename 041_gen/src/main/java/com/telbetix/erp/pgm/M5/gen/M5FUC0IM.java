@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class M5FUC0IM extends RPJProgram {
 	
 	// Program modules
 	@Inject
-	protected MenuModule menuModule;
-	@Inject private ProgramDataModule programData;
+	protected MuModule menuModule;
+	@Inject private BaseModule programData;
 	@Inject private M5Module m5Module;
-	@Inject private FunctionsModule functions;
+	@Inject private ua3FUN functions;
 
 	// Program fields
 	@DataDef(length = 10, value = "M5FUC0IM  ")

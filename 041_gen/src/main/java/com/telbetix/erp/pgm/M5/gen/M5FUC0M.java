@@ -11,7 +11,7 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,18 +20,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -59,27 +59,27 @@ public class M5FUC0M extends RPJProgram {
     @Inject private RPJDisplaySupport qDSP;
 
     // Program Modules
-    @Inject protected ua3MUB menuModule;
-    @Inject private ua3Bua3 programData;
+    @Inject protected MuModule menuModule;
+    @Inject private BaseModule programData;
     @Inject private ua3JAX jaxModule;
     @Inject private ua3K04 k04Module;
     @Inject private ua3G61 g61Module;
-    @Inject private ua3UI uiModule;
+    @Inject private UserInterface uiModule;
     @Inject private ua3JA jaModule;
-    @Inject private ua3UIB uibModule;
-    @Inject private ua3UIC uicModule;
+    @Inject private UserInterfaceBase uibModule;
+    @Inject private PromptInquiryC uicModule;
     @Inject private ua3G96 g96Module;
-    @Inject private ua3J15 j15Module;
+    @Inject private ProcedureCallModule j15Module;
     @Inject private ua3DMS displayMessageModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN functionsModule;
-    @Inject private ua3OAV oavModule;
+    @Inject private OavModule oavModule;
     @Inject private ua3RITES ritesModule;
     @Inject private ua3TNU numberEditModule;
     @Inject private ua3G18 g18Module;
     @Inject private ua3Aua3B listDialogModule;
     @Inject private ua3KEY keyModule;
-    @Inject private ua3M5 m5Module;
+    @Inject private M5Module m5Module;
     @Inject private ua3ATR attributeModule;
     @Inject private ua3IFART ifartModule;
 
@@ -809,10 +809,10 @@ public class M5FUC0M extends RPJProgram {
     public void £inizi() {
         // Translated texts are loaded only when a language (b£2i) is set; otherwise the built-in
         // Italian texts stay.
-        if ((programData.b£2$ds.££b£2i.ne(BLANK))) {
+        if ((programData.paramsDs.££b£2i.ne(BLANK))) {
             this.£iniztr();
         }
-        programData.b£2$ds.££b£2i.ne(BLANKS);
+        programData.paramsDs.££b£2i.ne(BLANKS);
         ritesModule.£ritst.eval("M51");
         ritesModule.£ritel.eval("*");
         ritesModule.£rites();
@@ -826,7 +826,7 @@ public class M5FUC0M extends RPJProgram {
         }
         // Position 61 of a column definition set to "H" hides that column. The warehouse column
         // shows only when ££magd is set.
-        if ((programData.b£2$ds.££magd.ne(BLANKS))) {
+        if ((programData.paramsDs.££magd.ne(BLANKS))) {
             swklisass.get(1).qSubst(61, 1).eval("H");
         }
         else {
@@ -870,7 +870,7 @@ public class M5FUC0M extends RPJProgram {
         listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
         listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
         listDialogModule.£a£bdsi.£a£bi_d1.eval("TIT");
         listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -885,7 +885,7 @@ public class M5FUC0M extends RPJProgram {
         listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
         listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
         listDialogModule.£a£bdsi.£a£bi_d1.eval("KEY");
         listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -900,7 +900,7 @@ public class M5FUC0M extends RPJProgram {
         listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
         listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
         listDialogModule.£a£bdsi.£a£bi_d1.eval("AZI");
         listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -915,7 +915,7 @@ public class M5FUC0M extends RPJProgram {
         listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
         listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
         listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
         listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -930,7 +930,7 @@ public class M5FUC0M extends RPJProgram {
         listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+        listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
         listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
         listDialogModule.£a£bdsi.£a£bi_d1.eval("SWKLISASS");
         listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

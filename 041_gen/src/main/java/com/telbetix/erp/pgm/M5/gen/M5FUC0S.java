@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,19 +15,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class M5FUC0S extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3JAX spoolModule;
 	@Inject
@@ -77,17 +77,17 @@ public class M5FUC0S extends RPJProgram {
 	@Inject
 	private ua3G61 statusModule;
 	@Inject
-	private ua3UI screenModule;
+	private UserInterface screenModule;
 	@Inject
 	private ua3JA processModule;
 	@Inject
-	private ua3UIB inputModule;
+	private UserInterfaceBase inputModule;
 	@Inject
-	private ua3UIC outputModule;
+	private PromptInquiryC outputModule;
 	@Inject
 	private ua3G96 reportModule;
 	@Inject
-	private ua3J15 jobModule;
+	private ProcedureCallModule jobModule;
 	@Inject
 	private ua3DMS displayMessage;
 	@Inject
@@ -95,7 +95,7 @@ public class M5FUC0S extends RPJProgram {
 	@Inject
 	private ua3FUN functions;
 	@Inject
-	private ua3OAV availability;
+	private OavModule availability;
 	@Inject
 	private ua3RITES itemReference;
 	@Inject
@@ -105,9 +105,9 @@ public class M5FUC0S extends RPJProgram {
 	@Inject
 	private ua3Aua3B listDialog;
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3ATR attribute;
 	@Inject
@@ -117,7 +117,7 @@ public class M5FUC0S extends RPJProgram {
 	@Inject
 	private ua3IFART articleInfo;
 	@Inject
-	private ua3IFCON contractInfo;
+	private IfconModule contractInfo;
 
 	// Constants
 	@DataDef(length = 10, value = "M5FUC0S   ")
@@ -895,10 +895,10 @@ public class M5FUC0S extends RPJProgram {
 	 */
 	public void £inizi() {
 //	Inizializzazioni fisse.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		displayRoutine.movel("02.00", true);
 		displayPoint.movel(Specials.BLANKS, true);
@@ -956,7 +956,7 @@ public class M5FUC0S extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -971,7 +971,7 @@ public class M5FUC0S extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -986,7 +986,7 @@ public class M5FUC0S extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKESTACF");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

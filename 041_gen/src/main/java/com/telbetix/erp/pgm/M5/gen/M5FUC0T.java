@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,15 +37,15 @@ public class M5FUC0T extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Copy book
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3M5 £M5;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private M5Module £M5;
 	@Inject private ua3FUN £Fun;	// Funzioni
-	@Inject private ua3M5A £M5a;
+	@Inject private M5AProgram £M5a;
 	@Inject private ua3M5J £M5j;	// Modulo di ritardo/anticipo
 	@Inject private ua3IFART £Ifart;	// Interfaccia articolo
 	@Inject private ua3M5C £M5c;	// Rilegge distinta M5F
-	@Inject private ua3M5T £M5t;
+	@Inject private MaterialTransferModule £M5t;
 	@Inject private ua3RITES £Rites;
 
 	// Constants

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUC1GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,11 +14,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3STK;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5N;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class M5FUC1G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3Aua3B listDialogModule;
@@ -88,7 +88,7 @@ public class M5FUC1G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3M5N m5NModule;
@@ -103,7 +103,7 @@ public class M5FUC1G extends RPJProgram {
 	private ua3RITES releaseInfoModule;
 
 	@Inject
-	protected ua3MDV menuDataModule;
+	protected MdvModule menuDataModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<M5FUC1GV> m5fuc1gv;
@@ -593,7 +593,7 @@ public class M5FUC1G extends RPJProgram {
 				uiActionModule.£uiads.£uiaks.eval("                    ");
 				uiActionModule.£uiads.£uiaid.movel("FMT1", true);
 				uiActionModule.£uiads.£uiatf.movel("R", true);
-				formatData.£rasdi00.movel(programDataModule.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 				formatData.w$scen00.movel(menuDataOne.w$scen);
 				formatData.w$funz00.movel(menuDataOne.w$funz);
 				formatData.w$meto00.movel(menuDataOne.w$meto);
@@ -604,7 +604,7 @@ public class M5FUC1G extends RPJProgram {
 				uiActionModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiActionModule.£uia();
 				formatData.movel(uiActionModule.£uiads.£uiad1, true);
-				programDataModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				programDataModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				menuDataOne.w$scen.movel(formatData.w$scen00);
 				menuDataOne.w$funz.movel(formatData.w$funz00);
 				menuDataOne.w$meto.movel(formatData.w$meto00);
@@ -799,7 +799,7 @@ public class M5FUC1G extends RPJProgram {
 		// field is cleared and the screen is shown again.
 		if (formatData.w$risc.ne(Specials.BLANKS)) {
 			menuDataOne.wod$.movel(codeGroupB);
-			pdsNumber.eval(menuModule.programStatus.£pdsnp);
+			pdsNumber.eval(menuModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNumber, formatData.w$risc, menuDataOne, indicator35Copy });
 			formatData.w$risc.movel(Specials.BLANKS);
 			programSupport.qIN.get(10).eval(Specials.ON);
@@ -1001,7 +1001,7 @@ public class M5FUC1G extends RPJProgram {
 		selectionListModule.£g08fu.movel("06");
 		selectionListModule.£g08me.movel("R");
 		selectionListModule.£g08mo.movel("A");
-		selectionListModule.£g08am.movel(menuModule.programStatus.£pdsnp);
+		selectionListModule.£g08am.movel(menuModule.£mu_£pds_1.£pdsnp);
 		selectionListModule.£g08co.movel(formatData.w$azri);
 		selectionListModule.£g08in.movel(releaseOptions.get(1), true);
 		selectionListModule.£08a.clear();
@@ -1526,7 +1526,7 @@ public class M5FUC1G extends RPJProgram {
 		uiActionModule.£uiads.£uialv.eval("16383609062017");
 		if (menuModule.£inzds.£inzjt.eq("I"))
 			m5fuc1gv.open();
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		// When M5FUC1G_U ends with message 00211, its name goes into s1135 and the call is skipped
 		// from then on. Any other message is thrown again.
@@ -1547,11 +1547,11 @@ public class M5FUC1G extends RPJProgram {
 		programSupport.qIN.get(40).eval(Specials.ON);
 		// The warehouse comes from b£2$ds, then from umagc when parameters were passed, then from
 		// the menu default. 40 goes off for the default or for an unknown warehouse.
-		formatData.w$magc.movel(programDataModule.b£2$ds.££magd);
-		if (menuModule.programStatus.£pdspr.gt(0) && formatData.w$magc.eq(Specials.BLANKS))
+		formatData.w$magc.movel(programDataModule.paramsDs.££magd);
+		if (menuModule.£mu_£pds_1.£pdspr.gt(0) && formatData.w$magc.eq(Specials.BLANKS))
 			formatData.w$magc.movel(umagc);
 		// utipo is read only when both parameters were passed.
-		if (menuModule.programStatus.£pdspr.eq(2))
+		if (menuModule.£mu_£pds_1.£pdspr.eq(2))
 			wtipo.movel(utipo);
 		£uimdv();
 		codeGroupB.movel(menuDataOne.wod$);
@@ -1677,7 +1677,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("SVF");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1692,7 +1692,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TTC");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1707,7 +1707,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("OPR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1722,7 +1722,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1737,7 +1737,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1752,7 +1752,7 @@ public class M5FUC1G extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1769,10 +1769,10 @@ public class M5FUC1G extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(menuModule.programStatus.£pdsnp);
+			navaz.movel(menuModule.£mu_£pds_1.£pdsnp);
 		// Only with ££b£2j "1" can B£NAV0 set 35; otherwise 35 is cleared. B£NAV0 is called only
 		// when qINKB is on.
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -1840,7 +1840,7 @@ public class M5FUC1G extends RPJProgram {
 				ritdt.movel(menuModule.££date);
 		}
 		if (ritam.eq(Specials.BLANK))
-			ritam.eval(menuModule.programStatus.£pdsnp);
+			ritam.eval(menuModule.£mu_£pds_1.£pdsnp);
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
 		ritds.movel(Specials.BLANKS);

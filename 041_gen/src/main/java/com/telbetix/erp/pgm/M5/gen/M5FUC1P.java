@@ -5,22 +5,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUC1PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,19 +57,19 @@ public class M5FUC1P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programData;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programData;
 	@Inject private ua3Aua3B listDialog;
 	@Inject private ua3DMS displayMessage;
 	@Inject private ua3G08 selectionList;
 	@Inject private ua3TNU numberEdit;
 	@Inject private ua3KEY functionKeys;
-	@Inject private ua3OAV orderAvail;
+	@Inject private OavModule orderAvail;
 	@Inject private ua3DEC decimal;
 	@Inject private ua3FUN functions;
 	@Inject private ua3UIA uiAccess;
 	@Inject private ua3G00 export;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ price;
 	@Inject private ua3HEX hex;
 	@Inject private ua3CTXT context;
@@ -531,8 +531,8 @@ public class M5FUC1P extends RPJProgram {
 				price.£przqe.eq(" "))
 		{
 			// Selection query handed back through the data area
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 			
 			// Indicator 91 is set in imp1 only for level 11 and up with vide "01", so the data
 			// area is written back only in that case.
@@ -701,7 +701,7 @@ public class M5FUC1P extends RPJProgram {
 			 uiAccess.£uiads.£uiaid.movel("FMT2", true);
 			 uiAccess.£uiads.£uiatf.movel("R", true);
 
-			 format2.£rasdi00.movel(programData.b£1$ds.£rasdi);
+			 format2.£rasdi00.movel(programData.settingsDs.£rasdi);
 			 format2.wilive00.movel(materialTo.wilive);
 			 format2.wistat00.movel(materialTo.wistat);
 			 format2.wflive00.movel(materialTo.wflive);
@@ -743,7 +743,7 @@ public class M5FUC1P extends RPJProgram {
 			 uiAccess.£uia();
 			 format2.movel(uiAccess.£uiads.£uiad1, true);
 			 
-			 programData.b£1$ds.£rasdi.movel(format2.£rasdi00);
+			 programData.settingsDs.£rasdi.movel(format2.£rasdi00);
 			 materialTo.wilive.movel(format2.wilive00);
 			 materialTo.wistat.movel(format2.wistat00);
 			 materialTo.wflive.movel(format2.wflive00);
@@ -1514,7 +1514,7 @@ public class M5FUC1P extends RPJProgram {
 			 uiAccess.£uiads.£uiaid.movel("FMT3", true);
 			 uiAccess.£uiads.£uiatf.movel("R", true);
 			 
-			 format3.£rasdi01.movel(programData.b£1$ds.£rasdi);
+			 format3.£rasdi01.movel(programData.settingsDs.£rasdi);
 			 format3.w$risc00.movel(format2.w$risc);
 			 format3.wilimi00.movel(materialTo.wilimi);
 			 format3.wflimi00.movel(materialTo.wflimi);
@@ -1535,7 +1535,7 @@ public class M5FUC1P extends RPJProgram {
 			 uiAccess.£uia();
 			 format3.movel(uiAccess.£uiads.£uiad1, true);
 			 
-			 programData.b£1$ds.£rasdi.movel(format3.£rasdi01);
+			 programData.settingsDs.£rasdi.movel(format3.£rasdi01);
 			 format2.w$risc.movel(format3.w$risc00);
 			 materialTo.wilimi.movel(format3.wilimi00);
 			 materialTo.wflimi.movel(format3.wflimi00);
@@ -2206,12 +2206,12 @@ public class M5FUC1P extends RPJProgram {
 	{
 		uiAccess.£uia00();
 		
-		if (programData.b£2$ds.££b£2i.ne(BLANK) ) {
+		if (programData.paramsDs.££b£2i.ne(BLANK) ) {
 
 			£iniztr();
 		}
 		
-		programData.b£2$ds.££b£2i.ne(BLANKS);
+		programData.paramsDs.££b£2i.ne(BLANKS);
 	
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(BLANKS, true);
@@ -2252,7 +2252,7 @@ public class M5FUC1P extends RPJProgram {
 		
 		impdef();
 		
-		if (programData.b£2$ds.££magd.gt(BLANKS)) 
+		if (programData.paramsDs.££magd.gt(BLANKS)) 
 			qRPJ.qIN.get(40).eval(ON);
 		else
 			qRPJ.qIN.get(40).eval(OFF);
@@ -2269,7 +2269,7 @@ public class M5FUC1P extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
- 		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+ 		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("OPT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2288,7 +2288,7 @@ public class M5FUC1P extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);

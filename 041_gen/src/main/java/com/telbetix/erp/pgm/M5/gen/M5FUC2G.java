@@ -6,16 +6,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUC2GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class M5FUC2G extends RPJProgram {
 
 	// Module Inject
 	@Inject
-	protected ua3MUB menu;
+	protected MuModule menu;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3DMS displayMessage;
 	@Inject
@@ -64,9 +64,9 @@ public class M5FUC2G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 
@@ -186,7 +186,7 @@ public class M5FUC2G extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT1", true);
 						uia.£uiads.£uiatf.movel("W", true);
-						fmt1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+						fmt1.£rasdi00.movel(programData.settingsDs.£rasdi);
 						fmt1.w$arti00.movel(mdvOut.w$arti);
 						fmt1.w$crot00.movel(mdvOut.w$crot);
 						fmt1.t$m51a00.movel(m5.m51$ds.t$m51a);
@@ -195,7 +195,7 @@ public class M5FUC2G extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						fmt1.movel(uia.£uiads.£uiad1, true);
-						programData.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+						programData.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 						mdvOut.w$arti.movel(fmt1.w$arti00);
 						mdvOut.w$crot.movel(fmt1.w$crot00);
 						m5.m51$ds.t$m51a.movel(fmt1.t$m51a00);
@@ -213,7 +213,7 @@ public class M5FUC2G extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT2", true);
 						uia.£uiads.£uiatf.movel("W", true);
-						fmt2.£rasdi01.movel(programData.b£1$ds.£rasdi);
+						fmt2.£rasdi01.movel(programData.settingsDs.£rasdi);
 						fmt2.w$tien00.movel(mdvOut.w$tien);
 						fmt2.w$coen00.movel(mdvOut.w$coen);
 						// The message line of format 2 comes from fmt1.w$mesv, because ctf2 also
@@ -223,7 +223,7 @@ public class M5FUC2G extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						fmt2.movel(uia.£uiads.£uiad1, true);
-						programData.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+						programData.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 						mdvOut.w$tien.movel(fmt2.w$tien00);
 						mdvOut.w$coen.movel(fmt2.w$coen00);
 						fmt1.w$mesv.movel(fmt2.w$mesv00);
@@ -543,11 +543,11 @@ public class M5FUC2G extends RPJProgram {
 		// navAz is filled only the first time, from the program status name, and keeps that value
 		// on later calls.
 		if (navAz.eq(BLANKS)) {
-			navAz.movel(menu.programStatus.£pdsnp);
+			navAz.movel(menu.£mu_£pds_1.£pdsnp);
 		}
 		// When b£2j is "1", indicator 35 is passed to B£NAV0 as a third argument. Otherwise it is
 		// turned off first and only two arguments are passed.
-		if (programData.b£2$ds.££b£2j.eq("1")) {
+		if (programData.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

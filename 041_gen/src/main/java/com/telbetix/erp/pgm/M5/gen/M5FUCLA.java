@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,15 +36,15 @@ public class M5FUCLA extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;	
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3M5C
 		£M5c;
-	@Inject private ua3M5
+	@Inject private M5Module
 		£M5;	
 	@Inject private ua3DMS £Dms;
 
@@ -759,7 +759,7 @@ public class M5FUCLA extends RPJProgram {
 		}
 
 		//**> Corpo del programma
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£g93ms.eval(Specials.BLANKS);
 			this.£g93fi.eval(Specials.BLANKS);
 			this.£g93cm.eval(Specials.BLANKS);

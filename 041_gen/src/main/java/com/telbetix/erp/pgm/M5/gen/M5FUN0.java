@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class M5FUN0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	
 	@Inject
 	private ua3Aua3B listDialog;
@@ -181,11 +181,11 @@ public class M5FUN0 extends RPJProgram {
 
 		// The lists are translated only when ££b£2i is not blank. The same value is passed as
 		// £a£bi_li to each call.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		programData.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		sourceRecord.movel("01.00", true);
 		cursorPosition.movel(Specials.BLANKS, true);
@@ -205,7 +205,7 @@ public class M5FUN0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FE1");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SIN");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -222,7 +222,7 @@ public class M5FUN0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		listDialog.£a£bdsi.£a£bi_d1.eval("F00");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -238,7 +238,7 @@ public class M5FUN0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		listDialog.£a£bdsi.£a£bi_d1.eval("F01");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bbase.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionsModule;
-import com.telbetix.erp.module.Bbase.gen.G54Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -43,27 +43,27 @@ public class M5FURIT extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected MenuModule £Mub; 
+	protected MuModule £Mub; 
 	@Inject
-	private ProgramDataModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private CirModule £Cir;
+	private CirDispatcher £Cir;
 	@Inject
 	private BrtModule £Brt;
 	@Inject
 	private BrModule £Br;
 	@Inject
-	private FunctionsModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private P5Module £P5;
+	private OrderProcessingModule £P5;
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 	@Inject
 	private ua3CRN £Crn;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private G54Module £G54;
+	private ua3G54 £G54;
 
 	@Inject	
 	private RPJProgramSupport qRPJ;

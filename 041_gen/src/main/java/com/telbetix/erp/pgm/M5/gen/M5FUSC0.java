@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS1L;
 import com.telbetix.erp.file.dspf.M5.gen.M5FUSC0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G10;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class M5FUSC0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB menu;
+	protected MuModule menu;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3Aua3B listDialog;
 	@Inject
@@ -78,7 +78,7 @@ public class M5FUSC0 extends RPJProgram {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -687,10 +687,10 @@ public class M5FUSC0 extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		dmsRelease.movel("04.00", true);
@@ -716,7 +716,7 @@ public class M5FUSC0 extends RPJProgram {
 			return;
 		}
 
-		if (programData.b£2$ds.££magd.eq(Specials.BLANKS) && m5.m51$ds.t$m51j.eq("1"))
+		if (programData.paramsDs.££magd.eq(Specials.BLANKS) && m5.m51$ds.t$m51j.eq("1"))
 			qRPJ.qIN.get(1).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(1).eval(Specials.OFF);
@@ -734,7 +734,7 @@ public class M5FUSC0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialog.£a£bdsi.£a£bi_d1.eval("KEY");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -750,7 +750,7 @@ public class M5FUSC0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -766,7 +766,7 @@ public class M5FUSC0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

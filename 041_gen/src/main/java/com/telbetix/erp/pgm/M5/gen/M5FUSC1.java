@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,12 +37,12 @@ public class M5FUSC1 extends RPJProgram {
     @Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB menuModule;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3FUN functionsModule;
 	
-	@Inject private ua3M5 m5Module;
-	@Inject private ua3OAV oavModule;
+	@Inject private M5Module m5Module;
+	@Inject private OavModule oavModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
 	
@@ -124,7 +124,7 @@ public class M5FUSC1 extends RPJProgram {
 		// Indicator 1 limits deletion and copying to the code in positions 21-23. It is set only
 		// when ££magd is blank, that code is not blank, and t$m51j is "1" or "2"; otherwise whole
 		// scenarios are processed.
-		if (programDataModule.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS))
+		if (programDataModule.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS))
 			if (functionsModule.£fund1.£funps.qSubst(21,3).ne(""))
 				if (m5Module.m51$ds.t$m51j.eq("1") || m5Module.m51$ds.t$m51j.eq("2")) {
 					((QIndicator)qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.ON);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -24,10 +24,10 @@ public class M5GEFO extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB     £Mub;
-	@Inject private ua3Bua3	programData;
-	@Inject private ua3M5F			         m5File;
-	@Inject private ua3M5			       m5Module;
+	@Inject protected MuModule     £Mub;
+	@Inject private BaseModule	programData;
+	@Inject private M5FormModule			         m5File;
+	@Inject private M5Module			       m5Module;
 	@Inject private ua3KEY               keyModule;
 	// Constants
 	@DataDef(length=10, value="M5GEFO    ")

@@ -7,15 +7,15 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMST0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMST3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class M5IMPE0F_D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3G11 subfileModule;
 	@Inject
@@ -411,10 +411,10 @@ public class M5IMPE0F_D extends RPJProgram {
 	 * 15/01/24 in the *DMY form.
 	 */
 	public void £inizi() {
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("04.00", true);
 		dmsParameter.movel(Specials.BLANKS, true);
@@ -440,7 +440,7 @@ public class M5IMPE0F_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -455,7 +455,7 @@ public class M5IMPE0F_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -470,7 +470,7 @@ public class M5IMPE0F_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("VAM");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -485,7 +485,7 @@ public class M5IMPE0F_D extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("ATX");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

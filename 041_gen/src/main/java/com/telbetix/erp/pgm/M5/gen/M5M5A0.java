@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -55,14 +55,14 @@ public class M5M5A0 extends RPJProgram {
 	private @Inject RPJDisplaySupport qDSP;
 
 	// colloqui
-	protected @Inject ua3MUB £Mub;
-	private @Inject ua3Bua3 programData;
+	protected @Inject MuModule £Mub;
+	private @Inject BaseModule programData;
 	private @Inject ua3G11 output;
 	private @Inject ua3Cua36 validation;
 	private @Inject ua3Aua3B listDialog;
 	private @Inject ua3FUN functions;
-	private @Inject ua3M5A articlePlan;
-	private @Inject ua3M5 planning;
+	private @Inject M5AProgram articlePlan;
+	private @Inject M5Module planning;
 	private @Inject ua3DEC decode;
 	private @Inject ua3DMS displayMessage;
 	private @Inject ua3ATR attribute;
@@ -284,7 +284,7 @@ public class M5M5A0 extends RPJProgram {
 
 		private @Inject RPJDisplaySupport qDSP;
 		
-		private @Inject ua3OAV optionValue;
+		private @Inject OavModule optionValue;
 		private @Inject ua3IFART itemFields;
 		
 	
@@ -542,7 +542,7 @@ public class M5M5A0 extends RPJProgram {
 **/
       
    
-         if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)
+         if (programData.paramsDs.££b£2i.ne(Specials.BLANK)
             ) {
             // inizializza transfer
             this.£iniztr();
@@ -645,7 +645,7 @@ public class M5M5A0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(£u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AP1");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -664,7 +664,7 @@ public class M5M5A0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(£u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1267,7 +1267,7 @@ public class M5M5A0 extends RPJProgram {
    }
    
   public void esepr1() {
-         if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS)
+         if (programData.paramsDs.££b£2i.ne(Specials.BLANKS)
               &&  tradeIndicator.eq(Specials.OFF)
            ) {
              tradeIndicator.eval(Specials.ON);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,13 +31,13 @@ public class M5M5B0 extends RPJProgram {
 
 	// User Module(s)
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	// Program Data(s)
 	@DataDef(length = 10, value = "M5M5B0    ")

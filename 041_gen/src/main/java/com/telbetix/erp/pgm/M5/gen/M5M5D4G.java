@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,17 +47,17 @@ public class M5M5D4G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3M5D m5dModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -383,11 +383,11 @@ public class M5M5D4G extends RPJProgram {
 		}
 		// Character 8 of £pdsnp picks the next level letter: blank gives A, A gives B, and B gives
 		// C. Any other character leaves £m5dlc unchanged.
-		if (menuModule.£pds.£pdsnp.qSubst(8, 1).eq(" ")) {
+		if (menuModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq(" ")) {
 			m5dModule.£m5dlc.eval("A");
-		} else if (menuModule.£pds.£pdsnp.qSubst(8, 1).eq("A")) {
+		} else if (menuModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("A")) {
 			m5dModule.£m5dlc.eval("B");
-		} else if (menuModule.£pds.£pdsnp.qSubst(8, 1).eq("B")) {
+		} else if (menuModule.£mu_£pds_1.£pdsnp.qSubst(8, 1).eq("B")) {
 			m5dModule.£m5dlc.eval("C");
 		}
 		// Messages passed in msgBil take precedence. msgFon is used only when the first msgBil

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class M5M5D51_1 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB menuModule;
-	@Inject private ua3Bua3 programDataModule;
-	@Inject private ua3M5F m5fModule;
-	@Inject private ua3M5 m5Module;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programDataModule;
+	@Inject private M5FormModule m5fModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3M5D m5dModule;
 	@Inject private ua3RITES ritesModule;
 

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,16 +45,16 @@ public class M5M5D6G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB futureFunctionModule;
+	protected MuModule futureFunctionModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
-	private ua3M5F ua3M5FModule;
+	private M5FormModule ua3M5FModule;
 
 	@Inject
-	private ua3M5 ua3M5Module;
+	private M5Module ua3M5Module;
 
 	@Inject
 	private ua3FUN functionsModule;
@@ -63,7 +63,7 @@ public class M5M5D6G extends RPJProgram {
 	private ua3M5D ua3M5DModule;
 
 	@Inject
-	private ua3OAV ua3OAVModule;
+	private OavModule ua3OAVModule;
 
 	@Inject
 	private ua3RITES ua3RITESModule;
@@ -312,11 +312,11 @@ public class M5M5D6G extends RPJProgram {
 		ua3M5FModule.£mg.get(1).eval(damageCode);
 
 		// imposto £M5DLC in base all'ottavo carattere di £PDSNP
-		if(futureFunctionModule.pdsData.£pdsnp.qSubst(8,1).eq(" "))
+		if(futureFunctionModule.£mu_£pds_1.£pdsnp.qSubst(8,1).eq(" "))
 			ua3M5DModule.£m5dlc.eval("A");
-		else if(futureFunctionModule.pdsData.£pdsnp.qSubst(8,1).eq("A"))
+		else if(futureFunctionModule.£mu_£pds_1.£pdsnp.qSubst(8,1).eq("A"))
 			ua3M5DModule.£m5dlc.eval("B");
-		else if(futureFunctionModule.pdsData.£pdsnp.qSubst(8,1).eq("B"))
+		else if(futureFunctionModule.£mu_£pds_1.£pdsnp.qSubst(8,1).eq("B"))
 			ua3M5DModule.£m5dlc.eval("C");
 
 		// azzero l'array del dettaglio

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class M5M5E0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3Aua3B listDialogModule;
@@ -320,10 +320,10 @@ public class M5M5E0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -341,7 +341,7 @@ public class M5M5E0 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,21 +5,21 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.M5.gen.ua3M5H;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -63,15 +63,15 @@ public class M5M5H0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB menu;
-	@Inject private ua3Bua3 programData;
-@Inject private ua3M5F m5f;
-@Inject private ua3M5 m5;
+	@Inject protected MuModule menu;
+	@Inject private BaseModule programData;
+@Inject private M5FormModule m5f;
+@Inject private M5Module m5;
 @Inject private ua3Aua3B listDialog;
 @Inject private ua3M5H m5h;
 @Inject private ua3FUN funcs;
 @Inject private ua3G42 calendar;
-@Inject private ua3OAV lookup;
+@Inject private OavModule lookup;
 @Inject private ua3DA8 dateConvert;
 @Inject private ua3IFART itemArticle;
 @Inject private ua3M5B article;
@@ -1030,7 +1030,7 @@ public class M5M5H0 extends RPJProgram {
 		 * * INIZIALIZZAZIONI
 		 * </PRE>
 		 */
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The level program is always M5M5HE_00.
@@ -1061,7 +1061,7 @@ public class M5M5H0 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

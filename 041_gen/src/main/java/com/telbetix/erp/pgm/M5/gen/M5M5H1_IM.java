@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class M5M5H1_IM extends RPJProgram
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB menuModule;
-	@Inject private ua3Bua3 programData;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programData;
 	@Inject private ua3Aua3B listDialog;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "M5M5H1_IM ") private QCharacter programName;
@@ -147,11 +147,11 @@ public class M5M5H1_IM extends RPJProgram
 	{
 		// Translation runs only when ££b£2i holds a value; when it is blank, the built-in texts
 		// stay as they are.
-		if (this.programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
-		this.programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// This program sets dmsrl to "02.00".
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -169,7 +169,7 @@ public class M5M5H1_IM extends RPJProgram
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G30");
 		listDialog.£a£bdsi.£a£bi_d1.eval("£30A");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -188,7 +188,7 @@ public class M5M5H1_IM extends RPJProgram
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TIT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

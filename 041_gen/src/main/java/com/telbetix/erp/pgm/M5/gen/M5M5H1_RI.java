@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ public class M5M5H1_RI extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 		
 	// dichiarazione dei moduli
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programData;  
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programData;  
 	@Inject private ua3G08 selectionList;
 	@Inject private ua3TNU numberEdit;
 	@Inject private ua3Aua3B listDialog;
@@ -198,10 +198,10 @@ public class M5M5H1_RI extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if ( this.programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if ( this.programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 		}
-		this.programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.displayRow.movel("02.00",true);
 		this.displayPosition.movel(RPJProgramSupport.Specials.BLANKS,true);
 		this.attributeModule.£atr();
@@ -214,7 +214,7 @@ public class M5M5H1_RI extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE3L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G14;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,11 +47,11 @@ public class M5M5H1_SC extends RPJProgram {
 	RPJDisplaySupport qDSP;
 
 	protected @Inject
-	ua3MUB menuModule;
+	MuModule menuModule;
 	
 	@Inject
 	private
-	ua3Bua3 programDataModule;
+	BaseModule programDataModule;
 	
 	@Inject
 	private
@@ -669,9 +669,9 @@ public class M5M5H1_SC extends RPJProgram {
 	public void £inizi() {
 		// A non-blank ££b£2i triggers translation of the texts table through £iniztr before the
 		// chart texts are copied.
-		if (this.programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.programDataModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		if ((!this.programDataModule.b£2$ds.££b£2i.ne(Specials.BLANKS)));
+		if ((!this.programDataModule.paramsDs.££b£2i.ne(Specials.BLANKS)));
 		this.displayRelease.movel("02.00", true);
 		this.displayPoint.movel(Specials.BLANKS, true);
 		this.g14Module.£g14i1.movel(this.texts.get(1));
@@ -699,7 +699,7 @@ public class M5M5H1_SC extends RPJProgram {
 		this.listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(this.programDataModule.paramsDs.££b£2i);
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

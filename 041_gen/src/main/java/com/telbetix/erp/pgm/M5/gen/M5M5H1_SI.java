@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE3L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMST0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMST3L;
-import com.telbetix.erp.module.translation.gen.ListDialogModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.ProgramDataModule;
-import com.telbetix.erp.module.base.gen.DateConvertModule;
-import com.telbetix.erp.module.base.gen.DecodeModule;
-import com.telbetix.erp.module.base.gen.DisplayMessageModule;
-import com.telbetix.erp.module.base.gen.FunctionsModule;
-import com.telbetix.erp.module.base.gen.SelectionListModule;
-import com.telbetix.erp.module.base.gen.TextModule;
-import com.telbetix.erp.module.base.gen.NumberEditModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -53,40 +53,40 @@ public class M5M5H1_SI extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MenuModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ProgramDataModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private SelectionListModule £G08;
+	private G08Module £G08;
 
 	@Inject
-	private NumberEditModule £Tnu;
+	private NumberConversionModule £Tnu;
 
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 
 	@Inject
-	private ListDialogModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private DecodeModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionsModule £Fun;
+	private FunData £Fun;
 
 	@Inject
-	private DisplayMessageModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DateConvertModule £Da8;
+	private ua3DA8 £Da8;
 
 	@Inject
-	private TextModule £Rites;
+	private ua3RITES £Rites;
 
 	protected transient QRRDataSet<M5IMPE0F> m5impef;
 	protected transient QKSDataSet<M5IMPE0L> m5impe0;
@@ -811,8 +811,8 @@ public class M5M5H1_SI extends RPJProgram {
 
 		// Texts are translated only when a language code is set; otherwise the Italian defaults in
 		// texts stay.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS));
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS));
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Atr.£atrc();
@@ -828,7 +828,7 @@ public class M5M5H1_SI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

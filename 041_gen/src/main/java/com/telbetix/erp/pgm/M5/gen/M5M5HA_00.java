@@ -7,10 +7,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5Q;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,13 +48,13 @@ public class M5M5HA_00 extends RPJProgram {
 	/* component scopes */
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3M5Q m5QueryModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	/* files */
 
@@ -364,7 +364,7 @@ public class M5M5HA_00 extends RPJProgram {
 	// builds the next program name from the current one's two-digit suffix plus one
 	public void prepgm() {
 		// Characters 8 and 9 of £pdsnp hold the suffix. Example: 00 gives M5M5HA_01.
-		pgmSuffix.movel(menuModule.pdsData.£pdsnp.qSubst(8, 2));
+		pgmSuffix.movel(menuModule.£mu_£pds_1.£pdsnp.qSubst(8, 2));
 		pgmSuffixNum.movel(pgmSuffix);
 		pgmSuffixNum.plus(1);
 		pgmSuffix.movel(pgmSuffixNum);

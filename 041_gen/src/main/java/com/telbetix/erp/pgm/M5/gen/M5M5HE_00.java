@@ -3,27 +3,27 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE1L;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.base.gen.ProgramDataModule;
-import com.telbetix.erp.module.base.gen.FunctionsModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G63Module;
-import com.telbetix.erp.module.base.gen.IfartModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G63;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
-import com.telbetix.erp.module.M5.gen.M5bModule;
-import com.telbetix.erp.module.M5.gen.M5cModule;
-import com.telbetix.erp.module.M5.gen.M5dModule;
-import com.telbetix.erp.module.M5.gen.M5fModule;
-import com.telbetix.erp.module.M5.gen.M5hModule;
-import com.telbetix.erp.module.M5.gen.M5jModule;
-import com.telbetix.erp.module.M5.gen.M5qModule;
-import com.telbetix.erp.module.M5.gen.M5tModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5B;
+import com.telbetix.erp.module.M5.gen.ua3M5C;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.M5HModule;
+import com.telbetix.erp.module.M5.gen.ua3M5J;
+import com.telbetix.erp.module.M5.gen.LotSizeCalc;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5uModule;
+import com.telbetix.erp.module.V5.gen.DocumentInquiryModule;
 
 import javax.inject.Inject;
 
@@ -65,47 +65,47 @@ public class M5M5HE_00 extends RPJProgram {
 	// --------------------------------------------------------------------------------------
 
 	@Inject
-	protected MenuModule menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ProgramDataModule programDataModule;
+	private BaseModule programDataModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private M5fModule m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private V5uModule v5uModule;
+	private DocumentInquiryModule v5uModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private FunctionsModule funModule;
+	private FunData funModule;
 	@Inject
-	private M5aModule m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private M5dModule m5dModule;
+	private ua3M5D m5dModule;
 	@Inject
-	private M5hModule m5hModule;
+	private M5HModule m5hModule;
 	@Inject
-	private M5jModule m5jModule;
+	private ua3M5J m5jModule;
 	@Inject
-	private G63Module g63Module;
+	private ua3G63 g63Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private M5bModule m5bModule;
+	private ua3M5B m5bModule;
 	@Inject
-	private M5qModule m5qModule;
+	private LotSizeCalc m5qModule;
 	@Inject
-	private M5tModule m5tModule;
+	private MaterialTransferModule m5tModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private M5cModule m5cModule;
+	private ua3M5C m5cModule;
 
 	// --------------------------------------------------------------------------------------
 	// Files and fields objects
@@ -615,7 +615,7 @@ public class M5M5HE_00 extends RPJProgram {
 		g54Module.£g54();
 
 		// next level number, taken from the last two characters of the program name
-		aaa002.movel(menuModule.pdsData.£pdsnp.qSubst(8, 2));
+		aaa002.movel(menuModule.£mu_£pds_1.£pdsnp.qSubst(8, 2));
 		$l.movel(aaa002);
 		$p.eval($l.qPlus(1));
 		aaa002.movel($p);
@@ -696,7 +696,7 @@ public class M5M5HE_00 extends RPJProgram {
 		m5dModule.£m5dds.£m5dar.movel(xxassi, true); // Move Left
 		// A record number is passed, with function INZE, only at the top level and only when the
 		// caller gave one.
-		if (menuModule.pdsData.£pdsnp.eq(pgmplv) && numrec.ne(0)) {
+		if (menuModule.£mu_£pds_1.£pdsnp.eq(pgmplv) && numrec.ne(0)) {
 			m5dModule.£m5dds.£m5drn.eval(numrec);
 			m5dModule.£m5dfu.cat("E", 0, true);
 		}
@@ -981,7 +981,7 @@ public class M5M5HE_00 extends RPJProgram {
 
 		$d.eval(0);
 
-		if (menuModule.pdsData.£pdsnp.eq(pgmplv)) {
+		if (menuModule.£mu_£pds_1.£pdsnp.eq(pgmplv)) {
 			if (datmin.gt(xxdata)) {
 				xxdata.eval(datmin);
 			}
@@ -1059,7 +1059,7 @@ public class M5M5HE_00 extends RPJProgram {
 				}
 				qtr.get($x).plus(xxquan);
 				xxquan.clear();
-				if (menuModule.pdsData.£pdsnp.eq(pgmplv) && m5h$ds.t$m5hp.eq("2")) {
+				if (menuModule.£mu_£pds_1.£pdsnp.eq(pgmplv) && m5h$ds.t$m5hp.eq("2")) {
 					xxdtcp.eval(m5dModule.£m5dds.£m5ddt);
 				}
 			} else {

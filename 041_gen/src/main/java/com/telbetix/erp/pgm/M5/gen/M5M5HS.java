@@ -5,15 +5,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G63;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5H;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,15 +49,15 @@ public class M5M5HS extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	// Standard Modules
-	@Inject protected ua3MUB menuModule;
+	@Inject protected MuModule menuModule;
 	// Program Modules
-	@Inject private ua3Bua3 programDataModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private BaseModule programDataModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3FUN functionsModule;
 	@Inject private ua3G63 g63Module;
 	@Inject private ua3M5H m5hModule;
 	@Inject private ua3M5J m5jModule;
-	@Inject private ua3M5T m5tModule;
+	@Inject private MaterialTransferModule m5tModule;
 	@Inject private ua3RITES ritesModule;
 	
 	protected transient QRRDataSet<com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F> m5impef;
@@ -145,7 +145,7 @@ public class M5M5HS extends RPJProgram {
 
 	@Main
 	public void _main() {
-		kynses.movel(menuModule.menuPds1.£pdsjn);
+		kynses.movel(menuModule.£mu_£pds_1.£pdsjn);
 		// *IN02 selects the appointment-based date calculation in caldat
 		qRPJ.qIN.get(2).eval(OFF);
 		if (m5h$ds.t$m5hv.ne(BLANKS) && m5Module.m51$ds.t$m51x.ne(BLANKS) 

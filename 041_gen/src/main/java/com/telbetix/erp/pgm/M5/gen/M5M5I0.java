@@ -2,25 +2,25 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5M5I00V;
-import com.telbetix.erp.module.Dialog.gen.ListDialogModule;
-import com.telbetix.erp.module.Common.gen.DateConvertModule;
-import com.telbetix.erp.module.Common.gen.DecimalModule;
-import com.telbetix.erp.module.Common.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Common.gen.FunctionsModule;
-import com.telbetix.erp.module.Common.gen.G54Module;
-import com.telbetix.erp.module.Common.gen.PrzModule;
-import com.telbetix.erp.module.Common.gen.ProgramDataModule;
-import com.telbetix.erp.module.Common.gen.RitesModule;
-import com.telbetix.erp.module.Common.gen.SelectionListModule;
-import com.telbetix.erp.module.Common.gen.StockModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3STK;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5IModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -84,7 +84,7 @@ public class M5M5I0 extends RPJProgram {
   }  
   
   @Inject
-  protected MenuModule menu;
+  protected MuModule menu;
   
   @Main
   public void _main() {
@@ -233,7 +233,7 @@ public class M5M5I0 extends RPJProgram {
   /*** riter - Evidenzia immissioni errate           ***/
   /*****************************************************/  
   @Inject
-  private RitesModule rites;
+  private ua3RITES rites;
   
   @DataDef(precision=5, packed=true)
   private QDecimal savedTemp, tempIndex;
@@ -325,19 +325,19 @@ public class M5M5I0 extends RPJProgram {
   /*****************************************************/
   
   @Inject
-  private DateConvertModule dateConvert;
+  private DateConverter dateConvert;
   @Inject
-  private DecimalModule decimal;
+  private ua3DEC decimal;
   @Inject
-  private PrzModule prz;
+  private ua3PRZ prz;
   @Inject
-  private DisplayMessageModule displayMessage;
+  private ua3DMS displayMessage;
   @Inject
-  private G54Module g54;
+  private ua3G54 g54;
   @Inject
-  private SelectionListModule selectionList;
+  private ua3G08 selectionList;
   @Inject
-  private ListDialogModule listDialog;
+  private ua3Aua3B listDialog;
   
   @Overlay(name = "£udlda")
   private UdlData udlData;
@@ -623,7 +623,7 @@ public class M5M5I0 extends RPJProgram {
     selectionList.£g08fu.movel("06", true);
     selectionList.£g08me.movel("R", true);
     selectionList.£g08mo.movel("A", true);
-    selectionList.£g08am.movel(this.menu.programStatus.£pdsnp, true);
+    selectionList.£g08am.movel(this.menu.£mu_£pds_1.£pdsnp, true);
     selectionList.£g08in.movel(txt.get(1), true);
     selectionList.£08a.movel(cdi);
 
@@ -760,7 +760,7 @@ public class M5M5I0 extends RPJProgram {
   /** Elimina ultima richiesta da stock                **/
   /*****************************************************/
   @Inject
-  private StockModule stock;
+  private ua3STK stock;
   
   public void delstk() {
     this.stock.£stkfu.movel("LIFO", true);
@@ -803,7 +803,7 @@ public class M5M5I0 extends RPJProgram {
     selectionList.£g08fu.eval("03");
     selectionList.£g08me.eval("R");
     selectionList.£g08mo.eval("A");
-    selectionList.£g08am.eval(this.menu.programStatus.£pdsnp);
+    selectionList.£g08am.eval(this.menu.£mu_£pds_1.£pdsnp);
     selectionList.£g08in.eval(txt.get(2));
     selectionList.£g08te.eval(txt.get(3));
 
@@ -836,23 +836,23 @@ public class M5M5I0 extends RPJProgram {
   private ua3UIA uia;
   
   @Inject
-  private ProgramDataModule programData;
+  private BaseModule programData;
 
   @Inject
   private ua3HEX hex;
 
   @Inject
-  private GpeModule gpe;
+  private JobPrintOverrideModule gpe;
   
   public void £inizi() {
 
     uia.£uia00();
 
     // Translation of the text tables runs only when £b£2i is non-blank.
-    if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       £iniztr();
     
-    if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+    if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
     }
     
@@ -884,7 +884,7 @@ public class M5M5I0 extends RPJProgram {
     listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);    
     listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     listDialog.£a£bdsi.£a£bi_co.eval(programName);
-    listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+    listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
     listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
     listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
     listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -900,7 +900,7 @@ public class M5M5I0 extends RPJProgram {
     listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);    
     listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     listDialog.£a£bdsi.£a£bi_co.eval(programName);
-    listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+    listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
     listDialog.£a£bdsi.£a£bi_dt.eval("£G08_A");
     listDialog.£a£bdsi.£a£bi_d1.eval("CDI");
     listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -916,7 +916,7 @@ public class M5M5I0 extends RPJProgram {
     listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);    
     listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     listDialog.£a£bdsi.£a£bi_co.eval(programName);
-    listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+    listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
     listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
     listDialog.£a£bdsi.£a£bi_d1.eval("M5RRDS");
     listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1308,7 +1308,7 @@ public class M5M5I0 extends RPJProgram {
   private M5IModule m5i;
   
   @Inject
-  private FunctionsModule functions;
+  private ua3FUN functions;
   
   @DataDef(precision=11, packed=true)
   private QDecimal loopCount;

@@ -8,21 +8,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
-import com.telbetix.erp.module.BR.gen.DibModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.BCommon.gen.FunctionsModule;
-import com.telbetix.erp.module.BCommon.gen.IfartModule;
-import com.telbetix.erp.module.BCommon.gen.OavModule;
-import com.telbetix.erp.module.BCommon.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
-import com.telbetix.erp.module.M5.gen.M5bModule;
-import com.telbetix.erp.module.M5.gen.M5cModule;
-import com.telbetix.erp.module.M5.gen.M5dModule;
-import com.telbetix.erp.module.M5.gen.M5fModule;
-import com.telbetix.erp.module.M5.gen.M5iModule;
-import com.telbetix.erp.module.M5.gen.M5tModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5B;
+import com.telbetix.erp.module.M5.gen.ua3M5C;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.M5IModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class M5M5I01 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected MenuModule menu;
+	@Inject protected MuModule menu;
 	@Inject private BaseModule programDataModule;
-	@Inject private DibModule dibModule;
+	@Inject private DibProgram dibModule;
 
 	@FileDef(info = "dscons") protected transient QRRDataSet<M5IMPE0F> m5impef;
 	protected transient QKSDataSet<M5IMPE0L> m5impe0;
@@ -122,18 +122,18 @@ public class M5M5I01 extends RPJProgram {
 	@DataDef(length=10) private QCharacter xm5tme;
 
 	// ------------------ Modules
-	@Inject private M5fModule m5fModule;
+	@Inject private M5FormModule m5fModule;
 	@Inject private M5Module m5Module;
-	@Inject private M5aModule m5aModule;
-	@Inject private FunctionsModule functionsModule;
-	@Inject private M5dModule m5dModule;
-	@Inject private M5iModule m5iModule;
+	@Inject private M5AProgram m5aModule;
+	@Inject private ua3FUN functionsModule;
+	@Inject private ua3M5D m5dModule;
+	@Inject private M5IModule m5iModule;
 	@Inject private OavModule oavModule;
-	@Inject private IfartModule ifartModule;
-	@Inject private M5bModule m5bModule;
-	@Inject private M5cModule m5cModule;
-	@Inject private M5tModule m5tModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3IFART ifartModule;
+	@Inject private ua3M5B m5bModule;
+	@Inject private ua3M5C m5cModule;
+	@Inject private MaterialTransferModule m5tModule;
+	@Inject private ua3RITES ritesModule;
 
 	public static enum TAG {
 		G9PARZ
@@ -158,7 +158,7 @@ public class M5M5I01 extends RPJProgram {
 
 		// When £pdspr is 0 the program chains to M5M5I3; otherwise the possibly updated £m5ids
 		// goes back to the caller through £funw2.
-		if (menu.programStatus.£pdspr.eq(0))
+		if (menu.£mu_£pds_1.£pdspr.eq(0))
 			qRPJ.qCall("M5M5I3", new QData[0]);
 		else
 			functionsModule.£funw2.movel(m5iModule.£m5ids);
@@ -167,7 +167,7 @@ public class M5M5I01 extends RPJProgram {
 	public void imp1() {
 		// With £pdspr 0 the input comes from the £udlda overlay; otherwise it comes from the entry
 		// parameters £funw1/£funw2, and m5ims plus indicators 35/36 are reset.
-		if (menu.programStatus.£pdspr.eq(0)) {
+		if (menu.£mu_£pds_1.£pdspr.eq(0)) {
 			functionsModule.£fund1.movel(muData1.xfund1);
 			m5iModule.£m5ids.movel(muData1.xm5ids);
 		} else {
@@ -201,10 +201,10 @@ public class M5M5I01 extends RPJProgram {
 	public void esepul() {
 		// Every m5impe0 record keyed by this job number is deleted first, so each run rebuilds the
 		// work file from scratch.
-		m5impe0.setll(menu.programStatus.£pdsjn);
+		m5impe0.setll(menu.£mu_£pds_1.£pdsjn);
 		recordCounter.eval(1);
 		while (qRPJ.qRunnable()) {
-			m5impe0.reade(menu.programStatus.£pdsjn, (QIndicator) qRPJ.qIN.get(50));
+			m5impe0.reade(menu.£mu_£pds_1.£pdsjn, (QIndicator) qRPJ.qIN.get(50));
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(ON)) {
 				break;
 			}
@@ -409,7 +409,7 @@ public class M5M5I01 extends RPJProgram {
 	}
 	public void wricom() {
 		m5impef.clear();
-		m5impef.get().i£nses.movel(menu.programStatus.£pdsjn);
+		m5impef.get().i£nses.movel(menu.£mu_£pds_1.£pdsjn);
 		m5impef.get().i£cdmg.movel((QBufferedElement) m5fModule.£mg.get(1));
 		m5impef.get().i£tiog.movel(functionsModule.£fund1.£funt1);
 		m5impef.get().i£paog.movel(functionsModule.£fund1.£funp1);

@@ -5,25 +5,25 @@ import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.dspf.M5.gen.M5M5I10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class M5M5I1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -86,7 +86,7 @@ public class M5M5I1 extends RPJProgram {
 	private ua3TNU numberEditModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -101,13 +101,13 @@ public class M5M5I1 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3M5I m5iModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -1685,11 +1685,11 @@ public class M5M5I1 extends RPJProgram {
 		uiaModule.£uia00();
 
 		// Text arrays are translated only when a non-blank language code is set.
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 
 			£iniztr();
 
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 
@@ -1742,7 +1742,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1772,7 +1772,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -1802,7 +1802,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 
@@ -1832,7 +1832,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1862,7 +1862,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
@@ -1892,7 +1892,7 @@ public class M5M5I1 extends RPJProgram {
 
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

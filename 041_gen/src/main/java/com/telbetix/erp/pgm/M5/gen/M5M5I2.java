@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class M5M5I2 extends RPJProgram {
   @Inject private RPJProgramSupport qRPJ;
   @Inject private RPJDisplaySupport qDSP;
   
-  @Inject protected MenuModule menuModule;
-  @Inject private ProgramDataModule programDataModule; /*Copies Bua3: B£2_DS*/
-  @Inject private FunctionsModule functionsModule; /*Copies Bua3: £FUN02*/
+  @Inject protected MuModule menuModule;
+  @Inject private BaseModule programDataModule; /*Copies Bua3: B£2_DS*/
+  @Inject private ua3FUN functionsModule; /*Copies Bua3: £FUN02*/
   
   @Inject private M5Module m5Module; /*Copies M5: £M5PDS*/
 

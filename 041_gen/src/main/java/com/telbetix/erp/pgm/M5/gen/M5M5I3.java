@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.ListDialogModule;
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.DateConvertModule;
-import com.telbetix.erp.module.Bua3.gen.DecodeModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,13 +46,13 @@ public class M5M5I3 extends RPJProgram {
   @Inject private RPJPrintSupport qPRT;
   @Inject private RPJDisplaySupport qDSP;
   
-  @Inject protected MenuModule menuModule;
-  @Inject private ProgramDataModule programDataModule; /*Copies Bua3: B£2_DS*/
-  @Inject private ListDialogModule listDialogModule; /*Copies Aua3: £A£B*/
-  @Inject private DecodeModule decodeModule; /*Copies Bua3: £DEC*/
-  @Inject private FunctionsModule functionsModule; /*Copies Bua3: £FUN02*/
-  @Inject private DisplayMessageModule displayMessageModule;
-  @Inject private DateConvertModule dateConvertModule;
+  @Inject protected MuModule menuModule;
+  @Inject private BaseModule programDataModule; /*Copies Bua3: B£2_DS*/
+  @Inject private ua3Aua3B listDialogModule; /*Copies Aua3: £A£B*/
+  @Inject private ua3DEC decodeModule; /*Copies Bua3: £DEC*/
+  @Inject private ua3FUN functionsModule; /*Copies Bua3: £FUN02*/
+  @Inject private ua3DMS displayMessageModule;
+  @Inject private DateConverter dateConvertModule;
   
   protected transient QKSDataSet<M5IMPE0L> m5imper;
   protected QPrint<PRT198> prt198;
@@ -327,7 +327,7 @@ public class M5M5I3 extends RPJProgram {
 
     // When a language code is set, the fixed texts are replaced by translated ones before being
     // copied into the headings.
-    if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
        £iniztr();
 
     dmsRelease.movel("V2R1", true);
@@ -338,7 +338,7 @@ public class M5M5I3 extends RPJProgram {
     xxtrat.movel(qRPJ.qAll("-"));
 
     //* Parametri di chiamata
-    if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+    if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
     }
 
@@ -394,7 +394,7 @@ public class M5M5I3 extends RPJProgram {
     listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-    listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+    listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
     listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
     listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
     listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,12 +43,12 @@ public class M5M5N01_IV extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menu;
+	protected MuModule menu;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
-	protected transient QKSDataSet<M5M5N00F> m5m5n0r;
+	protected transient QKSDataSet<Bua3WKSM0F> m5m5n0r;
 
 	@DataDef(length = 10, value = "M5M5N01_IV")
 	private QCharacter programName;

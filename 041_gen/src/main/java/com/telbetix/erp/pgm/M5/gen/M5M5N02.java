@@ -2,35 +2,35 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5M5N00L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.dialog.gen.ListDialogModule;
-import com.telbetix.erp.module.utility.gen.AttributeModule;
-import com.telbetix.erp.module.utility.gen.ProgramDataModule;
-import com.telbetix.erp.module.utility.gen.CriModule;
-import com.telbetix.erp.module.utility.gen.DateConvertModule;
-import com.telbetix.erp.module.utility.gen.DecodeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.utility.gen.FunctionsModule;
-import com.telbetix.erp.module.utility.gen.G18Module;
-import com.telbetix.erp.module.utility.gen.G61Module;
-import com.telbetix.erp.module.utility.gen.G96Module;
-import com.telbetix.erp.module.utility.gen.ArticleModule;
-import com.telbetix.erp.module.utility.gen.K04Module;
-import com.telbetix.erp.module.utility.gen.OavModule;
-import com.telbetix.erp.module.utility.gen.RitesModule;
-import com.telbetix.erp.module.utility.gen.NumberEditModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5gModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UicModule;
+import com.telbetix.erp.module.M5.gen.M5GModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -72,84 +72,84 @@ public class M5M5N02 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MenuModule menu;
+	protected MuModule menu;
 
 	@Inject
-	private ProgramDataModule programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private UicModule uic;
+	private PromptInquiryC uic;
 
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS displayMessage;
 
 	@Inject
-	private DecodeModule decode;
+	private ua3DEC decode;
 
 	@Inject
-	private FunctionsModule functions;
+	private ua3FUN functions;
 
 	@Inject
 	private OavModule oav;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private ListDialogModule listDialog;
+	private ua3Aua3B listDialog;
 
 	@Inject
-	private G18Module g18;
+	private ua3G18 g18;
 
 	@Inject
-	private NumberEditModule numberEdit;
+	private ua3TNU numberEdit;
 
 	@Inject
 	private KeyModule keys;
 
 	@Inject
-	private M5gModule m5g;
+	private M5GModule m5g;
 
 	@Inject
 	private M5Module m5;
 
 	@Inject
-	private AttributeModule attribute;
+	private ua3ATR attribute;
 
 	@Inject
-	private DateConvertModule dateConvert;
+	private DateConverter dateConvert;
 
 	@Inject
-	private ArticleModule article;
+	private ua3IFART article;
 
 	@Inject
-	private CriModule cri;
+	private CreateItem cri;
 
-	protected transient QKSDataSet<M5M5N00F> m5m5n0f;
+	protected transient QKSDataSet<Bua3WKSM0F> m5m5n0f;
 
 	protected transient QKSDataSet<M5M5N00L> m5m5n00;
 
@@ -315,7 +315,7 @@ public class M5M5N02 extends RPJProgram {
 	@DataDef(initialized = true, length = 300)
 	private MdvtoData mdvto;
 
-	private M5M5N00F m5m5n0;
+	private Bua3WKSM0F m5m5n0;
 
 	private M5CONS0F m5cons;
 
@@ -623,7 +623,7 @@ public class M5M5N02 extends RPJProgram {
 		} else {
 			this.screenFields.get(3).qSubst(61, 1).eval("H");
 		}
-		if (this.programData.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (this.programData.paramsDs.££magd.ne(Specials.BLANKS)) {
 			this.screenFields.get(4).qSubst(61, 1).eval("H");
 		} else {
 			this.screenFields.get(4).qSubst(61, 1).eval(" ");
@@ -1493,7 +1493,7 @@ public class M5M5N02 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (this.programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dateConvert.£da8if.movel("*YYMD");
@@ -1546,7 +1546,7 @@ public class M5M5N02 extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1563,7 +1563,7 @@ public class M5M5N02 extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1580,7 +1580,7 @@ public class M5M5N02 extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1597,7 +1597,7 @@ public class M5M5N02 extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1614,7 +1614,7 @@ public class M5M5N02 extends RPJProgram {
 		this.listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("SWKLISCAM");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

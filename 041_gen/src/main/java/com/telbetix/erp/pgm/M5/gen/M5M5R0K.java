@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class M5M5R0K extends RPJProgram {
 	/* Associate resources: */
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3M5G m5gModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private M5Module m5Module;
 	@Inject private ua3FUN functionsModule;
 	
 	/* Associate DataSet: */

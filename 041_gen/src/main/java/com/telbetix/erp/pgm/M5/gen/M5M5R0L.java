@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,12 +15,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,19 +50,19 @@ public class M5M5R0L extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3G08 selectionListModule;
 	@Inject private ua3G18 keyListModule;
 	@Inject private ua3FUN functionsModule;
 	@Inject private ua3TNU numberEditModule;
-	@Inject private ua3M5R m5rModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private DataLoader m5rModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3Aua3B listDialogModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GMA gmaModule;
+	@Inject private GmAnalysisProgram gmaModule;
 	@Inject private ua3GM gmModule;
-	@Inject private ua3M5A m5aModule;
+	@Inject private M5AProgram m5aModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3ATR attributeModule;
@@ -536,7 +536,7 @@ public class M5M5R0L extends RPJProgram {
 				Integer.valueOf(16)));
 		((QCharacter) keyListModule.£18i.get(Integer.valueOf(2))).movel((QBufferedElement) txt.get(
 				Integer.valueOf(17)));
-		if (programDataModule.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (programDataModule.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			((QCharacter) keyListModule.£18i.get(Integer.valueOf(4))).cat(attributeModule.£atrno, (QString) txt
 					.get(Integer.valueOf(18)), Integer.valueOf(0));
 			((QCharacter) keyListModule.£18i.get(Integer.valueOf(4))).cat(attributeModule.£atrhi, Integer.valueOf(0));
@@ -1431,10 +1431,10 @@ public class M5M5R0L extends RPJProgram {
 	 * setup, and resets the state that is built per list.
 	 */
 	public void £inizi() {
-		if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		criModule.£cripg.movel("B£G18G");
@@ -1482,7 +1482,7 @@ public class M5M5R0L extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1497,7 +1497,7 @@ public class M5M5R0L extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1512,7 +1512,7 @@ public class M5M5R0L extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

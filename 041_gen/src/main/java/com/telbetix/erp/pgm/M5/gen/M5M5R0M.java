@@ -5,26 +5,26 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.M5.gen.M5M5R0MV;
-import com.telbetix.erp.module.Aua3.gen.ListDialogModule;
-import com.telbetix.erp.module.Bua3.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bua3.gen.ChecksumModule;
-import com.telbetix.erp.module.Bua3.gen.DateConvertModule;
-import com.telbetix.erp.module.Bua3.gen.DecimalModule;
-import com.telbetix.erp.module.Bua3.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionsModule;
-import com.telbetix.erp.module.Bua3.gen.SelectionListModule;
-import com.telbetix.erp.module.Bua3.gen.ArticleModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.StatusModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G08;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.GmProgram;
-import com.telbetix.erp.module.GM.gen.GoodsAdminModule;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5aModule;
-import com.telbetix.erp.module.M5.gen.M5cModule;
-import com.telbetix.erp.module.M5.gen.M5rModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5C;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -58,45 +58,45 @@ public class M5M5R0M extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected MenuModule menu;
+	protected MuModule menu;
 	@Inject
-	private ProgramDataModule programData;
+	private BaseModule programData;
 	@Inject
-	private M5rModule m5r;
+	private DataLoader m5r;
 	@Inject
 	private M5Module m5;
 	@Inject
-	private FunctionsModule functions;
+	private ua3FUN functions;
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 	@Inject
-	private SelectionListModule selection;
+	private ua3G08 selection;
 	@Inject
-	private ListDialogModule listDialog;
+	private ua3Aua3B listDialog;
 	@Inject
 	private KeyModule keys;
 	@Inject
-	private GoodsAdminModule goodsAdmin;
+	private GmAnalysisProgram goodsAdmin;
 	@Inject
 	private GmProgram goods;
 	@Inject
-	private M5aModule m5a;
+	private M5AProgram m5a;
 	@Inject
-	private DecimalModule decimal;
+	private ua3DEC decimal;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ChecksumModule checkObject;
+	private CheckObject checkObject;
 	@Inject
-	private DateConvertModule dateConvert;
+	private DateConverter dateConvert;
 	@Inject
-	private ArticleModule article;
+	private ua3IFART article;
 	@Inject
-	private M5cModule m5c;
+	private ua3M5C m5c;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private StatusModule status;
+	private ua3SAG status;
 	// File declaration
 	protected transient QRRDataSet<M5CONS0F> m5consf;
 	protected transient QKSDataSet<M5CONS2L> m5cons2;
@@ -411,7 +411,7 @@ public class M5M5R0M extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileC1.nrrsf100.movel(nrrsf1);
-			subfileC1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+			subfileC1.£rasdi00.movel(programData.settingsDs.£rasdi);
 			subfileC1.£m5rsc00.movel(m5r.£m5rds.£m5rsc);
 			subfileC1.s$spos00.movel(m5m5r0mv.get().s$spos);
 			uia.£uiads.£uiad1.movel(subfileC1, true);
@@ -422,7 +422,7 @@ public class M5M5R0M extends RPJProgram {
 			uia.£uia();
 			subfileC1.movel(uia.£uiads.£uiad1, true);
 			nrrsf1.movel(subfileC1.nrrsf100);
-			programData.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+			programData.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 			m5r.£m5rds.£m5rsc.movel(subfileC1.£m5rsc00);
 			m5m5r0mv.get().s$spos.movel(subfileC1.s$spos00);
 		}
@@ -575,7 +575,7 @@ public class M5M5R0M extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				subfileC1.nrrsf100.movel(nrrsf1);
-				subfileC1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+				subfileC1.£rasdi00.movel(programData.settingsDs.£rasdi);
 				subfileC1.£m5rsc00.movel(m5r.£m5rds.£m5rsc);
 				subfileC1.s$spos00.movel(m5m5r0mv.get().s$spos);
 				uia.£uiads.£uiad1.movel(subfileC1, true);
@@ -585,7 +585,7 @@ public class M5M5R0M extends RPJProgram {
 				subfileC1.movel(uia.£uiads.£uiad1, true);
 				dssf01.savrig.eval(uia.£uiads.£uianr);
 				nrrsf1.movel(subfileC1.nrrsf100);
-				programData.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+				programData.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 				m5r.£m5rds.£m5rsc.movel(subfileC1.£m5rsc00);
 				m5m5r0mv.get().s$spos.movel(subfileC1.s$spos00);
 			}
@@ -598,8 +598,8 @@ public class M5M5R0M extends RPJProgram {
 					pdsName.eval("M5M5R0D001");
 				// The buffer sent to B£MDV5 is made from the menu name, job name and job number.
 				// The same text is later matched against the first 30 characters of MEDAV records.
-				movement.eval(menu.£pdsnu.s() + menu.pdsData1.£pdsjn.s()
-						+ qRPJ.qEditc(menu.pdsData1.£pdsjz, "X").s());
+				movement.eval(menu.£pdsnu.s() + menu.£mu_£pds_1.£pdsjn.s()
+						+ qRPJ.qEditc(menu.£mu_£pds_1.£pdsjz, "X").s());
 				qRPJ.qCall("B£MDV5", new QData[] { pdsName, subfileC1.w$risc, movement, in35Indicator },
 						qRPJ.qIN.get(60));
 				// If the code is still set after the call, saved rows are restored (RIP) and then
@@ -709,7 +709,7 @@ public class M5M5R0M extends RPJProgram {
 							uia.£uiads.£uiaid.movel("SFC1", true);
 							uia.£uiads.£uiatf.movel("C", true);
 							subfileC1.nrrsf100.movel(nrrsf1);
-							subfileC1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+							subfileC1.£rasdi00.movel(programData.settingsDs.£rasdi);
 							subfileC1.£m5rsc00.movel(m5r.£m5rds.£m5rsc);
 							subfileC1.s$spos00.movel(m5m5r0mv.get().s$spos);
 							uia.£uiads.£uiad1.movel(subfileC1, true);
@@ -720,7 +720,7 @@ public class M5M5R0M extends RPJProgram {
 							uia.£uia();
 							subfileC1.movel(uia.£uiads.£uiad1, true);
 							nrrsf1.movel(subfileC1.nrrsf100);
-							programData.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+							programData.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 							m5r.£m5rds.£m5rsc.movel(subfileC1.£m5rsc00);
 							m5m5r0mv.get().s$spos.movel(subfileC1.s$spos00);
 						}
@@ -872,7 +872,7 @@ public class M5M5R0M extends RPJProgram {
 			selection.£g08me.movel("R", true);
 			selection.£g08mo.movel("A", true);
 			selection.£g08co.clear();
-			selection.£g08am.movel(menu.pdsData1.£pdsnp, true);
+			selection.£g08am.movel(menu.£mu_£pds_1.£pdsnp, true);
 			selection.£g08in.movel(texts.get(1), true);
 			selection.£g08te.movel(texts.get(2), true);
 			selection.£g08co.movel(subfileC1.w$opzi, true);
@@ -1285,8 +1285,8 @@ public class M5M5R0M extends RPJProgram {
 			decimal.£decer();
 		}
 		if (qRPJ.qIN.get(5).eq(Specials.ON)) {
-			if (programData.b£2$ds.££magd.ne(""))
-				window1.w$plan.eval(programData.b£2$ds.££magd);
+			if (programData.paramsDs.££magd.ne(""))
+				window1.w$plan.eval(programData.paramsDs.££magd);
 			decimal.£dectp.movel("TA");
 			decimal.£decpa.movel("MAG", true);
 			decimal.£deccd.movel(window1.w$plan, true);
@@ -1729,9 +1729,9 @@ public class M5M5R0M extends RPJProgram {
 		if (menu.£inzds.£inzjt.eq("I")) {
 			m5m5r0mv.open();
 		}
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1762,7 +1762,7 @@ public class M5M5R0M extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1777,7 +1777,7 @@ public class M5M5R0M extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AZI");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1792,7 +1792,7 @@ public class M5M5R0M extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programName);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

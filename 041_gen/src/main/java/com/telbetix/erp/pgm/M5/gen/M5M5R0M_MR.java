@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class M5M5R0M_MR extends RPJProgram {
 	/* Associate resources: */
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 
 	/* Associate DataSet: */
 	protected transient QKSDataSet<MEDAV01L> medavr;

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class M5M5R0R extends RPJProgram {
 	
 	@Inject private RPJProgramSupport rpjSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB menuModule;
+	@Inject protected MuModule menuModule;
 
 	// Moduli
-	@Inject private ua3Bua3 programDataModule;	
+	@Inject private BaseModule programDataModule;	
 	@Inject private ua3FUN functionsModule;
-	@Inject private ua3M5R m5rModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private DataLoader m5rModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3DA8 dateConvertModule;
 	

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class M5M5R0S extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3FUN functionsModule;
 	@Inject
@@ -114,7 +114,7 @@ public class M5M5R0S extends RPJProgram {
 			svtm5g.eval(m5g$ds);
 			svvuot.eval(xxvuot);
 			// Campo ££magd valorizzato: nessuna ricerca dei sottopiani
-			if (programDataModule.b£2$ds.££magd.ne("")) {
+			if (programDataModule.paramsDs.££magd.ne("")) {
 				// Segnalo il record non valido
 				if (svvuot.ne("")) {
 					xxmes1.eval("NO");

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class M5M5R1L extends RPJProgram{
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 	
-	@Inject private ua3M5R m5rModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private DataLoader m5rModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3FUN functionsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3RITES ritesModule;
@@ -185,7 +185,7 @@ public class M5M5R1L extends RPJProgram{
 		m5Module.£m5pds.movel(functionsModule.£funw2);
 	
 		// *** Magazzino specifico o generico
-		if (!programDataModule.b£2$ds.££magd.ne(Specials.BLANKS)
+		if (!programDataModule.paramsDs.££magd.ne(Specials.BLANKS)
 		   && !m5Module.m51$ds.t$m51j.ne("1")
 		) {
 			// Use the warehouse from the parameter only when the general warehouse field is blank

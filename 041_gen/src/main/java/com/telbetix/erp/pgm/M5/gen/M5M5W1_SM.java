@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class M5M5W1_SM extends RPJProgram{
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 	
 	@Inject private ua3FUN functionsModule;
-	@Inject private ua3M5A m5aModule;
-	@Inject private ua3M5 m5Module;
-	@Inject private ua3M5T m5tModule;
+	@Inject private M5AProgram m5aModule;
+	@Inject private M5Module m5Module;
+	@Inject private MaterialTransferModule m5tModule;
 	
 	// **************************************************************************
 	// DATA

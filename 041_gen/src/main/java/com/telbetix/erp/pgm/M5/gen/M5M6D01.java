@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,16 +34,16 @@ public class M5M6D01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	
 	@Inject
 	private ua3M5D m5dModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	
 	@DataDef(length=500,initialized=true)
 	private ua3M6DDI m6ddi;

@@ -10,12 +10,12 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class M5MODI extends RPJProgram {
 
 	// module objects
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3Aua3B listDialogModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3M5B m5bModule;
 	@Inject
@@ -147,13 +147,13 @@ public class M5MODI extends RPJProgram {
 
 		// The three tables are translated only when ££b£2i holds a non-blank language code; with a
 		// blank code the built-in Italian texts stay in place.
-		if (programDataModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 
 		}
 		// This comparison has no effect; ££b£2i is tested but not changed, so the field keeps
 		// whatever value it had.
-		programDataModule.b£2$ds.££b£2i.ne(BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(BLANKS);
 		index.eval(0);
 		keyApplication.movel("M5");
 	}
@@ -166,7 +166,7 @@ public class M5MODI extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TAI");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -185,7 +185,7 @@ public class M5MODI extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TCI");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -203,7 +203,7 @@ public class M5MODI extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

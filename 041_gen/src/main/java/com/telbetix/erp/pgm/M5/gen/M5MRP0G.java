@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5MRP0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,12 +20,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G10;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -63,19 +63,19 @@ public class M5MRP0G extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB menu;
+	protected MuModule menu;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	
 	@Inject
 	private ua3DMS displayMessage;
 
 	@Inject
-	private ua3M5F m5f;
+	private M5FormModule m5f;
 
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 
 	@Inject
 	private ua3G08 selectionList;
@@ -101,10 +101,10 @@ public class M5MRP0G extends RPJProgram {
 	private ua3RITES rites;	
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3DA8 dateConvert;
@@ -555,8 +555,8 @@ public class M5MRP0G extends RPJProgram {
 			m5mrp0gv.close();
 		} else {
 			implan();
-			((ua3MUB.ua3UDLDA) menu.£udlda.get()).£udnpg.movel("M5MRP0A", true);
-			((ua3MUB.ua3UDLDA) menu.£udlda.get()).£udtps.eval(0);
+			((MuModule.ua3UDLDA) menu.£udlda.get()).£udnpg.movel("M5MRP0A", true);
+			((MuModule.ua3UDLDA) menu.£udlda.get()).£udtps.eval(0);
 			// Indicator 5 is on only when at least two parameters were passed and xxinte is "I".
 			if (qRPJ.qIN.get(5).eq(ON)) {
 				gpe.£gpekl.move("I");
@@ -599,7 +599,7 @@ public class M5MRP0G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(programData.settingsDs.£rasdi);
 				ufmt1.w$grfn00.movel(mdvto.w$grfn);
 				ufmt1.w$scen00.movel(mdvto.w$scen);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
@@ -616,7 +616,7 @@ public class M5MRP0G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				programData.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				programData.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$grfn.movel(ufmt1.w$grfn00);
 				mdvto.w$scen.movel(ufmt1.w$scen00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
@@ -649,8 +649,8 @@ public class M5MRP0G extends RPJProgram {
 				// job is prepared only when ctf1 leaves both off.
 				if (!qRPJ.qIN.get(10).eq(ON) && !qRPJ.qIN.get(60).eq(ON)) {
 					implan();
-					((ua3MUB.ua3UDLDA) menu.£udlda.get()).£udnpg.movel("M5MRP0A", true);
-					((ua3MUB.ua3UDLDA) menu.£udlda.get()).£udtps.eval(0);
+					((MuModule.ua3UDLDA) menu.£udlda.get()).£udnpg.movel("M5MRP0A", true);
+					((MuModule.ua3UDLDA) menu.£udlda.get()).£udtps.eval(0);
 					if (qRPJ.qIN.get(5).eq(ON)) {
 						gpe.£gpekl.move("I");
 					}
@@ -1284,7 +1284,7 @@ public class M5MRP0G extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		// Screen texts are translated only when a language code is set.
-		if (programData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// The number of parameters received sets the mode: any parameter turns on indicator 3.
@@ -1393,7 +1393,7 @@ public class M5MRP0G extends RPJProgram {
 		}
 		// The single-warehouse rule (indicator 2) applies only when no default warehouse is set
 		// and M51 asks for it.
-		if (programData.b£2$ds.££magd.eq(BLANKS)) {
+		if (programData.paramsDs.££magd.eq(BLANKS)) {
 			if (m5.m51$ds.t$m51j.eq("1")) {
 				qRPJ.qIN.get(2).eval(ON);
 			} else {
@@ -1413,7 +1413,7 @@ public class M5MRP0G extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1475,7 +1475,7 @@ public class M5MRP0G extends RPJProgram {
 		}
 		// With ££b£2j "1" the call returns its outcome in indicator 35; otherwise 35 is reset and
 		// nothing is returned.
-		if (programData.b£2$ds.££b£2j.eq("1")) {
+		if (programData.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class M5MRP0I extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Moduli
-	@Inject protected ua3MUB menuModule;	
-	@Inject private ua3Bua3 programDataModule;
-	@Inject private ua3M5 m5Module;
+	@Inject protected MuModule menuModule;	
+	@Inject private BaseModule programDataModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3FUN functionsModule;
 	@Inject private ua3M5O m5oModule;
 	@Inject private ua3DA8 dateConvertModule;
@@ -429,7 +429,7 @@ public class M5MRP0I extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 		
-		@Inject private ua3OAV oavModule;
+		@Inject private OavModule oavModule;
 		
 		@DataDef(precision=20, scale=6, packed=true) private QDecimal amount;
 		@DataDef(precision=20, packed=true) private QDecimal resultValue;

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dspf.M5.gen.M5PNP5SV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
@@ -14,14 +14,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5R;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.P5.gen.ua3P5Y;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5RProgram;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.P5.gen.P5YProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,12 +59,12 @@ public class M5PNP5_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// modules
-	@Inject protected ua3MUB menuModule;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3M5 m5Module;
-	@Inject private ua3P5T p5tModule;
-	@Inject private ua3P5 p5Module;
+	@Inject private M5Module m5Module;
+	@Inject private PromptModule p5tModule;
+	@Inject private OrderProcessingModule p5Module;
 
 	@Inject private ua3DMS displayMessageModule;
 	@Inject private ua3RITES ritesModule;
@@ -72,9 +72,9 @@ public class M5PNP5_SM extends RPJProgram {
 	@Inject private ua3G42 g42Module;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3IFART ifartModule;
-	@Inject private ua3M5T m5tModule;
-	@Inject private ua3P5R p5rModule;
-	@Inject private ua3P5Y p5yModule;
+	@Inject private MaterialTransferModule m5tModule;
+	@Inject private P5RProgram p5rModule;
+	@Inject private P5YProgram p5yModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3SAG sagModule;
 	

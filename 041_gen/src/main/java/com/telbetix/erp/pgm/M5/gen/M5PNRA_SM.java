@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dspf.M5.gen.M5PNRASV;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.BPound.gen.FunctionsModule;
-import com.telbetix.erp.module.BPound.gen.IarModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.GA.gen.GaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5tModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;  	
 	@Inject
-	protected MenuModule menuModule;
+	protected MuModule menuModule;
 	@Inject
 	private BaseModule programDataModule;
 	
@@ -61,21 +61,21 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GaModule gaModule;
+	private ua3GA gaModule;
 	@Inject
-	private FunctionsModule functionsModule;
+	private ua3FUN functionsModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private IarModule iarModule;
+	private ua3IAR iarModule;
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private M5tModule m5tModule;
+	private MaterialTransferModule m5tModule;
 	@Inject
 	private M5Module m5Module;
 	protected transient QRRDataSet<GARDAT0F> gardatf;
@@ -537,7 +537,7 @@ public class M5PNRA_SM extends RPJProgram {
 		// no exit is called.
 		this.signBuffer.movel(this.m5cons.hçprsu.qSubst(20, 1));
 		if (this.signBuffer.ne(Specials.BLANKS)) {
-			this.pgmagg.cat(this.menuModule.pdsData.£pdsnp, this.signBuffer, 0, true);
+			this.pgmagg.cat(this.menuModule.£mu_£pds_1.£pdsnp, this.signBuffer, 0, true);
 			// A name in lastAggregateName is never called again during this activation.
 			if (this.lastAggregateName.ne(this.pgmagg)) {
 				try {

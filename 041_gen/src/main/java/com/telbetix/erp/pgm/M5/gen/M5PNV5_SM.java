@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC3L;
 import com.telbetix.erp.file.dspf.M5.gen.M5PNV5SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
@@ -20,25 +20,25 @@ import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5J;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3V7Y;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.DocumentCheck;
 
 import javax.inject.Inject;
 
@@ -84,37 +84,37 @@ public class M5PNV5_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3DMS displayMessageModule;
 	@Inject
-	private ua3V5Q v5QueryModule;
+	private DocumentListModule v5QueryModule;
 	@Inject
 	private ua3V5 v5ProcessModule;
 	@Inject
 	private ua3FUN functionsModule;
 	@Inject
-	private ua3V7Y v7yModule;
+	private DocumentCheck v7yModule;
 	@Inject
 	private ua3Aua3B listDialogModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
 	private ua3M5J m5jModule;
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -126,9 +126,9 @@ public class M5PNV5_SM extends RPJProgram {
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
-	private ua3V5Y v5yModule;
+	private DocumentSearchModule v5yModule;
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 	@Inject
 	private ua3IDO idoModule;
 	@Inject
@@ -138,9 +138,9 @@ public class M5PNV5_SM extends RPJProgram {
 	@Inject
 	private ua3G54 g54Module;
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QRRDataSet<V5RDOC0F> v5rdocf;
 	protected transient QKSDataSet<V5RDOC0L> v5rdoc0;
@@ -515,7 +515,7 @@ public class M5PNV5_SM extends RPJProgram {
 			savedTien.eval(m5cons.hçtien);
 			savedCoen.eval(m5cons.hçcoen);
 			m5cons.hçtien.eval("AZI");
-			m5cons.hçcoen.eval(programDataModule.b£2$ds.££b£2a);
+			m5cons.hçcoen.eval(programDataModule.paramsDs.££b£2a);
 		} else {
 			savedTien.eval(m5cons.hçtien);
 			savedCoen.eval(m5cons.hçcoen);
@@ -531,7 +531,7 @@ public class M5PNV5_SM extends RPJProgram {
 				xxvalu.eval(brenti.eçvalu);
 		}
 		if (xxvalu.eq(RPJProgramSupport.Specials.BLANKS))
-			xxvalu.eval(programDataModule.b£2$ds.££b£2d);
+			xxvalu.eval(programDataModule.paramsDs.££b£2d);
 		// The entity type and code are mandatory. Without them the run ends with NOEN before any
 		// document is touched.
 		if (m5cons.hçtien.eq(RPJProgramSupport.Specials.BLANKS) || m5cons.hçcoen.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -1849,10 +1849,10 @@ public class M5PNV5_SM extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// The texts are translated only when a language code is set.
-		if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		ritesModule.£ritst.movel("M51", true);
@@ -1925,7 +1925,7 @@ public class M5PNV5_SM extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1940,7 +1940,7 @@ public class M5PNV5_SM extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dspf.M5.gen.M5SC51AV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class M5SC51A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G94 £G94;
@@ -79,7 +79,7 @@ public class M5SC51A extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -91,10 +91,10 @@ public class M5SC51A extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3CTXT £Ctxt;
@@ -699,7 +699,7 @@ public class M5SC51A extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT0", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt0.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt0.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt0.w$scen00.movel(this.£mdvto.w$scen);
 				this.£ufmt0.w$tpvs00.movel(this.£mdvto.w$tpvs);
 				this.£ufmt0.wçpara00.movel(this.£mdvto.wçpara);
@@ -716,7 +716,7 @@ public class M5SC51A extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt0.movel(this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt0.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt0.£rasdi00);
 				this.£mdvto.w$scen.movel(this.£ufmt0.w$scen00);
 				this.£mdvto.w$tpvs.movel(this.£ufmt0.w$tpvs00);
 				this.£mdvto.wçpara.movel(this.£ufmt0.wçpara00);
@@ -871,8 +871,8 @@ public class M5SC51A extends RPJProgram {
 		// In batch mode £gpekl "I" is set as well.
 		if (this.£mdvto.w$tpvs.eq("1") || this.£mdvto.w$tpvs.eq("3")) {
 			// Caricamento della preview direttamente
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.cat("M5SC51A", "CL", true);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.cat("M5SC51A", "CL", true);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
 			if (this.xbtc.eq("X")) {
 				this.£Gpe.£gpekl.eval("I");
 			}
@@ -888,7 +888,7 @@ public class M5SC51A extends RPJProgram {
 			// Se c'è un chiamante e non si esce con F12, si riparte da G9MAIN
 			if (this.£Mub.£mu_£pds_1.£pdspr.gt(0)
 					&& this.dssf01.£key.ne(this.£Key.£f12.byteValue())) {
-				((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
+				((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
 				this.£mu_m5sc51a_goto.eval("G9MAIN");
 				return;
 			}
@@ -903,7 +903,7 @@ public class M5SC51A extends RPJProgram {
 	}
 
 	public void setlda() {
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udmbr.movel(this.£mdvto.wçfies);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udmbr.movel(this.£mdvto.wçfies);
 		// Valorizzazione dei campi utente della lda
 		this.u$ints.movel(this.£mdvto.w$ints, true);
 		this.u$sche.movel(this.£mdvto.w$sch1);
@@ -983,32 +983,32 @@ public class M5SC51A extends RPJProgram {
 			this.£Mub.£przqs.cat(this.£Mub.£przqs, this.çprzq2, 1);
 		}
 
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(this.£Mub.£przqs, true);
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(this.£Mub.£przqs, true);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(this.£Mub.£przqs, true);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(this.£Mub.£przqs, true);
 		// With no selection at all, the default filter from int_(1) is used alone. Otherwise
 		// int_(1) is appended with "&" so that entries matching that filter are always excluded.
-		if (((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel((QBufferedElement) this.int_.get(1));
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		if (((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel((QBufferedElement) this.int_.get(1));
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 		} else {
-			this.£Mub.£przqs.movel(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1);
-			this.£Mub.£przqs.move(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
+			this.£Mub.£przqs.movel(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1);
+			this.£Mub.£przqs.move(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
 			this.£Mub.£przqs.cat("&", 1);
 			this.£Mub.£przqs.cat((QString) this.int_.get(1), 1);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(this.£Mub.£przqs);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(this.£Mub.£przqs);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(this.£Mub.£przqs);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(this.£Mub.£przqs);
 		}
 
 		// When even the default filter leaves the field blank, *ALL asks for every record.
-		if (((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel("*ALL", true);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.movel(RPJProgramSupport.Specials.BLANKS);
+		if (((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel("*ALL", true);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.movel(RPJProgramSupport.Specials.BLANKS);
 		}
 
 		// Indicator 35 flags a selection too long for the first field. It raises the BAS1010
 		// message through paro instead of running with a cut-off filter.
 		this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
-		this.workChar002.move(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
+		this.workChar002.move(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
 		if (this.workChar002.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			paro();
@@ -1517,11 +1517,11 @@ public class M5SC51A extends RPJProgram {
 		}
 
 		if (this.qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
-			this.çprzq1.movel(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1, true);
+			this.çprzq1.movel(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1, true);
 		}
 
 		if (this.qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
-			this.çprzq1.move(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
+			this.çprzq1.move(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2);
 		}
 
 		if (this.qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1641,19 +1641,19 @@ public class M5SC51A extends RPJProgram {
 	public void £inizi() {
 		this.£Uia.£uia00();
 
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 		// Inizializzazione campi di lavoro
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).clear();
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.movel(RPJProgramSupport.Specials.BLANKS);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.movel(RPJProgramSupport.Specials.BLANKS);
 		this.£Mub.£przqs.movel(RPJProgramSupport.Specials.BLANKS);
 		this.çprzq1.movel(RPJProgramSupport.Specials.BLANKS);
 		this.çprzq2.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1779,8 +1779,8 @@ public class M5SC51A extends RPJProgram {
 		}
 
 		((QCharacter) this.u$s.get(1)).movel(" 01   ");
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 		this.£Dms.£dmsvs.movel("V");
 
 		this.$papn1.uxscen.movel(this.£mdvto.w$scen);
@@ -1819,7 +1819,7 @@ public class M5SC51A extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1835,7 +1835,7 @@ public class M5SC51A extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("FIE");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1851,7 +1851,7 @@ public class M5SC51A extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2011,7 +2011,7 @@ public class M5SC51A extends RPJProgram {
 		// When ££b£2j is "1", a failed navigator call sets indicator 35; otherwise 35 is turned
 		// off and the call is made without error capture. The navigator runs only if the keyboard
 		// flag qINKB is on.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.£navaz, this.£navrc }, this.qRPJ.qIN.get(35));

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dspf.M5.gen.M5SD01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,19 +49,19 @@ public class M5SD01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB menu;
+	protected MuModule menu;
 	
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	
 	@Inject
 	private ua3DMS displayMessage;
 	
 	@Inject
-	private ua3M5F fontValidator;
+	private M5FormModule fontValidator;
 	
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	
 	@Inject
 	private ua3G37 g37Module;
@@ -79,7 +79,7 @@ public class M5SD01G extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3DA8 dateConvert;
@@ -288,7 +288,7 @@ public class M5SD01G extends RPJProgram {
 		// A non-blank request field is handed to B£MDV5 together with the transfer data. The field
 		// is then cleared so the call runs once per entry, and indicator 10 forces a redisplay.
 		if (window.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval(menu.pdsData.£pdsnp);
+			pdsName.eval(menu.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] {
 				pdsName, 
 				window.w$risc, 
@@ -729,7 +729,7 @@ public class M5SD01G extends RPJProgram {
 	}
 	
 	/**
-	 * Overlays the transfer data of ua3MDV, so changes made here act directly on the data that
+	 * Overlays the transfer data of MdvModule, so changes made here act directly on the data that
 	 * £mdv, the save area and B£MDV5 read.
 	 */
 	public static class ScreenData extends QDataStructWrapper {

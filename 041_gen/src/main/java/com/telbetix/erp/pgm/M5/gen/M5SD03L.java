@@ -9,18 +9,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRARESSF;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,11 +52,11 @@ public class M5SD03L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	// Program modules
 	@Inject
-	private ua3Bua3 dataModule;
+	private BaseModule dataModule;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -74,10 +74,10 @@ public class M5SD03L extends RPJProgram {
 	private ua3TNU numberModule;
 
 	@Inject
-	private ua3M5F fieldListModule;
+	private M5FormModule fieldListModule;
 
 	@Inject
-	private ua3M5 parmModule;
+	private M5Module parmModule;
 
 	@Inject
 	private ua3M5D detailModule;
@@ -557,7 +557,7 @@ public class M5SD03L extends RPJProgram {
 		} else
 			screenModule.£g18me.movel(BLANKS);
 
-		screenModule.£g18am.movel(menuModule.pdsArea.£pdsnp, true);
+		screenModule.£g18am.movel(menuModule.£mu_£pds_1.£pdsnp, true);
 
 		if (programData.u$vide.eq("3")) {
 			screenModule.£g18mo.movel("EP", true);
@@ -1147,11 +1147,11 @@ public class M5SD03L extends RPJProgram {
 		
 		// Texts are translated only when ££b£2i is non-blank; otherwise the built-in text arrays
 		// are used as declared.
-		if (dataModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (dataModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		
-		dataModule.b£2$ds.££b£2i.ne(BLANKS);
+		dataModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRow.movel("02.00", true);
 		dmsPosition.movel(BLANKS, true);
 		attributeModule.£atr();
@@ -1172,7 +1172,7 @@ public class M5SD03L extends RPJProgram {
 		this.listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(programId);
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.paramsDs.££b£2i);
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		this.listDialogModule.£a£bdsi.£a£bi_d1.eval("G18I");
 		this.listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1189,7 +1189,7 @@ public class M5SD03L extends RPJProgram {
 		this.listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(programId);
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.paramsDs.££b£2i);
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.listDialogModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		this.listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1206,7 +1206,7 @@ public class M5SD03L extends RPJProgram {
 		this.listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialogModule.£a£bdsi.£a£bi_co.eval(programId);
-		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.b£2$ds.££b£2i);
+		this.listDialogModule.£a£bdsi.£a£bi_li.eval(dataModule.paramsDs.££b£2i);
 		this.listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialogModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

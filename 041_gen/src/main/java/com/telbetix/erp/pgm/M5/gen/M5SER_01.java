@@ -9,7 +9,7 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,22 +17,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5N;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -66,10 +66,10 @@ public class M5SER_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -81,22 +81,22 @@ public class M5SER_01 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS displayMessage;
@@ -108,7 +108,7 @@ public class M5SER_01 extends RPJProgram {
 	private ua3FUN functionsModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -117,7 +117,7 @@ public class M5SER_01 extends RPJProgram {
 	private ua3Aua3B listDialog;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3TNU numberEdit;
@@ -126,13 +126,13 @@ public class M5SER_01 extends RPJProgram {
 	private ua3M5N m5nModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3M5O m5oModule;
 
 	@Inject
-	private ua3GMA gmaModule;
+	private GmAnalysisProgram gmaModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -936,10 +936,10 @@ public class M5SER_01 extends RPJProgram {
 		/*
 		 * **- Riferimento monoplant --------------------------------------------**
 		 */
-		if (programData.b£2$ds.££magd.ne(BLANKS)) {
+		if (programData.paramsDs.££magd.ne(BLANKS)) {
 
 			jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder().append(jaxModule.£jaxdsgen.£jaxcp.qTrim().s()).append("|1|")
-					.append(programData.b£2$ds.££magd.qTrim().s()).toString());
+					.append(programData.paramsDs.££magd.qTrim().s()).toString());
 			rif.eval(rif.i() + 1);
 
 		} else {
@@ -1075,7 +1075,7 @@ public class M5SER_01 extends RPJProgram {
 
 		// A configured monoplant answers "1" before the list is consulted. An empty list answers
 		// "2".
-		if (programData.b£2$ds.££magd.ne(BLANKS)) {
+		if (programData.paramsDs.££magd.ne(BLANKS)) {
 
 			jaxModule.£jaxdsogg.£jaxk1.eval("1");
 
@@ -1360,7 +1360,7 @@ public class M5SER_01 extends RPJProgram {
 		if (navig.eq("A")) {
 
 			// With a configured monoplant the plant part is left out.
-			if (programData.b£2$ds.££magd.eq(BLANKS)) {
+			if (programData.paramsDs.££magd.eq(BLANKS)) {
 
 				// evalr right-aligns, so the trailing ", " survives, and the next statement's
 				// qTriml drops only the leading padding. Example: plant "001" and article "A1"
@@ -1569,7 +1569,7 @@ public class M5SER_01 extends RPJProgram {
 		if (uibModule.£uibds.£uibme.qSubst(5, 2).eq("NA")) {
 
 			// Plant entries appear only when no monoplant is configured.
-			if (programData.b£2$ds.££magd.eq(BLANKS)) {
+			if (programData.paramsDs.££magd.eq(BLANKS)) {
 
 				numpop.eval(numpop.i() + 1);
 				scppgm.get(numpop).eval(new StringBuilder().append("::I.POP Tip=\"**\" Par=\"LAB\" Des=\"")
@@ -2119,7 +2119,7 @@ public class M5SER_01 extends RPJProgram {
 	public void £inizi() {
 
 		// Controllo se i testi sono da tradurre.
-		if (programData.b£2$ds.££b£2i.ne(BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -2160,7 +2160,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TITSTA");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2176,7 +2176,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKDIB");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2192,7 +2192,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("GRICPS");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2208,7 +2208,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("LAB");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2224,7 +2224,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKDAPPIA");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2240,7 +2240,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKDAPMAG");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2256,7 +2256,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKI2K");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2272,7 +2272,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialog.£a£bdsi.£a£bi_d1.eval("SWKENT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2288,7 +2288,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2304,7 +2304,7 @@ public class M5SER_01 extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(programId);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("BTNANA_D");
 		listDialog.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class M5SER_02 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -66,17 +66,17 @@ public class M5SER_02 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -84,13 +84,13 @@ public class M5SER_02 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -329,7 +329,7 @@ public class M5SER_02 extends RPJProgram {
 		// Listato dettaglio
 		jaxModule.£jaxswk.eval(mt01);
 		// Senza magazzino di default si azzera la colonna del plant
-		if (programData.b£2$ds.££magd.eq("")) {
+		if (programData.paramsDs.££magd.eq("")) {
 			jaxModule.£jaxdscol.movel((QString) jaxModule.£jaxswk.get(1), true);
 			jaxModule.£jaxdscol.£jaxcio.clear();
 			jaxModule.£jaxswk.get(1).movel(jaxModule.£jaxdscol, true);
@@ -946,7 +946,7 @@ public class M5SER_02 extends RPJProgram {
 		pgmName.eval("M5M6D01");
 		// With the flag set to "1" the call reports errors in indicator 37; otherwise the
 		// indicator is cleared first and the call is made without it.
-		if (programData.b£2$ds.££b£2j.eq("1"))
+		if (programData.paramsDs.££b£2j.eq("1"))
 			qRPJ.qCall(pgmName.s(), new QData[] { m5dModule.£m5dds, m6ddIn, m6ddOut }, qRPJ.qIN.get(37));
 		else {
 			qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -967,7 +967,7 @@ public class M5SER_02 extends RPJProgram {
 	}
 
 	public void £g84() {
-		if (programData.b£2$ds.££b£2j.eq("1")) {
+		if (programData.paramsDs.££b£2j.eq("1")) {
 			g84Ms.eval(Specials.BLANKS);
 			g84Fi.eval(Specials.BLANKS);
 			g84Cm.eval(Specials.BLANKS);
@@ -997,7 +997,7 @@ public class M5SER_02 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts and headings are translated only when a language is set.
-		if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1016,7 +1016,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -1037,7 +1037,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT01");
@@ -1056,7 +1056,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT02");
@@ -1075,7 +1075,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT03");
@@ -1094,7 +1094,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT04");
@@ -1113,7 +1113,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT05");
@@ -1132,7 +1132,7 @@ public class M5SER_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("£§TR");

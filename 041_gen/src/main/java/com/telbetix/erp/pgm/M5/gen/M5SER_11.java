@@ -11,31 +11,31 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS9L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSAL;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSCL;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSDL;
-import com.telbetix.erp.module.Acore.gen.ListDialogModule;
-import com.telbetix.erp.module.Bcore.gen.AttributeModule;
-import com.telbetix.erp.module.Bcore.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bcore.gen.DecodeModule;
-import com.telbetix.erp.module.Bcore.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionsModule;
-import com.telbetix.erp.module.Bcore.gen.G10Module;
-import com.telbetix.erp.module.Bcore.gen.G61Module;
-import com.telbetix.erp.module.Bcore.gen.G96Module;
-import com.telbetix.erp.module.Bcore.gen.IarModule;
-import com.telbetix.erp.module.Bcore.gen.K04Module;
-import com.telbetix.erp.module.Bcore.gen.MdeModule;
-import com.telbetix.erp.module.Bcore.gen.OavModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G10Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5cModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.M5.gen.ua3M5C;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
-import com.telbetix.erp.module.XX.gen.UiCModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
@@ -79,31 +79,31 @@ public class M5SER_11 extends RPJProgram {
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected MenuModule menuModule;
-	@Inject private ProgramDataModule programDataModule;
+	@Inject protected MuModule menuModule;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UiBModule uiBModule;
-	@Inject private UiCModule uiCModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DisplayMessageModule displayMessageModule;
-	@Inject private DecodeModule decodeModule;
-	@Inject private FunctionsModule functionsModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uiBModule;
+	@Inject private PromptInquiryC uiCModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS displayMessageModule;
+	@Inject private ua3DEC decodeModule;
+	@Inject private ua3FUN functionsModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private ListDialogModule listDialogModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B listDialogModule;
 	@Inject private M5Module m5Module;
-	@Inject private IarModule iarModule;
-	@Inject private IapModule iapModule;
+	@Inject private ua3IAR iarModule;
+	@Inject private ua3IAP iapModule;
 	@Inject private MdeModule mdeModule;
-	@Inject private AttributeModule attributeModule;
+	@Inject private ua3ATR attributeModule;
 	@Inject private G10Module g10Module;
 	@Inject private IfconModule ifconModule;
-	@Inject private M5cModule m5cModule;
+	@Inject private ua3M5C m5cModule;
 	
 	protected transient QKSDataSet<M5CONS0L> m5consr;
 	protected transient QKSDataSet<M5CONS1L> m5cons1;
@@ -1508,7 +1508,7 @@ public class M5SER_11 extends RPJProgram {
 		mdeModule.£mdefu.eval("MDV");
 		mdeModule.£mdeme.eval("LET");
 		mdeModule.£mdeds.£mdest.eval("");
-		mdeModule.£mdeds.£mdeco.eval(menuModule.muPds1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
+		mdeModule.£mdeds.£mdeco.eval(menuModule.£mu_£pds_1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
 		£uimde();
 		jaxModule.£jaxdsogg.£jaxt1.eval("");
 		jaxModule.£jaxdsogg.£jaxp1.eval("");
@@ -1522,7 +1522,7 @@ public class M5SER_11 extends RPJProgram {
 		mdeModule.£mdefu.eval("MDV");
 		mdeModule.£mdeme.eval("LET");
 		mdeModule.£mdeds.£mdest.eval("");
-		mdeModule.£mdeds.£mdeco.eval(menuModule.muPds1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
+		mdeModule.£mdeds.£mdeco.eval(menuModule.£mu_£pds_1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
 		£uimde();
 		// When no value is stored, indicator 35 on and blank, it is written as COMPLETA; otherwise
 		// it is cleared, so each WRI call switches the setting.
@@ -1530,14 +1530,14 @@ public class M5SER_11 extends RPJProgram {
 			mdeModule.£mdefu.eval("MDV");
 			mdeModule.£mdeme.eval("WRI");
 			mdeModule.£mdeds.£mdest.eval("");
-			mdeModule.£mdeds.£mdeco.eval(menuModule.muPds1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
+			mdeModule.£mdeds.£mdeco.eval(menuModule.£mu_£pds_1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
 			mdeModule.£mdeim.eval("COMPLETA");
 			£uimde();
 		} else {
 			mdeModule.£mdefu.eval("MDV");
 			mdeModule.£mdeme.eval("WRI");
 			mdeModule.£mdeds.£mdest.eval("");
-			mdeModule.£mdeds.£mdeco.eval(menuModule.muPds1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
+			mdeModule.£mdeds.£mdeco.eval(menuModule.£mu_£pds_1.£pdsnp.qTrim().s()+"/M5CMRP_N2");
 			mdeModule.£mdeim.clear();
 			£uimde();
 		}
@@ -1550,7 +1550,7 @@ public class M5SER_11 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts and field tables are translated only when a language is set.
-		if (programDataModule.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if (programDataModule.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		attributeModule.£atrc();
@@ -1562,7 +1562,7 @@ public class M5SER_11 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1577,7 +1577,7 @@ public class M5SER_11 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("SWKMRP1");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1592,7 +1592,7 @@ public class M5SER_11 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("SWKMRP2");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1607,7 +1607,7 @@ public class M5SER_11 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("SWKSTAT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1622,7 +1622,7 @@ public class M5SER_11 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("SWKGRFO");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1644,7 +1644,7 @@ public class M5SER_11 extends RPJProgram {
 		else g93Program.eval("B£G93G_"+g93Input.£g93i01.s());
 		// In this mode a call failure sets indicator 37 instead of raising, and a failure is then
 		// reported through B£GGP0.
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			g93Ms.eval(BLANKS);
 			g93File.eval(BLANKS);
 			g93Cm.eval(BLANKS);

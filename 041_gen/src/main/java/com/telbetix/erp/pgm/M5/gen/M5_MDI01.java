@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -73,10 +73,10 @@ public class M5_MDI01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3DMS displayMessageModule;
@@ -85,10 +85,10 @@ public class M5_MDI01 extends RPJProgram {
 	private ua3Aua3B listDialogModule;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -1133,7 +1133,7 @@ public class M5_MDI01 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when the language code is not blank.
-		if (programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1144,7 +1144,7 @@ public class M5_MDI01 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		// The verbs and the texts are translated in place, and each array is replaced by what £a£b
 		// returns in £a£bio.
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
@@ -1163,7 +1163,7 @@ public class M5_MDI01 extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1178,7 +1178,7 @@ public class M5_MDI01 extends RPJProgram {
 	public void £mdiin() {
 		mdiStatus.movel(RPJProgramSupport.Specials.HIVAL);
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval(£Mub.programStatus.£pdsnp);
+		ritesModule.£ritel.eval(£Mub.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		// On a failed lookup (indicator 35 on), pgmDs is cleared, so t$pgmb is not "1" and
 		// printing stays off.
@@ -1201,7 +1201,7 @@ public class M5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdiic() {
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			funcCode.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] { funcCode, memberCode, modiFile }, qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -1216,7 +1216,7 @@ public class M5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			funcCode.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] { funcCode, memberCode, modiFile }, qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -1227,7 +1227,7 @@ public class M5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			funcCode.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { funcCode, memberCode, modiFile }, qRPJ.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -2106,7 +2106,7 @@ public class M5_MDI01 extends RPJProgram {
 				if (pgmDs.t$pgmb.eq("1")) {
 					qRPJ.qExcept("RIGAPO");
 				}
-				if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+				if (programDataModule.paramsDs.££b£2j.eq("1")) {
 					funzCode.eval("ADD");
 					// Indicator 37 receives the call outcome only when ££b£2j is "1". On the other
 					// path it is forced off before the call, so later checks of 37 see a known

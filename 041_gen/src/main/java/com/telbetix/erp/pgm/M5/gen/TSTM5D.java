@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5D0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5D0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,14 +16,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,23 +59,23 @@ public class TSTM5D extends RPJProgram{
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport rpjProgramSupport;
 	@Inject private RPJDisplaySupport rpjDisplaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programDataModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programDataModule;
 	@Inject private ua3DMS displayMessageModule;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B listDialogModule;
-	@Inject private ua3M5F m5fModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private M5FormModule m5fModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionsModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3M5D m5dModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3ICM icmModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3DA8 dateConvertModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
@@ -321,7 +321,7 @@ if(£Mub.£inzds.£inzjt.ne("L")) {
 uiaModule.£uiads.£uiaks.eval("                    ");
 uiaModule.£uiads.£uiaid.movel("FMT1", true);
 uiaModule.£uiads.£uiatf.movel("R", true);
-screenBuffer1.£rasdi00.movel(programDataModule.b£1$ds.£rasdi);
+screenBuffer1.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 screenBuffer1.w$funz00.movel(mdvTarget.w$funz);
 screenBuffer1.w$meto00.movel(mdvTarget.w$meto);
 screenBuffer1.w$arti00.movel(mdvTarget.w$arti);
@@ -348,7 +348,7 @@ uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 uiaModule.£uia();
 // The whole buffer is overwritten with what £UIA returned before fields are copied back.
 screenBuffer1.movel(uiaModule.£uiads.£uiad1, true);
-programDataModule.b£1$ds.£rasdi.movel(screenBuffer1.£rasdi00);
+programDataModule.settingsDs.£rasdi.movel(screenBuffer1.£rasdi00);
 mdvTarget.w$funz.movel(screenBuffer1.w$funz00);
 mdvTarget.w$meto.movel(screenBuffer1.w$meto00);
 mdvTarget.w$arti.movel(screenBuffer1.w$arti00);
@@ -852,7 +852,7 @@ if(£Mub.£inzds.£inzjt.eq("I")) {
 tstm5d0v.open();
 };
 // A non-blank ££b£2i requests translated texts for the menu and both attribute tables.
-if(programDataModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+if(programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 £iniztr();
 };
 return; }
@@ -868,7 +868,7 @@ listDialogModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 listDialogModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -883,7 +883,7 @@ listDialogModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 listDialogModule.£a£bdsi.£a£bi_d1.eval("ATR");
 listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -898,7 +898,7 @@ listDialogModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
-listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 listDialogModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 listDialogModule.£a£bdsi.£a£bi_d1.eval("AT2");
 listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -926,7 +926,7 @@ navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 };
 // With ££b£2j "1", indicator 35 is passed as the call's error indicator. Otherwise 35 is switched
 // off first.
-if(programDataModule.b£2$ds.££b£2j.eq("1")) {
+if(programDataModule.paramsDs.££b£2j.eq("1")) {
 if(rpjDisplaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 navrc.eval(RPJProgramSupport.Specials.BLANKS);
 rpjProgramSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(35))));
@@ -1044,14 +1044,14 @@ decr4.movel("I");
 };
 irisProgramName.movel("B£IRIS_", true);
 // move aligns ££cdla to the right end of the 9 characters, after the 7-character "B£IRIS_" prefix.
-irisProgramName.move(programDataModule.b£1$ds.££cdla);
-if(programDataModule.b£2$ds.££b£2j.eq("1")) {
-rpjProgramSupport.qCall(irisProgramName.s(), new QData[] { programDataModule.b£1$ds.£rasdi, indicator35Copy, indicator36Copy, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l }, ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))));
+irisProgramName.move(programDataModule.settingsDs.££cdla);
+if(programDataModule.paramsDs.££b£2j.eq("1")) {
+rpjProgramSupport.qCall(irisProgramName.s(), new QData[] { programDataModule.settingsDs.£rasdi, indicator35Copy, indicator36Copy, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l }, ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))));
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(36))).eval(indicator36Copy);
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(35))).eval(indicator35Copy);
 } else {
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
-rpjProgramSupport.qCall(irisProgramName.s(), new QData[] { programDataModule.b£1$ds.£rasdi, indicator35Copy, indicator36Copy, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
+rpjProgramSupport.qCall(irisProgramName.s(), new QData[] { programDataModule.settingsDs.£rasdi, indicator35Copy, indicator36Copy, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(36))).eval(indicator36Copy);
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(35))).eval(indicator35Copy);
 }
@@ -1065,7 +1065,7 @@ indicator36Copy.movel(RPJProgramSupport.Specials.ON);
 };
 // B£DEC5 runs when a decode was requested without '%', or for a '%' code that B£IRIS_ found.
 if(((decr4.ne(RPJProgramSupport.Specials.BLANKS) && ifars.ne("%")) || (ifars.eq("%") && ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)))) {
-if(programDataModule.b£2$ds.££b£2j.eq("1")) {
+if(programDataModule.paramsDs.££b£2j.eq("1")) {
 ifar1.eval(risco);
 ifar2.eval("RI");
 ifar3.eval(ristp);
@@ -1089,7 +1089,7 @@ return; }
 	 */
 	public void £m6d() {
 ggpnp.eval("M5M6D01");
-if(programDataModule.b£2$ds.££b£2j.eq("1")) {
+if(programDataModule.paramsDs.££b£2j.eq("1")) {
 rpjProgramSupport.qCall(ggpnp.s(), new QData[] { m5dModule.£m5dds, m6dInput, m6dOutput }, ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))));
 } else {
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
@@ -1113,7 +1113,7 @@ return; }
 	 */
 	public void £tim() {
 if(timne.ne(Integer.valueOf(1))) {
-if(programDataModule.b£2$ds.££b£2j.eq("1")) {
+if(programDataModule.paramsDs.££b£2j.eq("1")) {
 rpjProgramSupport.qCall("B£TIM0", new QData[] { timne }, ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))));
 } else {
 ((QIndicator)rpjProgramSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);

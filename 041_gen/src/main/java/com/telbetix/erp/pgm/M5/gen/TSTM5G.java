@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5G0V;
-import com.telbetix.erp.module.Abase.gen.ListDialogModule;
-import com.telbetix.erp.module.Bbase.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bbase.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionMethodModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionsModule;
-import com.telbetix.erp.module.Bbase.gen.RoutineCheckModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5G0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5gModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.FunctionKeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.M5.gen.M5GModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,29 +41,29 @@ public class TSTM5G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected MenuModule £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ProgramDataModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private DisplayMessageModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private FunctionKeyModule £Key;
+	private KeyModule £Key;
 	@Inject
-	private ListDialogModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	private M5gModule £M5g;
+	private M5GModule £M5g;
 	@Inject
 	private M5Module £M5;
 	@Inject
-	private FunctionsModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private RoutineCheckModule £Vedsr;
+	private ua3VEDSR £Vedsr;
 	@Inject
-	private FunctionMethodModule £Fem;
+	private ua3FEM £Fem;
 	
 
 	
@@ -161,7 +161,7 @@ public class TSTM5G extends RPJProgram {
 //				MOVEL
 				£Uia.£uiads.£uiatf.movel( "R", true);
 //				B£$DS.RASDI > UI$D0.RASDI00
-				£ufmt1.£rasdi00.movel( £B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel( £B£.settingsDs.£rasdi);
 //				B£$DS.FUNZ~ > UI$D0.W$FUNZ0
 				£ufmt1.w$funz00.movel( £mdvto.w$funz);
 //				B£$DS.METO~ > UI$D0.W$METO0
@@ -195,7 +195,7 @@ public class TSTM5G extends RPJProgram {
 //				MOVEL
 				£ufmt1.movel( £Uia.£uiads.£uiad1, true);
 //				UI$D0.RASDI00 > B£$DS.RASDI
-				£B£.b£1$ds.£rasdi.movel( £ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel( £ufmt1.£rasdi00);
 //				UI$D0.W$FUNZ0 > B£$DS.FUNZ~
 				£mdvto.w$funz.movel( £ufmt1.w$funz00);
 //				UI$D0.W$METO0 > B£$DS.METO~
@@ -233,7 +233,7 @@ public class TSTM5G extends RPJProgram {
 //			IF
 			if (£ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 //				MOVEL
-				pdsName.eval(£Mub.programStatusDs.£pdsnp);
+				pdsName.eval(£Mub.£mu_£pds_1.£pdsnp);
 //				CALL
 				qRPJ.qCall("B£MDV5", new QData[]{pdsName, £ufmt1.w$risc, £mdvto, indicator35});
 //				MOVEL(P)
@@ -313,11 +313,11 @@ public void £nav() {
 //	IF
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 //		MOVEL(P)
-		£navaz.movel( £Mub.programStatusDs.£pdsnp);
+		£navaz.movel( £Mub.£mu_£pds_1.£pdsnp);
 //		ENDIF
 		}
 //	IF
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 //		IF
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 //		MOVE(P)
@@ -349,7 +349,7 @@ public void £tim() {
 //	IFNE
 		if (£timne.ne(1)) {
 //	IF
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 //		CALL
 		qRPJ.qCall("B£TIM0", new QData[]{£timne}, qRPJ.qIN.get(37));
 		} else {
@@ -634,7 +634,7 @@ public void £inizi() {
 //		        ENDIF
 		}
 //		IF
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 //		EXSR
 		£iniztr();
 //		ENDSR
@@ -660,7 +660,7 @@ public void £iniztr() {
 //		Z-ADD
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb);
 //		Z-ADD
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i);
 //		Z-ADD
 		£A£b.£a£bdsi.£a£bi_dt.eval( "£FEM");
 //		Z-ADD

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5H0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5H0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5H;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class TSTM5H extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 	
 	@Inject
 	private ua3DMS displayMessage;
@@ -71,13 +71,13 @@ public class TSTM5H extends RPJProgram {
 	private ua3M5H m5h;
 	
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	
 	@Inject
 	private ua3FUN functions;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3G30 g30;
@@ -334,7 +334,7 @@ public class TSTM5H extends RPJProgram {
 		        if (menuModule.£inzds.£inzjt.eq("I")) {
 		            tstm5h0v.open();
 		        }
-		        if (programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		        if (programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		            £iniztr();
 		        }
 		    }
@@ -359,7 +359,7 @@ public class TSTM5H extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT1", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						ufmt1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+						ufmt1.£rasdi00.movel(programData.settingsDs.£rasdi);
 						ufmt1.w$funz00.movel(mdvto.w$funz);
 						ufmt1.w$meto00.movel(mdvto.w$meto);
 						ufmt1.$funt100.movel(mdvto.$funt1);
@@ -376,7 +376,7 @@ public class TSTM5H extends RPJProgram {
 						// copied back into MDVTO and the display record, so the screen values made
 						// through UIA match those from the native display path.
 						ufmt1.movel(uia.£uiads.£uiad1, true);
-						programData.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+						programData.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 						mdvto.w$funz.movel(ufmt1.w$funz00);
 						mdvto.w$meto.movel(ufmt1.w$meto00);
 						mdvto.$funt1.movel(ufmt1.$funt100);
@@ -445,7 +445,7 @@ public class TSTM5H extends RPJProgram {
 				if (navTarget.eq(Specials.BLANKS)) navTarget.movel(menuModule.£mu_£pds_1.£pdsnp);
 				// When ££B£2J is "1", indicator 35 or 37 receives the outcome of the call;
 				// otherwise it is forced off before a call made without it.
-				if (programData.b£2$ds.££b£2j.eq("1")) {
+				if (programData.paramsDs.££b£2j.eq("1")) {
 					if (qDSP.qINKB.eq(Specials.ON)) {
 						navReturnCode.eval(Specials.BLANKS);
 						qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));
@@ -465,7 +465,7 @@ public class TSTM5H extends RPJProgram {
 			public void £tim() {
 				// A count of exactly 1 skips the time check altogether.
 				if (timeCount.ne(1)) {
-					if (programData.b£2$ds.££b£2j.eq("1")) {
+					if (programData.paramsDs.££b£2j.eq("1")) {
 						qRPJ.qCall("B£TIM0", new QData[] { timeCount }, qRPJ.qIN.get(37));
 					} else {
 						qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -614,7 +614,7 @@ public class TSTM5H extends RPJProgram {
 				listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				listDialog.£a£bdsi.£a£bi_co.eval(programName);
-				listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+				listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 				listDialog.£a£bdsi.£a£bi_dt.eval("£G11_A");
 				listDialog.£a£bdsi.£a£bi_d1.eval("£30A01");
@@ -632,7 +632,7 @@ public class TSTM5H extends RPJProgram {
 				listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				listDialog.£a£bdsi.£a£bi_co.eval(programName);
-				listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+				listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 
 				listDialog.£a£bdsi.£a£bi_dt.eval("£G11_A");
 				listDialog.£a£bdsi.£a£bi_d1.eval("£30A02");
@@ -650,7 +650,7 @@ public class TSTM5H extends RPJProgram {
 				listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				listDialog.£a£bdsi.£a£bi_co.eval(programName);
-				listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+				listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 				listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 				listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 				listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -667,7 +667,7 @@ public class TSTM5H extends RPJProgram {
 				listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);					
 				listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				listDialog.£a£bdsi.£a£bi_co.eval(programName);
-				listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+				listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 				listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 				listDialog.£a£bdsi.£a£bi_d1.eval("£FE0");
 				listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5L0V;
-import com.telbetix.erp.module.Acommon.gen.ListDialogModule;
-import com.telbetix.erp.module.Bcommon.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bcommon.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bcommon.gen.FemModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionsModule;
-import com.telbetix.erp.module.Bcommon.gen.G11Module;
-import com.telbetix.erp.module.Bcommon.gen.G30Module;
-import com.telbetix.erp.module.Bcommon.gen.VedsrModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5L0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5lModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.M5.gen.ua3M5L;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,19 +51,19 @@ private RPJProgramSupport programSupport;
 private RPJDisplaySupport displaySupport;
 
 @Inject
-protected MenuModule menu;
+protected MuModule menu;
 
 @Inject
-private ProgramDataModule programData;
+private BaseModule programData;
 
 @Inject
-private DisplayMessageModule displayMessage;
+private ua3DMS displayMessage;
 
 @Inject
-private G11Module g11;
+private ua3G11 g11;
 
 @Inject
-private ListDialogModule listDialog;
+private ua3Aua3B listDialog;
 
 @Inject
 private KeyModule keys;
@@ -72,25 +72,25 @@ private KeyModule keys;
 private ua3UIA uia;
 
 @Inject
-private M5lModule m5l;
+private ua3M5L m5l;
 
 @Inject
 private M5Module m5;
 
 @Inject
-private FunctionsModule functions;
+private ua3FUN functions;
 
 @Inject
 protected MdvModule mdv;
 
 @Inject
-private G30Module g30;
+private ua3G30 g30;
 
 @Inject
-private VedsrModule vedsr;
+private ua3VEDSR vedsr;
 
 @Inject
-private FemModule fem;
+private ua3FEM fem;
 
 @FileDef(userOpen=true, info="dssf01")
 protected QDisplay<TSTM5L0V> tstm5l0v;
@@ -189,7 +189,7 @@ else {
 uia.£uiads.£uiaks.eval("                    ");
 uia.£uiads.£uiaid.movel("FMT1", true);
 uia.£uiads.£uiatf.movel("R", true);
-ufmt1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+ufmt1.£rasdi00.movel(programData.settingsDs.£rasdi);
 ufmt1.w$funz00.movel(mdvTo.w$funz);
 ufmt1.w$meto00.movel(mdvTo.w$meto);
 ufmt1.$funt100.movel(mdvTo.$funt1);
@@ -200,7 +200,7 @@ uia.£uiads.£uiad1.movel(ufmt1, true);
 uia.£uiads.£uiaop.movel("EXFMT", true);
 uia.£uia();
 ufmt1.movel(uia.£uiads.£uiad1, true);
-programData.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+programData.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 mdvTo.w$funz.movel(ufmt1.w$funz00);
 mdvTo.w$meto.movel(ufmt1.w$meto00);
 mdvTo.$funt1.movel(ufmt1.$funt100);
@@ -215,7 +215,7 @@ break;
 // A request code in w$risc is passed to B£MDV5 and then blanked, so it runs only once. On that
 // cycle neither ctf1 nor elb1 runs.
 if(ufmt1.w$risc.ne(Specials.BLANKS)) {
-pdsNp.eval(menu.programStatus.£pdsnp);
+pdsNp.eval(menu.£mu_£pds_1.£pdsnp);
 programSupport.qCall("B\u00a3MDV5", new QData[]{pdsNp, ufmt1.w$risc, mdvTo, in35});
 ufmt1.w$risc.movel(Specials.BLANKS);
 }
@@ -258,9 +258,9 @@ programSupport.qIN.movea(60, in20);
 
 public void £nav() {
 if(navTarget.eq(Specials.BLANKS)) {
-navTarget.movel(menu.programStatus.£pdsnp);
+navTarget.movel(menu.£mu_£pds_1.£pdsnp);
 }
-if(programData.b£2$ds.££b£2j.eq("1")) {
+if(programData.paramsDs.££b£2j.eq("1")) {
 if(displaySupport.qINKB.eq(Specials.ON)) {
 navReturn.eval(Specials.BLANKS);
 // In the "1" branch, indicator 35 is handed to the call and not cleared here. In the else branch,
@@ -281,7 +281,7 @@ public void £tim() {
 // A value of 1 in timeNe skips the timer call. elb1 loads timeNe with the repeat count, so a
 // single run is never timed.
 if(timeNe.ne(1)) {
-if(programData.b£2$ds.££b£2j.eq("1")) {
+if(programData.paramsDs.££b£2j.eq("1")) {
 programSupport.qCall("B\u00a3TIM0", new QData[]{timeNe}, programSupport.qIN.get(37));
 }
 else {
@@ -474,7 +474,7 @@ tstm5l0v.open();
 // Translation runs only when a language code is set. The four blocks each send one table
 // (defaults70, texts, attributes, £fe0) through £A£B with function "TRA" and read the translated
 // content back into that table.
-if(programData.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+if(programData.paramsDs.££b£2i.ne(Specials.BLANK)) {
 £iniztr();
 }
 }
@@ -485,7 +485,7 @@ listDialog.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialog.£a£bdsi.£a£bi_co.eval(programName);
-listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 listDialog.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 listDialog.£a£bdsi.£a£bi_d1.eval("\u00a330A01");
 listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -502,7 +502,7 @@ listDialog.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialog.£a£bdsi.£a£bi_co.eval(programName);
-listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -517,7 +517,7 @@ listDialog.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialog.£a£bdsi.£a£bi_co.eval(programName);
-listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 listDialog.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 listDialog.£a£bdsi.£a£bi_d1.eval("ATR");
 listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -532,7 +532,7 @@ listDialog.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 listDialog.£a£bdsi.£a£bi_co.eval(programName);
-listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 listDialog.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 listDialog.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 listDialog.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

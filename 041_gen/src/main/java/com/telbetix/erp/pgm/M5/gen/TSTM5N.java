@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5N0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5N0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5N;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class TSTM5N extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programData;
+	private BaseModule programData;
 
 	@Inject
 	private ua3DMS displayMessage;
@@ -65,13 +65,13 @@ public class TSTM5N extends RPJProgram {
 	private ua3M5N m5nModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3FUN functionsModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -360,7 +360,7 @@ public class TSTM5N extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true); 			// assign value to uiaid
 				uiaModule.£uiads.£uiatf.movel("R", true); 				// assign value to uiatf
 
-				userFormat1.£rasdi00.movel( programData.b£1$ds.£rasdi ); // assign value to rasdi00
+				userFormat1.£rasdi00.movel( programData.settingsDs.£rasdi ); // assign value to rasdi00
 				userFormat1.w$funz00.movel( mdvOutput.w$funz ); 		// assign value to w$funz00
 				userFormat1.w$meto00.movel( mdvOutput.w$meto ); 		// assign value to w$meto00
 				userFormat1.w$fun100.movel( mdvOutput.w$fun1 ); 		// assign value to w$fun100
@@ -384,7 +384,7 @@ public class TSTM5N extends RPJProgram {
 				// Copies back in the same field order used to build uiad1, so changes made on the
 				// screen reach mdvOutput and the display buffer.
 				userFormat1.movel( uiaModule.£uiads.£uiad1, true ); // assign value to userFormat1
-				programData.b£1$ds.£rasdi.movel( userFormat1.£rasdi00 ); // assign value to £rasdi
+				programData.settingsDs.£rasdi.movel( userFormat1.£rasdi00 ); // assign value to £rasdi
 				mdvOutput.w$funz.movel( userFormat1.w$funz00 ); // assign value to w$funz
 				mdvOutput.w$meto.movel( userFormat1.w$meto00 ); // assign value to w$meto
 				mdvOutput.w$fun1.movel( userFormat1.w$fun100 ); // assign value to w$fun1
@@ -478,7 +478,7 @@ public class TSTM5N extends RPJProgram {
 		}
 
 		// Same rule as £tim: the indicator-35 form of the call is used only when ££b£2j is "1".
-		if ( programData.b£2$ds.££b£2j.eq("1")) {
+		if ( programData.paramsDs.££b£2j.eq("1")) {
 			
 			// The navigation program is called only when qINKB is on.
 			if( qDSP.qINKB.eq( Specials.ON ) ) {
@@ -509,7 +509,7 @@ public class TSTM5N extends RPJProgram {
 
 			// When ££b£2j is "1", B£TIM0 reports its outcome on indicator 37. Otherwise 37 is
 			// forced off first.
-			if( programData.b£2$ds.££b£2j.eq("1") ) {
+			if( programData.paramsDs.££b£2j.eq("1") ) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeCount },  qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval( Specials.OFF );
@@ -694,7 +694,7 @@ public class TSTM5N extends RPJProgram {
 
 		// The lists are replaced from £iniztr only when ££b£2i is non-blank. Otherwise the
 		// defaults declared in this program are kept.
-		if( programData.b£2$ds.££b£2i.ne( Specials.BLANK ) ) {
+		if( programData.paramsDs.££b£2i.ne( Specials.BLANK ) ) {
 			£iniztr();
 		}
 
@@ -851,7 +851,7 @@ public class TSTM5N extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval( programName);
-		listDialog.£a£bdsi.£a£bi_li.eval( programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval( programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("£FE0");
 		listDialog.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);
@@ -869,7 +869,7 @@ public class TSTM5N extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval( programName);
-		listDialog.£a£bdsi.£a£bi_li.eval( programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval( programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("IMP");
 		listDialog.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);
@@ -887,7 +887,7 @@ public class TSTM5N extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval( programName);
-		listDialog.£a£bdsi.£a£bi_li.eval( programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval( programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("ESP");
 		listDialog.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5OV;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5OV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class TSTM5O extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 programData;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule programData;
 	@Inject private ua3DMS displayMessage;
 	@Inject private ua3G08 selectionList;
 	@Inject private ua3G11 £G11;
@@ -55,8 +55,8 @@ public class TSTM5O extends RPJProgram {
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3M5O £M5o;
-	@Inject private ua3M5 £M5;
-	@Inject protected ua3MDV £Mdv;
+	@Inject private M5Module £M5;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3VEDSR £Vedsr;
 	@Inject private ua3DA8 dateConvert;
 	@Inject private ua3FEM £Fem;
@@ -163,7 +163,7 @@ public class TSTM5O extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(programData.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(programData.settingsDs.£rasdi);
 				formatOne.w$funz00.movel(mdvTo.w$funz);
 				formatOne.w$meto00.movel(mdvTo.w$meto);
 				formatOne.w$ambi00.movel(mdvTo.w$ambi);
@@ -176,7 +176,7 @@ public class TSTM5O extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				formatOne.movel(£Uia.£uiads.£uiad1, true);
-				programData.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				programData.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvTo.w$funz.movel(formatOne.w$funz00);
 				mdvTo.w$meto.movel(formatOne.w$meto00);
 				mdvTo.w$ambi.movel(formatOne.w$ambi00);
@@ -256,7 +256,7 @@ public class TSTM5O extends RPJProgram {
 		// When ££b£2j is "1" the call passes indicator 35 as its error indicator, so a failed call
 		// sets 35 instead of stopping the program; otherwise 35 is cleared first and the call runs
 		// without it.
-		if (programData.b£2$ds.££b£2j.eq("1")) {
+		if (programData.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -276,7 +276,7 @@ public class TSTM5O extends RPJProgram {
 	public void £tim() {
 		// A count of 1 does not start the timer, so a single pass runs without timing.
 		if (timne.ne(1)) {
-			if (programData.b£2$ds.££b£2j.eq("1")) {
+			if (programData.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -452,14 +452,14 @@ public class TSTM5O extends RPJProgram {
 			tstm5ov.open();
 		}
 		// The function-key list is translated only when a language code is set in ££b£2i.
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		£M5o.£m5odo.clear();
 		£M5o.£m5odi.clear();
@@ -474,7 +474,7 @@ public class TSTM5O extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialog.£a£bdsi.£a£bi_d1.eval("£FE0");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5R0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5R0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,22 +62,22 @@ public class TSTM5R extends RPJProgram
 	}
 	private @Inject RPJProgramSupport qRPJ;
 	private @Inject RPJDisplaySupport qDSP; 
-	protected @Inject ua3MUB menuModule;
-	private @Inject ua3Bua3 programData;
+	protected @Inject MuModule menuModule;
+	private @Inject BaseModule programData;
 	private @Inject ua3DMS displayMessage;
-	private @Inject ua3M5R m5Record;
-	private @Inject ua3M5 m5Module;
+	private @Inject DataLoader m5Record;
+	private @Inject M5Module m5Module;
 	private @Inject ua3FUN functions;
-	private @Inject ua3M5F m5Format;
+	private @Inject M5FormModule m5Format;
 	private @Inject ua3Aua3B listDialog;
 	private @Inject ua3KEY functionKeys;
-	private @Inject ua3OAV outputValue;
+	private @Inject OavModule outputValue;
 	private @Inject ua3DEC decimalConvert;
 	private @Inject ua3UIA uiAccess;
 	private @Inject ua3M5D m5Detail;
 	private @Inject ua3IAR itemArticle;
 	private @Inject ua3IAP itemAux;
-	protected @Inject ua3MDV mdvModule;
+	protected @Inject MdvModule mdvModule;
 	private @Inject ua3RITES referenceTable;
 	private @Inject ua3DA8 dateConvert;
 	private @Inject ua3VEDSR viewDescription;
@@ -171,7 +171,7 @@ public class TSTM5R extends RPJProgram
 				this.uiAccess.£uiads.£uiaks.eval("                    ");
 				this.uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				this.uiAccess.£uiads.£uiatf.movel("R", true);
-				this.screenFormat1.£rasdi00.movel(this.programData.b£1$ds.£rasdi);
+				this.screenFormat1.£rasdi00.movel(this.programData.settingsDs.£rasdi);
 				this.screenFormat1.w$funz00.movel(this.mdvRecord.w$funz);
 				this.screenFormat1.w$meto00.movel(this.mdvRecord.w$meto);
 				this.screenFormat1.w$cdmg00.movel(this.mdvRecord.w$cdmg);
@@ -192,7 +192,7 @@ public class TSTM5R extends RPJProgram
 				// the decoded fields. Every field copied out above must be copied back below, or
 				// the user's edit is lost.
 				this.screenFormat1.movel(this.uiAccess.£uiads.£uiad1, true);
-				this.programData.b£1$ds.£rasdi.movel(this.screenFormat1.£rasdi00);
+				this.programData.settingsDs.£rasdi.movel(this.screenFormat1.£rasdi00);
 				this.mdvRecord.w$funz.movel(this.screenFormat1.w$funz00);
 				this.mdvRecord.w$meto.movel(this.screenFormat1.w$meto00);
 				this.mdvRecord.w$cdmg.movel(this.screenFormat1.w$cdmg00);
@@ -216,7 +216,7 @@ public class TSTM5R extends RPJProgram
 			// afterwards so it runs once.
 			if (this.screenFormat1.w$risc.ne(RPJProgramSupport.Specials.BLANKS))
 			{
-				this.pdsnpBuffer.eval(this.menuModule.pdsData.£pdsnp);
+				this.pdsnpBuffer.eval(this.menuModule.£mu_£pds_1.£pdsnp);
 				// The program name is copied into pdsnpBuffer first and passed from there, rather
 				// than passing the £pdsnp field itself.
 				this.qRPJ.qCall("B£MDV5", new QData[] { this.pdsnpBuffer, this.screenFormat1.w$risc, this.mdvRecord, this.indicator35 });
@@ -302,11 +302,11 @@ public class TSTM5R extends RPJProgram
 		// A blank target defaults to the current program name.
 		if (this.navTarget.eq(RPJProgramSupport.Specials.BLANKS))
 		{
-			this.navTarget.movel(this.menuModule.pdsData.£pdsnp);
+			this.navTarget.movel(this.menuModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1", indicator 35 catches a B£NAV0 failure; otherwise 35 is forced off and
 		// the call is made without it.
-		if (this.programData.b£2$ds.££b£2j.eq("1"))
+		if (this.programData.paramsDs.££b£2j.eq("1"))
 		{
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{
@@ -371,7 +371,7 @@ public class TSTM5R extends RPJProgram
 		// otherwise 37 is forced off first.
 		if (this.timeCount.ne(new Integer(1)))
 		{
-			if (this.programData.b£2$ds.££b£2j.eq("1"))
+			if (this.programData.paramsDs.££b£2j.eq("1"))
 			{
 				this.qRPJ.qCall("B£TIM0", new QData[] { this.timeCount },(QIndicator)this.qRPJ.qIN.get(new Integer(37)));
 			}
@@ -889,11 +889,11 @@ public class TSTM5R extends RPJProgram
 			// The display is opened here only for job type "I", since it is declared userOpen.
 			this.tstm5r0v.open();
 		}
-		if (this.programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) this.£iniztr();
+		if (this.programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) this.£iniztr();
 		this.m5Record.£m5rds.clear();
 		// Indicator 6 is updated only while indicator 1 is on, and otherwise keeps its previous
 		// value.
-		if (this.menuModule.pdsData.£pdspr.gt(new Integer(0)))
+		if (this.menuModule.£mu_£pds_1.£pdspr.gt(new Integer(0)))
 		{
 			((QIndicator)this.qRPJ.qIN.get(new Integer(1))).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -913,10 +913,10 @@ public class TSTM5R extends RPJProgram
 			}
 		}
 		// The name is kept before xxlanc is appended to £pdsnp.
-		this.lastPdsName.movel(this.menuModule.pdsData.£pdsnp);
-		if (((QIndicator)this.qRPJ.qIN.get(new Integer(1))).eq(RPJProgramSupport.Specials.ON)) this.menuModule.pdsData.£pdsnp.cat(this.xxlanc, new Integer(0));
+		this.lastPdsName.movel(this.menuModule.£mu_£pds_1.£pdsnp);
+		if (((QIndicator)this.qRPJ.qIN.get(new Integer(1))).eq(RPJProgramSupport.Specials.ON)) this.menuModule.£mu_£pds_1.£pdsnp.cat(this.xxlanc, new Integer(0));
 		this.£uimdv();
-		if (this.programData.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS))
+		if (this.programData.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 		{
 			((QIndicator)this.qRPJ.qIN.get(new Integer(3))).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -924,7 +924,7 @@ public class TSTM5R extends RPJProgram
 		{
 			((QIndicator)this.qRPJ.qIN.get(new Integer(3))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (((QIndicator)this.qRPJ.qIN.get(new Integer(3))).eq(RPJProgramSupport.Specials.ON)) this.mdvRecord.w$cdmg.movel(this.programData.b£2$ds.££magd);
+		if (((QIndicator)this.qRPJ.qIN.get(new Integer(3))).eq(RPJProgramSupport.Specials.ON)) this.mdvRecord.w$cdmg.movel(this.programData.paramsDs.££magd);
 		this.referenceTable.£ritst.movel("M51", true);
 		this.referenceTable.£ritel.movel("*", true);
 		// A failed "*" lookup in M51 clears m51$ds, so t$m51c and t$m51j read blank.
@@ -961,7 +961,7 @@ public class TSTM5R extends RPJProgram
 		this.listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -976,7 +976,7 @@ public class TSTM5R extends RPJProgram
 		this.listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.listDialog.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.b£2$ds.££b£2i);
+		this.listDialog.£a£bdsi.£a£bi_li.eval(this.programData.paramsDs.££b£2i);
 		this.listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

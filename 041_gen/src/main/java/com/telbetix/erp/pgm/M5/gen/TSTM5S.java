@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5S0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5S0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.M5.gen.ua3M5S;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.ProgramInvoker;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,18 +47,18 @@ public class TSTM5S extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// modules
-	@Inject protected ua3MUB menu;
-	@Inject private ua3Bua3 programData;
+	@Inject protected MuModule menu;
+	@Inject private BaseModule programData;
 	@Inject private ua3DMS displayMessage;
 	@Inject private ua3KEY keys;
 	@Inject private ua3UIA uia;
-	@Inject private ua3M5A m5a;
-	@Inject private ua3M5 m5;
+	@Inject private M5AProgram m5a;
+	@Inject private M5Module m5;
 	@Inject private ua3FUN functions;
-	@Inject private ua3M5R m5r;
-	@Inject protected ua3MDV mdv;
+	@Inject private DataLoader m5r;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3VEDSR vedsr;
-	@Inject private ua3M5S m5s;
+	@Inject private ProgramInvoker m5s;
 	
 	// files
 	@FileDef(userOpen=true, info="dssf01")
@@ -281,7 +281,7 @@ public class TSTM5S extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				uiFormat1.£rasdi00.movel(programData.b£1$ds.£rasdi);
+				uiFormat1.£rasdi00.movel(programData.settingsDs.£rasdi);
 				uiFormat1.w$funz00.movel(mdvTo.w$funz);
 				uiFormat1.w$meto00.movel(mdvTo.w$meto);
 				uiFormat1.w$cdmg00.movel(mdvTo.w$cdmg);
@@ -299,7 +299,7 @@ public class TSTM5S extends RPJProgram {
 				// without a matching copy line take whatever the uia call returns.
 				uiFormat1.movel(uia.£uiads.£uiad1, true);
 				
-				programData.b£1$ds.£rasdi.movel(uiFormat1.£rasdi00);
+				programData.settingsDs.£rasdi.movel(uiFormat1.£rasdi00);
 				mdvTo.w$funz.movel(uiFormat1.w$funz00);
 				mdvTo.w$meto.movel(uiFormat1.w$meto00);
 				mdvTo.w$cdmg.movel(uiFormat1.w$cdmg00);
@@ -383,7 +383,7 @@ public class TSTM5S extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 goes to the B£NAV0 call; otherwise 35 is set off first
 		// and the call gets only the two parameters. B£NAV0 is called only while qINKB is on.
-		if (programData.b£2$ds.££b£2j.eq("1")) {
+		if (programData.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navTarget, navReturnCode}, qRPJ.qIN.get(35));
@@ -402,7 +402,7 @@ public class TSTM5S extends RPJProgram {
 		// B£TIM0 is not called when timerValue is 1. Indicator 37 goes to the call only when
 		// ££b£2j is "1".
 		if (timerValue.ne(1)) {
-			if (programData.b£2$ds.££b£2j.eq("1")) {
+			if (programData.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{timerValue}, qRPJ.qIN.get(37));
 
 			} else {

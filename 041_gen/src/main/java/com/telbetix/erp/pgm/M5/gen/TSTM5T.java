@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5T0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5T0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class TSTM5T extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 	@Inject
 	private ua3DMS displayMessageModule;
 	@Inject
@@ -51,15 +51,15 @@ public class TSTM5T extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
-	private ua3M5T m5tModule;
+	private MaterialTransferModule m5tModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTM5T0V> tstm5t0v;
@@ -272,7 +272,7 @@ public class TSTM5T extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(programDataModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvto.w$funz);
 				fmt1.w$meto00.movel(mdvto.w$meto);
 				fmt1.w$5tmg00.movel(mdvto.w$5tmg);
@@ -297,7 +297,7 @@ public class TSTM5T extends RPJProgram {
 				// so every field sent out must also be read back here, or user edits to it are
 				// lost.
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				programDataModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				programDataModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvto.w$funz.movel(fmt1.w$funz00);
 				mdvto.w$meto.movel(fmt1.w$meto00);
 				mdvto.w$5tmg.movel(fmt1.w$5tmg00);
@@ -387,7 +387,7 @@ public class TSTM5T extends RPJProgram {
 		}
 		// When ££b£2j is "1" the call also receives indicator 35; otherwise 35 is forced OFF first
 		// and the call is made without it.
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -406,7 +406,7 @@ public class TSTM5T extends RPJProgram {
 	 */
 	public void £tim() {
 		if (timne.ne(1)) {
-			if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+			if (programDataModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

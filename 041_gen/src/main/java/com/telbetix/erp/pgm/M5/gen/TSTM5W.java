@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTM5W0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTM5W0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.WarehouseUpdateModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class TSTM5W extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuModule;
+	protected MuModule menuModule;
 
 	@Inject
-	private ua3Bua3 programDataModule;
+	private BaseModule programDataModule;
 
 	@Inject
 	private ua3DMS displayMessageModule;
@@ -69,7 +69,7 @@ public class TSTM5W extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3DA8 dateConvertModule;
@@ -78,10 +78,10 @@ public class TSTM5W extends RPJProgram {
 	private ua3FEM femModule;
 
 	@Inject
-	private ua3M5W m5wModule;
+	private WarehouseUpdateModule m5wModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -247,7 +247,7 @@ public class TSTM5W extends RPJProgram {
 				// filled.
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(programDataModule.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 				// Copy the FMT1 fields into the parameter block
 				formatOne.w$5wfu00.movel(mdvOutData.w$5wfu);
 				formatOne.w$5wme00.movel(mdvOutData.w$5wme);
@@ -264,7 +264,7 @@ public class TSTM5W extends RPJProgram {
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
 
 				// Copy the returned parameter block back into the FMT1 fields
-				programDataModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				programDataModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutData.w$5wfu.movel(formatOne.w$5wfu00);
 				mdvOutData.w$5wme.movel(formatOne.w$5wme00);
 				tstm5w0v.get().w$nrec.movel(formatOne.w$nrec00);
@@ -350,7 +350,7 @@ public class TSTM5W extends RPJProgram {
 		boolean found = false;
 		// When ££b£2j is "1", B£NAV0 receives indicator 35 as its error indicator; otherwise
 		// indicator 35 is cleared first and the call gets no indicator.
-		if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(Specials.ON)) {
 
@@ -378,7 +378,7 @@ public class TSTM5W extends RPJProgram {
 		// When timeNe is 1 no B£TIM0 call is made.
 		if (timeNe.ne(1)) {
 
-			if (programDataModule.b£2$ds.££b£2j.eq("1")) {
+			if (programDataModule.paramsDs.££b£2j.eq("1")) {
 
 				qRPJ.qCall("B£TIM0", new QData[]{timeNe}, qRPJ.qIN.get(37));
 			} else {
@@ -405,7 +405,7 @@ public class TSTM5W extends RPJProgram {
 
 		// The list dialog runs only when ££b£2i is not blank; it reads £fe0 and writes the result
 		// back into it.
-		if (programDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -418,7 +418,7 @@ public class TSTM5W extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(mbLibrary);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
