@@ -35,7 +35,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
  * <p>
  * The p_rx* procedures parse the texts these programs exchange: free attributes NAME(value)
  * (p_rxatt, p_rxatp), XML attributes NAME="value" (p_rxval, p_rxatv), XML elements (p_rxele),
- * replacements (p_rxlate) and the escaping of XML special characters (p_rxsos, p_rxsoc).
+ * replacements (p_rxlate), the escaping of XML special characters (p_rxsos, p_rxsoc) and the
+ * split of a text over several lines (p_rxspl).
  */
 @Module(name = "£JAX")
 public class ua3JAX extends RPJModule {
@@ -994,6 +995,14 @@ public class ua3JAX extends RPJModule {
 		String t = text == null ? "" : text;
 		t = t.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
 		return qRPJ.qBox(t);
+	}
+
+	/**
+	 * The text split over several lines with '|': the words of the trimmed text, each on its own
+	 * line (a column heading that spans rows).
+	 */
+	public QCharacter p_rxspl(String text, String unused) {
+		return qRPJ.qBox(String.join("|", (text == null ? "" : text).trim().split(" +")));
 	}
 
 	/** The text encoded for a URL. */

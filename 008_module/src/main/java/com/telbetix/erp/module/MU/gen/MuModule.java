@@ -48,6 +48,9 @@ public class MuModule extends RPJModule {
 	@DataDef(length = 10)
 	public QCharacter £pdsnu;
 
+	@DataDef(length = 10)
+	public QCharacter aaa010;
+
 	@DataDef(length = 2000)
 	public ProgramDescriptionDataStruct £pdsds;
 
