@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.inventory.gen.KeyModule;
@@ -72,7 +72,7 @@ public class M5AR51A extends RPJProgram {
 	private ua3FUN functionsModule;
 
 	@Inject
-	private UserInterface uiModule;
+	private ua3UIA uiModule;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -446,8 +446,8 @@ public class M5AR51A extends RPJProgram {
 	}
 
 	public void gef0() {
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		this.ctf0();
 		this.£ofv();
 		this.displayMessage.£dmsc1();
@@ -560,8 +560,8 @@ public class M5AR51A extends RPJProgram {
 		if (((QIndicator) this.programSupport.qIN.get(45)).eq(Specials.ON)) {
 			this.panelModule.£gpekl.movel("I");
 		}
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£udnpg.eval("M5AR51ACL");
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£udnpg.eval("M5AR51ACL");
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£udtps.eval(198);
 		this.panelModule.£gpe();
 		this.programSupport.qJump(TAG.S1GEF0);
 		this.programSupport.qLabel(TAG.G9GEF0);
@@ -610,19 +610,19 @@ public class M5AR51A extends RPJProgram {
 		this.work035A.cat("\"", 1);
 		this.work035A.cat(this.mdvOutput.w$live, 0);
 		this.work035A.cat("\"", 0);
-		this.work035B.movel(((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1);
+		this.work035B.movel(((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1);
 		// A blank first query string is filled with the level filter alone and the second is
 		// cleared; otherwise the filter is joined with *AND in front of the existing text only
 		// when it differs, so repeated calls do not add the same condition twice.
-		if (((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.movel(this.work035A);
-			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1.movel(this.work035A);
+			((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		} else if (this.work035A.ne(this.work035B)) {
 			// work040 is 40 bytes, so the filter plus " *AND" must fit there; longer text is cut
 			// off at the right.
 			this.work040.cat(this.work035A, "*AND", 1, true);
-			((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.cat(this.work040,
-					((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1, 1);
+			((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1.cat(this.work040,
+					((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1, 1);
 		}
 	}
 
@@ -850,8 +850,8 @@ public class M5AR51A extends RPJProgram {
 		// Every sort slot starts as " 01   ", meaning screen field 1 (the level) and an ascending
 		// sort.
 		this.sortArray.movel(" 01   ");
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.MenuDataArea) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) this.menuModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		this.displayMessage.£dmsvs.movel("V");
 		this.archTarget.movel(this.archField);
 		this.ctf0();

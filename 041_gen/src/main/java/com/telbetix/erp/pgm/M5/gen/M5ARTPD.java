@@ -383,13 +383,13 @@ public class M5ARTPD extends RPJProgram {
 		// Job type L sends the screen through uiaModule instead of the display file. Every field
 		// is copied into format3Record, sent with EXFMT and copied back. A field added to FMT3
 		// must be added to both lists here and to the identical block in the loop.
-		if (menuModule.inzDs.inzJt.ne("L")) {
+		if (menuModule.£inzds.£inzjt.ne("L")) {
 			m5artpdv.get().fmt3.show();
 		} else {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3Record.£rasdi00.movel(programDataModule.b1Ds.rasdi);
+			format3Record.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 			format3Record.w$popr00.movel(moduleOverlay1.w$popr);
 			format3Record.w$poaq00.movel(moduleOverlay1.w$poaq);
 			format3Record.w$polv00.movel(moduleOverlay1.w$polv);
@@ -418,17 +418,17 @@ public class M5ARTPD extends RPJProgram {
 			format3Record.w$qxaq00.movel(moduleOverlay1.w$qxaq);
 			format3Record.w$qxlv00.movel(moduleOverlay1.w$qxlv);
 			format3Record.w$qxtr00.movel(moduleOverlay1.w$qxtr);
-			format3Record.£grit100.movel(griModule.griT1);
-			format3Record.£grip100.movel(griModule.griP1);
-			format3Record.£grit200.movel(griModule.griT2);
-			format3Record.£grip200.movel(griModule.griP2);
+			format3Record.£grit100.movel(griModule.£grit1);
+			format3Record.£grip100.movel(griModule.£grip1);
+			format3Record.£grit200.movel(griModule.£grit2);
+			format3Record.£grip200.movel(griModule.£grip2);
 			format3Record.ççm51u00.movel(m51uCode);
 			format3Record.ççm51z00.movel(m51zCode);
 			uiaModule.£uiads.£uiad1.movel(format3Record, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format3Record.movel(uiaModule.£uiads.£uiad1, true);
-			programDataModule.b1Ds.rasdi.movel(format3Record.£rasdi00);
+			programDataModule.settingsDs.£rasdi.movel(format3Record.£rasdi00);
 			moduleOverlay1.w$popr.movel(format3Record.w$popr00);
 			moduleOverlay1.w$poaq.movel(format3Record.w$poaq00);
 			moduleOverlay1.w$polv.movel(format3Record.w$polv00);
@@ -457,21 +457,21 @@ public class M5ARTPD extends RPJProgram {
 			moduleOverlay1.w$qxaq.movel(format3Record.w$qxaq00);
 			moduleOverlay1.w$qxlv.movel(format3Record.w$qxlv00);
 			moduleOverlay1.w$qxtr.movel(format3Record.w$qxtr00);
-			griModule.griT1.movel(format3Record.£grit100);
-			griModule.griP1.movel(format3Record.£grip100);
-			griModule.griT2.movel(format3Record.£grit200);
-			griModule.griP2.movel(format3Record.£grip200);
+			griModule.£grit1.movel(format3Record.£grit100);
+			griModule.£grip1.movel(format3Record.£grip100);
+			griModule.£grit2.movel(format3Record.£grit200);
+			griModule.£grip2.movel(format3Record.£grip200);
 			m51uCode.movel(format3Record.ççm51u00);
 			m51zCode.movel(format3Record.ççm51z00);
 
 		}
 		command.move(dssf01.£key);
 		// The loop ends on F03, F09 or F12, or when the runtime stops.
-		while (qRPJ.qRunnable() && dssf01.£key.ne(keyModule.f03.byteValue()) && dssf01.£key.ne(keyModule.f09.byteValue())
-				&& dssf01.£key.ne(keyModule.f12.byteValue())) {
+		while (qRPJ.qRunnable() && dssf01.£key.ne(keyModule.£f03.byteValue()) && dssf01.£key.ne(keyModule.£f09.byteValue())
+				&& dssf01.£key.ne(keyModule.£f12.byteValue())) {
 
 			// F05 reloads the detail from the file and shows it again.
-			if (dssf01.£key.eq(keyModule.f05.byteValue())) {
+			if (dssf01.£key.eq(keyModule.£f05.byteValue())) {
 				// Clear go to target
 				gotoTarget.clear();
 
@@ -513,7 +513,7 @@ public class M5ARTPD extends RPJProgram {
 				}
 				// Under action 15 a clean pass leaves without calling upd3.
 				if ((qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(10)).eq(RPJProgramSupport.Specials.OFF)
-						&& dssf01.£key.ne(keyModule.f04.byteValue()) && (qRPJ.qIN.get(15)).eq(RPJProgramSupport.Specials.ON)) {
+						&& dssf01.£key.ne(keyModule.£f04.byteValue()) && (qRPJ.qIN.get(15)).eq(RPJProgramSupport.Specials.ON)) {
 					break;
 				}
 				// upd3 is reached only when no error (60) and no redisplay (10) are pending. The
@@ -529,13 +529,13 @@ public class M5ARTPD extends RPJProgram {
 			// re-read after each display.
 			if ((qRPJ.qIN.get(10)).eq(RPJProgramSupport.Specials.ON) || (qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
 				vercom();
-				if (menuModule.inzDs.inzJt.ne("L")) {
+				if (menuModule.£inzds.£inzjt.ne("L")) {
 					m5artpdv.get().fmt3.show();
 				} else {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3Record.£rasdi00.movel(programDataModule.b1Ds.rasdi);
+					format3Record.£rasdi00.movel(programDataModule.settingsDs.£rasdi);
 					format3Record.w$popr00.movel(moduleOverlay1.w$popr);
 					format3Record.w$poaq00.movel(moduleOverlay1.w$poaq);
 					format3Record.w$polv00.movel(moduleOverlay1.w$polv);
@@ -564,17 +564,17 @@ public class M5ARTPD extends RPJProgram {
 					format3Record.w$qxaq00.movel(moduleOverlay1.w$qxaq);
 					format3Record.w$qxlv00.movel(moduleOverlay1.w$qxlv);
 					format3Record.w$qxtr00.movel(moduleOverlay1.w$qxtr);
-					format3Record.£grit100.movel(griModule.griT1);
-					format3Record.£grip100.movel(griModule.griP1);
-					format3Record.£grit200.movel(griModule.griT2);
-					format3Record.£grip200.movel(griModule.griP2);
+					format3Record.£grit100.movel(griModule.£grit1);
+					format3Record.£grip100.movel(griModule.£grip1);
+					format3Record.£grit200.movel(griModule.£grit2);
+					format3Record.£grip200.movel(griModule.£grip2);
 					format3Record.ççm51u00.movel(m51uCode);
 					format3Record.ççm51z00.movel(m51zCode);
 					uiaModule.£uiads.£uiad1.movel(format3Record, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format3Record.movel(uiaModule.£uiads.£uiad1, true);
-					programDataModule.b1Ds.rasdi.movel(format3Record.£rasdi00);
+					programDataModule.settingsDs.£rasdi.movel(format3Record.£rasdi00);
 					moduleOverlay1.w$popr.movel(format3Record.w$popr00);
 					moduleOverlay1.w$poaq.movel(format3Record.w$poaq00);
 					moduleOverlay1.w$polv.movel(format3Record.w$polv00);
@@ -603,10 +603,10 @@ public class M5ARTPD extends RPJProgram {
 					moduleOverlay1.w$qxaq.movel(format3Record.w$qxaq00);
 					moduleOverlay1.w$qxlv.movel(format3Record.w$qxlv00);
 					moduleOverlay1.w$qxtr.movel(format3Record.w$qxtr00);
-					griModule.griT1.movel(format3Record.£grit100);
-					griModule.griP1.movel(format3Record.£grip100);
-					griModule.griT2.movel(format3Record.£grit200);
-					griModule.griP2.movel(format3Record.£grip200);
+					griModule.£grit1.movel(format3Record.£grit100);
+					griModule.£grip1.movel(format3Record.£grip100);
+					griModule.£grit2.movel(format3Record.£grit200);
+					griModule.£grip2.movel(format3Record.£grip200);
 					m51uCode.movel(format3Record.ççm51u00);
 					m51zCode.movel(format3Record.ççm51z00);
 
@@ -620,7 +620,7 @@ public class M5ARTPD extends RPJProgram {
 		qRPJ.qLabel(TAG.££FINE);
 		// The UIA screen is closed only when the last-record indicator is on, the job type is L
 		// and uiaNo is not 1.
-		if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON) && menuModule.inzDs.inzJt.eq("L") && uiaModule.£uiano.ne("1")) {
+		if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON) && menuModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 			// Close the UIA screen on last record
 			if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
 				uiaModule.£uiads.£uiatf.movel("L", true);
@@ -655,7 +655,7 @@ public class M5ARTPD extends RPJProgram {
 
 					return;
 				}
-				if (command.eq(keyModule.f12.byteValue())) {
+				if (command.eq(keyModule.£f12.byteValue())) {
 					gotoTarget.eval("G9MAIN");
 
 					return;
@@ -701,7 +701,7 @@ public class M5ARTPD extends RPJProgram {
 				|| ((qRPJ.qIN.get(52)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(14)).eq(RPJProgramSupport.Specials.ON))) {
 			// Job type B reads once with no retry, so a lock exception from this chain propagates
 			// to the caller.
-			if (menuModule.inzDs.inzJt.eq("B")) {
+			if (menuModule.£inzds.£inzjt.eq("B")) {
 				// Batch mode: no lock handling
 				m5artpr.chain(dsrn01.$nrr01, qRPJ.qIN.get(52));
 			} else {
@@ -779,7 +779,7 @@ public class M5ARTPD extends RPJProgram {
 		format3Record.w£polv.clear();
 		format3Record.w£potr.clear();
 		// The jumps to G9CTF1 skip every remaining check and go straight to message retrieval.
-		if (dssf01.£key.eq(keyModule.f02.byteValue())) {
+		if (dssf01.£key.eq(keyModule.£f02.byteValue())) {
 			£nav();
 			// If navigation leaves the last-record indicator on, the program ends through ££FINE
 			// without showing the screen again.
@@ -792,29 +792,29 @@ public class M5ARTPD extends RPJProgram {
 
 			qRPJ.qJump(TAG.G9CTF1);
 		}
-		if (dssf01.£key.eq(keyModule.f04.byteValue())) {
+		if (dssf01.£key.eq(keyModule.£f04.byteValue())) {
 			(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// F11 shows the audit fields of whatever record m5artpr currently holds.
-		if (dssf01.£key.eq(keyModule.f11.byteValue())) {
-			dar1Module.dar10.eval(m5artpr.get().uUsin);
-			dar1Module.dar11.eval(m5artpr.get().uUsag);
-			dar1Module.dar12.eval(m5artpr.get().uDtin);
-			dar1Module.dar13.eval(m5artpr.get().uDtag);
-			dar1Module.dar14.eval(m5artpr.get().uOrin);
-			dar1Module.dar15.eval(m5artpr.get().uOrag);
-			dar1Module.dar16.eval(m5artpr.get().uOgag);
-			dar1Module.dar1();
+		if (dssf01.£key.eq(keyModule.£f11.byteValue())) {
+			dar1Module.£dar10.eval(m5artpr.get().uçusin);
+			dar1Module.£dar11.eval(m5artpr.get().uçusag);
+			dar1Module.£dar12.eval(m5artpr.get().uçdtin);
+			dar1Module.£dar13.eval(m5artpr.get().uçdtag);
+			dar1Module.£dar14.eval(m5artpr.get().uçorin);
+			dar1Module.£dar15.eval(m5artpr.get().uçorag);
+			dar1Module.£dar16.eval(m5artpr.get().uçogag);
+			dar1Module.£dar1();
 			(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 
 			qRPJ.qJump(TAG.G9CTF1);
 		}
-		if (dssf01.£key.eq(keyModule.f15.byteValue())) {
+		if (dssf01.£key.eq(keyModule.£f15.byteValue())) {
 			// Process aggregations
 			paragg();
 		}
-		if (dssf01.£key.eq(keyModule.f22.byteValue())) {
-			displayMessageModule.dmsc3();
+		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
+			displayMessageModule.£dmsc3();
 			(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 
 			qRPJ.qJump(TAG.G9CTF1);
@@ -822,17 +822,17 @@ public class M5ARTPD extends RPJProgram {
 		// w$risc is blanked after the call, so the B£MDV6 request fires once per entry.
 		if (format3Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			mdvSf.movel(format3Record.w$risc);
-			qRPJ.qCall("B£MDV6", new QData[] { mdvSf, menuModule.pdsNu, menuModule.pdsOverlay1.pdsNp, mdvModule.mdvTo, mdvFlag });
+			qRPJ.qCall("B£MDV6", new QData[] { mdvSf, menuModule.£pdsnu, menuModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvFlag });
 			format3Record.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 		}
-		displayMessageModule.dmsc1();
+		displayMessageModule.£dmsc1();
 		// Action 14 needs F16 to go ahead. Any other key raises BAS0058 and sets the error
 		// indicator, so no delete happens.
-		if (dssf01.£key.ne(keyModule.f16.byteValue()) && (qRPJ.qIN.get(14)).eq(RPJProgramSupport.Specials.ON)) {
-			displayMessageModule.dmsMe.movel("BAS0058");
+		if (dssf01.£key.ne(keyModule.£f16.byteValue()) && (qRPJ.qIN.get(14)).eq(RPJProgramSupport.Specials.ON)) {
+			displayMessageModule.£dmsme.movel("BAS0058");
 
-			displayMessageModule.dmsc2();
+			displayMessageModule.£dmsc2();
 			(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// In action 14 the codes are not decoded again.
@@ -866,9 +866,9 @@ public class M5ARTPD extends RPJProgram {
 					if ((qRPJ.qIN.get(9)).eq(RPJProgramSupport.Specials.ON)) {
 						(qRPJ.qIN.get(63)).eval(RPJProgramSupport.Specials.ON);
 					}
-					displayMessageModule.dmsMe.movel("BAS0059");
+					displayMessageModule.£dmsme.movel("BAS0059");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 					qRPJ.qJump(TAG.G9CTF1);
 				}
 			}
@@ -879,25 +879,25 @@ public class M5ARTPD extends RPJProgram {
 		// element marked 2 entered in popr gives M500015 from MSGM5.
 		if (moduleOverlay1.w$popr.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Processes rites
-			ritesModule.ritSt.movel("M5A", true);
-			ritesModule.ritEl.movel(moduleOverlay1.w$popr, true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("M5A", true);
+			ritesModule.£ritel.movel(moduleOverlay1.w$popr, true);
+			ritesModule.£rites();
 			// When rites reports no entry, m5aData is cleared, so t$m5aj is blank below. The
 			// slot-match test is also skipped because indicator 65 is already on.
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				m5aData.movel(ritesModule.ritLi, true);
+				m5aData.movel(ritesModule.£ritli, true);
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				m5aData.clear();
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£popr.movel(ritesModule.ritDs, true);
+				format3Record.w£popr.movel(ritesModule.£ritds, true);
 			}
 
 			// When rites sets 36, the entered code is replaced by the one it returns and the
 			// screen is shown again.
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				moduleOverlay1.w$popr.movel(ritesModule.ritEl, true);
+				moduleOverlay1.w$popr.movel(ritesModule.£ritel, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
@@ -906,40 +906,40 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				counter7.eval(1);
 				while (qRPJ.qRunnable() && counter7.le(1)) {
-					displayMessageModule.dmsMe.movel("BAS0001");
+					displayMessageModule.£dmsme.movel("BAS0001");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 					(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 					(qRPJ.qIN.get(65)).eval(RPJProgramSupport.Specials.ON);
 					counter7.plus(1);
 				}
 			}
 			if ((qRPJ.qIN.get(65)).eq(RPJProgramSupport.Specials.OFF) && m5aData.t$m5aj.ne(RPJProgramSupport.Specials.BLANKS) && m5aData.t$m5aj.ne("1")) {
-				displayMessageModule.dmsMe.movel("M500015");
-				displayMessageModule.dmsFi.movel("MSGM5");
+				displayMessageModule.£dmsme.movel("M500015");
+				displayMessageModule.£dmsfi.movel("MSGM5");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(65)).eval(RPJProgramSupport.Specials.ON);
 			}
 		}
 		if (moduleOverlay1.w$poaq.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Processes rites
-			ritesModule.ritSt.movel("M5A", true);
-			ritesModule.ritEl.movel(moduleOverlay1.w$poaq, true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("M5A", true);
+			ritesModule.£ritel.movel(moduleOverlay1.w$poaq, true);
+			ritesModule.£rites();
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				m5aData.movel(ritesModule.ritLi, true);
+				m5aData.movel(ritesModule.£ritli, true);
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				m5aData.clear();
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£poaq.movel(ritesModule.ritDs, true);
+				format3Record.w£poaq.movel(ritesModule.£ritds, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				moduleOverlay1.w$poaq.movel(ritesModule.ritEl, true);
+				moduleOverlay1.w$poaq.movel(ritesModule.£ritel, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
@@ -948,40 +948,40 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				counter8.eval(1);
 				while (qRPJ.qRunnable() && counter8.le(1)) {
-					displayMessageModule.dmsMe.movel("BAS0001");
+					displayMessageModule.£dmsme.movel("BAS0001");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 					(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 					(qRPJ.qIN.get(66)).eval(RPJProgramSupport.Specials.ON);
 					counter8.plus(1);
 				}
 			}
 			if ((qRPJ.qIN.get(66)).eq(RPJProgramSupport.Specials.OFF) && m5aData.t$m5aj.ne(RPJProgramSupport.Specials.BLANKS) && m5aData.t$m5aj.ne("2")) {
-				displayMessageModule.dmsMe.movel("M500015");
-				displayMessageModule.dmsFi.movel("MSGM5");
+				displayMessageModule.£dmsme.movel("M500015");
+				displayMessageModule.£dmsfi.movel("MSGM5");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(66)).eval(RPJProgramSupport.Specials.ON);
 			}
 		}
 		if (moduleOverlay1.w$polv.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Processes rites
-			ritesModule.ritSt.movel("M5A", true);
-			ritesModule.ritEl.movel(moduleOverlay1.w$polv, true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("M5A", true);
+			ritesModule.£ritel.movel(moduleOverlay1.w$polv, true);
+			ritesModule.£rites();
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				m5aData.movel(ritesModule.ritLi, true);
+				m5aData.movel(ritesModule.£ritli, true);
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				m5aData.clear();
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£polv.movel(ritesModule.ritDs, true);
+				format3Record.w£polv.movel(ritesModule.£ritds, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				moduleOverlay1.w$polv.movel(ritesModule.ritEl, true);
+				moduleOverlay1.w$polv.movel(ritesModule.£ritel, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
@@ -990,40 +990,40 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				counter9.eval(1);
 				while (qRPJ.qRunnable() && counter9.le(1)) {
-					displayMessageModule.dmsMe.movel("BAS0001");
+					displayMessageModule.£dmsme.movel("BAS0001");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 					(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 					(qRPJ.qIN.get(67)).eval(RPJProgramSupport.Specials.ON);
 					counter9.plus(1);
 				}
 			}
 			if ((qRPJ.qIN.get(67)).eq(RPJProgramSupport.Specials.OFF) && m5aData.t$m5aj.ne(RPJProgramSupport.Specials.BLANKS) && m5aData.t$m5aj.ne("3")) {
-				displayMessageModule.dmsMe.movel("M500015");
-				displayMessageModule.dmsFi.movel("MSGM5");
+				displayMessageModule.£dmsme.movel("M500015");
+				displayMessageModule.£dmsfi.movel("MSGM5");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(67)).eval(RPJProgramSupport.Specials.ON);
 			}
 		}
 		if (moduleOverlay1.w$potr.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Processes rites
-			ritesModule.ritSt.movel("M5A", true);
-			ritesModule.ritEl.movel(moduleOverlay1.w$potr, true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("M5A", true);
+			ritesModule.£ritel.movel(moduleOverlay1.w$potr, true);
+			ritesModule.£rites();
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				m5aData.movel(ritesModule.ritLi, true);
+				m5aData.movel(ritesModule.£ritli, true);
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				m5aData.clear();
 			}
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£potr.movel(ritesModule.ritDs, true);
+				format3Record.w£potr.movel(ritesModule.£ritds, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				moduleOverlay1.w$potr.movel(ritesModule.ritEl, true);
+				moduleOverlay1.w$potr.movel(ritesModule.£ritel, true);
 			}
 
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
@@ -1032,19 +1032,19 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				counter10.eval(1);
 				while (qRPJ.qRunnable() && counter10.le(1)) {
-					displayMessageModule.dmsMe.movel("BAS0001");
+					displayMessageModule.£dmsme.movel("BAS0001");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 					(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 					(qRPJ.qIN.get(68)).eval(RPJProgramSupport.Specials.ON);
 					counter10.plus(1);
 				}
 			}
 			if ((qRPJ.qIN.get(68)).eq(RPJProgramSupport.Specials.OFF) && m5aData.t$m5aj.ne(RPJProgramSupport.Specials.BLANKS) && m5aData.t$m5aj.ne("4")) {
-				displayMessageModule.dmsMe.movel("M500015");
-				displayMessageModule.dmsFi.movel("MSGM5");
+				displayMessageModule.£dmsme.movel("M500015");
+				displayMessageModule.£dmsfi.movel("MSGM5");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(68)).eval(RPJProgramSupport.Specials.ON);
 			}
@@ -1059,9 +1059,9 @@ public class M5ARTPD extends RPJProgram {
 			(qRPJ.qIN.get(66)).eval(RPJProgramSupport.Specials.ON);
 			(qRPJ.qIN.get(67)).eval(RPJProgramSupport.Specials.ON);
 
-			displayMessageModule.dmsMe.movel("BAS0008");
+			displayMessageModule.£dmsme.movel("BAS0008");
 
-			displayMessageModule.dmsc2();
+			displayMessageModule.£dmsc2();
 		}
 		somper.eval(0);
 		presen.eval(0);
@@ -1073,9 +1073,9 @@ public class M5ARTPD extends RPJProgram {
 		// to 999).
 		if (moduleOverlay1.w$papr.ne(0)) {
 			if (moduleOverlay1.w$popr.eq(RPJProgramSupport.Specials.BLANKS)) {
-				displayMessageModule.dmsMe.movel("BAS0002");
+				displayMessageModule.£dmsme.movel("BAS0002");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(72)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(65)).eval(RPJProgramSupport.Specials.ON);
@@ -1093,10 +1093,10 @@ public class M5ARTPD extends RPJProgram {
 		}
 		if (moduleOverlay1.w$paaq.ne(0)) {
 			if (moduleOverlay1.w$poaq.eq(RPJProgramSupport.Specials.BLANKS)) {
-				displayMessageModule.dmsMe.movel("BAS0002");
+				displayMessageModule.£dmsme.movel("BAS0002");
 
 				(qRPJ.qIN.get(72)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(66)).eval(RPJProgramSupport.Specials.ON);
 				presen.plus(1);
@@ -1113,9 +1113,9 @@ public class M5ARTPD extends RPJProgram {
 		}
 		if (moduleOverlay1.w$palv.ne(0)) {
 			if (moduleOverlay1.w$polv.eq(RPJProgramSupport.Specials.BLANKS)) {
-				displayMessageModule.dmsMe.movel("BAS0002");
+				displayMessageModule.£dmsme.movel("BAS0002");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 				presen.plus(1);
 				(qRPJ.qIN.get(72)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
@@ -1138,9 +1138,9 @@ public class M5ARTPD extends RPJProgram {
 			if (presen.ge(2)) {
 				if (somper.ne(100)) {
 					(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
-					displayMessageModule.dmsMe.movel("BAS0012");
+					displayMessageModule.£dmsme.movel("BAS0012");
 
-					displayMessageModule.dmsc2();
+					displayMessageModule.£dmsc2();
 				} else {
 					(qRPJ.qIN.get(30)).eval(RPJProgramSupport.Specials.OFF);
 					(qRPJ.qIN.get(31)).eval(RPJProgramSupport.Specials.OFF);
@@ -1156,9 +1156,9 @@ public class M5ARTPD extends RPJProgram {
 						(qRPJ.qIN.get(32)).eval(RPJProgramSupport.Specials.OFF);
 					} else {
 						(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
-						displayMessageModule.dmsMe.movel("BAS0001");
+						displayMessageModule.£dmsme.movel("BAS0001");
 
-						displayMessageModule.dmsc2();
+						displayMessageModule.£dmsc2();
 					}
 				} else {
 					(qRPJ.qIN.get(30)).eval(RPJProgramSupport.Specials.OFF);
@@ -1187,8 +1187,8 @@ public class M5ARTPD extends RPJProgram {
 		if ((qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
 			counter11.eval(1);
 			while (qRPJ.qRunnable() && counter11.le(1)) {
-				msgCode.movel((QBufferedElement) displayMessageModule.d1.get(1));
-				msgFile.move((QBufferedElement) displayMessageModule.d1.get(1));
+				msgCode.movel((QBufferedElement) displayMessageModule.£d1.get(1));
+				msgFile.move((QBufferedElement) displayMessageModule.£d1.get(1));
 				£msgci();
 				format3Record.w$mesv.movel(msgText);
 				counter11.plus(1);
@@ -1253,38 +1253,38 @@ public class M5ARTPD extends RPJProgram {
 		(qRPJ.qIN.get(42)).eval(RPJProgramSupport.Specials.OFF);
 		// The decode types come from gri for archive and live. griT1/griP1 and griT2/griP2 drive
 		// every check below.
-		griModule.griRi.movel("03");
-		griModule.griAr.movel(archive);
-		griModule.griLv.movel(live);
-		griModule.gri();
-		format3Record.wçcod1.movel(griModule.griD1);
-		format3Record.wçcod2.movel(griModule.griD2);
+		griModule.£griri.movel("03");
+		griModule.£griar.movel(archive);
+		griModule.£grilv.movel(live);
+		griModule.£gri();
+		format3Record.wçcod1.movel(griModule.£grid1);
+		format3Record.wçcod2.movel(griModule.£grid2);
 		// A type of ** means the code is not decoded. ** or V2 with STAR also forces the code
 		// itself to **.
-		if (griModule.griT1.eq("**") || (griModule.griT1.eq("V2") && griModule.griP1.eq("STAR"))) {
+		if (griModule.£grit1.eq("**") || (griModule.£grit1.eq("V2") && griModule.£grip1.eq("STAR"))) {
 			format3Record.w$cod1.movel("**", true);
 		}
 		// A TA/MAG type takes the default from b2Ds.magd when that value is not blank, overwriting
 		// the entered code.
-		if (griModule.griT1.eq("TA") && griModule.griP1.eq("MAG") && programDataModule.b2Ds.magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			format3Record.w$cod1.movel(programDataModule.b2Ds.magd, true);
+		if (griModule.£grit1.eq("TA") && griModule.£grip1.eq("MAG") && programDataModule.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			format3Record.w$cod1.movel(programDataModule.paramsDs.££magd, true);
 		}
-		if (griModule.griT2.eq("**") || (griModule.griT2.eq("V2") && griModule.griP2.eq("STAR"))) {
+		if (griModule.£grit2.eq("**") || (griModule.£grit2.eq("V2") && griModule.£grip2.eq("STAR"))) {
 			format3Record.w$cod2.movel("**", true);
 		}
-		if (griModule.griT2.eq("TA") && griModule.griP2.eq("MAG") && programDataModule.b2Ds.magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			format3Record.w$cod2.movel(programDataModule.b2Ds.magd, true);
+		if (griModule.£grit2.eq("TA") && griModule.£grip2.eq("MAG") && programDataModule.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			format3Record.w$cod2.movel(programDataModule.paramsDs.££magd, true);
 		}
-		if (griModule.griT1.ne("**")) {
-			decodeModule.decCd.movel(format3Record.w$cod1, true);
-			decodeModule.decTp.movel(griModule.griT1, true);
-			decodeModule.decPa.movel(griModule.griP1, true);
-			decodeModule.dec();
+		if (griModule.£grit1.ne("**")) {
+			decodeModule.£deccd.movel(format3Record.w$cod1, true);
+			decodeModule.£dectp.movel(griModule.£grit1, true);
+			decodeModule.£decpa.movel(griModule.£grip1, true);
+			decodeModule.£dec();
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£cod1.movel(decodeModule.decDe);
+				format3Record.w£cod1.movel(decodeModule.£decde);
 			}
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				format3Record.w$cod1.movel(decodeModule.decCd);
+				format3Record.w$cod1.movel(decodeModule.£deccd);
 			}
 			if ((qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1292,9 +1292,9 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(61)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsMe.movel("BAS0001");
+				displayMessageModule.£dmsme.movel("BAS0001");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 			}
 
 			// A code that is still blank after decoding is error BAS0002, on top of any not-found
@@ -1302,21 +1302,21 @@ public class M5ARTPD extends RPJProgram {
 			if (format3Record.w$cod1.eq(RPJProgramSupport.Specials.BLANKS)) {
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(61)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsMe.movel("BAS0002");
+				displayMessageModule.£dmsme.movel("BAS0002");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 			}
 		}
-		if (griModule.griT2.ne("**")) {
-			decodeModule.decCd.movel(format3Record.w$cod2, true);
-			decodeModule.decTp.movel(griModule.griT2, true);
-			decodeModule.decPa.movel(griModule.griP2, true);
-			decodeModule.dec();
+		if (griModule.£grit2.ne("**")) {
+			decodeModule.£deccd.movel(format3Record.w$cod2, true);
+			decodeModule.£dectp.movel(griModule.£grit2, true);
+			decodeModule.£decpa.movel(griModule.£grip2, true);
+			decodeModule.£dec();
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£cod2.movel(decodeModule.decDe);
+				format3Record.w£cod2.movel(decodeModule.£decde);
 			}
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				format3Record.w$cod2.movel(decodeModule.decCd);
+				format3Record.w$cod2.movel(decodeModule.£deccd);
 			}
 			if ((qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1324,33 +1324,33 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(62)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsMe.movel("BAS0001");
+				displayMessageModule.£dmsme.movel("BAS0001");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 			}
 
 			if (format3Record.w$cod2.eq(RPJProgramSupport.Specials.BLANKS)) {
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(62)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsMe.movel("BAS0002");
+				displayMessageModule.£dmsme.movel("BAS0002");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 			}
 		}
 		// The OG code is decoded with the types prepared in imp1. Its errors also mark indicator
 		// 61.
 		if ((qRPJ.qIN.get(9)).eq(RPJProgramSupport.Specials.ON)) {
-			decodeModule.decCd.movel(format3Record.w$ogrf, true);
-			decodeModule.decTp.movel(m51uCode, true);
-			decodeModule.decPa.movel(m51zCode, true);
-			decodeModule.decR1.movel("S");
-			decodeModule.dec();
-			format3Record.wçogrf.movel(decodeModule.decIn, true);
+			decodeModule.£deccd.movel(format3Record.w$ogrf, true);
+			decodeModule.£dectp.movel(m51uCode, true);
+			decodeModule.£decpa.movel(m51zCode, true);
+			decodeModule.£decr1.movel("S");
+			decodeModule.£dec();
+			format3Record.wçogrf.movel(decodeModule.£decin, true);
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-				format3Record.w£ogrf.movel(decodeModule.decDe);
+				format3Record.w£ogrf.movel(decodeModule.£decde);
 			}
 			if (((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON))) {
-				format3Record.w$ogrf.movel(decodeModule.decCd);
+				format3Record.w$ogrf.movel(decodeModule.£deccd);
 			}
 			if ((qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1358,9 +1358,9 @@ public class M5ARTPD extends RPJProgram {
 			if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				(qRPJ.qIN.get(61)).eval(RPJProgramSupport.Specials.ON);
-				displayMessageModule.dmsMe.movel("BAS0001");
+				displayMessageModule.£dmsme.movel("BAS0001");
 
-				displayMessageModule.dmsc2();
+				displayMessageModule.£dmsc2();
 			}
 
 		}
@@ -1371,51 +1371,51 @@ public class M5ARTPD extends RPJProgram {
 	 */
 
 	public void mov3() {
-		moduleOverlay1.w$popr.movel(m5artpr.get().uPopr, true);
-		moduleOverlay1.w$poaq.movel(m5artpr.get().uPoaq, true);
-		moduleOverlay1.w$polv.movel(m5artpr.get().uPolv, true);
+		moduleOverlay1.w$popr.movel(m5artpr.get().uçpopr, true);
+		moduleOverlay1.w$poaq.movel(m5artpr.get().uçpoaq, true);
+		moduleOverlay1.w$polv.movel(m5artpr.get().uçpolv, true);
 		// The transport position and its three amounts are loaded only when indicator 1 is on,
 		// which imp1 sets when tM51j is 2. Otherwise they keep the zeros and blanks set by blk3.
 		if ((qRPJ.qIN.get(1)).eq(RPJProgramSupport.Specials.ON)) {
-			moduleOverlay1.w$potr.movel(m5artpr.get().uPotr, true);
+			moduleOverlay1.w$potr.movel(m5artpr.get().uçpotr, true);
 		}
 
-		moduleOverlay1.w$pode.movel(m5artpr.get().uPode, true);
-		moduleOverlay1.w$lspr.eval(m5artpr.get().uLspr);
-		moduleOverlay1.w$lvpr.eval(m5artpr.get().uLvpr);
-		moduleOverlay1.w$lrpr.eval(m5artpr.get().uLrpr);
-		moduleOverlay1.w$lsaq.eval(m5artpr.get().uLsaq);
-		moduleOverlay1.w$lvaq.eval(m5artpr.get().uLvaq);
-		moduleOverlay1.w$lraq.eval(m5artpr.get().uLraq);
-		moduleOverlay1.w$lslv.eval(m5artpr.get().uLslv);
-		moduleOverlay1.w$lvlv.eval(m5artpr.get().uLvlv);
-		moduleOverlay1.w$lrlv.eval(m5artpr.get().uLrlv);
-		moduleOverlay1.w$ltde.movel(m5artpr.get().uLtde, true);
-		moduleOverlay1.w$qmpr.eval(m5artpr.get().uQmpr);
-		moduleOverlay1.w$qlpr.eval(m5artpr.get().uQlpr);
-		moduleOverlay1.w$qxpr.eval(m5artpr.get().uQxpr);
-		moduleOverlay1.w$qmaq.eval(m5artpr.get().uQmaq);
-		moduleOverlay1.w$qlaq.eval(m5artpr.get().uQlaq);
-		moduleOverlay1.w$qxaq.eval(m5artpr.get().uQxaq);
-		moduleOverlay1.w$qmlv.eval(m5artpr.get().uQmlv);
-		moduleOverlay1.w$qllv.eval(m5artpr.get().uQllv);
-		moduleOverlay1.w$qxlv.eval(m5artpr.get().uQxlv);
+		moduleOverlay1.w$pode.movel(m5artpr.get().uçpode, true);
+		moduleOverlay1.w$lspr.eval(m5artpr.get().uçlspr);
+		moduleOverlay1.w$lvpr.eval(m5artpr.get().uçlvpr);
+		moduleOverlay1.w$lrpr.eval(m5artpr.get().uçlrpr);
+		moduleOverlay1.w$lsaq.eval(m5artpr.get().uçlsaq);
+		moduleOverlay1.w$lvaq.eval(m5artpr.get().uçlvaq);
+		moduleOverlay1.w$lraq.eval(m5artpr.get().uçlraq);
+		moduleOverlay1.w$lslv.eval(m5artpr.get().uçlslv);
+		moduleOverlay1.w$lvlv.eval(m5artpr.get().uçlvlv);
+		moduleOverlay1.w$lrlv.eval(m5artpr.get().uçlrlv);
+		moduleOverlay1.w$ltde.movel(m5artpr.get().uçltde, true);
+		moduleOverlay1.w$qmpr.eval(m5artpr.get().uçqmpr);
+		moduleOverlay1.w$qlpr.eval(m5artpr.get().uçqlpr);
+		moduleOverlay1.w$qxpr.eval(m5artpr.get().uçqxpr);
+		moduleOverlay1.w$qmaq.eval(m5artpr.get().uçqmaq);
+		moduleOverlay1.w$qlaq.eval(m5artpr.get().uçqlaq);
+		moduleOverlay1.w$qxaq.eval(m5artpr.get().uçqxaq);
+		moduleOverlay1.w$qmlv.eval(m5artpr.get().uçqmlv);
+		moduleOverlay1.w$qllv.eval(m5artpr.get().uçqllv);
+		moduleOverlay1.w$qxlv.eval(m5artpr.get().uçqxlv);
 		if ((qRPJ.qIN.get(1)).eq(RPJProgramSupport.Specials.ON)) {
-			moduleOverlay1.w$qmtr.eval(m5artpr.get().uQmtr);
+			moduleOverlay1.w$qmtr.eval(m5artpr.get().uçqmtr);
 		}
 		if ((qRPJ.qIN.get(1)).eq(RPJProgramSupport.Specials.ON)) {
-			moduleOverlay1.w$qltr.eval(m5artpr.get().uQltr);
+			moduleOverlay1.w$qltr.eval(m5artpr.get().uçqltr);
 		}
 		if ((qRPJ.qIN.get(1)).eq(RPJProgramSupport.Specials.ON)) {
-			moduleOverlay1.w$qxtr.eval(m5artpr.get().uQxtr);
+			moduleOverlay1.w$qxtr.eval(m5artpr.get().uçqxtr);
 		}
 
-		moduleOverlay1.w$qtde.movel(m5artpr.get().uQtde, true);
-		moduleOverlay1.w$papr.eval(m5artpr.get().uPapr);
-		moduleOverlay1.w$paaq.eval(m5artpr.get().uPaaq);
-		moduleOverlay1.w$palv.eval(m5artpr.get().uPalv);
-		moduleOverlay1.w$prde.movel(m5artpr.get().uPrde, true);
-		format3Record.w$idoj.movel(m5artpr.get().uIdoj, true);
+		moduleOverlay1.w$qtde.movel(m5artpr.get().uçqtde, true);
+		moduleOverlay1.w$papr.eval(m5artpr.get().uçpapr);
+		moduleOverlay1.w$paaq.eval(m5artpr.get().uçpaaq);
+		moduleOverlay1.w$palv.eval(m5artpr.get().uçpalv);
+		moduleOverlay1.w$prde.movel(m5artpr.get().uçprde, true);
+		format3Record.w$idoj.movel(m5artpr.get().uçidoj, true);
 		// Action 14 sets 45–48 together. Action 15 sets each one only when its position code is
 		// blank. All other actions turn them off.
 		if ((qRPJ.qIN.get(14)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1537,14 +1537,14 @@ public class M5ARTPD extends RPJProgram {
 		}
 
 		// Getting date and time
-		g54Module.g54();
+		g54Module.£g54();
 
 		// The change stamp, user and origin are set before any of update, delete or write. A new
 		// record therefore carries both the change stamp and the insert stamp.
-		m5artpr.get().uDtag.eval(g54Module.g54Dt);
-		m5artpr.get().uOrag.eval(g54Module.g54Ha);
-		m5artpr.get().uUsag.eval(menuModule.pdsNu);
-		m5artpr.get().uOgag.eval(menuModule.pdsOverlay1.pdsNp);
+		m5artpr.get().uçdtag.eval(g54Module.£g54dt);
+		m5artpr.get().uçorag.eval(g54Module.£g54ha);
+		m5artpr.get().uçusag.eval(menuModule.£pdsnu);
+		m5artpr.get().uçogag.eval(menuModule.£mu_£pds_1.£pdsnp);
 		// Update happens only for a found record under action 12, and delete only for a found
 		// record under action 14.
 		if ((qRPJ.qIN.get(52)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(12)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1559,10 +1559,10 @@ public class M5ARTPD extends RPJProgram {
 		// taken only here, so updates keep their existing number.
 		if (((qRPJ.qIN.get(52)).b() && (qRPJ.qIN.get(13)).b()) || ((qRPJ.qIN.get(52)).b() && (qRPJ.qIN.get(11)).b())) {
 			gesidoj();
-			m5artpr.get().uDtin.eval(g54Module.g54Dt);
-			m5artpr.get().uOrin.eval(g54Module.g54Ha);
-			m5artpr.get().uUsin.eval(menuModule.pdsNu);
-			m5artpr.get().uOgin.eval(menuModule.pdsOverlay1.pdsNp);
+			m5artpr.get().uçdtin.eval(g54Module.£g54dt);
+			m5artpr.get().uçorin.eval(g54Module.£g54ha);
+			m5artpr.get().uçusin.eval(menuModule.£pdsnu);
+			m5artpr.get().uçogin.eval(menuModule.£mu_£pds_1.£pdsnp);
 			m5artpr.write();
 		}
 	}
@@ -1579,7 +1579,7 @@ public class M5ARTPD extends RPJProgram {
 		crnModule.£crna.eval("M5");
 		crnModule.£crnb.eval("IDOJ");
 		crnModule.£crn();
-		m5artpr.get().uIdoj.eval(crnModule.£crn1);
+		m5artpr.get().uçidoj.eval(crnModule.£crn1);
 	}
 
 	/*
@@ -1605,50 +1605,50 @@ public class M5ARTPD extends RPJProgram {
 		// The key fields follow the same rule as the chain keys in prd3, ctf1 and upd3. If the two
 		// drift apart, a written record can never be read back. uIdoj and the audit fields are not
 		// copied here, so the screen cannot change them.
-		m5artpr.get().uLive.movel(live, true);
-		m5artpr.get().uCdmg.movel(format3Record.w$cod1, true);
-		m5artpr.get().uCodi.movel(format3Record.w$cod2, true);
+		m5artpr.get().uçlive.movel(live, true);
+		m5artpr.get().uçcdmg.movel(format3Record.w$cod1, true);
+		m5artpr.get().uçcodi.movel(format3Record.w$cod2, true);
 		if ((qRPJ.qIN.get(9)).eq(RPJProgramSupport.Specials.ON)) {
-			m5artpr.get().uTiog.movel(m51uCode, true);
-			m5artpr.get().uPaog.movel(m51zCode, true);
-			m5artpr.get().uOgrf.movel(format3Record.w$ogrf, true);
+			m5artpr.get().uçtiog.movel(m51uCode, true);
+			m5artpr.get().uçpaog.movel(m51zCode, true);
+			m5artpr.get().uçogrf.movel(format3Record.w$ogrf, true);
 		} else {
-			m5artpr.get().uTiog.movel(RPJProgramSupport.Specials.BLANKS);
-			m5artpr.get().uPaog.movel(RPJProgramSupport.Specials.BLANKS);
-			m5artpr.get().uOgrf.movel(RPJProgramSupport.Specials.BLANKS);
+			m5artpr.get().uçtiog.movel(RPJProgramSupport.Specials.BLANKS);
+			m5artpr.get().uçpaog.movel(RPJProgramSupport.Specials.BLANKS);
+			m5artpr.get().uçogrf.movel(RPJProgramSupport.Specials.BLANKS);
 		}
-		m5artpr.get().uPopr.movel(moduleOverlay1.w$popr, true);
-		m5artpr.get().uPoaq.movel(moduleOverlay1.w$poaq, true);
-		m5artpr.get().uPolv.movel(moduleOverlay1.w$polv, true);
-		m5artpr.get().uPotr.movel(moduleOverlay1.w$potr, true);
-		m5artpr.get().uPode.movel(moduleOverlay1.w$pode, true);
-		m5artpr.get().uLspr.eval(moduleOverlay1.w$lspr);
-		m5artpr.get().uLvpr.eval(moduleOverlay1.w$lvpr);
-		m5artpr.get().uLrpr.eval(moduleOverlay1.w$lrpr);
-		m5artpr.get().uLsaq.eval(moduleOverlay1.w$lsaq);
-		m5artpr.get().uLvaq.eval(moduleOverlay1.w$lvaq);
-		m5artpr.get().uLraq.eval(moduleOverlay1.w$lraq);
-		m5artpr.get().uLslv.eval(moduleOverlay1.w$lslv);
-		m5artpr.get().uLvlv.eval(moduleOverlay1.w$lvlv);
-		m5artpr.get().uLrlv.eval(moduleOverlay1.w$lrlv);
-		m5artpr.get().uLtde.movel(moduleOverlay1.w$ltde, true);
-		m5artpr.get().uQmpr.eval(moduleOverlay1.w$qmpr);
-		m5artpr.get().uQlpr.eval(moduleOverlay1.w$qlpr);
-		m5artpr.get().uQxpr.eval(moduleOverlay1.w$qxpr);
-		m5artpr.get().uQmaq.eval(moduleOverlay1.w$qmaq);
-		m5artpr.get().uQlaq.eval(moduleOverlay1.w$qlaq);
-		m5artpr.get().uQxaq.eval(moduleOverlay1.w$qxaq);
-		m5artpr.get().uQmlv.eval(moduleOverlay1.w$qmlv);
-		m5artpr.get().uQllv.eval(moduleOverlay1.w$qllv);
-		m5artpr.get().uQxlv.eval(moduleOverlay1.w$qxlv);
-		m5artpr.get().uQmtr.eval(moduleOverlay1.w$qmtr);
-		m5artpr.get().uQltr.eval(moduleOverlay1.w$qltr);
-		m5artpr.get().uQxtr.eval(moduleOverlay1.w$qxtr);
-		m5artpr.get().uQtde.movel(moduleOverlay1.w$qtde, true);
-		m5artpr.get().uPapr.eval(moduleOverlay1.w$papr);
-		m5artpr.get().uPaaq.eval(moduleOverlay1.w$paaq);
-		m5artpr.get().uPalv.eval(moduleOverlay1.w$palv);
-		m5artpr.get().uPrde.movel(moduleOverlay1.w$prde, true);
+		m5artpr.get().uçpopr.movel(moduleOverlay1.w$popr, true);
+		m5artpr.get().uçpoaq.movel(moduleOverlay1.w$poaq, true);
+		m5artpr.get().uçpolv.movel(moduleOverlay1.w$polv, true);
+		m5artpr.get().uçpotr.movel(moduleOverlay1.w$potr, true);
+		m5artpr.get().uçpode.movel(moduleOverlay1.w$pode, true);
+		m5artpr.get().uçlspr.eval(moduleOverlay1.w$lspr);
+		m5artpr.get().uçlvpr.eval(moduleOverlay1.w$lvpr);
+		m5artpr.get().uçlrpr.eval(moduleOverlay1.w$lrpr);
+		m5artpr.get().uçlsaq.eval(moduleOverlay1.w$lsaq);
+		m5artpr.get().uçlvaq.eval(moduleOverlay1.w$lvaq);
+		m5artpr.get().uçlraq.eval(moduleOverlay1.w$lraq);
+		m5artpr.get().uçlslv.eval(moduleOverlay1.w$lslv);
+		m5artpr.get().uçlvlv.eval(moduleOverlay1.w$lvlv);
+		m5artpr.get().uçlrlv.eval(moduleOverlay1.w$lrlv);
+		m5artpr.get().uçltde.movel(moduleOverlay1.w$ltde, true);
+		m5artpr.get().uçqmpr.eval(moduleOverlay1.w$qmpr);
+		m5artpr.get().uçqlpr.eval(moduleOverlay1.w$qlpr);
+		m5artpr.get().uçqxpr.eval(moduleOverlay1.w$qxpr);
+		m5artpr.get().uçqmaq.eval(moduleOverlay1.w$qmaq);
+		m5artpr.get().uçqlaq.eval(moduleOverlay1.w$qlaq);
+		m5artpr.get().uçqxaq.eval(moduleOverlay1.w$qxaq);
+		m5artpr.get().uçqmlv.eval(moduleOverlay1.w$qmlv);
+		m5artpr.get().uçqllv.eval(moduleOverlay1.w$qllv);
+		m5artpr.get().uçqxlv.eval(moduleOverlay1.w$qxlv);
+		m5artpr.get().uçqmtr.eval(moduleOverlay1.w$qmtr);
+		m5artpr.get().uçqltr.eval(moduleOverlay1.w$qltr);
+		m5artpr.get().uçqxtr.eval(moduleOverlay1.w$qxtr);
+		m5artpr.get().uçqtde.movel(moduleOverlay1.w$qtde, true);
+		m5artpr.get().uçpapr.eval(moduleOverlay1.w$papr);
+		m5artpr.get().uçpaaq.eval(moduleOverlay1.w$paaq);
+		m5artpr.get().uçpalv.eval(moduleOverlay1.w$palv);
+		m5artpr.get().uçprde.movel(moduleOverlay1.w$prde, true);
 	}
 
 	/*
@@ -1657,34 +1657,34 @@ public class M5ARTPD extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// fill name of this panel
-		uiaModule.£uiads.uiaFi.movel("M5ARTPDV", true);
-		uiaModule.£uiads.uiaLv.eval("23532218112016");
+		uiaModule.£uiads.£uiafi.movel("M5ARTPDV", true);
+		uiaModule.£uiads.£uialv.eval("23532218112016");
 		// The panel is opened only for job type I. Type L uses UIA and type B shows nothing.
-		if (menuModule.inzDs.inzJt.eq("I")) {
+		if (menuModule.£inzds.£inzjt.eq("I")) {
 			// Open panel
 			m5artpdv.open();
 		}
 
-		if (programDataModule.b2Ds.b2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Initialize transaction
 			£iniztr();
 		}
 
-		programDataModule.b2Ds.b2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programDataModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
-		displayMessageModule.dmsVs.movel("V");
+		displayMessageModule.£dmsvs.movel("V");
 		// Processes rites
-		ritesModule.ritSt.movel("C£F  ");
-		ritesModule.ritEl.movel(archive, true);
-		ritesModule.rites();
+		ritesModule.£ritst.movel("C£F  ");
+		ritesModule.£ritel.movel(archive, true);
+		ritesModule.£rites();
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 			itemFileData.clear();
 		}
 
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			itemFileData.movel(ritesModule.ritLi);
+			itemFileData.movel(ritesModule.£ritli);
 		}
 
 		// The first section code comes from the C£F entry for archive. Each following one is the
@@ -1696,15 +1696,15 @@ public class M5ARTPD extends RPJProgram {
 			index.eval(2);
 			while (qRPJ.qRunnable() && index.le(6)) {
 				// Processes rites
-				ritesModule.ritSt.movel("C£E  ");
-				ritesModule.ritEl.movel(elementCode, true);
-				ritesModule.rites();
+				ritesModule.£ritst.movel("C£E  ");
+				ritesModule.£ritel.movel(elementCode, true);
+				ritesModule.£rites();
 				if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 					elementFileData.clear();
 				}
 
 				if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-					elementFileData.movel(ritesModule.ritLi);
+					elementFileData.movel(ritesModule.£ritli);
 				}
 
 				if (elementFileData.t$c£eo.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -1725,40 +1725,40 @@ public class M5ARTPD extends RPJProgram {
 	 * Routine iniziale di trattamento transazioni
 	 */
 	public void £iniztr() {
-		listDialogModule.abDs.abiFu.eval("TRA");
-		listDialogModule.abDs.abiMe.eval(RPJProgramSupport.Specials.BLANKS);
-		listDialogModule.abDs.abiAl.eval(RPJProgramSupport.Specials.BLANKS);
-		listDialogModule.abDs.abiTi.eval("OJ*PGM");
-		listDialogModule.abDs.abiCo.eval(programName);
-		listDialogModule.abDs.abiLi.eval(programDataModule.b2Ds.b2i);
-		listDialogModule.abDs.abiDt.eval("TXT");
-		listDialogModule.abDs.abiD1.eval("TXT");
-		listDialogModule.abDs.abiD2.eval(RPJProgramSupport.Specials.BLANKS);
-		listDialogModule.abDs.abiD3.eval(RPJProgramSupport.Specials.BLANKS);
-		listDialogModule.abDs.abiD4.eval(RPJProgramSupport.Specials.BLANKS);
-		listDialogModule.abIo.eval(textLines);
+		listDialogModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		listDialogModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		listDialogModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		listDialogModule.£a£bdsi.£a£bi_co.eval(programName);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		listDialogModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		listDialogModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		listDialogModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		listDialogModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		listDialogModule.£a£bio.eval(textLines);
 		// The number of elements passed is the dimension of textLines, 10. The dialog's result
 		// replaces textLines, and imp1 later passes element 1 to nst.
-		listDialogModule.abDs.abiNe.eval(qRPJ.qElem(textLines));
-		listDialogModule.ab();
-		textLines.eval(listDialogModule.abIo);
+		listDialogModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(textLines));
+		listDialogModule.£a£b();
+		textLines.eval(listDialogModule.£a£bio);
 	}
 
 	/*
 	 * Report error
 	 */
 	public void err() {
-		displayMessageModule.dmsFi.movel("MSGBA   ");
+		displayMessageModule.£dmsfi.movel("MSGBA   ");
 		// A non-blank dmsVa takes priority. Otherwise returnCode is used as the message id. When
 		// both are blank, dmsc2 runs with whatever message id is already set.
-		if (displayMessageModule.dmsVa.ne(RPJProgramSupport.Specials.BLANKS)) {
-			displayMessageModule.dmsMe.movel("BAS0061 ");
+		if (displayMessageModule.£dmsva.ne(RPJProgramSupport.Specials.BLANKS)) {
+			displayMessageModule.£dmsme.movel("BAS0061 ");
 		} else {
 			if (returnCode.ne(RPJProgramSupport.Specials.BLANKS)) {
-				displayMessageModule.dmsMe.movel(returnCode);
+				displayMessageModule.£dmsme.movel(returnCode);
 			}
 		}
-		displayMessageModule.dmsc2();
+		displayMessageModule.£dmsc2();
 	}
 
 	/*
@@ -1775,20 +1775,20 @@ public class M5ARTPD extends RPJProgram {
 			qRPJ.qCall("C£CR01D", new QData[] { actionNumber, elementCode, code015, format3Record.w$cod2, command, returnCode, prefix }, qRPJ.qIN.get(60));
 			// The c6 check that sets 86 is skipped under action 15.
 			if (actionNumber.ne(15)) {
-				c6Module.c6Tc.movel((QBufferedElement) sectionCodes.get(index), true);
-				c6Module.c6C1.movel(code015, true);
-				c6Module.c6C2.movel(format3Record.w$cod2, true);
-				c6Module.c6Az.movel("5 ");
-				c6Module.c6();
-				if (qRPJ.qBox(0).ne(c6Module.c6Nc.i())) {
+				c6Module.£c£6tc.movel((QBufferedElement) sectionCodes.get(index), true);
+				c6Module.£c£6c1.movel(code015, true);
+				c6Module.£c£6c2.movel(format3Record.w$cod2, true);
+				c6Module.£c£6az.movel("5 ");
+				c6Module.£c£6();
+				if (qRPJ.qBox(0).ne(c6Module.£c£6nc.i())) {
 
 					(qRPJ.qIN.get(86)).eval(RPJProgramSupport.Specials.ON);
 				}
 			}
 		} else {
-			displayMessageModule.dmsMe.movel("BAS0076");
+			displayMessageModule.£dmsme.movel("BAS0076");
 
-			displayMessageModule.dmsc2();
+			displayMessageModule.£dmsc2();
 			(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 		}
 		(qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1803,7 +1803,7 @@ public class M5ARTPD extends RPJProgram {
 		(qRPJ.qIN.get(87)).eval(RPJProgramSupport.Specials.OFF);
 		// ogrf is the eighth entry parameter, so it is read only when the caller passed more than
 		// 7 parameters. Otherwise ogrfValue stays blank and indicator 9 stays off.
-		if (menuModule.pdsOverlay1.pdsPr.gt(7)) {
+		if (menuModule.£mu_£pds_1.£pdspr.gt(7)) {
 			ogrfValue.movel(ogrf, true);
 		} else {
 			ogrfValue.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1827,44 +1827,44 @@ public class M5ARTPD extends RPJProgram {
 			(qRPJ.qIN.get(9)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// Processes rites
-		ritesModule.ritSt.movel("M51", true);
-		ritesModule.ritEl.movel("*", true);
-		ritesModule.rites();
+		ritesModule.£ritst.movel("M51", true);
+		ritesModule.£ritel.movel("*", true);
+		ritesModule.£rites();
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
-			m5Module.m51Ds.clear();
+			m5Module.m51$ds.clear();
 		}
 
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			m5Module.m51Ds.movel(ritesModule.ritLi);
+			m5Module.m51$ds.movel(ritesModule.£ritli);
 		}
 
 		m51uCode.movel(RPJProgramSupport.Specials.BLANKS);
 		m51zCode.movel(RPJProgramSupport.Specials.BLANKS);
 		// tM51u selects the OG type: C gives CM, F gives CF, D gives D8, and E gives CN with the
 		// parameter from tM51z. Any other value leaves both blank.
-		if (m5Module.m51Ds.tM51u.eq("C")) {
+		if (m5Module.m51$ds.t$m51u.eq("C")) {
 			m51uCode.movel("CM");
 		} else {
-			if (m5Module.m51Ds.tM51u.eq("F")) {
+			if (m5Module.m51$ds.t$m51u.eq("F")) {
 				m51uCode.movel("CF");
 			} else {
-				if (m5Module.m51Ds.tM51u.eq("D")) {
+				if (m5Module.m51$ds.t$m51u.eq("D")) {
 					m51uCode.movel("D8");
 				} else {
-					if (m5Module.m51Ds.tM51u.eq("E")) {
+					if (m5Module.m51$ds.t$m51u.eq("E")) {
 						m51uCode.movel("CN", true);
-						m51zCode.movel(m5Module.m51Ds.tM51z, true);
+						m51zCode.movel(m5Module.m51$ds.t$m51z, true);
 					}
 				}
 			}
 		}
-		decodeModule.decCd.movel(RPJProgramSupport.Specials.BLANKS, true);
-		decodeModule.decTp.movel(m51uCode, true);
-		decodeModule.decPa.movel(m51zCode, true);
-		decodeModule.decR1.movel("S");
-		decodeModule.dec();
-		format3Record.wçogrf.movel(decodeModule.decIn, true);
-		if (m5Module.m51Ds.tM51j.eq("2")) {
+		decodeModule.£deccd.movel(RPJProgramSupport.Specials.BLANKS, true);
+		decodeModule.£dectp.movel(m51uCode, true);
+		decodeModule.£decpa.movel(m51zCode, true);
+		decodeModule.£decr1.movel("S");
+		decodeModule.£dec();
+		format3Record.wçogrf.movel(decodeModule.£decin, true);
+		if (m5Module.m51$ds.t$m51j.eq("2")) {
 			(qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			(qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.OFF);
@@ -1887,12 +1887,12 @@ public class M5ARTPD extends RPJProgram {
 		sectionIndex.movel(live);
 		index.eval(sectionIndex);
 		if (sectionCodes.get(index).ne(RPJProgramSupport.Specials.BLANKS)) {
-			c6Module.c6Tc.movel((QBufferedElement) sectionCodes.get(index), true);
-			c6Module.c6C1.movel(code015, true);
-			c6Module.c6C2.movel(format3Record.w$cod2, true);
-			c6Module.c6Az.movel("5 ");
-			c6Module.c6();
-			if (qRPJ.qBox(0).ne(c6Module.c6Nc.i())) {
+			c6Module.£c£6tc.movel((QBufferedElement) sectionCodes.get(index), true);
+			c6Module.£c£6c1.movel(code015, true);
+			c6Module.£c£6c2.movel(format3Record.w$cod2, true);
+			c6Module.£c£6az.movel("5 ");
+			c6Module.£c£6();
+			if (qRPJ.qBox(0).ne(c6Module.£c£6nc.i())) {
 				(qRPJ.qIN.get(86)).eval(RPJProgramSupport.Specials.ON);
 			}
 		} else {
@@ -1913,8 +1913,8 @@ public class M5ARTPD extends RPJProgram {
 				qRPJ.qJump(TAG.G9CTC3);
 			}
 		}
-		type1.cat(griModule.griT1, griModule.griP1, 0, true);
-		type2.cat(griModule.griT2, griModule.griP2, 0, true);
+		type1.cat(griModule.£grit1, griModule.£grip1, 0, true);
+		type2.cat(griModule.£grit2, griModule.£grip2, 0, true);
 		cod1.eval(format3Record.w$cod1);
 		cod2.eval(format3Record.w$cod2);
 		command.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1927,7 +1927,7 @@ public class M5ARTPD extends RPJProgram {
 		format3Record.w$ogrf.movel(ogrfValue, true);
 		// Setting dmsVa before err() makes err() report BAS0061 instead of the returned code.
 		if ((qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
-			displayMessageModule.dmsVa.movel("M5ARTPI");
+			displayMessageModule.£dmsva.movel("M5ARTPI");
 
 		}
 		if ((qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1940,21 +1940,21 @@ public class M5ARTPD extends RPJProgram {
 	 * Write note
 	 */
 	public void note() {
-		nstModule.nstI2.movel(format3Record.wçcod1);
-		nstModule.nstI3.movel(format3Record.wçcod2);
+		nstModule.£nsti2.movel(format3Record.wçcod1);
+		nstModule.£nsti3.movel(format3Record.wçcod2);
 		nstC1.movel(live);
 		nstC2.movel(format3Record.w$cod1);
 		nstC3.movel(format3Record.w$cod2);
 		nstPa.movel(format3Record.£rprf1);
-		nstModule.nst();
+		nstModule.£nst();
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF) && (qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 			format3Record.£rprf1.movel(nstPa);
 		}
 		// When nst reports 35, the error is BAS0004 and 75 marks the note field.
 		if ((qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
-			displayMessageModule.dmsMe.movel("BAS0004");
+			displayMessageModule.£dmsme.movel("BAS0004");
 
-			displayMessageModule.dmsc2();
+			displayMessageModule.£dmsc2();
 			(qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 			(qRPJ.qIN.get(75)).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -1970,10 +1970,10 @@ public class M5ARTPD extends RPJProgram {
 		nstC1.movel(live, true);
 		nstC2.movel(format3Record.w$cod1, true);
 		nstC3.movel(format3Record.w$cod2, true);
-		nstModule.nstTi.movel(RPJProgramSupport.Specials.BLANKS, true);
+		nstModule.£nstti.movel(RPJProgramSupport.Specials.BLANKS, true);
 		nstPa.movel("VN", true);
-		nstModule.nst();
-		if (nstModule.nstRc.ne(RPJProgramSupport.Specials.BLANKS)) {
+		nstModule.£nst();
+		if (nstModule.£nstrc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			(qRPJ.qIN.get(39)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			(qRPJ.qIN.get(39)).eval(RPJProgramSupport.Specials.OFF);
@@ -1996,11 +1996,11 @@ public class M5ARTPD extends RPJProgram {
 		// navAz takes pdsNp only while it is blank, so the first value found is kept for later
 		// calls.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(menuModule.pdsOverlay1.pdsNp);
+			navAz.movel(menuModule.£mu_£pds_1.£pdsnp);
 		}
 		// When b2j is 1, B£NAV0 reports through indicator 35. Otherwise 35 is forced off before
 		// the call.
-		if (programDataModule.b2Ds.b2j.eq("1")) {
+		if (programDataModule.paramsDs.££b£2j.eq("1")) {
 			if ((qDSP.qINKB).eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -768,7 +768,7 @@ public class M5ARTPL extends RPJProgram {
 
 					£usfc1.sflcsr00.movel(m5artplv.get().sflcsr);
 
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
@@ -783,7 +783,7 @@ public class M5ARTPL extends RPJProgram {
 
 					m5artplv.get().sflcsr.movel(£usfc1.sflcsr00);
 
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 					// Indicator 96 is on when page down was pressed
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -820,7 +820,7 @@ public class M5ARTPL extends RPJProgram {
 
 					£usfc2.rrn0101.movel(m5artplv.get().rrn01);
 
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 
 					// SFC2 shares its fields with SFC1; they are copied into the SFC2 image and
 					// copied back after the display, so that both formats hold the same values
@@ -856,7 +856,7 @@ public class M5ARTPL extends RPJProgram {
 
 					m5artplv.get().rrn01.movel(£usfc2.rrn0101);
 
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 
 					£usfc1.c$posi.movel(£usfc2.c$posi00);
 
@@ -950,7 +950,7 @@ public class M5ARTPL extends RPJProgram {
 
 						£usfc1.sflcsr00.movel(m5artplv.get().sflcsr);
 
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 						£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
@@ -963,7 +963,7 @@ public class M5ARTPL extends RPJProgram {
 
 						m5artplv.get().sflcsr.movel(£usfc1.sflcsr00);
 
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 						if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 							qRPJ.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -996,7 +996,7 @@ public class M5ARTPL extends RPJProgram {
 
 						£usfc2.rrn0101.movel(m5artplv.get().rrn01);
 
-						£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 
 						£usfc2.c$posi00.movel(£usfc1.c$posi);
 
@@ -1029,7 +1029,7 @@ public class M5ARTPL extends RPJProgram {
 
 						m5artplv.get().rrn01.movel(£usfc2.rrn0101);
 
-						£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 
 						£usfc1.c$posi.movel(£usfc2.c$posi00);
 
@@ -1131,7 +1131,7 @@ public class M5ARTPL extends RPJProgram {
 					
 					£usfc1.sflcsr00.movel(((M5ARTPLV) m5artplv.get()).sflcsr);
 					
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 //	 *          * Buffer dati
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -1159,7 +1159,7 @@ public class M5ARTPL extends RPJProgram {
 					
 					((M5ARTPLV) m5artplv.get()).sflcsr.movel(£usfc1.sflcsr00);
 
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 					((QIndicator) qRPJ.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
 
@@ -1201,7 +1201,7 @@ public class M5ARTPL extends RPJProgram {
 					
 					£usfc2.rrn0101.movel(((M5ARTPLV) m5artplv.get()).rrn01);
 					
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					
 					// The second control format gets the heading fields from the first control's
 					// buffer, so the heading must already be built in £usfc1 before this runs.
@@ -1249,7 +1249,7 @@ public class M5ARTPL extends RPJProgram {
 					
 					((M5ARTPLV) m5artplv.get()).rrn01.movel(£usfc2.rrn0101);
 					
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 					
 					// Values that UIA returns for the second control are copied back into £usfc1,
 					// so both buffers stay in step for the next call.
@@ -3353,13 +3353,13 @@ public class M5ARTPL extends RPJProgram {
         }
 
         // Texts are translated only when ££b£2i is not blank.
-        if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
         {
             this.£iniztr();
         }
 
         // This compares the value but keeps no result, so it has no effect.
-        this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
         this.£dmsrl.movel("02.00", true);
 
@@ -3506,7 +3506,7 @@ public class M5ARTPL extends RPJProgram {
 
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 
-        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 
         this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -3688,7 +3688,7 @@ public class M5ARTPL extends RPJProgram {
 			this.£navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		// Only when the ££b£2j flag is "1" does the call pass indicator 35 for its error state;
 		// otherwise 35 is forced OFF and the call runs without it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only while qINKB is ON; $navrc is blanked first so
 			// a stale return code is not read back.
 			if (this.qDSP.qINKB.eq(Specials.ON))  { 

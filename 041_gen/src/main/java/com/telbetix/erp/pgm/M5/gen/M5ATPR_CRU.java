@@ -355,8 +355,8 @@ public class M5ATPR_CRU extends RPJProgram {
 	}
 
 	public void cos_set() {
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("M5ATPR");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("M5ATPR");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		// DftTotal refers to NRREC, the column name defined in swkcru. Renaming that column would

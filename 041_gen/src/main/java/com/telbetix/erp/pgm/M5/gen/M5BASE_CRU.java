@@ -310,8 +310,8 @@ public class M5BASE_CRU extends RPJProgram {
 	 * The grid setup is written after all rows. DftTotal sums the NRREC column.
 	 */
 	public void cos_set() {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("M5BASE");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("M5BASE");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		jaxModule.£jaxdsgen.£jaxcp.eval(

@@ -382,8 +382,8 @@ public enum TAG{G9MAIN;}
 	}
 	public void cos_set(){
 		//* Setta gestione griglia
-	    j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-	    j15Module.£j15ds.£j15co.eval("M5CMRP");
+	    j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+	    j15Module.parameterDs.comment.eval("M5CMRP");
 	    jaxModule.£jaxdsgen.£jaxcp.eval("");
 	    jaxModule.£jax_iset();
 	    

@@ -274,7 +274,7 @@ public class M5DISP_A08 extends RPJProgram {
 		else
 			£pr_atr( rkIndex.i(), " " );
 		// Row 3 is hidden when the £J18 value is found within "P".
-		if ( qRPJ.qBox( "P" ).qScan( j18Module.£j18dso.£j18o_dv ).gt( 0  ) )
+		if ( qRPJ.qBox( "P" ).qScan( j18Module.outputDs.device ).gt( 0  ) )
 			£pr_atr( 3, "H" );
 		return;
 	}
@@ -512,9 +512,9 @@ public class M5DISP_A08 extends RPJProgram {
 			£iniztr();
 		}
 		
-		j18Module.£j18dsi.£j18i_fu.eval( "RIT" );
-		j18Module.£j18dsi.£j18i_me.eval( "" );
-		j18Module.£j18();
+		j18Module.inputDs.function.eval( "RIT" );
+		j18Module.inputDs.menu.eval( "" );
+		j18Module.execute();
 			
 		return;
 	}

@@ -1084,6 +1084,9 @@ public class M5FUADI extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter £iflos;
 
+	@DataDef(precision = 11, packed = true)
+	private QDecimal £iflotCounter;
+
 	// £LOT5-LOT - Numero lotto
 	@DataDef(length = 15)
 	private QCharacter ££lot;
@@ -1511,7 +1514,7 @@ public class M5FUADI extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("FMT1", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
 
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.w$funz00.movel(£mdvto.w$funz);
 					£ufmt1.w$enus00.movel(£mdvto.w$enus);
 					£ufmt1.w$peri00.movel(£mdvto.w$peri);
@@ -1531,7 +1534,7 @@ public class M5FUADI extends RPJProgram {
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
 					// Aggiornamento campi
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					£mdvto.w$funz.movel(£ufmt1.w$funz00);
 					£mdvto.w$enus.movel(£ufmt1.w$enus00);
 					£mdvto.w$peri.movel(£ufmt1.w$peri00);
@@ -4103,10 +4106,10 @@ public class M5FUADI extends RPJProgram {
 		£Uia.£uia00();
 
 		// £iniztr runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£uimdv();
@@ -4260,7 +4263,7 @@ public class M5FUADI extends RPJProgram {
 			}
 			// The condition keeps every entry when ££magd is blank; otherwise entries 3, 4, 7 and
 			// 8 are dropped and y falls behind x, so £fe0 is packed with no gaps.
-			if (!£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS) || !x.eq(Integer.valueOf(3))
+			if (!£B£.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS) || !x.eq(Integer.valueOf(3))
 					&& !x.eq(Integer.valueOf(4)) && !x.eq(Integer.valueOf(7)) && !x.eq(Integer.valueOf(8))) {
 				y.plus(Integer.valueOf(1));
 				((QCharacter) £Fem.£fe0.get(y)).movel((QBufferedElement) svf.get(x));
@@ -4280,7 +4283,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SVF");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -4300,7 +4303,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		// This block and the next two all use type "TXT" and differ only in d1.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
@@ -4319,7 +4322,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -4336,7 +4339,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -4353,7 +4356,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -4371,7 +4374,7 @@ public class M5FUADI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("M5RRDS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -4433,7 +4436,7 @@ public class M5FUADI extends RPJProgram {
 
 		// With ££b£2j equal to "1", indicator 35 is passed to the call. Otherwise it is switched
 		// off and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// The return field is blanked before each call.
 				£navrc.eval(Specials.BLANKS);
@@ -4464,12 +4467,12 @@ public class M5FUADI extends RPJProgram {
 			// The called program name is built from the fixed prefix plus ££cdla. move
 			// right-aligns ££cdla into the last two positions of the 9-character field.
 			aaa009.movel("B£IRIS_", true);
-			aaa009.move(£B£.b£1$ds.££cdla);
+			aaa009.move(£B£.settingsDs.££cdla);
 			// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise it is switched off
 			// first and the call is made without it.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 
-				qRPJ.qCall(aaa009.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ristp,
+				qRPJ.qCall(aaa009.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ristp,
 						£risco, £risde, £risap, £risrp, £rismg, £risub, £risqc,
 						£risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua,
 						£ris0l, £ris1l, £ris2l, £ris3l }, qRPJ.qIN.get(37));
@@ -4482,7 +4485,7 @@ public class M5FUADI extends RPJProgram {
 			} else {
 
 				qRPJ.qIN.get(37).eval(Specials.OFF);
-				qRPJ.qCall(aaa009.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ristp,
+				qRPJ.qCall(aaa009.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ristp,
 						£risco, £risde, £risap, £risrp, £rismg, £risub, £risqc,
 						£risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua,
 						£ris0l, £ris1l, £ris2l, £ris3l });
@@ -4501,7 +4504,7 @@ public class M5FUADI extends RPJProgram {
 		// whose lookup did not raise indicator 35.
 		if (£decr4.ne(Specials.BLANKS) && £ifars.ne("%")
 				|| £ifars.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£risco);
 				£ifar2.eval("RI");
 				£ifar3.eval(£ristp);
@@ -4586,9 +4589,9 @@ public class M5FUADI extends RPJProgram {
 			programCallName.movel("B\u00a3IFLO_");
 			// MOVE right-aligns the lot type into the last positions of the 9-character name,
 			// after the "B£IFLO_" prefix set by MOVEL. A blank type is replaced by "SM".
-			programCallName.move(£B£.b£1$ds.££lott);
+			programCallName.move(£B£.settingsDs.££lott);
 
-			if (£B£.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS))
+			if (£B£.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS))
 				programCallName.move("SM");
 
 			// The lot program receives £lotar, which is loaded from £lotia here. £lotia is blanked
@@ -4598,13 +4601,13 @@ public class M5FUADI extends RPJProgram {
 			// Both branches pass the same parameter list. In the "1" branch, indicator 37 is
 			// passed to qCall. In the other branch, 37 is first switched off, so the error test
 			// below sees OFF unless something else sets it.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// ££35 and ££36 are reset before the call and copied back into indicators 35 and
 				// 36 afterwards. Those indicators therefore show only what this call returned.
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall(programCallName.s(),
-						new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+						new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 								£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 								£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 								£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -4624,7 +4627,7 @@ public class M5FUADI extends RPJProgram {
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall(programCallName.s(),
-						new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+						new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 								£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 								£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 								£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -4667,7 +4670,7 @@ public class M5FUADI extends RPJProgram {
 				&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			// The decode call follows the same two-branch pattern as the lot call: indicator 37 is
 			// passed only in the "1" case, and is cleared otherwise.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// The decode step is given the lot after any "%" was removed, with "LO" as the
 				// second parameter and a blank third one.
 				£iflo1.eval(££lot);

@@ -49,6 +49,7 @@ import org.telbetix.sys.il.data.annotation.PreMain;
 import org.telbetix.sys.il.data.annotation.Program;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.il.esam.QDisplay;
+import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
 import org.telbetix.sys.il.esam.QKSDataSet;
 import org.telbetix.sys.il.esam.annotation.FileDef;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
@@ -446,6 +447,142 @@ public class M5FUC0L extends RPJProgram {
 	@DataDef(length = 512)
 	private SFUND2 sfund2;
 
+	/**
+	 * Of these fields only t$m5bd is read in this program.
+	 */
+	public static class M5B$DS extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 2)
+		@Overlay(position = 1)
+		public QCharacter t$m5ba;
+
+		@DataDef(length = 10)
+		@Overlay(position = 3)
+		public QCharacter t$m5bb;
+
+		@DataDef(length = 15)
+		@Overlay(position = 13)
+		public QCharacter t$m5bc;
+
+		@DataDef(length = 1)
+		@Overlay(position = 28)
+		public QCharacter t$m5bd;
+
+		@DataDef(length = 1)
+		@Overlay(position = 29)
+		public QCharacter t$m5be;
+
+		@DataDef(length = 1)
+		@Overlay(position = 30)
+		public QCharacter t$m5bf;
+
+		@DataDef(length = 1)
+		@Overlay(position = 31)
+		public QCharacter t$m5bg;
+
+		@DataDef(length = 1)
+		@Overlay(position = 32)
+		public QCharacter t$m5bh;
+
+		@DataDef(length = 1)
+		@Overlay(position = 33)
+		public QCharacter t$m5bi;
+
+		@DataDef(length = 1)
+		@Overlay(position = 34)
+		public QCharacter t$m5bj;
+
+		@DataDef(length = 10)
+		@Overlay(position = 35)
+		public QCharacter t$m5bk;
+
+		@DataDef(length = 3)
+		@Overlay(position = 45)
+		public QCharacter t$m5bl;
+
+		@DataDef(length = 1)
+		@Overlay(position = 48)
+		public QCharacter t$m5bm;
+
+		@DataDef(length = 3)
+		@Overlay(position = 49)
+		public QCharacter t$m5bn;
+
+		@DataDef(length = 3)
+		@Overlay(position = 52)
+		public QCharacter t$m5bo;
+
+		@DataDef(length = 3)
+		@Overlay(position = 55)
+		public QCharacter t$m5bp;
+
+		@DataDef(length = 1)
+		@Overlay(position = 58)
+		public QCharacter t$m5bq;
+
+		@DataDef(length = 1)
+		@Overlay(position = 59)
+		public QCharacter t$m5br;
+
+		@DataDef(length = 1)
+		@Overlay(position = 60)
+		public QCharacter t$m5bs;
+
+		@DataDef(length = 1)
+		@Overlay(position = 61)
+		public QCharacter t$m5bt;
+
+		@DataDef(length = 3)
+		@Overlay(position = 62)
+		public QCharacter t$m5bu;
+
+		@DataDef(length = 1)
+		@Overlay(position = 65)
+		public QCharacter t$m5bv;
+
+		@DataDef(length = 1)
+		@Overlay(position = 66)
+		public QCharacter t$m5bw;
+
+		@DataDef(length = 1)
+		@Overlay(position = 67)
+		public QCharacter t$m5bx;
+
+		@DataDef(length = 1)
+		@Overlay(position = 68)
+		public QCharacter t$m5by;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 69)
+		public QDecimal t$m5b1;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 71)
+		public QDecimal t$m5b2;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 73)
+		public QDecimal t$m5b3;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 75)
+		public QDecimal t$m5b4;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 77)
+		public QDecimal t$m5b5;
+
+		@DataDef(precision = 2)
+		@Overlay(position = 79)
+		public QDecimal t$m5b6;
+
+		@DataDef(length = 1)
+		@Overlay(position = 81)
+		public QCharacter t$m5b7;
+	}
+
 	@DataDef(length = 100)
 	private M5B$DS m5b$ds;
 
@@ -458,6 +595,81 @@ public class M5FUC0L extends RPJProgram {
 	 * Every £usfl structure starts initialized. A field that no earlier branch has filled is read
 	 * in its initial state, not as leftover data.
 	 */
+	/**
+	 * Image of format SFL1 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec00;
+
+		@DataDef(length = 20)
+		public QCharacter shassi;
+
+		@DataDef(length = 500)
+		public QCharacter shcons;
+
+		@DataDef(length = 1)
+		public QCharacter shin15;
+
+		@DataDef(length = 1)
+		public QCharacter shin41;
+
+		@DataDef(length = 1)
+		public QCharacter shin42;
+
+		@DataDef(length = 1)
+		public QCharacter shin43;
+
+		@DataDef(length = 1)
+		public QCharacter shin46;
+
+		@DataDef(length = 1)
+		public QCharacter shin47;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi;
+
+		@DataDef(length = 6)
+		public QCharacter s$dtfo;
+
+		@DataDef(length = 1)
+		public QCharacter s$live;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo;
+
+		@DataDef(length = 10)
+		public QCharacter s£cofo;
+
+		@DataDef(precision = 8)
+		public QDecimal s$entr00;
+
+		@DataDef(precision = 8)
+		public QDecimal s$usci00;
+
+		@DataDef(precision = 8)
+		public QDecimal s$disp00;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtsu00;
+
+		@DataDef(length = 8)
+		public QCharacter s$dtsu;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf00;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFL1 £usfl1;
 
@@ -468,38 +680,767 @@ public class M5FUC0L extends RPJProgram {
 	/**
 	 * Its W$ fields feed both £FUN02 in emipro and the M5FUC0M call in emiass.
 	 */
+	/**
+	 * Image of format SFC1 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0100;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi00;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc00;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc;
+
+		@DataDef(length = 15)
+		public QCharacter wçogrf;
+
+		@DataDef(length = 15)
+		public QCharacter w$ogrf;
+
+		@DataDef(length = 30)
+		public QCharacter w£ogrf;
+
+		@DataDef(length = 6)
+		public QCharacter w$dtpn;
+
+		@DataDef(length = 15)
+		public QCharacter w$arti;
+
+		@DataDef(length = 35)
+		public QCharacter w£arti;
+
+		@DataDef(length = 15)
+		public QCharacter w$trot;
+
+		@DataDef(length = 20)
+		public QCharacter w$crot;
+
+		@DataDef(length = 35)
+		public QCharacter w£crot;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC1 £usfc1;
+
+	/**
+	 * Image of format SFL1E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL1E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec01;
+
+		@DataDef(length = 20)
+		public QCharacter shassi00;
+
+		@DataDef(length = 500)
+		public QCharacter shcons00;
+
+		@DataDef(length = 1)
+		public QCharacter shin1500;
+
+		@DataDef(length = 1)
+		public QCharacter shin4100;
+
+		@DataDef(length = 1)
+		public QCharacter shin4200;
+
+		@DataDef(length = 1)
+		public QCharacter shin4300;
+
+		@DataDef(length = 1)
+		public QCharacter shin4600;
+
+		@DataDef(length = 1)
+		public QCharacter shin4700;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi00;
+
+		@DataDef(length = 8)
+		public QCharacter se$dtfo;
+
+		@DataDef(length = 1)
+		public QCharacter s$live00;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo00;
+
+		@DataDef(length = 10)
+		public QCharacter s£cofo00;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$entr00;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$usci00;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$disp00;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu00;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu00;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtsu00;
+
+		@DataDef(length = 12)
+		public QCharacter se$dtsu;
+
+		@DataDef(length = 3)
+		public QCharacter se$cdma;
+
+		@DataDef(length = 1)
+		public QCharacter se$cdrp;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf01;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL1E £usfl1e;
 
+	/**
+	 * Image of format SFC1E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC1E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0101;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi01;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc01;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc00;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc00;
+
+		@DataDef(length = 15)
+		public QCharacter wçogrf00;
+
+		@DataDef(length = 15)
+		public QCharacter w$ogrf00;
+
+		@DataDef(length = 30)
+		public QCharacter w£ogrf00;
+
+		@DataDef(length = 10)
+		public QCharacter we$dtpn;
+
+		@DataDef(length = 15)
+		public QCharacter w$arti00;
+
+		@DataDef(length = 35)
+		public QCharacter w£arti00;
+
+		@DataDef(length = 15)
+		public QCharacter w$trot00;
+
+		@DataDef(length = 20)
+		public QCharacter w$crot00;
+
+		@DataDef(length = 35)
+		public QCharacter w£crot00;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC1E £usfc1e;
+
+	/**
+	 * Image of format SFL2 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec02;
+
+		@DataDef(length = 20)
+		public QCharacter shassi01;
+
+		@DataDef(length = 500)
+		public QCharacter shcons01;
+
+		@DataDef(length = 1)
+		public QCharacter shin1501;
+
+		@DataDef(length = 1)
+		public QCharacter shin4101;
+
+		@DataDef(length = 1)
+		public QCharacter shin4201;
+
+		@DataDef(length = 1)
+		public QCharacter shin4301;
+
+		@DataDef(length = 1)
+		public QCharacter shin4601;
+
+		@DataDef(length = 1)
+		public QCharacter shin4701;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi01;
+
+		@DataDef(length = 1)
+		public QCharacter s$live01;
+
+		@DataDef(length = 50)
+		public QCharacter s$cod1;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtsu01;
+
+		@DataDef(length = 8)
+		public QCharacter s$dtsu00;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo01;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf02;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL2 £usfl2;
 
+	/**
+	 * Image of format SFC2 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0102;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi02;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc02;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc01;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc01;
+
+		@DataDef(length = 15)
+		public QCharacter w$trot01;
+
+		@DataDef(length = 20)
+		public QCharacter w$crot01;
+
+		@DataDef(length = 35)
+		public QCharacter w£crot01;
+
+		@DataDef(length = 6)
+		public QCharacter w$dtpn00;
+
+		@DataDef(length = 3)
+		public QCharacter w$tisu;
+
+		@DataDef(length = 20)
+		public QCharacter w£tisu;
+
+		@DataDef(length = 1)
+		public QCharacter w$live;
+
+		@DataDef(length = 3)
+		public QCharacter w$cosu;
+
+		@DataDef(length = 20)
+		public QCharacter w£cosu;
+
+		@DataDef(length = 15)
+		public QCharacter w$arti01;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC2 £usfc2;
+
+	/**
+	 * Image of format SFL2E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL2E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec03;
+
+		@DataDef(length = 20)
+		public QCharacter shassi02;
+
+		@DataDef(length = 500)
+		public QCharacter shcons02;
+
+		@DataDef(length = 1)
+		public QCharacter shin1502;
+
+		@DataDef(length = 1)
+		public QCharacter shin4102;
+
+		@DataDef(length = 1)
+		public QCharacter shin4202;
+
+		@DataDef(length = 1)
+		public QCharacter shin4302;
+
+		@DataDef(length = 1)
+		public QCharacter shin4602;
+
+		@DataDef(length = 1)
+		public QCharacter shin4702;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi02;
+
+		@DataDef(length = 1)
+		public QCharacter s$live02;
+
+		@DataDef(length = 50)
+		public QCharacter s$cod100;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtsu01;
+
+		@DataDef(length = 12)
+		public QCharacter se$dtsu00;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo02;
+
+		@DataDef(length = 43)
+		public QCharacter s2crot;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf03;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL2E £usfl2e;
 
+	/**
+	 * Image of format SFC2E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC2E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0103;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi03;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc03;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc02;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc02;
+
+		@DataDef(length = 15)
+		public QCharacter wçogrf01;
+
+		@DataDef(length = 15)
+		public QCharacter w$ogrf01;
+
+		@DataDef(length = 30)
+		public QCharacter w£ogrf01;
+
+		@DataDef(length = 10)
+		public QCharacter we$dtpn00;
+
+		@DataDef(length = 3)
+		public QCharacter w$tisu00;
+
+		@DataDef(length = 20)
+		public QCharacter w£tisu00;
+
+		@DataDef(length = 1)
+		public QCharacter w$live00;
+
+		@DataDef(length = 3)
+		public QCharacter w$cosu00;
+
+		@DataDef(length = 20)
+		public QCharacter w£cosu00;
+
+		@DataDef(length = 15)
+		public QCharacter w$arti02;
+
+		@DataDef(length = 43)
+		public QCharacter w$trot2;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC2E £usfc2e;
+
+	/**
+	 * Image of format SFL3 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL3 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec04;
+
+		@DataDef(length = 20)
+		public QCharacter shassi03;
+
+		@DataDef(length = 500)
+		public QCharacter shcons03;
+
+		@DataDef(length = 1)
+		public QCharacter shin1503;
+
+		@DataDef(length = 1)
+		public QCharacter shin4103;
+
+		@DataDef(length = 1)
+		public QCharacter shin4203;
+
+		@DataDef(length = 1)
+		public QCharacter shin4303;
+
+		@DataDef(length = 1)
+		public QCharacter shin4603;
+
+		@DataDef(length = 1)
+		public QCharacter shin4703;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi03;
+
+		@DataDef(length = 1)
+		public QCharacter s$live03;
+
+		@DataDef(length = 15)
+		public QCharacter s$arti;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo03;
+
+		@DataDef(length = 10)
+		public QCharacter s£cofo01;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtfo00;
+
+		@DataDef(length = 6)
+		public QCharacter s$dtfo00;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu01;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu01;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtsu02;
+
+		@DataDef(length = 8)
+		public QCharacter s$dtsu01;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf04;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL3 £usfl3;
 
+	/**
+	 * Image of format SFC3 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC3 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0104;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi04;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc04;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc03;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc03;
+
+		@DataDef(length = 3)
+		public QCharacter w$tien;
+
+		@DataDef(length = 15)
+		public QCharacter w£tien;
+
+		@DataDef(length = 15)
+		public QCharacter w$coen;
+
+		@DataDef(length = 35)
+		public QCharacter w£coen;
+
+		@DataDef(length = 1)
+		public QCharacter w$fopf;
+
+		@DataDef(length = 15)
+		public QCharacter w£fopf;
+
+		@DataDef(length = 3)
+		public QCharacter w$cofo;
+
+		@DataDef(length = 25)
+		public QCharacter w£cofo;
+
+		@DataDef(length = 6)
+		public QCharacter w$dtpn01;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC3 £usfc3;
+
+	/**
+	 * Image of format SFL3E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL3E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec05;
+
+		@DataDef(length = 20)
+		public QCharacter shassi04;
+
+		@DataDef(length = 500)
+		public QCharacter shcons04;
+
+		@DataDef(length = 1)
+		public QCharacter shin1504;
+
+		@DataDef(length = 1)
+		public QCharacter shin4104;
+
+		@DataDef(length = 1)
+		public QCharacter shin4204;
+
+		@DataDef(length = 1)
+		public QCharacter shin4304;
+
+		@DataDef(length = 1)
+		public QCharacter shin4604;
+
+		@DataDef(length = 1)
+		public QCharacter shin4704;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi04;
+
+		@DataDef(length = 1)
+		public QCharacter s$live04;
+
+		@DataDef(length = 15)
+		public QCharacter s$arti00;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo04;
+
+		@DataDef(length = 10)
+		public QCharacter s£cofo02;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtfo00;
+
+		@DataDef(length = 8)
+		public QCharacter se$dtfo00;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu02;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu02;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtsu02;
+
+		@DataDef(length = 12)
+		public QCharacter se$dtsu01;
+
+		@DataDef(length = 36)
+		public QCharacter s3crot;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf05;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL3E £usfl3e;
 
+	/**
+	 * Image of format SFC3E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC3E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0105;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi05;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc05;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc04;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc04;
+
+		@DataDef(length = 3)
+		public QCharacter w$tien00;
+
+		@DataDef(length = 15)
+		public QCharacter w£tien00;
+
+		@DataDef(length = 15)
+		public QCharacter w$coen00;
+
+		@DataDef(length = 35)
+		public QCharacter w£coen00;
+
+		@DataDef(length = 10)
+		public QCharacter we$dtpn01;
+
+		@DataDef(length = 1)
+		public QCharacter w$fopf00;
+
+		@DataDef(length = 15)
+		public QCharacter w£fopf00;
+
+		@DataDef(length = 3)
+		public QCharacter w$cofo00;
+
+		@DataDef(length = 25)
+		public QCharacter w£cofo00;
+
+		@DataDef(length = 36)
+		public QCharacter w$trot3;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFC3E £usfc3e;
+
+	/**
+	 * Image of format SFL4 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL4 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec06;
+
+		@DataDef(length = 20)
+		public QCharacter shassi05;
+
+		@DataDef(length = 500)
+		public QCharacter shcons05;
+
+		@DataDef(length = 1)
+		public QCharacter shin1505;
+
+		@DataDef(length = 1)
+		public QCharacter shin4105;
+
+		@DataDef(length = 1)
+		public QCharacter shin4205;
+
+		@DataDef(length = 1)
+		public QCharacter shin4305;
+
+		@DataDef(length = 1)
+		public QCharacter shin4605;
+
+		@DataDef(length = 1)
+		public QCharacter shin4705;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi05;
+
+		@DataDef(length = 1)
+		public QCharacter s$live05;
+
+		@DataDef(length = 15)
+		public QCharacter s$arti01;
+
+		@DataDef(length = 15)
+		public QCharacter s$coen;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtfo01;
+
+		@DataDef(length = 6)
+		public QCharacter s$dtfo01;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu03;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu03;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtsu03;
+
+		@DataDef(length = 8)
+		public QCharacter s$dtsu02;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFL4 £usfl4;
@@ -556,8 +1497,122 @@ public class M5FUC0L extends RPJProgram {
 	@DataDef(initialized = true)
 	private ua3USFC4 £usfc4;
 
+	/**
+	 * Image of format SFL4E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL4E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec07;
+
+		@DataDef(length = 20)
+		public QCharacter shassi06;
+
+		@DataDef(length = 500)
+		public QCharacter shcons06;
+
+		@DataDef(length = 1)
+		public QCharacter shin1506;
+
+		@DataDef(length = 1)
+		public QCharacter shin4106;
+
+		@DataDef(length = 1)
+		public QCharacter shin4206;
+
+		@DataDef(length = 1)
+		public QCharacter shin4306;
+
+		@DataDef(length = 1)
+		public QCharacter shin4606;
+
+		@DataDef(length = 1)
+		public QCharacter shin4706;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi06;
+
+		@DataDef(length = 1)
+		public QCharacter s$live06;
+
+		@DataDef(length = 15)
+		public QCharacter s$arti02;
+
+		@DataDef(length = 15)
+		public QCharacter s$coen00;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtfo01;
+
+		@DataDef(length = 8)
+		public QCharacter se$dtfo01;
+
+		@DataDef(length = 2)
+		public QCharacter s$tisu04;
+
+		@DataDef(length = 2)
+		public QCharacter s$cosu04;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtsu03;
+
+		@DataDef(length = 12)
+		public QCharacter se$dtsu02;
+
+		@DataDef(length = 35)
+		public QCharacter s4crot;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFL4E £usfl4e;
+
+	/**
+	 * Image of format SFC4E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC4E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0107;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi07;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc07;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc06;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc06;
+
+		@DataDef(length = 1)
+		public QCharacter w$fopf02;
+
+		@DataDef(length = 15)
+		public QCharacter w£fopf02;
+
+		@DataDef(length = 10)
+		public QCharacter we$dtpn02;
+
+		@DataDef(length = 3)
+		public QCharacter w$cofo02;
+
+		@DataDef(length = 25)
+		public QCharacter w£cofo02;
+
+		@DataDef(length = 15)
+		public QCharacter w$arti04;
+
+		@DataDef(length = 35)
+		public QCharacter w$trot4;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFC4E £usfc4e;
@@ -598,14 +1653,230 @@ public class M5FUC0L extends RPJProgram {
 	@DataDef(initialized = true)
 	private ua3USFPTE £usfpte;
 
+	/**
+	 * Image of format SFL5 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL5 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec08;
+
+		@DataDef(length = 20)
+		public QCharacter shassi07;
+
+		@DataDef(length = 500)
+		public QCharacter shcons07;
+
+		@DataDef(length = 1)
+		public QCharacter shin1507;
+
+		@DataDef(length = 1)
+		public QCharacter shin4107;
+
+		@DataDef(length = 1)
+		public QCharacter shin4207;
+
+		@DataDef(length = 1)
+		public QCharacter shin4307;
+
+		@DataDef(length = 1)
+		public QCharacter shin4607;
+
+		@DataDef(length = 1)
+		public QCharacter shin4707;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi07;
+
+		@DataDef(length = 1)
+		public QCharacter s$live07;
+
+		@DataDef(length = 50)
+		public QCharacter s$cod101;
+
+		@DataDef(precision = 8)
+		public QDecimal s$qtsu04;
+
+		@DataDef(length = 8)
+		public QCharacter s$dtsu03;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo05;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf06;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFL5 £usfl5;
+
+	/**
+	 * Image of format SFC5 of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC5 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0108;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi08;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc08;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc07;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc07;
+
+		@DataDef(length = 15)
+		public QCharacter w$trot02;
+
+		@DataDef(length = 20)
+		public QCharacter w$crot02;
+
+		@DataDef(length = 35)
+		public QCharacter w£crot02;
+
+		@DataDef(length = 3)
+		public QCharacter w$tisu01;
+
+		@DataDef(length = 20)
+		public QCharacter w£tisu01;
+
+		@DataDef(length = 6)
+		public QCharacter w$dtpn03;
+
+		@DataDef(length = 3)
+		public QCharacter w$cosu01;
+
+		@DataDef(length = 20)
+		public QCharacter w£cosu01;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFC5 £usfc5;
 
+	/**
+	 * Image of format SFL5E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFL5E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 9)
+		public QDecimal shnrec09;
+
+		@DataDef(length = 20)
+		public QCharacter shassi08;
+
+		@DataDef(length = 500)
+		public QCharacter shcons08;
+
+		@DataDef(length = 1)
+		public QCharacter shin1508;
+
+		@DataDef(length = 1)
+		public QCharacter shin4108;
+
+		@DataDef(length = 1)
+		public QCharacter shin4208;
+
+		@DataDef(length = 1)
+		public QCharacter shin4308;
+
+		@DataDef(length = 1)
+		public QCharacter shin4608;
+
+		@DataDef(length = 1)
+		public QCharacter shin4708;
+
+		@DataDef(length = 2)
+		public QCharacter s$opzi08;
+
+		@DataDef(length = 1)
+		public QCharacter s$live08;
+
+		@DataDef(length = 50)
+		public QCharacter s$cod102;
+
+		@DataDef(precision = 10, scale = 2)
+		public QDecimal se$qtsu04;
+
+		@DataDef(length = 12)
+		public QCharacter se$dtsu03;
+
+		@DataDef(length = 3)
+		public QCharacter s$cofo06;
+
+		@DataDef(length = 43)
+		public QCharacter s5crot;
+
+		@DataDef(length = 1)
+		public QCharacter hçfopf07;
+	}
+
 	@DataDef(initialized = true)
 	private ua3USFL5E £usfl5e;
+
+	/**
+	 * Image of format SFC5E of M5FUC0LV, the buffer that goes to £uia in £uiad1: the
+	 * fields of the format that the program moves, in the format's order.
+	 */
+	public static class ua3USFC5E extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 4)
+		public QDecimal rrn0109;
+
+		@DataDef(length = 15)
+		public QCharacter £rasdi09;
+
+		@DataDef(length = 10)
+		public QCharacter £m5psc09;
+
+		@DataDef(length = 3)
+		public QCharacter w$magc08;
+
+		@DataDef(length = 20)
+		public QCharacter w£magc08;
+
+		@DataDef(length = 15)
+		public QCharacter w$trot03;
+
+		@DataDef(length = 20)
+		public QCharacter w$crot03;
+
+		@DataDef(length = 35)
+		public QCharacter w£crot03;
+
+		@DataDef(length = 10)
+		public QCharacter we$dtpn03;
+
+		@DataDef(length = 3)
+		public QCharacter w$tisu02;
+
+		@DataDef(length = 20)
+		public QCharacter w£tisu02;
+
+		@DataDef(length = 3)
+		public QCharacter w$cosu02;
+
+		@DataDef(length = 20)
+		public QCharacter w£cosu02;
+
+		@DataDef(length = 43)
+		public QCharacter w$trot5;
+	}
 
 	@DataDef(initialized = true)
 	private ua3USFC5E £usfc5e;
@@ -633,12 +1904,151 @@ public class M5FUC0L extends RPJProgram {
 	@Overlay(name = "£udlda")
 	private ua3MU_M5FUC0L_1 £mu_m5fuc0l_1;
 
+	/**
+	 * Overlaid on the stack entry £stkds, as M5FUC1G lays it out: skcam1 at 1-256, skcam2 at
+	 * 257-512, the function at 523, the method at 533 and the parameters from 543.
+	 */
+	public static class ua3MU_M5FUC0L_2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 256)
+		@Overlay(position = 1)
+		public QCharacter skcam1;
+
+		@DataDef(length = 256)
+		@Overlay(position = 257)
+		public QCharacter skcam2;
+
+		@DataDef(length = 10)
+		@Overlay(position = 523)
+		public QCharacter skfunz;
+
+		@DataDef(length = 10)
+		@Overlay(position = 533)
+		public QCharacter skmeto;
+
+		@DataDef(length = 512)
+		@Overlay(position = 543)
+		public QCharacter skparz;
+	}
+
 	@Overlay(name = "£stkds")
 	private ua3MU_M5FUC0L_2 £mu_m5fuc0l_2;
 
 	// ds
 	@DataDef(prefix = "G25", initialized = true)
 	private BRARTI0F £g25ds;
+
+	/**
+	 * Caller's range block 1; the overlay positions are the parameter layout and must not move.
+	 */
+	public static class $PAPN1 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length=2)
+		@Overlay(position=1)
+		public QCharacter uistat;
+		@DataDef(length=2)
+		@Overlay(position=3)
+		public QCharacter ufstat;
+		@DataDef(length=1)
+		@Overlay(position=5)
+		public QCharacter uilive;
+		@DataDef(length=1)
+		@Overlay(position=6)
+		public QCharacter uflive;
+		@DataDef(precision=3)
+		@Overlay(position=7)
+		public QDecimal uilimi;
+		@DataDef(precision=3)
+		@Overlay(position=10)
+		public QDecimal uflimi;
+		@DataDef(length=3)
+		@Overlay(position=13)
+		public QCharacter uicdmg;
+		@DataDef(length=3)
+		@Overlay(position=16)
+		public QCharacter ufcdmg;
+		@DataDef(length=15)
+		@Overlay(position=19)
+		public QCharacter uiarti;
+		@DataDef(length=15)
+		@Overlay(position=34)
+		public QCharacter ufarti;
+		@DataDef(length=15)
+		@Overlay(position=49)
+		public QCharacter uicrot;
+		@DataDef(length=15)
+		@Overlay(position=64)
+		public QCharacter ufcrot;
+		@DataDef(length=15)
+		@Overlay(position=79)
+		public QCharacter uiogrf;
+		@DataDef(length=15)
+		@Overlay(position=94)
+		public QCharacter ufogrf;
+		@DataDef(length=3)
+		@Overlay(position=109)
+		public QCharacter u$tien;
+		@DataDef(length=15)
+		@Overlay(position=112)
+		public QCharacter uicoen;
+		@DataDef(length=15)
+		@Overlay(position=127)
+		public QCharacter ufcoen;
+		@DataDef(length=10)
+		@Overlay(position=142)
+		public QCharacter uicomm;
+		@DataDef(length=10)
+		@Overlay(position=152)
+		public QCharacter ufcomm;
+		@DataDef(length=20)
+		@Overlay(position=162)
+		public QCharacter uiconf;
+		@DataDef(length=20)
+		@Overlay(position=182)
+		public QCharacter ufconf;
+		@DataDef(length=1)
+		@Overlay(position=202)
+		public QCharacter uifopf;
+		@DataDef(length=1)
+		@Overlay(position=203)
+		public QCharacter uffopf;
+		@DataDef(length=1)
+		@Overlay(position=204)
+		public QCharacter uiorfo;
+		@DataDef(length=1)
+		@Overlay(position=205)
+		public QCharacter uforfo;
+		@DataDef(length=1)
+		@Overlay(position=206)
+		public QCharacter uisgfo;
+		@DataDef(length=1)
+		@Overlay(position=207)
+		public QCharacter ufsgfo;
+		@DataDef(length=3)
+		@Overlay(position=208)
+		public QCharacter uicofo;
+		@DataDef(length=3)
+		@Overlay(position=211)
+		public QCharacter ufcofo;
+		@DataDef(precision=8)
+		@Overlay(position=214)
+		public QDecimal uidtfo;
+		@DataDef(precision=8)
+		@Overlay(position=222)
+		public QDecimal ufdtfo;
+		@DataDef(length=10)
+		@Overlay(position=230)
+		public QCharacter uxscen;
+		@DataDef(length=3)
+		@Overlay(position=240)
+		public QCharacter uicdma;
+		@DataDef(length=3)
+		@Overlay(position=243)
+		public QCharacter ufcdma;
+	}
 
 	/**
 	 * Range bounds read by ctp1: each field of m5cons is rejected if below its UI field or above
@@ -648,6 +2058,125 @@ public class M5FUC0L extends RPJProgram {
 	private $PAPN1 $papn1;
 
 	/**
+	 * Caller's range block 2; same rule as block 1.
+	 */
+	public static class $PAPN2 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length=3)
+		@Overlay(position=1)
+		public QCharacter uitisu;
+		@DataDef(length=3)
+		@Overlay(position=4)
+		public QCharacter uftisu;
+		@DataDef(length=3)
+		@Overlay(position=7)
+		public QCharacter uicosu;
+		@DataDef(length=3)
+		@Overlay(position=10)
+		public QCharacter ufcosu;
+		@DataDef(precision=8)
+		@Overlay(position=13)
+		public QDecimal uidtsu;
+		@DataDef(precision=8)
+		@Overlay(position=21)
+		public QDecimal ufdtsu;
+		@DataDef(length=2)
+		@Overlay(position=29)
+		public QCharacter uiesmo;
+		@DataDef(length=2)
+		@Overlay(position=31)
+		public QCharacter ufesmo;
+		@DataDef(precision=8)
+		@Overlay(position=33)
+		public QDecimal uidtfp;
+		@DataDef(precision=8)
+		@Overlay(position=41)
+		public QDecimal ufdtfp;
+		@DataDef(length=3)
+		@Overlay(position=49)
+		public QCharacter uiogfo;
+		@DataDef(length=3)
+		@Overlay(position=52)
+		public QCharacter ufogfo;
+		@DataDef(length=1)
+		@Overlay(position=55)
+		public QCharacter uifl01;
+		@DataDef(length=1)
+		@Overlay(position=56)
+		public QCharacter uffl01;
+		@DataDef(length=1)
+		@Overlay(position=57)
+		public QCharacter uifl02;
+		@DataDef(length=1)
+		@Overlay(position=58)
+		public QCharacter uffl02;
+		@DataDef(length=1)
+		@Overlay(position=59)
+		public QCharacter uifl03;
+		@DataDef(length=1)
+		@Overlay(position=60)
+		public QCharacter uffl03;
+		@DataDef(length=1)
+		@Overlay(position=61)
+		public QCharacter uifl04;
+		@DataDef(length=1)
+		@Overlay(position=62)
+		public QCharacter uffl04;
+		@DataDef(length=1)
+		@Overlay(position=63)
+		public QCharacter uifl05;
+		@DataDef(length=1)
+		@Overlay(position=64)
+		public QCharacter uffl05;
+		@DataDef(length=15)
+		@Overlay(position=65)
+		public QCharacter u$oava;
+		@DataDef(length=15)
+		@Overlay(position=80)
+		public QCharacter uioavv;
+		@DataDef(length=15)
+		@Overlay(position=95)
+		public QCharacter ufoavv;
+		@DataDef(length=2)
+		@Overlay(position=110)
+		public QCharacter uitpri;
+		@DataDef(length=2)
+		@Overlay(position=112)
+		public QCharacter uftpri;
+		@DataDef(length=3)
+		@Overlay(position=114)
+		public QCharacter uittri;
+		@DataDef(length=3)
+		@Overlay(position=117)
+		public QCharacter ufttri;
+		@DataDef(length=10)
+		@Overlay(position=120)
+		public QCharacter uinuri;
+		@DataDef(length=10)
+		@Overlay(position=130)
+		public QCharacter ufnuri;
+		@DataDef(precision=4)
+		@Overlay(position=140)
+		public QDecimal uiriri;
+		@DataDef(precision=4)
+		@Overlay(position=144)
+		public QDecimal ufriri;
+		@DataDef(precision=3)
+		@Overlay(position=148)
+		public QDecimal uiggma;
+		@DataDef(precision=3)
+		@Overlay(position=151)
+		public QDecimal ufggma;
+		@DataDef(precision=3)
+		@Overlay(position=154)
+		public QDecimal uiggmr;
+		@DataDef(precision=3)
+		@Overlay(position=157)
+		public QDecimal ufggmr;
+	}
+
+	/**
 	 * Second area of bounds, used the same way as $papn1.
 	 */
 	@DataDef(length = 256)
@@ -655,8 +2184,48 @@ public class M5FUC0L extends RPJProgram {
 
 	private MEDAV00F medav;
 
+	/**
+	 * The saved options of the program (£MDV): the three one-character choices it reads.
+	 */
+	public static class ua3MDVTO extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 1)
+		public QCharacter w$i001;
+
+		@DataDef(length = 1)
+		public QCharacter w$i002;
+
+		@DataDef(length = 1)
+		public QCharacter w$i003;
+	}
+
 	@DataDef(initialized = true, length = 300)
 	private ua3MDVTO £mdvto;
+
+	/**
+	 * 19-byte reference key in a 20-byte field: tpri 1-2, ttri 3-5, nuri 6-15, riri 16-19.
+	 */
+	public static class XXASSI extends QDataStructWrapper {
+		private static final long serialVersionUID = 1;
+
+		@DataDef(length=2)
+		@Overlay(position=1)
+		public QCharacter xxtpri;
+
+		@DataDef(length=3)
+		@Overlay(position=3)
+		public QCharacter xxttri;
+
+		@DataDef(length=10)
+		@Overlay(position=6)
+		public QCharacter xxnuri;
+
+		@DataDef(length=4)
+		@Overlay(position=16)
+		public QCharacter xxriri;
+	}
 
 	/*_____________________________________________________________________________
 	 * 
@@ -675,6 +2244,9 @@ public class M5FUC0L extends RPJProgram {
 	 * the tag name here and returns. Blank means no jump, so the caller must check it after each
 	 * call that can set it.
 	 */
+	/** On while wrisfl writes a row through aggsfl. */
+	private boolean sflWrite;
+
 	@DataDef(length = 10)
 	private QCharacter £mu_m5fuc0l_goto;
 
@@ -1281,7 +2853,7 @@ public class M5FUC0L extends RPJProgram {
 					// read back after it, so any value returned through £uiad1 replaces the local
 					// one.
 					£usfc1.rrn0100.movel(m5fuc0lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.£m5psc00.movel(£M5.£m5pds.£m5psc);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
@@ -1296,7 +2868,7 @@ public class M5FUC0L extends RPJProgram {
 					// returned.
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					m5fuc0lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					£M5.£m5pds.£m5psc.movel(£usfc1.£m5psc00);
 					// Indicator 96 is turned on only when the last function key in dssfl.£key
 					// equals page-down. It is cleared again at the end of this method, so it holds
@@ -1318,7 +2890,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC3", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc3.rrn0104.movel(m5fuc0lv.get().rrn01);
-						£usfc3.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+						£usfc3.£rasdi04.movel(£B£.settingsDs.£rasdi);
 						// Fields shared between formats live in £usfc1, £usfc2 and £usfc3. Each
 						// format copies them in here and writes them back after the call.
 						£usfc3.w$magc03.movel(£usfc1.w$magc);
@@ -1335,7 +2907,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uia();
 						£usfc3.movel(£Uia.£uiads.£uiad1, true);
 						m5fuc0lv.get().rrn01.movel(£usfc3.rrn0104);
-						£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi04);
+						£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi04);
 						£usfc1.w$magc.movel(£usfc3.w$magc03);
 						£usfc1.w$dtpn.movel(£usfc3.w$dtpn01);
 						£M5.£m5pds.£m5psc.movel(£usfc3.£m5psc04);
@@ -1356,7 +2928,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC5", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc5.rrn0108.movel(m5fuc0lv.get().rrn01);
-							£usfc5.£rasdi08.movel(£B£.b£1$ds.£rasdi);
+							£usfc5.£rasdi08.movel(£B£.settingsDs.£rasdi);
 							£usfc5.w$magc07.movel(£usfc1.w$magc);
 							£usfc5.w$trot02.movel(£usfc1.w$trot);
 							£usfc5.w$crot02.movel(£usfc1.w$crot);
@@ -1378,7 +2950,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uia();
 							£usfc5.movel(£Uia.£uiads.£uiad1, true);
 							m5fuc0lv.get().rrn01.movel(£usfc5.rrn0108);
-							£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi08);
+							£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi08);
 							£usfc1.w$magc.movel(£usfc5.w$magc07);
 							£usfc1.w$trot.movel(£usfc5.w$trot02);
 							£usfc1.w$crot.movel(£usfc5.w$crot02);
@@ -1404,7 +2976,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC4", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc4.rrn0106.movel(m5fuc0lv.get().rrn01);
-					£usfc4.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+					£usfc4.£rasdi06.movel(£B£.settingsDs.£rasdi);
 					£usfc4.w$magc05.movel(£usfc1.w$magc);
 					£usfc4.w$fopf01.movel(£usfc3.w$fopf);
 					£usfc4.w£fopf01.movel(£usfc3.w£fopf);
@@ -1424,7 +2996,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc4.movel(£Uia.£uiads.£uiad1, true);
 					m5fuc0lv.get().rrn01.movel(£usfc4.rrn0106);
-					£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi06);
+					£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi06);
 					£usfc1.w$magc.movel(£usfc4.w$magc05);
 					£usfc3.w$fopf.movel(£usfc4.w$fopf01);
 					£usfc3.w£fopf.movel(£usfc4.w£fopf01);
@@ -1447,7 +3019,7 @@ public class M5FUC0L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC2", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc2.rrn0102.movel(m5fuc0lv.get().rrn01);
-				£usfc2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£usfc2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£usfc2.w$magc01.movel(£usfc1.w$magc);
 				£usfc2.w$trot01.movel(£usfc1.w$trot);
 				£usfc2.w$crot01.movel(£usfc1.w$crot);
@@ -1466,7 +3038,7 @@ public class M5FUC0L extends RPJProgram {
 				£Uia.£uia();
 				£usfc2.movel(£Uia.£uiads.£uiad1, true);
 				m5fuc0lv.get().rrn01.movel(£usfc2.rrn0102);
-				£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi02);
 				£usfc1.w$magc.movel(£usfc2.w$magc01);
 				£usfc1.w$trot.movel(£usfc2.w$trot01);
 				£usfc1.w$crot.movel(£usfc2.w$crot01);
@@ -1490,7 +3062,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(m5fuc0lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.w$magc00.movel(£usfc1.w$magc);
 					£usfc1e.wçogrf00.movel(£usfc1.wçogrf);
 					£usfc1e.w$ogrf00.movel(£usfc1.w$ogrf);
@@ -1512,7 +3084,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					m5fuc0lv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.w$magc.movel(£usfc1e.w$magc00);
 					£usfc1.wçogrf.movel(£usfc1e.wçogrf00);
 					£usfc1.w$ogrf.movel(£usfc1e.w$ogrf00);
@@ -1542,7 +3114,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC3E", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc3e.rrn0105.movel(m5fuc0lv.get().rrn01);
-						£usfc3e.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+						£usfc3e.£rasdi05.movel(£B£.settingsDs.£rasdi);
 						£usfc3e.w$magc04.movel(£usfc1.w$magc);
 						£usfc3e.w$tien00.movel(£usfc3.w$tien);
 						£usfc3e.w£tien00.movel(£usfc3.w£tien);
@@ -1565,7 +3137,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uia();
 						£usfc3e.movel(£Uia.£uiads.£uiad1, true);
 						m5fuc0lv.get().rrn01.movel(£usfc3e.rrn0105);
-						£B£.b£1$ds.£rasdi.movel(£usfc3e.£rasdi05);
+						£B£.settingsDs.£rasdi.movel(£usfc3e.£rasdi05);
 						£usfc1.w$magc.movel(£usfc3e.w$magc04);
 						£usfc3.w$tien.movel(£usfc3e.w$tien00);
 						£usfc3.w£tien.movel(£usfc3e.w£tien00);
@@ -1599,7 +3171,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC5E", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc5e.rrn0109.movel(m5fuc0lv.get().rrn01);
-							£usfc5e.£rasdi09.movel(£B£.b£1$ds.£rasdi);
+							£usfc5e.£rasdi09.movel(£B£.settingsDs.£rasdi);
 							£usfc5e.w$magc08.movel(£usfc1.w$magc);
 							£usfc5e.w$trot03.movel(£usfc1.w$trot);
 							£usfc5e.w$crot03.movel(£usfc1.w$crot);
@@ -1621,7 +3193,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uia();
 							£usfc5e.movel(£Uia.£uiads.£uiad1, true);
 							m5fuc0lv.get().rrn01.movel(£usfc5e.rrn0109);
-							£B£.b£1$ds.£rasdi.movel(£usfc5e.£rasdi09);
+							£B£.settingsDs.£rasdi.movel(£usfc5e.£rasdi09);
 							£usfc1.w$magc.movel(£usfc5e.w$magc08);
 							£usfc1.w$trot.movel(£usfc5e.w$trot03);
 							£usfc1.w$crot.movel(£usfc5e.w$crot03);
@@ -1653,7 +3225,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC4E", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc4e.rrn0107.movel(m5fuc0lv.get().rrn01);
-						£usfc4e.£rasdi07.movel(£B£.b£1$ds.£rasdi);
+						£usfc4e.£rasdi07.movel(£B£.settingsDs.£rasdi);
 						£usfc4e.w$magc06.movel(£usfc1.w$magc);
 						£usfc4e.w$fopf02.movel(£usfc3.w$fopf);
 						£usfc4e.w£fopf02.movel(£usfc3.w£fopf);
@@ -1673,7 +3245,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uia();
 						£usfc4e.movel(£Uia.£uiads.£uiad1, true);
 						m5fuc0lv.get().rrn01.movel(£usfc4e.rrn0107);
-						£B£.b£1$ds.£rasdi.movel(£usfc4e.£rasdi07);
+						£B£.settingsDs.£rasdi.movel(£usfc4e.£rasdi07);
 						£usfc1.w$magc.movel(£usfc4e.w$magc06);
 						£usfc3.w$fopf.movel(£usfc4e.w$fopf02);
 						£usfc3.w£fopf.movel(£usfc4e.w£fopf02);
@@ -1701,7 +3273,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2e.rrn0103.movel(m5fuc0lv.get().rrn01);
-					£usfc2e.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£usfc2e.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£usfc2e.w$magc02.movel(£usfc1.w$magc);
 					£usfc2e.wçogrf01.movel(£usfc1.wçogrf);
 					£usfc2e.w$ogrf01.movel(£usfc1.w$ogrf);
@@ -1725,7 +3297,7 @@ public class M5FUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc2e.movel(£Uia.£uiads.£uiad1, true);
 					m5fuc0lv.get().rrn01.movel(£usfc2e.rrn0103);
-					£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi03);
 					£usfc1.w$magc.movel(£usfc2e.w$magc02);
 					£usfc1.wçogrf.movel(£usfc2e.wçogrf01);
 					£usfc1.w$ogrf.movel(£usfc2e.w$ogrf01);
@@ -2784,7 +4356,7 @@ public class M5FUC0L extends RPJProgram {
 						// returns. The round trip keeps the working copies in step with what the
 						// user entered.
 						£usfc1.rrn0100.movel(m5fuc0lv.get().rrn01);
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£usfc1.£m5psc00.movel(£M5.£m5pds.£m5psc);
 						£Uia.£uiads.£uiad1.movel(£usfc1, true);
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -2795,7 +4367,7 @@ public class M5FUC0L extends RPJProgram {
 						£usfc1.movel(£Uia.£uiads.£uiad1, true);
 						dssfl.savrig.eval(£Uia.£uiads.£uianr);
 						m5fuc0lv.get().rrn01.movel(£usfc1.rrn0100);
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 						£M5.£m5pds.£m5psc.movel(£usfc1.£m5psc00);
 
 						// Net effect of this block and the next two: indicator 96 ends ON only
@@ -2824,7 +4396,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC2", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc2.rrn0102.movel(m5fuc0lv.get().rrn01);
-							£usfc2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+							£usfc2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 							// Fields shared between formats are seeded from the £usfc1 working
 							// copies and written back to them afterwards. A value entered on one
 							// format is therefore seen by the next one shown.
@@ -2844,7 +4416,7 @@ public class M5FUC0L extends RPJProgram {
 							£usfc2.movel(£Uia.£uiads.£uiad1, true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							m5fuc0lv.get().rrn01.movel(£usfc2.rrn0102);
-							£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi02);
+							£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi02);
 							£usfc1.w$magc.movel(£usfc2.w$magc01);
 							£usfc1.w$trot.movel(£usfc2.w$trot01);
 							£usfc1.w$crot.movel(£usfc2.w$crot01);
@@ -2877,7 +4449,7 @@ public class M5FUC0L extends RPJProgram {
 								£Uia.£uiads.£uiaid.movel("SFC3", true);
 								£Uia.£uiads.£uiatf.movel("C", true);
 								£usfc3.rrn0104.movel(m5fuc0lv.get().rrn01);
-								£usfc3.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+								£usfc3.£rasdi04.movel(£B£.settingsDs.£rasdi);
 								£usfc3.w$magc03.movel(£usfc1.w$magc);
 								£usfc3.w$dtpn01.movel(£usfc1.w$dtpn);
 								£usfc3.£m5psc04.movel(£M5.£m5pds.£m5psc);
@@ -2890,7 +4462,7 @@ public class M5FUC0L extends RPJProgram {
 								£usfc3.movel(£Uia.£uiads.£uiad1, true);
 								dssfl.savrig.eval(£Uia.£uiads.£uianr);
 								m5fuc0lv.get().rrn01.movel(£usfc3.rrn0104);
-								£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi04);
+								£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi04);
 								£usfc1.w$magc.movel(£usfc3.w$magc03);
 								£usfc1.w$dtpn.movel(£usfc3.w$dtpn01);
 								£M5.£m5pds.£m5psc.movel(£usfc3.£m5psc04);
@@ -2919,7 +4491,7 @@ public class M5FUC0L extends RPJProgram {
 									£Uia.£uiads.£uiaid.movel("SFC4", true);
 									£Uia.£uiads.£uiatf.movel("C", true);
 									£usfc4.rrn0106.movel(m5fuc0lv.get().rrn01);
-									£usfc4.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+									£usfc4.£rasdi06.movel(£B£.settingsDs.£rasdi);
 									£usfc4.w$magc05.movel(£usfc1.w$magc);
 									// SFC4 takes the fopf/cofo fields from the £usfc3 working
 									// copies rather than £usfc1, and returns them there.
@@ -2939,7 +4511,7 @@ public class M5FUC0L extends RPJProgram {
 									£usfc4.movel(£Uia.£uiads.£uiad1, true);
 									dssfl.savrig.eval(£Uia.£uiads.£uianr);
 									m5fuc0lv.get().rrn01.movel(£usfc4.rrn0106);
-									£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi06);
+									£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi06);
 									£usfc1.w$magc.movel(£usfc4.w$magc05);
 									£usfc3.w$fopf.movel(£usfc4.w$fopf01);
 									£usfc3.w£fopf.movel(£usfc4.w£fopf01);
@@ -2973,7 +4545,7 @@ public class M5FUC0L extends RPJProgram {
 										£Uia.£uiads.£uiaid.movel("SFC5", true);
 										£Uia.£uiads.£uiatf.movel("C", true);
 										£usfc5.rrn0108.movel(m5fuc0lv.get().rrn01);
-										£usfc5.£rasdi08.movel(£B£.b£1$ds.£rasdi);
+										£usfc5.£rasdi08.movel(£B£.settingsDs.£rasdi);
 										£usfc5.w$magc07.movel(£usfc1.w$magc);
 										£usfc5.w$trot02.movel(£usfc1.w$trot);
 										£usfc5.w$crot02.movel(£usfc1.w$crot);
@@ -2993,7 +4565,7 @@ public class M5FUC0L extends RPJProgram {
 										£usfc5.movel(£Uia.£uiads.£uiad1, true);
 										dssfl.savrig.eval(£Uia.£uiads.£uianr);
 										m5fuc0lv.get().rrn01.movel(£usfc5.rrn0108);
-										£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi08);
+										£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi08);
 										£usfc1.w$magc.movel(£usfc5.w$magc07);
 										£usfc1.w$trot.movel(£usfc5.w$trot02);
 										£usfc1.w$crot.movel(£usfc5.w$crot02);
@@ -3056,7 +4628,7 @@ public class M5FUC0L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1E", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1e.rrn0101.movel(m5fuc0lv.get().rrn01);
-						£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£usfc1e.w$magc00.movel(£usfc1.w$magc);
 						£usfc1e.wçogrf00.movel(£usfc1.wçogrf);
 						£usfc1e.w$ogrf00.movel(£usfc1.w$ogrf);
@@ -3076,7 +4648,7 @@ public class M5FUC0L extends RPJProgram {
 						£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 						dssfl.savrig.eval(£Uia.£uiads.£uianr);
 						m5fuc0lv.get().rrn01.movel(£usfc1e.rrn0101);
-						£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 						£usfc1.w$magc.movel(£usfc1e.w$magc00);
 						£usfc1.wçogrf.movel(£usfc1e.wçogrf00);
 						£usfc1.w$ogrf.movel(£usfc1e.w$ogrf00);
@@ -3114,7 +4686,7 @@ public class M5FUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC2E", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc2e.rrn0103.movel(m5fuc0lv.get().rrn01);
-							£usfc2e.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+							£usfc2e.£rasdi03.movel(£B£.settingsDs.£rasdi);
 							£usfc2e.w$magc02.movel(£usfc1.w$magc);
 							£usfc2e.wçogrf01.movel(£usfc1.wçogrf);
 							£usfc2e.w$ogrf01.movel(£usfc1.w$ogrf);
@@ -3138,7 +4710,7 @@ public class M5FUC0L extends RPJProgram {
 							£usfc2e.movel(£Uia.£uiads.£uiad1, true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							m5fuc0lv.get().rrn01.movel(£usfc2e.rrn0103);
-							£B£.b£1$ds.£rasdi.movel(£usfc2e.£rasdi03);
+							£B£.settingsDs.£rasdi.movel(£usfc2e.£rasdi03);
 							£usfc1.w$magc.movel(£usfc2e.w$magc02);
 							£usfc1.wçogrf.movel(£usfc2e.wçogrf01);
 							£usfc1.w$ogrf.movel(£usfc2e.w$ogrf01);
@@ -3176,7 +4748,7 @@ public class M5FUC0L extends RPJProgram {
 								£Uia.£uiads.£uiaid.movel("SFC3E", true);
 								£Uia.£uiads.£uiatf.movel("C", true);
 								£usfc3e.rrn0105.movel(m5fuc0lv.get().rrn01);
-								£usfc3e.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+								£usfc3e.£rasdi05.movel(£B£.settingsDs.£rasdi);
 								£usfc3e.w$magc04.movel(£usfc1.w$magc);
 								£usfc3e.w$tien00.movel(£usfc3.w$tien);
 								£usfc3e.w£tien00.movel(£usfc3.w£tien);
@@ -3197,7 +4769,7 @@ public class M5FUC0L extends RPJProgram {
 								£usfc3e.movel(£Uia.£uiads.£uiad1, true);
 								dssfl.savrig.eval(£Uia.£uiads.£uianr);
 								m5fuc0lv.get().rrn01.movel(£usfc3e.rrn0105);
-								£B£.b£1$ds.£rasdi.movel(£usfc3e.£rasdi05);
+								£B£.settingsDs.£rasdi.movel(£usfc3e.£rasdi05);
 								£usfc1.w$magc.movel(£usfc3e.w$magc04);
 								£usfc3.w$tien.movel(£usfc3e.w$tien00);
 								£usfc3.w£tien.movel(£usfc3e.w£tien00);
@@ -3234,7 +4806,7 @@ public class M5FUC0L extends RPJProgram {
 									£Uia.£uiads.£uiaid.movel("SFC4E", true);
 									£Uia.£uiads.£uiatf.movel("C", true);
 									£usfc4e.rrn0107.movel(m5fuc0lv.get().rrn01);
-									£usfc4e.£rasdi07.movel(£B£.b£1$ds.£rasdi);
+									£usfc4e.£rasdi07.movel(£B£.settingsDs.£rasdi);
 									£usfc4e.w$magc06.movel(£usfc1.w$magc);
 									£usfc4e.w$fopf02.movel(£usfc3.w$fopf);
 									£usfc4e.w£fopf02.movel(£usfc3.w£fopf);
@@ -3252,7 +4824,7 @@ public class M5FUC0L extends RPJProgram {
 									£usfc4e.movel(£Uia.£uiads.£uiad1, true);
 									dssfl.savrig.eval(£Uia.£uiads.£uianr);
 									m5fuc0lv.get().rrn01.movel(£usfc4e.rrn0107);
-									£B£.b£1$ds.£rasdi.movel(£usfc4e.£rasdi07);
+									£B£.settingsDs.£rasdi.movel(£usfc4e.£rasdi07);
 									£usfc1.w$magc.movel(£usfc4e.w$magc06);
 									£usfc3.w$fopf.movel(£usfc4e.w$fopf02);
 									£usfc3.w£fopf.movel(£usfc4e.w£fopf02);
@@ -3288,7 +4860,7 @@ public class M5FUC0L extends RPJProgram {
 										£Uia.£uiads.£uiaid.movel("SFC5E", true);
 										£Uia.£uiads.£uiatf.movel("C", true);
 										£usfc5e.rrn0109.movel(m5fuc0lv.get().rrn01);
-										£usfc5e.£rasdi09.movel(£B£.b£1$ds.£rasdi);
+										£usfc5e.£rasdi09.movel(£B£.settingsDs.£rasdi);
 										£usfc5e.w$magc08.movel(£usfc1.w$magc);
 										£usfc5e.w$trot03.movel(£usfc1.w$trot);
 										£usfc5e.w$crot03.movel(£usfc1.w$crot);
@@ -3308,7 +4880,7 @@ public class M5FUC0L extends RPJProgram {
 										£usfc5e.movel(£Uia.£uiads.£uiad1, true);
 										dssfl.savrig.eval(£Uia.£uiads.£uianr);
 										m5fuc0lv.get().rrn01.movel(£usfc5e.rrn0109);
-										£B£.b£1$ds.£rasdi.movel(£usfc5e.£rasdi09);
+										£B£.settingsDs.£rasdi.movel(£usfc5e.£rasdi09);
 										£usfc1.w$magc.movel(£usfc5e.w$magc08);
 										£usfc1.w$trot.movel(£usfc5e.w$trot03);
 										£usfc1.w$crot.movel(£usfc5e.w$crot03);
@@ -4969,6 +6541,23 @@ public class M5FUC0L extends RPJProgram {
 	}
 
 	/**
+	 * Writes a new subfile row: the format is chosen as in aggsfl, and the row is written where
+	 * aggsfl updates it.
+	 */
+	public void wrisfl() {
+		sflWrite = true;
+		aggsfl();
+		sflWrite = false;
+	}
+
+	private void sflOut(QDisplayFormatWrapper<?> format) {
+		if (sflWrite)
+			format.write();
+		else
+			format.update();
+	}
+
+	/**
  * Program M5FUC0L. It keeps one data structure per subfile format, the ten £usfl fields, to carry
  * a row to and from £Uia.
  */
@@ -4987,7 +6576,7 @@ public class M5FUC0L extends RPJProgram {
 				// file. Only with "L" does it go through £Uia, which needs the key, id, flag, data
 				// and operation set up before the call.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
-					m5fuc0lv.get().sfl1.update();
+					sflOut(m5fuc0lv.get().sfl1);
 				} else {
 					// * MOVI "SFL1" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -5010,7 +6599,7 @@ public class M5FUC0L extends RPJProgram {
 					// * MOVI USFL1 ALL'INTERNO DEL SEGMENTO DEI DATI
 					£Uia.£uiads.£uiad1.movel(£usfl1, true);
 					// * MOVI UPDATE A £UIAOP
-					£Uia.£uiads.£uiaop.movel("UPDATE", true);
+					£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 					// * MOVI RRN01 A £UIANR
 					£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 					// £Uia may hand back changed field values and a different record number. For
@@ -5042,7 +6631,7 @@ public class M5FUC0L extends RPJProgram {
 					|| qRPJ.qIN.get(8).eq(RPJProgramSupport.Specials.ON)) {
 				// Same two-way split as for SFL1. Indicators 2, 5, 7 and 8 all select SFL2.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
-					m5fuc0lv.get().sfl2.update();
+					sflOut(m5fuc0lv.get().sfl2);
 				} else {
 					// * MOVI "SFL2" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
@@ -5071,7 +6660,7 @@ public class M5FUC0L extends RPJProgram {
 					// * MOVI USFL2 ALL'INTERNO DEL SEGMENTO DEI DATI
 					£Uia.£uiads.£uiad1.movel(£usfl2, true);
 					// * MOVI UPDATE A £UIAOP
-					£Uia.£uiads.£uiaop.movel("UPDATE", true);
+					£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 					// * MOVI RRN01 A £UIANR
 					£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 					// £uianr was loaded from rrn01 just above, so the row updated is the one the
@@ -5105,7 +6694,7 @@ public class M5FUC0L extends RPJProgram {
 			} else if (qRPJ.qIN.get(3).eq(RPJProgramSupport.Specials.ON)) {
 				// Indicator 3 is tested only after 1, 2, 5, 7 and 8 are all off.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
-					m5fuc0lv.get().sfl3.update();
+					sflOut(m5fuc0lv.get().sfl3);
 				} else {
 					// * MOVI "SFL3" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 					£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
@@ -5136,7 +6725,7 @@ public class M5FUC0L extends RPJProgram {
 					// * MOVI USFL3 ALL'INTERNO DEL SEGMENTO DEI DATI
 					£Uia.£uiads.£uiad1.movel(£usfl3, true);
 					// * MOVI UPDATE A £UIAOP
-					£Uia.£uiads.£uiaop.movel("UPDATE", true);
+					£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 					// * MOVI RRN01 A £UIANR
 					£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 					£Uia.£uia();
@@ -5171,7 +6760,7 @@ public class M5FUC0L extends RPJProgram {
 			} else if (qRPJ.qIN.get(4).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(6).eq(RPJProgramSupport.Specials.ON)) {
 				// Indicators 4 and 6 both select SFL4.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
-					m5fuc0lv.get().sfl4.update();
+					sflOut(m5fuc0lv.get().sfl4);
 				} else {
 					// * MOVI "SFL4" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 					£Uia.£uiads.£uiaks.eval("SFL4      SFC4      ");
@@ -5205,7 +6794,7 @@ public class M5FUC0L extends RPJProgram {
 					// * MOVI USFL4 ALL'INTERNO DEL SEGMENTO DEI DATI
 					£Uia.£uiads.£uiad1.movel(£usfl4, true);
 					// * MOVI UPDATE A £UIAOP
-					£Uia.£uiads.£uiaop.movel("UPDATE", true);
+					£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 					// * MOVI RRN01 A £UIANR
 					£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 					£Uia.£uia();
@@ -5239,7 +6828,7 @@ public class M5FUC0L extends RPJProgram {
 				// Indicator 9 has the lowest priority. When none of the listed indicators is on,
 				// no record is written.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
-					m5fuc0lv.get().sfl5.update();
+					sflOut(m5fuc0lv.get().sfl5);
 				} else {
 					// * MOVI "SFL5" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 					£Uia.£uiads.£uiaks.eval("SFL5      SFC5      ");
@@ -5268,7 +6857,7 @@ public class M5FUC0L extends RPJProgram {
 					// * MOVI USFL5 ALL'INTERNO DEL SEGMENTO DEI DATI
 					£Uia.£uiads.£uiad1.movel(£usfl5, true);
 					// * MOVI UPDATE A £UIAOP
-					£Uia.£uiads.£uiaop.movel("UPDATE", true);
+					£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 					// * MOVI RRN01 A £UIANR
 					£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 					£Uia.£uia();
@@ -5305,7 +6894,7 @@ public class M5FUC0L extends RPJProgram {
 
 				if (qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
-						m5fuc0lv.get().sfl1e.update();
+						sflOut(m5fuc0lv.get().sfl1e);
 					} else {
 						// * MOVI "SFL1E" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
@@ -5338,7 +6927,7 @@ public class M5FUC0L extends RPJProgram {
 						// * MOVI USFL1E ALL'INTERNO DEL SEGMENTO DEI DATI
 						£Uia.£uiads.£uiad1.movel(£usfl1e, true);
 						// * MOVI UPDATE A £UIAOP
-						£Uia.£uiads.£uiaop.movel("UPDATE", true);
+						£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 						// * MOVI RRN01 A £UIANR
 						£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 						£Uia.£uia();
@@ -5375,7 +6964,7 @@ public class M5FUC0L extends RPJProgram {
 					// Indicators 2, 5, 7 and 8 all select SFL2E, as they do SFL2 in the blank
 					// case.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
-						m5fuc0lv.get().sfl2e.update();
+						sflOut(m5fuc0lv.get().sfl2e);
 					} else {
 						// * MOVI "SFL2E" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 						£Uia.£uiads.£uiaks.eval("SFL2E     SFC2E     ");
@@ -5404,7 +6993,7 @@ public class M5FUC0L extends RPJProgram {
 						// * MOVI USFL2E ALL'INTERNO DEL SEGMENTO DEI DATI
 						£Uia.£uiads.£uiad1.movel(£usfl2e, true);
 						// * MOVI UPDATE A £UIAOP
-						£Uia.£uiads.£uiaop.movel("UPDATE", true);
+						£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 						// * MOVI RRN01 A £UIANR
 						£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 						£Uia.£uia();
@@ -5434,7 +7023,7 @@ public class M5FUC0L extends RPJProgram {
 					}
 				} else if (qRPJ.qIN.get(3).eq(RPJProgramSupport.Specials.ON)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
-						m5fuc0lv.get().sfl3e.update();
+						sflOut(m5fuc0lv.get().sfl3e);
 					} else {
 						// * MOVI "SFL3E" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 						£Uia.£uiads.£uiaks.eval("SFL3E     SFC3E     ");
@@ -5466,7 +7055,7 @@ public class M5FUC0L extends RPJProgram {
 						// * MOVI USFL3E ALL'INTERNO DEL SEGMENTO DEI DATI
 						£Uia.£uiads.£uiad1.movel(£usfl3e, true);
 						// * MOVI UPDATE A £UIAOP
-						£Uia.£uiads.£uiaop.movel("UPDATE", true);
+						£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 						// * MOVI RRN01 A £UIANR
 						£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 						£Uia.£uia();
@@ -5502,7 +7091,7 @@ public class M5FUC0L extends RPJProgram {
 				} else if (qRPJ.qIN.get(4).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(6).eq(RPJProgramSupport.Specials.ON)) {
 					// Indicators 4 and 6 both select SFL4E.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
-						m5fuc0lv.get().sfl4e.update();
+						sflOut(m5fuc0lv.get().sfl4e);
 					} else {
 						// * MOVI "SFL4E" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 						£Uia.£uiads.£uiaks.eval("SFL4E     SFC4E     ");
@@ -5534,7 +7123,7 @@ public class M5FUC0L extends RPJProgram {
 						// * MOVI USFL4E ALL'INTERNO DEL SEGMENTO DEI DATI
 						£Uia.£uiads.£uiad1.movel(£usfl4e, true);
 						// * MOVI UPDATE A £UIAOP
-						£Uia.£uiads.£uiaop.movel("UPDATE", true);
+						£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 						// * MOVI RRN01 A £UIANR
 						£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 						£Uia.£uia();
@@ -5567,7 +7156,7 @@ public class M5FUC0L extends RPJProgram {
 					}
 				} else if (qRPJ.qIN.get(9).eq(RPJProgramSupport.Specials.ON)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
-						m5fuc0lv.get().sfl5e.update();
+						sflOut(m5fuc0lv.get().sfl5e);
 					} else {
 						// * MOVI "SFL5E" AL SEGMENTO DELLE SUBFILE KEYS PER ID
 						£Uia.£uiads.£uiaks.eval("SFL5E     SFC5E     ");
@@ -5594,7 +7183,7 @@ public class M5FUC0L extends RPJProgram {
 						// * MOVI USFL5E ALL'INTERNO DEL SEGMENTO DEI DATI
 						£Uia.£uiads.£uiad1.movel(£usfl5e, true);
 						// * MOVI UPDATE A £UIAOP
-						£Uia.£uiads.£uiaop.movel("UPDATE", true);
+						£Uia.£uiads.£uiaop.movel(sflWrite ? "WRITE" : "UPDATE", true);
 						// * MOVI RRN01 A £UIANR
 						£Uia.£uiads.£uianr.eval(m5fuc0lv.get().rrn01);
 						£Uia.£uia();
@@ -6343,7 +7932,7 @@ public class M5FUC0L extends RPJProgram {
 		this.ksarti.movel("**", true);
 		// The double negation means the warehouse key comes from £m5pmg only when ££magd is blank
 		// and t$m51j is "1". In every other case it is "**", the same as the article key.
-		if (!this.£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS) && !this.£M5.m51$ds.t$m51j.ne("1")) {
+		if (!this.£B£.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS) && !this.£M5.m51$ds.t$m51j.ne("1")) {
 			this.kscdmg.movel(this.£M5.£m5pds.£m5pmg, true);
 		} else {
 			this.kscdmg.movel("**", true);
@@ -6402,11 +7991,11 @@ public class M5FUC0L extends RPJProgram {
 		}
 		
 		// The texts are translated only when ££b£2i is non-blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£dmsrl.movel("04.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// A non-blank £m5prt turns on indicator 13 and presets the route from £m5pri.
@@ -6430,7 +8019,7 @@ public class M5FUC0L extends RPJProgram {
 		}
 		
 		// Indicator 48 is turned on only when ££magd is blank and t$m51j is "1" or "2".
-		if (this.£B£.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)
+		if (this.£B£.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)
 				&& (this.£M5.m51$ds.t$m51j.eq("1") || this.£M5.m51$ds.t$m51j.eq("2"))) {
 			this.qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -6466,7 +8055,7 @@ public class M5FUC0L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -6538,7 +8127,7 @@ public class M5FUC0L extends RPJProgram {
 		
 		// When ££b£2j is "1", the call itself reports errors in indicator 37. Otherwise 37 is
 		// turned on only for message 00211, and any other message is rethrown.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall(this.£g25pg.s(), new QData[]{this.£g25fu,
 					this.£g25me, this.£g25sc, this.£g25ln, this.£g25ds,
 					this.£g25r1, this.£g25r2, this.£g25rc},

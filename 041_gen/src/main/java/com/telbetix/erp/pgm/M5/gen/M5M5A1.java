@@ -223,14 +223,14 @@ public class M5M5A1  extends RPJProgram {
 	public void esefus() {
 		// The three policies and the three allocation percentages move together as one group. If
 		// any of them is set, all six are copied, zero or blank ones included.
-		if (m5aModule.£m5adx.£m5app.ne("") || m5aModule.£m5adx.£m5apa.ne("") || m5aModule.£m5adx.£m5apl.ne("") || m5aModule.£m5adx.£m5aap.ne(0)
-				|| m5aModule.£m5adx.£m5aaa.ne(0) || m5aModule.£m5adx.£m5aal.ne(0)) {
-			m5aModule.£m5ads.£m5app.eval(m5aModule.£m5adx.£m5app);
-			m5aModule.£m5ads.£m5apa.eval(m5aModule.£m5adx.£m5apa);
-			m5aModule.£m5ads.£m5apl.eval(m5aModule.£m5adx.£m5apl);
-			m5aModule.£m5ads.£m5aap.eval(m5aModule.£m5adx.£m5aap);
-			m5aModule.£m5ads.£m5aaa.eval(m5aModule.£m5adx.£m5aaa);
-			m5aModule.£m5ads.£m5aal.eval(m5aModule.£m5adx.£m5aal);
+		if (m5aModule.£m5adx.xm5app.ne("") || m5aModule.£m5adx.xm5apa.ne("") || m5aModule.£m5adx.xm5apl.ne("") || m5aModule.£m5adx.xm5aap.ne(0)
+				|| m5aModule.£m5adx.xm5aaa.ne(0) || m5aModule.£m5adx.xm5aal.ne(0)) {
+			m5aModule.£m5ads.£m5app.eval(m5aModule.£m5adx.xm5app);
+			m5aModule.£m5ads.£m5apa.eval(m5aModule.£m5adx.xm5apa);
+			m5aModule.£m5ads.£m5apl.eval(m5aModule.£m5adx.xm5apl);
+			m5aModule.£m5ads.£m5aap.eval(m5aModule.£m5adx.xm5aap);
+			m5aModule.£m5ads.£m5aaa.eval(m5aModule.£m5adx.xm5aaa);
+			m5aModule.£m5ads.£m5aal.eval(m5aModule.£m5adx.xm5aal);
 			// Marker positions match the rows of articleSpecs and the output slots: 5-7 are the
 			// policies and 29-31 the percentages.
 			attrMarkers.get(5).movel(">");
@@ -240,94 +240,94 @@ public class M5M5A1  extends RPJProgram {
 			attrMarkers.get(30).movel(">");
 			attrMarkers.get(31).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5apf.ne("")) {
-			m5aModule.£m5ads.£m5apf.eval(m5aModule.£m5adx.£m5apf);
+		if (m5aModule.£m5adx.xm5apf.ne("")) {
+			m5aModule.£m5ads.£m5apf.eval(m5aModule.£m5adx.xm5apf);
 			// Row 8 is the policy by-date flag. Rows 9-17 are lead times, 18 its flag, 19-27
 			// quantities, 28 its flag and 32 the percentage flag.
 			attrMarkers.get(8).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aaf.ne("")) {
-			m5aModule.£m5ads.£m5aaf.eval(m5aModule.£m5adx.£m5aaf);
+		if (m5aModule.£m5adx.xm5aaf.ne("")) {
+			m5aModule.£m5ads.£m5aaf.eval(m5aModule.£m5adx.xm5aaf);
 			attrMarkers.get(32).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at1.ne(0)) {
-			m5aModule.£m5ads.£m5at1.eval(m5aModule.£m5adx.£m5at1);
+		if (m5aModule.£m5adx.xm5at1.ne(0)) {
+			m5aModule.£m5ads.£m5at1.eval(m5aModule.£m5adx.xm5at1);
 			attrMarkers.get(9).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at2.ne(0)) {
-			m5aModule.£m5ads.£m5at2.eval(m5aModule.£m5adx.£m5at2);
+		if (m5aModule.£m5adx.xm5at2.ne(0)) {
+			m5aModule.£m5ads.£m5at2.eval(m5aModule.£m5adx.xm5at2);
 			attrMarkers.get(10).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at3.ne(0)) {
-			m5aModule.£m5ads.£m5at3.eval(m5aModule.£m5adx.£m5at3);
+		if (m5aModule.£m5adx.xm5at3.ne(0)) {
+			m5aModule.£m5ads.£m5at3.eval(m5aModule.£m5adx.xm5at3);
 			attrMarkers.get(11).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at4.ne(0)) {
-			m5aModule.£m5ads.£m5at4.eval(m5aModule.£m5adx.£m5at4);
+		if (m5aModule.£m5adx.xm5at4.ne(0)) {
+			m5aModule.£m5ads.£m5at4.eval(m5aModule.£m5adx.xm5at4);
 			attrMarkers.get(12).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at5.ne(0)) {
-			m5aModule.£m5ads.£m5at5.eval(m5aModule.£m5adx.£m5at5);
+		if (m5aModule.£m5adx.xm5at5.ne(0)) {
+			m5aModule.£m5ads.£m5at5.eval(m5aModule.£m5adx.xm5at5);
 			attrMarkers.get(13).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at6.ne(0)) {
-			m5aModule.£m5ads.£m5at6.eval(m5aModule.£m5adx.£m5at6);
+		if (m5aModule.£m5adx.xm5at6.ne(0)) {
+			m5aModule.£m5ads.£m5at6.eval(m5aModule.£m5adx.xm5at6);
 			attrMarkers.get(14).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at7.ne(0)) {
-			m5aModule.£m5ads.£m5at7.eval(m5aModule.£m5adx.£m5at7);
+		if (m5aModule.£m5adx.xm5at7.ne(0)) {
+			m5aModule.£m5ads.£m5at7.eval(m5aModule.£m5adx.xm5at7);
 			attrMarkers.get(15).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at8.ne(0)) {
-			m5aModule.£m5ads.£m5at8.eval(m5aModule.£m5adx.£m5at8);
+		if (m5aModule.£m5adx.xm5at8.ne(0)) {
+			m5aModule.£m5ads.£m5at8.eval(m5aModule.£m5adx.xm5at8);
 			attrMarkers.get(16).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at9.ne(0)) {
-			m5aModule.£m5ads.£m5at9.eval(m5aModule.£m5adx.£m5at9);
+		if (m5aModule.£m5adx.xm5at9.ne(0)) {
+			m5aModule.£m5ads.£m5at9.eval(m5aModule.£m5adx.xm5at9);
 			attrMarkers.get(17).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5atf.ne("")) {
-			m5aModule.£m5ads.£m5atf.eval(m5aModule.£m5adx.£m5atf);
+		if (m5aModule.£m5adx.xm5atf.ne("")) {
+			m5aModule.£m5ads.£m5atf.eval(m5aModule.£m5adx.xm5atf);
 			attrMarkers.get(18).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq1.ne(0)) {
-			m5aModule.£m5ads.£m5aq1.eval(m5aModule.£m5adx.£m5aq1);
+		if (m5aModule.£m5adx.xm5aq1.ne(0)) {
+			m5aModule.£m5ads.£m5aq1.eval(m5aModule.£m5adx.xm5aq1);
 			attrMarkers.get(19).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq2.ne(0)) {
-			m5aModule.£m5ads.£m5aq2.eval(m5aModule.£m5adx.£m5aq2);
+		if (m5aModule.£m5adx.xm5aq2.ne(0)) {
+			m5aModule.£m5ads.£m5aq2.eval(m5aModule.£m5adx.xm5aq2);
 			attrMarkers.get(20).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq3.ne(0)) {
-			m5aModule.£m5ads.£m5aq3.eval(m5aModule.£m5adx.£m5aq3);
+		if (m5aModule.£m5adx.xm5aq3.ne(0)) {
+			m5aModule.£m5ads.£m5aq3.eval(m5aModule.£m5adx.xm5aq3);
 			attrMarkers.get(21).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq4.ne(0)) {
-			m5aModule.£m5ads.£m5aq4.eval(m5aModule.£m5adx.£m5aq4);
+		if (m5aModule.£m5adx.xm5aq4.ne(0)) {
+			m5aModule.£m5ads.£m5aq4.eval(m5aModule.£m5adx.xm5aq4);
 			attrMarkers.get(22).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq5.ne(0)) {
-			m5aModule.£m5ads.£m5aq5.eval(m5aModule.£m5adx.£m5aq5);
+		if (m5aModule.£m5adx.xm5aq5.ne(0)) {
+			m5aModule.£m5ads.£m5aq5.eval(m5aModule.£m5adx.xm5aq5);
 			attrMarkers.get(23).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq6.ne(0)) {
-			m5aModule.£m5ads.£m5aq6.eval(m5aModule.£m5adx.£m5aq6);
+		if (m5aModule.£m5adx.xm5aq6.ne(0)) {
+			m5aModule.£m5ads.£m5aq6.eval(m5aModule.£m5adx.xm5aq6);
 			attrMarkers.get(24).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq7.ne(0)) {
-			m5aModule.£m5ads.£m5aq7.eval(m5aModule.£m5adx.£m5aq7);
+		if (m5aModule.£m5adx.xm5aq7.ne(0)) {
+			m5aModule.£m5ads.£m5aq7.eval(m5aModule.£m5adx.xm5aq7);
 			attrMarkers.get(25).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq8.ne(0)) {
-			m5aModule.£m5ads.£m5aq8.eval(m5aModule.£m5adx.£m5aq8);
+		if (m5aModule.£m5adx.xm5aq8.ne(0)) {
+			m5aModule.£m5ads.£m5aq8.eval(m5aModule.£m5adx.xm5aq8);
 			attrMarkers.get(26).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq9.ne(0)) {
-			m5aModule.£m5ads.£m5aq9.eval(m5aModule.£m5adx.£m5aq9);
+		if (m5aModule.£m5adx.xm5aq9.ne(0)) {
+			m5aModule.£m5ads.£m5aq9.eval(m5aModule.£m5adx.xm5aq9);
 			attrMarkers.get(27).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aqf.ne("")) {
-			m5aModule.£m5ads.£m5aqf.eval(m5aModule.£m5adx.£m5aqf);
+		if (m5aModule.£m5adx.xm5aqf.ne("")) {
+			m5aModule.£m5ads.£m5aqf.eval(m5aModule.£m5adx.xm5aqf);
 			attrMarkers.get(28).movel(">");
 		}
 	}

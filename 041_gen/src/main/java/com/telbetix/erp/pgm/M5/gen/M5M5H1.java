@@ -1424,7 +1424,7 @@ public class M5M5H1 extends RPJProgram {
     {
         qta.clear();
 
-        kcnses.movel(£Mub.muPds1.£pdsjn, true);
+        kcnses.movel(£Mub.£mu_£pds_1.£pdsjn, true);
         kcprog.eval(1);
         kctip1.movel("I", true);
 
@@ -2831,8 +2831,8 @@ public class M5M5H1 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("04.00",true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS,true);
 		£Atr.£atrc();
@@ -2896,7 +2896,7 @@ public class M5M5H1 extends RPJProgram {
 		// £u13mb holds the program name blank-padded to 10 characters ("M5M5H1    "). It is sent
 		// as the object code, so renaming the program also means changing this value.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // Tipo dato
 		£A£b.£a£bdsi.£a£bi_d1.eval("G18I");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2917,7 +2917,7 @@ public class M5M5H1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		// This list uses a different data type from the TXT used for G18I and INT. Each d1 code
 		// must stay paired with its own data type.
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D"); // Tipo dato
@@ -2934,7 +2934,7 @@ public class M5M5H1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K"); // Tipo dato
 		£A£b.£a£bdsi.£a£bi_d1.eval("G18K");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2949,7 +2949,7 @@ public class M5M5H1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // Tipo dato
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

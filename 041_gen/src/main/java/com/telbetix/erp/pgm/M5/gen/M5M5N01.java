@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS6L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS7L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.M5.gen.M5M5N01V;
 import com.telbetix.erp.module.base.gen.BaseModule;
@@ -94,7 +94,7 @@ public class M5M5N01 extends RPJProgram {
 	// Files
 	
 	@FileDef(userOpen = true, info = "dsnav")
-	protected transient QRRDataSet<Bua3WKSM0F> m5m5n0r;
+	protected transient QRRDataSet<M5M5N00F> m5m5n0r;
 	protected transient QKSDataSet<M5CONSBL> m5consb;
 	protected transient QKSDataSet<M5CONS6L> m5cons6;
 	protected transient QKSDataSet<M5CONS7L> m5cons7;
@@ -106,7 +106,7 @@ public class M5M5N01 extends RPJProgram {
 	@DataDef(length = 10, value = "M5SRC     ")
 	private QCharacter £u13fi;
 	@DataDef(length = 80, dimension = 20, values = { "CRTDUPOBJ OBJ(M5M5N0*) FROMLIB(",
-			") OBJTYPE(*FILE) TOLIB(QTEMP)", "CLRPFM FILE(QTEMP/Bua3WKSM0F)", "CHGJOB STSMSG(*NONE)",
+			") OBJTYPE(*FILE) TOLIB(QTEMP)", "CLRPFM FILE(QTEMP/M5M5N00F)", "CHGJOB STSMSG(*NONE)",
 			"CHGJOB STSMSG(*NORMAL)" })
 	private QArray<QCharacter> cmd;
 	@DataDef(length = 80)
@@ -289,7 +289,7 @@ public class M5M5N01 extends RPJProgram {
 	
 	private MEDAV00F medav;
 	private M5CONS0F m5cons;
-	private Bua3WKSM0F m5m5n0;
+	private M5M5N00F m5m5n0;
 	
 	public enum TAG {
 		G9MAIN, G9ESEC, G9ARRL, G9ESEF, G9RICV, S1MAIN
@@ -1500,7 +1500,7 @@ public class M5M5N01 extends RPJProgram {
 	}
 	
 	/**
-	 * Uses the existing Bua3WKSM0F when it is already in QTEMP. Otherwise it copies it there from
+	 * Uses the existing M5M5N00F when it is already in QTEMP. Otherwise it copies it there from
 	 * the library found by £cko, with status messages turned off during the copy.
 	 */
 	public void £inizi() {
@@ -1509,7 +1509,7 @@ public class M5M5N01 extends RPJProgram {
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		£Cko.£ckon.movel("Bua3WKSM0F", true);
+		£Cko.£ckon.movel("M5M5N00F", true);
 		£Cko.£ckot.movel("*FILE", true);
 		£Cko.£ckol.movel("?", true);
 		£Cko.£cko();
@@ -1518,7 +1518,7 @@ public class M5M5N01 extends RPJProgram {
 			m5m5n0r.open();
 			
 		} else {
-			// Duplico Bua3WKSM0F in QTEMP
+			// Duplico M5M5N00F in QTEMP
 			aaa080.movel((QBufferedElement) cmd.get(4), true);
 			
 			nnn155.eval(80);

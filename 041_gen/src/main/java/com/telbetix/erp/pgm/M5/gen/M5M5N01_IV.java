@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -48,7 +48,7 @@ public class M5M5N01_IV extends RPJProgram {
 	@Inject
 	private BaseModule programData;
 
-	protected transient QKSDataSet<Bua3WKSM0F> m5m5n0r;
+	protected transient QKSDataSet<M5M5N00F> m5m5n0r;
 
 	@DataDef(length = 10, value = "M5M5N01_IV")
 	private QCharacter programName;

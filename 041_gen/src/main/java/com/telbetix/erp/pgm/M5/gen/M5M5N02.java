@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
 import com.telbetix.erp.file.dbf.M5.gen.M5M5N00L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
@@ -149,7 +149,7 @@ public class M5M5N02 extends RPJProgram {
 	@Inject
 	private CreateItem cri;
 
-	protected transient QKSDataSet<Bua3WKSM0F> m5m5n0f;
+	protected transient QKSDataSet<M5M5N00F> m5m5n0f;
 
 	protected transient QKSDataSet<M5M5N00L> m5m5n00;
 
@@ -315,7 +315,7 @@ public class M5M5N02 extends RPJProgram {
 	@DataDef(initialized = true, length = 300)
 	private MdvtoData mdvto;
 
-	private Bua3WKSM0F m5m5n0;
+	private M5M5N00F m5m5n0;
 
 	private M5CONS0F m5cons;
 

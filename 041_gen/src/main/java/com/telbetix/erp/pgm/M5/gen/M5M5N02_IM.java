@@ -34,19 +34,19 @@ public class M5M5N02_IM extends RPJProgram {
 	@Inject
 	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport qDSP;
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.MenuModule menuModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule menuModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ProgramDataModule programDataModule;
+	private com.telbetix.erp.module.base.gen.BaseModule programDataModule;
 	@Inject
-	private com.telbetix.erp.module.Aua3.gen.ListDialogModule listDialogModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B listDialogModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.SelectionListModule selectionListModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3G08 selectionListModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
+	private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
 	@Inject
-	protected com.telbetix.erp.module.XX.gen.MdvModule mdvModule;
+	protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G30Module g30Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G30 g30Module;
 
 	protected transient org.telbetix.sys.il.esam.QKSDataSet<com.telbetix.erp.file.dbf.XX.gen.MEDAV01L> medavr;
 
@@ -172,7 +172,7 @@ public class M5M5N02_IM extends RPJProgram {
 	 * Translation runs only when a non-blank language is set in ££b£2i.
 	 */
 	public void £inizi() {
-		if (programDataModule.b£2$ds.££b£2i.ne(BLANK))
+		if (programDataModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		keypgm.movel("M5NAV01", true);
 		xpdsnp.movel(menuModule.£mu_£pds_1.£pdsnp);
@@ -188,7 +188,7 @@ public class M5M5N02_IM extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programId);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -203,7 +203,7 @@ public class M5M5N02_IM extends RPJProgram {
 		listDialogModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		listDialogModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialogModule.£a£bdsi.£a£bi_co.eval(programId);
-		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.b£2$ds.££b£2i);
+		listDialogModule.£a£bdsi.£a£bi_li.eval(programDataModule.paramsDs.££b£2i);
 		listDialogModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		listDialogModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		listDialogModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -33,13 +33,13 @@ public class M5M5N03 extends RPJProgram {
 	@Inject
 	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport qDSP;
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.MenuModule menuModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule menuModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ProgramDataModule programDataModule;
+	private com.telbetix.erp.module.base.gen.BaseModule programDataModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.FunctionsModule functionsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3FUN functionsModule;
 	@Inject
-	private com.telbetix.erp.module.M5.gen.M5NModule m5nModule;
+	private com.telbetix.erp.module.M5.gen.ua3M5N m5nModule;
 	@Inject
 	private com.telbetix.erp.module.M5.gen.M5Module m5Module;
 

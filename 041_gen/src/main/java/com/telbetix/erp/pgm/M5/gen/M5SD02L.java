@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRARTISF;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.base.gen.BaseModule;
@@ -96,7 +96,7 @@ public class M5SD02L extends RPJProgram {
 	private ua3IRE indexRead;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BRARTI0F> brartir;
+	protected transient QKSDataSet<BRARTISF> brartir;
 
 	@DataDef(length = 10, value = "M5SD02L   ")
 	private QCharacter programName;

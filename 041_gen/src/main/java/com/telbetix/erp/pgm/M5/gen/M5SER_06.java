@@ -1179,8 +1179,8 @@ public class M5SER_06 extends RPJProgram {
 	}
 
 	public void fcosset() {
-		this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.j15Module.£j15ds.£j15co.eval(this.uibModule.£uibds.£uibt1.s() + this.uibModule.£uibds.£uibp1.s());
+		this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.j15Module.parameterDs.comment.eval(this.uibModule.£uibds.£uibt1.s() + this.uibModule.£uibds.£uibp1.s());
 		this.jaxModule.£jaxdsgen.£jaxcp.eval("");
 		this.jaxModule.£jax_iset();
 		if ( this.uibModule.£uibds.£uibme.eq("GRU")) {

@@ -1424,10 +1424,10 @@ public class M5SER_11 extends RPJProgram {
 		todayDate.clear();
 		// Today's date taken from the init area is used for the red-date styles.
 		todayDate.movel(menuModule.£inzds.£udsmg);
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("M5CMRP");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("M5CMRP");
 		// DET uses its own saved setup code.
-		if (uiBModule.£uibds.£uibme.qSubst(1,3).eq("DET")) j15Module.£j15ds.£j15co.eval("M5CMRPD");
+		if (uiBModule.£uibds.£uibme.qSubst(1,3).eq("DET")) j15Module.parameterDs.comment.eval("M5CMRPD");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		setupexitdft.eval(OFF);
