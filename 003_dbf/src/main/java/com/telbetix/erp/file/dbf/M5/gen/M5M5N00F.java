@@ -20,10 +20,14 @@ public class M5M5N00F extends QRecordWrapper {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Keyed by the session kind; the rows of a session in the order they were written. */
+	/**
+	 * Keyed by the session kind and the position in the tree: the rows of a session in the order
+	 * of the tree (M5M5N01_IV shifts the position of a row it writes again so that it stands apart
+	 * from the one it updated).
+	 */
 	@Index(unique = false)
 	public static enum INDEX_COLUMNS {
-		bwtipk
+		bwtipk, bwkey0
 	}
 
 	@DataDef(length = 3)
