@@ -254,6 +254,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500001");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 		}
 
@@ -268,6 +269,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("RINU", true);
 				this.m5ecm.movel(this.dssf01.£key);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 
 			this.tgarCurrent.movel(this.win1Data.w$tgar, true);
@@ -292,6 +294,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500002");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 
 			// Only request types whose t$tiog is "AR" can generate a request row here. Any other
@@ -300,6 +303,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500003");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 		}
 
@@ -335,6 +339,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5efi.movel("MSGM5", true);
 				this.xcrn1.movel("*ERROR", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			} else {
 				this.xcrn1.movel(this.crnModule.£crn1, true);
 			}
@@ -346,6 +351,7 @@ public class M5PNRA_SM extends RPJProgram {
 			this.m5ems.movel("M500004");
 			this.m5efi.movel("MSGM5", true);
 			qRPJ.qJump(TAG.G9PREP);
+			return;
 		}
 
 		// The article must exist: £iar sets indicator 35 when it is not found, and the description
@@ -356,6 +362,7 @@ public class M5PNRA_SM extends RPJProgram {
 			this.m5ems.movel("M500005");
 			this.m5efi.movel("MSGM5", true);
 			qRPJ.qJump(TAG.G9PREP);
+			return;
 		}
 
 		this.gardat.rçstat.movel("10");
@@ -430,7 +437,7 @@ public class M5PNRA_SM extends RPJProgram {
 		this.m5cons.hçnuri.movel(this.gardat.rçnric);
 		this.m5cons.hçriri.eval(this.gardat.rçnrig);
 		// Target of every error jump. The row write and the flow launch above are skipped in those
-		// cases.
+		// cases: the label ends the routine, so each jump to it returns.
 		qRPJ.qLabel(TAG.G9PREP);
 	}
 
@@ -612,7 +619,11 @@ public class M5PNRA_SM extends RPJProgram {
 				// In mode "L" the window is exchanged through £uia with EXFMT, and the window
 				// buffer is copied both ways.
 				if (this.menuModule.£inzds.£inzjt.ne("L")) {
+					// The window shows the fields of win1Data and gives back what was typed there.
+					this.m5pnrasv.get().w$tgar.eval(this.win1Data.w$tgar);
+					this.m5pnrasv.get().w£tgar.eval(this.win1Data.w£tgar);
 					this.m5pnrasv.get().win1.show();
+					this.win1Data.w$tgar.eval(this.m5pnrasv.get().w$tgar);
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("                    ");
 					this.uiaModule.£uiads.£uiaid.movel("WIN1", true);
