@@ -1,0 +1,150 @@
+package com.telbetix.erp.pgm.M5.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
+import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of M5 called by name in jobs of a booted host: M5M5N01_IV covers the demand rows of an
+ * explosion with a quantity (batch), M5PNRA_SM asks for the request type in its window (screen).
+ */
+class M5ProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:m5;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, M5M5N00F.class);
+		database.ensureFile(job, TABDS00F.class);
+		database.ensureFile(job, TABEL00F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private QDecimal packed(int precision, int scale, double value) {
+		QDecimal data = factory.createDecimal(precision, scale, DecimalType.PACKED, true);
+		data.eval(value);
+		return data;
+	}
+
+	private static void call(QJob job, String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	@Test
+	void demandRowsOfAnExplosionAreCoveredInTheOrderOfTheTree() throws Exception {
+		String[] row = { "bwtipk", "bwkey0", "bwkey1", "bwdtfo", "bwqt01", "bwqt02" };
+		// session K01: a head row, a demand before the date, then three demands in tree order
+		insert(M5M5N00F.class, row, "K01", "00010000", "1", 20250101, 0, 9);
+		insert(M5M5N00F.class, row, "K01", "00010001", "2", 20250105, 0, 6);
+		insert(M5M5N00F.class, row, "K01", "00010002", "2", 20250301, 0, 5);
+		insert(M5M5N00F.class, row, "K01", "00010003", "2", 20250302, 1, 3);
+		insert(M5M5N00F.class, row, "K01", "00010004", "2", 20250303, 0, 4);
+		insert(M5M5N00F.class, row, "K02", "00010001", "2", 20250301, 0, 8);
+
+		// 7 from 1 March on: the first demand (5) is covered whole and goes, the next (3) takes
+		// the 2 left
+		call(host.getService(QJobManager.class).create("TBXUSR", "TBXPWD"), "M5M5N01_IV", text(3, "K01"), packed(11, 3, 0),
+				packed(11, 3, 7), packed(8, 0, 20250301), text(1, "1"));
+
+		List<String> rows = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT BWTIPK, BWKEY0, BWQT01, BWQT02 FROM M5M5N00F ORDER BY BWTIPK, BWKEY0")) {
+			while (result.next())
+				rows.add(result.getString(1) + " " + result.getString(2).trim() + " " + result.getBigDecimal(3).stripTrailingZeros()
+						.toPlainString() + " " + result.getBigDecimal(4).stripTrailingZeros().toPlainString());
+		}
+		assertEquals(List.of("K01 00010000 0 9", "K01 00010001 0 6", "K01 00010003 3 1", "K01 00010004 0 4", "K02 00010001 0 8"),
+				rows);
+	}
+
+	@Test
+	void requestTypeIsAskedInTheWindowAndOneNotForItemsIsRefused() throws Exception {
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "GAU", "Request users", "0");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "GAR", "Request types", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "GAU", "TBXUSR", "Buyer", "BUYER01");
+		// request type SER is for another object than items (CN)
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "GAR", "SER", "Services", "CN");
+
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		// an unknown type first: the window comes back; then SER
+		DisplayDevices.script(job, List.of("W$TGAR=XYZ", "ENTER", "W$TGAR=SER", "ENTER"));
+		M5CONS0F consumption = factory.createDataStruct(M5CONS0F.class, 0, true);
+		consumption.hçtisu.eval("PN");
+		consumption.hçarti.eval("2ITEM");
+		QCharacter message = text(7, "");
+		call(job, "M5PNRA_SM", text(10, "ESEC"), text(10, ""), packed(11, 3, 0), consumption, message, text(10, ""), text(1, ""),
+				text(1, ""), text(2, ""));
+
+		assertEquals("M500003", message.s());
+		List<String> shown = DisplayDevices.shown(job);
+		assertTrue(shown.contains("W$TGAR: ART"), shown.toString());
+	}
+}
