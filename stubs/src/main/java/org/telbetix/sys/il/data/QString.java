@@ -155,6 +155,8 @@ public interface QString extends QBufferedData {
 
 	boolean ge(QBufferedData value);
 
+	boolean ge(byte value);
+
 	boolean lt(String value);
 
 	boolean lt(QBufferedData value);
@@ -162,4 +164,6 @@ public interface QString extends QBufferedData {
 	boolean le(String value);
 
 	boolean le(QBufferedData value);
+
+	boolean le(byte value);
 }

@@ -9,25 +9,25 @@ import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE2L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE4L;
-import com.telbetix.erp.module.Apound.gen.TextIoModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ObjectChecker;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.ActivityTracker;
-import com.telbetix.erp.module.Bpound.gen.NoteService;
-import com.telbetix.erp.module.Bpound.gen.AttachmentService;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.ConfigModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.WF.gen.WorkflowAService;
-import com.telbetix.erp.module.WF.gen.WorkflowBService;
-import com.telbetix.erp.module.WF.gen.WorkflowCService;
-import com.telbetix.erp.module.WF.gen.WorkflowDService;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.WF.gen.ua3WFA;
+import com.telbetix.erp.module.WF.gen.WorkflowB;
+import com.telbetix.erp.module.WF.gen.WorkflowC;
+import com.telbetix.erp.module.WF.gen.WorkflowD;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -62,25 +62,25 @@ public class WFWFB0 {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	@Inject private ua3JAX jax;
-	@Inject protected MubModule mub;
-	@Inject private BpoundModule bpound;
-	@Inject private DmsModule dms;
-	@Inject private FunModule fun;
-	@Inject private AttachmentService oav;
-	@Inject private RitesModule rites;
-	@Inject private TextIoModule textIo;
-	@Inject private ConfigModule config;
-	@Inject private AuaModule aua;
-	@Inject private WorkflowAService workflowA;
-	@Inject private WorkflowBService workflowB;
-	@Inject private WorkflowCService workflowC;
-	@Inject private WorkflowDService workflowD;
-	@Inject private ActivityTracker activityTracker;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bpound;
+	@Inject private ua3DMS dms;
+	@Inject private FunData fun;
+	@Inject private OavModule oav;
+	@Inject private ua3RITES rites;
+	@Inject private ua3Aua3B textIo;
+	@Inject private ua3Cua3E config;
+	@Inject private AuaProgram aua;
+	@Inject private ua3WFA workflowA;
+	@Inject private WorkflowB workflowB;
+	@Inject private WorkflowC workflowC;
+	@Inject private WorkflowD workflowD;
+	@Inject private ua3G79 activityTracker;
 	@Inject private ua3G00 g00;
-	@Inject private G54Module g54;
-	@Inject private NoteService noteService;
+	@Inject private ua3G54 g54;
+	@Inject private ua3NST noteService;
 	@Inject private ua3CRN numberService;
-	@Inject private ObjectChecker objectChecker;
+	@Inject private CheckObject objectChecker;
 	
 	protected QRRDataSet<WFORTE0F> wforter;
 	@FileDef(info = "dsrn01")
@@ -711,7 +711,7 @@ public class WFWFB0 {
 		wforte.f1tpow.eval(wfaDs.t$wfac);
 		// The owner code is set to the current user only when the owner type is TAB£U.
 		if (wforte.f1tpow.eq("TAB£U")) {
-			wforte.f1cdow.eval(mub.muPds1.£pdsnu);
+			wforte.f1cdow.eval(mub.£pdsnu);
 		}
 		
 		//*---- Calcolo data prevista termine lavoro
@@ -751,10 +751,10 @@ public class WFWFB0 {
 		g54.£g54();
 		wforte.f1dtin.eval(g54.£g54dt);
 		wforte.f1orin.eval(g54.£g54hr);
-		wforte.f1usin.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usin.movel(mub.£pdsnu, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		currentTipoWf.movel(wforte.f1tiwf, true);
 		pgm_exit();
 		if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -1005,7 +1005,7 @@ public class WFWFB0 {
 		wforte.movel(savrec, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		
 		//*---- Esecuzione update
 		currentTipoWf.movel(wforte.f1tiwf, true);
@@ -1051,7 +1051,7 @@ public class WFWFB0 {
 			oav.£oavat.eval("I/05");
 			oav.£oav();
 			aua.£auaaz.eval(oav.£oavov);
-			aua.£auaut.eval(mub.muPds1.£pdsnu);
+			aua.£auaut.eval(mub.£pdsnu);
 			aua.£auacs.clear();
 			aua.£auac1();
 			// Only "O2" in the second element of £au1 passes. Anything else shows BAS1050 and
@@ -1358,7 +1358,7 @@ public class WFWFB0 {
 			if (!wfatti.f4live.eq("9") || !wfatti.f4fl08.eq("1")) {
 				wfatti.f4live.movel(xxlive);
 				wfatti.f4stat.movel(xxstat, true);
-				wfatti.f4usag.movel(mub.muPds1.£pdsnu, true);
+				wfatti.f4usag.movel(mub.£pdsnu, true);
 				wfatti.f4dtag.eval(g54.£g54dt);
 				wfatti.f4orag.eval(g54.£g54hr);
 				wfattir.update();
@@ -1376,7 +1376,7 @@ public class WFWFB0 {
 			}
 			wfimpe.f2live.movel(xxlive);
 			wfimpe.f2stat.movel(xxstat, true);
-			wfimpe.f2usag.movel(mub.muPds1.£pdsnu, true);
+			wfimpe.f2usag.movel(mub.£pdsnu, true);
 			wfimpe.f2dtag.eval(g54.£g54dt);
 			wfimpe.f2orag.eval(g54.£g54hr);
 			wfimpe1.update();
@@ -1386,7 +1386,7 @@ public class WFWFB0 {
 		//*---- Modifico l'ordine
 		wforte.f1live.movel(xxlive);
 		wforte.f1stat.movel(xxstat, true);
-		wforte.f1usag.movel(mub.muPds1.£pdsnu, true);
+		wforte.f1usag.movel(mub.£pdsnu, true);
 		wforte.f1dtag.eval(g54.£g54dt);
 		wforte.f1orag.eval(g54.£g54hr);
 		wforter.update();
@@ -1837,7 +1837,7 @@ public class WFWFB0 {
 			nWfa.eval(0);
 			
 			//*---- Valorizzo chiave
-			keyAzienda.eval(bpound.b£2$ds.££b£2a);
+			keyAzienda.eval(bpound.paramsDs.££b£2a);
 			if (parobb.eq("1")) {
 				// With a mandatory parameter the key joins the trimmed t1 and p1, e.g. "AR" and
 				// "X1" give "ARX1", the same shape f1tpma holds.
@@ -1914,7 +1914,7 @@ public class WFWFB0 {
 		letogg();
 		
 		//*---- Valorizzo chiave
-		keyAzienda.eval(bpound.b£2$ds.££b£2a);
+		keyAzienda.eval(bpound.paramsDs.££b£2a);
 		if (parobb.eq("1")) {
 			keyTipoMa.eval(workflowB.£wfbdi.£wfbt1.qTrim().s() + workflowB.£wfbdi.£wfbp1.s());
 		} else {
@@ -1975,10 +1975,10 @@ public class WFWFB0 {
 	public void esedmsg() {
 		
 		// The program name is switched to WFWFB0 for the message call and then restored.
-		savedProgramName.movel(mub.muPds1.£pdsnp);
-		mub.muPds1.£pdsnp.movel("WFWFB0", true);
+		savedProgramName.movel(mub.£mu_£pds_1.£pdsnp);
+		mub.£mu_£pds_1.£pdsnp.movel("WFWFB0", true);
 		dms.£dmsg();
-		mub.muPds1.£pdsnp.movel(savedProgramName);
+		mub.£mu_£pds_1.£pdsnp.movel(savedProgramName);
 	}
 	
 	
@@ -2059,7 +2059,7 @@ public class WFWFB0 {
 		
 	
 		//* - Controllo di richiesta di trace
-		if (bpound.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpound.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	
@@ -2075,7 +2075,7 @@ public class WFWFB0 {
 		textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIo.£a£bdsi.£a£bi_co.eval(programId);
-		textIo.£a£bdsi.£a£bi_li.eval(bpound.b£2$ds.££b£2i);
+		textIo.£a£bdsi.£a£bi_li.eval(bpound.paramsDs.££b£2i);
 		textIo.£a£bdsi.£a£bi_dt.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d1.eval("TXT");
 		textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -18,27 +18,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
-import com.telbetix.erp.module.text.gen.TextIoModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.ContactModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.G28Module;
-import com.telbetix.erp.module.base.gen.SearchModule;
-import com.telbetix.erp.module.base.gen.Ic3Module;
-import com.telbetix.erp.module.base.gen.IrrModule;
-import com.telbetix.erp.module.base.gen.AttachmentService;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.NumberUtilModule;
-import com.telbetix.erp.module.C5.gen.C6dModule;
-import com.telbetix.erp.module.config.gen.PartChecker;
-import com.telbetix.erp.module.config.gen.ConfigModule;
-import com.telbetix.erp.module.JA.gen.JaData;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
+import com.telbetix.erp.module.Bua3.gen.ua3IC3;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.C5.gen.ua3C6D;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -72,67 +72,67 @@ public class BOA_CN {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
 	private BaseModule baseModule;
 
 	@Inject
-	private G28Module g28Module;
+	private ua3G28 g28Module;
 
 	@Inject
-	private TextIoModule textIoModule;
+	private ua3Aua3B textIoModule;
 
 	@Inject
-	private SearchModule searchModule;
+	private ua3G85 searchModule;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private JaData jaData;
+	private ua3JA jaData;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private ContactModule contactModule;
+	private BRIModule contactModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
-	private C6dModule c6dModule;
+	private ua3C6D c6dModule;
 
 	@Inject
-	private ConfigModule configModule;
+	private ua3Cua3E configModule;
 
 	@Inject
-	private PartChecker partChecker;
+	private ua3Cua36 partChecker;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private NumberUtilModule numberUtilModule;
+	private NumberConversionModule numberUtilModule;
 
 	@Inject
-	private AttachmentService attachmentService;
+	private OavModule attachmentService;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 
 	@Inject
-	private Ic3Module ic3Module;
+	private ua3IC3 ic3Module;
 
 	protected QKSDataSet<C5RATEJL> c5ratej;
 
@@ -624,7 +624,7 @@ public class BOA_CN {
 		brin_geo.clear();
 
 		// A blank nation counts as domestic.
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h)) {
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h)) {
 
 			if (brenti.eçloca.ne(" ")) {
 
@@ -763,15 +763,15 @@ public class BOA_CN {
 			if (attributeClass.eq("G")) {
 
 				// The home nation defaults to "IT" when it is not configured. This writes into
-				// baseModule.b£2$ds, so the value stays set for later calls.
-				if (baseModule.b£2$ds.££b£2h.eq(BLANKS)) {
-					baseModule.b£2$ds.££b£2h.eval("IT");
+				// baseModule.paramsDs, so the value stays set for later calls.
+				if (baseModule.paramsDs.££b£2h.eq(BLANKS)) {
+					baseModule.paramsDs.££b£2h.eval("IT");
 				}
 
 				// "1" when the entity's nation is set and differs from the home nation.
 				if (oavat.eq("J/G01")) {
 					legent();
-					if (brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
+					if (brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
 						oavov.movel("1");
 					}
 
@@ -818,7 +818,7 @@ public class BOA_CN {
 					// otherwise.
 					legent();
 					legfis();
-					if (brenti.eçcnaz.ne(baseModule.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
+					if (brenti.eçcnaz.ne(baseModule.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 						legvçn();
 						if (!nationData.t$vçnb.eq("C") && !nationData.t$vçnc.ne("")) {
@@ -922,7 +922,7 @@ public class BOA_CN {
 					// xcnaz is filled by legvçn.
 					legent();
 					if (brenti.eçcnaz.eq("")) {
-						ritesModule.£ritel.eval(baseModule.b£2$ds.££b£2h);
+						ritesModule.£ritel.eval(baseModule.paramsDs.££b£2h);
 					} else {
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 					}
@@ -1190,7 +1190,7 @@ public class BOA_CN {
 		// cityNation falls back to the home nation. ritint appends it to the V§P, V§R and V§C
 		// table names.
 		if (brenti.eçcnaz.eq("")) {
-			cityNation.eval(baseModule.b£2$ds.££b£2h);
+			cityNation.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			cityNation.eval(brenti.eçcnaz);
 		}
@@ -1232,14 +1232,14 @@ public class BOA_CN {
 		if (contactModule.£bri£40ds.bri40cnaz.eq("")) {
 			// Blank nations default to the home nation, both for the fiscal address and for the
 			// place of birth. ritbrf appends them to the table names.
-			bricNation.eval(baseModule.b£2$ds.££b£2h);
+			bricNation.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			bricNation.eval(contactModule.£bri£40ds.bri40cnaz);
 		}
 
 		// NAZIONE DI NASCITA
 		if (contactModule.£bri£40ds.bri40cnna.eq("")) {
-			bricnna.eval(baseModule.b£2$ds.££b£2h);
+			bricnna.eval(baseModule.paramsDs.££b£2h);
 		} else {
 			bricnna.eval(contactModule.£bri£40ds.bri40cnna);
 		}
@@ -2510,9 +2510,9 @@ public class BOA_CN {
 	public void letazi() {
 
 		// The company code comes from b£2a when it is set, and otherwise from g00Module "IN".
-		if (baseModule.b£2$ds.££b£2a.ne("")) {
+		if (baseModule.paramsDs.££b£2a.ne("")) {
 
-			companyCode.movel(baseModule.b£2$ds.££b£2a, true);
+			companyCode.movel(baseModule.paramsDs.££b£2a, true);
 
 		} else {
 
@@ -2843,7 +2843,7 @@ public class BOA_CN {
 		ritesModule.£ritst.eval("V\u00a7N");
 
 		if (ritesModule.£ritel.eq(" ")) {
-			ritesModule.£ritel.eval(baseModule.b£2$ds.££b£2h);
+			ritesModule.£ritel.eval(baseModule.paramsDs.££b£2h);
 		}
 
 		ritesModule.£rites();
@@ -2866,7 +2866,7 @@ public class BOA_CN {
 
 		// Slot labels are translated only when a language b£2i is set. The BR1 row "*" sets
 		// t$br1k, which decides whether place tables are per nation.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -2897,7 +2897,7 @@ public class BOA_CN {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2912,7 +2912,7 @@ public class BOA_CN {
 		textIoModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		textIoModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

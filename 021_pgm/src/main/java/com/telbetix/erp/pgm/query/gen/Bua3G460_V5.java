@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -41,29 +41,29 @@ public class Bua3G460_V5 {
   @Inject
   private ua3DEC dec;
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3Aua3B textIo;
   @Inject
-  private ua3OAV attachment;
+  private OavModule attachment;
   @Inject
   private ua3G46 navigation;
   @Inject
-  private ua3J18 readItem;
+  private RecordInquiryModule readItem;
   @Inject
   private ua3JAX jax;
   @Inject
   private ua3RITES rites;
   @Inject
-  private ua3K01 modelLookup;
+  private PeriodInquiryModule modelLookup;
   @Inject
-  private ua3Bua3A bua3A;
+  private BaseAProgram bua3A;
   @Inject
   private ua3IDO idoModule;
   @Inject
-  private ua3IDR idrModule;
+  private V5DocumentDetailProgram idrModule;
   // *******************************************************
   @DataDef(length = 10, value = "B\u00a3G460_V5 ")
   private QCharacter programName;
@@ -855,11 +855,11 @@ public class Bua3G460_V5 {
     // *****************************************************************************
     // * importo i parametri di compilazione KDV
     // *****************************************************************************
-    if (readItem.£j18dso.£j18o_fx.eq(" ")) {
-      readItem.£j18dsi.£j18i_fu.eval("RIT");
-      readItem.£j18dsi.£j18i_me.eval("");
-      readItem.£j18();
-      kdvFlag.movel(readItem.£j18dso.£j18o_dv, true);
+    if (readItem.outputDs.fixedFlag.eq(" ")) {
+      readItem.inputDs.function.eval("RIT");
+      readItem.inputDs.menu.eval("");
+      readItem.execute();
+      kdvFlag.movel(readItem.outputDs.device, true);
     }
   }
 
@@ -1332,7 +1332,7 @@ public class Bua3G460_V5 {
 
       // When KDV is P or T, and the function is not a row list, the description gets a prefix: the
       // document heading text for group A and the row text for group B.
-      if ((readItem.£j18dso.£j18o_dv.eq("P") || readItem.£j18dso.£j18o_dv.eq("T"))
+      if ((readItem.outputDs.device.eq("P") || readItem.outputDs.device.eq("T"))
           && qRPJ.qBox("V5DR_LI1").qScan(navigation.£g46fo.£g46o_fu).eq(0)
           && qRPJ.qBox("V5DR_LI2").qScan(navigation.£g46fo.£g46o_fu).eq(0)) {
         if (navigation.£g46fo.£g46o_go.eq("A")) {
@@ -1656,7 +1656,7 @@ public class Bua3G460_V5 {
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
       £pr_comp(" ", "SCDT", " ;B");
       £pr_comp("F", "EIM", xxtfun.s());
-    } else if (f_comune.wwtkey.eq("C") && v5rdoc.rçtiog.eq("AR")) {
+    } else if (f_comune.wwtkey.eq("C") && v5rdoc.rçtpog.eq("AR")) {
       wwcodi.eval(v5rdoc.rçcdog);
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
       £pr_comp("F", "EIM", xxtfun.s());
@@ -1684,18 +1684,18 @@ public class Bua3G460_V5 {
         £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
         £pr_comp("F", "EIM", xxtfun.s());
       }
-    } else if (f_comune.wwtkey.eq("F") && v5rdoc.rçtiog.ne("AR")) {
+    } else if (f_comune.wwtkey.eq("F") && v5rdoc.rçtpog.ne("AR")) {
       // For non-article rows, the B£G table gives the object type and parameter for that object
       // group, so the code is sent with the right class.
       bua3A.£b£ast.eval("B\u00a3G");
-      bua3A.£b£ael.eval(v5rdoc.rçtiog);
+      bua3A.£b£ael.eval(v5rdoc.rçtpog);
       bua3A.£b£a();
       bua3GData.eval(bua3A.£b£alb);
       f_comune.wwtpog.eval(bua3GData.t$kyc1);
       f_comune.wwpaog.eval(bua3GData.t$par1);
       wwcodi.eval(v5rdoc.rçcdog);
       £pr_comp("I", "CDMG", v5rdoc.rçcdmg.s());
-      £pr_comp(" ", "CDGR", v5rdoc.rçtiog.s());
+      £pr_comp(" ", "CDGR", v5rdoc.rçtpog.s());
       £pr_comp("F", "EIM", xxtfun.s());
     } else if (f_comune.wwtkey.eq("G") && f_comune.wwnogg.eq("DR")) {
       if (v5rdoc.rçnord.ne("")) {
@@ -2002,7 +2002,7 @@ public class Bua3G460_V5 {
     // *****************************************************************************
     // * Traduzione dei testi del programma
     // *****************************************************************************
-    if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     // *****************************************************************************
@@ -2156,7 +2156,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
     textIo.£a£bdsi.£a£bi_d1.eval("INT");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2171,7 +2171,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT");
     textIo.£a£bdsi.£a£bi_d1.eval("TXT");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2186,7 +2186,7 @@ public class Bua3G460_V5 {
     textIo.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     textIo.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     textIo.£a£bdsi.£a£bi_co.eval(programName);
-    textIo.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    textIo.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     textIo.£a£bdsi.£a£bi_dt.eval("TXT_S22,30");
     textIo.£a£bdsi.£a£bi_d1.eval("CNGDES");
     textIo.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
