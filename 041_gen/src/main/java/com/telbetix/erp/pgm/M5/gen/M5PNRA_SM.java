@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dspf.M5.gen.M5PNRASV;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.BPound.gen.FunctionsModule;
-import com.telbetix.erp.module.BPound.gen.IarModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.GA.gen.GaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5tModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;  	
 	@Inject
-	protected MenuModule menuModule;
+	protected MuModule menuModule;
 	@Inject
 	private BaseModule programDataModule;
 	
@@ -61,21 +61,21 @@ public class M5PNRA_SM extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GaModule gaModule;
+	private ua3GA gaModule;
 	@Inject
-	private FunctionsModule functionsModule;
+	private ua3FUN functionsModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private IarModule iarModule;
+	private ua3IAR iarModule;
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private M5tModule m5tModule;
+	private MaterialTransferModule m5tModule;
 	@Inject
 	private M5Module m5Module;
 	protected transient QRRDataSet<GARDAT0F> gardatf;
@@ -254,6 +254,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500001");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 		}
 
@@ -268,6 +269,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("RINU", true);
 				this.m5ecm.movel(this.dssf01.£key);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 
 			this.tgarCurrent.movel(this.win1Data.w$tgar, true);
@@ -292,6 +294,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500002");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 
 			// Only request types whose t$tiog is "AR" can generate a request row here. Any other
@@ -300,6 +303,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5ems.movel("M500003");
 				this.m5efi.movel("MSGM5", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			}
 		}
 
@@ -335,6 +339,7 @@ public class M5PNRA_SM extends RPJProgram {
 				this.m5efi.movel("MSGM5", true);
 				this.xcrn1.movel("*ERROR", true);
 				qRPJ.qJump(TAG.G9PREP);
+				return;
 			} else {
 				this.xcrn1.movel(this.crnModule.£crn1, true);
 			}
@@ -346,6 +351,7 @@ public class M5PNRA_SM extends RPJProgram {
 			this.m5ems.movel("M500004");
 			this.m5efi.movel("MSGM5", true);
 			qRPJ.qJump(TAG.G9PREP);
+			return;
 		}
 
 		// The article must exist: £iar sets indicator 35 when it is not found, and the description
@@ -356,6 +362,7 @@ public class M5PNRA_SM extends RPJProgram {
 			this.m5ems.movel("M500005");
 			this.m5efi.movel("MSGM5", true);
 			qRPJ.qJump(TAG.G9PREP);
+			return;
 		}
 
 		this.gardat.rçstat.movel("10");
@@ -430,7 +437,7 @@ public class M5PNRA_SM extends RPJProgram {
 		this.m5cons.hçnuri.movel(this.gardat.rçnric);
 		this.m5cons.hçriri.eval(this.gardat.rçnrig);
 		// Target of every error jump. The row write and the flow launch above are skipped in those
-		// cases.
+		// cases: the label ends the routine, so each jump to it returns.
 		qRPJ.qLabel(TAG.G9PREP);
 	}
 
@@ -537,7 +544,7 @@ public class M5PNRA_SM extends RPJProgram {
 		// no exit is called.
 		this.signBuffer.movel(this.m5cons.hçprsu.qSubst(20, 1));
 		if (this.signBuffer.ne(Specials.BLANKS)) {
-			this.pgmagg.cat(this.menuModule.pdsData.£pdsnp, this.signBuffer, 0, true);
+			this.pgmagg.cat(this.menuModule.£mu_£pds_1.£pdsnp, this.signBuffer, 0, true);
 			// A name in lastAggregateName is never called again during this activation.
 			if (this.lastAggregateName.ne(this.pgmagg)) {
 				try {
@@ -612,7 +619,11 @@ public class M5PNRA_SM extends RPJProgram {
 				// In mode "L" the window is exchanged through £uia with EXFMT, and the window
 				// buffer is copied both ways.
 				if (this.menuModule.£inzds.£inzjt.ne("L")) {
+					// The window shows the fields of win1Data and gives back what was typed there.
+					this.m5pnrasv.get().w$tgar.eval(this.win1Data.w$tgar);
+					this.m5pnrasv.get().w£tgar.eval(this.win1Data.w£tgar);
 					this.m5pnrasv.get().win1.show();
+					this.win1Data.w$tgar.eval(this.m5pnrasv.get().w$tgar);
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("                    ");
 					this.uiaModule.£uiads.£uiaid.movel("WIN1", true);
