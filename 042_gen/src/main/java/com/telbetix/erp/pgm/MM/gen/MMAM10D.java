@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.MM.gen.MMTEST0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM10DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -73,13 +73,13 @@ public class MMAM10D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private ua3Bua3C £B£c;
+	private BaseCProgram £B£c;
 	
 	@Inject
 	private ua3Cua3E £C£e;
@@ -88,7 +88,7 @@ public class MMAM10D extends RPJProgram {
 	private ua3G28 £G28;
 	
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -100,7 +100,7 @@ public class MMAM10D extends RPJProgram {
 	private ua3KEY £Key;
 	
 	@Inject
-	private ua3MM £Mm;
+	private RecordDataModule £Mm;
 	
 	@Inject
 	private ua3FUN £Fun;
@@ -121,10 +121,10 @@ public class MMAM10D extends RPJProgram {
 	private ua3DA8 £Da8;
 	
 	@Inject
-	private ua3IFCDL £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 	
 	@Inject
-	private ua3IFCDC £Ifcdc;
+	private CdcDetailModule £Ifcdc;
 	
 	@Inject
 	private ua3G54 £G54;
@@ -540,7 +540,7 @@ public class MMAM10D extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT3", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt3.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt3.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt3.w$acos00.movel(this.mmam10dv.get().w$acos);
 			this.£ufmt3.w$lung00.movel(this.mmam10dv.get().w$lung);
 			this.£ufmt3.w$larg00.movel(this.mmam10dv.get().w$larg);
@@ -557,7 +557,7 @@ public class MMAM10D extends RPJProgram {
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt3.movel(this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt3.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt3.£rasdi00);
 			this.mmam10dv.get().w$acos.movel(this.£ufmt3.w$acos00);
 			this.mmam10dv.get().w$lung.movel(this.£ufmt3.w$lung00);
 			this.mmam10dv.get().w$larg.movel(this.£ufmt3.w$larg00);
@@ -675,7 +675,7 @@ public class MMAM10D extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT3", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt3.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt3.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt3.w$acos00.movel(this.mmam10dv.get().w$acos);
 				this.£ufmt3.w$lung00.movel(this.mmam10dv.get().w$lung);
 				this.£ufmt3.w$larg00.movel(this.mmam10dv.get().w$larg);
@@ -692,7 +692,7 @@ public class MMAM10D extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt3.movel(this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt3.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt3.£rasdi00);
 				this.mmam10dv.get().w$acos.movel(this.£ufmt3.w$acos00);
 				this.mmam10dv.get().w$lung.movel(this.£ufmt3.w$lung00);
 				this.mmam10dv.get().w$larg.movel(this.£ufmt3.w$larg00);
@@ -2042,10 +2042,10 @@ public class MMAM10D extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			this.mmam10dv.open();
 		}
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRl.movel("01.00", true);
 		this.dmsPt.movel(Specials.BLANKS, true);
 		this.£Dms.£dmsvs.movel("V");
@@ -2065,7 +2065,7 @@ public class MMAM10D extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.program);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2272,7 +2272,7 @@ public class MMAM10D extends RPJProgram {
 		if (this.navAz.eq(Specials.BLANKS)) {
 			this.navAz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00A3NAV0", new QData[]{this.navAz, this.navRc}, qRPJ.qIN.get(35));

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class MMAM10E extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -56,7 +56,7 @@ public class MMAM10E extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -466,13 +466,13 @@ public void £uimdv() {
 public void £inizi() {
 
 	//(368)	IFNE *BLANK	££B£2I
-	if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 		//(369)	EXSR £INIZTR	ZZZZZZZZZZ    0
 		£iniztr();
 	}
 
-	£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	// Level of this program as shown to the display layer.
 	£dmsrl.movel("02.00", true);
@@ -505,7 +505,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	£A£b.£a£bdsi.£a£bi_d1.eval("ATR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -530,7 +530,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 	£A£b.£a£bdsi.£a£bi_d1.eval("AMM");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -552,7 +552,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

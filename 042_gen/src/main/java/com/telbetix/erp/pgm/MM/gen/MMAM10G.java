@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM10GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class MMAM10G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY keys;
@@ -61,7 +61,7 @@ public class MMAM10G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3RITES rites;
@@ -177,7 +177,7 @@ public class MMAM10G extends RPJProgram {
 				uia.£uiads.£uiatf//
 						.movel("R", true);
 				ufmt1.£rasdi00//
-						.movel(bua3.b£1$ds.£rasdi);
+						.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$opzi00//
 						.movel(mdvto.w$opzi);
 				uia.£uiads.£uiad1//
@@ -187,7 +187,7 @@ public class MMAM10G extends RPJProgram {
 				uia.£uia();
 				ufmt1//
 						.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi//
+				bua3.settingsDs.£rasdi//
 						.movel(ufmt1.£rasdi00);
 				mdvto.w$opzi//
 						.movel(ufmt1.w$opzi00);
@@ -239,7 +239,7 @@ public class MMAM10G extends RPJProgram {
 				uia.£uiads.£uiatf//
 						.movel("R", true);
 				ufmt1.£rasdi00//
-						.movel(bua3.b£1$ds.£rasdi);
+						.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$opzi00//
 						.movel(mdvto.w$opzi);
 				uia.£uiads.£uiad1//
@@ -249,7 +249,7 @@ public class MMAM10G extends RPJProgram {
 				uia.£uia();
 				ufmt1//
 						.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi//
+				bua3.settingsDs.£rasdi//
 						.movel(ufmt1.£rasdi00);
 				mdvto.w$opzi//
 						.movel(ufmt1.w$opzi00);
@@ -700,7 +700,7 @@ public class MMAM10G extends RPJProgram {
 			}
 			// With ££b£2j = "1", a failure of B£NAV0 is reported in indicator 35. Otherwise
 			// indicator 35 is reset and the call is made without an error indicator.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				if (qDSP.qINKB.eq(Specials.ON)) {
 					navrc.eval(Specials.BLANKS);
 					qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

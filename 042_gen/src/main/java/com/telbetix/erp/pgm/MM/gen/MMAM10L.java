@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.MM.gen.MMTEST1L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST2L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM10LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class MMAM10L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -69,13 +69,13 @@ public class MMAM10L extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3MM £Mm;
+	private RecordDataModule £Mm;
 
 	@Inject
 	private ua3UIA £Uia;
@@ -434,7 +434,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(mmam10lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.u$form01.movel($parm.u$form);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -442,7 +442,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					mmam10lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					$parm.u$form.movel(£usfc1.u$form01);
 					// The page-down test here drives indicator 96 in UIA mode. Direct display mode
 					// relies on the display file instead.
@@ -484,7 +484,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(mmam10lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
 					£usfc1e.£auas400.movel(£usfc1.£auas4);
 					£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -498,7 +498,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					mmam10lv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -560,7 +560,7 @@ public class MMAM10L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1.rrn0100.movel(mmam10lv.get().rrn01);
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£usfc1.u$form01.movel($parm.u$form);
 						£Uia.£uiads.£uiad1.movel(£usfc1, true);
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -568,7 +568,7 @@ public class MMAM10L extends RPJProgram {
 						£Uia.£uia();
 						£usfc1.movel(£Uia.£uiads.£uiad1, true);
 						mmam10lv.get().rrn01.movel(£usfc1.rrn0100);
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 						$parm.u$form.movel(£usfc1.u$form01);
 						if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 							qRPJ.qIN.get(96).eval(Specials.ON);
@@ -608,7 +608,7 @@ public class MMAM10L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1E", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1e.rrn0101.movel(mmam10lv.get().rrn01);
-						£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£usfc1e.c$posi00.movel(£usfc1.c$posi);
 						£usfc1e.£auas400.movel(£usfc1.£auas4);
 						£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -622,7 +622,7 @@ public class MMAM10L extends RPJProgram {
 						£Uia.£uia();
 						£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 						mmam10lv.get().rrn01.movel(£usfc1e.rrn0101);
-						£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 						£usfc1.c$posi.movel(£usfc1e.c$posi00);
 						£usfc1.£auas4.movel(£usfc1e.£auas400);
 						£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -671,7 +671,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(mmam10lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.u$form01.movel($parm.u$form);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					// Indicator 92 on makes the first write a CLEAR, which empties the subfile
@@ -685,7 +685,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					mmam10lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					$parm.u$form.movel(£usfc1.u$form01);
 					qRPJ.qIN.get(96).move(Specials.OFF);
 					if (qRPJ.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -703,7 +703,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(mmam10lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
 					£usfc1e.£auas400.movel(£usfc1.£auas4);
 					£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -721,7 +721,7 @@ public class MMAM10L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					mmam10lv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -1771,10 +1771,10 @@ public class MMAM10L extends RPJProgram {
 			mmam10lv.open();
 		}
 		// The txt headings are passed through £a£b only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		aaa010.movel(Specials.BLANKS);
@@ -1798,7 +1798,7 @@ public class MMAM10L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2063,7 +2063,7 @@ public class MMAM10L extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc },qRPJ.qIN.get(35));
@@ -2100,7 +2100,7 @@ public class MMAM10L extends RPJProgram {
 		}
 		// When ££b£2j is "1" the call reports failure through indicator 37. Otherwise only message
 		// "00211" is turned into indicator 37, and any other message propagates to the caller.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g25pg.s(),
 					new QData[] { £g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc },
 					qRPJ.qIN.get(37));

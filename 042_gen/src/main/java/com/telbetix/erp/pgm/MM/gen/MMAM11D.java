@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.MM.gen.MMDCOM0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM11DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3IFMM0;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.InterfaceMessageModule;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,21 +67,21 @@ public class MMAM11D extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -93,7 +93,7 @@ public class MMAM11D extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IFMM0 ifmm0;
+	private InterfaceMessageModule ifmm0;
 
 
 	@FileDef(info = "dsrn01")
@@ -222,7 +222,7 @@ public class MMAM11D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt3.w$qtco00.movel(((MMAM11DV) (Object) mmam11dv.get()).w$qtco);
 			ufmt3.t$kyc100.movel(mmcDs.t$kyc1);
 			ufmt3.t$par100.movel(mmcDs.t$par1);
@@ -230,7 +230,7 @@ public class MMAM11D extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 			((MMAM11DV) (Object) mmam11dv.get()).w$qtco.movel(ufmt3.w$qtco00);
 			mmcDs.t$kyc1.movel(ufmt3.t$kyc100);
 			mmcDs.t$par1.movel(ufmt3.t$par100);
@@ -339,7 +339,7 @@ public class MMAM11D extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT3", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt3.w$qtco00.movel(((MMAM11DV) (Object) mmam11dv.get()).w$qtco);
 				ufmt3.t$kyc100.movel(mmcDs.t$kyc1);
 				ufmt3.t$par100.movel(mmcDs.t$par1);
@@ -347,7 +347,7 @@ public class MMAM11D extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt3.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 				((MMAM11DV) (Object) mmam11dv.get()).w$qtco.movel(ufmt3.w$qtco00);
 				mmcDs.t$kyc1.movel(ufmt3.t$kyc100);
 				mmcDs.t$par1.movel(ufmt3.t$par100);
@@ -395,7 +395,7 @@ public class MMAM11D extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 reports the result of the B£NAV0 call. Otherwise 35 is
 		// forced off first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));
@@ -1063,10 +1063,10 @@ public class MMAM11D extends RPJProgram {
 			mmam11dv.open();
 		}
 		// When a language is set in ££b£2i, txt is translated before use.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dms.£dmsvs.movel("V");
 		rites.£ritst.eval("B£P");
 		rites.£ritel.eval("MMAM10D");
@@ -1083,7 +1083,7 @@ public class MMAM11D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

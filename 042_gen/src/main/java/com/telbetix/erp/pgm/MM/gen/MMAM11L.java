@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.MM.gen.MMDCOM1L;
 import com.telbetix.erp.file.dbf.MM.gen.MMDCOM2L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM11LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class MMAM11L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -76,13 +76,13 @@ public class MMAM11L extends RPJProgram {
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY key;
 
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 
 	@Inject
 	private ua3DEC dec;
@@ -740,7 +740,7 @@ public class MMAM11L extends RPJProgram {
 					// buffer. They must be copied in before the £UIA call and read back after it,
 					// or paging loses its position.
 					usfc1.rrn0100.movel(mmam11lv.get().rrn01);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					usfc1.u$form01.movel(parm.u$form);
 					uia.£uiads.£uiad1.movel(usfc1, true);
 					uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -748,7 +748,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1, true);
 					mmam11lv.get().rrn01.movel(usfc1.rrn0100);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					parm.u$form.movel(usfc1.u$form01);
 					// *
 					// *=====================
@@ -827,7 +827,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1E", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1e.rrn0101.movel(mmam11lv.get().rrn01);
-					usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 					usfc1e.c$posi00.movel(usfc1.c$posi);
 					usfc1e.w$codi00.movel(usfc1.w$codi);
 					usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -844,7 +844,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uia();
 					usfc1e.movel(uia.£uiads.£uiad1, true);
 					mmam11lv.get().rrn01.movel(usfc1e.rrn0101);
-					bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 					usfc1.c$posi.movel(usfc1e.c$posi00);
 					usfc1.w$codi.movel(usfc1e.w$codi00);
 					usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -958,7 +958,7 @@ public class MMAM11L extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						usfc1.rrn0100.movel(mmam11lv.get().rrn01);
-						usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						usfc1.u$form01.movel(parm.u$form);
 						uia.£uiads.£uiad1.movel(usfc1, true);
 						uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -966,7 +966,7 @@ public class MMAM11L extends RPJProgram {
 						uia.£uia();
 						usfc1.movel(uia.£uiads.£uiad1, true);
 						mmam11lv.get().rrn01.movel(usfc1.rrn0100);
-						bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+						bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 						parm.u$form.movel(usfc1.u$form01);
 						// *
 						// *=====================
@@ -1042,7 +1042,7 @@ public class MMAM11L extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1E", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						usfc1e.rrn0101.movel(mmam11lv.get().rrn01);
-						usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+						usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 						usfc1e.c$posi00.movel(usfc1.c$posi);
 						usfc1e.w$codi00.movel(usfc1.w$codi);
 						usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -1059,7 +1059,7 @@ public class MMAM11L extends RPJProgram {
 						uia.£uia();
 						usfc1e.movel(uia.£uiads.£uiad1, true);
 						mmam11lv.get().rrn01.movel(usfc1e.rrn0101);
-						bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+						bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 						usfc1.c$posi.movel(usfc1e.c$posi00);
 						usfc1.w$codi.movel(usfc1e.w$codi00);
 						usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -1160,7 +1160,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1.rrn0100.movel(mmam11lv.get().rrn01);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					usfc1.u$form01.movel(parm.u$form);
 					uia.£uiads.£uiad1.movel(usfc1, true);
 					if (qRPJ.qIN.get(92).eq(Specials.OFF))
@@ -1177,7 +1177,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1, true);
 					mmam11lv.get().rrn01.movel(usfc1.rrn0100);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					parm.u$form.movel(usfc1.u$form01);
 					// *
 					qRPJ.qIN.get(96).move(Specials.OFF);
@@ -1215,7 +1215,7 @@ public class MMAM11L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1E", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1e.rrn0101.movel(mmam11lv.get().rrn01);
-					usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 					usfc1e.c$posi00.movel(usfc1.c$posi);
 					usfc1e.w$codi00.movel(usfc1.w$codi);
 					usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -1243,7 +1243,7 @@ public class MMAM11L extends RPJProgram {
 					// *
 					usfc1e.movel(uia.£uiads.£uiad1, true);
 					mmam11lv.get().rrn01.movel(usfc1e.rrn0101);
-					bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 					usfc1.c$posi.movel(usfc1e.c$posi00);
 					usfc1.w$codi.movel(usfc1e.w$codi00);
 					usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -2875,12 +2875,12 @@ public class MMAM11L extends RPJProgram {
 		}
 
 		// *
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("05.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		aaa010.movel(Specials.BLANKS);
@@ -2928,7 +2928,7 @@ public class MMAM11L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		// * Prepara la schiera dei testi da tradurre
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -3222,7 +3222,7 @@ public class MMAM11L extends RPJProgram {
 
 		// * Richiama la nav-bar...
 		// *----------------------------------------------
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 			if (qDSP.qINKB.eq(Specials.ON))
 			{
@@ -3291,7 +3291,7 @@ public class MMAM11L extends RPJProgram {
 		}
 
 		// *
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 			qRPJ.qCall(g25pg.s(), new QData[] {g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc}, qRPJ.qIN.get(37));
 		} else {

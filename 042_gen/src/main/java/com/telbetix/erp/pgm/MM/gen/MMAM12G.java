@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM12GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,16 +46,16 @@ public class MMAM12G extends RPJProgram {
 
 	// *s: External programs fields
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
@@ -70,10 +70,10 @@ public class MMAM12G extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	private ua3MM £Mm;
+	private RecordDataModule £Mm;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -226,7 +226,7 @@ public class MMAM12G extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("R", true);
 					// *e: Eval
 					// *s: Eval
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					// *e: Eval
 					// *s: Eval
 					£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
@@ -244,7 +244,7 @@ public class MMAM12G extends RPJProgram {
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 					// *e: Eval
 					// *s: Eval
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					// *e: Eval
 					// *s: Eval
 					£mdvto.w$opzi.movel(£ufmt1.w$opzi00);
@@ -329,7 +329,7 @@ public class MMAM12G extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// *e: Eval
 				// *s: Eval
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// *e: Eval
 				// *s: Eval
 				£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
@@ -347,7 +347,7 @@ public class MMAM12G extends RPJProgram {
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				// *e: Eval
 				// *s: Eval
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				// *e: Eval
 				// *s: Eval
 				£mdvto.w$opzi.movel(£ufmt1.w$opzi00);
@@ -1270,7 +1270,7 @@ public class MMAM12G extends RPJProgram {
 
 		// *e: If
 		// *s: If
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// *s: If
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// *s: Eval

@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.MM.gen.MMIPRO2L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM12LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -66,10 +66,10 @@ public class MMAM12L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B aua3b;
@@ -78,7 +78,7 @@ public class MMAM12L extends RPJProgram {
 	private ua3DMS dms;
 	
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	
 	@Inject
 	private ua3TNU tnu;
@@ -87,7 +87,7 @@ public class MMAM12L extends RPJProgram {
 	private ua3KEY keys;
 	
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 	
 	@Inject
 	private ua3DEC dec;
@@ -246,7 +246,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1.rrn0100.movel(mmam12lv.get().rrn01);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					usfc1.u$form01.movel(parm.u$form);
 					uia.£uiads.£uiad1.movel(usfc1, true);
 					uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -254,7 +254,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1, true);
 					mmam12lv.get().rrn01.movel(usfc1.rrn0100);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					parm.u$form.movel(usfc1.u$form01);
 					// 96 records whether PageDown was pressed; the loop below then loads the next
 					// page instead of handling the input.
@@ -296,7 +296,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1E", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1e.rrn0101.movel(mmam12lv.get().rrn01);
-					usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 					usfc1e.c$posi00.movel(usfc1.c$posi);
 					usfc1e.w$codi00.movel(usfc1.w$codi);
 					usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -312,7 +312,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uia();
 					usfc1e.movel(uia.£uiads.£uiad1, true);
 					mmam12lv.get().rrn01.movel(usfc1e.rrn0101);
-					bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 					usfc1.c$posi.movel(usfc1e.c$posi00);
 					usfc1.w$codi.movel(usfc1e.w$codi00);
 					usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -374,7 +374,7 @@ public class MMAM12L extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						usfc1.rrn0100.movel(mmam12lv.get().rrn01);
-						usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						usfc1.u$form01.movel(parm.u$form);
 						uia.£uiads.£uiad1.movel(usfc1, true);
 						uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -382,7 +382,7 @@ public class MMAM12L extends RPJProgram {
 						uia.£uia();
 						usfc1.movel(uia.£uiads.£uiad1, true);
 						mmam12lv.get().rrn01.movel(usfc1.rrn0100);
-						bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+						bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 						parm.u$form.movel(usfc1.u$form01);
 						if (dssf01.£key.eq(keys.£pagdn.byteValue())) {
 							qRPJ.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -422,7 +422,7 @@ public class MMAM12L extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1E", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						usfc1e.rrn0101.movel(mmam12lv.get().rrn01);
-						usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+						usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 						usfc1e.c$posi00.movel(usfc1.c$posi);
 						usfc1e.w$codi00.movel(usfc1.w$codi);
 						usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -438,7 +438,7 @@ public class MMAM12L extends RPJProgram {
 						uia.£uia();
 						usfc1e.movel(uia.£uiads.£uiad1, true);
 						mmam12lv.get().rrn01.movel(usfc1e.rrn0101);
-						bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+						bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 						usfc1.c$posi.movel(usfc1e.c$posi00);
 						usfc1.w$codi.movel(usfc1e.w$codi00);
 						usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -492,7 +492,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1.rrn0100.movel(mmam12lv.get().rrn01);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					usfc1.u$form01.movel(parm.u$form);
 					uia.£uiads.£uiad1.movel(usfc1, true);
 					if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -504,7 +504,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1, true);
 					mmam12lv.get().rrn01.movel(usfc1.rrn0100);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					parm.u$form.movel(usfc1.u$form01);
 					qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 					if (qRPJ.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(keys.£pagdn.byteValue())) {
@@ -522,7 +522,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1E", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1e.rrn0101.movel(mmam12lv.get().rrn01);
-					usfc1e.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					usfc1e.£rasdi01.movel(bua3.settingsDs.£rasdi);
 					usfc1e.c$posi00.movel(usfc1.c$posi);
 					usfc1e.w$codi00.movel(usfc1.w$codi);
 					usfc1e.w$deim00.movel(usfc1.w$deim);
@@ -542,7 +542,7 @@ public class MMAM12L extends RPJProgram {
 					uia.£uia();
 					usfc1e.movel(uia.£uiads.£uiad1, true);
 					mmam12lv.get().rrn01.movel(usfc1e.rrn0101);
-					bua3.b£1$ds.£rasdi.movel(usfc1e.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(usfc1e.£rasdi01);
 					usfc1.c$posi.movel(usfc1e.c$posi00);
 					usfc1.w$codi.movel(usfc1e.w$codi00);
 					usfc1.w$deim.movel(usfc1e.w$deim00);
@@ -1655,10 +1655,10 @@ public class MMAM12L extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			mmam12lv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("05.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		mmam13Arg1.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1704,7 +1704,7 @@ public class MMAM12L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1895,7 +1895,7 @@ public class MMAM12L extends RPJProgram {
 		}
 		// With ££b£2j "1" a failed call of B£NAV0 is reported in 35; otherwise 35 is turned off
 		// and call errors are not caught.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {
@@ -1945,7 +1945,7 @@ public class MMAM12L extends RPJProgram {
 		}
 		// With ££b£2j "1" any call failure sets 37. Otherwise only message 00211 sets 37, and any
 		// other error is rethrown.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(g25pg.s(), new QData[] {
 					g25fu,
 					g25me,

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM12PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,8 +53,8 @@ public class MMAM12P extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3G08 £G08;
@@ -63,7 +63,7 @@ public class MMAM12P extends RPJProgram {
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 	@Inject private ua3CRI £Cri;
@@ -252,7 +252,7 @@ public class MMAM12P extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT2", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt2.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt2.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt2.w$ordi00.movel(this.£mdvto.w$ordi);
 			this.£ufmt2.w$form00.movel(this.£mdvto.w$form);
 			this.£ufmt2.wicoin00.movel(this.£mdvto.wicoin);
@@ -271,7 +271,7 @@ public class MMAM12P extends RPJProgram {
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt2.movel(this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt2.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt2.£rasdi00);
 			this.£mdvto.w$ordi.movel(this.£ufmt2.w$ordi00);
 			this.£mdvto.w$form.movel(this.£ufmt2.w$form00);
 			this.£mdvto.wicoin.movel(this.£ufmt2.wicoin00);
@@ -474,10 +474,10 @@ public class MMAM12P extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			mmam12pv.open();
 		}
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£Dms.£dmsvs.movel("V");
 		// If no filter is active, every upper bound is set to "*" and the defaults are reapplied.
 		if ($in90.ne(Specials.ON)) {
@@ -495,7 +495,7 @@ public class MMAM12P extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("STA");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -510,7 +510,7 @@ public class MMAM12P extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("ORD");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -651,7 +651,7 @@ public class MMAM12P extends RPJProgram {
 		}
 		// Indicator 35 receives the B£NAV0 outcome only when ££b£2j is "1". Otherwise it is set
 		// off.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMMATE0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class MMAM12_D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	//	FMMMATER O  E           28AREA KDISK IGNORE
 	protected transient QKSDataSet<MMMATE0L> mmmater;

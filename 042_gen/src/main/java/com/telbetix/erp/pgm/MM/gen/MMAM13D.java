@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.MM.gen.MMMATE0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMMATE0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM13DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,12 +58,12 @@ public class MMAM13D extends RPJProgram {
 		G9GEF3, G9MAIN, ££FINE, G9CTF3, G9NOTE
 	};
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3MM £Mm;
+	@Inject private RecordDataModule £Mm;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
@@ -219,14 +219,14 @@ public class MMAM13D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// RASDI00=RASDI; W$QTAI00=W$QTAI;
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$qtai00.movel(mmam13dv.get().w$qtai);
 			£Uia.£uiads.£uiad1.movel(£ufmt3, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
 			// RASDI=RASDI00; W$QTAI=W$QTAI00;
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			mmam13dv.get().w$qtai.movel(£ufmt3.w$qtai00);
 		}
 		$cmd.movel(dssf01.£key);
@@ -313,14 +313,14 @@ public class MMAM13D extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// RASDI00=RASDI; W$QTAI00=W$QTAI;
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$qtai00.movel(mmam13dv.get().w$qtai);
 				£Uia.£uiads.£uiad1.movel(£ufmt3, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
 				// RASDI=RASDI00; W$QTAI=W$QTAI00;
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				mmam13dv.get().w$qtai.movel(£ufmt3.w$qtai00);
 			}
 			$cmd.movel(dssf01.£key);
@@ -361,7 +361,7 @@ public class MMAM13D extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the outcome of B£NAV0; otherwise 35 is just
 		// turned OFF.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));
@@ -934,10 +934,10 @@ public class MMAM13D extends RPJProgram {
 		}
 		// The texts are translated only when a language is set; £iniztr replaces txt with what
 		// £A£b returns.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		£Dms.£dmsvs.movel("V");
 		£Nst.£nstpg.movel(£Mub.£mu_£pds_1.£pdsnp);
@@ -952,7 +952,7 @@ public class MMAM13D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

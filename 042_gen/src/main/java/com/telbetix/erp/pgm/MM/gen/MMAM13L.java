@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMMATE0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM13LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class MMAM13L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -209,14 +209,14 @@ public class MMAM13L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.rrn0100.movel(((MMAM13LV) this.mmam13lv.get()).rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(((MMAM13LV) this.mmam13lv.get()).rrn01);
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				((MMAM13LV) this.mmam13lv.get()).rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				// In the "L" path 96 depends only on the key: it ends ON exactly when the key is
 				// page down, despite the intermediate moves.
 				if (dssf01.£key.eq(this.keys.£pagdn.byteValue())) {
@@ -281,14 +281,14 @@ public class MMAM13L extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1", true);
 					uia.£uiads.£uiatf.movel("C", true);
 					usfc1.rrn0100.movel(((MMAM13LV) this.mmam13lv.get()).rrn01);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					uia.£uiads.£uiad1.movel(usfc1, true);
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uiads.£uianr.eval(((MMAM13LV) this.mmam13lv.get()).rrn01);
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1, true);
 					((MMAM13LV) this.mmam13lv.get()).rrn01.movel(usfc1.rrn0100);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					if (dssf01.£key.eq(this.keys.£pagdn.byteValue())) {
 						((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(96)))
 								.eval(Specials.ON);
@@ -346,7 +346,7 @@ public class MMAM13L extends RPJProgram {
 		} /* END-IF */
 		// When ££b£2j is "1", the call passes 35 as its indicator. Otherwise 35 is forced OFF and
 		// the call takes none. In both cases B£NAV0 is called only when qINKB is ON.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -377,7 +377,7 @@ public class MMAM13L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.rrn0100.movel(((MMAM13LV) this.mmam13lv.get()).rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				if (((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(92)))
 						.eq(Specials.OFF)) {
@@ -389,7 +389,7 @@ public class MMAM13L extends RPJProgram {
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				((MMAM13LV) this.mmam13lv.get()).rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(96))).move(Specials.OFF);
 				if (((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(96)))
 						.eq(Specials.OFF)
@@ -1103,11 +1103,11 @@ public class MMAM13L extends RPJProgram {
 			mmam13lv.open();
 		} /* END-IF */
 		// Texts are translated only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// * qui inz dati trascodifica
 			£iniztr();
 		} /* END-IF */
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dms.£dmsvs.movel("V");
 	}
 
@@ -1121,7 +1121,7 @@ public class MMAM13L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programId);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,18 +7,18 @@ import com.telbetix.erp.file.dbf.MM.gen.MMSINT1L;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT2L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM20LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,21 +54,21 @@ public class MMAM20L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3MM £Mm;
+	private RecordDataModule £Mm;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -573,7 +573,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.u$form01.movel($parm.u$form);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -581,7 +581,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					$parm.u$form.movel(£usfc1.u$form01);
 					// The second test below sets 96 again. After these lines 96 is on exactly when
 					// the key pressed was page down.
@@ -623,7 +623,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// The extended control format shares position, options and heading fields with
 					// the normal one. These are copied across both ways so the shared state stays
 					// in £usfc1.
@@ -638,7 +638,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -704,7 +704,7 @@ public class MMAM20L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1.rrn0100.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£usfc1.u$form01.movel($parm.u$form);
 						£Uia.£uiads.£uiad1.movel(£usfc1, true);
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -712,7 +712,7 @@ public class MMAM20L extends RPJProgram {
 						£Uia.£uia();
 						£usfc1.movel(£Uia.£uiads.£uiad1, true);
 						((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1.rrn0100);
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 						$parm.u$form.movel(£usfc1.u$form01);
 						if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 							((QIndicator)qRPJ.qIN.get(96)).eval(Specials.ON);
@@ -752,7 +752,7 @@ public class MMAM20L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1E", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1e.rrn0101.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-						£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£usfc1e.c$posi00.movel(£usfc1.c$posi);
 						£usfc1e.£auas400.movel(£usfc1.£auas4);
 						£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -764,7 +764,7 @@ public class MMAM20L extends RPJProgram {
 						£Uia.£uia();
 						£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 						((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1e.rrn0101);
-						£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 						£usfc1.c$posi.movel(£usfc1e.c$posi00);
 						£usfc1.£auas4.movel(£usfc1e.£auas400);
 						£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -821,7 +821,7 @@ public class MMAM20L extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator)qRPJ.qIN.get(35));
@@ -845,7 +845,7 @@ public class MMAM20L extends RPJProgram {
 		} else {
 			£g25pg.cat(£g25fi, "_I", 0, true);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g25pg.s(), new QData[] { £g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc }, (QIndicator)qRPJ.qIN.get(37));
 		} else {
 			((QIndicator)qRPJ.qIN.get(37)).eval(Specials.OFF);
@@ -881,7 +881,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.u$form01.movel($parm.u$form);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (((QIndicator)qRPJ.qIN.get(92)).eq(Specials.OFF)) {
@@ -893,7 +893,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					$parm.u$form.movel(£usfc1.u$form01);
 					((QIndicator)qRPJ.qIN.get(96)).move(Specials.OFF);
 					if (((QIndicator)qRPJ.qIN.get(96)).eq(Specials.OFF) && dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -911,7 +911,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(((MMAM20LV)mmam20lv.get()).rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
 					£usfc1e.£auas400.movel(£usfc1.£auas4);
 					£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -927,7 +927,7 @@ public class MMAM20L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					((MMAM20LV)mmam20lv.get()).rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -1992,10 +1992,10 @@ public class MMAM20L extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			mmam20lv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		aaa010.movel(Specials.BLANKS);
@@ -2019,7 +2019,7 @@ public class MMAM20L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

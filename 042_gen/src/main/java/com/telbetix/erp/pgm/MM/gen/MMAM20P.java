@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM20PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class MMAM20P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -73,7 +73,7 @@ public class MMAM20P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -440,7 +440,7 @@ public class MMAM20P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt2.w$ordi00.movel(mdvTo.w$ordi);
 			ufmt2.w$form00.movel(mdvTo.w$form);
 			ufmt2.wiprog00.movel(mdvTo.wiprog);
@@ -477,7 +477,7 @@ public class MMAM20P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			mdvTo.w$ordi.movel(ufmt2.w$ordi00);
 			mdvTo.w$form.movel(ufmt2.w$form00);
 			mdvTo.wiprog.movel(ufmt2.wiprog00);
@@ -967,7 +967,7 @@ public class MMAM20P extends RPJProgram {
 
 		}
 
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dms.£dmsvs.movel("V");
@@ -1175,7 +1175,7 @@ public class MMAM20P extends RPJProgram {
 		}
 		// 35 receives B£NAV0's outcome only when £b2j is "1". Otherwise it is turned off and not
 		// passed.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.MM.gen.MMSINT0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,21 +16,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -61,32 +61,32 @@ public class MMAM20_H53 extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject		private ua3Bua3  bModule;
+	@Inject protected MuModule £Mub;
+	@Inject		private BaseModule  bModule;
 	@Inject		private ua3JAX   jax;  
 	@Inject		private ua3K04   k04;  
 	@Inject		private ua3G61   g61;  
-	@Inject		private ua3UI    ui;
+	@Inject		private UserInterface    ui;
 	@Inject		private ua3JA    ja;
-	@Inject		private ua3UIB   uib;
-	@Inject		private ua3UIC   uic;
+	@Inject		private UserInterfaceBase   uib;
+	@Inject		private PromptInquiryC   uic;
 	@Inject		private ua3G96   g96;
-	@Inject		private ua3J15   j15;
+	@Inject		private ProcedureCallModule   j15;
 	@Inject		private ua3DMS   dms;
 	@Inject		private ua3DEC   dec;
 	@Inject		private ua3FUN   fun;
-	@Inject		private ua3OAV   oav;
+	@Inject		private OavModule   oav;
 	@Inject		private ua3RITES rites;
 	@Inject		private ua3Cua36 c6;
 	@Inject		private ua3Aua3B aab;
-    @Inject		private ua3MM    mm;
+    @Inject		private RecordDataModule    mm;
     @Inject		private ua3H53   h53;
-    @Inject		private ua3NS0   ns0;
+    @Inject		private Ns0Module   ns0;
     @Inject		private ua3SQLD  sqld;
     @Inject		private ua3TNU   tnu;
     @Inject		private ua3CKO   cko;
     @Inject		private ua3DA8   da8;
-    @Inject		private ua3IFCON ifcon;
+    @Inject		private IfconModule ifcon;
 
 	protected transient QKSDataSet<MMSINT0L> mmsintr;
 
@@ -236,7 +236,7 @@ public class MMAM20_H53 extends RPJProgram {
 	}
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -249,7 +249,7 @@ public class MMAM20_H53 extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(programName);
-		aab.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("TXT");
 		aab.£a£bdsi.£a£bi_d1.eval("COSTxt");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

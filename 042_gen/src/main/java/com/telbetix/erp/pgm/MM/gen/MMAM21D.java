@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM21DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class MMAM21D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -73,7 +73,7 @@ public class MMAM21D extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 
 	@Inject
 	private ua3DEC dec;
@@ -551,7 +551,7 @@ public class MMAM21D extends RPJProgram {
 			uia.£uiads.£uiatf.movel("R", true);
 			// ufmt3 carries the screen fields in one buffer; the fields that live on the display
 			// record are copied in here and back out after the call.
-			ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt3.w$prog00.movel(mmam21dv.get().w$prog);
 			ufmt3.w$qtai00.movel(mmam21dv.get().w$qtai);
 			ufmt3.w$cmat00.movel(mmam21dv.get().w$cmat);
@@ -561,7 +561,7 @@ public class MMAM21D extends RPJProgram {
 			// The reply buffer overwrites all of ufmt3, so any value set in ufmt3 before the call
 			// and not returned by £UIA is lost.
 			ufmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 			mmam21dv.get().w$prog.movel(ufmt3.w$prog00);
 			mmam21dv.get().w$qtai.movel(ufmt3.w$qtai00);
 			mmam21dv.get().w$cmat.movel(ufmt3.w$cmat00);
@@ -658,7 +658,7 @@ public class MMAM21D extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT3", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt3.w$prog00.movel(mmam21dv.get().w$prog);
 				ufmt3.w$qtai00.movel(mmam21dv.get().w$qtai);
 				ufmt3.w$cmat00.movel(mmam21dv.get().w$cmat);
@@ -666,7 +666,7 @@ public class MMAM21D extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt3.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 				mmam21dv.get().w$prog.movel(ufmt3.w$prog00);
 				mmam21dv.get().w$qtai.movel(ufmt3.w$qtai00);
 				mmam21dv.get().w$cmat.movel(ufmt3.w$cmat00);
@@ -706,7 +706,7 @@ public class MMAM21D extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -1369,11 +1369,11 @@ public class MMAM21D extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			mmam21dv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// This comparison has no effect; its result is discarded.
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dms.£dmsvs.movel("V");
 	}
 
@@ -1384,7 +1384,7 @@ public class MMAM21D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.MM.gen.MMMATE0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,14 +42,14 @@ public class MMAM21E extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 B;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule B;
 	@Inject private ua3TNU Tnu;
 	@Inject private ua3G18 G18;
 	@Inject private ua3FUN Fun;
 	@Inject private ua3Aua3B Ab;
 	@Inject private ua3KEY Key;
-	@Inject private ua3MM Mm;
+	@Inject private RecordDataModule Mm;
 	@Inject private ua3ATR Atr;
 	@Inject private ua3G54 G54;
 	@Inject private ua3RITES Rites;
@@ -425,10 +425,10 @@ public class MMAM21E extends RPJProgram {
     //------------------------------------------------------------------------;
 	public void £inizi() {
 		// Translation runs only when a language code is set.
-		if (B.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (B.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (B.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (B.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// dmsrl and dmspt are set here and not read elsewhere in this class.
 		dmsrl.movel("05.00",true);
@@ -448,7 +448,7 @@ public class MMAM21E extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -463,7 +463,7 @@ public class MMAM21E extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("INT");
 		Ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -478,7 +478,7 @@ public class MMAM21E extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		Ab.£a£bdsi.£a£bi_d1.eval("AZI");
 		Ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -493,7 +493,7 @@ public class MMAM21E extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		Ab.£a£bdsi.£a£bi_d1.eval("KEY");
 		Ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

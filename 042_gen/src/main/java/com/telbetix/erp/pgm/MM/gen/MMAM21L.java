@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM21LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3IFMM0;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MM.gen.InterfaceMessageModule;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,21 +58,21 @@ public class MMAM21L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
 	private ua3KEY key;
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -80,7 +80,7 @@ public class MMAM21L extends RPJProgram {
 	@Inject
 	private ua3SCN scn;
 	@Inject
-	private ua3IFMM0 ifmm0;
+	private InterfaceMessageModule ifmm0;
 
 	protected transient QKSDataSet<MMSMAT0L> mmsmat0;
 
@@ -204,7 +204,7 @@ public class MMAM21L extends RPJProgram {
 			uia.£uiads.£uiaid.movel((String) "SFC1", true);
 			uia.£uiads.£uiatf.movel((String) "C", true);
 			usfc1.rrn0100.movel(mmam21lv.get().rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			uia.£uiads.£uiaop.movel((String) "EXFMT", true);
@@ -212,7 +212,7 @@ public class MMAM21L extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			mmam21lv.get().rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			mmam21lv.get().w$prog.movel(usfc1.w$prog00);
 			if (dssf01.£key.eq(key.£pagdn.byteValue())) {
 				qRPJ.qIN.get(96).eval(Specials.ON);
@@ -268,7 +268,7 @@ public class MMAM21L extends RPJProgram {
 				uia.£uiads.£uiaid.movel((String) "SFC1", true);
 				uia.£uiads.£uiatf.movel((String) "C", true);
 				usfc1.rrn0100.movel(mmam21lv.get().rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel((String) "EXFMT", true);
@@ -276,7 +276,7 @@ public class MMAM21L extends RPJProgram {
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				mmam21lv.get().rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				mmam21lv.get().w$prog.movel(usfc1.w$prog00);
 				if (dssf01.£key.eq(key.£pagdn.byteValue())) {
 					qRPJ.qIN.get(96).eval(Specials.ON);
@@ -319,7 +319,7 @@ public class MMAM21L extends RPJProgram {
 		}
 		// When the B£2J flag is '1', the call passes indicator 35 so that an error in B£NAV0 is
 		// recorded; otherwise 35 is cleared and errors are not caught.
-		if (bua3.b£2$ds.££b£2j.eq((String) "1")) {
+		if (bua3.paramsDs.££b£2j.eq((String) "1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -343,7 +343,7 @@ public class MMAM21L extends RPJProgram {
 			uia.£uiads.£uiaid.movel((String) "SFC1", true);
 			uia.£uiads.£uiatf.movel((String) "C", true);
 			usfc1.rrn0100.movel(mmam21lv.get().rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
@@ -355,7 +355,7 @@ public class MMAM21L extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			mmam21lv.get().rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			mmam21lv.get().w$prog.movel(usfc1.w$prog00);
 			qRPJ.qIN.get(96).move(Specials.OFF);
 			if (qRPJ.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(key.£pagdn.byteValue())) {
@@ -913,10 +913,10 @@ public class MMAM21L extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq((String) "I")) {
 			mmam21lv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dms.£dmsvs.movel((String) "V");
 	}
 
@@ -927,7 +927,7 @@ public class MMAM21L extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval((String) "OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval((String) "TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval((String) "TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.MM.gen.MMPRES0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMPRES0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM23DV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,11 +16,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class MMAM23D extends RPJProgram {
 // <Declarations>
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 // ------------------------------------------------------------------------------------ //
 
 	public static enum TAG {
@@ -77,7 +77,7 @@ public class MMAM23D extends RPJProgram {
 	}
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -86,13 +86,13 @@ public class MMAM23D extends RPJProgram {
 	private ua3G28 g28;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY key;
 
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 
 	@Inject
 	private ua3DEC dec;
@@ -107,7 +107,7 @@ public class MMAM23D extends RPJProgram {
 	private ua3RITES rites;
 
 	@Inject
-	private ua3IDQ idq;
+	private ProductQuoteModule idq;
 
 	@Inject
 	private ua3DA8 da8;
@@ -412,7 +412,7 @@ public class MMAM23D extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");						// Chiave di accesso
 			this.uia.£uiads.£uiaid.movel("FMT3", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.ufmt3.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.ufmt3.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.ufmt3.w$dese00.movel(((MMAM23DV) this.mmam23dv.get()).w$dese);
 			this.ufmt3.w$tein00.movel(((MMAM23DV) this.mmam23dv.get()).w$tein);
 			this.ufmt3.w$fema00.movel(((MMAM23DV) this.mmam23dv.get()).w$fema);
@@ -422,7 +422,7 @@ public class MMAM23D extends RPJProgram {
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.ufmt3.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.ufmt3.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.ufmt3.£rasdi00);
 			((MMAM23DV) this.mmam23dv.get()).w$dese.movel(this.ufmt3.w$dese00);
 			((MMAM23DV) this.mmam23dv.get()).w$tein.movel(this.ufmt3.w$tein00);
 			((MMAM23DV) this.mmam23dv.get()).w$fema.movel(this.ufmt3.w$fema00);
@@ -497,7 +497,7 @@ public class MMAM23D extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");						// Chiave di accesso
 				this.uia.£uiads.£uiaid.movel("FMT3", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.ufmt3.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.ufmt3.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.ufmt3.w$dese00.movel(((MMAM23DV) this.mmam23dv.get()).w$dese);
 				this.ufmt3.w$tein00.movel(((MMAM23DV) this.mmam23dv.get()).w$tein);
 				this.ufmt3.w$fema00.movel(((MMAM23DV) this.mmam23dv.get()).w$fema);
@@ -507,7 +507,7 @@ public class MMAM23D extends RPJProgram {
 				this.uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.uia.£uia();
 				this.ufmt3.movel(this.uia.£uiads.£uiad1, true);
-				this.bua3.b£1$ds.£rasdi.movel(this.ufmt3.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.ufmt3.£rasdi00);
 				((MMAM23DV) this.mmam23dv.get()).w$dese.movel(this.ufmt3.w$dese00);
 				((MMAM23DV) this.mmam23dv.get()).w$tein.movel(this.ufmt3.w$tein00);
 				((MMAM23DV) this.mmam23dv.get()).w$fema.movel(this.ufmt3.w$fema00);
@@ -565,7 +565,7 @@ public class MMAM23D extends RPJProgram {
 
 			// With ££b£2j set to "1", B£NAV0 can report an error through IN35; otherwise IN35 is
 			// forced off. In both cases B£NAV0 is called only when qINKB is on.
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 
 				if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 					this.navrc.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM23GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class MMAM23G extends RPJProgram {
 	private RPJDisplaySupport dsp;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -58,7 +58,7 @@ public class MMAM23G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3CKO cko;
@@ -295,13 +295,13 @@ public class MMAM23G extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1Data.w$oper00.movel(mdvTo.w$oper);
 			uia.£uiads.£uiad1.movel(fmt1Data, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1Data.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 			mdvTo.w$oper.movel(fmt1Data.w$oper00);
 		}
 
@@ -336,13 +336,13 @@ public class MMAM23G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1Data.w$oper00.movel(mdvTo.w$oper);
 				uia.£uiads.£uiad1.movel(fmt1Data, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1Data.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				mdvTo.w$oper.movel(fmt1Data.w$oper00);
 			}
 
@@ -392,7 +392,7 @@ public class MMAM23G extends RPJProgram {
 		}
 		// Only in the "1" branch does indicator 35 receive the call's error state. In the other
 		// branch it is forced off.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (dsp.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				// indicator 35 receives the call's error state

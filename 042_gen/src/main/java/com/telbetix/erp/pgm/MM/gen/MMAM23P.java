@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM23PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ public class MMAM23P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun; 
 	@Inject private ua3UIA uia;
 	@Inject private ua3G00 g00;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
 	@Inject private ua3CRI cri;
@@ -229,7 +229,7 @@ public class MMAM23P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt2.w$ordi00.movel(mdvto.w$ordi);
 			ufmt2.w$sche00.movel(mdvto.w$sche);
 			ufmt2.wicodi00.movel(mdvto.wicodi);
@@ -251,7 +251,7 @@ public class MMAM23P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			mdvto.w$ordi.movel(ufmt2.w$ordi00);
 			mdvto.w$sche.movel(ufmt2.w$sche00);
 			mdvto.wicodi.movel(ufmt2.wicodi00);
@@ -473,7 +473,7 @@ public class MMAM23P extends RPJProgram {
 		uia.£uiads.£uialv.eval("23444618112016");
 		if (£Mub.£inzds.£inzjt.eq("I"))
       mmam23pv.open();
-	  bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	  bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	  dmsrl.movel("05.00", true);
 	  dmspt.movel(Specials.BLANKS, true);
 	  dms.£dmsvs.movel("V");
@@ -624,7 +624,7 @@ public class MMAM23P extends RPJProgram {
 			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// Indicator 35 is passed to B£NAV0 only in the first branch; the other branch turns it off
 		// and calls without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

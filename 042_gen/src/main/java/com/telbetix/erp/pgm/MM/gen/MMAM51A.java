@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class MMAM51A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub; 
+	protected MuModule £Mub; 
 	
 	@Inject
-	private ua3Bua3 £B£; 
+	private BaseModule £B£; 
 	
 	@Inject
 	private ua3PCT £Pct; 
@@ -92,10 +92,10 @@ public class MMAM51A extends RPJProgram {
 	private ua3UIA £Uia; 
 	
 	@Inject
-	protected ua3MDV £Mdv; 
+	protected MdvModule £Mdv; 
 	
 	@Inject
-	private ua3GPE £Gpe; 
+	private JobPrintOverrideModule £Gpe; 
 	
 	@Inject
 	private ua3CTXT £Ctxt; 
@@ -180,7 +180,7 @@ public class MMAM51A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT0", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt0.w$tpvs00.movel(£mdvto.w$tpvs);
 			£ufmt0.wçpara00.movel(£mdvto.wçpara);
 			£ufmt0.w$sdnc00.movel(£mdvto.w$sdnc);
@@ -194,7 +194,7 @@ public class MMAM51A extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia(); 
 			£ufmt0.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 			£mdvto.w$tpvs.movel(£ufmt0.w$tpvs00);
 			£mdvto.wçpara.movel(£ufmt0.wçpara00);
 			£mdvto.w$sdnc.movel(£ufmt0.w$sdnc00);
@@ -834,10 +834,10 @@ public class MMAM51A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			mmam51av.open();
 		}		
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr(); 
 		}		
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
@@ -878,7 +878,7 @@ public class MMAM51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		£A£b.£a£bdsi.£a£bi_d1.eval("FIE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -893,7 +893,7 @@ public class MMAM51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -908,7 +908,7 @@ public class MMAM51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("B11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -937,7 +937,7 @@ public class MMAM51A extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);}
 		// When ££b£2j is "1", indicator 35 holds the B£NAV0 call status. Otherwise 35 is turned
 		// off first and the call status is not kept.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

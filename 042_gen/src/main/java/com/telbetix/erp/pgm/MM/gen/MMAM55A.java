@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MM.gen.MMAM55AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class MMAM55A extends RPJProgram {
 
   @Inject private RPJProgramSupport qRPJ;
   @Inject private RPJDisplaySupport qDSP;
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 £B£;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule £B£;
   @Inject private ua3G94 £G94;
   @Inject private ua3PCT £Pct;
   @Inject private ua3DMS £Dms;
@@ -62,8 +62,8 @@ public class MMAM55A extends RPJProgram {
   @Inject private ua3KEY £Key;
   @Inject private ua3DEC £Dec;
   @Inject private ua3UIA £Uia;
-  @Inject protected ua3MDV £Mdv;
-  @Inject private ua3GPE £Gpe;
+  @Inject protected MdvModule £Mdv;
+  @Inject private JobPrintOverrideModule £Gpe;
   @Inject private ua3CTXT £Ctxt;
   @Inject private ua3CKO £Cko;
   @Inject private ua3RITES £Rites;
@@ -425,7 +425,7 @@ public class MMAM55A extends RPJProgram {
       £Uia.£uiads.£uiaid.movel("FMT0", true);
       £Uia.£uiads.£uiatf.movel("R", true);
 
-      £ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+      £ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
       £ufmt0.w$tpvs00.movel(£mdvto.w$tpvs);
       £ufmt0.wçpara00.movel(£mdvto.wçpara);
       £ufmt0.w$sdnc00.movel(£mdvto.w$sdnc);
@@ -440,7 +440,7 @@ public class MMAM55A extends RPJProgram {
       £Uia.£uia();
 
       £ufmt0.movel(£Uia.£uiads.£uiad1, true);
-      £B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+      £B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
       £mdvto.w$tpvs.movel(£ufmt0.w$tpvs00);
       £mdvto.wçpara.movel(£ufmt0.wçpara00);
       £mdvto.w$sdnc.movel(£ufmt0.w$sdnc00);
@@ -622,8 +622,8 @@ public class MMAM55A extends RPJProgram {
     // calls the CL program directly, and u$paor is saved and restored around that call.
     if (((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
 
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("MMAM55A", "CL", true);
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("MMAM55A", "CL", true);
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
       £Gpe.£gpe();
     } else {
 
@@ -725,8 +725,8 @@ public class MMAM55A extends RPJProgram {
       j.plus(1);
     }
 
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS, true);
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANKS, true);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS, true);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANKS, true);
 
     £Mub.£przqs.movel(RPJProgramSupport.Specials.BLANK);
 
@@ -758,15 +758,15 @@ public class MMAM55A extends RPJProgram {
       £Mub.£przqs.cat(çprzq3, £Mub.£przqs, 1, true);
     }
 
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs, true);
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs, true);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs, true);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs, true);
 
     // An empty selection is passed on as "*ALL", with the second half blanked.
-    if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
+    if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
 
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
 
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
     }
   }
 
@@ -1197,13 +1197,13 @@ public class MMAM55A extends RPJProgram {
     }
 
     if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
-      çprzq1.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1, true);
+      çprzq1.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1, true);
     }
 
     if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
       // move after movel makes çprzq1 hold both halves: £przq1 left-aligned and £przq2
       // right-aligned.
-      çprzq1.move(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2);
+      çprzq1.move(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
     }
 
     if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1288,11 +1288,11 @@ public class MMAM55A extends RPJProgram {
 
     // With a language set, texts, field list, titles and options are translated before use. fie
     // must be ready before ctf01 copies it.
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
 
-    £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     £dmsrl.movel("05.04", true);
     £dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
@@ -1317,8 +1317,8 @@ public class MMAM55A extends RPJProgram {
     }
 
     ((QCharacter) u$s.get(1)).movel(" 01   ");
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
     £Dms.£dmsvs.movel("V");
     // "X" makes the first type check in ctf0 skip the change-triggered redisplay.
     oltpvs.movel("X");
@@ -1333,7 +1333,7 @@ public class MMAM55A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("£TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1349,7 +1349,7 @@ public class MMAM55A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
     £A£b.£a£bdsi.£a£bi_d1.eval("FIE");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1365,7 +1365,7 @@ public class MMAM55A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("INT");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1381,7 +1381,7 @@ public class MMAM55A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
     £A£b.£a£bdsi.£a£bi_d1.eval("B11");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1411,7 +1411,7 @@ public class MMAM55A extends RPJProgram {
 
     // Only in this mode can B£NAV0 report an error through indicator 35. Otherwise 35 is forced
     // off first.
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
 
       if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dspf.MM.gen.MMAS10GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class MMAS10G extends RPJProgram {
 	@FileDef(userOpen=true)
 	protected QDisplay<MMAS10GV> mmas10gv;
 	
-	private @Inject ua3GPE £Gpe;
+	private @Inject JobPrintOverrideModule £Gpe;
 	
-	protected @Inject ua3MUB            £Mub;
-	private @Inject ua3Bua3             £B£;
+	protected @Inject MuModule            £Mub;
+	private @Inject BaseModule             £B£;
 	private @Inject ua3DMS           £Dms;
 	private @Inject ua3HEX            £Hex;
 	private @Inject ua3KEY            £Key;
@@ -259,7 +259,7 @@ public class MMAS10G extends RPJProgram {
 			
 			// £rasdi is carried into the screen before the call and read back afterwards so that
 			// it survives the round trip.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -267,7 +267,7 @@ public class MMAS10G extends RPJProgram {
 
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			
 			// Indicators 03, 12 and 11 are cleared before the UIA call's function keys are copied
 			// in, so a value left from an earlier pass cannot survive; the OFF checks that follow

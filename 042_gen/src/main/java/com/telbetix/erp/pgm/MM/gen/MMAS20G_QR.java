@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dspf.MM.gen.MMAS20GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class MMAS20G_QR extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3GPE £Gpe;
+	@Inject protected MdvModule £Mdv;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
@@ -145,7 +145,7 @@ public class MMAS20G_QR extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(£mu_mmas20g_qr_1.w$ordi);
 			£ufmt1.w$valo00.movel(£mu_mmas20g_qr_1.w$valo);
 			£ufmt1.w$mate00.movel(£mu_mmas20g_qr_1.w$mate);
@@ -183,7 +183,7 @@ public class MMAS20G_QR extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mu_mmas20g_qr_1.w$ordi.movel(£ufmt1.w$ordi00);
 			£mu_mmas20g_qr_1.w$valo.movel(£ufmt1.w$valo00);
 			£mu_mmas20g_qr_1.w$mate.movel(£ufmt1.w$mate00);
@@ -262,10 +262,10 @@ public class MMAS20G_QR extends RPJProgram {
 			qRPJ.qJump(TAG.S1MAIN);
 		}
 		£uimdv();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs); 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs); 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("MMAS20CL", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198); 
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs); 
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs); 
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("MMAS20CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198); 
 		£Gpe.£gpe();
 		// After £gpe, KL (F12) returns to the screen instead of ending the program.
 		if (qDSP.qINKL.eq(RPJProgramSupport.Specials.ON)) {

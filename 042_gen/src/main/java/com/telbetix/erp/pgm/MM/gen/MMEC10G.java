@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dspf.MM.gen.MMEC10GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class MMEC10G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub; // Main Utility B£MUB ua3MUB
+	protected MuModule mub; // Main Utility B£MUB MuModule
 	@Inject
-	private ua3Bua3 bua3; // Utility B£UA3
+	private BaseModule bua3; // Utility B£UA3
 	@Inject
 	private ua3DMS dms; // Utility B£DMS
 	@Inject
@@ -56,9 +56,9 @@ public class MMEC10G extends RPJProgram {
 	@Inject
 	private ua3UIA uia; // Utility B£UIA
 	@Inject
-	protected ua3MDV mdv; // Utility B£MDV
+	protected MdvModule mdv; // Utility B£MDV
 	@Inject
-	private ua3GPE gpe; // Utility B£GPE
+	private JobPrintOverrideModule gpe; // Utility B£GPE
 	@Inject
 	private ua3CKO cko; // Utility B£CKO
 	@Inject
@@ -330,7 +330,7 @@ public class MMEC10G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$oper00.movel(mu1.w$oper);
 				ufmt1.w$dati00.movel(mu1.w$dati);
 				ufmt1.w$datf00.movel(mu1.w$datf);
@@ -362,7 +362,7 @@ public class MMEC10G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu1.w$oper.movel(ufmt1.w$oper00);
 				mu1.w$dati.movel(ufmt1.w$dati00);
 				mu1.w$datf.movel(ufmt1.w$datf00);
@@ -690,8 +690,8 @@ public class MMEC10G extends RPJProgram {
 	// ***************************
 	// * lancio
 	public void lancio() {
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("MMEC10CL", true);
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("MMEC10CL", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
 		// Starts MMEC10CL through £gpe, with £udtps set to 132. mu2 overlays £udlda, so the
 		// selections prepared by ctf1 go with it.
 		gpe.£gpe(); // GPE

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMPRES0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class MMEC10_D extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@SuppressWarnings("unused") @Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@FileDef(userOpen = true) protected transient QKSDataSet<MMPRES0L> mmpresr;
 
 

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 
 import javax.inject.Inject;
 

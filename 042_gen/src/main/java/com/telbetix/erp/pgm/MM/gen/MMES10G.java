@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dspf.MM.gen.MMES10GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class MMES10G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -63,9 +63,9 @@ public class MMES10G extends RPJProgram {
 	@Inject 
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject 
 	private ua3PRZ £Prz;
 	@Inject
@@ -409,7 +409,7 @@ public class MMES10G extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    "); 
 			£Uia.£uiads.£uiaid.movel("FMT1",true); 
 			£Uia.£uiads.£uiatf.movel("R",true); 
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi); 
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi); 
 			£ufmt1.w$ordi00.movel(£mu_mmes10g_1.w$ordi); 
 			£ufmt1.w$oper00.movel(£mu_mmes10g_1.w$oper); 
 			£ufmt1.w$scad00.movel(£mu_mmes10g_1.w$scad); 
@@ -448,7 +448,7 @@ public class MMES10G extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT",true); 
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1,true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00); 
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00); 
 			£mu_mmes10g_1.w$ordi.movel(£ufmt1.w$ordi00); 
 			£mu_mmes10g_1.w$oper.movel(£ufmt1.w$oper00); 
 			£mu_mmes10g_1.w$scad.movel(£ufmt1.w$scad00); 
@@ -697,7 +697,7 @@ public class MMES10G extends RPJProgram {
 			mmes10gv.open();
 		} 
 		/* Inizializzazione per la traduzione dei testi */ 
-		if ((£B£.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) { 
+		if ((£B£.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) { 
 			£iniztr(); 
 		} 
 		£dmsrl.movel("01.00",true); 
@@ -722,7 +722,7 @@ public class MMES10G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -739,7 +739,7 @@ public class MMES10G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("X08"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -755,7 +755,7 @@ public class MMES10G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("X08B"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 

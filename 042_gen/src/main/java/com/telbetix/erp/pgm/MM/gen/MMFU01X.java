@@ -10,10 +10,10 @@ import com.telbetix.erp.file.dbf.MM.gen.MMIPRO1L;
 import com.telbetix.erp.file.dbf.MM.gen.MMMATE0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMMATE0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class MMFU01X extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN fun;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMDCOM3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ private RPJProgramSupport qRPJ;
 private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB £Mub;
+protected MuModule £Mub;
 
 @Inject
-private ua3Bua3 £B£;
+private BaseModule £B£;
 
 @Inject
 private ua3FUN £Fun;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.MM.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class MMSMAT_B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -76,17 +76,17 @@ public class MMSMAT_B extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -94,7 +94,7 @@ public class MMSMAT_B extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -355,7 +355,7 @@ public class MMSMAT_B extends RPJProgram {
 			// here.
 			if (g13fu.eq("VIS")) {
 				£g13mx();
-				if (bua3.b£2$ds.££b£2j.eq("1")) {
+				if (bua3.paramsDs.££b£2j.eq("1")) {
 					g13oz.eval(RPJProgramSupport.Specials.BLANKS);
 					g13ps.eval(RPJProgramSupport.Specials.BLANKS);
 					g13tp.eval(RPJProgramSupport.Specials.BLANKS);
@@ -372,7 +372,7 @@ public class MMSMAT_B extends RPJProgram {
 					g13_mx.clear();
 				}
 			}
-		} else if (bua3.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3.paramsDs.££b£2j.eq("1")) {
 			g13oz.eval(RPJProgramSupport.Specials.BLANKS);
 			g13ps.eval(RPJProgramSupport.Specials.BLANKS);
 			g13tp.eval(RPJProgramSupport.Specials.BLANKS);
@@ -776,7 +776,7 @@ public class MMSMAT_B extends RPJProgram {
 	 * defaults for the list call.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£g13fn();
@@ -796,7 +796,7 @@ public class MMSMAT_B extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(u13mb);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 		aab.£a£bdsi.£a£bi_d1.eval("OPZ");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -811,7 +811,7 @@ public class MMSMAT_B extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(u13mb);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aab.£a£bdsi.£a£bi_d1.eval("ATR0");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -826,7 +826,7 @@ public class MMSMAT_B extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(u13mb);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aab.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -841,7 +841,7 @@ public class MMSMAT_B extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(u13mb);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("TXT");
 		aab.£a£bdsi.£a£bi_d1.eval("TXT");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -856,7 +856,7 @@ public class MMSMAT_B extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(u13mb);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aab.£a£bdsi.£a£bi_d1.eval("SWKMM01");
 		aab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.MM.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,8 +43,8 @@ public class MM_MDI01 extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;	
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
@@ -107,7 +107,7 @@ public class MM_MDI01 extends RPJProgram {
 					// When ££b£2j is "1", indicator 37 is passed to C£MDI0 as an extra parameter.
 					// Otherwise it is switched off before the call, so in both cases it carries no
 					// earlier value into the check that follows.
-					if(£B£.b£2$ds.££b£2j.eq("1")) {
+					if(£B£.paramsDs.££b£2j.eq("1")) {
 						u$funz.eval("ADD");
 						qRPJ.qCall("C£MDI0", new QData[] {u$funz, u$meto, c£modi}, qRPJ.qIN.get(37));
 					} else {
@@ -682,7 +682,7 @@ public class MM_MDI01 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} //verifica parametri&
 	}           //inizializzazioni
@@ -699,7 +699,7 @@ public class MM_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -715,7 +715,7 @@ public class MM_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CFI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -767,7 +767,7 @@ public class MM_MDI01 extends RPJProgram {
 		/*
 		 * ...inizializza causali f.o.
 		 */
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			$mdifu.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] {$mdifu, $mdime, c£modi}, qRPJ.qIN.get(37));
 		} else {
@@ -789,7 +789,7 @@ public class MM_MDI01 extends RPJProgram {
 	 * in the ADD call.
 	 */
 	public void £mdisv() {
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			$mdifu.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] {$mdifu, $mdime, c£modi}, qRPJ.qIN.get(37));
 		} else {
@@ -803,7 +803,7 @@ public class MM_MDI01 extends RPJProgram {
 	 * Deletion uses the same call shape as INI and SAV, differing only in $mdifu.
 	 */
 	public void £mdidl() {
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			$mdifu.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] {$mdifu, $mdime, c£modi}, qRPJ.qIN.get(37));
 		} else {

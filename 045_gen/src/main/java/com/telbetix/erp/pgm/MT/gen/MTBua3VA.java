@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,10 +31,10 @@ public class MTBua3VA extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@DataDef(length = 10, value = "MTB£VA    ")
 	private QCharacter pgmName;
@@ -214,7 +214,7 @@ public class MTBua3VA extends RPJProgram {
 
 		// pgm is built in £inizi and is 9 long, so it holds the 7-character prefix plus the first
 		// 2 characters of ££diba. Indicator 60 is raised when the call itself fails.
-		qRPJ.qCall(pgm.s(), new QData[] { bua3.b£1$ds.£rasdi, ind35, ind36, p$codr, p$cder, p$msgf, p$padr,
+		qRPJ.qCall(pgm.s(), new QData[] { bua3.settingsDs.£rasdi, ind35, ind36, p$codr, p$cder, p$msgf, p$padr,
 				p$figl, d$figl, p$par1, d$par1, p$par2, d$par2, p$par3, d$par3 }, qRPJ.qIN.get(60));
 
 		qRPJ.qIN.get(36).eval(ind36);
@@ -290,6 +290,6 @@ public class MTBua3VA extends RPJProgram {
 
 		// Nome del programma da richiamare: <pgmint> seguito da b£1$ds.££diba
 
-		pgm.cat(pgmint, bua3.b£1$ds.££diba, 0);
+		pgm.cat(pgmint, bua3.settingsDs.££diba, 0);
 	}
 }

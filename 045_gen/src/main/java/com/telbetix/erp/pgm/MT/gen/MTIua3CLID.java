@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class MTIua3CLID extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -260,11 +260,11 @@ public class MTIua3CLID extends RPJProgram {
 
 		// Personalizzazione programma (concatena suffisso):
 		pgmnow.cat(pgmnow, "_", 0);
-		// The suffix comes from £B£.b£1$ds.££diba. With t$pgaw "ABC" the name becomes "ABC_" plus
+		// The suffix comes from £B£.settingsDs.££diba. With t$pgaw "ABC" the name becomes "ABC_" plus
 		// that suffix, and any overflow beyond the 10 characters of pgmnow is lost.
-		pgmnow.cat(pgmnow, £B£.b£1$ds.££diba, 0);
+		pgmnow.cat(pgmnow, £B£.settingsDs.££diba, 0);
 		pgmnew.cat(pgmnew, "_", 0);
-		pgmnew.cat(pgmnew, £B£.b£1$ds.££diba, 0);
+		pgmnew.cat(pgmnew, £B£.settingsDs.££diba, 0);
 
 		// Pulizia codici di errore:
 		p$cder.movel(Specials.BLANKS);

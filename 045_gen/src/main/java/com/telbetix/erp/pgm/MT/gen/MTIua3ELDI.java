@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIDS;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class MTIua3ELDI extends RPJProgram{
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G54 £G54;
 	@Inject private ua3SAG £Sag;
@@ -166,7 +166,7 @@ public class MTIua3ELDI extends RPJProgram{
 		pgmnow.eval(mtb$ds.t$pgaw);
 		// The program to call is the MTB field t$pgaw, trimmed, plus "_" and a suffix from the
 		// shared b£1$ds area; for example "ABC" and "X" give "ABC_X".
-		pgmnow.eval(pgmnow.qTrim().s() + "_" + £B£.b£1$ds.££diba.s());
+		pgmnow.eval(pgmnow.qTrim().s() + "_" + £B£.settingsDs.££diba.s());
 		p$cder.clear();
 		p$msgf.clear();
 		image1.clear();
