@@ -108,6 +108,9 @@ public interface QBufferedData extends QData {
 
 	void movea(String value);
 
+	/** MOVEA of a numeric literal: its digits from the first element on. */
+	void movea(long value);
+
 	void movea(String value, boolean pad);
 
 	void movea(DataSpecial value);

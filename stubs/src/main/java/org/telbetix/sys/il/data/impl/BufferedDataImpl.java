@@ -415,6 +415,11 @@ public abstract class BufferedDataImpl implements QBufferedData {
 		fill(value);
 	}
 
+	@Override
+	public void movea(long value) {
+		putImage(Values.zoned(java.math.BigDecimal.valueOf(value), 0), 1, false);
+	}
+
 	void putImage(byte[] src, int index, boolean pad) {
 		move(src, true, pad);
 	}
