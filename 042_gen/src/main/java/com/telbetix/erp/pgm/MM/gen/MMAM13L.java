@@ -341,7 +341,7 @@ public class MMAM13L extends RPJProgram {
 		/* Navigation call */
 		if(navaz.eq(Specials.BLANKS)) {
 			// A blank navaz defaults to £pdsnp.
-			navaz.movel(mub.mu_£pds_1.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 			
 		} /* END-IF */
 		// When ££b£2j is "1", the call passes 35 as its indicator. Otherwise 35 is forced OFF and
@@ -1151,7 +1151,7 @@ public class MMAM13L extends RPJProgram {
 		// azioPrev keeps its value between calls, so £auac1 runs only when the action changes.
 		if (azio.ne(azioPrev)) {
 			aua.£auaut.movel(mub.£pdsnu);
-			aua.£auaaz.movel(mub.mu_£pds_1.£pdsnp);
+			aua.£auaaz.movel(mub.£mu_£pds_1.£pdsnp);
 			aua.£auara.movel(azio);
 			aua.£auacs.movel("S");
 			aua.£auac1();

@@ -755,7 +755,7 @@ public class MMAM20D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$prog00.movel(mmam20dv.get().w$prog);
 			£ufmt3.w$dinz00.movel(mmam20dv.get().w$dinz);
 			£ufmt3.w$oinz00.movel(mmam20dv.get().w$oinz);
@@ -780,7 +780,7 @@ public class MMAM20D extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			mmam20dv.get().w$prog.movel(£ufmt3.w$prog00);
 			mmam20dv.get().w$dinz.movel(£ufmt3.w$dinz00);
 			mmam20dv.get().w$oinz.movel(£ufmt3.w$oinz00);
@@ -945,7 +945,7 @@ public class MMAM20D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$prog00.movel(mmam20dv.get().w$prog);
 				£ufmt3.w$dinz00.movel(mmam20dv.get().w$dinz);
 				£ufmt3.w$oinz00.movel(mmam20dv.get().w$oinz);
@@ -968,7 +968,7 @@ public class MMAM20D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				mmam20dv.get().w$prog.movel(£ufmt3.w$prog00);
 				mmam20dv.get().w$dinz.movel(£ufmt3.w$dinz00);
 				mmam20dv.get().w$oinz.movel(£ufmt3.w$oinz00);
@@ -1068,7 +1068,7 @@ public class MMAM20D extends RPJProgram {
 		if(£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// Only in this branch is indicator 35 passed to the call. In the other branch it
@@ -3018,10 +3018,10 @@ public class MMAM20D extends RPJProgram {
 	 */
 	public void £inizi() {
 		£Uia.£uia00();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -3037,7 +3037,7 @@ public class MMAM20D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3409,7 +3409,7 @@ public class MMAM20D extends RPJProgram {
 			// the first three ££w entries held in £ufmt3, the display-record numeric fields and
 			// the message. A value left out here would go into the call with whatever the slot
 			// last held, and would not come back.
-			£ufmt4.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt4.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt4.w£wrk100.movel(£ufmt3.w£wrk1);
 			£ufmt4.$$tei100.movel(mmam20dv.get().$$tei1);
 			£ufmt4.w$di0100.movel(mmam20dv.get().w$di01);
@@ -3468,7 +3468,7 @@ public class MMAM20D extends RPJProgram {
 			// to its home field, mirroring the list above one for one; add or remove a field in
 			// both places together.
 			£ufmt4.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi01);
 			£ufmt3.w£wrk1.movel(£ufmt4.w£wrk100);
 			mmam20dv.get().$$tei1.movel(£ufmt4.$$tei100);
 			mmam20dv.get().w$di01.movel(£ufmt4.w$di0100);
@@ -3766,7 +3766,7 @@ public class MMAM20D extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT4", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt4.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£ufmt4.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£ufmt4.w£wrk100.movel(£ufmt3.w£wrk1);
 					£ufmt4.$$tei100.movel(mmam20dv.get().$$tei1);
 					£ufmt4.w$di0100.movel(mmam20dv.get().w$di01);
@@ -3820,7 +3820,7 @@ public class MMAM20D extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt4.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi01);
 					£ufmt3.w£wrk1.movel(£ufmt4.w£wrk100);
 					mmam20dv.get().$$tei1.movel(£ufmt4.$$tei100);
 					mmam20dv.get().w$di01.movel(£ufmt4.w$di0100);
@@ -4501,6 +4501,280 @@ public class MMAM20D extends RPJProgram {
 		@DataDef(length=1)
 		@Overlay(position=2499)
 		public QCharacter $uinzbfh01;
+	}
+
+	/**
+	 * The fields of FMT4 in the order of the format, those also named outside it with a suffix,
+	 * as £ufmt3 holds FMT3: the one buffer that £uia exchanges for the format.
+	 */
+	public static class ua3UFMT4 extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=15)
+		public QCharacter £rasdi01;
+		@DataDef(length=2)
+		public QCharacter $$tiw1;
+		@DataDef(length=14)
+		public QCharacter $$wrk1;
+		@DataDef(length=30)
+		public QCharacter w£wrk100;
+		@DataDef(precision=7, scale=2)
+		public QDecimal $$tei100;
+		@DataDef(length=1)
+		public QCharacter w$not1;
+		@DataDef(precision=6)
+		public QDecimal w$di0100;
+		@DataDef(precision=6)
+		public QDecimal w$dv0100;
+		@DataDef(length=2)
+		public QCharacter $$tiw2;
+		@DataDef(length=14)
+		public QCharacter $$wrk2;
+		@DataDef(length=30)
+		public QCharacter w£wrk200;
+		@DataDef(precision=7, scale=2)
+		public QDecimal $$tei200;
+		@DataDef(length=1)
+		public QCharacter w$not2;
+		@DataDef(precision=6)
+		public QDecimal w$di0200;
+		@DataDef(precision=6)
+		public QDecimal w$dv0200;
+		@DataDef(length=2)
+		public QCharacter $$tiw3;
+		@DataDef(length=14)
+		public QCharacter $$wrk3;
+		@DataDef(length=30)
+		public QCharacter w£wrk300;
+		@DataDef(precision=7, scale=2)
+		public QDecimal $$tei300;
+		@DataDef(length=1)
+		public QCharacter w$not3;
+		@DataDef(precision=6)
+		public QDecimal w$di0300;
+		@DataDef(precision=6)
+		public QDecimal w$dv0300;
+		@DataDef(length=2)
+		public QCharacter w$tiw4;
+		@DataDef(length=14)
+		public QCharacter w$wrk4;
+		@DataDef(length=30)
+		public QCharacter w£wrk4;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei400;
+		@DataDef(length=1)
+		public QCharacter w$not4;
+		@DataDef(precision=6)
+		public QDecimal w$di0400;
+		@DataDef(precision=6)
+		public QDecimal w$dv0400;
+		@DataDef(length=2)
+		public QCharacter w$tiw5;
+		@DataDef(length=14)
+		public QCharacter w$wrk5;
+		@DataDef(length=30)
+		public QCharacter w£wrk5;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei500;
+		@DataDef(length=1)
+		public QCharacter w$not5;
+		@DataDef(precision=6)
+		public QDecimal w$di0500;
+		@DataDef(precision=6)
+		public QDecimal w$dv0500;
+		@DataDef(length=2)
+		public QCharacter w$tiw6;
+		@DataDef(length=14)
+		public QCharacter w$wrk6;
+		@DataDef(length=30)
+		public QCharacter w£wrk6;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei600;
+		@DataDef(length=1)
+		public QCharacter w$not6;
+		@DataDef(precision=6)
+		public QDecimal w$di0600;
+		@DataDef(precision=6)
+		public QDecimal w$dv0600;
+		@DataDef(length=2)
+		public QCharacter w$tiw7;
+		@DataDef(length=14)
+		public QCharacter w$wrk7;
+		@DataDef(length=30)
+		public QCharacter w£wrk7;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei700;
+		@DataDef(length=1)
+		public QCharacter w$not7;
+		@DataDef(precision=6)
+		public QDecimal w$di0700;
+		@DataDef(precision=6)
+		public QDecimal w$dv0700;
+		@DataDef(length=2)
+		public QCharacter w$tiw8;
+		@DataDef(length=14)
+		public QCharacter w$wrk8;
+		@DataDef(length=30)
+		public QCharacter w£wrk8;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei800;
+		@DataDef(length=1)
+		public QCharacter w$not8;
+		@DataDef(precision=6)
+		public QDecimal w$di0800;
+		@DataDef(precision=6)
+		public QDecimal w$dv0800;
+		@DataDef(length=2)
+		public QCharacter w$tiw9;
+		@DataDef(length=14)
+		public QCharacter w$wrk9;
+		@DataDef(length=30)
+		public QCharacter w£wrk9;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$tei900;
+		@DataDef(length=1)
+		public QCharacter w$not9;
+		@DataDef(precision=6)
+		public QDecimal w$di0900;
+		@DataDef(precision=6)
+		public QDecimal w$dv0900;
+		@DataDef(length=2)
+		public QCharacter w$ti10;
+		@DataDef(length=14)
+		public QCharacter w$wr10;
+		@DataDef(length=30)
+		public QCharacter w£wr10;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1000;
+		@DataDef(length=1)
+		public QCharacter w$no10;
+		@DataDef(precision=6)
+		public QDecimal w$di1000;
+		@DataDef(precision=6)
+		public QDecimal w$dv1000;
+		@DataDef(length=2)
+		public QCharacter w$ti11;
+		@DataDef(length=14)
+		public QCharacter w$wr11;
+		@DataDef(length=30)
+		public QCharacter w£wr11;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1100;
+		@DataDef(length=1)
+		public QCharacter w$no11;
+		@DataDef(precision=6)
+		public QDecimal w$di1100;
+		@DataDef(precision=6)
+		public QDecimal w$dv1100;
+		@DataDef(length=2)
+		public QCharacter w$ti12;
+		@DataDef(length=14)
+		public QCharacter w$wr12;
+		@DataDef(length=30)
+		public QCharacter w£wr12;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1200;
+		@DataDef(length=1)
+		public QCharacter w$no12;
+		@DataDef(precision=6)
+		public QDecimal w$di1200;
+		@DataDef(precision=6)
+		public QDecimal w$dv1200;
+		@DataDef(length=2)
+		public QCharacter w$ti13;
+		@DataDef(length=14)
+		public QCharacter w$wr13;
+		@DataDef(length=30)
+		public QCharacter w£wr13;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1300;
+		@DataDef(length=1)
+		public QCharacter w$no13;
+		@DataDef(precision=6)
+		public QDecimal w$di1300;
+		@DataDef(precision=6)
+		public QDecimal w$dv1300;
+		@DataDef(length=2)
+		public QCharacter w$ti14;
+		@DataDef(length=14)
+		public QCharacter w$wr14;
+		@DataDef(length=30)
+		public QCharacter w£wr14;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1400;
+		@DataDef(length=1)
+		public QCharacter w$no14;
+		@DataDef(precision=6)
+		public QDecimal w$di1400;
+		@DataDef(precision=6)
+		public QDecimal w$dv1400;
+		@DataDef(length=2)
+		public QCharacter w$ti15;
+		@DataDef(length=14)
+		public QCharacter w$wr15;
+		@DataDef(length=30)
+		public QCharacter w£wr15;
+		@DataDef(precision=7, scale=2)
+		public QDecimal w$te1500;
+		@DataDef(length=1)
+		public QCharacter w$no15;
+		@DataDef(precision=6)
+		public QDecimal w$di1500;
+		@DataDef(precision=6)
+		public QDecimal w$dv1500;
+		@DataDef(length=76)
+		public QCharacter w$mesv00;
+		@DataDef(length=1)
+		@Overlay(position=2499)
+		public QCharacter $uinzbfh02;
+	}
+
+	/**
+	 * The flags of table B£Y as MMAM21E lays them out: forty of 2 characters, with a 10-character
+	 * field at 41 between the 20th and the 21st.
+	 */
+	public static class Bua3Y$DS extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length=2) @Overlay(position=1) public QCharacter b£y001;
+		@DataDef(length=2) @Overlay(position=3) public QCharacter b£y002;
+		@DataDef(length=2) @Overlay(position=5) public QCharacter b£y003;
+		@DataDef(length=2) @Overlay(position=7) public QCharacter b£y004;
+		@DataDef(length=2) @Overlay(position=9) public QCharacter b£y005;
+		@DataDef(length=2) @Overlay(position=11) public QCharacter b£y006;
+		@DataDef(length=2) @Overlay(position=13) public QCharacter b£y007;
+		@DataDef(length=2) @Overlay(position=15) public QCharacter b£y008;
+		@DataDef(length=2) @Overlay(position=17) public QCharacter b£y009;
+		@DataDef(length=2) @Overlay(position=19) public QCharacter b£y010;
+		@DataDef(length=2) @Overlay(position=21) public QCharacter b£y011;
+		@DataDef(length=2) @Overlay(position=23) public QCharacter b£y012;
+		@DataDef(length=2) @Overlay(position=25) public QCharacter b£y013;
+		@DataDef(length=2) @Overlay(position=27) public QCharacter b£y014;
+		@DataDef(length=2) @Overlay(position=29) public QCharacter b£y015;
+		@DataDef(length=2) @Overlay(position=31) public QCharacter b£y016;
+		@DataDef(length=2) @Overlay(position=33) public QCharacter b£y017;
+		@DataDef(length=2) @Overlay(position=35) public QCharacter b£y018;
+		@DataDef(length=2) @Overlay(position=37) public QCharacter b£y019;
+		@DataDef(length=2) @Overlay(position=39) public QCharacter b£y020;
+		@DataDef(length=10) @Overlay(position=41) public QCharacter t$b£yf;
+		@DataDef(length=2) @Overlay(position=51) public QCharacter b£y021;
+		@DataDef(length=2) @Overlay(position=53) public QCharacter b£y022;
+		@DataDef(length=2) @Overlay(position=55) public QCharacter b£y023;
+		@DataDef(length=2) @Overlay(position=57) public QCharacter b£y024;
+		@DataDef(length=2) @Overlay(position=59) public QCharacter b£y025;
+		@DataDef(length=2) @Overlay(position=61) public QCharacter b£y026;
+		@DataDef(length=2) @Overlay(position=63) public QCharacter b£y027;
+		@DataDef(length=2) @Overlay(position=65) public QCharacter b£y028;
+		@DataDef(length=2) @Overlay(position=67) public QCharacter b£y029;
+		@DataDef(length=2) @Overlay(position=69) public QCharacter b£y030;
+		@DataDef(length=2) @Overlay(position=71) public QCharacter b£y031;
+		@DataDef(length=2) @Overlay(position=73) public QCharacter b£y032;
+		@DataDef(length=2) @Overlay(position=75) public QCharacter b£y033;
+		@DataDef(length=2) @Overlay(position=77) public QCharacter b£y034;
+		@DataDef(length=2) @Overlay(position=79) public QCharacter b£y035;
+		@DataDef(length=2) @Overlay(position=81) public QCharacter b£y036;
+		@DataDef(length=2) @Overlay(position=83) public QCharacter b£y037;
+		@DataDef(length=2) @Overlay(position=85) public QCharacter b£y038;
+		@DataDef(length=2) @Overlay(position=87) public QCharacter b£y039;
+		@DataDef(length=2) @Overlay(position=89) public QCharacter b£y040;
 	}
 
 }

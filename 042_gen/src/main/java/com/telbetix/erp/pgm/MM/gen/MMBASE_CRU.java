@@ -600,8 +600,8 @@ public class MMBASE_CRU extends RPJProgram {
 	
 	public void cos_set() {
 		                
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("MMBASE");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("MMBASE");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		// The default totals include MAX(ULMODI) only when the layout has a ULMODI column, which

@@ -872,7 +872,7 @@ public class MMMATE_B extends RPJProgram {
 			qRPJ.qIN.get(24).eval(RPJProgramSupport.Specials.OFF);
 
 			// indicators 21..24 select the key depth of the current level
-			indNo.eval(qRPJ.qBox((Object) 20).qPlus(lineNo));
+			indNo.eval(qRPJ.qBox(20).qPlus(lineNo));
 
 			qRPJ.qIN.get(indNo).movel(RPJProgramSupport.Specials.ON);
 
@@ -1779,17 +1779,17 @@ public class MMMATE_B extends RPJProgram {
 
 		// "?" is checked first, then "!" and "+" only while 71 is still off, so 71 ends up on if
 		// any key starts with one of them.
-		cod1.qLookup(qRPJ.qBox("?"), (Object) 1, qRPJ.qIN.get(71));
+		cod1.qLookup(qRPJ.qBox("?"), 1, qRPJ.qIN.get(71));
 
 		if (qRPJ.qIN.get(71).eq(RPJProgramSupport.Specials.OFF)) {
-			cod1.qLookup(qRPJ.qBox("!"), (Object) 1, qRPJ.qIN.get(71));
+			cod1.qLookup(qRPJ.qBox("!"), 1, qRPJ.qIN.get(71));
 		}
 
 		if (qRPJ.qIN.get(71).eq(RPJProgramSupport.Specials.OFF)) {
-			cod1.qLookup(qRPJ.qBox("+"), (Object) 1, qRPJ.qIN.get(71));
+			cod1.qLookup(qRPJ.qBox("+"), 1, qRPJ.qIN.get(71));
 		}
 
-		cod1.qLookup(qRPJ.qBox("/"), (Object) 1, qRPJ.qIN.get(72));
+		cod1.qLookup(qRPJ.qBox("/"), 1, qRPJ.qIN.get(72));
 
 		// If £fem answers with method "SCE", it is called again with method "?".
 		qRPJ.qLabel(TAG.S1IMP1);

@@ -78,6 +78,8 @@ public class MMAM10DV {
 	public QDecimal w$peso;
 	@DataDef(length = 10)
 	public QCharacter w$duma;
+	@DataDef(precision = 15, scale = 3)
+	public QDecimal w$cont;
 	@DataDef(length = 2)
 	public QCharacter £rprf1;
 	@DataDef(length = 76)
@@ -91,6 +93,6 @@ public class MMAM10DV {
 	public enum FMT3 {
 		£RASDI, £PDSNP, £PDSJN, £PDSNU, W$CODI, W$DEIM, W$TIPO, W£TIPO, W$STAT, W£STAT, W$COAP, W£COAP, W$COCE,
 		W£COCE, W$ACOS, W$DINS, W$CSTR, W£CSTR, W$FORN, W£FORN, W$MAIN, W$MAFO, W$CDL, W£CDL, W$CDC, W£CDC, W$LUNG,
-		W$LARG, W$ALTE, W$PESO, W$DUMA, £RPRF1, W$MESV
+		W$LARG, W$ALTE, W$PESO, W$DUMA, W$CONT, £RPRF1, W$MESV
 	}
 }
