@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class D5AP25A_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -125,10 +125,10 @@ public class D5AP25A_P extends RPJProgram {
 	
 	public void £inizi() {
 		 // Translation runs only when the language field is not blank.
-		 if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		 if(bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		 £iniztr();
 		 // This comparison's result is not used, so the line changes nothing.
-		 bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		 bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		 £dmsrl.movel("02.00",true);
 		 £dmspt.movel(Specials.BLANKS,true);
 
@@ -145,7 +145,7 @@ public class D5AP25A_P extends RPJProgram {
 		 aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		 aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		 aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		 aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		 aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		 aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		 aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

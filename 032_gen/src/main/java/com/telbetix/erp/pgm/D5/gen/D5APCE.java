@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class D5APCE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	//Modules
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -64,7 +64,7 @@ public class D5APCE extends RPJProgram {
 	@Main
 	public void _main() {
 		// *L - Inizializzo LDA
-		mu_d5apce_1.u$ambi.movel(bua3.b£1$ds.££pico);
+		mu_d5apce_1.u$ambi.movel(bua3.settingsDs.££pico);
 		// The LDA is written after setting the environment so the called CL reads the updated
 		// value.
 		mub.£udlda.out();

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class D5APCO extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	//modules
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -78,10 +78,10 @@ public class D5APCO extends RPJProgram {
 	@Main
 	public void _main() {
 		// *L - Inizializzo LDA
-		mu_d5apco_1.u$ambi.movel(bua3.b£1$ds.££pico);
+		mu_d5apco_1.u$ambi.movel(bua3.settingsDs.££pico);
 
 		// The company is placed in the LDA before it is written, so the called program sees it.
-		mu_d5apco_1.u$azie.eval(bua3.b£2$ds.££b£2a);
+		mu_d5apco_1.u$azie.eval(bua3.paramsDs.££b£2a);
 
 		// *L - Inizializzo LDA
 		mub.£udlda.out();

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.ED.gen.EDFLAT0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.ED.gen.EDAP02AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class EDAP02A extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3G08 g08;
 	@Inject private ua3DMS dms;
@@ -56,7 +56,7 @@ public class EDAP02A extends RPJProgram {
 	@Inject private ua3KEY keys;
 	@Inject private ua3G53 g53;
 	@Inject private ua3G80 g80;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3RITES rites;
 	@Inject private ua3G30 g30;
 	@FileDef(userOpen=true) protected transient QRRDataSet<EDFLAT0F> edflatr;
@@ -287,7 +287,7 @@ public class EDAP02A extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1",true);
 					uia.£uiads.£uiatf.movel("R",true);
-					ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					ufmt1.w$titr00.movel(£mdvto.w$titr);
 					ufmt1.w$nomf00.movel(wNomf);
 					ufmt1.w$des100.movel(£mdvto.w$des1);
@@ -303,7 +303,7 @@ public class EDAP02A extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT",true);
 					uia.£uia();
 					ufmt1.movel(uia.£uiads.£uiad1,true);
-					bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 					£mdvto.w$titr.movel(ufmt1.w$titr00);
 					wNomf.movel(ufmt1.w$nomf00);
 					£mdvto.w$des1.movel(ufmt1.w$des100);
@@ -787,10 +787,10 @@ public class EDAP02A extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			edap02av.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -804,7 +804,7 @@ public class EDAP02A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -820,7 +820,7 @@ public class EDAP02A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("$IFS");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -836,7 +836,7 @@ public class EDAP02A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£G30");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£30A");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class EDAP_01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aaub;
 	@Inject
@@ -175,11 +175,11 @@ public class EDAP_01P extends RPJProgram {
 
 		// Text is translated only when a language code is set; otherwise the built-in Italian
 		// texts are used.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		g30.£g30fu.movel("COS", true);
 		g30.£g30me.movel("MODF", true);
@@ -193,7 +193,7 @@ public class EDAP_01P extends RPJProgram {
 		aaub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aaub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aaub.£a£bdsi.£a£bi_co.eval(programName);
-		aaub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aaub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aaub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aaub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aaub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -211,7 +211,7 @@ public class EDAP_01P extends RPJProgram {
 		aaub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aaub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aaub.£a£bdsi.£a£bi_co.eval(programName);
-		aaub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aaub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aaub.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aaub.£a£bdsi.£a£bi_d1.eval("AGG");
 		aaub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -227,7 +227,7 @@ public class EDAP_01P extends RPJProgram {
 		aaub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aaub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aaub.£a£bdsi.£a£bi_co.eval(programName);
-		aaub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aaub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aaub.£a£bdsi.£a£bi_dt.eval("£G30");
 		aaub.£a£bdsi.£a£bi_d1.eval("£30A");
 		aaub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

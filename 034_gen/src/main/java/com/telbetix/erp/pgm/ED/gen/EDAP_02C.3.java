@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RR12HF;
 import com.telbetix.erp.file.dbf.C5.gen.C5RR12RF;
 import com.telbetix.erp.file.dbf.ED.gen.EDFLAT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -33,7 +33,7 @@ public class EDAP_02C extends RPJProgram {
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	private ua3EDT £Edt;
+	private EdTransferProgram £Edt;
 	@Inject
 	private ua3LOG £Log;
 	@Inject

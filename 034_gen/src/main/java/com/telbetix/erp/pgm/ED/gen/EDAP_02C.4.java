@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RR12RF;
 import com.telbetix.erp.file.dbf.ED.gen.EDFLAT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class EDAP_02C extends RPJProgram  {
 
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3C5U £C5u;
-	@Inject private ua3EDT £Edt;
+	@Inject private EdTransferProgram £Edt;
 	@Inject private ua3DA8 £Da8;
 
 	@FileDef(userOpen=true)

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dbf.ED.gen.EDC502S;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI3L;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class EDAP_02C extends RPJProgram {
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3EDT £Edt;
+	private EdTransferProgram £Edt;
 	@Inject
 	private ua3DA8 £Da8;
 

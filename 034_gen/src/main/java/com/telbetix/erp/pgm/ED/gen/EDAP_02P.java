@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class EDAP_02P extends RPJProgram {
 
 	/* Modules */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -202,7 +202,7 @@ public class EDAP_02P extends RPJProgram {
 
 		// Texts are translated only when a language code is set; otherwise the built-in values
 		// stay.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -220,7 +220,7 @@ public class EDAP_02P extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -238,7 +238,7 @@ public class EDAP_02P extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			aModule.£a£bdsi.£a£bi_d1.eval("AGG");
 			aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -254,7 +254,7 @@ public class EDAP_02P extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("£G30");
 			aModule.£a£bdsi.£a£bi_d1.eval("£30A");
 			aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

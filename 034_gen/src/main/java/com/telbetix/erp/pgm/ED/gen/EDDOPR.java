@@ -5,9 +5,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class EDDOPR extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aub;
 	@Inject private ua3KEY key;
 	
@@ -132,12 +132,12 @@ public class EDDOPR extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(BLANK)) {
 		this.£iniztr();
 		}
 		
 		// Empty body: this test has no effect.
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (this.bua3.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		
 		this.release.movel("05.00",true);
@@ -159,7 +159,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
 		// £a£bi_li takes its value from b£2$ds.££b£2i, the same field tested in £inizi before this
 		// method is called.
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -186,7 +186,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -208,7 +208,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -231,7 +231,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -255,7 +255,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -277,7 +277,7 @@ public class EDDOPR extends RPJProgram {
 		this.aub.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aub.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aub.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		
 		
 		this.aub.£a£bdsi.£a£bi_dt.eval("TXT");

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -64,9 +64,9 @@ public class EDEDT0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 B;
+	private BaseModule B;
 	@Inject
 	private ua3Cua36 C6;
 	@Inject
@@ -78,9 +78,9 @@ public class EDEDT0 extends RPJProgram {
 	@Inject
 	private ua3FUN Fun;
 	@Inject
-	private ua3ED Ed;
+	private EdProgramData Ed;
 	@Inject
-	private ua3EDT Edt;
+	private EdTransferProgram Edt;
 	@Inject
 	private ua3CRN Crn;
 	@Inject
@@ -299,9 +299,9 @@ public class EDEDT0 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (B.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (B.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		B.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		B.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		Cri.£crifu.movel("RITL", true);
@@ -330,7 +330,7 @@ public class EDEDT0 extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -345,7 +345,7 @@ public class EDEDT0 extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval(B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval(B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("DES");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

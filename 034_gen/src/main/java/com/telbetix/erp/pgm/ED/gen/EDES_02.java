@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class EDES_02 extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3V5Q £V5q;
+	private DocumentListModule £V5q;
 
 	@Inject
 	private ua3V5 £V5;
@@ -74,10 +74,10 @@ public class EDES_02 extends RPJProgram {
 	private ua3Cua3AL £C£al;
 
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
   
 	@Inject
-	private ua3EDR £Edr;
+	private EdRecordProgram £Edr;
 	
 	@Inject
 	private ua3IR2 £Ir2;
@@ -89,10 +89,10 @@ public class EDES_02 extends RPJProgram {
 	private ua3IFART £Ifart;
 
 	@Inject
-	private ua3V5Y £V5y;
+	private DocumentSearchModule £V5y;
 
 	@Inject
-	private ua3V5Z £V5z;
+	private DocumentRecordModule £V5z;
 	
 	/**
 	 * The file handles are assigned outside this class; gestes writes headers through v5tdocr and

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIDS;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class EDES_03 extends RPJProgram {
 	// ******************************************************************
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -69,9 +69,9 @@ public class EDES_03 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3EDR edrModule;
+	private EdRecordProgram edrModule;
 	@Inject
-	private ua3ED edModule;
+	private EdProgramData edModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
@@ -594,10 +594,10 @@ public class EDES_03 extends RPJProgram {
 	public void £inizi() {
 		
 		// The arrays are translated only when a language code is present.
-		if(baseModule.b£2$ds.££b£2i.ne( Specials.BLANK )) {
+		if(baseModule.paramsDs.££b£2i.ne( Specials.BLANK )) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne( Specials.BLANKS );
+		baseModule.paramsDs.££b£2i.ne( Specials.BLANKS );
 		
 	}
 
@@ -609,7 +609,7 @@ public class EDES_03 extends RPJProgram {
 	 	 	aModule.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 	 	 	aModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 	 	 	aModule.£a£bdsi.£a£bi_co.eval( programId );
-	 	 	aModule.£a£bdsi.£a£bi_li.eval( baseModule.b£2$ds.££b£2i );
+	 	 	aModule.£a£bdsi.£a£bi_li.eval( baseModule.paramsDs.££b£2i );
 	 	 	aModule.£a£bdsi.£a£bi_dt.eval( "£FEM" );
 	 	 	aModule.£a£bdsi.£a£bi_d1.eval( "£FE0" );
 	 	 	aModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );
@@ -625,7 +625,7 @@ public class EDES_03 extends RPJProgram {
 	 	 	aModule.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 	 	 	aModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 	 	 	aModule.£a£bdsi.£a£bi_co.eval( programId );
-	 	 	aModule.£a£bdsi.£a£bi_li.eval( baseModule.b£2$ds.££b£2i );
+	 	 	aModule.£a£bdsi.£a£bi_li.eval( baseModule.paramsDs.££b£2i );
 	 	 	aModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 	 	 	aModule.£a£bdsi.£a£bi_d1.eval( "TXT" );
 	 	 	aModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class EDES_06 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -72,10 +72,10 @@ public class EDES_06 extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	private ua3EDR edr;
+	private EdRecordProgram edr;
 
 	@Inject
-	private ua3ED ed;
+	private EdProgramData ed;
 
 	@Inject
 	private ua3FUN fun;
@@ -341,10 +341,10 @@ public class EDES_06 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne( Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne( Specials.BLANK)) {
 		this.£iniztr();
 		} 
-		bua3.b£2$ds.££b£2i.ne( Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne( Specials.BLANKS);
 	}
 
 	/**
@@ -357,7 +357,7 @@ public class EDES_06 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval( programName);
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval( "£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval( "£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);
@@ -372,7 +372,7 @@ public class EDES_06 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval( programName);
-		aua3b.£a£bdsi.£a£bi_li.eval( bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval( bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval( "TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval( "TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.ED.gen.EDDELS01;
 import com.telbetix.erp.file.dbf.ED.gen.EDDELS02;
 import com.telbetix.erp.file.dbf.ED.gen.EDDELS03;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
-import com.telbetix.erp.file.dbf.ED.gen.EDSDFH01;
-import com.telbetix.erp.file.dbf.ED.gen.EDSDFH02;
-import com.telbetix.erp.file.dbf.ED.gen.EDSDFH03;
+import com.telbetix.erp.file.dbf.ED.gen.EDSDAH01;
+import com.telbetix.erp.file.dbf.ED.gen.EDSINH02;
+import com.telbetix.erp.file.dbf.ED.gen.EDSDAH03;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFI01;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFI02;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFI03;
@@ -17,16 +17,16 @@ import com.telbetix.erp.file.dbf.ED.gen.EDSDFI06;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFI07;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFI08;
 import com.telbetix.erp.file.dbf.ED.gen.EDSDFL01;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -69,17 +69,17 @@ public class EDES_11 extends RPJProgram {
     
     // Definizione modules
     @Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3EDT £Edt;
+	private EdTransferProgram £Edt;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 	@Inject
-	private ua3EDR £Edr;
+	private EdRecordProgram £Edr;
 	@Inject
 	private ua3IR2 £Ir2;
 	@Inject
@@ -109,11 +109,11 @@ public class EDES_11 extends RPJProgram {
 	@DataDef(initialized=true)
 	private EDDELS03 eddels03;
 	@DataDef(initialized=true)
-	private EDSDFH01 edsdfh01;
+	private EDSDAH01 edsdfh01;
 	@DataDef(initialized=true)
-	private EDSDFH02 edsdfh02;
+	private EDSINH02 edsdfh02;
 	@DataDef(initialized=true)
-	private EDSDFH03 edsdfh03;
+	private EDSDAH03 edsdfh03;
 	@DataDef(initialized=true)
 	private EDSDFI01 edsdfi01;
 	@DataDef(initialized=true)
@@ -312,11 +312,11 @@ public class EDES_11 extends RPJProgram {
 
 
 		// Each segment name in £edrts calls its own routine. A name not listed here is ignored.
-		if(£Edr.£edrd2.£edrts.eq("EDSDFH01")) {
+		if(£Edr.£edrd2.£edrts.eq("EDSDAH01")) {
 			srh01();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFH02")) {
+		} else if(£Edr.£edrd2.£edrts.eq("EDSINH02")) {
 			srh02();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFH03")) {
+		} else if(£Edr.£edrd2.£edrts.eq("EDSDAH03")) {
 			srh03();
 		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI01")) {
 			sri01();
@@ -341,10 +341,10 @@ public class EDES_11 extends RPJProgram {
 
 	}
 	
-	/* -- ELA DS-HEADER HAINF01 TAG EDSDFH01 -------------------------------------* */
+	/* -- ELA DS-HEADER HAINF01 TAG EDSDAH01 -------------------------------------* */
 	public void srh01() {
 
-		// Runs only on an EDSDFH01 segment. The work file is closed if it is open, the external
+		// Runs only on an EDSDAH01 segment. The work file is closed if it is open, the external
 		// call is made with "EDESX2", and the file is reopened and emptied. Staged records,
 		// coordination data and the record-number slots all restart here for each document.
 		if(qRPJ.qOpen(edesx2r).b())
@@ -386,7 +386,7 @@ public class EDES_11 extends RPJProgram {
 
 	}
 	
-	/* -- ELA DS-HEADER HAINF02 TAG EDSDFH02 -------------------------------------* */
+	/* -- ELA DS-HEADER HAINF02 TAG EDSINH02 -------------------------------------* */
 	public void srh02() {
 
 
@@ -406,7 +406,7 @@ public class EDES_11 extends RPJProgram {
 
 	}
 	
-	/* -- ELA DS-HEADER HAINF03 TAG EDSDFH03 -------------------------------------* */
+	/* -- ELA DS-HEADER HAINF03 TAG EDSDAH03 -------------------------------------* */
 	public void srh03() {
 
 
@@ -796,7 +796,7 @@ public class EDES_11 extends RPJProgram {
 		edd_out();
 
 		//  Fine normal procedura
-		if(£B£.b£2$ds.££b£2z.eq(" "))
+		if(£B£.paramsDs.££b£2z.eq(" "))
 			sta_msg();
 
 
@@ -957,7 +957,7 @@ public class EDES_11 extends RPJProgram {
 		£Edt.£edtd2.£edtmm.eval("PCO");
 		£Edt.£edt();
 		// Reading starts at relative record 1, which covers every record staged since the last
-		// EDSDFH01 reset.
+		// EDSDAH01 reset.
 		edesx2r.setll(1);
 
 		// AS400 - moveL

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.ED.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -30,17 +30,17 @@ public class EDFU01X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 
 	@DataDef(length = 10, value = "EDFU01X   ")
 	private QCharacter £u13mb;

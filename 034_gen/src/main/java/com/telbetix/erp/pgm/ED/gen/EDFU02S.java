@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.ED.gen.EDSEND6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3IRE;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,20 +56,20 @@ public class EDFU02S extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+@Inject private BaseModule £B£;
 @Inject private ua3Aua3B £A£b;
 	@Inject private ua3FUN £Fun;
 @Inject private ua3IRE £Ire;
 	@Inject private ua3G53 £G53;
 @Inject private ua3TNU £Tnu;
 @Inject private ua3ATR £Atr;
-	@Inject private ua3UID £Uid;
-@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceD £Uid;
+@Inject private UserInterfaceBase £Uib;
 @Inject private ua3DEC £Dec;
 	@Inject private ua3DMS £Dms;
 @Inject private ua3DA8 £Da8;
-@Inject private ua3GPE £Gpe;
+@Inject private JobPrintOverrideModule £Gpe;
 @Inject private ua3RITES £Rites;
 	protected transient QKSDataSet<EDRECI6L> edrecir;
 	protected transient QKSDataSet<EDSEND6L> edrecir6;
@@ -169,7 +169,7 @@ qRPJ.qLabel(TAG.G9MAIN);
 	public void £inizi() {
 		// Texts are translated only when a language code is set; otherwise txt keeps its built-in
 		// English values.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		£Atr.£atrc();
 }
@@ -181,7 +181,7 @@ qRPJ.qLabel(TAG.G9MAIN);
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

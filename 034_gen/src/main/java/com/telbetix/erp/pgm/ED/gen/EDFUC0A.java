@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class EDFUC0A extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3G08 £G08;
@@ -61,7 +61,7 @@ public class EDFUC0A extends RPJProgram {
   private ua3DMS £Dms;
 
   @Inject
-  private ua3AUA £Aua;
+  private AuaProgram £Aua;
 
   @Inject
   private ua3Aua3B £A£b;
@@ -73,13 +73,13 @@ public class EDFUC0A extends RPJProgram {
   private ua3FUN £Fun;
 
   @Inject
-  private ua3ED £Ed;
+  private EdProgramData £Ed;
 
   @Inject
-  private ua3EDR £Edr;
+  private EdRecordProgram £Edr;
 
   @Inject
-  private ua3EDT £Edt;
+  private EdTransferProgram £Edt;
 
   @Inject
   private ua3DEC £Dec;
@@ -529,12 +529,12 @@ public class EDFUC0A extends RPJProgram {
 
   public void £inizi() {
     // Texts are translated only when a language code is set.
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       //* traduzione dei testi
       £iniztr();
     }
     // This comparison has no effect; its result is discarded.
-    £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     £dmsrl.movel("02.00", true);
     £dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
   }
@@ -550,7 +550,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     //*chiave
@@ -574,7 +574,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave
@@ -598,7 +598,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave
@@ -622,7 +622,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave

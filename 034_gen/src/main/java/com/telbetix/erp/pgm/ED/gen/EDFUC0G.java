@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class EDFUC0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G08 £G08;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -66,7 +66,7 @@ public class EDFUC0G extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -74,7 +74,7 @@ public class EDFUC0G extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<EDFUC0GV> edfuc0gv;
@@ -358,7 +358,7 @@ public class EDFUC0G extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$funz00.movel(£mdvto.w$funz);
 				£ufmt1.w$meto00.movel(£mdvto.w$meto);
 				£ufmt1.£uddmb00.movel(£Mub.£udlda.get().£uddmb);
@@ -366,7 +366,7 @@ public class EDFUC0G extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$funz.movel(£ufmt1.w$funz00);
 				£mdvto.w$meto.movel(£ufmt1.w$meto00);
 				£Mub.£udlda.get().£uddmb.movel(£ufmt1.£uddmb00);
@@ -693,9 +693,9 @@ public class EDFUC0G extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			edfuc0gv.open();
 		// svf and ttc are translated only when a language code is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// The table parameter is used only if at least one parameter was passed, and the type
@@ -728,7 +728,7 @@ public class EDFUC0G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SVF");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -743,7 +743,7 @@ public class EDFUC0G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TTC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -763,7 +763,7 @@ public class EDFUC0G extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When the flag is "1", an error from B£NAV0 sets indicator 35; otherwise 35 is switched
 		// off and errors are not caught.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, qRPJ.qIN.get(35));
@@ -826,7 +826,7 @@ public class EDFUC0G extends RPJProgram {
 	 */
 	public void £sce() {
 		£scecm.eval(dssf01.£key);
-		£sceat.eval(£B£.b£2$ds.££b£2s);
+		£sceat.eval(£B£.paramsDs.££b£2s);
 		£scecs.eval(£Mub.£udlda.get().£udmbr);
 		£sceds.eval(£Mub.£udlda.get().£uddmb);
 		// The results come back in £sce35 and £sce36 and are copied into indicators 35 and 36 for

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class EDFUC0L extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 
 	@FileDef(userOpen = true, info = "dssfl")
 	protected QDisplay<EDFUC0LV> edfuc0lv;

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0L;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -27,15 +27,15 @@ public class EDFUC0L extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 
 	@FileDef(userOpen = true, info = "dsrn00")
 	protected transient QKSDataSet<EDRECI0L> edreci0;

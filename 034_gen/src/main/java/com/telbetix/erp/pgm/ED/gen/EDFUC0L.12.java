@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QDecimal;
@@ -18,7 +18,7 @@ public class EDFUC0L extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3UIA £Uia;
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QDecimal;
@@ -29,7 +29,7 @@ public class EDFUC0L extends RPJProgram {
 	@FileDef(userOpen = true, info = "dssfl")
 	protected QDisplay<EDFUC0LV> edfuc0lv;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3UIA £Uia;
 	/**

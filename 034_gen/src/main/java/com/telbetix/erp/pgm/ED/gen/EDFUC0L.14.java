@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0L;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
-import com.telbetix.erp.module.ED.gen.ua3ED;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -27,7 +27,7 @@ public class EDFUC0L extends RPJProgram {
   private RPJProgramSupport qRPJ;
 
   @Inject
-  private ua3ED £Ed;
+  private EdProgramData £Ed;
 
   @FileDef(userOpen = true, info = "dsrn00")
   protected transient QKSDataSet<EDRECI0L> edreci0;

@@ -11,12 +11,12 @@ import com.telbetix.erp.file.dbf.ED.gen.EDSEND2L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND3L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND4L;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -40,7 +40,7 @@ public class EDFUC0L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -49,7 +49,7 @@ public class EDFUC0L extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 
 	@Inject
 	private ua3FUN £Fun;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0L;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class EDFUC0P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -67,7 +67,7 @@ public class EDFUC0P extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -233,8 +233,8 @@ public class EDFUC0P extends RPJProgram {
 		if (dssf01.£key.ne(£Key.£f12.byteValue())
 				&& dssf01.£key.ne(£Key.£f05.byteValue())
 				&& £Prz.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 			£Mub.£udlda.out();
 		}
 		// RT is set so the program returns without ending, and its fields keep their values for
@@ -287,7 +287,7 @@ public class EDFUC0P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.wimess00.movel(£mdvto.wimess);
 			£ufmt2.wfmess00.movel(£mdvto.wfmess);
 			£ufmt2.wienor00.movel(£mdvto.wienor);
@@ -318,7 +318,7 @@ public class EDFUC0P extends RPJProgram {
 			// The reply fully overwrites £ufmt2, including the batch, live and status fields that
 			// are not copied back to £mdvto.
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.wimess.movel(£ufmt2.wimess00);
 			£mdvto.wfmess.movel(£ufmt2.wfmess00);
 			£mdvto.wienor.movel(£ufmt2.wienor00);
@@ -688,10 +688,10 @@ public class EDFUC0P extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			edfuc0pv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -741,7 +741,7 @@ public class EDFUC0P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -13,19 +13,19 @@ import com.telbetix.erp.file.dbf.ED.gen.EDTARG0F;
 import com.telbetix.erp.file.prtf.XX.gen.QSYSPRT;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -68,10 +68,10 @@ public class EDFUC0T extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -80,10 +80,10 @@ public class EDFUC0T extends RPJProgram {
 	private ua3Aua3B aua3b;
 
 	@Inject
-	private ua3EDT edt;
+	private EdTransferProgram edt;
 
 	@Inject
-	private ua3ED ed;
+	private EdProgramData ed;
 
 	@Inject
 	private ua3FUN fun;
@@ -830,7 +830,7 @@ public class EDFUC0T extends RPJProgram {
 	 * call and passed to every table read that follows.
 	 */
 	public void £inizi() {
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANK))
+		if (this.bua3.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		this.cri.£crifu.movel("RITL", true);
@@ -848,7 +848,7 @@ public class EDFUC0T extends RPJProgram {
 
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("PRT");

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class EDFUN0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -187,10 +187,10 @@ public class EDFUN0 extends RPJProgram {
 	public void £inizi() {
 		
 		// Translation runs only when a language code is set in ££b£2i.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		b.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
@@ -211,7 +211,7 @@ public class EDFUN0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FUN_A");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SIN");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -230,7 +230,7 @@ public class EDFUN0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		aua3b.£a£bdsi.£a£bi_d1.eval("F01");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -249,7 +249,7 @@ public class EDFUN0 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		aua3b.£a£bdsi.£a£bi_d1.eval("F02");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,17 +42,17 @@ public class EDMAS0A extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-    @Inject protected ua3MUB mub;
-    @Inject private ua3Bua3 bua3;
+    @Inject protected MuModule mub;
+    @Inject private BaseModule bua3;
     @Inject private ua3G08 g08;
     @Inject private ua3DMS dms;
-    @Inject private ua3AUA aua;
+    @Inject private AuaProgram aua;
     @Inject private ua3Aua3B aua3b;
     @Inject private ua3KEY key;
     @Inject private ua3FUN fun;
-    @Inject private ua3ED ed;
-    @Inject private ua3EDR edr;
-    @Inject private ua3EDT edt;
+    @Inject private EdProgramData ed;
+    @Inject private EdRecordProgram edr;
+    @Inject private EdTransferProgram edt;
     @Inject private ua3DEC dec;
     @Inject private ua3DA8 da8;
 
@@ -223,13 +223,13 @@ public class EDMAS0A extends RPJProgram {
         
         // Se esiste un programma chiamante si analizza per prelevare informazioni
         // successive
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
             
             £iniztr();
             
         }
             
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
             
         // Inizializzazione FCT 02.00
         dmsrl.movel("02.00", true);
@@ -247,7 +247,7 @@ public class EDMAS0A extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
         aua3b.£a£bdsi.£a£bi_d1.eval("INT");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -267,7 +267,7 @@ public class EDMAS0A extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
         aua3b.£a£bdsi.£a£bi_d1.eval("AZ1");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

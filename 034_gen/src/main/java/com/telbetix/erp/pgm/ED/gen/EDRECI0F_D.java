@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class EDRECI0F_D extends RPJProgram {
 	private RPJDisplaySupport dsp;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
 	private ua3G11 g11;
@@ -369,7 +369,7 @@ public class EDRECI0F_D extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -387,7 +387,7 @@ public class EDRECI0F_D extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programId);
-		aua.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua.£a£bdsi.£a£bi_d1.eval("ATR");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -404,7 +404,7 @@ public class EDRECI0F_D extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programId);
-		aua.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua.£a£bdsi.£a£bi_d1.eval("INT");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -421,7 +421,7 @@ public class EDRECI0F_D extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programId);
-		aua.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		aua.£a£bdsi.£a£bi_d1.eval("EST");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -438,7 +438,7 @@ public class EDRECI0F_D extends RPJProgram {
 		aua.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua.£a£bdsi.£a£bi_co.eval(programId);
-		aua.£a£bdsi.£a£bi_li.eval(bua.b£2$ds.££b£2i);
+		aua.£a£bdsi.£a£bi_li.eval(bua.paramsDs.££b£2i);
 		aua.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua.£a£bdsi.£a£bi_d1.eval("\u00a718I");
 		aua.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.ED.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -18,9 +18,9 @@ public class EDRECI_B extends RPJProgram {
 
 	// Included copy elements
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 	
 	/**
 	 * Each row starts with a 30-column label. The are tables are loaded by nak_sr when U1 is off

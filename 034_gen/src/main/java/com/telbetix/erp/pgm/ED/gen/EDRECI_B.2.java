@@ -12,7 +12,7 @@ import com.telbetix.erp.file.dbf.ED.gen.EDSEND2L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND3L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND4L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
@@ -44,7 +44,7 @@ public class EDRECI_B extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 

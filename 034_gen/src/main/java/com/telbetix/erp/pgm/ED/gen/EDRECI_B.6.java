@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0L;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI2L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND2L;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 

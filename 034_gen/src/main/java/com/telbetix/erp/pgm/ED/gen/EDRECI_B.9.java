@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0L;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI5L;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND5L;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class EDSEND0F_D extends RPJProgram
     @Inject private RPJProgramSupport qRPJ;
     @Inject private RPJDisplaySupport qDSP;
 
-    @Inject protected ua3MUB mub;
-    @Inject private ua3Bua3 bua3;
+    @Inject protected MuModule mub;
+    @Inject private BaseModule bua3;
     @Inject private ua3G11 g11;
     @Inject private ua3Aua3B aua3b;
     @Inject private ua3FUN fun;
@@ -229,7 +229,7 @@ public class EDSEND0F_D extends RPJProgram
      */
     public void £inizi()
     {
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
     }
@@ -246,7 +246,7 @@ public class EDSEND0F_D extends RPJProgram
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(pgmCode);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aua3b.£a£bdsi.£a£bi_d1.eval("ATR");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -264,7 +264,7 @@ public class EDSEND0F_D extends RPJProgram
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(pgmCode);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
         aua3b.£a£bdsi.£a£bi_d1.eval("INT");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -280,7 +280,7 @@ public class EDSEND0F_D extends RPJProgram
         aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(pgmCode);
-        aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
         aua3b.£a£bdsi.£a£bi_d1.eval("EST");
         aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

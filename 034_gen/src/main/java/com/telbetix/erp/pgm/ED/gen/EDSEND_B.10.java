@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.ED.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -19,10 +19,10 @@ public class EDSEND_B extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(dimension = 10, length = 100, values = { "Messaggio                     TAEDT               00015",
 			"Indirizzo Origine             TAEDI               00015",

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -54,26 +54,26 @@ public class EDSER_01 extends RPJProgram {
    @Inject
    private RPJDisplaySupport qDSP;
   
-   @Inject protected ua3MUB £Mub;
-   @Inject private ua3Bua3 £B£;
+   @Inject protected MuModule £Mub;
+   @Inject private BaseModule £B£;
    @Inject private ua3JAX £Jax;
    @Inject private ua3K04 £K04;
    @Inject private ua3G61 £G61;
-   @Inject private ua3UI £Ui;
+   @Inject private UserInterface £Ui;
    @Inject private ua3JA £Ja;
-   @Inject private ua3UIB £Uib;
-   @Inject private ua3UIC £Uic;
+   @Inject private UserInterfaceBase £Uib;
+   @Inject private PromptInquiryC £Uic;
    @Inject private ua3G96 £G96;
-   @Inject private ua3J15 £J15;
+   @Inject private ProcedureCallModule £J15;
    @Inject private ua3DMS £Dms;
    @Inject private ua3DEC £Dec;
    @Inject private ua3FUN £Fun;
-   @Inject private ua3OAV £Oav;
+   @Inject private OavModule £Oav;
    @Inject private ua3RITES £Rites;
    @Inject private ua3Aua3B £A£b;
    @Inject private ua3G49 £G49;
-   @Inject private ua3UID £Uid;
-   @Inject private ua3AUA £Aua;
+   @Inject private UserInterfaceD £Uid;
+   @Inject private AuaProgram £Aua;
    @Inject private ua3KEY £Key;
   
    // *OGG (1:15)
@@ -346,7 +346,7 @@ public class EDSER_01 extends RPJProgram {
 	   public void £inizi(){
 	      // * Routine di Inizializzazione
 	      // * - Parserizzo Ambito Lavoro
-	      if ((£B£.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+	      if ((£B£.paramsDs.££b£2i.ne(Specials.BLANK))) {
 	         £iniztr();
 	      }
 	      £Jax.£jax_inzp();
@@ -363,7 +363,7 @@ public class EDSER_01 extends RPJProgram {
 	      £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	      £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	      £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	      £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	      £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	      £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	      £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class ED_MDI01 extends RPJProgram {
 
 	/* Externally described files or variable arrays */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -436,7 +436,7 @@ public class ED_MDI01 extends RPJProgram {
 				// When ££b£2j is "1" indicator 37 is passed to C£MDI0 to receive its outcome;
 				// otherwise 37 is forced off first, so it never keeps a value from an earlier
 				// call.
-				if (bua3.b£2$ds.££b£2j.eq("1")) {
+				if (bua3.paramsDs.££b£2j.eq("1")) {
 					procFunz.eval("ADD");
 					qRPJ.qCall("C£MDI0", new QData[] { procFunz, procMeto, modi }, qRPJ.qIN.get(37));
 				} else {
@@ -674,7 +674,7 @@ public class ED_MDI01 extends RPJProgram {
 	/* === I N I Z I =========================================================== */
 
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -692,7 +692,7 @@ public class ED_MDI01 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_co.eval(u13Pgm);
 		// The verb texts are translated only when ££b£2i is not blank, as £inizi checks; that
 		// value is sent as the target language for the whole array.
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		aub.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -746,7 +746,7 @@ public class ED_MDI01 extends RPJProgram {
 	/* === M D I I C =========================================================== */
 
 	public void £mdiic() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] { callFunz, callMeto, modi }, qRPJ.qIN.get(37));
 		} else {
@@ -770,7 +770,7 @@ public class ED_MDI01 extends RPJProgram {
 	/* === M D I S V =========================================================== */
 
 	public void £mdisv() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] { callFunz, callMeto, modi }, qRPJ.qIN.get(37));
 		} else {
@@ -785,7 +785,7 @@ public class ED_MDI01 extends RPJProgram {
 	/* === M D I D L =========================================================== */
 
 	public void £mdidl() {
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { callFunz, callMeto, modi }, qRPJ.qIN.get(37));
 		} else {

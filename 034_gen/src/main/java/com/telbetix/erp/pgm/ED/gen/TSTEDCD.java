@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.ED.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTEDCDV;
+import com.telbetix.erp.file.dspf.display.gen.TSTEDCDV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class TSTEDCD extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$n00000.movel(mu_tstedcd_1.w$n000);
 				ufmt1.$c_lun00.movel(tstedcdv.get().$c_lun);
 				ufmt1.$c_dec00.movel(tstedcdv.get().$c_dec);
@@ -83,7 +83,7 @@ public class TSTEDCD extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu_tstedcd_1.w$n000.movel(ufmt1.w$n00000);
 				tstedcdv.get().$c_lun.movel(ufmt1.$c_lun00);
 				tstedcdv.get().$c_dec.movel(ufmt1.$c_dec00);
@@ -206,7 +206,7 @@ public class TSTEDCD extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			tstedcdv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -222,7 +222,7 @@ public class TSTEDCD extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -481,7 +481,7 @@ public class TSTEDCD extends RPJProgram {
 		if (timne.ne(1)) {
 			// When ££b£2j is "1", call errors set indicator 37. Otherwise 37 is turned off and the
 			// call is made without an error indicator.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 			} else {
 				qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -499,7 +499,7 @@ public class TSTEDCD extends RPJProgram {
 		}
 		// Indicator 35 follows the same rule as 37 in £tim. B£NAV0 is called only while qINKB is
 		// on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -528,10 +528,10 @@ public class TSTEDCD extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3KEY key;
@@ -546,7 +546,7 @@ public class TSTEDCD extends RPJProgram {
 	private ua3Aua3B aua3b;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3FEM fem;

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTEDR0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTEDR0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class TSTEDR extends RPJProgram {
 	
 	//* Programs/modules declaration
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -74,10 +74,10 @@ public class TSTEDR extends RPJProgram {
 	private ua3FUN funModule;
 	
 	@Inject
-	private ua3EDR edrModule;
+	private EdRecordProgram edrModule;
 	
 	@Inject
-	private ua3ED edModule;
+	private EdProgramData edModule;
 	
 	@Inject
 	private ua3UIA uiaModule;
@@ -86,7 +86,7 @@ public class TSTEDR extends RPJProgram {
 	private ua3FEM femModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -436,7 +436,7 @@ public class TSTEDR extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvParams.w$funz);
 				ufmt1.w$meto00.movel(mdvParams.w$meto);
 				ufmt1.w$nrec00.movel(((TSTEDR0V)tstedr0v.get()).w$nrec);
@@ -448,7 +448,7 @@ public class TSTEDR extends RPJProgram {
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1,true);
 				//*     Riprendo i dati del formato restituiti da UIA
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvParams.w$funz.movel(ufmt1.w$funz00);
 				mdvParams.w$meto.movel(ufmt1.w$meto00);
 				((TSTEDR0V)tstedr0v.get()).w$nrec.movel(ufmt1.w$nrec00);
@@ -620,7 +620,7 @@ public class TSTEDR extends RPJProgram {
 		} // EndIf
 		// With ££b£2j = "1" the call passes indicator 35 as its error indicator; otherwise 35 is
 		// switched off first and the call is made without one.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) { // Then
+		if (bua3Module.paramsDs.££b£2j.eq("1")) { // Then
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) { // Then
 				navResult.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navAction, navResult}, ((QIndicator)qRPJ.qIN.get(35)));
@@ -642,7 +642,7 @@ public class TSTEDR extends RPJProgram {
 		// A timeCount of 1 skips timing; elb1 loads it with the repeat count, so a single
 		// execution is never timed.
 		if (timeCount.ne(1)) { // Then
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) { // Then
+			if (bua3Module.paramsDs.££b£2j.eq("1")) { // Then
 				qRPJ.qCall("B£TIM0", new QData[]{timeCount}, ((QIndicator)qRPJ.qIN.get(37)));
 			} else {
 				((QIndicator)qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
@@ -878,7 +878,7 @@ public class TSTEDR extends RPJProgram {
 			tstedr0v.open();
 		} // EndIf
 		// Tables are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { // Then
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { // Then
 			£iniztr();
 		} // EndIf
 		// * Inizializzazione DMS.
@@ -898,7 +898,7 @@ public class TSTEDR extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -913,7 +913,7 @@ public class TSTEDR extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -928,7 +928,7 @@ public class TSTEDR extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("AT1");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

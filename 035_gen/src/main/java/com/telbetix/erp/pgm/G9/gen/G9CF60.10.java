@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.G9.gen.G9DCON4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 
 import javax.inject.Inject;

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dbf.CF.gen.CF60;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,9 +30,9 @@ public class G9CF60 extends RPJProgram {
 	private RPJProgramSupport qRPJ;			
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject 
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject 
 	private ua3DMS £Dms;
 	@Inject 
@@ -40,11 +40,11 @@ public class G9CF60 extends RPJProgram {
 	@Inject 
 	private ua3KEY £Key;
 	@Inject 
-	private ua3IFCDC £Ifcdc;
+	private CdcDetailModule £Ifcdc;
 	@Inject 
 	private ua3ICM £Icm;
 	@Inject 
-	private ua3G51 £G51;
+	private DecimalRoundingModule £G51;
 	
 	@FileDef(userOpen = true, info="dssf01")
 	protected QDisplay<G9CF600V> g9cf600v;

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G03;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G03Module;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3IFVDS;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.IfvdsInterface;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -33,7 +33,7 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -41,13 +41,13 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private ua3G9 £G9;
 	@Inject
-	private ua3IFCDC £Ifcdc;
+	private CdcDetailModule £Ifcdc;
 	@Inject
-	private ua3IFVDS £Ifvds;
+	private IfvdsInterface £Ifvds;
 	@Inject
 	private ua3ICM £Icm;
 	@Inject
-	private ua3G03 £G03;
+	private G03Module £G03;
 
 	@FileDef(userOpen = true,
 			info = "dssf01")

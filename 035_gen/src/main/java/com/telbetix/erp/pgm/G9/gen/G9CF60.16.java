@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dbf.CF.gen.CF60;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.G9.gen.ua3G9;
@@ -39,7 +39,7 @@ public class G9CF60 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	
 	// modules
-	@Inject private ua3Bua3 £B£;	
+	@Inject private BaseModule £B£;	
 	/**
 	 * Each error loads DMSMESSAGE, and sometimes DMSFILE, before C2 is run. C4 runs once at the
 	 * end, and only when *IN60 is on.

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dbf.CF.gen.CF60;
 import com.telbetix.erp.file.dbf.G9.gen.G9DCON0F;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G03;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G03Module;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -49,13 +49,13 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private ua3G9 £G9;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3G03 £G03;
+	private G03Module £G03;
 	protected transient QRRDataSet<G9DCON0F> g9dconr;
 
 	private DSSF01 dssf01;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dbf.CF.gen.CF60;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3G03;
+import com.telbetix.erp.module.inventory.gen.G03Module;
 
 import javax.inject.Inject;
 
@@ -28,10 +28,10 @@ public class G9CF60 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 			
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3UIA £Uia;
@@ -40,13 +40,13 @@ public class G9CF60 extends RPJProgram {
 	private ua3G9 £G9;
 	
 	@Inject
-	private ua3G03 £G03;
+	private G03Module £G03;
 	
 	@Inject
 	private ua3CRN £Crn;
 	
 	@Inject
-	private ua3G51 £G51;
+	private DecimalRoundingModule £G51;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<G9CF600V> g9cf600v;

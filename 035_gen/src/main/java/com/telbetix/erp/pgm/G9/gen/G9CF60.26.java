@@ -6,10 +6,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3IFVDS;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.IfvdsInterface;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -28,13 +28,13 @@ public class G9CF60 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3UIA £Uia;
-	@Inject private ua3IFCDC £Ifcdc;
-	@Inject private ua3IFVDS £Ifvds;
+	@Inject private CdcDetailModule £Ifcdc;
+	@Inject private IfvdsInterface £Ifvds;
 	@Inject private ua3ICM £Icm;
 	@Inject private ua3RITES £Rites;
 	

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBinary;
@@ -29,13 +29,13 @@ public class G9CF60 extends RPJProgram {
   @Inject
   private RPJProgramSupport qRPJ;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
   private ua3G07 £G07;
   @Inject
-  private ua3G51 £G51;
+  private DecimalRoundingModule £G51;
 
   /**
    * userOpen = true leaves opening the display file to the program. ctrval reads w$camb through

@@ -14,16 +14,16 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.dspf.G9.gen.G9CF600V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
@@ -31,19 +31,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
+import com.telbetix.erp.module.V5.gen.V5FModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3G01;
-import com.telbetix.erp.module.XX.gen.ua3G03;
+import com.telbetix.erp.module.inventory.gen.G01Module;
+import com.telbetix.erp.module.inventory.gen.G03Module;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3IFVDS;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.inventory.gen.IfvdsInterface;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -306,9 +306,9 @@ public class G9CF60 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -316,11 +316,11 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private ua3G08 £G08;
 	@Inject
-	private ua3V5F £V5f;
+	private V5FModule £V5f;
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private ua3G01 £G01;
+	private G01Module £G01;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
@@ -334,17 +334,17 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G9 £G9;
 	@Inject
-	private ua3IFT £Ift;
+	private IftInterface £Ift;
 	@Inject
 	private ua3G07 £G07;
 	@Inject
-	private ua3IFCDC £Ifcdc;
+	private CdcDetailModule £Ifcdc;
 	@Inject
-	private ua3IFVDS £Ifvds;
+	private IfvdsInterface £Ifvds;
 	@Inject
 	private ua3ICM £Icm;
 	@Inject
@@ -356,13 +356,13 @@ public class G9CF60 extends RPJProgram {
 	@Inject
 	private ua3HEX £Hex;
 	@Inject
-	private ua3G03 £G03;
+	private G03Module £G03;
 	@Inject
 	private ua3NST £Nst;
 	@Inject
 	private ua3CRN £Crn;
 	@Inject
-	private ua3G51 £G51;
+	private DecimalRoundingModule £G51;
 	@Inject
 	private ua3CKO £Cko;
 	@Inject

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.G9.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -24,8 +24,8 @@ public  class G9CF61_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	// Data structure pgm
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@DataDef(length=10, value="G9CF61_SM ")
 
 	private QCharacter programName;

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.G9.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.CF.gen.CF60;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C56;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
 import com.telbetix.erp.module.G9.gen.ua3G9;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -469,10 +469,10 @@ public class G9CF63_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G9 £G9;
@@ -490,10 +490,10 @@ public class G9CF63_SM extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@Inject
-	private ua3C5A £C5a;
+	private C5AProgram £C5a;
 
 	@DataDef(length = 10, value = "G9CF63_SM ")
 	private QCharacter £u13mb;
@@ -800,7 +800,7 @@ public class G9CF63_SM extends RPJProgram {
 		£G07.£g07fu.movel("LET");
 		// The currency passed is "EURO" only when the two b£2$ds fields match; otherwise it is
 		// left blank.
-		if (£B£.b£2$ds.££b£2d.ne(£B£.b£2$ds.££b£2e))
+		if (£B£.paramsDs.££b£2d.ne(£B£.paramsDs.££b£2e))
 			£G07.£g07me.movel(Specials.BLANKS);
 		else
 			£G07.£g07me.movel("EURO", true);
@@ -862,7 +862,7 @@ public class G9CF63_SM extends RPJProgram {
 		cf60.g909gt.movel("1");
 		£C56.£c56fu.movel("CAL", true);
 		£C56.£c56me.movel("PROV", true);
-		£C56.£c56ds.£c56az.movel(£B£.b£2$ds.££b£2a, true);
+		£C56.£c56ds.£c56az.movel(£B£.paramsDs.££b£2a, true);
 		// The register key is c5d$ds.t$c5dc, which fu01 fills only on an earlier call within this
 		// program instance; it is not reloaded here.
 		£C56.£c56ds.£c56ri.movel(c5d$ds.t$c5dc, true);
@@ -880,7 +880,7 @@ public class G9CF63_SM extends RPJProgram {
 		else {
 			£C56.£c56fu.movel("CAL", true);
 			£C56.£c56me.movel("DEF", true);
-			£C56.£c56ds.£c56az.movel(£B£.b£2$ds.££b£2a, true);
+			£C56.£c56ds.£c56az.movel(£B£.paramsDs.££b£2a, true);
 			£C56.£c56ds.£c56ri.movel(c5d$ds.t$c5dc, true);
 			£C56.£c56ds.£c56dt.eval(cf60.g909dc);
 			£C56.£c56ds.£c56tp.clear();
@@ -937,7 +937,7 @@ public class G9CF63_SM extends RPJProgram {
 		£C5a.£c5ame.eval("");
 		£Fun.£fund1.clear();
 		£Fun.£fund2.clear();
-		£Fun.£fund1.£funt1.eval(£B£.b£2$ds.££b£2a);
+		£Fun.£fund1.£funt1.eval(£B£.paramsDs.££b£2a);
 		£Rites.£ritst.eval("C5A");
 		£Rites.£ritel.eval(cf60.g9codi);
 		£Rites.£rites();
