@@ -29,6 +29,9 @@ public interface QDisplayFormatWrapper<E extends Enum<E>> {
 
 	void chain(QNumeric rrn, QIndicator notFound);
 
+	/** With an error indicator, set off: a record that is not there is not an error. */
+	void chain(QNumeric rrn, QIndicator notFound, QIndicator error);
+
 	void chain(int rrn);
 
 	void chain(int rrn, QIndicator notFound);

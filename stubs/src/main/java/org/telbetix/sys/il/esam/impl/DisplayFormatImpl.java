@@ -249,6 +249,13 @@ public class DisplayFormatImpl<E extends Enum<E>> implements QDisplayFormatWrapp
 	}
 
 	@Override
+	public void chain(QNumeric rrn, QIndicator notFound, QIndicator error) {
+		if (error != null)
+			error.eval(false);
+		chain(rrn.i(), notFound);
+	}
+
+	@Override
 	public void chain(int rrn) {
 		chain(rrn, null);
 	}
