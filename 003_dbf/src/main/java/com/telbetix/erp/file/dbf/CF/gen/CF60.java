@@ -167,6 +167,9 @@ public class CF60 extends QRecordWrapper {
 	@DataDef(length=30) 
 	public QCharacter g911ds;		//		DESCRIZIONE IN ITALIANO
 
+	@DataDef(length=10) 
+	public QCharacter g912nr;		//		NUMERO REGISTRAZIONE
+
 
 	
 }

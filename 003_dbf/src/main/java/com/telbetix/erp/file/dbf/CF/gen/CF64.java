@@ -58,6 +58,12 @@ public class CF64 extends QRecordWrapper {
 	@DataDef(precision=8) 
 	public QDecimal g0dfat;		//		DATA FATTURA
 
+	@DataDef(length=10) 
+	public QCharacter g0npro;		//		NUMERO PROTOCOLLO
+
+	@DataDef(precision=8) 
+	public QDecimal g0dpro;		//		DATA PROTOCOLLO
+
 
 
 
