@@ -1344,22 +1344,22 @@ public class G9CF60 extends RPJProgram {
 		// two-character ££pico fills positions 5-6 and gives "B£IP" followed by those two
 		// characters.
 		££nmpg.movel("B£IP");
-		££nmpg.move(£B£.b£1$ds.££pico);
+		££nmpg.move(£B£.settingsDs.££pico);
 		// When ££b£2j is "1", indicator 37 is passed as the call's error indicator, so a failing
 		// call sets 37. Otherwise 37 is set off first so that an old value cannot trigger the
 		// report below.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The called program reads these parameters by position, so their order must stay as
 			// it is.
 			qRPJ.qCall(££nmpg.s(),
-					new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, ££cpdc, ££lbpc, ££dspc, ££anpc, ££vspc,
+					new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, ££cpdc, ££lbpc, ££dspc, ££anpc, ££vspc,
 					££ccpc, ££tipc}, (QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(££36);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(££35);
 		} else {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(££nmpg.s(),
-					new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, ££cpdc, ££lbpc, ££dspc, ££anpc, ££vspc,
+					new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, ££cpdc, ££lbpc, ££dspc, ££anpc, ££vspc,
 					££ccpc, ££tipc});
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(££36);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(££35);
@@ -1395,7 +1395,7 @@ public class G9CF60 extends RPJProgram {
 			g9cf600v.open();
 
 		// Translation runs before the tables are read and before the display is used.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		£dmsrl.movel("V5R1", true);
@@ -1409,7 +1409,7 @@ public class G9CF60 extends RPJProgram {
 		else
 			((QIndicator) qRPJ.qIN.get(45)).eval(RPJProgramSupport.Specials.OFF);
 
-		if (((QIndicator) qRPJ.qIN.get(45)).eq(RPJProgramSupport.Specials.OFF) && £B£.b£1$ds.££pico.eq("SM"))
+		if (((QIndicator) qRPJ.qIN.get(45)).eq(RPJProgramSupport.Specials.OFF) && £B£.settingsDs.££pico.eq("SM"))
 			((QIndicator) qRPJ.qIN.get(45)).eval(RPJProgramSupport.Specials.ON);
 		£uimdv();
 
@@ -1444,7 +1444,7 @@ public class G9CF60 extends RPJProgram {
 		// * Lettura tabella VAL
 		£Rites.£ritst.movel("VAL", true);
 		// The VAL element key is taken from ££b£2d.
-		£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+		£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		£Rites.£rites();
 
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF))
@@ -1475,13 +1475,13 @@ public class G9CF60 extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(57)).eval(RPJProgramSupport.Specials.OFF);
 
 		// * Nomi dei programmi composti con il suffisso da b£1$ds
-		g9cf63.cat("G9CF63_", £B£.b£1$ds.££pico, 0);
+		g9cf63.cat("G9CF63_", £B£.settingsDs.££pico, 0);
 
-		g9cf64.cat("G9CF64_", £B£.b£1$ds.££samg, 0);
+		g9cf64.cat("G9CF64_", £B£.settingsDs.££samg, 0);
 
-		g9cf61.cat("G9CF61_", £B£.b£1$ds.££pico, 0);
+		g9cf61.cat("G9CF61_", £B£.settingsDs.££pico, 0);
 
-		g9cf65.cat("G9CF65_", £B£.b£1$ds.££pico, 0);
+		g9cf65.cat("G9CF65_", £B£.settingsDs.££pico, 0);
 
 		// * se g91c=1 chiamata a g9cf63
 		if (£G9.g91$ds.t$g91c.eq("1")) {
@@ -1519,7 +1519,7 @@ public class G9CF60 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,25");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1536,7 +1536,7 @@ public class G9CF60 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1553,7 +1553,7 @@ public class G9CF60 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("X11A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1587,7 +1587,7 @@ public class G9CF60 extends RPJProgram {
 				// The UIA path copies the screen fields into £ufmt1 before EXFMT and back after
 				// it, so later code sees the same fields as on the display path. Both lists must
 				// name the same fields.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$ccau00.movel(£mu_g9cf60_1.w$ccau);
 				£ufmt1.w$camb00.movel(g9cf600v.get().w$camb);
 				£ufmt1.w$dval00.movel(g9cf600v.get().w$dval);
@@ -1596,7 +1596,7 @@ public class G9CF60 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mu_g9cf60_1.w$ccau.movel(£ufmt1.w$ccau00);
 				g9cf600v.get().w$camb.movel(£ufmt1.w$camb00);
 				g9cf600v.get().w$dval.movel(£ufmt1.w$dval00);
@@ -1619,7 +1619,7 @@ public class G9CF60 extends RPJProgram {
 			} else if (dssf01.£key.eq(£Key.£f08.byteValue())) {
 
 				// * F8 -- chiamata programma g9cf61
-				if (£B£.b£1$ds.££pico.ne("SM"))
+				if (£B£.settingsDs.££pico.ne("SM"))
 					qRPJ.qCall(g9cf61.s(), new QData[] { $kpjba });
 				else {
 					qRPJ.qCall(g9cf61.s(), new QData[0]);
@@ -2310,7 +2310,7 @@ public class G9CF60 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
-			£usfc1.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi03.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$cocf02.movel(£ufmt1.w$cocf);
 			£usfc1.w$deco02.movel(£ufmt1.w$deco);
 			£usfc1.w$copa02.movel(£ufmt1.w$copa);
@@ -2327,7 +2327,7 @@ public class G9CF60 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi03);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi03);
 			£ufmt1.w$cocf.movel(£usfc1.w$cocf02);
 			£ufmt1.w$deco.movel(£usfc1.w$deco02);
 			£ufmt1.w$copa.movel(£usfc1.w$copa02);
@@ -3954,7 +3954,7 @@ public class G9CF60 extends RPJProgram {
 		 		£Uia.£uiads.£uiaid.movel("SFC2",true);
 		 		£Uia.£uiads.£uiatf.movel("C",true);
 		 		£usfc2.w$spos00.movel(((G9CF600V)g9cf600v.get()).w$spos);
-		 		£usfc2.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+		 		£usfc2.£rasdi04.movel(£B£.settingsDs.£rasdi);
 		 		£usfc2.w$cocf03.movel(£ufmt1.w$cocf);
 		 		£usfc2.w$deco03.movel(£ufmt1.w$deco);
 		 		£usfc2.w$copa03.movel(£ufmt1.w$copa);
@@ -3973,7 +3973,7 @@ public class G9CF60 extends RPJProgram {
 		 		£usfc2.movel(£Uia.£uiads.£uiad1,true);
 		 		dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 		 		((G9CF600V)g9cf600v.get()).w$spos.movel(£usfc2.w$spos00);
-		 		£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi04);
+		 		£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi04);
 		 		£ufmt1.w$cocf.movel(£usfc2.w$cocf03);
 		 		£ufmt1.w$deco.movel(£usfc2.w$deco03);
 		 		£ufmt1.w$copa.movel(£usfc2.w$copa03);
@@ -4213,7 +4213,7 @@ public class G9CF60 extends RPJProgram {
 				           	£G51.£g51da.movel(cf60.g905da);
 			              	£G51.£g51ta.movel(cf60.g905ta);
 			         	}else{
-				           	£G51.£g51vl.movel(£B£.b£2$ds.££b£2d);
+				           	£G51.£g51vl.movel(£B£.paramsDs.££b£2d);
 				           	£G51.£g51da.movel(Specials.BLANKS);
 				           	£G51.£g51ta.movel(Specials.BLANKS);
 			         	}
@@ -4486,7 +4486,7 @@ public class G9CF60 extends RPJProgram {
 				// * RECORD DA ESTRARRE
 				£usfc3.sfl3pc00.movel(((G9CF600V)g9cf600v.get()).sfl3pc);
 				// * DATI DA SCRIVERE
-				£usfc3.£rasdi05.movel(£B£.b£1$ds.£rasdi);
+				£usfc3.£rasdi05.movel(£B£.settingsDs.£rasdi);
 				// * COPIA PER
 				£usfc3.w$cocf04.movel(£ufmt1.w$cocf);
 				// * COPIA PER
@@ -4518,7 +4518,7 @@ public class G9CF60 extends RPJProgram {
 				// * COPIA DA
 				((G9CF600V)g9cf600v.get()).sfl3pc.movel(£usfc3.sfl3pc00);
 				// * COPIA DA
-				£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi05);
+				£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi05);
 				// * COPIA DA
 				£ufmt1.w$cocf.movel(£usfc3.w$cocf04);
 				// * COPIA DA
@@ -5048,7 +5048,7 @@ public class G9CF60 extends RPJProgram {
 		pcomm.clear();
 		qRPJ.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
 		// The date label is txt(3) unless ££b£1d is "SM", which uses txt(4).
-		if (£B£.b£1$ds.££b£1d.ne("SM"))
+		if (£B£.settingsDs.££b£1d.ne("SM"))
 			£ufmt2.wdscad.movel(txt.get(3),true);
 		else
 			£ufmt2.wdscad.movel(txt.get(4),true);
@@ -5067,7 +5067,7 @@ public class G9CF60 extends RPJProgram {
 		((G9CF600V) g9cf600v.get()).w5dari.eval(0);
 		((G9CF600V) g9cf600v.get()).w5nuri.eval(0);
 		((G9CF600V) g9cf600v.get()).w5rifo.eval(0);
-		if (£B£.b£1$ds.££b£1d.ne("SM"))
+		if (£B£.settingsDs.££b£1d.ne("SM"))
 			£ufmt2.wdscad.movel(txt.get(3),true);
 		else
 			£ufmt2.wdscad.movel(txt.get(4),true);
@@ -5311,7 +5311,7 @@ public class G9CF60 extends RPJProgram {
 		£Uia.£uiads.£uiaid.movel("FMT2", true);
 		// Type "R" marks a record format; the window call uses "W".
 		£Uia.£uiads.£uiatf.movel("R", true);
-		£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+		£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 		£ufmt2.w$cocf00.movel(£ufmt1.w$cocf);
 		£ufmt2.w$deco00.movel(£ufmt1.w$deco);
 		£ufmt2.w$copa00.movel(£ufmt1.w$copa);
@@ -5345,7 +5345,7 @@ public class G9CF60 extends RPJProgram {
 		// program fields. Both copy lists must match in fields and order.
 		£ufmt2.movel(£Uia.£uiads.£uiad1, true);
 		//* Dati acquisiti dalla linea video
-		£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+		£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 		£ufmt1.w$cocf.movel(£ufmt2.w$cocf00);
 		£ufmt1.w$deco.movel(£ufmt2.w$deco00);
 		£ufmt1.w$copa.movel(£ufmt2.w$copa00);
@@ -5666,11 +5666,11 @@ public class G9CF60 extends RPJProgram {
 		// C     B1D           ANDEQ     'SM'
 		if (this.£ufmt2.w5copa.ne(RPJProgramSupport.Specials.BLANKS)
 				&& this.g9cf600v.get().w5scad.ne(0)
-				&& this.£B£.b£1$ds.££b£1d.ne("SM")
+				&& this.£B£.settingsDs.££b£1d.ne("SM")
 				|| this.£ufmt2.w5copa.eq(RPJProgramSupport.Specials.BLANKS)
 					&& this.g9cf600v.get().w5scad.eq(0)
 					|| this.£ufmt2.w5copa.eq(RPJProgramSupport.Specials.BLANKS)
-						&& this.£B£.b£1$ds.££b£1d.eq("SM")) {			
+						&& this.£B£.settingsDs.££b£1d.eq("SM")) {			
 			// C                   MOVEL     'BAS0012'     DMSMESSAGE
 			this.£Dms.£dmsme.movel("BAS0012");
 			// C                   EXSR      C2
@@ -6110,7 +6110,7 @@ public class G9CF60 extends RPJProgram {
 					this.v5tdoc.tçdfap.eval(this.£Da8.£da8on);
 					this.£Ift.£iftfu.eval("CAL");
 					this.£Ift.£iftme.eval("COR");
-					this.£Ift.£iftds.£iftaz.eval(this.£B£.b£2$ds.££b£2a);
+					this.£Ift.£iftds.£iftaz.eval(this.£B£.paramsDs.££b£2a);
 					this.£Ift.£iftds.£iftrg.eval(this.cf60.g901tr.s() + this.cf60.g901nr.s());
 					this.£Ift.£iftds.£iftda.eval(this.v5tdoc.tçdrfc);
 					// Edit code X passes the document number as plain digits.
@@ -6269,7 +6269,7 @@ public class G9CF60 extends RPJProgram {
 		// These key fields stay set for gespro, which chains on the same key, so carpro has to run
 		// first.
 		ktrot.movel("£PC");
-		kcod1.movel(£B£.b£2$ds.££b£2a);
+		kcod1.movel(£B£.paramsDs.££b£2a);
 		kcod2.movel(£usfl1.h1tdoc);
 		kcod3.movel(£usfl1.h1ndoc);
 
@@ -6369,7 +6369,7 @@ public class G9CF60 extends RPJProgram {
 		if (qRPJ.qFound(d5cosor).b()) {
 			£Ift.£iftfu.eval("CAL");
 			£Ift.£iftme.eval("COR");
-			£Ift.£iftds.£iftaz.eval(£B£.b£2$ds.££b£2a);
+			£Ift.£iftds.£iftaz.eval(£B£.paramsDs.££b£2a);
 			// The register is g901tr followed by g901nr.
 			£Ift.£iftds.£iftrg.eval(new StringBuilder(cf60.g901tr.s()).append(cf60.g901nr.s()).toString());
 			£Ift.£iftds.£iftda.eval(v5tdoc.tçdrfc);
@@ -6438,7 +6438,7 @@ public class G9CF60 extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true);
 					// The fields go to £usfc1 before the call and come back after it, so any
 					// values that £uia changes reach the program fields.
-					£usfc1.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£usfc1.w$cocf02.movel(£ufmt1.w$cocf);
 					£usfc1.w$deco02.movel(£ufmt1.w$deco);
 					£usfc1.w$copa02.movel(£ufmt1.w$copa);
@@ -6457,7 +6457,7 @@ public class G9CF60 extends RPJProgram {
 					}
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi03);
 					£ufmt1.w$cocf.movel(£usfc1.w$cocf02);
 					£ufmt1.w$deco.movel(£usfc1.w$deco02);
 					£ufmt1.w$copa.movel(£usfc1.w$copa02);
@@ -6495,7 +6495,7 @@ public class G9CF60 extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2.w$spos00.movel(g9cf600v.get().w$spos);
-					£usfc2.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi04.movel(£B£.settingsDs.£rasdi);
 					£usfc2.w$cocf03.movel(£ufmt1.w$cocf);
 					£usfc2.w$deco03.movel(£ufmt1.w$deco);
 					£usfc2.w$copa03.movel(£ufmt1.w$copa);
@@ -6517,7 +6517,7 @@ public class G9CF60 extends RPJProgram {
 					£Uia.£uia();
 					£usfc2.movel(£Uia.£uiads.£uiad1, true);
 					g9cf600v.get().w$spos.movel(£usfc2.w$spos00);
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi04);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi04);
 					£ufmt1.w$cocf.movel(£usfc2.w$cocf03);
 					£ufmt1.w$deco.movel(£usfc2.w$deco03);
 					£ufmt1.w$copa.movel(£usfc2.w$copa03);
@@ -6568,7 +6568,7 @@ public class G9CF60 extends RPJProgram {
 					this.£Uia.£uiads.£uiaid.movel("SFC3",true);
 					this.£Uia.£uiads.£uiatf.movel("C",true);
 					this.£usfc3.sfl3pc00.movel(g9cf600v.get().sfl3pc);
-					this.£usfc3.£rasdi05.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc3.£rasdi05.movel(this.£B£.settingsDs.£rasdi);
 					this.£usfc3.w$cocf04.movel(this.£ufmt1.w$cocf);
 					this.£usfc3.w$deco04.movel(this.£ufmt1.w$deco);
 					this.£usfc3.w$copa04.movel(this.£ufmt1.w$copa);
@@ -6587,7 +6587,7 @@ public class G9CF60 extends RPJProgram {
 					this.£Uia.£uia();
 					this.£usfc3.movel(this.£Uia.£uiads.£uiad1,true);
 					g9cf600v.get().sfl3pc.movel(this.£usfc3.sfl3pc00);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc3.£rasdi05);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc3.£rasdi05);
 					this.£ufmt1.w$cocf.movel(this.£usfc3.w$cocf04);
 					this.£ufmt1.w$deco.movel(this.£usfc3.w$deco04);
 					this.£ufmt1.w$copa.movel(this.£usfc3.w$copa04);
@@ -6772,7 +6772,7 @@ public class G9CF60 extends RPJProgram {
 				qRPJ.qIN.get(59).eval(RPJProgramSupport.Specials.ON);
 			}
 		} else {
-			if (this.v5tdoc.tçvalu.ne(this.£B£.b£2$ds.££b£2d)
+			if (this.v5tdoc.tçvalu.ne(this.£B£.paramsDs.££b£2d)
 					&& this.v5tdoc.tçvalu.ne(RPJProgramSupport.Specials.BLANKS)
 					&& this.£ufmt1.w$faco.eq(RPJProgramSupport.Specials.BLANKS)) {
 				qRPJ.qIN.get(59).eval(RPJProgramSupport.Specials.ON);
@@ -7109,8 +7109,8 @@ public class G9CF60 extends RPJProgram {
 		((G9DCON0F) this.g9dconr.get()).gçnreg.eval(num$ds.t$nume);
 		// The counterpart goes first as row 1, unless ££pico is GA, SE, G6 or G1 or t$g91q is "1".
 		// In that case it gets all nines, which puts it after every line row.
-		if (£B£.b£1$ds.££pico.ne("GA") && £B£.b£1$ds.££pico.ne("SE") && £B£.b£1$ds.££pico.ne("G6")
-				&& £B£.b£1$ds.££pico.ne("G1") && £G9.g91$ds.t$g91q.ne("1")) {
+		if (£B£.settingsDs.££pico.ne("GA") && £B£.settingsDs.££pico.ne("SE") && £B£.settingsDs.££pico.ne("G6")
+				&& £B£.settingsDs.££pico.ne("G1") && £G9.g91$ds.t$g91q.ne("1")) {
 			((G9DCON0F) this.g9dconr.get()).gçrreg.eval(1);
 		} else {
 			((G9DCON0F) this.g9dconr.get()).gçrreg.eval(qRPJ.qAll("9"));
@@ -7457,7 +7457,7 @@ public class G9CF60 extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("SFL4      SFC4      ");
 					£Uia.£uiads.£uiaid.movel("SFC4", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
-					£usfc4.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+					£usfc4.£rasdi06.movel(£B£.settingsDs.£rasdi);
 					£usfc4.w$cocf05.movel(£ufmt1.w$cocf);
 					£usfc4.w$deco05.movel(£ufmt1.w$deco);
 					£usfc4.w$copa05.movel(£ufmt1.w$copa);
@@ -7475,7 +7475,7 @@ public class G9CF60 extends RPJProgram {
 					}
 					£Uia.£uia();
 					£usfc4.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi06);
+					£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi06);
 					£ufmt1.w$cocf.movel(£usfc4.w$cocf05);
 					£ufmt1.w$deco.movel(£usfc4.w$deco05);
 					£ufmt1.w$copa.movel(£usfc4.w$copa05);
@@ -7575,7 +7575,7 @@ public class G9CF60 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("SFL4      SFC4      ");
 			£Uia.£uiads.£uiaid.movel("SFC4", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
-			£usfc4.£rasdi06.movel(£B£.b£1$ds.£rasdi);
+			£usfc4.£rasdi06.movel(£B£.settingsDs.£rasdi);
 			£usfc4.w$cocf05.movel(£ufmt1.w$cocf);
 			£usfc4.w$deco05.movel(£ufmt1.w$deco);
 			£usfc4.w$copa05.movel(£ufmt1.w$copa);
@@ -7590,7 +7590,7 @@ public class G9CF60 extends RPJProgram {
 			£Uia.£uia();
 			£usfc4.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
-			£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi06);
+			£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi06);
 			£ufmt1.w$cocf.movel(£usfc4.w$cocf05);
 			£ufmt1.w$deco.movel(£usfc4.w$deco05);
 			£ufmt1.w$copa.movel(£usfc4.w$copa05);
@@ -7691,7 +7691,7 @@ public class G9CF60 extends RPJProgram {
 		£G01.£g01iv.eval(g9cf600v.get().w5iva);
 		£G01.£g01tc.movel(£G9.g91$ds.t$g91a);
 		£G01.£g01cf.movel(£ufmt1.w$cocf);
-		£G01.£g01ds.£g01az.movel(£B£.b£2$ds.££b£2a);
+		£G01.£g01ds.£g01az.movel(£B£.paramsDs.££b£2a);
 		£Da8.£da8in.eval(g9cf600v.get().w5scad);
 		// The due date is converted from *DMY to *YYMD. It replaces $$dari only when the
 		// conversion returns a blank code and ££b£1d is "SM".
@@ -7699,7 +7699,7 @@ public class G9CF60 extends RPJProgram {
 		£Da8.£da8of.movel("*YYMD", true);
 		£Da8.£da8a1.movel("CT", true);
 		£Da8.£da8();
-		if (£Da8.£da8rc.eq(RPJProgramSupport.Specials.BLANKS) && £B£.b£1$ds.££b£1d.eq("SM")) {
+		if (£Da8.£da8rc.eq(RPJProgramSupport.Specials.BLANKS) && £B£.settingsDs.££b£1d.eq("SM")) {
 			£G01.£g01di.eval(£Da8.£da8on);
 		}
 		£G01.£g01();
@@ -7743,7 +7743,7 @@ public class G9CF60 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$cocf01.movel(£ufmt1.w$cocf);
 				£ufmt3.w$deco01.movel(£ufmt1.w$deco);
 				£ufmt3.w$copa01.movel(£ufmt1.w$copa);
@@ -7757,7 +7757,7 @@ public class G9CF60 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi02);
 				£ufmt1.w$cocf.movel(£ufmt3.w$cocf01);
 				£ufmt1.w$deco.movel(£ufmt3.w$deco01);
 				£ufmt1.w$copa.movel(£ufmt3.w$copa01);
@@ -8102,7 +8102,7 @@ public class G9CF60 extends RPJProgram {
 		}
 		// >>IF *IN16 = *OFF
 		if (qRPJ.qIN.get(16).eq(RPJProgramSupport.Specials.OFF)) {
-			£G51.£g51vl.movel(£B£.b£2$ds.££b£2d);
+			£G51.£g51vl.movel(£B£.paramsDs.££b£2d);
 		}
 		// >>IF *IN16 = *ON
 		if (qRPJ.qIN.get(16).eq(RPJProgramSupport.Specials.ON)) {
@@ -8236,7 +8236,7 @@ public class G9CF60 extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("C", true); // Passo il tipo di
 																// recordformat
 					£usfc5.sfl5pc00.movel(g9cf600v.get().sfl5pc);
-					£usfc5.£rasdi07.movel(£B£.b£1$ds.£rasdi);
+					£usfc5.£rasdi07.movel(£B£.settingsDs.£rasdi);
 					£usfc5.w$cocf06.movel(£ufmt1.w$cocf);
 					£usfc5.w$deco06.movel(£ufmt1.w$deco);
 					£usfc5.w$copa06.movel(£ufmt1.w$copa);
@@ -8261,7 +8261,7 @@ public class G9CF60 extends RPJProgram {
 					// reaches the display and working fields.
 					£usfc5.movel(£Uia.£uiads.£uiad1, true);
 					g9cf600v.get().sfl5pc.movel(£usfc5.sfl5pc00);
-					£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi07);
+					£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi07);
 					£ufmt1.w$cocf.movel(£usfc5.w$cocf06);
 					£ufmt1.w$deco.movel(£usfc5.w$deco06);
 					£ufmt1.w$copa.movel(£usfc5.w$copa06);
@@ -8361,7 +8361,7 @@ public class G9CF60 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("C", true); // Passo il tipo di
 															// recordformat
 				£usfc5.sfl5pc00.movel(g9cf600v.get().sfl5pc);
-				£usfc5.£rasdi07.movel(£B£.b£1$ds.£rasdi);
+				£usfc5.£rasdi07.movel(£B£.settingsDs.£rasdi);
 				£usfc5.w$cocf06.movel(£ufmt1.w$cocf);
 				£usfc5.w$deco06.movel(£ufmt1.w$deco);
 				£usfc5.w$copa06.movel(£ufmt1.w$copa);
@@ -8379,7 +8379,7 @@ public class G9CF60 extends RPJProgram {
 				£usfc5.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.sflrrn.eval(£Uia.£uiads.£uianr);
 				g9cf600v.get().sfl5pc.movel(£usfc5.sfl5pc00);
-				£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi07);
+				£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi07);
 				£ufmt1.w$cocf.movel(£usfc5.w$cocf06);
 				£ufmt1.w$deco.movel(£usfc5.w$deco06);
 				£ufmt1.w$copa.movel(£usfc5.w$copa06);
@@ -8954,7 +8954,7 @@ BEGSR_CTS5C:
       this.£G07.£g07t2.movel("1", true);
       // The second currency is ££b£2d. The same code is given to £G51 further down, so the two
       // calls must keep using the same field.
-      this.£G07.£g07v2.movel(this.£B£.b£2$ds.££b£2d, true);
+      this.£G07.£g07v2.movel(this.£B£.paramsDs.££b£2d, true);
       this.£G07.£g07ds.£g072c.eval(0);
       // All the £G07 parameters above must be set before this call. Indicator 35 and £g07ca are
       // only meaningful after it returns.
@@ -8969,7 +8969,7 @@ BEGSR_CTS5C:
         // field after the call.
         this.£G51.£g51va.eval(this.valctr);
         // Codice valuta da abbinare
-        this.£G51.£g51vl.movel(this.£B£.b£2$ds.££b£2d);
+        this.£G51.£g51vl.movel(this.£B£.paramsDs.££b£2d);
         // t$val4 and t$val5 of val$ds are the third and fourth inputs to £G51.
         this.£G51.£g51da.movel(this.val$ds.t$val4);
         this.£G51.£g51ta.movel(this.val$ds.t$val5);
@@ -9635,6 +9635,134 @@ BEGSR_CTS5C:
     @Overlay(position = 2499)
     public QCharacter $uinzbfh16;
 
+  }
+
+  /**
+   * The fields kept in the saved screen defaults of £MDV: the cost centre, the reprint flag and
+   * the document date.
+   */
+  public static class ua3MU_G9CF60_1 extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 4)
+    public QCharacter w$ccau;
+
+    @DataDef(length = 1)
+    public QCharacter w$prne;
+
+    @DataDef(precision = 6)
+    public QDecimal £5dado;
+  }
+
+  public static class DSSF01 extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 1)
+    @Overlay(position = 369)
+    public QCharacter £key;
+
+    @DataDef(binaryType = BinaryType.INTEGER)
+    @Overlay(position = 378)
+    public QBinary sflrrn;
+  }
+
+  public static class $KPJBA extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+  }
+
+  /**
+   * Element G9DCON of table NUM: the last registration number given.
+   */
+  public static class NUM$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(precision = 6)
+    @Overlay(position = 1)
+    public QDecimal t$nume;
+  }
+
+  public static class G9S$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 12)
+    @Overlay(position = 1)
+    public QCharacter t$g9sa;
+
+    @DataDef(length = 5)
+    @Overlay(position = 13)
+    public QCharacter t$g9sb;
+
+    @DataDef(length = 10)
+    @Overlay(position = 18)
+    public QCharacter t$g9sc;
+
+    @DataDef(length = 6)
+    @Overlay(position = 28)
+    public QCharacter t$g9sd;
+
+    @DataDef(length = 10)
+    @Overlay(position = 34)
+    public QCharacter t$g9se;
+  }
+
+  public static class V5D$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 2)
+    @Overlay(position = 1)
+    public QCharacter t$v5ds;
+  }
+
+  public static class V5A$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 3)
+    @Overlay(position = 11)
+    public QCharacter t$v5ac;
+  }
+
+  public static class V51$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+  }
+
+  public static class VAL$DS extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(length = 4)
+    @Overlay(position = 54)
+    public QCharacter t$vale;
+
+    @DataDef(length = 1)
+    @Overlay(position = 82)
+    public QCharacter t$val4;
+
+    @DataDef(length = 1)
+    @Overlay(position = 83)
+    public QCharacter t$val5;
+
+    @DataDef(length = 1)
+    @Overlay(position = 89)
+    public QCharacter t$val8;
+  }
+
+  /**
+   * The four decimal digits of a VAT rate, one a position.
+   */
+  public static class ALIDEC extends QDataStructWrapper {
+
+    private static final long serialVersionUID = 1L;
+
+    @DataDef(dimension = 4, length = 1)
+    public QArray<QCharacter> dd;
   }
 
 }
