@@ -33,6 +33,8 @@ public interface QString extends QBufferedData {
 
 	QCharacter qSubst(int start);
 
+	QCharacter qSubst(long start);
+
 	QCharacter qSubst(int start, int length);
 
 	QCharacter qSubst(QNumeric start);

@@ -309,6 +309,11 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public QCharacter qSubst(long start) {
+		return qSubst((int) start);
+	}
+
+	@Override
 	public QCharacter qSubst(int start, int length) {
 		int n = Math.max(0, Math.min(length, currentLength() - start + 1));
 		CharacterImpl c = new CharacterImpl(n, false);
