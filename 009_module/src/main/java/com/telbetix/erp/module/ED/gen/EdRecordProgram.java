@@ -65,6 +65,12 @@ public class EdRecordProgram {
 		@DataDef(length = 2)
 		public QCharacter status;
 
+		@DataDef(length = 10)
+		public QCharacter batch;
+
+		@DataDef(precision = 9)
+		public QDecimal transactionNumber;
+
 	}
 
 	@DataDef(length = 2048)

@@ -539,14 +539,14 @@ public class EDAP00H extends RPJProgram {
 			// sees the current sent or received state in U1.
 			this.£iux();
 		
-			ed.£edpds.£edptm.movel(mu1.w$meto, true);
-			ed.£edpds.£edpmm.movel(fun.£fund1.£funk1, true);
-			ed.£edpds.£edpnv.movel("S", true);
+			ed.programData.time.movel(mu1.w$meto, true);
+			ed.programData.module.movel(fun.£fund1.£funk1, true);
+			ed.programData.numberValue.movel("S", true);
 			
 			fun.£funpg.eval(Specials.BLANKS);
 			fun.£funfu.eval("M");
 			fun.£funme.eval(Specials.BLANKS);
-			fun.£funw2.eval(ed.£edpds);
+			fun.£funw2.eval(ed.programData);
 			qRPJ.qCall("EDFUC0L", fun.£funpg, fun.£funfu, fun.£funme, fun.£funms, fun.£funfi, fun.£funcm, fun.£funw1, fun.£funw2);
 		}	
 	}

@@ -133,11 +133,11 @@ public class EDAP_01 extends RPJProgram {
 
 		// Method "C" with function "L" runs after all "S" writes, so the batch opened by inzlot is
 		// closed with the rows already sent.
-		edt.£edtd2.£edtmm.movel($docu, true);
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
-		edt.£edtfu.movel("C", true);
-		edt.£edtme.movel("L", true);
-		edt.£edt();
+		edt.data2.message.movel($docu, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
+		edt.function.movel("C", true);
+		edt.member.movel("L", true);
+		edt.run();
 
 		// Sets the flag before the "AGG" exception output, so the header record is rewritten with
 		// tçfl11 at "1" only after a successful chain.
@@ -154,16 +154,16 @@ public class EDAP_01 extends RPJProgram {
 
 		inzlot();
 
-		edt.£edtd2.£edtc1.movel(v5tdoc.tçtdoc, true);
-		edt.£edtd2.£edtc2.movel(v5tdoc.tçcdcl, true);
-		edt.£edtd2.£edtc3.movel(v5tdoc.tçndoc, true);
-		edt.£edtd2.£edtln.eval(xxlunt);
-		edt.£edtd2.£edttt.movel("FIL", true);
-		edt.£edtd2.£edtts.movel("V5TDOC0F", true);
-		edt.£edtfu.movel("S", true);
-		edt.£edtme.movel("R", true);
-		edt.£edtds.movel(v5tdoc, true);
-		edt.£edt();
+		edt.data2.code1.movel(v5tdoc.tçtdoc, true);
+		edt.data2.code2.movel(v5tdoc.tçcdcl, true);
+		edt.data2.code3.movel(v5tdoc.tçndoc, true);
+		edt.data2.lineNumber.eval(xxlunt);
+		edt.data2.titleText.movel("FIL", true);
+		edt.data2.titleStatus.movel("V5TDOC0F", true);
+		edt.function.movel("S", true);
+		edt.member.movel("R", true);
+		edt.transferData.movel(v5tdoc, true);
+		edt.run();
 
 	}
 
@@ -204,16 +204,16 @@ public class EDAP_01 extends RPJProgram {
 
 			// Uses the row record length from imp1, not the header length, because £edtds now
 			// carries a V5RDOC0F record.
-			edt.£edtd2.£edtln.eval(xxlunr);
-			edt.£edtd2.£edtc1.movel(v5rdoc.rçtdoc, true);
-			edt.£edtd2.£edtc2.movel(v5rdoc.rçcdcl, true);
-			edt.£edtd2.£edtc3.movel(v5rdoc.rçndoc, true);
-			edt.£edtd2.£edttt.movel("FIL", true);
-			edt.£edtd2.£edtts.movel("V5RDOC0F", true);
-			edt.£edtfu.movel("S", true);
-			edt.£edtme.movel("R", true);
-			edt.£edtds.movel(v5rdoc, true);
-			edt.£edt();
+			edt.data2.lineNumber.eval(xxlunr);
+			edt.data2.code1.movel(v5rdoc.rçtdoc, true);
+			edt.data2.code2.movel(v5rdoc.rçcdcl, true);
+			edt.data2.code3.movel(v5rdoc.rçndoc, true);
+			edt.data2.titleText.movel("FIL", true);
+			edt.data2.titleStatus.movel("V5RDOC0F", true);
+			edt.function.movel("S", true);
+			edt.member.movel("R", true);
+			edt.transferData.movel(v5rdoc, true);
+			edt.run();
 
 			counter.plus(1);
 		}
@@ -225,11 +225,11 @@ public class EDAP_01 extends RPJProgram {
 
 	public void inzlot() {
 
-		edt.£edtd2.£edtmm.movel($docu, true);
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
-		edt.£edtfu.movel("I", true);
-		edt.£edtme.movel("L", true);
-		edt.£edt();
+		edt.data2.message.movel($docu, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
+		edt.function.movel("I", true);
+		edt.member.movel("L", true);
+		edt.run();
 
 	}
 

@@ -134,11 +134,11 @@ public class EDAP_01C extends RPJProgram {
     }
     // After the scan a final call with function C closes the output, even when no header was
     // printed.
-    £Edt.£edtd2.£edtmm.movel(u$meto, true);
-    £Edt.£edtd2.£edtin.movel(edt$ds.t$edtc, true);
-    £Edt.£edtfu.movel("C", true);
-    £Edt.£edtme.movel("L", true);
-    £Edt.£edt();
+    £Edt.data2.message.movel(u$meto, true);
+    £Edt.data2.input.movel(edt$ds.t$edtc, true);
+    £Edt.function.movel("C", true);
+    £Edt.member.movel("L", true);
+    £Edt.run();
     qRPJ.qINLR.move(Specials.ON);
   }
 
@@ -261,13 +261,13 @@ public class EDAP_01C extends RPJProgram {
       if (!qRPJ.qIN.get(51).eq(Specials.ON)) {
         // The row image length comes from xxlunr, read once in £inizi, so the row print call does
         // not work out a record size itself.
-        £Edt.£edtd2.£edtln.eval(xxlunr);
-        £Edt.£edtd2.£edttt.movel("FIL", true);
-        £Edt.£edtd2.£edtts.movel("V5RDOC0F", true);
-        £Edt.£edtfu.movel("S", true);
-        £Edt.£edtme.movel("R", true);
-        £Edt.£edtds.movel(v5rdoc, true);
-        £Edt.£edt();
+        £Edt.data2.lineNumber.eval(xxlunr);
+        £Edt.data2.titleText.movel("FIL", true);
+        £Edt.data2.titleStatus.movel("V5RDOC0F", true);
+        £Edt.function.movel("S", true);
+        £Edt.member.movel("R", true);
+        £Edt.transferData.movel(v5rdoc, true);
+        £Edt.run();
       }
       £mu_edap_01c_2.plus(1);
     }
@@ -343,24 +343,24 @@ public class EDAP_01C extends RPJProgram {
    */
   public void scrtes() {
     inzlot();
-    £Edt.£edtd2.£edtc1.movel(v5tdoc.tçtdoc, true);
-    £Edt.£edtd2.£edtc2.movel(v5tdoc.tçcdcl, true);
-    £Edt.£edtd2.£edtc3.movel(v5tdoc.tçndoc, true);
-    £Edt.£edtd2.£edtln.eval(xxlunt);
-    £Edt.£edtd2.£edttt.movel("FIL", true);
-    £Edt.£edtd2.£edtts.movel("V5TDOC0F", true);
-    £Edt.£edtfu.movel("S", true);
-    £Edt.£edtme.movel("R", true);
-    £Edt.£edtds.movel(v5tdoc, true);
-    £Edt.£edt();
+    £Edt.data2.code1.movel(v5tdoc.tçtdoc, true);
+    £Edt.data2.code2.movel(v5tdoc.tçcdcl, true);
+    £Edt.data2.code3.movel(v5tdoc.tçndoc, true);
+    £Edt.data2.lineNumber.eval(xxlunt);
+    £Edt.data2.titleText.movel("FIL", true);
+    £Edt.data2.titleStatus.movel("V5TDOC0F", true);
+    £Edt.function.movel("S", true);
+    £Edt.member.movel("R", true);
+    £Edt.transferData.movel(v5tdoc, true);
+    £Edt.run();
   }
 
   public void inzlot() {
-    £Edt.£edtd2.£edtmm.movel(u$meto, true);
-    £Edt.£edtd2.£edtin.movel(edt$ds.t$edtc, true);
-    £Edt.£edtfu.movel("I", true);
-    £Edt.£edtme.movel("L", true);
-    £Edt.£edt();
+    £Edt.data2.message.movel(u$meto, true);
+    £Edt.data2.input.movel(edt$ds.t$edtc, true);
+    £Edt.function.movel("I", true);
+    £Edt.member.movel("L", true);
+    £Edt.run();
   }
 
   /**

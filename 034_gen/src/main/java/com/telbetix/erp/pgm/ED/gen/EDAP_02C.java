@@ -954,14 +954,14 @@ public class EDAP_02C extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(99)).eval(OFF);
 		// Messaggio iniziale (inizio elaborazione)
 		// Standard routine operations
-		£Edt.£edtd2.£edttm.movel("EDR", true);
-		£Edt.£edtd2.£edtmm.movel(u$funz, true);
-		£Edt.£edtd2.£edtin.movel(edt$ds.t$edtc, true);
-		£Edt.£edtfu.movel("I", true); // Segnala inizio
+		£Edt.data2.time.movel("EDR", true);
+		£Edt.data2.message.movel(u$funz, true);
+		£Edt.data2.input.movel(edt$ds.t$edtc, true);
+		£Edt.function.movel("I", true); // Segnala inizio
 		// elaborazione
-		£Edt.£edtme.movel("L", true); // Scrive messaggio in
+		£Edt.member.movel("L", true); // Scrive messaggio in
 		// coda
-		£Edt.£edt();
+		£Edt.run();
 
 		xxtrec.clear();
 		xinxm.move(OFF);
@@ -1031,14 +1031,14 @@ public class EDAP_02C extends RPJProgram {
 
 			£mu_edap_02c_1.plus(1);
 		}
-		£Edt.£edtd2.£edttm.movel("EDR", true);
-		£Edt.£edtd2.£edtmm.movel(u$funz, true);
-		£Edt.£edtd2.£edtin.movel(edt$ds.t$edtc, true);
-		£Edt.£edtfu.movel("C", true); // Segnala termine
+		£Edt.data2.time.movel("EDR", true);
+		£Edt.data2.message.movel(u$funz, true);
+		£Edt.data2.input.movel(edt$ds.t$edtc, true);
+		£Edt.function.movel("C", true); // Segnala termine
 		// elaborazione
-		£Edt.£edtme.movel("L", true); // Scrive messaggio in
+		£Edt.member.movel("L", true); // Scrive messaggio in
 		// coda
-		£Edt.£edt();
+		£Edt.run();
 
 		if (((QIndicator) qRPJ.qIN.get(99)).b()) {
 			£Dms.£dmsaz.movel("9", true);
@@ -1410,7 +1410,7 @@ public class EDAP_02C extends RPJProgram {
 			repide();
 		} else
 			xçidoj.eval(rb50.rb50s1.qSubst(1, 10));
-		£Edt.£edtds.eval(new StringBuilder().append(rb14.s()).append(rb20.s())
+		£Edt.transferData.eval(new StringBuilder().append(rb14.s()).append(rb20.s())
 				.append(rb30.s()).append(rb40.s()).append(rb50.s())
 				.append(rb51.s()).toString());
 		if (xinex.b()) {
@@ -1439,11 +1439,11 @@ public class EDAP_02C extends RPJProgram {
 			prt_sr();
 			return;
 		}
-		£Edt.£edtd2.£edtc1.movel(c5rate.s5azie, true);
-		£Edt.£edtd2.£edtc2.movel(c5rate.s5idoj, true);
-		£Edt.£edtd2.£edtc3.clear();
-		£Edt.£edtd2.£edttt.movel("**", true);
-		£Edt.£edtd2.£edtts.eval("IB");
+		£Edt.data2.code1.movel(c5rate.s5azie, true);
+		£Edt.data2.code2.movel(c5rate.s5idoj, true);
+		£Edt.data2.code3.clear();
+		£Edt.data2.titleText.movel("**", true);
+		£Edt.data2.titleStatus.eval("IB");
 		verexi();
 		if (qRPJ.qIN.get(35).b()) {
 
@@ -1526,7 +1526,7 @@ public class EDAP_02C extends RPJProgram {
 		}
 
 		// istruzione: EVAL
-		£Edt.£edtds.eval(ri10.s()+ri20.s()+ri30.s()+ri50.s());
+		£Edt.transferData.eval(ri10.s()+ri20.s()+ri30.s()+ri50.s());
 
 		if (xinex.b()) {
 			xxnatu.eval("R");
@@ -1555,16 +1555,16 @@ public class EDAP_02C extends RPJProgram {
 			return;
 		}
 
-		£Edt.£edtd2.£edtc1.movel(c5rate.s5azie, true);
+		£Edt.data2.code1.movel(c5rate.s5azie, true);
 
-		£Edt.£edtd2.£edtc2.movel(c5rate.s5idoj, true);
+		£Edt.data2.code2.movel(c5rate.s5idoj, true);
 
-		£Edt.£edtd2.£edtc3.clear();
+		£Edt.data2.code3.clear();
 
-		£Edt.£edtd2.£edttt.movel("**", true);
+		£Edt.data2.titleText.movel("**", true);
 
 		// istruzione: EVAL
-		£Edt.£edtd2.£edtts.eval("IR");
+		£Edt.data2.titleStatus.eval("IR");
 		verexi();
 
 
@@ -2163,12 +2163,12 @@ public class EDAP_02C extends RPJProgram {
 		edc501.e01dea.eval(this.$$note.get(Integer.valueOf(1)).qTrimr().s() + this.$$note.get(Integer.valueOf(2)).qTrimr().s() + this.$$note.get(Integer.valueOf(3)).qTrimr().s() + this.$$note.get(Integer.valueOf(4)).qTrimr().s() + this.$$note.get(Integer.valueOf(5)).qTrimr().s());
 
 		// Aggiorna ED/contenuto con la data structure di servizio
-		£Edt.£edtds.movel(edc501, true);
-		this.£Edt.£edtd2.£edtc1.movel(this.xxazie, true);
-		this.£Edt.£edtd2.£edtc2.movel(this.xxraba, true);
-		this.£Edt.£edtd2.£edtc3.movel(edc501.e01idm, true);
-		£Edt.£edtd2.£edttt.movel("F-", true);
-		£Edt.£edtd2.£edtts.eval("EDC501S");
+		£Edt.transferData.movel(edc501, true);
+		this.£Edt.data2.code1.movel(this.xxazie, true);
+		this.£Edt.data2.code2.movel(this.xxraba, true);
+		this.£Edt.data2.code3.movel(edc501.e01idm, true);
+		£Edt.data2.titleText.movel("F-", true);
+		£Edt.data2.titleStatus.eval("EDC501S");
 // CBIIX: INT: verexi
 		this.verexi();
 		
@@ -2209,8 +2209,8 @@ public class EDAP_02C extends RPJProgram {
 		}
 		
 		kmess.movel(u$funz, true);
-		kcd01.movel(£Edt.£edtd2.£edtc1, true);
-		kcd02.movel(£Edt.£edtd2.£edtc2, true);
+		kcd01.movel(£Edt.data2.code1, true);
+		kcd02.movel(£Edt.data2.code2, true);
 		kcd03.movel(RPJProgramSupport.Specials.HIVAL, true);
 		kcd03.movel(edc501.e01dto);
 		edrecir.setgt (new QBufferedData[]{this.kmess,this.kcd01,this.kcd02,this.kcd03}, qRPJ.qIN.get (Integer.valueOf(50)));
@@ -2332,12 +2332,12 @@ public class EDAP_02C extends RPJProgram {
 		edc502.e02vis.movel(av70.av70fv, true);
 		
 		// Aggiorna ED/contenuto con la data structure di servizio
-		£Edt.£edtds.movel(edc502, true);
-		this.£Edt.£edtd2.£edtc1.cat (this.xxazie, this.xxabcb, true);
-		this.£Edt.£edtd2.£edtc2.movel(edc502.e02nav, true);
-		£Edt.£edtd2.£edtc3.eval (edc502.e02nav.qSubst (Integer.valueOf(16)));
-		£Edt.£edtd2.£edttt.movel("F-", true);
-		£Edt.£edtd2.£edtts.eval("EDC502S");
+		£Edt.transferData.movel(edc502, true);
+		this.£Edt.data2.code1.cat (this.xxazie, this.xxabcb, true);
+		this.£Edt.data2.code2.movel(edc502.e02nav, true);
+		£Edt.data2.code3.eval (edc502.e02nav.qSubst (Integer.valueOf(16)));
+		£Edt.data2.titleText.movel("F-", true);
+		£Edt.data2.titleStatus.eval("EDC502S");
 // CBIIX: INT: verexi
 		this.verexi();
 
@@ -2372,9 +2372,9 @@ public class EDAP_02C extends RPJProgram {
 	/* --------------------- Verifica esistenza keyed file------- */
 	public void verexi() {
 		kmess.movel(this.u$funz, true);
-		kcd01.movel(£Edt.£edtd2.£edtc1, true);
-		kcd02.movel(£Edt.£edtd2.£edtc2, true);
-		kcd03.movel(£Edt.£edtd2.£edtc3, true);
+		kcd01.movel(£Edt.data2.code1, true);
+		kcd02.movel(£Edt.data2.code2, true);
+		kcd03.movel(£Edt.data2.code3, true);
 		edrecir.chain (new QBufferedData[]{this.kmess,this.kcd01,this.kcd02,this.kcd03}, qRPJ.qIN.get (Integer.valueOf(50)));
 		if (qRPJ.qFound(edrecir).b()) {
 			if (!((EDRECI3L)(Object)this.edrecir.get()).r$live.lt("8")
@@ -2429,16 +2429,16 @@ public class EDAP_02C extends RPJProgram {
 	/* Scrive log comune ---------- */
 	public void wri_sr() {
 		/* Scrive ED/comune */
-		£Edt.£edtd2.£edttm.movel("EDR", true);
-		£Edt.£edtd2.£edtmm.eval(this.u$funz);
+		£Edt.data2.time.movel("EDR", true);
+		£Edt.data2.message.eval(this.u$funz);
 		if ((this.xxtrec.eq("IR"))) {
-			£Edt.£edtd2.£edtmm.eval("£C5-CBIIX");
+			£Edt.data2.message.eval("£C5-CBIIX");
 		}
 		
-		£Edt.£edtd2.£edtln.eval(Integer.valueOf(2000));
-		£Edt.£edtfu.movel("S", true);
-		£Edt.£edtme.movel("R", true);
-		£Edt.£edt();
+		£Edt.data2.lineNumber.eval(Integer.valueOf(2000));
+		£Edt.function.movel("S", true);
+		£Edt.member.movel("R", true);
+		£Edt.run();
 	}
 
 	public void detba() {
@@ -2705,7 +2705,7 @@ public class EDAP_02C extends RPJProgram {
 		a8.eval(a8.qSubst(1, 2).s() + "/" + a8.qSubst(3, 2).s() + "/"
 				+ a8.qSubst(5, 2).s());
 		nnn112.eval(ri10.ri10im);
-		str198.eval(£B£.b£2$ds.££b£2a.s() + " " + ri10.ri10da.s() + " "
+		str198.eval(£B£.paramsDs.££b£2a.s() + " " + ri10.ri10da.s() + " "
 				+ ri10.ri10dc.s() + " " + ri10.ri10cd.s() + " " + a8.s() + " "
 				+ qRPJ.qEditc(nnn112, "K").s() + " " + ri10.ri10cd.s());
 		prt_sr();
@@ -2720,7 +2720,7 @@ public class EDAP_02C extends RPJProgram {
 		nnn112.eval(Double.valueOf(rb14.rb14im.l() / 100.0));
 
 		str198.eval(
-				£B£.b£2$ds.££b£2a.s()
+				£B£.paramsDs.££b£2a.s()
 				.concat(" ")
 				.concat(qRPJ.qEditc(rb14.rb14da, "X").s())
 				.concat(" ")
@@ -2750,7 +2750,7 @@ public class EDAP_02C extends RPJProgram {
 		nnn112.eval(rb14.rb14im);
 
 		str198.eval(
-				£B£.b£2$ds.££b£2a.s()
+				£B£.paramsDs.££b£2a.s()
 				.concat(" ")
 				.concat(qRPJ.qEditc(rb14.rb14aa, "X").s())
 				.concat(" ")
@@ -2776,7 +2776,7 @@ public class EDAP_02C extends RPJProgram {
 		nnn112.eval(Double.valueOf(ri10.ri10im.l() / 100.0));
 
 		str198.eval(
-				£B£.b£2$ds.££b£2a.s()
+				£B£.paramsDs.££b£2a.s()
 				.concat(" ")
 				.concat(ri10.ri10da.s())
 				.concat(" ")
@@ -2805,7 +2805,7 @@ public class EDAP_02C extends RPJProgram {
 
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		qRPJ.qINOF.eval(RPJProgramSupport.Specials.ON);
@@ -2842,7 +2842,7 @@ public class EDAP_02C extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

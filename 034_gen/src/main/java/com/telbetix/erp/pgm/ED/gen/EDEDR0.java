@@ -387,7 +387,7 @@ public class EDEDR0 extends RPJProgram {
 		//*****************************************************************
 		//*   RECUPERO CHIAVE DALLA INIZIO PROGRAMMA.
 		//*****************************************************************
-		£Edr.£edrds.movel(£Fun.£fund1.£funps,true);
+		£Edr.recordData.movel(£Fun.£fund1.£funps,true);
 		if (£Fun.£fund1.£funnr.ne(0)) {
 			
 			// rilegge il record solo se il numero funzione e' cambiato
@@ -401,7 +401,7 @@ public class EDEDR0 extends RPJProgram {
 			}
 	         // Indicator 41 on means a function number was given.
 	         qRPJ.qIN.get(41).eval(Specials.ON);
-			£Edr.£edrd2.£edrmm.movel(((EDRECI0F)edreci0.get()).r$mess,true);
+			£Edr.data2.message.movel(((EDRECI0F)edreci0.get()).r$mess,true);
 			if (((EDRECI0F)edreci0.get()).r$ende.ne(wwende)) {
 					
 					£ritst.movel("EDI",true);
@@ -423,16 +423,16 @@ public class EDEDR0 extends RPJProgram {
 			qRPJ.qIN.get(41).eval(Specials.OFF);
 			
 		}
-		if (£Edr.£edrd2.£edrmm.ne(wwmess)) {
+		if (£Edr.data2.message.ne(wwmess)) {
 				
 				£ritst.movel("EDR",true);
-				£ritel.movel(£Edr.£edrd2.£edrmm,true);
+				£ritel.movel(£Edr.data2.message,true);
 				
 				£Rites.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 					{
 						edr$ds.movel(£ritli);
-						wwmess.movel(£Edr.£edrd2.£edrmm);
+						wwmess.movel(£Edr.data2.message);
 					}
 					
 				} else {

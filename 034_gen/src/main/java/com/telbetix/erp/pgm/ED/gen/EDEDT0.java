@@ -232,7 +232,7 @@ public class EDEDT0 extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 
-		return new QData[] { edtfu, edtme, edtms, edtfi, edtcm, Fun.£funw1, Fun.£funw2, Edt.£edtds };
+		return new QData[] { edtfu, edtme, edtms, edtfi, edtcm, Fun.£funw1, Fun.£funw2, Edt.transferData };
 	}
 
 	@PreMain
@@ -243,14 +243,14 @@ public class EDEDT0 extends RPJProgram {
 		xedtfu.eval(edtfu);
 		xedtme.eval(edtme);
 		Fun.£fund1.eval(Fun.£funw1);
-		Edt.£edtd2.eval(Fun.£funw2);
+		Edt.data2.eval(Fun.£funw2);
 	}
 
 	@PostMain
 	public void _exit() {
 
 		Fun.£funw1.eval(Fun.£fund1);
-		Fun.£funw2.eval(Edt.£edtd2);
+		Fun.£funw2.eval(Edt.data2);
 	}
 
 	@Main
@@ -366,21 +366,21 @@ public class EDEDT0 extends RPJProgram {
 		edtcm.move(Specials.BLANK);
 
 		// Any table other than EDR falls back to EDT.
-		if (Edt.£edtd2.£edttm.ne("EDR"))
-			Edt.£edtd2.£edttm.movel("EDT", true);
+		if (Edt.data2.time.ne("EDR"))
+			Edt.data2.time.movel("EDT", true);
 
 		// The file is opened only when the table changes. Setting cedtmm to HIVAL forces the
 		// message settings at line 382 to be reloaded for the new table.
-		if (Edt.£edtd2.£edttm.ne(cedttm)) {
-			cedttm.movel(Edt.£edtd2.£edttm);
+		if (Edt.data2.time.ne(cedttm)) {
+			cedttm.movel(Edt.data2.time);
 			cedtmm.movel(Specials.HIVAL, true);
 			qRPJ.qIN.get(1).eval(Specials.OFF);
 			qRPJ.qIN.get(2).eval(Specials.OFF);
-			if (Edt.£edtd2.£edttm.eq("EDT")) {
+			if (Edt.data2.time.eq("EDT")) {
 				qRPJ.qIN.get(1).eval(Specials.ON);
 				if (!qRPJ.qOpen(edsendr).b())
 					edsendr.open();
-			} else if (Edt.£edtd2.£edttm.eq("EDR")) {
+			} else if (Edt.data2.time.eq("EDR")) {
 				qRPJ.qIN.get(2).eval(Specials.ON);
 				if (!qRPJ.qOpen(edrecir).b())
 					edrecir.open();
@@ -397,18 +397,18 @@ public class EDEDT0 extends RPJProgram {
 				mu_ededt0_goto.eval("G9MAIN");
 				return;
 			}
-			Edt.£edtd2.£edtmm.movel(((EDRECI0F)(Object)edrecir.get()).r$mess, true);
-			Edt.£edtd2.£edtc1.movel(((EDRECI0F)(Object)edrecir.get()).r$cd01, true);
+			Edt.data2.message.movel(((EDRECI0F)(Object)edrecir.get()).r$mess, true);
+			Edt.data2.code1.movel(((EDRECI0F)(Object)edrecir.get()).r$cd01, true);
 		}
 
 		// cedtmm caches the last message read, so the EDT/EDR settings are looked up only when the
 		// message changes. The structures are filled only while indicator 35 stays off after the
 		// lookup; otherwise they remain cleared.
-		if (Edt.£edtd2.£edtmm.ne(cedtmm)) {
+		if (Edt.data2.message.ne(cedtmm)) {
 			edtDs.clear();
 			edrDs.clear();
-			Rites.£ritst.movel(Edt.£edtd2.£edttm, true);
-			Rites.£ritel.movel(Edt.£edtd2.£edtmm, true);
+			Rites.£ritst.movel(Edt.data2.time, true);
+			Rites.£ritel.movel(Edt.data2.message, true);
 			Rites.£ritlc.movel(lcrit);
 			Rites.£rites();
 			if (!qRPJ.qIN.get(35).b()) {
@@ -417,7 +417,7 @@ public class EDEDT0 extends RPJProgram {
 				if (qRPJ.qIN.get(2).eq(Specials.ON))
 					edrDs.movel(Rites.£ritli, true);
 			}
-			cedtmm.movel(Edt.£edtd2.£edtmm);
+			cedtmm.movel(Edt.data2.message);
 
 			if (edtDs.t$edtb.eq("P") && qRPJ.qIN.get(1).eq(Specials.ON)) {
 				
@@ -466,7 +466,7 @@ public class EDEDT0 extends RPJProgram {
 			// t$edtc is split into a type (characters 1-3) and a code (characters 4-6).
 			C6.£c£6tc.eval(edtDs.t$edtc.qSubst(1, 3));
 			C6.£c£6cp.eval(edtDs.t$edtc.qSubst(4, 3));
-			C6.£c£6c1.movel(Edt.£edtd2.£edtmm, true);
+			C6.£c£6c1.movel(Edt.data2.message, true);
 			C6.£c£6();
 			l.eval(1);
 			// ldi holds 50 entries, so the count from £c£6nc must stay within 50.
@@ -475,9 +475,9 @@ public class EDEDT0 extends RPJProgram {
 				l.plus(1);
 			}
 			l.eval(C6.£c£6nc);
-			edtmm.movel(Edt.£edtd2.£edtmm);
-			edtc1.movel(Edt.£edtd2.£edtc1);
-			edtc2.movel(Edt.£edtd2.£edtc2);
+			edtmm.movel(Edt.data2.message);
+			edtc1.movel(Edt.data2.code1);
+			edtc2.movel(Edt.data2.code2);
 		} else if (edtDs.t$edtb.eq("F ") && qRPJ.qIN.get(1).eq(Specials.ON)) {
 			ldi.clear();
 			l.eval(1);
@@ -488,14 +488,14 @@ public class EDEDT0 extends RPJProgram {
 		} else if (qRPJ.qIN.get(2).eq(Specials.ON)) {
 			ldi.clear();
 			l.eval(1);
-			ldi.get(l).movel(Edt.£edtd2.£edtid);
+			ldi.get(l).movel(Edt.data2.idName);
 		} else if (edtDs.t$edtb.eq("U ") && qRPJ.qIN.get(1).eq(Specials.ON)) {
 			l.eval(0);
 			ldi.clear();
-			Fun.£fund2.eval(Edt.£edtd2);
+			Fun.£fund2.eval(Edt.data2);
 			qRPJ.qCall(edtDs.t$edtc.s(), new QData[] { edtfu, edtme, edtms, edtfi, edtcm, Fun.£fund1, Fun.£fund2,
-					Edt.£edtds, ldi }, qRPJ.qIN.get(60));
-			Edt.£edtd2.eval(Fun.£fund2);
+					Edt.transferData, ldi }, qRPJ.qIN.get(60));
+			Edt.data2.eval(Fun.£fund2);
 			// Count the returned entries up to the first blank one
 			l.eval(1);
 			while (qRPJ.qRunnable()) {
@@ -532,7 +532,7 @@ public class EDEDT0 extends RPJProgram {
 			return;
 		}
 		numlot.movel(Crn.£crn1);
-		Edt.£edtd2.£edtba.movel(numlot);
+		Edt.data2.batchArea.movel(numlot);
 		numrec.eval(0);
 	}
 
@@ -730,7 +730,7 @@ public class EDEDT0 extends RPJProgram {
 	public void $edi() {
 
 		if (qRPJ.qIN.get(1).b()) {
-			file.eval(Edt.£edtds.qSubst(1, 10));
+			file.eval(Edt.transferData.qSubst(1, 10));
 			ovrfn.movel("INPUT", true);
 			ovrfo.movel(file, true);
 			ovrmb.movel(Specials.BLANKS);
@@ -739,7 +739,7 @@ public class EDEDT0 extends RPJProgram {
 			Fun.£funpg.movel("EDEDI_00");
 			Fun.£funme.movel(edtme);
 			Fun.£funfu.movel(edtfu);
-			Fun.£fund2.movel(Edt.£edtds, true);
+			Fun.£fund2.movel(Edt.transferData, true);
 			Fun.£fun02();
 		} else
 			edtms.movel("BAS0072", true);
@@ -754,17 +754,17 @@ public class EDEDT0 extends RPJProgram {
 			edsendr.clear();
 		if (qRPJ.qIN.get(2).eq(Specials.ON))
 			edrecir.clear();
-		if (Edt.£edtd2.£edtba.ne(Specials.BLANKS))
-			((EDRECI0F)(Object)edrecir.get()).r$batc.movel(Edt.£edtd2.£edtba);
+		if (Edt.data2.batchArea.ne(Specials.BLANKS))
+			((EDRECI0F)(Object)edrecir.get()).r$batc.movel(Edt.data2.batchArea);
 		else
 			((EDRECI0F)(Object)edrecir.get()).r$batc.movel(numlot);
 		// inzrec runs once per $scr, so every record written in one $scr call gets the same
 		// r$nrtr. Only r$ende changes from one list element to the next.
 		numrec.plus(1);
 		((EDRECI0F)(Object)edrecir.get()).r$nrtr.eval(numrec);
-		((EDRECI0F)(Object)edrecir.get()).r$mess.movel(Edt.£edtd2.£edtmm);
-		if (Edt.£edtd2.£edtin.ne(Specials.BLANK))
-			((EDRECI0F)(Object)edrecir.get()).r$enor.movel(Edt.£edtd2.£edtin, true);
+		((EDRECI0F)(Object)edrecir.get()).r$mess.movel(Edt.data2.message);
+		if (Edt.data2.input.ne(Specials.BLANK))
+			((EDRECI0F)(Object)edrecir.get()).r$enor.movel(Edt.data2.input, true);
 		else if (edtDs.t$edti.ne(Specials.BLANK))
 			((EDRECI0F)(Object)edrecir.get()).r$enor.movel(edtDs.t$edti, true);
 		else if (ed1Ds.t$ed1a.ne(Specials.BLANK))
@@ -775,18 +775,18 @@ public class EDEDT0 extends RPJProgram {
 		// stat is taken first from £edtlv through £sag, then from £edtst through table B£WE2. If
 		// both leave it blank, level "2" is used. Each step runs only while stat is still blank.
 		stat.clear();
-		if (Edt.£edtd2.£edtlv.ne(Specials.BLANKS)) {
+		if (Edt.data2.level.ne(Specials.BLANKS)) {
 			Sag.£sagaz.movel("06");
 			Sag.£sagtp.movel("E2");
 			Sag.£sags1.movel(Specials.BLANKS);
-			Sag.£sags2.movel(Edt.£edtd2.£edtlv, true);
+			Sag.£sags2.movel(Edt.data2.level, true);
 			Sag.£sag();
 			stat.movel(Sag.£sagou, true);
-			live.movel(Edt.£edtd2.£edtlv, true);
+			live.movel(Edt.data2.level, true);
 		}
-		if (stat.eq(Specials.BLANKS) && Edt.£edtd2.£edtst.ne(Specials.BLANKS)) {
+		if (stat.eq(Specials.BLANKS) && Edt.data2.status.ne(Specials.BLANKS)) {
 			Rites.£ritst.movel("B£WE2", true);
-			Rites.£ritel.movel(Edt.£edtd2.£edtst, true);
+			Rites.£ritel.movel(Edt.data2.status, true);
 			Rites.£rites();
 			if (qRPJ.qIN.get(35).eq(Specials.ON))
 				bua3WDs.clear();
@@ -795,7 +795,7 @@ public class EDEDT0 extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.OFF))
 				live.movel(bua3WDs.t$b£w6);
 			if (qRPJ.qIN.get(35).eq(Specials.OFF))
-				stat.movel(Edt.£edtd2.£edtst, true);
+				stat.movel(Edt.data2.status, true);
 		}
 		if (stat.eq(Specials.BLANKS)) {
 			Sag.£sagaz.movel("06");
@@ -808,26 +808,26 @@ public class EDEDT0 extends RPJProgram {
 		}
 		((EDRECI0F)(Object)edrecir.get()).r$live.movel(live);
 		((EDRECI0F)(Object)edrecir.get()).r$stat.movel(stat);
-		if (Edt.£edtd2.£edttt.ne(Specials.BLANKS))
-			((EDRECI0F)(Object)edrecir.get()).r$ttra.movel(Edt.£edtd2.£edttt);
+		if (Edt.data2.titleText.ne(Specials.BLANKS))
+			((EDRECI0F)(Object)edrecir.get()).r$ttra.movel(Edt.data2.titleText);
 		else
 			((EDRECI0F)(Object)edrecir.get()).r$ttra.movel(edtDs.t$edtt);
 
-		if (Edt.£edtd2.£edtts.ne(Specials.BLANKS))
-			((EDRECI0F)(Object)edrecir.get()).r$ntra.movel(Edt.£edtd2.£edtts);
+		if (Edt.data2.titleStatus.ne(Specials.BLANKS))
+			((EDRECI0F)(Object)edrecir.get()).r$ntra.movel(Edt.data2.titleStatus);
 		else
 			((EDRECI0F)(Object)edrecir.get()).r$ntra.movel(edtDs.t$edts);
-		((EDRECI0F)(Object)edrecir.get()).r$cd01.movel(Edt.£edtd2.£edtc1);
-		((EDRECI0F)(Object)edrecir.get()).r$cd02.movel(Edt.£edtd2.£edtc2);
-		((EDRECI0F)(Object)edrecir.get()).r$cd03.movel(Edt.£edtd2.£edtc3);
-		((EDRECI0F)(Object)edrecir.get()).r$fl02.movel(Edt.£edtd2.£edtpa);
+		((EDRECI0F)(Object)edrecir.get()).r$cd01.movel(Edt.data2.code1);
+		((EDRECI0F)(Object)edrecir.get()).r$cd02.movel(Edt.data2.code2);
+		((EDRECI0F)(Object)edrecir.get()).r$cd03.movel(Edt.data2.code3);
+		((EDRECI0F)(Object)edrecir.get()).r$fl02.movel(Edt.data2.paramArea);
 
 		// Example: £edtln = 40 stores the first 40 characters of £edtds. Zero or less stores the
 		// whole area.
-		if (Edt.£edtd2.£edtln.gt(0))
-			((EDRECI0F)(Object)edrecir.get()).r$dati.eval(Edt.£edtds.qSubst(1, Edt.£edtd2.£edtln));
+		if (Edt.data2.lineNumber.gt(0))
+			((EDRECI0F)(Object)edrecir.get()).r$dati.eval(Edt.transferData.qSubst(1, Edt.data2.lineNumber));
 		else
-			((EDRECI0F)(Object)edrecir.get()).r$dati.eval(Edt.£edtds);
+			((EDRECI0F)(Object)edrecir.get()).r$dati.eval(Edt.transferData);
 	}
 
 	/**

@@ -220,7 +220,7 @@ public class EDES_02 extends RPJProgram {
 		// Parameters 7 and 8 are unpacked into their structures before main and packed back in
 		// _exit, so changes made to those structures during the run reach the caller.
 		£Fun.£fund1.eval(£Fun.£funw1);
-		£Edr.£edrd2.eval(£Fun.£funw2);
+		£Edr.data2.eval(£Fun.£funw2);
 	}
 
 	@PostMain
@@ -229,7 +229,7 @@ public class EDES_02 extends RPJProgram {
 		// Mirrors _entry in the reverse direction; the two must keep the same pairing of buffers
 		// and structures.
 		£Fun.£funw1.eval(£Fun.£fund1);
-		£Fun.£funw2.eval(£Edr.£edrd2);
+		£Fun.£funw2.eval(£Edr.data2);
 	}
 
 	@Main
@@ -574,7 +574,7 @@ public class EDES_02 extends RPJProgram {
 	 */
 	public void imp1() {
 		£Rites.£ritst.movel("EDR", true);
-		£Rites.£ritel.movel(£Edr.£edrd2.£edrmm, true);
+		£Rites.£ritel.movel(£Edr.data2.message, true);
 		£Rites.£ritrs.movel("C", true);
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -609,7 +609,7 @@ public class EDES_02 extends RPJProgram {
 		£C£al.£c£ao1.movel(Specials.BLANKS);
 		£C£al.£c£at2.movel(Specials.BLANKS);
 		£C£al.£c£ao2.movel(Specials.BLANKS);
-		£C£al.£c£aal.movel(£Edr.£edrd2.£edrin, true);
+		£C£al.£c£aal.movel(£Edr.data2.input, true);
 		£C£al.£c£al();
 		// The entity stays blank when the derivation fails, and every later derivation passes that
 		// blank entity.

@@ -211,14 +211,14 @@ public class EDES_03 extends RPJProgram {
 	public void _entry() {
 		// Entry is called always at start of RPG
 		funModule.£fund1.eval(funModule.£funw1);
-		edrModule.£edrd2.eval(funModule.£funw2);
+		edrModule.data2.eval(funModule.£funw2);
 	}
 
 	@PostMain
 	public void _exit() {
 		// Exit is called always at end of all RPG
 		funModule.£funw1.eval(funModule.£fund1);
-		funModule.£funw2.eval(edrModule.£edrd2);
+		funModule.£funw2.eval(edrModule.data2);
 	}
 
 	// ******************************************************************
@@ -548,7 +548,7 @@ public class EDES_03 extends RPJProgram {
 		}
 
 		ritesModule.£ritst.movel("EDR", true);
-		ritesModule.£ritel.movel(edrModule.£edrd2.£edrmm, true);
+		ritesModule.£ritel.movel(edrModule.data2.message, true);
 		ritesModule.£ritrs.movel("C", true);
 		ritesModule.£rites();
 		// Indicator 35 ON after £rites means the EDR element was not found: edrDs is cleared and
@@ -575,7 +575,7 @@ public class EDES_03 extends RPJProgram {
 		calModule.£c£ao1.movel(Specials.BLANKS);
 		calModule.£c£at2.movel(Specials.BLANKS);
 		calModule.£c£ao2.movel(Specials.BLANKS);
-		calModule.£c£aal.movel(edrModule.£edrd2.£edrin, true);
+		calModule.£c£aal.movel(edrModule.data2.input, true);
 		calModule.£c£al();
 		// ktiog and kcdcf set here form part of the BRARES key that ricart uses, so imp1 must run
 		// before decodi.

@@ -109,13 +109,13 @@ public class EDES_04 extends RPJProgram {
 	@PreMain
 	public void _entry() {
 		£Fun.£fund1.eval(£Fun.£funw1);
-		£Edr.£edrd2.eval(£Fun.£funw2);
+		£Edr.data2.eval(£Fun.£funw2);
 	}
 
 	@PostMain
 	public void _exit() {
 		£Fun.£funw1.eval(£Fun.£fund1);
-		£Fun.£funw2.eval(£Edr.£edrd2);
+		£Fun.£funw2.eval(£Edr.data2);
 	}
 
 	@Main
@@ -294,7 +294,7 @@ public class EDES_04 extends RPJProgram {
 			çfunms.movel("BAS0001");
 		}
 		£Rites.£ritst.movel("EDR", true);
-		£Rites.£ritel.movel(£Edr.£edrd2.£edrmm, true);
+		£Rites.£ritel.movel(£Edr.data2.message, true);
 		£Rites.£ritrs.movel("C", true);
 		£Rites.£rites();
 		

@@ -203,7 +203,7 @@ public class EDES_05 extends RPJProgram {
 
 		// Trasferisce i parametri nelle strutture di lavoro
 		£Fun.£fund1.eval(£Fun.£funw1);
-		£Edr.£edrd2.eval(£Fun.£funw2);
+		£Edr.data2.eval(£Fun.£funw2);
 
 	}
 
@@ -212,7 +212,7 @@ public class EDES_05 extends RPJProgram {
 
 		// Restituisce le strutture di lavoro nei parametri
 		£Fun.£funw1.eval(£Fun.£fund1);
-		£Fun.£funw2.eval(£Edr.£edrd2);
+		£Fun.£funw2.eval(£Edr.data2);
 
 	}
 
@@ -415,7 +415,7 @@ public class EDES_05 extends RPJProgram {
 		// Lettura del datastore EDR
 
 		£Rites.£ritst.movel("EDR", true);
-		£Rites.£ritel.movel(£Edr.£edrd2.£edrmm, true);
+		£Rites.£ritel.movel(£Edr.data2.message, true);
 		£Rites.£ritrs.movel("C", true);
 		£Rites.£rites();
 		// Indicator 35 on means the EDR record was not read. The structure is then cleared and the

@@ -154,13 +154,13 @@ public class EDES_06 extends RPJProgram {
 	@PreMain
 	public void _entry() {
 		fun.£fund1.eval(fun.£funw1);
-		edr.£edrd2.eval(fun.£funw2);
+		edr.data2.eval(fun.£funw2);
 	}
 
 	@PostMain
 	public void _exit() {
 		fun.£funw1.eval(fun.£fund1);
-		fun.£funw2.eval(edr.£edrd2);
+		fun.£funw2.eval(edr.data2);
 	}
 
 	@Main
@@ -321,7 +321,7 @@ public class EDES_06 extends RPJProgram {
 		funMs.movel( "BAS0001");
 		} 
 		rites.£ritst.movel( "EDR", true );
-		rites.£ritel.movel( edr.£edrd2.£edrmm, true );
+		rites.£ritel.movel( edr.data2.message, true );
 		rites.£ritrs.movel( "C", true );
 		rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {

@@ -240,7 +240,7 @@ public class EDES_11 extends RPJProgram {
 		£Fun.£fund1.eval(£Fun.£funw1);
 		// The input parameters are mapped into their structures before main, and _exit copies them
 		// back so the caller sees the updated values.
-		£Edr.£edrd2.eval(£Fun.£funw2);
+		£Edr.data2.eval(£Fun.£funw2);
 		
 	}
 	
@@ -249,7 +249,7 @@ public class EDES_11 extends RPJProgram {
 		
 		// Map entry structures
 		£Fun.£funw1.eval(£Fun.£fund1);
-		£Fun.£funw2.eval(£Edr.£edrd2);
+		£Fun.£funw2.eval(£Edr.data2);
 		
 	}
 	
@@ -312,29 +312,29 @@ public class EDES_11 extends RPJProgram {
 
 
 		// Each segment name in £edrts calls its own routine. A name not listed here is ignored.
-		if(£Edr.£edrd2.£edrts.eq("EDSDAH01")) {
+		if(£Edr.data2.titleStatus.eq("EDSDAH01")) {
 			srh01();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSINH02")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSINH02")) {
 			srh02();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDAH03")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDAH03")) {
 			srh03();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI01")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI01")) {
 			sri01();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI02")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI02")) {
 			sri02();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI03")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI03")) {
 			sri03();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI04")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI04")) {
 			sri04();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI05")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI05")) {
 			sri05();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI06")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI06")) {
 			sri06();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI07")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI07")) {
 			sri07();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFI08")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFI08")) {
 			sri08();
-		} else if(£Edr.£edrd2.£edrts.eq("EDSDFL01")) {
+		} else if(£Edr.data2.titleStatus.eq("EDSDFL01")) {
 			srl01();
 		}
 
@@ -948,14 +948,14 @@ public class EDES_11 extends RPJProgram {
 
 
 		£Fun.£fund1.clear();
-		£Edt.£edtds.clear();
-		£Edt.£edtd2.clear();
+		£Edt.transferData.clear();
+		£Edt.data2.clear();
 		edreci.clear();
-		£Edt.£edtfu.eval("I");
-		£Edt.£edtme.eval("L");
-		£Edt.£edtd2.£edttm.eval("EDR");
-		£Edt.£edtd2.£edtmm.eval("PCO");
-		£Edt.£edt();
+		£Edt.function.eval("I");
+		£Edt.member.eval("L");
+		£Edt.data2.time.eval("EDR");
+		£Edt.data2.message.eval("PCO");
+		£Edt.run();
 		// Reading starts at relative record 1, which covers every record staged since the last
 		// EDSDAH01 reset.
 		edesx2r.setll(1);
@@ -980,28 +980,28 @@ public class EDES_11 extends RPJProgram {
 				break;
 
 
-			£Edt.£edtd2.£edtc1.eval(xxds.xx1buyc);
-			£Edt.£edtd2.£edtc2.eval(xxds.xx2ndoc);
+			£Edt.data2.code1.eval(xxds.xx1buyc);
+			£Edt.data2.code2.eval(xxds.xx2ndoc);
 			// The print date assumes xx3dtdo holds a year-month-day value. It is sent on every
 			// record as "/"-separated day-month-year.
-			£Edt.£edtd2.£edtc3.eval(£Da8.£da8p_n2a("CTE", "*YYMD", "*DMY", "/", xxds.xx3dtdo.i(), ""));
+			£Edt.data2.code3.eval(£Da8.£da8p_n2a("CTE", "*YYMD", "*DMY", "/", xxds.xx3dtdo.i(), ""));
 
 			if(edesx2r.get().btcd04.eq("01")) {
-				£Edt.£edtd2.£edtln.eval(eddels01.qLen());
+				£Edt.data2.lineNumber.eval(eddels01.qLen());
 			} else if(edesx2r.get().btcd04.eq("02")) {
-				£Edt.£edtd2.£edtln.eval(eddels02.qLen());
+				£Edt.data2.lineNumber.eval(eddels02.qLen());
 			} else if(edesx2r.get().btcd04.eq("03")) {
-				£Edt.£edtd2.£edtln.eval(eddels03.qLen());
+				£Edt.data2.lineNumber.eval(eddels03.qLen());
 			}
 
-			£Edt.£edtds.eval(edesx2r.get().btlibe);
-			£Edt.£edtd2.£edtin.eval(£Edr.£edrd2.£edrin);
-			£Edt.£edtd2.£edtid.eval("GHIAL");
-			£Edt.£edtd2.£edttt.eval("F-");
-			£Edt.£edtd2.£edtts.eval("EDDELS" + edesx2r.get().btcd04.qTrim().s());
-			£Edt.£edtfu.eval("S");
-			£Edt.£edtme.eval("R");
-			£Edt.£edt();
+			£Edt.transferData.eval(edesx2r.get().btlibe);
+			£Edt.data2.input.eval(£Edr.data2.input);
+			£Edt.data2.idName.eval("GHIAL");
+			£Edt.data2.titleText.eval("F-");
+			£Edt.data2.titleStatus.eval("EDDELS" + edesx2r.get().btcd04.qTrim().s());
+			£Edt.function.eval("S");
+			£Edt.member.eval("R");
+			£Edt.run();
 
 			£mu_edes_11_1.plus(1);
 
@@ -1018,8 +1018,8 @@ public class EDES_11 extends RPJProgram {
 		£Fun.£funpg.eval("XSP008");
 		£Fun.£fund1.£funt1.eval("TA");
 		£Fun.£fund1.£funp1.eval("EDR");
-		£Fun.£fund1.£funk1.eval(£Edr.£edrd2.£edrmm);
-		£Fun.£fund1.£funk2.eval(£Edr.£edrd2.£edrnl);
+		£Fun.£fund1.£funk1.eval(£Edr.data2.message);
+		£Fun.£fund1.£funk2.eval(£Edr.data2.batch);
 		£Fun.£fun02();
 
 

@@ -218,22 +218,22 @@ public class EDFU01T extends RPJProgram {
 		// IFEQ *OFF
 		if (qRPJ.qIN.get(51).eq(Specials.OFF)) {
 			// Z-ADD CODMSG EDT.D2.MM
-			edt.£edtd2.£edtmm.movel(codmsg, true);
+			edt.data2.message.movel(codmsg, true);
 			// Z-ADD T$EDTI EDT.D2.IN
-			edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+			edt.data2.input.movel(edt$ds.t$edti, true);
 			// Z-ADD 'I' EDT.FU
-			edt.£edtfu.movel("I", true);
+			edt.function.movel("I", true);
 			// Z-ADD 'L' EDT.ME
-			edt.£edtme.movel("L", true);
+			edt.member.movel("L", true);
 			// CALL 'EDT'
-			edt.£edt();
+			edt.run();
 			// PARM EDT
 			// MOVEL AÇARTI EDT.D2.C1
-			edt.£edtd2.£edtc1.movel(brarti.açarti, true);
+			edt.data2.code1.movel(brarti.açarti, true);
 			// Z-ADD *BLANKS EDT.D2.C2
-			edt.£edtd2.£edtc2.movel(Specials.BLANKS, true);
+			edt.data2.code2.movel(Specials.BLANKS, true);
 			// Z-ADD *BLANKS EDT.D2.C3
-			edt.£edtd2.£edtc3.movel(Specials.BLANKS, true);
+			edt.data2.code3.movel(Specials.BLANKS, true);
 			// Z-ADD 'BRARTI0F' OAV.C1
 			oav.£oavc1.movel("BRARTI0F", true);
 			// EXSR LEGLUN
@@ -241,29 +241,29 @@ public class EDFU01T extends RPJProgram {
 			// SETON 99
 			qRPJ.qIN.get(99).eval(Specials.ON);
 			// MOVEL BRARTI0F EDT.DS
-			edt.£edtds.movel(brarti, true);
+			edt.transferData.movel(brarti, true);
 			// MOVEL 'F-' EDT.D2.TT
-			edt.£edtd2.£edttt.movel("F-", true);
+			edt.data2.titleText.movel("F-", true);
 			// MOVEL OAV.C1 EDT.D2.TS
-			edt.£edtd2.£edtts.movel(oav.£oavc1, true);
+			edt.data2.titleStatus.movel(oav.£oavc1, true);
 			// Z-ADD 'S' EDT.FU
-			edt.£edtfu.movel("S", true);
+			edt.function.movel("S", true);
 			// Z-ADD 'R' EDT.ME
-			edt.£edtme.movel("R", true);
+			edt.member.movel("R", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 			// Z-ADD CODMSG EDT.D2.MM
-			edt.£edtd2.£edtmm.movel(codmsg, true);
+			edt.data2.message.movel(codmsg, true);
 			// Z-ADD T$EDTI EDT.D2.IN
-			edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+			edt.data2.input.movel(edt$ds.t$edti, true);
 			// Z-ADD 'C' EDT.FU
-			edt.£edtfu.movel("C", true);
+			edt.function.movel("C", true);
 			// Z-ADD 'L' EDT.ME
-			edt.£edtme.movel("L", true);
+			edt.member.movel("L", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 		}
 		// ENDIF
 	}
@@ -310,24 +310,24 @@ public class EDFU01T extends RPJProgram {
 				// EXSR LMDB
 				$lmdb();
 				// Z-ADD CODMSG EDT.D2.MM
-				edt.£edtd2.£edtmm.movel(codmsg, true);
+				edt.data2.message.movel(codmsg, true);
 				// Z-ADD T$EDTI EDT.D2.IN
-				edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+				edt.data2.input.movel(edt$ds.t$edti, true);
 				// Z-ADD 'I' EDT.FU
-				edt.£edtfu.movel("I", true);
+				edt.function.movel("I", true);
 				// Z-ADD 'L' EDT.ME
-				edt.£edtme.movel("L", true);
+				edt.member.movel("L", true);
 				// CALL 'EDT'
 				// PARM EDT
-				edt.£edt();
+				edt.run();
 				// ENDIF
 			}
 			// Z-ADD DÇTIPD EDT.D2.C1
-			edt.£edtd2.£edtc1.movel(brdistr.get().dçtipd, true);
+			edt.data2.code1.movel(brdistr.get().dçtipd, true);
 			// Z-ADD DÇASSI EDT.D2.C2
-			edt.£edtd2.£edtc2.movel(brdistr.get().dçassi, true);
+			edt.data2.code2.movel(brdistr.get().dçassi, true);
 			// Z-ADD DÇCOMP EDT.D2.C3
-			edt.£edtd2.£edtc3.movel(brdistr.get().dçcomp, true);
+			edt.data2.code3.movel(brdistr.get().dçcomp, true);
 			// Z-ADD 'BRDIDS' OAV.C1
 			oav.£oavc1.movel("BRDIDS", true);
 
@@ -338,18 +338,18 @@ public class EDFU01T extends RPJProgram {
 			// EXSR CARDB
 			cardb();
 			// MOVEL BRDIDS EDT.DS
-			edt.£edtds.movel(brdids, true);
+			edt.transferData.movel(brdids, true);
 			// MOVEL 'F-' EDT.D2.TT
-			edt.£edtd2.£edttt.movel("F-", true);
+			edt.data2.titleText.movel("F-", true);
 			// MOVEL OAV.C1 EDT.D2.TS
-			edt.£edtd2.£edtts.movel(oav.£oavc1, true);
+			edt.data2.titleStatus.movel(oav.£oavc1, true);
 			// Z-ADD 'S' EDT.FU
-			edt.£edtfu.movel("S", true);
+			edt.function.movel("S", true);
 			// Z-ADD 'R' EDT.ME
-			edt.£edtme.movel("R", true);
+			edt.member.movel("R", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 			// SETON 99
 			qRPJ.qIN.get(99).eval(Specials.ON);
 			// CONT+1
@@ -366,16 +366,16 @@ public class EDFU01T extends RPJProgram {
 
 	public void $cmdb() {
 		// Z-ADD CODMSG EDT.D2.MM
-		edt.£edtd2.£edtmm.movel(codmsg, true);
+		edt.data2.message.movel(codmsg, true);
 		// Z-ADD T$EDTI EDT.D2.IN
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
 		// Z-ADD 'C' EDT.FU
-		edt.£edtfu.movel("C", true);
+		edt.function.movel("C", true);
 		// Z-ADD 'L' EDT.ME
-		edt.£edtme.movel("L", true);
+		edt.member.movel("L", true);
 		// CALL 'EDT'
 		// PARM EDT
-		edt.£edt();
+		edt.run();
 	}
 
 	/**
@@ -433,7 +433,7 @@ public class EDFU01T extends RPJProgram {
 		// PARM OAV
 		oav.£oav();
 		// Z-ADD OAV.ON EDT.D2.LN
-		edt.£edtd2.£edtln.eval(oav.£oavon);
+		edt.data2.lineNumber.eval(oav.£oavon);
 	}
 
 	/**

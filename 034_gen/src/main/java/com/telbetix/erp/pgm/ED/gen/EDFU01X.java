@@ -109,7 +109,7 @@ public class EDFU01X extends RPJProgram {
 		
 		// The parameter data structure is copied back into £funw2 after dispatch so the caller
 		// receives any fields updated by the selection routines.
-		£Fun.£funw2.movel(£Ed.£edpds, true);
+		£Fun.£funw2.movel(£Ed.programData, true);
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 
 	}
@@ -125,7 +125,7 @@ public class EDFU01X extends RPJProgram {
 		£Fun.£fund1.movel(£Fun.£funw1);
 		// This must run before any sel_* routine, because they read and update £edpds and need the
 		// caller's values loaded first.
-		£Ed.£edpds.movel(£Fun.£funw2, true);
+		£Ed.programData.movel(£Fun.£funw2, true);
 		x1ds.movel(£Fun.£fund1.£funps, true);
 		
 		//SETTO VARIABILI CHE COMUNICANO CON L'ESTERNO
@@ -156,15 +156,15 @@ public class EDFU01X extends RPJProgram {
 		£Bar.£barme.movel("2L",true);
 		£Bar.£barlv.eval(3);
 		
-		£Bar.£1b.get(1).movel(£Ed.£edpds.£edpid ,true);
-		£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm ,true);
+		£Bar.£1b.get(1).movel(£Ed.programData.idName ,true);
+		£Bar.£1b.get(2).movel(£Ed.programData.module ,true);
 		£Bar.£1b.get(3).movel("/" ,true);
 		£Bar.£bar();
 		
 		// The routine reads slot 3 back after £bar(); a blank value there is treated as abandoned
 		// and answered with F03 and ABBA.
 		if (£Bar.£1b.get(3).ne("")) {
-				£Ed.£edpds.£edpio.movel(£Bar.£1b.get(3),true);
+				£Ed.programData.inputOutput.movel(£Bar.£1b.get(3),true);
 				çfunms.movel("ESEG", true);
 		}
 		else {
@@ -179,7 +179,7 @@ public class EDFU01X extends RPJProgram {
 	 */
 	public void sel_lotb() {
 		
-		£Ed.£edpds.£edplv.movel(x1ds.x1live, true);
+		£Ed.programData.level.movel(x1ds.x1live, true);
 		
 		
 		£Bar.£1b.clear() ;
@@ -188,17 +188,17 @@ public class EDFU01X extends RPJProgram {
 		£Bar.£barme.movel("2L",true);
 		£Bar.£barlv.eval(5);
 		
-		£Bar.£1b.get(1).movel(£Ed.£edpds.£edpid ,true);
-		£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm ,true);
+		£Bar.£1b.get(1).movel(£Ed.programData.idName ,true);
+		£Bar.£1b.get(2).movel(£Ed.programData.module ,true);
 		// A blank origin or level is sent as "/" rather than left empty.
-		if (£Ed.£edpds.£edpio.ne(RPJProgramSupport.Specials.BLANKS)) {
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpio ,true);
+		if (£Ed.programData.inputOutput.ne(RPJProgramSupport.Specials.BLANKS)) {
+			£Bar.£1b.get(3).movel(£Ed.programData.inputOutput ,true);
 		} 
 		else {
 			£Bar.£1b.get(3).movel("/" ,true); 
 		}
-		if (£Ed.£edpds.£edplv.ne(RPJProgramSupport.Specials.BLANKS)) {
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv ,true);
+		if (£Ed.programData.level.ne(RPJProgramSupport.Specials.BLANKS)) {
+			£Bar.£1b.get(4).movel(£Ed.programData.level ,true);
 		}
 		else {
 			£Bar.£1b.get(4).movel("/" ,true );
@@ -210,10 +210,10 @@ public class EDFU01X extends RPJProgram {
 		
 		// The origin is copied back even when the selection is abandoned, so a value changed in
 		// the first slots persists.
-		£Ed.£edpds.£edpio.movel(£Bar.£1b.get(3),true);
+		£Ed.programData.inputOutput.movel(£Bar.£1b.get(3),true);
 		
 		if (£Bar.£1b.get(5).ne("")) {
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5),true);
+			£Ed.programData.nameList.movel(£Bar.£1b.get(5),true);
 			çfunms.movel("ESEG", true);
 	}
 	else {
@@ -227,7 +227,7 @@ public class EDFU01X extends RPJProgram {
 	 */
 	public void sel_all() {
 		
-		£Ed.£edpds.£edplv.movel(x1ds.x1live, true);
+		£Ed.programData.level.movel(x1ds.x1live, true);
 		
 		
 		£Bar.£1b.clear() ;
@@ -243,27 +243,27 @@ public class EDFU01X extends RPJProgram {
 		£Bar.£1b.get(4).movel("/",true);
 		£Bar.£1b.get(5).movel("/",true);
 		
-		if (£Ed.£edpds.£edpid.ne(RPJProgramSupport.Specials.BLANKS)) {
-		£Bar.£1b.get(1).movel(£Ed.£edpds.£edpid,true);}
-		if (£Ed.£edpds.£edpmm.ne(RPJProgramSupport.Specials.BLANKS)) {
-		£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm ,true);
+		if (£Ed.programData.idName.ne(RPJProgramSupport.Specials.BLANKS)) {
+		£Bar.£1b.get(1).movel(£Ed.programData.idName,true);}
+		if (£Ed.programData.module.ne(RPJProgramSupport.Specials.BLANKS)) {
+		£Bar.£1b.get(2).movel(£Ed.programData.module ,true);
 		}
-		if (£Ed.£edpds.£edpio.ne(RPJProgramSupport.Specials.BLANKS)) {
-		£Bar.£1b.get(3).movel(£Ed.£edpds.£edpio ,true);
+		if (£Ed.programData.inputOutput.ne(RPJProgramSupport.Specials.BLANKS)) {
+		£Bar.£1b.get(3).movel(£Ed.programData.inputOutput ,true);
 		}
-		if (£Ed.£edpds.£edplv.ne(RPJProgramSupport.Specials.BLANKS)) {
-		£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv ,true);
+		if (£Ed.programData.level.ne(RPJProgramSupport.Specials.BLANKS)) {
+		£Bar.£1b.get(4).movel(£Ed.programData.level ,true);
 		}
 		
 		£Bar.£bar();
 		
 		// All five slots are copied back unconditionally, before the outcome check, so abandoning
 		// still overwrites the parameters.
-		£Ed.£edpds.£edpid.movel(£Bar.£1b.get(1),true);
-		£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(2),true);
-		£Ed.£edpds.£edpio.movel(£Bar.£1b.get(3),true);
-		£Ed.£edpds.£edplv.movel(£Bar.£1b.get(4),true);
-		£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5),true);
+		£Ed.programData.idName.movel(£Bar.£1b.get(1),true);
+		£Ed.programData.module.movel(£Bar.£1b.get(2),true);
+		£Ed.programData.inputOutput.movel(£Bar.£1b.get(3),true);
+		£Ed.programData.level.movel(£Bar.£1b.get(4),true);
+		£Ed.programData.nameList.movel(£Bar.£1b.get(5),true);
 		
 		if (£Bar.£1b.get(5).ne("")) {
 			çfunms.movel("ESEG", true);
@@ -283,16 +283,16 @@ public class EDFU01X extends RPJProgram {
 	 */
 	public void sel_lot() {
 		
-		£Ed.£edpds.£edplv.movel(x1ds.x1live, true);
+		£Ed.programData.level.movel(x1ds.x1live, true);
 
 		// The origin passed in x1orig replaces £edpio only when it is not blank.
 		if (x1ds.x1orig.ne("")) {
-			£Ed.£edpds.£edpio.movel(x1ds.x1orig, true);}
+			£Ed.programData.inputOutput.movel(x1ds.x1orig, true);}
 		
 		£Fun.£funpg.movel("EDFUC0L", true);
 		£Fun.£funfu.movel("L", true);
 		£Fun.£funme.clear();
-		£Fun.£fund2.movel(£Ed.£edpds);
+		£Fun.£fund2.movel(£Ed.programData);
 		£Fun.£funms.clear();
 		£Fun.£funfi.clear();
 		/*
@@ -310,7 +310,7 @@ public class EDFU01X extends RPJProgram {
 		if (£Fun.£funms.ne("")) {
 			çfunms.movel("ABBA", true);
 		} else	{
-			£Ed.£edpds.movel(£Fun.£fund2);
+			£Ed.programData.movel(£Fun.£fund2);
 			çfunms.movel("ESEG", true);
 		}
 	

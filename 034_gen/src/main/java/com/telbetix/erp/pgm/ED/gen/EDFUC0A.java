@@ -264,12 +264,12 @@ public class EDFUC0A extends RPJProgram {
   public void _entry() {
     // The incoming £funw2 is copied into £edpds before the main routine runs. _exit copies it back
     // after the main routine, so any changes prenav makes to £edpds reach the caller.
-    £Ed.£edpds.eval(£Fun.£funw2);
+    £Ed.programData.eval(£Fun.£funw2);
   }
 
   @PostMain
   public void _exit() {
-    £Fun.£funw2.eval(£Ed.£edpds);
+    £Fun.£funw2.eval(£Ed.programData);
   }
 
   @Main
@@ -356,10 +356,10 @@ public class EDFUC0A extends RPJProgram {
     if ((((((aaa001.eq("V")) || (aaa001.eq("M"))) || (aaa001.eq("T"))) || (aaa001.eq("A"))) || (aaa001.eq("F")))
         || (aaa001.eq("C")) || (aaa001.eq("U")) || (aaa001.eq("E"))) {
       //* parametri operazione
-      £Edt.£edtfu.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-      £Edt.£edtme.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
-      £Edr.£edrfu.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-      £Edr.£edrme.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
+      £Edt.function.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
+      £Edt.member.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
+      £Edr.function.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
+      £Edr.member.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
       £Fun.£fund1.£funnr.eval(xxnrec);
       //* richiesta conferma annullamento
       if (aaa001.eq("A")) {
@@ -376,10 +376,10 @@ public class EDFUC0A extends RPJProgram {
         }
       }
       if (qRPJ.qINU1.eq(RPJProgramSupport.Specials.OFF)) {
-        £Edr.£edr();
+        £Edr.run();
       }
       if (qRPJ.qINU1.eq(RPJProgramSupport.Specials.ON)) {
-        £Edt.£edt();
+        £Edt.run();
       }
     }
     // ">" in xxopzi tells the caller the operation went through without a message.
@@ -452,21 +452,21 @@ public class EDFUC0A extends RPJProgram {
     aaa001.movel(£G08.£g08co.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
     if (aaa001.eq("M")) {
       //*  codice messaggio
-      £Ed.£edpds.£edpmm.movel(((EDRECI0F) (Object) edreci0.get()).r$mess);
+      £Ed.programData.module.movel(((EDRECI0F) (Object) edreci0.get()).r$mess);
     } else if (aaa001.eq("I")) {
       //*  indirizzo origine
-      £Ed.£edpds.£edpio.movel(((EDRECI0F) (Object) edreci0.get()).r$enor);
+      £Ed.programData.inputOutput.movel(((EDRECI0F) (Object) edreci0.get()).r$enor);
     } else if (aaa001.eq("D")) {
       //*  indirizzo destinazione
-      £Ed.£edpds.£edpid.movel(((EDRECI0F) (Object) edreci0.get()).r$ende);
+      £Ed.programData.idName.movel(((EDRECI0F) (Object) edreci0.get()).r$ende);
     } else if (aaa001.eq("C")) {
       //*  codice ricerca
-      £Ed.£edpds.£edpc1.movel(((EDRECI0F) (Object) edreci0.get()).r$cd01);
+      £Ed.programData.code1.movel(((EDRECI0F) (Object) edreci0.get()).r$cd01);
     } else if (aaa001.eq("L")) {
       //*  livello tipo elaborazione
-      £Ed.£edpds.£edplv.movel(((EDRECI0F) (Object) edreci0.get()).r$live);
+      £Ed.programData.level.movel(((EDRECI0F) (Object) edreci0.get()).r$live);
       //*  stato di elaborazione
-      £Ed.£edpds.£edpst.movel(RPJProgramSupport.Specials.BLANKS);
+      £Ed.programData.status.movel(RPJProgramSupport.Specials.BLANKS);
     }
     //*messaggio esecutivo
     xxmess.movel(xxopzi, true);

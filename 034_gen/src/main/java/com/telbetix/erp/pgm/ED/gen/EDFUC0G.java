@@ -485,10 +485,10 @@ public class EDFUC0G extends RPJProgram {
 			prefmt();
 		// * Ricerca elemento
 		£Bar.£4b.movea(Specials.BLANKS);
-		£Bar.£4b.get(6).movel(£Ed.£edpds.£edptm);
-		if (£Ed.£edpds.£edptm.eq("RIC"))
+		£Bar.£4b.get(6).movel(£Ed.programData.time);
+		if (£Ed.programData.time.eq("RIC"))
 			£Bar.£barpg.movel("EDRECI_B");
-		else if (£Ed.£edpds.£edptm.eq("TRA"))
+		else if (£Ed.programData.time.eq("TRA"))
 			£Bar.£barpg.movel("EDSEND_B");
 		£Bar.£barfu.movel("INT");
 		£Bar.£barme.movel(xbmeto);
@@ -541,43 +541,43 @@ public class EDFUC0G extends RPJProgram {
 		if (£mdvto.w$funz.eq("M")) {
 			n.eval(1);
 			xbmeto.movel("0L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("I")) {
 			n.eval(2);
 			xbmeto.movel("1L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(6).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(6).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("D")) {
 			n.eval(3);
 			xbmeto.movel("2L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(6).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(6).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("C")) {
 			n.eval(4);
 			xbmeto.movel("3L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpc1, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpc2, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpc3, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.code1, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.code2, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.code3, true);
 		} else if (£mdvto.w$funz.eq("L")) {
 			n.eval(5);
 			xbmeto.movel("4L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpst, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.status, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.noteText, true);
 		}
 		// Picks out the block of numele labels in ttc for preset n. With n = 3 and numele = 6 the
 		// labels run from position 13 to position 18.
@@ -619,46 +619,46 @@ public class EDFUC0G extends RPJProgram {
 		qRPJ.qLabel(TAG.S1ESEF);
 		// The key fields in £1b go back into £edpds in the same order riecam used for this n.
 		if (n.eq(1)) {
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(5));
+			£Ed.programData.module.movel(£Bar.£1b.get(1));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(2));
+			£Ed.programData.idName.movel(£Bar.£1b.get(3));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(4));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(5));
 		} else if (n.eq(2)) {
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(6));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(1));
+			£Ed.programData.module.movel(£Bar.£1b.get(2));
+			£Ed.programData.idName.movel(£Bar.£1b.get(3));
+			£Ed.programData.level.movel(£Bar.£1b.get(4));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(5));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(6));
 		} else if (n.eq(3)) {
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(6));
+			£Ed.programData.idName.movel(£Bar.£1b.get(1));
+			£Ed.programData.module.movel(£Bar.£1b.get(2));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(3));
+			£Ed.programData.level.movel(£Bar.£1b.get(4));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(5));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(6));
 		} else if (n.eq(4)) {
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpc1.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpc2.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpc3.movel(£Bar.£1b.get(4));
+			£Ed.programData.module.movel(£Bar.£1b.get(1));
+			£Ed.programData.code1.movel(£Bar.£1b.get(2));
+			£Ed.programData.code2.movel(£Bar.£1b.get(3));
+			£Ed.programData.code3.movel(£Bar.£1b.get(4));
 		} else if (n.eq(5)) {
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpst.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(4));
+			£Ed.programData.level.movel(£Bar.£1b.get(1));
+			£Ed.programData.status.movel(£Bar.£1b.get(2));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(3));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(4));
 		}
 		£Fun.£funpg.movel("EDFUC0L", true);
 		£Fun.£funfu.movel(£mdvto.w$funz, true);
 		£Fun.£funme.movel(£mdvto.w$meto, true);
-		£Fun.£fund2.movel(£Ed.£edpds);
+		£Fun.£fund2.movel(£Ed.programData);
 		£Fun.£funms.clear();
 		£Fun.£funfi.clear();
 		// The shared data area is written out before the call, so EDFUC0L sees the current values.
 		£Mub.£udlda.out();
 		£Fun.£fun02();
-		£Ed.£edpds.movel(£Fun.£fund2);
+		£Ed.programData.movel(£Fun.£fund2);
 		// F03 pressed in the called function is passed on to this program, which then ends the
 		// gef1 cycle.
 		if (£Fun.£funcm.eq(£Key.£f03.byteValue()))
@@ -701,10 +701,10 @@ public class EDFUC0G extends RPJProgram {
 		// The table parameter is used only if at least one parameter was passed, and the type
 		// parameter only if two were passed.
 		if (£Mub.£mu_£pds_1.£pdspr.eq(1))
-			£Ed.£edpds.£edptm.movel(u$tabe);
+			£Ed.programData.time.movel(u$tabe);
 		if (£Mub.£mu_£pds_1.£pdspr.eq(2))
 			w$tipo.movel(u$tipo);
-		£Ed.£edpds.£edpnv.movel("S");
+		£Ed.programData.numberValue.movel("S");
 		£uimdv();
 		// A non-blank type turns on indicator 11. That makes ctfs compact the function list and
 		// clears the method.
@@ -712,7 +712,7 @@ public class EDFUC0G extends RPJProgram {
 			qRPJ.qIN.get(11).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(11).eval(Specials.OFF);
-		£Ed.£edpds.£edptp.movel(w$tipo);
+		£Ed.programData.type.movel(w$tipo);
 		if (qRPJ.qIN.get(11).eq(Specials.ON))
 			£mdvto.w$meto.clear();
 		// These counts must match the ttc layout: 5 presets of 6 labels each, 30 entries in all.

@@ -948,7 +948,7 @@ public class EDFUC0L extends RPJProgram {
 	@PreMain
 	public void _entry() {
 		// carica la ds di ambiente con il contenuto della w2
-		£Ed.£edpds.eval(£Fun.£funw2);
+		£Ed.programData.eval(£Fun.£funw2);
 	}
 
 	/**
@@ -958,7 +958,7 @@ public class EDFUC0L extends RPJProgram {
 	@PostMain
 	public void _exit() {
 		// valorizza la w2 con il contenuto della ds di ambiente
-		£Fun.£funw2.eval(£Ed.£edpds);
+		£Fun.£funw2.eval(£Ed.programData);
 	}
 
 	@Main
@@ -1046,7 +1046,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(edfuc0lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£usfc1.w$nrtr00.movel(edfuc0lv.get().w$nrtr);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1061,7 +1061,7 @@ public class EDFUC0L extends RPJProgram {
 					// the call would drop them.
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					edfuc0lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					edfuc0lv.get().w$nrtr.movel(£usfc1.w$nrtr00);
 					qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 					// Indicator 96 is forced off first, so it is on only when dssfl.£key equals
@@ -1083,7 +1083,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2.rrn0101.movel(edfuc0lv.get().rrn01);
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// Shared values live in £usfc1 (and w$live in £usfc2) and are copied back
 					// there after each call, so the five blocks must stay in order: later formats
 					// send what earlier calls returned.
@@ -1105,7 +1105,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc2.movel(£Uia.£uiads.£uiad1, true);
 					edfuc0lv.get().rrn01.movel(£usfc2.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 					£usfc1.w£scen.movel(£usfc2.w£scen00);
 					£usfc1.w$enor.movel(£usfc2.w$enor00);
 					£usfc1.w$mess.movel(£usfc2.w$mess00);
@@ -1132,7 +1132,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC3", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc3.rrn0102.movel(edfuc0lv.get().rrn01);
-					£usfc3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+					£usfc3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 					£usfc3.w£scen01.movel(£usfc1.w£scen);
 					£usfc3.w$ende01.movel(£usfc1.w$ende);
 					£usfc3.w$live00.movel(£usfc2.w$live);
@@ -1152,7 +1152,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc3.movel(£Uia.£uiads.£uiad1, true);
 					edfuc0lv.get().rrn01.movel(£usfc3.rrn0102);
-					£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi02);
+					£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi02);
 					£usfc1.w£scen.movel(£usfc3.w£scen01);
 					£usfc1.w$ende.movel(£usfc3.w$ende01);
 					£usfc2.w$live.movel(£usfc3.w$live00);
@@ -1180,7 +1180,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC4", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc4.rrn0103.movel(edfuc0lv.get().rrn01);
-					£usfc4.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+					£usfc4.£rasdi03.movel(£B£.settingsDs.£rasdi);
 					£usfc4.w£scen02.movel(£usfc1.w£scen);
 					£usfc4.w$mess02.movel(£usfc1.w$mess);
 					£usfc4.wçinco02.movel(£usfc1.wçinco);
@@ -1195,7 +1195,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc4.movel(£Uia.£uiads.£uiad1, true);
 					edfuc0lv.get().rrn01.movel(£usfc4.rrn0103);
-					£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi03);
+					£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi03);
 					£usfc1.w£scen.movel(£usfc4.w£scen02);
 					£usfc1.w$mess.movel(£usfc4.w$mess02);
 					£usfc1.wçinco.movel(£usfc4.wçinco02);
@@ -1218,7 +1218,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC5", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc5.rrn0104.movel(edfuc0lv.get().rrn01);
-					£usfc5.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+					£usfc5.£rasdi04.movel(£B£.settingsDs.£rasdi);
 					£usfc5.w£scen03.movel(£usfc1.w£scen);
 					£usfc5.w$live01.movel(£usfc2.w$live);
 					£usfc5.w$batc02.movel(£usfc1.w$batc);
@@ -1235,7 +1235,7 @@ public class EDFUC0L extends RPJProgram {
 					£Uia.£uia();
 					£usfc5.movel(£Uia.£uiads.£uiad1, true);
 					edfuc0lv.get().rrn01.movel(£usfc5.rrn0104);
-					£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi04);
+					£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi04);
 					£usfc1.w£scen.movel(£usfc5.w£scen03);
 					£usfc2.w$live.movel(£usfc5.w$live01);
 					£usfc1.w$batc.movel(£usfc5.w$batc02);
@@ -2357,7 +2357,7 @@ public class EDFUC0L extends RPJProgram {
 							// Screen fields are copied into the record before EXFMT and copied
 							// back afterwards, in matching order.
 							£usfc1.rrn0100.movel(edfuc0lv.get().rrn01);
-							£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+							£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 							£usfc1.w$nrtr00.movel(edfuc0lv.get().w$nrtr);
 							£Uia.£uiads.£uiad1.movel(£usfc1,true);
 							£Uia.£uiads.£uiaop.movel("EXFMT",true);
@@ -2368,7 +2368,7 @@ public class EDFUC0L extends RPJProgram {
 							£usfc1.movel(£Uia.£uiads.£uiad1,true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							edfuc0lv.get().rrn01.movel(£usfc1.rrn0100);
-							£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+							£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 							edfuc0lv.get().w$nrtr.movel(£usfc1.w$nrtr00);
 							// Together with the next two steps, indicator 96 ends ON only when the
 							// key pressed was page-down.
@@ -2398,7 +2398,7 @@ public class EDFUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC2",true);
 							£Uia.£uiads.£uiatf.movel("C",true);
 							£usfc2.rrn0101.movel(edfuc0lv.get().rrn01);
-							£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+							£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 							// Fields shared by all controls live in £usfc1. Each other control
 							// takes them from there and hands them back after the display.
 							£usfc2.w£scen00.movel(£usfc1.w£scen);
@@ -2416,7 +2416,7 @@ public class EDFUC0L extends RPJProgram {
 							£usfc2.movel(£Uia.£uiads.£uiad1,true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							edfuc0lv.get().rrn01.movel(£usfc2.rrn0101);
-							£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+							£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 							// Writing back to £usfc1 lets later controls, and the next pass, see
 							// what the user typed here.
 							£usfc1.w£scen.movel(£usfc2.w£scen00);
@@ -2453,7 +2453,7 @@ public class EDFUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC3",true);
 							£Uia.£uiads.£uiatf.movel("C",true);
 							£usfc3.rrn0102.movel(edfuc0lv.get().rrn01);
-							£usfc3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+							£usfc3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 							£usfc3.w£scen01.movel(£usfc1.w£scen);
 							£usfc3.w$ende01.movel(£usfc1.w$ende);
 							// w$live is kept in £usfc2, so sfc3 and sfc5 read and return it
@@ -2472,7 +2472,7 @@ public class EDFUC0L extends RPJProgram {
 							£usfc3.movel(£Uia.£uiads.£uiad1,true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							edfuc0lv.get().rrn01.movel(£usfc3.rrn0102);
-							£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi02);
+							£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi02);
 							£usfc1.w£scen.movel(£usfc3.w£scen01);
 							£usfc1.w$ende.movel(£usfc3.w$ende01);
 							£usfc2.w$live.movel(£usfc3.w$live00);
@@ -2508,7 +2508,7 @@ public class EDFUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC4",true);
 							£Uia.£uiads.£uiatf.movel("C",true);
 							£usfc4.rrn0103.movel(edfuc0lv.get().rrn01);
-							£usfc4.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+							£usfc4.£rasdi03.movel(£B£.settingsDs.£rasdi);
 							£usfc4.w£scen02.movel(£usfc1.w£scen);
 							£usfc4.w$mess02.movel(£usfc1.w$mess);
 							£usfc4.wçinco02.movel(£usfc1.wçinco);
@@ -2520,7 +2520,7 @@ public class EDFUC0L extends RPJProgram {
 							£usfc4.movel(£Uia.£uiads.£uiad1,true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							edfuc0lv.get().rrn01.movel(£usfc4.rrn0103);
-							£B£.b£1$ds.£rasdi.movel(£usfc4.£rasdi03);
+							£B£.settingsDs.£rasdi.movel(£usfc4.£rasdi03);
 							£usfc1.w£scen.movel(£usfc4.w£scen02);
 							£usfc1.w$mess.movel(£usfc4.w$mess02);
 							£usfc1.wçinco.movel(£usfc4.wçinco02);
@@ -2551,7 +2551,7 @@ public class EDFUC0L extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC5",true);
 							£Uia.£uiads.£uiatf.movel("C",true);
 							£usfc5.rrn0104.movel(edfuc0lv.get().rrn01);
-							£usfc5.£rasdi04.movel(£B£.b£1$ds.£rasdi);
+							£usfc5.£rasdi04.movel(£B£.settingsDs.£rasdi);
 							£usfc5.w£scen03.movel(£usfc1.w£scen);
 							£usfc5.w$live01.movel(£usfc2.w$live);
 							£usfc5.w$batc02.movel(£usfc1.w$batc);
@@ -2565,7 +2565,7 @@ public class EDFUC0L extends RPJProgram {
 							£usfc5.movel(£Uia.£uiads.£uiad1,true);
 							dssfl.savrig.eval(£Uia.£uiads.£uianr);
 							edfuc0lv.get().rrn01.movel(£usfc5.rrn0104);
-							£B£.b£1$ds.£rasdi.movel(£usfc5.£rasdi04);
+							£B£.settingsDs.£rasdi.movel(£usfc5.£rasdi04);
 							£usfc1.w£scen.movel(£usfc5.w£scen03);
 							£usfc2.w$live.movel(£usfc5.w$live01);
 							£usfc1.w$batc.movel(£usfc5.w$batc02);
@@ -2991,40 +2991,40 @@ public class EDFUC0L extends RPJProgram {
 		qRPJ.qLabel(TAG.G9CTP1);
 	}
 
-	// Indicator 35 stays on when the current record does not match a non-blank filter value of £Ed.£edpds
+	// Indicator 35 stays on when the current record does not match a non-blank filter value of £Ed.programData
 	public void filedp() {
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		// A blank filter value matches any record; a non-blank one must equal the record field
 		// exactly.
-		if (£Ed.£edpds.£edpmm.ne("") && £Ed.£edpds.£edpmm.ne(edreci0.get().r$mess)) {
+		if (£Ed.programData.module.ne("") && £Ed.programData.module.ne(edreci0.get().r$mess)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpio.ne("") && £Ed.£edpds.£edpio.ne(edreci0.get().r$enor)) {
+		if (£Ed.programData.inputOutput.ne("") && £Ed.programData.inputOutput.ne(edreci0.get().r$enor)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpid.ne("") && £Ed.£edpds.£edpid.ne(edreci0.get().r$ende)) {
+		if (£Ed.programData.idName.ne("") && £Ed.programData.idName.ne(edreci0.get().r$ende)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpc1.ne("") && £Ed.£edpds.£edpc1.ne(edreci0.get().r$cd01)) {
+		if (£Ed.programData.code1.ne("") && £Ed.programData.code1.ne(edreci0.get().r$cd01)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpc2.ne("") && £Ed.£edpds.£edpc2.ne(edreci0.get().r$cd02)) {
+		if (£Ed.programData.code2.ne("") && £Ed.programData.code2.ne(edreci0.get().r$cd02)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpc3.ne("") && £Ed.£edpds.£edpc3.ne(edreci0.get().r$cd03)) {
+		if (£Ed.programData.code3.ne("") && £Ed.programData.code3.ne(edreci0.get().r$cd03)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpnl.ne("") && £Ed.£edpds.£edpnl.ne(edreci0.get().r$batc)) {
+		if (£Ed.programData.nameList.ne("") && £Ed.programData.nameList.ne(edreci0.get().r$batc)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpnt.ne("")
-				&& £Ed.£edpds.£edpnt.ne(qRPJ.qEditw(edreci0.get().r$nrtr, "0         ").qTrim())) {
+		if (£Ed.programData.noteText.ne("")
+				&& £Ed.programData.noteText.ne(qRPJ.qEditw(edreci0.get().r$nrtr, "0         ").qTrim())) {
 			return;
 		}
-		if (£Ed.£edpds.£edplv.ne("") && £Ed.£edpds.£edplv.ne(edreci0.get().r$live)) {
+		if (£Ed.programData.level.ne("") && £Ed.programData.level.ne(edreci0.get().r$live)) {
 			return;
 		}
-		if (£Ed.£edpds.£edpst.ne("") && £Ed.£edpds.£edpst.ne(edreci0.get().r$stat)) {
+		if (£Ed.programData.status.ne("") && £Ed.programData.status.ne(edreci0.get().r$stat)) {
 			return;
 		}
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -3976,13 +3976,13 @@ public class EDFUC0L extends RPJProgram {
           EDFUC0L.this.olende.movel(EDFUC0L.this.£usfc1.w$ende);
           EDFUC0L.this.olbatc.movel(EDFUC0L.this.£usfc1.w$batc);
           EDFUC0L.this.olnrtr.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
-          // The same values are passed to £Ed.£edpds, and that happens only when something
+          // The same values are passed to £Ed.programData, and that happens only when something
           // changed.
-          £Ed.£edpds.£edpmm.movel(EDFUC0L.this.£usfc1.w$mess);
-          £Ed.£edpds.£edpio.movel(EDFUC0L.this.£usfc1.w$enor);
-          £Ed.£edpds.£edpid.movel(EDFUC0L.this.£usfc1.w$ende);
-          £Ed.£edpds.£edpnl.movel(EDFUC0L.this.£usfc1.w$batc);
-          £Ed.£edpds.£edpnt.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
+          £Ed.programData.module.movel(EDFUC0L.this.£usfc1.w$mess);
+          £Ed.programData.inputOutput.movel(EDFUC0L.this.£usfc1.w$enor);
+          £Ed.programData.idName.movel(EDFUC0L.this.£usfc1.w$ende);
+          £Ed.programData.nameList.movel(EDFUC0L.this.£usfc1.w$batc);
+          £Ed.programData.noteText.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
           qRPJ.qIN.get(50).eval(Specials.ON);
         }
       } else if (qRPJ.qIN.get(2).eq(Specials.ON) || qRPJ.qIN.get(3).eq(Specials.ON)) {
@@ -3999,12 +3999,12 @@ public class EDFUC0L extends RPJProgram {
           EDFUC0L.this.olbatc.movel(EDFUC0L.this.£usfc1.w$batc);
           EDFUC0L.this.olnrtr.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
           EDFUC0L.this.ollive.movel(EDFUC0L.this.£usfc2.w$live);
-          £Ed.£edpds.£edpmm.movel(EDFUC0L.this.£usfc1.w$mess);
-          £Ed.£edpds.£edpio.movel(EDFUC0L.this.£usfc1.w$enor);
-          £Ed.£edpds.£edpid.movel(EDFUC0L.this.£usfc1.w$ende);
-          £Ed.£edpds.£edpnl.movel(EDFUC0L.this.£usfc1.w$batc);
-          £Ed.£edpds.£edpnt.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
-          £Ed.£edpds.£edplv.movel(EDFUC0L.this.£usfc2.w$live);
+          £Ed.programData.module.movel(EDFUC0L.this.£usfc1.w$mess);
+          £Ed.programData.inputOutput.movel(EDFUC0L.this.£usfc1.w$enor);
+          £Ed.programData.idName.movel(EDFUC0L.this.£usfc1.w$ende);
+          £Ed.programData.nameList.movel(EDFUC0L.this.£usfc1.w$batc);
+          £Ed.programData.noteText.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
+          £Ed.programData.level.movel(EDFUC0L.this.£usfc2.w$live);
           qRPJ.qIN.get(50).eval(Specials.ON);
         }
       } else if (qRPJ.qIN.get(4).eq(Specials.ON)) {
@@ -4018,10 +4018,10 @@ public class EDFUC0L extends RPJProgram {
           EDFUC0L.this.olcd01.movel(EDFUC0L.this.£usfc4.w$cd01);
           EDFUC0L.this.olcd02.movel(EDFUC0L.this.£usfc4.w$cd02);
           EDFUC0L.this.olcd03.movel(EDFUC0L.this.£usfc4.w$cd03);
-          £Ed.£edpds.£edpmm.movel(EDFUC0L.this.£usfc1.w$mess);
-          £Ed.£edpds.£edpc1.movel(EDFUC0L.this.£usfc4.w$cd01);
-          £Ed.£edpds.£edpc2.movel(EDFUC0L.this.£usfc4.w$cd02);
-          £Ed.£edpds.£edpc3.movel(EDFUC0L.this.£usfc4.w$cd03);
+          £Ed.programData.module.movel(EDFUC0L.this.£usfc1.w$mess);
+          £Ed.programData.code1.movel(EDFUC0L.this.£usfc4.w$cd01);
+          £Ed.programData.code2.movel(EDFUC0L.this.£usfc4.w$cd02);
+          £Ed.programData.code3.movel(EDFUC0L.this.£usfc4.w$cd03);
           qRPJ.qIN.get(50).eval(Specials.ON);
         }
       } else if (qRPJ.qIN.get(5).eq(Specials.ON)) {
@@ -4034,10 +4034,10 @@ public class EDFUC0L extends RPJProgram {
           EDFUC0L.this.olnrtr.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
           EDFUC0L.this.ollive.movel(EDFUC0L.this.£usfc2.w$live);
           EDFUC0L.this.olstat.movel(EDFUC0L.this.£usfc5.w$stat);
-          £Ed.£edpds.£edpnl.movel(EDFUC0L.this.£usfc1.w$batc);
-          £Ed.£edpds.£edpnt.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
-          £Ed.£edpds.£edplv.movel(EDFUC0L.this.£usfc2.w$live);
-          £Ed.£edpds.£edpst.movel(EDFUC0L.this.£usfc5.w$stat);
+          £Ed.programData.nameList.movel(EDFUC0L.this.£usfc1.w$batc);
+          £Ed.programData.noteText.movel(EDFUC0L.this.edfuc0lv.get().w$nrtr);
+          £Ed.programData.level.movel(EDFUC0L.this.£usfc2.w$live);
+          £Ed.programData.status.movel(EDFUC0L.this.£usfc5.w$stat);
           qRPJ.qIN.get(50).eval(Specials.ON);
         }
       }
@@ -4151,37 +4151,37 @@ public class EDFUC0L extends RPJProgram {
 			}
 			open4l.movel("*");
 		}
-		if (£Ed.£edpds.£edptp.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£Ed.programData.type.ne(RPJProgramSupport.Specials.BLANKS)) {
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(11))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(11))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (£Ed.£edpds.£edpnv.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£Ed.programData.numberValue.ne(RPJProgramSupport.Specials.BLANKS)) {
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(17))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(17))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		£usfc1.w$mess.movel(£Ed.£edpds.£edpmm);
-		£usfc1.w$enor.movel(£Ed.£edpds.£edpio);
-		£usfc1.w$ende.movel(£Ed.£edpds.£edpid);
-		£usfc1.w$batc.movel(£Ed.£edpds.£edpnl);
-		((EDFUC0LV)edfuc0lv.get()).w$nrtr.movel(£Ed.£edpds.£edpnt);
-		£usfc2.w$live.movel(£Ed.£edpds.£edplv);
-		£usfc4.w$cd01.movel(£Ed.£edpds.£edpc1);
-		£usfc4.w$cd02.movel(£Ed.£edpds.£edpc2);
-		£usfc4.w$cd03.movel(£Ed.£edpds.£edpc3);
-		£usfc5.w$stat.movel(£Ed.£edpds.£edpst);
+		£usfc1.w$mess.movel(£Ed.programData.module);
+		£usfc1.w$enor.movel(£Ed.programData.inputOutput);
+		£usfc1.w$ende.movel(£Ed.programData.idName);
+		£usfc1.w$batc.movel(£Ed.programData.nameList);
+		((EDFUC0LV)edfuc0lv.get()).w$nrtr.movel(£Ed.programData.noteText);
+		£usfc2.w$live.movel(£Ed.programData.level);
+		£usfc4.w$cd01.movel(£Ed.programData.code1);
+		£usfc4.w$cd02.movel(£Ed.programData.code2);
+		£usfc4.w$cd03.movel(£Ed.programData.code3);
+		£usfc5.w$stat.movel(£Ed.programData.status);
 		// The same values are also kept in the ol fields as they were on entry.
-		olmess.movel(£Ed.£edpds.£edpmm);
-		olenor.movel(£Ed.£edpds.£edpio);
-		olende.movel(£Ed.£edpds.£edpid);
-		olbatc.movel(£Ed.£edpds.£edpnl);
-		olnrtr.movel(£Ed.£edpds.£edpnt);
-		ollive.movel(£Ed.£edpds.£edplv);
-		olstat.movel(£Ed.£edpds.£edpst);
-		olcd01.movel(£Ed.£edpds.£edpc1);
-		olcd02.movel(£Ed.£edpds.£edpc2);
-		olcd03.movel(£Ed.£edpds.£edpc3);
+		olmess.movel(£Ed.programData.module);
+		olenor.movel(£Ed.programData.inputOutput);
+		olende.movel(£Ed.programData.idName);
+		olbatc.movel(£Ed.programData.nameList);
+		olnrtr.movel(£Ed.programData.noteText);
+		ollive.movel(£Ed.programData.level);
+		olstat.movel(£Ed.programData.status);
+		olcd01.movel(£Ed.programData.code1);
+		olcd02.movel(£Ed.programData.code2);
+		olcd03.movel(£Ed.programData.code3);
 		ctftes();
 		£ofv();
 		xxfunz.movel("INZTIT");
@@ -4297,7 +4297,7 @@ public class EDFUC0L extends RPJProgram {
 	public void lanopz() {
 		xxcont.eval(£Fun.£funfu);
 		// £funw2 carries the whole £edpds to EDFUC0A, and line 436 copies it back.
-		£Fun.£funw2.eval(£Ed.£edpds);
+		£Fun.£funw2.eval(£Ed.programData);
 		xxcmnd.eval(dssfl.£key);
 		xxopzi.eval(£usfl1.s$opzi);
 		xxlive.eval(£usfl1.s$live);
@@ -4310,7 +4310,7 @@ public class EDFUC0L extends RPJProgram {
 		£usfl1.s$live.eval(xxlive);
 		£usfl1.s$opzi.eval(xxopzi);
 		dssfl.£key.eval(xxcmnd);
-		£Ed.£edpds.eval(£Fun.£funw2);
+		£Ed.programData.eval(£Fun.£funw2);
 		// F03 ends the option handling before the returned message is looked at.
 		if (dssfl.£key.eq(£Key.£f03.byteValue())) {
 			£mu_edfuc0l_goto.eval("G8MAIN");
@@ -4366,11 +4366,11 @@ public class EDFUC0L extends RPJProgram {
 
 		// The translation lookup runs only when £B£ supplies a non-blank value in ££b£2i; that
 		// same value is passed as £a£bi_li.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		£dmsrl.movel("02.00", true);
@@ -4412,7 +4412,7 @@ public class EDFUC0L extends RPJProgram {
 
 		// £u13mb holds the name padded to 10 characters.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // codice 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // Tipo dato
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -4900,4 +4900,149 @@ public class EDFUC0L extends RPJProgram {
 		public QCharacter $uinzbfh08;
 
 	}
+
+	/**
+	 * $parm1 is the first selection block returned to the caller. Character bounds run from 1 to
+	 * 200, then come the dates as 8-digit numbers and the order numbers as 6-digit numbers. The
+	 * last field ends at 244 of 256.
+	 */
+	public static class $PARM1 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(length = 15)
+		@Overlay(position = 1)
+		public QCharacter uimess;
+
+		@DataDef(length = 15)
+		@Overlay(position = 16)
+		public QCharacter ufmess;
+
+		@DataDef(length = 15)
+		@Overlay(position = 31)
+		public QCharacter uienor;
+
+		@DataDef(length = 15)
+		@Overlay(position = 46)
+		public QCharacter ufenor;
+
+		@DataDef(length = 15)
+		@Overlay(position = 61)
+		public QCharacter uiende;
+
+		@DataDef(length = 15)
+		@Overlay(position = 76)
+		public QCharacter ufende;
+
+		@DataDef(length = 15)
+		@Overlay(position = 91)
+		public QCharacter uicd01;
+
+		@DataDef(length = 15)
+		@Overlay(position = 106)
+		public QCharacter ufcd01;
+
+		@DataDef(length = 15)
+		@Overlay(position = 121)
+		public QCharacter uicd02;
+
+		@DataDef(length = 15)
+		@Overlay(position = 136)
+		public QCharacter ufcd02;
+
+		@DataDef(length = 15)
+		@Overlay(position = 151)
+		public QCharacter uicd03;
+
+		@DataDef(length = 15)
+		@Overlay(position = 166)
+		public QCharacter ufcd03;
+
+		@DataDef(length = 10)
+		@Overlay(position = 181)
+		public QCharacter uiusag;
+
+		@DataDef(length = 10)
+		@Overlay(position = 191)
+		public QCharacter ufusag;
+
+		/**
+		 * Dates here are 8-digit numbers, unlike the 10-character text held in £mdvto.
+		 */
+		@DataDef(precision = 8)
+		@Overlay(position = 201)
+		public QDecimal uidtna;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 209)
+		public QDecimal ufdtna;
+
+		@DataDef(precision = 6)
+		@Overlay(position = 217)
+		public QDecimal uiorna;
+
+		@DataDef(precision = 6)
+		@Overlay(position = 223)
+		public QDecimal uforna;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 229)
+		public QDecimal uidtes;
+
+		@DataDef(precision = 8)
+		@Overlay(position = 237)
+		public QDecimal ufdtes;
+
+	}
+
+	/**
+	 * $parm2 holds the remaining ranges, ending at position 56 of 256. The 9-digit transmission
+	 * numbers take positions 33 through 50.
+	 */
+	public static class $PARM2 extends QDataStructWrapper {
+
+		private static final long serialVersionUID = 1L;
+
+		@DataDef(precision = 6)
+		@Overlay(position = 1)
+		public QDecimal uiores;
+
+		@DataDef(precision = 6)
+		@Overlay(position = 7)
+		public QDecimal ufores;
+
+		@DataDef(length = 10)
+		@Overlay(position = 13)
+		public QCharacter uibatc;
+
+		@DataDef(length = 10)
+		@Overlay(position = 23)
+		public QCharacter ufbatc;
+
+		@DataDef(precision = 9)
+		@Overlay(position = 33)
+		public QDecimal uinrtr;
+
+		@DataDef(precision = 9)
+		@Overlay(position = 42)
+		public QDecimal ufnrtr;
+
+		@DataDef(length = 1)
+		@Overlay(position = 51)
+		public QCharacter uilive;
+
+		@DataDef(length = 1)
+		@Overlay(position = 52)
+		public QCharacter uflive;
+
+		@DataDef(length = 2)
+		@Overlay(position = 53)
+		public QCharacter uistat;
+
+		@DataDef(length = 2)
+		@Overlay(position = 55)
+		public QCharacter ufstat;
+
+	}
+
 }

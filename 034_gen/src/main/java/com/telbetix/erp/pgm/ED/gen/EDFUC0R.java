@@ -384,18 +384,18 @@ public class EDFUC0R extends RPJProgram {
 	 */
 	public void $upd() {
 
-		edr.£edrd2.£edrmm.movel(edrecir.get().r$mess, true);
-		edr.£edrd2.£edrin.movel(edrecir.get().r$enor, true);
-		edr.£edrd2.£edrc1.movel(edrecir.get().r$cd01, true);
-		edr.£edrd2.£edrc2.movel(edrecir.get().r$cd02, true);
-		edr.£edrd2.£edrc3.movel(edrecir.get().r$cd03, true);
-		edr.£edrd2.£edrtt.movel(edrecir.get().r$ttra, true);
-		edr.£edrd2.£edrts.movel(edrecir.get().r$ntra, true);
-		edr.£edrd2.£edrlv.movel(edrecir.get().r$live, true);
-		edr.£edrd2.£edrst.movel(edrecir.get().r$stat, true);
-		edr.£edrd2.£edrnl.movel(edrecir.get().r$batc, true);
-		edr.£edrd2.£edrnt.eval(edrecir.get().r$nrtr);
-		fun.£fund2.movel(edr.£edrd2, true);
+		edr.data2.message.movel(edrecir.get().r$mess, true);
+		edr.data2.input.movel(edrecir.get().r$enor, true);
+		edr.data2.code1.movel(edrecir.get().r$cd01, true);
+		edr.data2.code2.movel(edrecir.get().r$cd02, true);
+		edr.data2.code3.movel(edrecir.get().r$cd03, true);
+		edr.data2.titleText.movel(edrecir.get().r$ttra, true);
+		edr.data2.titleStatus.movel(edrecir.get().r$ntra, true);
+		edr.data2.level.movel(edrecir.get().r$live, true);
+		edr.data2.status.movel(edrecir.get().r$stat, true);
+		edr.data2.batch.movel(edrecir.get().r$batc, true);
+		edr.data2.transactionNumber.eval(edrecir.get().r$nrtr);
+		fun.£fund2.movel(edr.data2, true);
 
 		pgmupd.cat("EDES_", edr$ds.t$edrm, 0, true);
 		fun.£fund1.£funp1.movel(edrecir.get().r$ttra, true);

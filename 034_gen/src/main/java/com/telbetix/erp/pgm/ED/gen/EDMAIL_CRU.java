@@ -357,9 +357,9 @@ public class EDMAIL_CRU extends RPJProgram {
 	 * the NUMREC and R$MESS columns declared in swkcru.
 	 */
 	public void cos_set() {
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		
-		£J15.£j15ds.£j15co.eval("EDMAIL");
+		£J15.parameterDs.comment.eval("EDMAIL");
 		
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();

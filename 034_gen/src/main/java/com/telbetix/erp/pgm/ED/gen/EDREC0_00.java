@@ -260,9 +260,9 @@ public class EDREC0_00 extends RPJProgram {
 		// and status 10. Indicator 50 on means not found or end of key.
 		if (qRPJ.qIN.get(41).eq(Specials.ON)) edrecif.chain(£Fun.£fund1.£funnr,
 				(QIndicator) qRPJ.qIN.get(50));
-		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.setll(new QBufferedData[] { £Edr.£edrd2.£edrmm, wlive, wstain });
+		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.setll(new QBufferedData[] { £Edr.data2.message, wlive, wstain });
 
-		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.£edrd2.£edrmm },
+		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.data2.message },
 				(QIndicator) qRPJ.qIN.get(50));
 
 		while (qRPJ.qRunnable() && qRPJ.qIN.get(50).eq(Specials.OFF)) {
@@ -306,7 +306,7 @@ public class EDREC0_00 extends RPJProgram {
 				// Scan mode reads the next record instead.
 				if (qRPJ.qIN.get(41).eq(Specials.ON)) qRPJ.qIN.get(50).eval(Specials.ON);
 				if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.update();
-				if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.£edrd2.£edrmm },
+				if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.data2.message },
 						(QIndicator) qRPJ.qIN.get(50));
 			}
 		}
@@ -322,8 +322,8 @@ public class EDREC0_00 extends RPJProgram {
 		wstain.movel("20");
 		if (qRPJ.qIN.get(41).eq(Specials.ON)) edrecif.chain(£Fun.£fund1.£funnr,
 				(QIndicator) qRPJ.qIN.get(50));
-		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.setll(new QBufferedData[] { £Edr.£edrd2.£edrmm, wlive, wstain });
-		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.£edrd2.£edrmm },
+		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.setll(new QBufferedData[] { £Edr.data2.message, wlive, wstain });
+		if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.data2.message },
 				(QIndicator) qRPJ.qIN.get(50));
 
 		while (qRPJ.qRunnable() && qRPJ.qIN.get(50).eq(Specials.OFF)) {
@@ -357,7 +357,7 @@ public class EDREC0_00 extends RPJProgram {
 					if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.unlock();
 				}
 				if (qRPJ.qIN.get(41).eq(Specials.ON)) qRPJ.qIN.get(50).eval(Specials.ON);
-				if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.£edrd2.£edrmm },
+				if (qRPJ.qIN.get(41).eq(Specials.OFF)) edreci5.reade(new QBufferedData[] { £Edr.data2.message },
 						(QIndicator) qRPJ.qIN.get(50));
 			}
 		}
@@ -542,7 +542,7 @@ public class EDREC0_00 extends RPJProgram {
 		£edrms.move(Specials.BLANK);
 		£edrfi.move(Specials.BLANK);
 		£edrcm.move(Specials.BLANK);
-		£Edr.£edrds.movel(£Fun.£fund1.£funps, true);
+		£Edr.recordData.movel(£Fun.£fund1.£funps, true);
 		// A record number of zero selects scan mode by key. Any other number selects single-record
 		// access.
 		if (£Fun.£fund1.£funnr.ne(0)) qRPJ.qIN.get(41).eval(Specials.ON);

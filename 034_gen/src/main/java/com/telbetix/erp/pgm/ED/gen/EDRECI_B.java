@@ -975,7 +975,7 @@ public class EDRECI_B extends RPJProgram {
 				£g13mx();
 				// When ££b£2j is "1", indicator 37 is passed to the call and its outcome is kept;
 				// otherwise 37 is forced off and the call gets no indicator.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					// These outputs are blanked before every call so a value left from an earlier
 					// lookup is not read back as a new result.
 					£g13oz.eval(Specials.BLANKS);
@@ -999,7 +999,7 @@ public class EDRECI_B extends RPJProgram {
 				}
 			}
 		} else {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				{
 					£g13oz.eval(Specials.BLANKS);
 					£g13ps.eval(Specials.BLANKS);
@@ -3845,10 +3845,10 @@ public class EDRECI_B extends RPJProgram {
 
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank.
-		if ( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if ( £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£g13fn();
@@ -3879,7 +3879,7 @@ public class EDRECI_B extends RPJProgram {
 		    // 10 characters in £u13mb.
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		    // The same value from £B£ is passed in every block.
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    // dt differs by block: "TXT_S03,30" here, "£G11_A" for all are/ase arrays, "£FEM",
 		    // "TXT" and "TXT_S11,29" below. Copy it from a block of the same kind rather than
 		    // reusing this one.
@@ -3909,7 +3909,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE0");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3925,7 +3925,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE1");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3941,7 +3941,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE2");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3957,7 +3957,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE3");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3973,7 +3973,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE4");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3989,7 +3989,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ARE5");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4005,7 +4005,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE0");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4021,7 +4021,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE1");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4037,7 +4037,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE2");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4053,7 +4053,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE3");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4069,7 +4069,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE4");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4085,7 +4085,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("ASE5");
 		    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -4101,7 +4101,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    // Unlike the are/ase blocks, this one uses "£FEM" for dt.
 		    £A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
@@ -4121,7 +4121,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    // Both dt and d1 are "TXT" for this block.
 		    £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -4138,7 +4138,7 @@ public class EDRECI_B extends RPJProgram {
 		    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		    // dt for this block is "TXT_S11,29".
 		    £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		    £A£b.£a£bdsi.£a£bi_d1.eval("SWKED01");

@@ -414,8 +414,8 @@ public class TSTEDR extends RPJProgram {
 		//** Beginning of main cycle
 		
 		// * Inizializza i dati EDR con i valori MDV
-		edrModule.£edrd2.movel(mdvParams.w$para);
-		edrModule.£edrds.movel(mdvParams.w$dati);
+		edrModule.data2.movel(mdvParams.w$para);
+		edrModule.recordData.movel(mdvParams.w$dati);
 		// * Scrittura DS di comunicazione con MDV
 		£uimdv();
 		ctf1();
@@ -475,8 +475,8 @@ public class TSTEDR extends RPJProgram {
 			loopCounter1.plus(1);
 		}
 		// Results of the last run are stored back into MDV before the program ends.
-		mdvParams.w$para.movel(edrModule.£edrd2);
-		mdvParams.w$dati.movel(edrModule.£edrds);
+		mdvParams.w$para.movel(edrModule.data2);
+		mdvParams.w$dati.movel(edrModule.recordData);
 		// * Scrittura DS di comunicazione con MDV
 		£uimdv();
 		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
@@ -740,7 +740,7 @@ public class TSTEDR extends RPJProgram {
 			ufmt1.w£edmm.movel(ritds);
 			riti1.eval(64);
 			£riter();
-			edrModule.£edrd2.£edrmm.movel(mdvParams.w$edmm,true);
+			edrModule.data2.message.movel(mdvParams.w$edmm,true);
 			funModule.£fund1.£funps.movel(mdvParams.w$edmm,true);
 		} // EndIf
 		//*---------------------------------------------------------
@@ -758,8 +758,8 @@ public class TSTEDR extends RPJProgram {
 		// a redisplay and clears the request so it runs once.
 		if (ufmt1.w$cond.ne(RPJProgramSupport.Specials.BLANKS)) { // Then
 			qRPJ.qCall("B£FUN2", new QData[]{funModule.£fund1}, ((QIndicator)qRPJ.qIN.get(37)));
-			edrModule.£edrds.movel(funModule.£fund1.£funps,true);
-			mdvParams.w$edmm.movel(edrModule.£edrd2.£edrmm,true);
+			edrModule.recordData.movel(funModule.£fund1.£funps,true);
+			mdvParams.w$edmm.movel(edrModule.data2.message,true);
 			((TSTEDR0V)tstedr0v.get()).w$nrec.eval(funModule.£fund1.£funnr);
 			((QIndicator)qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 			ufmt1.w$cond.movel(RPJProgramSupport.Specials.BLANKS);
@@ -786,53 +786,53 @@ public class TSTEDR extends RPJProgram {
 		// The template rows are loaded first, then elements 1-10 are filled from the EDR
 		// parameters and from four 15-character slices of the EDR data (1, 16, 31, 46).
 		g11Module.£11a.movel(parameterData,true);
-		((QCharacter)g11Module.£11m.get(1)).movel(edrModule.£edrd2.£edrin,true);
-		((QCharacter)g11Module.£11m.get(2)).movel(edrModule.£edrd2.£edrc1,true);
-		((QCharacter)g11Module.£11m.get(3)).movel(edrModule.£edrd2.£edrc2,true);
-		((QCharacter)g11Module.£11m.get(4)).movel(edrModule.£edrd2.£edrc3,true);
-		((QCharacter)g11Module.£11m.get(5)).movel(edrModule.£edrd2.£edrtt,true);
-		((QCharacter)g11Module.£11m.get(6)).movel(edrModule.£edrd2.£edrts,true);
-		((QCharacter)g11Module.£11m.get(7)).eval(edrModule.£edrds.qSubst(1,15));
-		((QCharacter)g11Module.£11m.get(8)).eval(edrModule.£edrds.qSubst(16,15));
-		((QCharacter)g11Module.£11m.get(9)).eval(edrModule.£edrds.qSubst(31,15));
+		((QCharacter)g11Module.£11m.get(1)).movel(edrModule.data2.input,true);
+		((QCharacter)g11Module.£11m.get(2)).movel(edrModule.data2.code1,true);
+		((QCharacter)g11Module.£11m.get(3)).movel(edrModule.data2.code2,true);
+		((QCharacter)g11Module.£11m.get(4)).movel(edrModule.data2.code3,true);
+		((QCharacter)g11Module.£11m.get(5)).movel(edrModule.data2.titleText,true);
+		((QCharacter)g11Module.£11m.get(6)).movel(edrModule.data2.titleStatus,true);
+		((QCharacter)g11Module.£11m.get(7)).eval(edrModule.recordData.qSubst(1,15));
+		((QCharacter)g11Module.£11m.get(8)).eval(edrModule.recordData.qSubst(16,15));
+		((QCharacter)g11Module.£11m.get(9)).eval(edrModule.recordData.qSubst(31,15));
 		elementIndex.eval(10);
-		((QCharacter)g11Module.£11m.get(elementIndex)).eval(edrModule.£edrds.qSubst(46,15));
+		((QCharacter)g11Module.£11m.get(elementIndex)).eval(edrModule.recordData.qSubst(46,15));
 		// B£G11 is passed the first simulation text as its title.
 		g11Module.£11int.movel((QBufferedElement)simulationData.get(1),true);
 		g11Module.£g11();
 		// Results go back in the same order: elements 1-6 into the parameter fields, 7-10 joined
 		// into the data with trailing blanks dropped.
-		edrModule.£edrd2.£edrin.movel((QBufferedElement) g11Module.£11m.get(1),true);
-		edrModule.£edrd2.£edrc1.movel((QBufferedElement) g11Module.£11m.get(2),true);
-		edrModule.£edrd2.£edrc2.movel((QBufferedElement) g11Module.£11m.get(3),true);
-		edrModule.£edrd2.£edrc3.movel((QBufferedElement) g11Module.£11m.get(4),true);
-		edrModule.£edrd2.£edrtt.movel((QBufferedElement) g11Module.£11m.get(5),true);
-		edrModule.£edrd2.£edrts.movel((QBufferedElement) g11Module.£11m.get(6),true);
-		edrModule.£edrds.cat((QString)g11Module.£11m.get(7),(QString)g11Module.£11m.get(8),0,true);
-		edrModule.£edrds.cat((QString)g11Module.£11m.get(9),0);
-		edrModule.£edrds.cat((QString)g11Module.£11m.get(10),0);
-		work60.movel(edrModule.£edrds);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
-		edrModule.£edrds.cat(work60,0);
+		edrModule.data2.input.movel((QBufferedElement) g11Module.£11m.get(1),true);
+		edrModule.data2.code1.movel((QBufferedElement) g11Module.£11m.get(2),true);
+		edrModule.data2.code2.movel((QBufferedElement) g11Module.£11m.get(3),true);
+		edrModule.data2.code3.movel((QBufferedElement) g11Module.£11m.get(4),true);
+		edrModule.data2.titleText.movel((QBufferedElement) g11Module.£11m.get(5),true);
+		edrModule.data2.titleStatus.movel((QBufferedElement) g11Module.£11m.get(6),true);
+		edrModule.recordData.cat((QString)g11Module.£11m.get(7),(QString)g11Module.£11m.get(8),0,true);
+		edrModule.recordData.cat((QString)g11Module.£11m.get(9),0);
+		edrModule.recordData.cat((QString)g11Module.£11m.get(10),0);
+		work60.movel(edrModule.recordData);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
+		edrModule.recordData.cat(work60,0);
 	} //* Fine Aldat
 
 	//* *************************************************************
@@ -847,20 +847,20 @@ public class TSTEDR extends RPJProgram {
 		while(qRPJ.qRunnable() && loopCounter2.le(((TSTEDR0V)tstedr0v.get()).w$nues)) {
 			// Message, function and method are passed again on every pass, so each pass starts
 			// from the same request.
-			edrModule.£edrd2.£edrmm.movel(mdvParams.w$edmm,true);
-			edrModule.£edrfu.movel(mdvParams.w$funz,true);
-			edrModule.£edrme.movel(mdvParams.w$meto,true);
-			edrModule.£edr();
+			edrModule.data2.message.movel(mdvParams.w$edmm,true);
+			edrModule.function.movel(mdvParams.w$funz,true);
+			edrModule.member.movel(mdvParams.w$meto,true);
+			edrModule.run();
 			loopCounter2.plus(1);
 		}
 		£tim();
 		// Function and method may come back changed from £EDR and are kept in MDV; message, file,
 		// code and the FUN flags go to the format.
-		mdvParams.w$funz.movel(edrModule.£edrfu,true);
-		mdvParams.w$meto.movel(edrModule.£edrme,true);
-		ufmt1.edrms$.movel(edrModule.£edrms,true);
-		ufmt1.edrfi$.movel(edrModule.£edrfi,true);
-		ufmt1.edrcm$.movel(edrModule.£edrcm,true);
+		mdvParams.w$funz.movel(edrModule.function,true);
+		mdvParams.w$meto.movel(edrModule.member,true);
+		ufmt1.edrms$.movel(edrModule.messageSet,true);
+		ufmt1.edrfi$.movel(edrModule.file,true);
+		ufmt1.edrcm$.movel(edrModule.command,true);
 		ufmt1.edr35$.movel(funModule.£fund1.£fun35,true);
 		ufmt1.edr36$.movel(funModule.£fund1.£fun36,true);
 	} //* Fine Elb1
@@ -970,7 +970,7 @@ public class TSTEDR extends RPJProgram {
 		// * Inserisco l'errore se funzione/metodo non validi.
 		if (((QIndicator)qRPJ.qIN.get(61)).eq(RPJProgramSupport.Specials.ON) || ((QIndicator)qRPJ.qIN.get(62)).eq(RPJProgramSupport.Specials.ON)) { // Then
 			((QIndicator)qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
-			edrModule.£edrms.movel("BAS1012");
+			edrModule.messageSet.movel("BAS1012");
 		} // EndIf
 	} //* Fine Scefun
 }

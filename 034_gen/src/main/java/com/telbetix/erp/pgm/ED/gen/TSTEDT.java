@@ -225,8 +225,8 @@ public class TSTEDT extends RPJProgram {
 		£uimdv();
 		// The parameter and data areas are saved into £Edt before the loop. After G9MAIN they are
 		// copied back into £mdvto, so the final £uimdv call returns whatever the run changed.
-		£Edt.£edtd2.movel(£mdvto.w$para);
-		£Edt.£edtds.movel(£mdvto.w$dati);
+		£Edt.data2.movel(£mdvto.w$para);
+		£Edt.transferData.movel(£mdvto.w$dati);
 		ctf1();
 		£ofv();
 		£mu_tstedt_1.eval(1);
@@ -288,8 +288,8 @@ public class TSTEDT extends RPJProgram {
 			£mu_tstedt_1.plus(1);
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
-		£mdvto.w$para.movel(£Edt.£edtd2);
-		£mdvto.w$dati.movel(£Edt.£edtds);
+		£mdvto.w$para.movel(£Edt.data2);
+		£mdvto.w$dati.movel(£Edt.transferData);
 		£uimdv();
 		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
 		// In "L" mode, unless £uiano is "1", a final £uia call with type "L" runs after LR is set.
@@ -542,7 +542,7 @@ public class TSTEDT extends RPJProgram {
 		}
 		£Dec.£deci1.eval(64);
 		£Dec.£decer();
-		£Edt.£edtd2.£edttm.movel(£mdvto.w$edtm);
+		£Edt.data2.time.movel(£mdvto.w$edtm);
 		£ufmt1.w£edmm.movel(RPJProgramSupport.Specials.BLANKS);
 		// A non-blank w$edmm is checked through £ritsm, with "EDT" as the table when w$edtm is
 		// blank. Errors light indicator 64 through £riter.
@@ -558,7 +558,7 @@ public class TSTEDT extends RPJProgram {
 			£ufmt1.w£edmm.movel(£ritds);
 			£riti1.eval(64);
 			£riter();
-			£Edt.£edtd2.£edtmm.movel(£mdvto.w$edmm, true);
+			£Edt.data2.message.movel(£mdvto.w$edmm, true);
 			£Fun.£fund1.£funps.movel(£mdvto.w$edmm, true);
 		}
 		// Function "T" is rejected. So is function "A" with method "R" when the record number is
@@ -587,8 +587,8 @@ public class TSTEDT extends RPJProgram {
 		if (£ufmt1.w$cond.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qCall("B£FUN2", new QData[] { £Fun.£fund1 }, qRPJ
 					.qIN.get(37));
-			£Edt.£edtds.movel(£Fun.£fund1.£funps, true);
-			£mdvto.w$edmm.movel(£Edt.£edtd2.£edtmm, true);
+			£Edt.transferData.movel(£Fun.£fund1.£funps, true);
+			£mdvto.w$edmm.movel(£Edt.data2.message, true);
 			tstedt0v.get().w$nrec.eval(£Fun.£fund1.£funnr);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 			£ufmt1.w$cond.movel(RPJProgramSupport.Specials.BLANKS);
@@ -606,56 +606,56 @@ public class TSTEDT extends RPJProgram {
 		£Fun.£funfu.movel("GES");
 		£Fun.£funme.movel("MOD");
 		£G11.£11a.movel(at1, true);
-		£G11.£11m.get(1).movel(£Edt.£edtd2.£edtin, true);
-		£G11.£11m.get(2).movel(£Edt.£edtd2.£edtid, true);
-		£G11.£11m.get(3).movel(£Edt.£edtd2.£edtc1, true);
-		£G11.£11m.get(4).movel(£Edt.£edtd2.£edtc2, true);
-		£G11.£11m.get(5).movel(£Edt.£edtd2.£edtc3, true);
-		£G11.£11m.get(6).movel(£Edt.£edtd2.£edttt, true);
-		£G11.£11m.get(7).movel(£Edt.£edtd2.£edtts, true);
-		£G11.£11m.get(8).movel(£Edt.£edtd2.£edtba, true);
+		£G11.£11m.get(1).movel(£Edt.data2.input, true);
+		£G11.£11m.get(2).movel(£Edt.data2.idName, true);
+		£G11.£11m.get(3).movel(£Edt.data2.code1, true);
+		£G11.£11m.get(4).movel(£Edt.data2.code2, true);
+		£G11.£11m.get(5).movel(£Edt.data2.code3, true);
+		£G11.£11m.get(6).movel(£Edt.data2.titleText, true);
+		£G11.£11m.get(7).movel(£Edt.data2.titleStatus, true);
+		£G11.£11m.get(8).movel(£Edt.data2.batchArea, true);
 		// The four 15-character slices cover positions 1-60 of the data field (46+15-1 = 60). They
 		// match the four "Dati" rows in at1, whose last column is 00015.
-		£G11.£11m.get(9).eval(£Edt.£edtds.qSubst(1, 15));
-		£G11.£11m.get(10).eval(£Edt.£edtds.qSubst(16, 15));
-		£G11.£11m.get(11).eval(£Edt.£edtds.qSubst(31, 15));
-		£G11.£11m.get(12).eval(£Edt.£edtds.qSubst(46, 15));
+		£G11.£11m.get(9).eval(£Edt.transferData.qSubst(1, 15));
+		£G11.£11m.get(10).eval(£Edt.transferData.qSubst(16, 15));
+		£G11.£11m.get(11).eval(£Edt.transferData.qSubst(31, 15));
+		£G11.£11m.get(12).eval(£Edt.transferData.qSubst(46, 15));
 		£G11.£11int.movel(int_.get(1), true);
 		£G11.£g11();
-		£Edt.£edtd2.£edtin.movel(£G11.£11m.get(1), true);
-		£Edt.£edtd2.£edtid.movel(£G11.£11m.get(2), true);
-		£Edt.£edtd2.£edtc1.movel(£G11.£11m.get(3), true);
-		£Edt.£edtd2.£edtc2.movel(£G11.£11m.get(4), true);
-		£Edt.£edtd2.£edtc3.movel(£G11.£11m.get(5), true);
-		£Edt.£edtd2.£edttt.movel(£G11.£11m.get(6), true);
-		£Edt.£edtd2.£edtts.movel(£G11.£11m.get(7), true);
-		£Edt.£edtd2.£edtba.movel(£G11.£11m.get(8), true);
+		£Edt.data2.input.movel(£G11.£11m.get(1), true);
+		£Edt.data2.idName.movel(£G11.£11m.get(2), true);
+		£Edt.data2.code1.movel(£G11.£11m.get(3), true);
+		£Edt.data2.code2.movel(£G11.£11m.get(4), true);
+		£Edt.data2.code3.movel(£G11.£11m.get(5), true);
+		£Edt.data2.titleText.movel(£G11.£11m.get(6), true);
+		£Edt.data2.titleStatus.movel(£G11.£11m.get(7), true);
+		£Edt.data2.batchArea.movel(£G11.£11m.get(8), true);
 		// rebuild the data field from the four 15-char segments
-		£Edt.£edtds.cat(£G11.£11m.get(9), £G11.£11m.get(10), 0, true);
-		£Edt.£edtds.cat(£G11.£11m.get(11), 0);
-		£Edt.£edtds.cat(£G11.£11m.get(12), 0);
-		aaa060.movel(£Edt.£edtds);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
-		£Edt.£edtds.cat(aaa060, 0);
+		£Edt.transferData.cat(£G11.£11m.get(9), £G11.£11m.get(10), 0, true);
+		£Edt.transferData.cat(£G11.£11m.get(11), 0);
+		£Edt.transferData.cat(£G11.£11m.get(12), 0);
+		aaa060.movel(£Edt.transferData);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
+		£Edt.transferData.cat(aaa060, 0);
 	}
 
 	/**
@@ -667,25 +667,25 @@ public class TSTEDT extends RPJProgram {
 		£mu_tstedt_2.eval(1);
 		// qRunnable is checked on every pass, so a stop request ends the repetitions early.
 		while (qRPJ.qRunnable() && £mu_tstedt_2.le(tstedt0v.get().w$nues)) {
-			£Edt.£edtd2.£edtmm.movel(£mdvto.w$edmm, true);
-			£Edt.£edtfu.movel(£mdvto.w$funz, true);
-			£Edt.£edtme.movel(£mdvto.w$meto, true);
-			£Edt.£edtd2.£edtln.eval(1260);
-			£Edt.£edt();
+			£Edt.data2.message.movel(£mdvto.w$edmm, true);
+			£Edt.function.movel(£mdvto.w$funz, true);
+			£Edt.member.movel(£mdvto.w$meto, true);
+			£Edt.data2.lineNumber.eval(1260);
+			£Edt.run();
 			£mu_tstedt_2.plus(1);
 		}
 		£tim();
-		£mdvto.w$funz.movel(£Edt.£edtfu, true);
-		£mdvto.w$meto.movel(£Edt.£edtme, true);
-		£ufmt1.edtms$.movel(£Edt.£edtms, true);
-		£ufmt1.edtfi$.movel(£Edt.£edtfi, true);
-		£ufmt1.edtcm$.movel(£Edt.£edtcm, true);
+		£mdvto.w$funz.movel(£Edt.function, true);
+		£mdvto.w$meto.movel(£Edt.member, true);
+		£ufmt1.edtms$.movel(£Edt.messageSet, true);
+		£ufmt1.edtfi$.movel(£Edt.file, true);
+		£ufmt1.edtcm$.movel(£Edt.command, true);
 		£ufmt1.edt35$.movel(£Fun.£fund1.£fun35, true);
 		£ufmt1.edt36$.movel(£Fun.£fund1.£fun36, true);
 		// A message code returned by £edt is shown at once, with indicator 60 on.
-		if (£Edt.£edtms.ne(RPJProgramSupport.Specials.BLANKS)) {
-			£Dms.£dmsme.movel(£Edt.£edtms);
-			£Dms.£dmsfi.movel(£Edt.£edtfi);
+		if (£Edt.messageSet.ne(RPJProgramSupport.Specials.BLANKS)) {
+			£Dms.£dmsme.movel(£Edt.messageSet);
+			£Dms.£dmsfi.movel(£Edt.file);
 			£Dms.£dmsc2();
 			qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			£Dms.£dmsc4();
@@ -722,7 +722,7 @@ public class TSTEDT extends RPJProgram {
 		if ((qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON))
 				|| (qRPJ.qIN.get(62).eq(RPJProgramSupport.Specials.ON))) {
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
-			£Edt.£edtms.movel("BAS1012");
+			£Edt.messageSet.movel("BAS1012");
 		}
 		return;
 	}
