@@ -223,7 +223,9 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 
 	/**
 	 * A record field of the owner of a file's format (no @DataDef prefix) is the file's record: the
-	 * fields of an externally described file are the program's own, as the code reads them.
+	 * fields of an externally described file are the program's own, as the code reads them. A data
+	 * structure described by the format (its class extends the record class) holds those fields
+	 * too: the file's record is read and written in its storage.
 	 */
 	private static void shareRecords(Object owner, List<DataSetImpl<?>> files) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass())
@@ -231,8 +233,12 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 				Class<?> type = field.getType();
 				Format format = type.getAnnotation(Format.class);
 				DataDef data = field.getAnnotation(DataDef.class);
-				if (Modifier.isStatic(field.getModifiers()) || format == null || data != null && !data.prefix().isEmpty())
+				if (Modifier.isStatic(field.getModifiers()) || data != null && !data.prefix().isEmpty())
 					continue;
+				if (format == null) {
+					describedStructure(owner, field, files);
+					continue;
+				}
 				for (DataSetImpl<?> file : files) {
 					Object record = file.get();
 					Format recordFormat = record.getClass().getAnnotation(Format.class);
@@ -247,6 +253,29 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 					}
 				}
 			}
+	}
+
+	private static void describedStructure(Object owner, Field field, List<DataSetImpl<?>> files) {
+		Format format = null;
+		for (Class<?> s = field.getType().getSuperclass(); s != null && format == null; s = s.getSuperclass())
+			format = s.getAnnotation(Format.class);
+		if (format == null)
+			return;
+		for (DataSetImpl<?> file : files) {
+			Format recordFormat = file.record.getClass().getAnnotation(Format.class);
+			if (recordFormat == null || !recordFormat.value().equals(format.value()))
+				continue;
+			try {
+				field.setAccessible(true);
+				Object structure = field.get(owner);
+				QBufferedData record = (QBufferedData) file.record;
+				if (structure instanceof QBufferedData && record.getSize() <= ((QBufferedData) structure).getSize())
+					record.assign((QBufferedData) structure);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+			return;
+		}
 	}
 
 	public String getName() {
