@@ -157,6 +157,8 @@ public interface QString extends QBufferedData {
 
 	boolean ge(QBufferedData value);
 
+	boolean ge(byte value);
+
 	boolean lt(String value);
 
 	boolean lt(QBufferedData value);
@@ -164,4 +166,6 @@ public interface QString extends QBufferedData {
 	boolean le(String value);
 
 	boolean le(QBufferedData value);
+
+	boolean le(byte value);
 }

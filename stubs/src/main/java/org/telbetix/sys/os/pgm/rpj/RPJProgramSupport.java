@@ -18,7 +18,9 @@ import org.telbetix.sys.il.data.QNumeric;
 import org.telbetix.sys.il.data.QPointer;
 import org.telbetix.sys.il.data.QString;
 import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.il.data.impl.NumericEditor;
 import org.telbetix.sys.il.esam.QDataSet;
 import org.telbetix.sys.il.esam.QDisplay;
@@ -81,6 +83,19 @@ public class RPJProgramSupport {
 	final QIndicator[] functionKeys = new QIndicator[24];
 	/** The printer side of the activation, which sets itself here. */
 	RPJPrintSupport printSupport;
+
+	/** UDATE of the activation: the date it started. */
+	public final UDate qDATE = new UDate();
+
+	/** The parts of UDATE that programs read. */
+	public final class UDate {
+		/** UYEAR: the two-digit year. */
+		public final QDecimal uyear = factory.createDecimal(2, 0, DecimalType.ZONED, true);
+
+		UDate() {
+			uyear.eval(java.time.LocalDate.now().getYear() % 100);
+		}
+	}
 
 	private final QIndicator error;
 	private final QIndicator found;
@@ -359,7 +374,12 @@ public class RPJProgramSupport {
 		return DataFactoryImpl.all(String.valueOf(digit));
 	}
 
+	/** A text as data; *LDA, as CL's %SST names it, is the local data area (1024 characters). */
 	public QCharacter qBox(String value) {
+		if (value.equals("*LDA")) {
+			byte[] area = DataAreaImpl.read("*LDA");
+			return text(area == null ? " ".repeat(1024) : Ebcdic.decode(area));
+		}
 		return text(value);
 	}
 
@@ -550,6 +570,12 @@ public class RPJProgramSupport {
 	public QDecimal qLookuplt(Object argument, QArray<?> array, Integer start, Integer count) {
 		return array.qLookup(argument, start == null ? 1 : start, integer(count == null ? array.capacity() : count),
 				DataSpecial.LT);
+	}
+
+	/** %LOOKUPGT: the index of the element closest to the argument and greater than it, 0 when there is none. */
+	public QDecimal qLookupgt(Object argument, QArray<?> array, Integer start, Integer count) {
+		return array.qLookup(argument, start == null ? 1 : start, integer(count == null ? array.capacity() : count),
+				DataSpecial.GT);
 	}
 
 	/** %CHECK: the first position of the source, from start, of a character not in the base; 0 if none. */
