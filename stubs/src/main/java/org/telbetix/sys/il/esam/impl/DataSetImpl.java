@@ -151,7 +151,6 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 				files.add(file);
 			}
 		shareFormats(files);
-		shareLayouts(files);
 		shareRecords(owner, files);
 		return files;
 	}
@@ -185,36 +184,6 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 				for (DataSetImpl<?> member : group)
 					((DataSetImpl<Object>) member).record = shared;
 		}
-	}
-
-	/**
-	 * A field of one name is one field of the program, whatever file it is read from or written
-	 * to: files of other formats whose records hold the same fields (names and definitions, in
-	 * order) read and write their records in one storage.
-	 */
-	private static void shareLayouts(List<DataSetImpl<?>> files) {
-		for (int i = 1; i < files.size(); i++) {
-			DataSetImpl<?> file = files.get(i);
-			for (DataSetImpl<?> earlier : files.subList(0, i))
-				if (earlier.record != file.record && earlier.record instanceof QBufferedData && file.record instanceof QBufferedData
-						&& layout(earlier.recordClass).equals(layout(file.recordClass))) {
-					((QBufferedData) file.record).assign((QBufferedData) earlier.record);
-					break;
-				}
-		}
-	}
-
-	/** The record fields of a record class, in order: name and definition. */
-	private static List<String> layout(Class<?> recordClass) {
-		List<String> fields = new ArrayList<>();
-		for (Class<?> c = recordClass; c != null && c != Object.class; c = c.getSuperclass()) {
-			List<String> own = new ArrayList<>();
-			for (Field field : c.getDeclaredFields())
-				if (!Modifier.isStatic(field.getModifiers()) && field.getAnnotation(DataDef.class) != null)
-					own.add(field.getName().toLowerCase() + " " + field.getAnnotation(DataDef.class));
-			fields.addAll(0, own);
-		}
-		return fields;
 	}
 
 	/**
