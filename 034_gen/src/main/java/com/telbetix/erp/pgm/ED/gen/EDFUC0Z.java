@@ -243,9 +243,10 @@ public class EDFUC0Z extends RPJProgram {
 					edtargr.get().r$cd03.movel(cal.£c£aal);
 			}
 			
-			// The status is set on the shared record buffer before the write, so the copy in
-			// EDRECI0F carries "10".
+			// The status is set on the record read before it is copied to EDRECI0F, whose fields
+			// have the same names, so the copy carries "10".
 			edtargr.get().r$stat.move("10");
+			edrecir.get().eval(edtargr.get());
 			edrecir.write();
 			
 			// Deletes the record just read from EDTARG0F, so a rerun does not copy it again.
