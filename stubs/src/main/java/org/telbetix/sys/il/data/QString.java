@@ -53,6 +53,8 @@ public interface QString extends QBufferedData {
 
 	QCharacter qSubst(Integer start, int length);
 
+	QCharacter qSubst(int start, Integer length);
+
 	/** A single byte (hexadecimal literal), padded with blanks. */
 	void eval(byte value);
 

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GI330V;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,13 +64,13 @@ public class Bua3GI33 extends RPJProgram {
 	@Inject
 	protected MuModule jobInfo;
 	@Inject
-	private Bua3Module sharedState;
+	private BaseModule sharedState;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -367,12 +367,12 @@ public class Bua3GI33 extends RPJProgram {
 		// The navigation target defaults to £pdsnp the first time.
 		if (navPds.eq(RPJProgramSupport.Specials.BLANKS)) {
 		
-			navPds.movel(jobInfo.pdsInfo1.£pdsnp);
+			navPds.movel(jobInfo.£mu_£pds_1.£pdsnp);
 		}
 
 		// B£NAV0 runs only when qINKB is on. Indicator 35 receives its outcome only when ££b£2j is
 		// "1"; otherwise 35 is forced off.
-		if(sharedState.b£2$ds.££b£2j.eq("1")){
+		if(sharedState.paramsDs.££b£2j.eq("1")){
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 			
@@ -415,7 +415,7 @@ public class Bua3GI33 extends RPJProgram {
 		auaModule.£auac2();
 		
 		// Touched only when £pdspr exceeds 14.
-		if (jobInfo.pdsInfo1.£pdspr.gt(Integer.valueOf(14))) {
+		if (jobInfo.£mu_£pds_1.£pdspr.gt(Integer.valueOf(14))) {
 			
 			selectedMeto.move(RPJProgramSupport.Specials.BLANK);
 		}

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFPCua3A;
 import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -130,7 +130,7 @@ public class FieldPanelProgram extends RPJProgram {
 	 */
 	@PreMain
 	public void _entry() {
-		baseModule.b£1$ds.£rasdi.eval(rasdi);
+		baseModule.settingsDs.£rasdi.eval(rasdi);
 		win1Data.£ifpca.eval(ifpcaParam);
 		win1Data.£ifpcb.eval(ifpcbParam);
 		win1Data.£ifpcc.eval(ifpccParam);
@@ -148,7 +148,7 @@ public class FieldPanelProgram extends RPJProgram {
 	 */
 	@PostMain
 	public void _exit() {
-		rasdi.eval(baseModule.b£1$ds.£rasdi);
+		rasdi.eval(baseModule.settingsDs.£rasdi);
 		ifpcaParam.eval(win1Data.£ifpca);
 		ifpcbParam.eval(win1Data.£ifpcb);
 		ifpccParam.eval(win1Data.£ifpcc);

@@ -362,6 +362,11 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public QCharacter qSubst(int start, Integer length) {
+		return qSubst(start, length.intValue());
+	}
+
+	@Override
 	public void eval(byte value) {
 		setContent(new byte[] { value }, false, true);
 	}
