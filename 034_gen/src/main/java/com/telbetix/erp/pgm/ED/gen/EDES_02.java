@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class EDES_02 extends RPJProgram {
 	private RPJDisplaySupport qDSP;	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3V5Q £V5q;
+	private DocumentListModule £V5q;
 
 	@Inject
 	private ua3V5 £V5;
@@ -74,10 +74,10 @@ public class EDES_02 extends RPJProgram {
 	private ua3Cua3AL £C£al;
 
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
   
 	@Inject
-	private ua3EDR £Edr;
+	private EdRecordProgram £Edr;
 	
 	@Inject
 	private ua3IR2 £Ir2;
@@ -89,10 +89,10 @@ public class EDES_02 extends RPJProgram {
 	private ua3IFART £Ifart;
 
 	@Inject
-	private ua3V5Y £V5y;
+	private DocumentSearchModule £V5y;
 
 	@Inject
-	private ua3V5Z £V5z;
+	private DocumentRecordModule £V5z;
 	
 	/**
 	 * The file handles are assigned outside this class; gestes writes headers through v5tdocr and
@@ -220,7 +220,7 @@ public class EDES_02 extends RPJProgram {
 		// Parameters 7 and 8 are unpacked into their structures before main and packed back in
 		// _exit, so changes made to those structures during the run reach the caller.
 		£Fun.£fund1.eval(£Fun.£funw1);
-		£Edr.£edrd2.eval(£Fun.£funw2);
+		£Edr.data2.eval(£Fun.£funw2);
 	}
 
 	@PostMain
@@ -229,7 +229,7 @@ public class EDES_02 extends RPJProgram {
 		// Mirrors _entry in the reverse direction; the two must keep the same pairing of buffers
 		// and structures.
 		£Fun.£funw1.eval(£Fun.£fund1);
-		£Fun.£funw2.eval(£Edr.£edrd2);
+		£Fun.£funw2.eval(£Edr.data2);
 	}
 
 	@Main
@@ -574,7 +574,7 @@ public class EDES_02 extends RPJProgram {
 	 */
 	public void imp1() {
 		£Rites.£ritst.movel("EDR", true);
-		£Rites.£ritel.movel(£Edr.£edrd2.£edrmm, true);
+		£Rites.£ritel.movel(£Edr.data2.message, true);
 		£Rites.£ritrs.movel("C", true);
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -609,7 +609,7 @@ public class EDES_02 extends RPJProgram {
 		£C£al.£c£ao1.movel(Specials.BLANKS);
 		£C£al.£c£at2.movel(Specials.BLANKS);
 		£C£al.£c£ao2.movel(Specials.BLANKS);
-		£C£al.£c£aal.movel(£Edr.£edrd2.£edrin, true);
+		£C£al.£c£aal.movel(£Edr.data2.input, true);
 		£C£al.£c£al();
 		// The entity stays blank when the derivation fails, and every later derivation passes that
 		// blank entity.

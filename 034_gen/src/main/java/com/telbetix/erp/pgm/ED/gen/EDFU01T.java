@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIDS;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,21 +48,21 @@ public class EDFU01T extends RPJProgram {
 
 	// externals program
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3EDT edt;
+	private EdTransferProgram edt;
 	@Inject
-	private ua3ED ed;
+	private EdProgramData ed;
 	@Inject
 	private ua3FUN fun;
 	@Inject
 	private ua3KEY key;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 
@@ -218,22 +218,22 @@ public class EDFU01T extends RPJProgram {
 		// IFEQ *OFF
 		if (qRPJ.qIN.get(51).eq(Specials.OFF)) {
 			// Z-ADD CODMSG EDT.D2.MM
-			edt.£edtd2.£edtmm.movel(codmsg, true);
+			edt.data2.message.movel(codmsg, true);
 			// Z-ADD T$EDTI EDT.D2.IN
-			edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+			edt.data2.input.movel(edt$ds.t$edti, true);
 			// Z-ADD 'I' EDT.FU
-			edt.£edtfu.movel("I", true);
+			edt.function.movel("I", true);
 			// Z-ADD 'L' EDT.ME
-			edt.£edtme.movel("L", true);
+			edt.member.movel("L", true);
 			// CALL 'EDT'
-			edt.£edt();
+			edt.run();
 			// PARM EDT
 			// MOVEL AÇARTI EDT.D2.C1
-			edt.£edtd2.£edtc1.movel(brarti.açarti, true);
+			edt.data2.code1.movel(brarti.açarti, true);
 			// Z-ADD *BLANKS EDT.D2.C2
-			edt.£edtd2.£edtc2.movel(Specials.BLANKS, true);
+			edt.data2.code2.movel(Specials.BLANKS, true);
 			// Z-ADD *BLANKS EDT.D2.C3
-			edt.£edtd2.£edtc3.movel(Specials.BLANKS, true);
+			edt.data2.code3.movel(Specials.BLANKS, true);
 			// Z-ADD 'BRARTI0F' OAV.C1
 			oav.£oavc1.movel("BRARTI0F", true);
 			// EXSR LEGLUN
@@ -241,29 +241,29 @@ public class EDFU01T extends RPJProgram {
 			// SETON 99
 			qRPJ.qIN.get(99).eval(Specials.ON);
 			// MOVEL BRARTI0F EDT.DS
-			edt.£edtds.movel(brarti, true);
+			edt.transferData.movel(brarti, true);
 			// MOVEL 'F-' EDT.D2.TT
-			edt.£edtd2.£edttt.movel("F-", true);
+			edt.data2.titleText.movel("F-", true);
 			// MOVEL OAV.C1 EDT.D2.TS
-			edt.£edtd2.£edtts.movel(oav.£oavc1, true);
+			edt.data2.titleStatus.movel(oav.£oavc1, true);
 			// Z-ADD 'S' EDT.FU
-			edt.£edtfu.movel("S", true);
+			edt.function.movel("S", true);
 			// Z-ADD 'R' EDT.ME
-			edt.£edtme.movel("R", true);
+			edt.member.movel("R", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 			// Z-ADD CODMSG EDT.D2.MM
-			edt.£edtd2.£edtmm.movel(codmsg, true);
+			edt.data2.message.movel(codmsg, true);
 			// Z-ADD T$EDTI EDT.D2.IN
-			edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+			edt.data2.input.movel(edt$ds.t$edti, true);
 			// Z-ADD 'C' EDT.FU
-			edt.£edtfu.movel("C", true);
+			edt.function.movel("C", true);
 			// Z-ADD 'L' EDT.ME
-			edt.£edtme.movel("L", true);
+			edt.member.movel("L", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 		}
 		// ENDIF
 	}
@@ -310,24 +310,24 @@ public class EDFU01T extends RPJProgram {
 				// EXSR LMDB
 				$lmdb();
 				// Z-ADD CODMSG EDT.D2.MM
-				edt.£edtd2.£edtmm.movel(codmsg, true);
+				edt.data2.message.movel(codmsg, true);
 				// Z-ADD T$EDTI EDT.D2.IN
-				edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+				edt.data2.input.movel(edt$ds.t$edti, true);
 				// Z-ADD 'I' EDT.FU
-				edt.£edtfu.movel("I", true);
+				edt.function.movel("I", true);
 				// Z-ADD 'L' EDT.ME
-				edt.£edtme.movel("L", true);
+				edt.member.movel("L", true);
 				// CALL 'EDT'
 				// PARM EDT
-				edt.£edt();
+				edt.run();
 				// ENDIF
 			}
 			// Z-ADD DÇTIPD EDT.D2.C1
-			edt.£edtd2.£edtc1.movel(brdistr.get().dçtipd, true);
+			edt.data2.code1.movel(brdistr.get().dçtipd, true);
 			// Z-ADD DÇASSI EDT.D2.C2
-			edt.£edtd2.£edtc2.movel(brdistr.get().dçassi, true);
+			edt.data2.code2.movel(brdistr.get().dçassi, true);
 			// Z-ADD DÇCOMP EDT.D2.C3
-			edt.£edtd2.£edtc3.movel(brdistr.get().dçcomp, true);
+			edt.data2.code3.movel(brdistr.get().dçcomp, true);
 			// Z-ADD 'BRDIDS' OAV.C1
 			oav.£oavc1.movel("BRDIDS", true);
 
@@ -338,18 +338,18 @@ public class EDFU01T extends RPJProgram {
 			// EXSR CARDB
 			cardb();
 			// MOVEL BRDIDS EDT.DS
-			edt.£edtds.movel(brdids, true);
+			edt.transferData.movel(brdids, true);
 			// MOVEL 'F-' EDT.D2.TT
-			edt.£edtd2.£edttt.movel("F-", true);
+			edt.data2.titleText.movel("F-", true);
 			// MOVEL OAV.C1 EDT.D2.TS
-			edt.£edtd2.£edtts.movel(oav.£oavc1, true);
+			edt.data2.titleStatus.movel(oav.£oavc1, true);
 			// Z-ADD 'S' EDT.FU
-			edt.£edtfu.movel("S", true);
+			edt.function.movel("S", true);
 			// Z-ADD 'R' EDT.ME
-			edt.£edtme.movel("R", true);
+			edt.member.movel("R", true);
 			// CALL 'EDT'
 			// PARM EDT
-			edt.£edt();
+			edt.run();
 			// SETON 99
 			qRPJ.qIN.get(99).eval(Specials.ON);
 			// CONT+1
@@ -366,16 +366,16 @@ public class EDFU01T extends RPJProgram {
 
 	public void $cmdb() {
 		// Z-ADD CODMSG EDT.D2.MM
-		edt.£edtd2.£edtmm.movel(codmsg, true);
+		edt.data2.message.movel(codmsg, true);
 		// Z-ADD T$EDTI EDT.D2.IN
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
 		// Z-ADD 'C' EDT.FU
-		edt.£edtfu.movel("C", true);
+		edt.function.movel("C", true);
 		// Z-ADD 'L' EDT.ME
-		edt.£edtme.movel("L", true);
+		edt.member.movel("L", true);
 		// CALL 'EDT'
 		// PARM EDT
-		edt.£edt();
+		edt.run();
 	}
 
 	/**
@@ -433,7 +433,7 @@ public class EDFU01T extends RPJProgram {
 		// PARM OAV
 		oav.£oav();
 		// Z-ADD OAV.ON EDT.D2.LN
-		edt.£edtd2.£edtln.eval(oav.£oavon);
+		edt.data2.lineNumber.eval(oav.£oavon);
 	}
 
 	/**

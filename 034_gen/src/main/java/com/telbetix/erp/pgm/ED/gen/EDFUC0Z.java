@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDTARG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class EDFUC0Z extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN fun;
@@ -243,9 +243,10 @@ public class EDFUC0Z extends RPJProgram {
 					edtargr.get().r$cd03.movel(cal.£c£aal);
 			}
 			
-			// The status is set on the shared record buffer before the write, so the copy in
-			// EDRECI0F carries "10".
+			// The status is set on the record read before it is copied to EDRECI0F, whose fields
+			// have the same names, so the copy carries "10".
 			edtargr.get().r$stat.move("10");
+			edrecir.get().eval(edtargr.get());
 			edrecir.write();
 			
 			// Deletes the record just read from EDTARG0F, so a rerun does not copy it again.
