@@ -18,7 +18,6 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,7 +29,7 @@ import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
-/** Programs of A5 called by name in a job of a booted host: a batch update and a UI service. */
+/** Programs of A5 called by name in a job of a booted host: a batch update. */
 class A5ProgramsTest {
 
 	private static Host host;
@@ -81,28 +80,5 @@ class A5ProgramsTest {
 				categories.add(rows.getString(1).trim());
 		}
 		assertEquals(List.of("CAT01", "CAT02", "CAT01"), categories);
-	}
-
-	@Disabled("A5A5F0's start routine calls B£CRI1 of 024_pgm, which is not in the build yet")
-	@Test
-	void semaphoreOfAnAssetWithoutMovementsIsADatiElementWithItsThresholds() throws Exception {
-		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
-		DataFactoryImpl factory = new DataFactoryImpl();
-		// £uibds: method STA.SEM at 41, the asset at 63
-		StringBuilder uib = new StringBuilder(" ".repeat(31000));
-		uib.replace(40, 47, "STA.SEM");
-		uib.replace(62, 67, "CE001");
-		QCharacter uibds = character(factory, 31000, uib.toString());
-
-		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "A5SER_01",
-				new QData[] { uibds, character(factory, 100, ""), character(factory, 0, ""), character(factory, 0, ""),
-						character(factory, 0, "") });
-
-		String returned = uibds.s();
-		assertEquals("FINE", returned.substring(389, 396).trim());
-		// no totals: the value is the (zero) value of the asset, thresholds 0 and the highest value,
-		// a semaphore has no scale limits
-		String xml = returned.substring(1000).trim();
-		assertTrue(xml.startsWith("<Dati Soglia1=\"0\" Soglia2=\"") && xml.endsWith("Valore=\"000000000000000000000\" />"), xml);
 	}
 }

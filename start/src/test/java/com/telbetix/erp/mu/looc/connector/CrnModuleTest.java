@@ -14,7 +14,6 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
@@ -56,7 +55,6 @@ class CrnModuleTest {
 		host.close();
 	}
 
-	@Disabled("B£CRNI's start routine calls B£CRI1 of 024_pgm, which is not in the build yet")
 	@Test
 	void drawsTheNextNumberOfEachElementAndShowsItWithoutDrawing() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");

@@ -280,7 +280,8 @@ class AreaProgramTest {
 	@Test
 	void queryWaitDelaysTheJobTheSecondsAsked() {
 		QJob job = job();
-		QDecimal seconds = factory.createDecimal(6, 0, DecimalType.ZONED, true);
+		// packed, as its callers pass it (JAJAS0, B£IQR_21)
+		QDecimal seconds = factory.createDecimal(6, 0, DecimalType.PACKED, true);
 		seconds.eval(1);
 		long start = System.nanoTime();
 		call(job, "B\u00a3WAIT", seconds);
