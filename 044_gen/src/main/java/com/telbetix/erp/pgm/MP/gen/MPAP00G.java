@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPAP00GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class MPAP00G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -64,7 +64,7 @@ public class MPAP00G extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -192,7 +192,7 @@ public class MPAP00G extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
 
-				fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Data.w$cdpi00.movel(muScreenData.wCdpi);
 				fmt1Data.w$graz00.movel(muScreenData.wGraz);
 
@@ -203,7 +203,7 @@ public class MPAP00G extends RPJProgram {
 
 				fmt1Data.movel(uiAccess.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				muScreenData.wCdpi.movel(fmt1Data.w$cdpi00);
 				muScreenData.wGraz.movel(fmt1Data.w$graz00);
 			}
@@ -325,9 +325,9 @@ public class MPAP00G extends RPJProgram {
 	public void £nav() {
 
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS))
-			navAz.movel(muModule.programStatus.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
@@ -360,7 +360,7 @@ public class MPAP00G extends RPJProgram {
 		qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
 
 		// parameters were passed
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 
 			muScreenData.wCdpi.movel(cdpiParam);
 
@@ -383,7 +383,7 @@ public class MPAP00G extends RPJProgram {
 
 			// batcParam is the fourth parameter, so it is only read when more than three were
 			// passed; otherwise batcWork stays blank and the display is shown.
-			if (muModule.programStatus.£pdspr.gt(3)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(3)) {
 
 				batcWork.movel(batcParam, true);
 			}
@@ -487,7 +487,7 @@ public class MPAP00G extends RPJProgram {
 
 	public void lan1() {
 
-		abilita.eval(muModule.programStatus.£pdsnp);
+		abilita.eval(muModule.£mu_£pds_1.£pdsnp);
 
 		muLdaData.u$graz.eval(muScreenData.wGraz);
 

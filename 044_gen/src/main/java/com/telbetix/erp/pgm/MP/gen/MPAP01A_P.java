@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP01AV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyLink;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,19 +41,19 @@ public class MPAP01A_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private KeyLink keyLink;
+	private KeyModule keyLink;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP01AV> mpap01av;
@@ -387,7 +387,7 @@ public class MPAP01A_P extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 37 is passed with the call; otherwise 37 is forced off
 		// first, and then the B£GGP0 block below never runs.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 

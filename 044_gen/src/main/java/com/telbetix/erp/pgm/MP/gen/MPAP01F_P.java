@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP01FV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -36,12 +36,12 @@ public class MPAP01F_P extends RPJProgram{
  @Inject private RPJDisplaySupport displaySupport;
 
  @Inject protected MuModule mub;
- @Inject private BModule bModule;
- @Inject private DmsModule dms;
+ @Inject private BaseModule bModule;
+ @Inject private ua3DMS dms;
  @Inject private KeyModule keyModule;
  @Inject private ua3UIA uiAccess;
- @Inject private FunModule funModule;
- @Inject protected MdvLink mdvLink;
+ @Inject private ua3FUN funModule;
+ @Inject protected MdvModule mdvLink;
  @FileDef(userOpen = true, info = "dssf01")
  protected QDisplay<MPAP01FV> mpap01fv;
  @DataDef(length = 10, value = "MPAP01F_P ") private QCharacter u13mb;
@@ -311,7 +311,7 @@ public void £mp04(){
  mp4pg.cat("MPGP03L", mp4lc, Integer.valueOf(0), true);
  // When ££b£2j is "1", indicator 37 is passed to the call and turns on if the call fails.
  // Otherwise 37 is forced off and a failure in the call is not caught.
- if (bModule.b£2$ds.££b£2j.eq("1")) {
+ if (bModule.paramsDs.££b£2j.eq("1")) {
   mp435.eval(RPJProgramSupport.Specials.OFF);
   mp436.eval(RPJProgramSupport.Specials.OFF);
   programSupport.qCall(mp4pg.s(), new QData[] { mp4pi, mp4vi, mp4c1, mp4c2, mp4cm, mp435, mp436 },
@@ -340,7 +340,7 @@ public void £mp04(){
 }
 public void £mp05(){
  // Same pattern as £mp04, but calls the fixed program MPFG03B.
- if (bModule.b£2$ds.££b£2j.eq("1")) {
+ if (bModule.paramsDs.££b£2j.eq("1")) {
   mp535.eval(RPJProgramSupport.Specials.OFF);
   mp536.eval(RPJProgramSupport.Specials.OFF);
   programSupport.qCall("MPFG03B", new QData[] { mp5vi, mp5dv, mp5t1, mp5t2, mp5i1, mp5i2, mp5fm, mp5me, mp535, mp536},

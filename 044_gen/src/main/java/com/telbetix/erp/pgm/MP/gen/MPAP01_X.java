@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,10 +34,10 @@ public class MPAP01_X extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 		
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B abModule;
@@ -150,7 +150,7 @@ public class MPAP01_X extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language is set in ££b£2i. Otherwise the built-in ope
 		// and txt values stay.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -161,7 +161,7 @@ public class MPAP01_X extends RPJProgram {
 		this.abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.abModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.abModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.abModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.abModule.£a£bdsi.£a£bi_d1.eval("OPE");
 		this.abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -179,7 +179,7 @@ public class MPAP01_X extends RPJProgram {
 		this.abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.abModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.abModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.abModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,13 +9,13 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0A;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G42Module;
-import com.telbetix.erp.module.Bpound.gen.Lc8Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -63,25 +63,25 @@ public class MPAP02F extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private Lc8Module lc8Module;
+	private ua3LC8 lc8Module;
 
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private G42Module g42Module;
+	private ua3G42 g42Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MPPIAN0L> mppian0;
@@ -488,7 +488,7 @@ public class MPAP02F extends RPJProgram {
 					if (lc8Module.q£no.get(slotIndex).gt(ZEROS)) {
 						lc8Module.q£orar.get(lc8Module.q£no.get(slotIndex));
 					}
-				} while (!(qRPJ.qRunnable() && ((Lc8Module.OrarRecord) lc8Module.q£orar.current()).q£htot.ne(ZEROS)));
+				} while (!(qRPJ.qRunnable() && ((ua3LC8.OrarRecord) lc8Module.q£orar.current()).q£htot.ne(ZEROS)));
 
 				// A day counts only when it lies inside the source plan's span, unless u$csca or
 				// u$colt let days before the first period or after the last one through; with
@@ -1078,7 +1078,7 @@ public class MPAP02F extends RPJProgram {
 
 	public void £inizi() {
 		// When a language is set, the label texts are translated before they are formatted.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -1115,7 +1115,7 @@ public class MPAP02F extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -6,16 +6,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP02FV;
-import com.telbetix.erp.module.Aua3.gen.ABModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,23 +54,23 @@ public class MPAP02F_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP02FV> mpap02fv;
 
@@ -334,7 +334,7 @@ public class MPAP02F_P extends RPJProgram {
 		mp4pg.cat("MPGP03L", mp4lc, Integer.valueOf(0), true);
 		// When ££b£2j is "1", indicator 37 is passed to catch a failed call. Otherwise 37 is
 		// forced off, and the follow-up below cannot run.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			mp435.eval(OFF);
 			mp436.eval(OFF);
@@ -375,7 +375,7 @@ public class MPAP02F_P extends RPJProgram {
 	 */
 	public void £mp05() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			mp535.eval(OFF);
 			mp536.eval(OFF);
@@ -437,12 +437,12 @@ public class MPAP02F_P extends RPJProgram {
 
 		// The option and text tables are translated only when a language code is set. Otherwise
 		// the built-in texts are used.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// comparison result is not used
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(BLANKS, true);
 		funModule.£fund1.movel(funModule.£funw1);
@@ -461,7 +461,7 @@ public class MPAP02F_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("PIA");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -477,7 +477,7 @@ public class MPAP02F_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("PES");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -493,7 +493,7 @@ public class MPAP02F_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

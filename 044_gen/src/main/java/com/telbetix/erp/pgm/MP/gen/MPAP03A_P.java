@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP03AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class MPAP03A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -63,7 +63,7 @@ public class MPAP03A_P extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP03AV> mpap03av;
@@ -565,7 +565,7 @@ public class MPAP03A_P extends RPJProgram {
 		this.mp4pg.cat("MPGP03L", this.mp4lc, 0, true);
 		// When ££b£2j is "1", call errors are caught in indicator 37. Otherwise 37 is forced off
 		// and any error propagates.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp435.eval(Specials.OFF);
 			this.mp436.eval(Specials.OFF);
 			this.qRPJ.qCall(this.mp4pg.s(), new QData[] { this.mp4pi, this.mp4vi, this.mp4c1, this.mp4c2, this.mp4cm, this.mp435, this.mp436, }, this.qRPJ.qIN.get(37));
@@ -595,7 +595,7 @@ public class MPAP03A_P extends RPJProgram {
 	public void £mp05() {
 		// This follows the same error-capture rule as £mp04, using indicator 37. On error, B£GGP0
 		// is called once, naming MPFG03B.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp535.eval(Specials.OFF);
 			this.mp536.eval(Specials.OFF);
 			this.qRPJ.qCall("MPFG03B", new QData[] { this.mp5vi, this.mp5dv, this.mp5t1, this.mp5t2, this.mp5i1, this.mp5i2, this.mp5fm, this.mp5me, this.mp535, this.mp536, }, this.qRPJ.qIN.get(37));
@@ -631,7 +631,7 @@ public class MPAP03A_P extends RPJProgram {
 		}
 		// When ££b£2j is "1", a failure of B£NAV0 sets indicator 35. In both branches the call is
 		// made only when qINKB is on.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navaz, this.navrc }, this.qRPJ.qIN.get(35));

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP04AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class MPAP04A_P extends RPJProgram {
 	// Modules
 	@Inject
 	@SuppressWarnings("unused")
-	protected ua3MUB £Mub; // Attivatore generico del MU
+	protected MuModule £Mub; // Attivatore generico del MU
 
 	@Inject
 	@SuppressWarnings("unused")
-	private ua3Bua3 £B£; // Modulo per ambiente B£
+	private BaseModule £B£; // Modulo per ambiente B£
 
 	@Inject
 	@SuppressWarnings("unused")
@@ -67,7 +67,7 @@ public class MPAP04A_P extends RPJProgram {
 
 	@Inject
 	@SuppressWarnings("unused")
-	protected ua3MDV £Mdv; // Deposito variabili
+	protected MdvModule £Mdv; // Deposito variabili
 
 	// Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -378,7 +378,7 @@ public class MPAP04A_P extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 37 catches an error raised by the called program and
 		// execution goes on. Otherwise 37 is cleared and any error is not caught here.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp435.eval(Specials.OFF);
 			£mp436.eval(Specials.OFF);
 			qRPJ.qCall(£mp4pg.s(), new QData[] {
@@ -413,7 +413,7 @@ public class MPAP04A_P extends RPJProgram {
 
 	// *** DINAMIC CALL
 	public void £mp05() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp535.eval(Specials.OFF);
 			£mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] {

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP05AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class MPAP05A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -66,7 +66,7 @@ public class MPAP05A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -271,7 +271,7 @@ public class MPAP05A_P extends RPJProgram {
 		mp4ProgramName.cat("MPGP03L", mp4LastCode, 0, true);
 		// When ££b£2j is "1", indicator 37 is passed to receive call errors. Otherwise 37 is
 		// forced off and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Flag35.eval(Specials.OFF);
 			mp4Flag36.eval(Specials.OFF);
 			qRPJ.qCall(mp4ProgramName.s(),
@@ -305,7 +305,7 @@ public class MPAP05A_P extends RPJProgram {
 	}
 
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp5Flag35.eval(Specials.OFF);
 			mp5Flag36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5Value, mp5Descr, mp5Key1, mp5Key2, mp5Item1, mp5Item2, mp5File,

@@ -6,13 +6,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP06AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class MPAP06A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bMod;
+	private BaseModule bMod;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -54,7 +54,7 @@ public class MPAP06A_P extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	// Files --------------------------------------------------------------------------------
 	
@@ -376,7 +376,7 @@ public class MPAP06A_P extends RPJProgram {
 	}
 
 	if(ritam.eq(BLANK)) {
-		ritam.eval( mub.programStatus.£pdsnp);
+		ritam.eval( mub.£mu_£pds_1.£pdsnp);
 	}
 
 	qRPJ.qIN.get(35).eval(OFF);
@@ -449,7 +449,7 @@ public class MPAP06A_P extends RPJProgram {
 			
 			mp4pg.cat("MPGP03L", mp4lc, 0, true);
 			
-	if(bMod.b£2$ds.££b£2j.eq("1") )
+	if(bMod.paramsDs.££b£2j.eq("1") )
 	{
 			mp435.eval(OFF);
 			mp436.eval(OFF);
@@ -510,7 +510,7 @@ public class MPAP06A_P extends RPJProgram {
 	 * parts, message id and file.
 	 */
 	public void £mp05() {
-		if(bMod.b£2$ds.££b£2j.eq("1") )
+		if(bMod.paramsDs.££b£2j.eq("1") )
 		{
 			mp535.eval(OFF);
 			mp536.eval(OFF);
@@ -624,7 +624,7 @@ public class MPAP06A_P extends RPJProgram {
 	// fires once, and the screen is shown again.
 	if(ufmt1.w$risc.ne(BLANKS))
 	{
-		pdsName.eval( mub.programStatus.£pdsnp);	
+		pdsName.eval( mub.£mu_£pds_1.£pdsnp);	
 
 		qRPJ.qCall("B£MDV5", new QData[]{ 
 				pdsName, ufmt1.w$risc, mdv.£mdvto, indicator35 } );

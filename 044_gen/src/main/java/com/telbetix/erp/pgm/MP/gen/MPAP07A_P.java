@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP07AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class MPAP07A_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -62,7 +62,7 @@ public class MPAP07A_P extends RPJProgram {
 
 	@Inject private ua3UIA uiAccess;
 
-	@Inject protected ua3MDV mdvLink;
+	@Inject protected MdvModule mdvLink;
 
 	@Inject private ua3RITES ritesModule;
 
@@ -598,7 +598,7 @@ public class MPAP07A_P extends RPJProgram {
 
 		mp4pg.cat("MPGP03L", mp4lc, 0, true);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 			// Indicator 37 is passed to the call only when ££b£2j is "1". In the other branch it
@@ -640,7 +640,7 @@ public class MPAP07A_P extends RPJProgram {
 	 */
 	public void £mp05() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp535.eval(Specials.OFF);
 			mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5vi, mp5dv, mp5t1, mp5t2, mp5i1, mp5i2, mp5fm, mp5me, mp535, mp536 }, qRPJ.qIN.get(37));

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP08AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,14 +35,14 @@ public class MPAP08A_P extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<MPAP08AV> mpap08av;
 
@@ -399,7 +399,7 @@ public class MPAP08A_P extends RPJProgram {
 
 		// When the ££b£2j flag is "1" the call is made with indicator 37 attached, so a failing
 		// call raises 37 instead of stopping the program; otherwise 37 is forced off.
-		if(£B£.b£2$ds.££b£2j.eq("1"))
+		if(£B£.paramsDs.££b£2j.eq("1"))
 		{	
 			£mp435.eval(Specials.OFF);
 			£mp436.eval(Specials.OFF);
@@ -447,7 +447,7 @@ public class MPAP08A_P extends RPJProgram {
 	 */
 	public void £mp05() {
 		
-		if(£B£.b£2$ds.££b£2j.eq("1"))
+		if(£B£.paramsDs.££b£2j.eq("1"))
 		{	
 			£mp535.eval(Specials.OFF);
 			£mp536.eval(Specials.OFF);

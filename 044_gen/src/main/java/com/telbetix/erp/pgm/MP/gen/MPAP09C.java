@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.FCDETT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class MPAP09C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
-	private ua3G01 pricingModule;
+	private G01Module pricingModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -185,9 +185,9 @@ public class MPAP09C extends RPJProgram {
 
 	public void £sce() {
 		sceCmd.eval(keyDataStruct.£key);
-		sceAttr.eval(bModule.b£2$ds.££b£2s);
-		sceCode.eval(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr);
-		sceDesc.eval(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+		sceAttr.eval(bModule.paramsDs.££b£2s);
+		sceCode.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
+		sceDesc.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 		qRPJ.qCall("B£SCE1", new QData[] { sceApp, // 2A
 				sceSegment, // 2A
 				sceCmd, // 1A
@@ -207,8 +207,8 @@ public class MPAP09C extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(36)).eval(sceFlag36);
 		((QIndicator) qRPJ.qIN.get(35)).eval(sceFlag35);
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDesc);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceCode);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDesc);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceCode);
 		// Writes the updated member code and description back to the data area.
 		muModule.£udlda.out();
 
@@ -252,7 +252,7 @@ public class MPAP09C extends RPJProgram {
 			pricingModule.£g01cp.movel(fcdettr.get().fçcopa);
 			pricingModule.£g01di.eval(fcdettr.get().fçdtef);
 			pricingModule.£g01im.eval(fcdettr.get().fçvalo);
-			pricingModule.£g01ds.£g01az.movel(bModule.b£2$ds.££b£2a);
+			pricingModule.£g01ds.£g01az.movel(bModule.paramsDs.££b£2a);
 			pricingModule.£g01();
 		} else {
 			// With no cost code the pricing routine is skipped and the record is fed in as a
@@ -351,7 +351,7 @@ public class MPAP09C extends RPJProgram {
 
 		// * Inizializzazioni
 		sceApp.movel("FC", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.movel(programDataArea.u$csce, true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.movel(programDataArea.u$csce, true);
 		£sce();
 
 		// fcdettr is declared with userOpen, so it has to be opened here before elb1 can read it.

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP09CV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,17 +41,17 @@ public class MPAP09C_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	/*
 	 * **********************************************************************
@@ -520,7 +520,7 @@ public class MPAP09C_P extends RPJProgram {
 	 */
 	public void £mp04() {
 		mp4Pg.cat("MPGP03L", mp4Lc, 0, true);
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(Specials.OFF);
 			mp4Ind36.eval(Specials.OFF);
 			qRPJ.qCall(mp4Pg.s(), new QData[] { mp4Pi, mp4Vi, mp4C1, mp4C2, mp4Cm, mp4Ind35, mp4Ind36 },
@@ -553,7 +553,7 @@ public class MPAP09C_P extends RPJProgram {
 	 * two display values, and the message id and file used for errors.
 	 */
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp5Ind35.eval(Specials.OFF);
 			mp5Ind36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5Vi, mp5Dv, mp5T1, mp5T2, mp5I1, mp5I2, mp5Fm, mp5Me, mp5Ind35,

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3INCDA;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 
 import javax.inject.Inject;
@@ -44,10 +44,10 @@ public class MPAP09D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3LC8 lc8;
@@ -205,7 +205,7 @@ public class MPAP09D extends RPJProgram {
 
 		// In S2 mode the rows are read directly from S5IRIS1L keyed by scenario. Otherwise
 		// P5IRIS1L rows are read in sequence and copied into the S5 record format by £sf_s5.
-		if (bModule.b£1$ds.££b£1g.eq("S2")) {
+		if (bModule.settingsDs.££b£1g.eq("S2")) {
 			qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 			s5irisr.open();
 		} else {
@@ -511,7 +511,7 @@ public class MPAP09D extends RPJProgram {
 						// dateEnd/hoursEnd in hoursTotal. The first day's share is taken out of
 						// remainingHours before the loop moves to the next dates.
 						qRPJ.qCall("SFAM149", new QData[] { lc8.q£d8, lc8.q£no, lc8.q£nr, lc8.q£pu, lc8.q£orar,
-								bModule.b£2$ds.££umhr, pami, dateStart, hoursIn, dateEnd, hoursEnd, hoursTotal, errore });
+								bModule.paramsDs.££umhr, pami, dateStart, hoursIn, dateEnd, hoursEnd, hoursTotal, errore });
 						totals.get(kIndex).plus(hoursTotal);
 						remainingHours.minus(hoursTotal);
 						qRPJ.qIN.get(98).eval(RPJProgramSupport.Specials.ON);
@@ -659,7 +659,7 @@ public class MPAP09D extends RPJProgram {
 	}
 
 	public void £inizi() {
-		pami.eval(bModule.b£2$ds.££pami);
+		pami.eval(bModule.paramsDs.££pami);
 		// The LDA fields are overwritten from the entry parameters only when the program was
 		// called with parameters.
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -674,7 +674,7 @@ public class MPAP09D extends RPJProgram {
 		rites.£ritel.movel(muData.u$tprc, true);
 		rites.£rites();
 		programControlData.movel(rites.£ritli);
-		if (bModule.b£1$ds.££b£1g.eq("S2")) {
+		if (bModule.settingsDs.££b£1g.eq("S2")) {
 			rites.£ritst.movel("S5B", true);
 			rites.£ritel.movel(scen, true);
 			rites.£rites();

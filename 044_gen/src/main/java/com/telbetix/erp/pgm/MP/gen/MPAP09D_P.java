@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP09DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class MPAP09D_P extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -68,7 +68,7 @@ public class MPAP09D_P extends RPJProgram {
 	private ua3SF £Sf;
 
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -80,7 +80,7 @@ public class MPAP09D_P extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -557,7 +557,7 @@ public class MPAP09D_P extends RPJProgram {
 		// C IF £RITam = *BLK''
 		if (this.£ritam.eq(Specials.BLANK)) {
 			// C EVAL £RITam = £PDSnp
-			this.£ritam.eval(this.£Mub.pdsOverlay.£pdsnp);
+			this.£ritam.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 			// C END
 		}
 
@@ -634,7 +634,7 @@ public class MPAP09D_P extends RPJProgram {
 		// C 'MPGP03L' CAT £mp4lc £mp4pg
 		this.£mp4pg.cat("MPGP03L", this.£mp4lc, 0, true);
 		// C IF B<2j> = '1'
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// C SETOF 3536
 			this.£mp435.eval(Specials.OFF);
 			// 35 and 36 are reset before the call, so a callee that leaves them untouched reads as
@@ -694,7 +694,7 @@ public class MPAP09D_P extends RPJProgram {
 	public void £mp05() {
 
 		// C IF B<2j> = '1'
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			// C SETOF 3536
 			this.£mp535.eval(Specials.OFF);
 			// Reset before the call so the callee only needs to set these on error.
@@ -780,7 +780,7 @@ public class MPAP09D_P extends RPJProgram {
 		// Blanked so no previous value is passed to the DMS routines.
 		this.£dmspt.movel(Specials.BLANKS, true);
 		// C IF B<1g> = 'S2'
-		if (this.£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (this.£B£.settingsDs.££b£1g.eq("S2")) {
 			// The table is chosen by the S2 setting. The same choice is made again in CTF1 when
 			// the scenario is decoded.
 			this.£ritst.movel("P51", true);
@@ -826,7 +826,7 @@ public class MPAP09D_P extends RPJProgram {
 		// C IF w$risc <> *BLANKS
 		if (this.£ufmt1.w$risc.ne(Specials.BLANKS)) {
 			// C MOVEL £PDSnp PGMPRT
-			this.pdsProgram.eval(this.£Mub.pdsOverlay.£pdsnp);
+			this.pdsProgram.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 			// C CALL 'B£MDV5'
 			this.qRPJ.qCall("B£MDV5",
 					new QData[] { this.pdsProgram, this.£ufmt1.w$risc, this.£Mdv.£mdvto, this.indicator35Flag });
@@ -988,7 +988,7 @@ public class MPAP09D_P extends RPJProgram {
 			// C IF w$scen <> *BLANK
 			if (this.mdvtoOverlay.w$scen.ne(Specials.BLANK)) {
 				// C IF B<1g> = 'S2'
-				if (this.£B£.b£1$ds.££b£1g.eq("S2")) {
+				if (this.£B£.settingsDs.££b£1g.eq("S2")) {
 					// C MOVEL 'S5B' £RITst
 					this.£ritst.movel("S5B", true);
 					// C ELSE
@@ -1049,7 +1049,7 @@ public class MPAP09D_P extends RPJProgram {
 		// C *IN40 IFeq *OFF
 		if (!this.qRPJ.qIN.get(40).b()) {
 			// C IF B<1g> = 'S2'
-			if (this.£B£.b£1$ds.££b£1g.eq("S2")) {
+			if (this.£B£.settingsDs.££b£1g.eq("S2")) {
 				// C EVAL w$scen = '**'
 				this.mdvtoOverlay.w$scen.eval("**");
 				// C END

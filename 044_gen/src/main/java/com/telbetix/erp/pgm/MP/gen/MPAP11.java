@@ -5,14 +5,14 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -56,13 +56,13 @@ public class MPAP11 extends RPJProgram {
   // MODULES
   // ===============================================================
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   @Inject
   private ua3Aua3B £A£b;
   @Inject
-  private ua3DIB £Dib;
+  private DibProgram £Dib;
   @Inject
   private ua3TNU £Tnu;
   @Inject
@@ -70,9 +70,9 @@ public class MPAP11 extends RPJProgram {
   @Inject
   private ua3RITES £Rites;
   @Inject
-  private ua3M5T £M5t;
+  private MaterialTransferModule £M5t;
   @Inject
-  private ua3M5 £M5;
+  private M5Module £M5;
 
   // ===============================================================
   // FILES
@@ -274,7 +274,7 @@ public class MPAP11 extends RPJProgram {
   }
 
   public void £inizi() {
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       £iniztr();
     // The trimmed texts are padded to fixed widths; for example "Nuovo" plus eight blanks gives 13
     // characters for £çtr04.
@@ -307,7 +307,7 @@ public class MPAP11 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

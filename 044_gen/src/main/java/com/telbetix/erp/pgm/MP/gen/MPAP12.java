@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Acore.gen.ABModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,15 +49,15 @@ public class MPAP12 extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private CirModule cir;
+	@Inject private BaseModule bModule;
+	@Inject private CirDispatcher cir;
 	@Inject private BrtModule brt;
 	@Inject private BrModule br;
-	@Inject private FunModule funModule;
-	@Inject private ABModule abModule;
-	@Inject private DecModule dec;
-	@Inject private DmsModule dmsModule;
-	@Inject private RitesModule rites;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3Aua3B abModule;
+	@Inject private ua3DEC dec;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3RITES rites;
 
 	protected transient QKSDataSet<MPPIAN1L> mppian1;
 	protected transient QKSDataSet<MPPIAN0L> mppian0;
@@ -234,7 +234,7 @@ public class MPAP12 extends RPJProgram {
 		
 		// Labels are translated only when a language code is set; otherwise the built-in texts are
 		// used.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -325,7 +325,7 @@ public class MPAP12 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP12V;
-import com.telbetix.erp.module.APound.gen.ABModule;
-import com.telbetix.erp.module.BPound.gen.BModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunModule;
-import com.telbetix.erp.module.BPound.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,21 +42,21 @@ public class MPAP12_P extends RPJProgram {
   @Inject
   protected MuModule £Mub;
   @Inject
-  private BModule £B£;
+  private BaseModule £B£;
   @Inject
-  private ABModule £A£b;
+  private ua3Aua3B £A£b;
   @Inject
   private G08Module £G08;
   @Inject
-  private DmsModule £Dms;
+  private ua3DMS £Dms;
   @Inject
   private KeyModule £Key;
   @Inject
   private ua3UIA £Uia;
   @Inject
-  private FunModule £Fun;
+  private ua3FUN £Fun;
   @Inject
-  protected MdvLink £Mdv;
+  protected MdvModule £Mdv;
   // *FILES
   @FileDef(userOpen = true, info = "dssf01")
   protected QDisplay<MPAP12V> mpap12v;
@@ -399,7 +399,7 @@ public class MPAP12_P extends RPJProgram {
   public void £mp04() {
     this.£mp4pg.cat("MPGP03L", this.£mp4lc, 0, true);
     // * Proteggo il campo se gestite le versioni
-    if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+    if (this.£B£.paramsDs.££b£2j.eq("1")) {
       this.£mp435.eval(Specials.OFF);
       this.£mp436.eval(Specials.OFF);
       this.qRPJ.qCall(this.£mp4pg.s(), new QData[] { this.£mp4pi, this.£mp4vi, this.£mp4c1,
@@ -438,7 +438,7 @@ public class MPAP12_P extends RPJProgram {
   // *-------------------------------------------------------------------------
   public void £mp05() {
     // * Proteggo il campo se gestite le versioni
-    if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+    if (this.£B£.paramsDs.££b£2j.eq("1")) {
       this.£mp535.eval(Specials.OFF);
       this.£mp536.eval(Specials.OFF);
       this.qRPJ.qCall("MPFG03B",
@@ -495,12 +495,12 @@ public class MPAP12_P extends RPJProgram {
     }
     ;
     // * Se in posizione di tracciato
-    if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       this.£iniztr();
     }
     ;
     // *Se in posizione d'ordine
-    if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+    if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
     }
     ;
     // Sets the DMS level used by the DMS module calls in CTF1.
@@ -517,7 +517,7 @@ public class MPAP12_P extends RPJProgram {
     this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
     this.£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
     this.£A£b.£a£bdsi.£a£bi_d1.eval("VAL");
     this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -532,7 +532,7 @@ public class MPAP12_P extends RPJProgram {
     this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
     this.£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
     this.£A£b.£a£bdsi.£a£bi_d1.eval("ESP");
     this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -547,7 +547,7 @@ public class MPAP12_P extends RPJProgram {
     this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+    this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
     this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

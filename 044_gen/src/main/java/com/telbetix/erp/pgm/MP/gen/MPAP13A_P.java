@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP13AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class MPAP13A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -58,7 +58,7 @@ public class MPAP13A_P extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -310,7 +310,7 @@ public class MPAP13A_P extends RPJProgram {
 		// Both branches pass the same parameters and copy the two result flags into indicators 36
 		// and 35; only the first passes indicator 37 to the call, and the second clears 37 first,
 		// so the follow-up below never runs there.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 			qRPJ.qCall(mp4pg.s(), new QData[] { mp4pi, mp4vi, mp4c1, mp4c2, mp4cm, mp435, mp436 },
@@ -343,7 +343,7 @@ public class MPAP13A_P extends RPJProgram {
 	public void £mp05() {
 
 		// Same pattern as £mp04, with the fixed program MPFG03B in place of a built name.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp535.eval(Specials.OFF);
 			mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5vi, mp5dv, mp5t1, mp5t2, mp5i1, mp5i2, mp5fm, mp5me,

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MP.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class MPAP19A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@DataDef(length = 10, value = "MPAP19A   ")
 	private QCharacter programId;
@@ -57,7 +57,7 @@ public class MPAP19A extends RPJProgram {
 		muMpap19a1.u$tprc.eval("CAL");
 		qRPJ.qCall("MPAP01A", new QData[] { muMpap19a1.u$cdpi, muMpap19a1.u$tprc });
 		// Program name is built from a prefix plus a suffix held in the B module
-		programName.cat("MPAP13_", bModule.b£1$ds.££iflc, true);
+		programName.cat("MPAP13_", bModule.settingsDs.££iflc, true);
 		// At this point tprc still holds CAL from the call above, so this call gets CAL as the
 		// first type and LPC as the second.
 		muMpap19a1.u$tpr1.eval("LPC");

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP20AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class MPAP20A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -68,7 +68,7 @@ public class MPAP20A_P extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	/**
 	 * The display file is opened by hand in £inizi, not automatically, because the "L" job type
@@ -670,7 +670,7 @@ public class MPAP20A_P extends RPJProgram {
 		mp4ProgramName.cat("MPGP03L", mp4Suffix, Integer.valueOf(0), true);
 
 		// $TRCR Tracer if statement
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// $TRCR Tracer eval statement
 			mp4Ind35.eval(RPJProgramSupport.Specials.OFF);
@@ -751,7 +751,7 @@ public class MPAP20A_P extends RPJProgram {
 	 */
 	public void £mp05() {
 		// $TRCR Tracer if statement
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			// $TRCR Tracer eval statement
 			mp5Ind35.eval(RPJProgramSupport.Specials.OFF);
@@ -890,7 +890,7 @@ public class MPAP20A_P extends RPJProgram {
 		if (formatDs.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			// $TRCR Tracer eval statement
-			pdsName.eval(muModule.programStatusDs.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 
 			// $TRCR Tracer call statement
 			qRPJ.qCall("B\u00a3MDV5", new QData[] { pdsName, formatDs.w$risc, mdvLink.£mdvto, indicator35 });

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class MPAP21A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	protected transient QKSDataSet<MPPIAN0L> mppian0;
 
@@ -200,7 +200,7 @@ public class MPAP21A extends RPJProgram {
 	public void £inizi() {
 		// Entry parameters overwrite the local data area only when at least one parameter was
 		// passed.
-		if (£Mub.pdsData.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			moduleData.u$cdpi.movel(inputCdpi);
 			moduleData.u$tpr1.movel(inputTprc1);
 			moduleData.u$tpr2.movel(inputTprc2);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP21GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class MPAP21G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -47,9 +47,9 @@ public class MPAP21G extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 				
 	public static enum TAG
 	{
@@ -86,7 +86,7 @@ public class MPAP21G extends RPJProgram {
 		uiAccess.£uiads.£uiaid.movel("FMT1", true);
 		uiAccess.£uiads.£uiatf.movel("R", true);
 		// Load FMT1 data structure.
-		fmt1Buffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+		fmt1Buffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 		fmt1Buffer.w$cdpi00.movel(mdvtoOverlay.w$cdpi);
 		fmt1Buffer.w$tpr100.movel(mdvtoOverlay.w$tpr1);
 		fmt1Buffer.w$tpr200.movel(mdvtoOverlay.w$tpr2);
@@ -97,7 +97,7 @@ public class MPAP21G extends RPJProgram {
 		// The buffer is read back from £uiad1 before the fields are copied out, so the values the
 		// user entered overwrite the program's values.
 		fmt1Buffer.movel(uiAccess.£uiads.£uiad1, true);
-		bModule.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+		bModule.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 		mdvtoOverlay.w$cdpi.movel(fmt1Buffer.w$cdpi00);
 		mdvtoOverlay.w$tpr1.movel(fmt1Buffer.w$tpr100);
 		mdvtoOverlay.w$tpr2.movel(fmt1Buffer.w$tpr200);
@@ -134,7 +134,7 @@ public class MPAP21G extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
 				// Load FMT1 data structure.
-				fmt1Buffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Buffer.w$cdpi00.movel(mdvtoOverlay.w$cdpi);
 				fmt1Buffer.w$tpr100.movel(mdvtoOverlay.w$tpr1);
 				fmt1Buffer.w$tpr200.movel(mdvtoOverlay.w$tpr2);
@@ -143,7 +143,7 @@ public class MPAP21G extends RPJProgram {
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				fmt1Buffer.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				mdvtoOverlay.w$cdpi.movel(fmt1Buffer.w$cdpi00);
 				mdvtoOverlay.w$tpr1.movel(fmt1Buffer.w$tpr100);
 				mdvtoOverlay.w$tpr2.movel(fmt1Buffer.w$tpr200);
@@ -249,7 +249,7 @@ public class MPAP21G extends RPJProgram {
 		if ( ritAmbit.eq(RPJProgramSupport.Specials.BLANK))
 		{
 			// When the ambit is still blank, it falls back to £pdsnp.
-			ritAmbit.eval(muModule.pdsOverlay1.£pdsnp);
+			ritAmbit.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// EndIf
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -307,10 +307,10 @@ public class MPAP21G extends RPJProgram {
 		
 		if ( navAz.eq(RPJProgramSupport.Specials.BLANKS))
 		{
-			navAz.movel(muModule.pdsOverlay1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// EndIf
-		if ( bModule.b£2$ds.££b£2j.eq("1"))
+		if ( bModule.paramsDs.££b£2j.eq("1"))
 		{
 			// When ££b£2j is "1", indicator 35 is passed as the call's error indicator. Otherwise
 			// indicator 35 is turned off before the call.
@@ -372,7 +372,7 @@ public class MPAP21G extends RPJProgram {
 		// EndIf
 		
 		// Clear the user data area
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).clear();
 		
 	}
 	
@@ -652,8 +652,8 @@ public class MPAP21G extends RPJProgram {
 		udldaOverlay.u$tpr2.movel(mdvtoOverlay.w$tpr2);
 		udldaOverlay.u$scel.movel(mdvtoOverlay.w$scel);
 		
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("MPAP21A", true);
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(0);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("MPAP21A", true);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(0);
 		gpeModule.£gpe();
 		
 	}

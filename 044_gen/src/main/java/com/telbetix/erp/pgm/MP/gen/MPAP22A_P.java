@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP22AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class MPAP22A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,7 +60,7 @@ public class MPAP22A_P extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3IFMGA ifmgaModule;
 	@Inject
@@ -236,7 +236,7 @@ public class MPAP22A_P extends RPJProgram {
 
 		// [task] If
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval(£Mub.muPds1.£pdsnp);
+			ritam.eval(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
 		qRPJ.qIN.get(35).eval(Specials.OFF);
@@ -362,7 +362,7 @@ public class MPAP22A_P extends RPJProgram {
 		mp4pg.cat("MPGP03L", mp4lc, 0, true);
 
 		// [task] If
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// [task] Move
 			mp435.eval(Specials.OFF);
 
@@ -447,7 +447,7 @@ public class MPAP22A_P extends RPJProgram {
 	public void £mp05() {
 
 		// [task] If
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// [task] Move
 			mp535.eval(Specials.OFF);
 
@@ -550,12 +550,12 @@ public class MPAP22A_P extends RPJProgram {
 		}
 
 		// [task] If
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// [task] If
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			;
 		}
 
@@ -585,7 +585,7 @@ public class MPAP22A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
 		// [task] Move
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		// [task] Move
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
@@ -642,7 +642,7 @@ public class MPAP22A_P extends RPJProgram {
 		// [task] If
 		if (format1Data.w$risc.ne(Specials.BLANKS)) {
 			// [task] Move
-			pdsNumber.eval(£Mub.muPds1.£pdsnp);
+			pdsNumber.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, format1Data.w$risc, £Mdv.£mdvto, indicator35Out });
 			// [task] Blank
 			format1Data.w$risc.movel(Specials.BLANKS);

@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class MPAP25A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Cua36 cModule;
@@ -282,7 +282,7 @@ public class MPAP25A extends RPJProgram {
 
 	public void £inizi() {
 		// * MODULO TRADUZIONE
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 		// * RIEMPIMENTO TITOLI
 		£çtr01.eval(new StringBuilder(String.valueOf(£çtr.get(1).qTrim().s())).append("    ").toString());
@@ -375,7 +375,7 @@ public class MPAP25A extends RPJProgram {
 		aBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aBModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aBModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

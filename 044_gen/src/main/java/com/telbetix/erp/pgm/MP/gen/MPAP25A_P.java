@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP25AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class MPAP25A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -73,7 +73,7 @@ public class MPAP25A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -420,7 +420,7 @@ public class MPAP25A_P extends RPJProgram {
 		// When ££b£2j is "1", the call passes 37 as its error indicator, so a failing call sets 37
 		// instead of stopping the program. Otherwise 37 is switched off first so that an earlier
 		// value does not trigger the handling below.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 
@@ -464,7 +464,7 @@ public class MPAP25A_P extends RPJProgram {
 	 * Same pattern as £mp04, but the program name is fixed as MPFG03B.
 	 */
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp535.eval(Specials.OFF);
 			mp536.eval(Specials.OFF);
 
@@ -527,11 +527,11 @@ public class MPAP25A_P extends RPJProgram {
 		}
 
 		// The texts in txt are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsrl.movel("02.00", true);
 
@@ -554,7 +554,7 @@ public class MPAP25A_P extends RPJProgram {
 
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

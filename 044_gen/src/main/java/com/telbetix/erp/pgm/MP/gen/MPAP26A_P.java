@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP33AV;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.M5fModule;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,25 +47,25 @@ public class MPAP26A_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private M5fModule m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	private FunModule funModule;
+	private FunData funModule;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 	
 	// ---------------- Files ----------------
 
@@ -401,7 +401,7 @@ public class MPAP26A_P extends RPJProgram {
 		mp4pg.cat("MPGP03L", mp4lc, 0, true);
 		// In mode "1", indicator 37 is passed to the call as its error indicator. Otherwise 37 is
 		// forced off first, so the logging loop below runs only after a call failure in mode "1".
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 			qRPJ.qCall(mp4pg.s(), 
@@ -439,7 +439,7 @@ public class MPAP26A_P extends RPJProgram {
 
 	public void £mp05() {
 		// Same error handling as £mp04, but for the fixed program MPFG03B.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp535.eval(Specials.OFF);
 			mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B",	new QData[] { mp5vi, mp5dv, mp5t1, mp5t2, mp5i1, mp5i2,	mp5fm, mp5me, mp535, mp536 }, qRPJ.qIN.get(37));
@@ -487,11 +487,11 @@ public class MPAP26A_P extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			mpap33av.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		// This test has an empty body and has no effect.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
@@ -508,7 +508,7 @@ public class MPAP26A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("INP");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -524,7 +524,7 @@ public class MPAP26A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("TIR");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -540,7 +540,7 @@ public class MPAP26A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

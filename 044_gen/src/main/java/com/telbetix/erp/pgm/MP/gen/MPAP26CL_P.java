@@ -7,18 +7,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP26AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public class MPAP26CL_P extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	/* Moduli esterni */
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B abModule;
@@ -56,7 +56,7 @@ public class MPAP26CL_P extends RPJProgram {
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiAccess;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
@@ -290,7 +290,7 @@ public class MPAP26CL_P extends RPJProgram {
 
 		// With ££b£2j = "1" indicator 37 is passed to the call and can come back on; otherwise it
 		// is forced off first, so the B£GGP0 step below never runs in that case.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			returnFlag35.eval(OFF);
 			returnFlag36.eval(OFF);
 			qRPJ.qCall(callProgram.s(), new QData[] { itemCode,  visValue,  code1,
@@ -326,7 +326,7 @@ public class MPAP26CL_P extends RPJProgram {
 	 * origin mode and the message code used by ctf1().
 	 */
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			flag35b.eval(OFF);
 			flag36b.eval(OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { visValue5,  dateValue,  text1, 
@@ -378,10 +378,10 @@ public class MPAP26CL_P extends RPJProgram {
 			mpap26av.open();
 		}
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 		dmsRelease.movel("02.00", true);
@@ -399,7 +399,7 @@ public class MPAP26CL_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("TIR");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -418,7 +418,7 @@ public class MPAP26CL_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -457,7 +457,7 @@ public class MPAP26CL_P extends RPJProgram {
 		// cleared so it is used only once; 10 forces a redisplay showing the loaded values.
 		if (fmt1Buffer.w$risc.ne(BLANKS)) {
 
-			pdsName.eval(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg);
+			pdsName.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg);
 
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName,  fmt1Buffer.w$risc,  mdvModule.£mdvto,  indicator35 });
 			
@@ -588,7 +588,7 @@ public class MPAP26CL_P extends RPJProgram {
 
 		g08Module.£g08mo.movel("A", true);
 
-		g08Module.£g08am.movel(muModule.pdsOverlay.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		// tir is the choice list; w$tiri holds the selected one-character code and 66 gets the
 		// choice error.

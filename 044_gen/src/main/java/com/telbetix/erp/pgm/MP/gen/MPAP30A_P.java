@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP30AV;
-import com.telbetix.erp.module.AB.gen.ABModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunModule;
-import com.telbetix.erp.module.B.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5fModule;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,19 +53,19 @@ public class MPAP30A_P extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
-	private M5fModule m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
 	private M5Module m5Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private G08Module g08Module;
@@ -77,10 +77,10 @@ public class MPAP30A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP30AV> mpap30av;
@@ -419,7 +419,7 @@ public class MPAP30A_P extends RPJProgram {
 		// When ££b£2j is "1", the call reports its failure in indicator 37 instead of raising;
 		// otherwise 37 is forced off first, so a later check of 37 only sees a failure from the
 		// first branch.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(Specials.OFF);
 			mp4Ind36.eval(Specials.OFF);
 			// Indicators 35 and 36 are reset before the call and copied back after it; callers
@@ -453,7 +453,7 @@ public class MPAP30A_P extends RPJProgram {
 
 	public void £mp05() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp5Ind35.eval(Specials.OFF);
 			mp5Ind36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5Visual, mp5Device, mp5Text1, mp5Text2, mp5Item1, mp5Item2, mp5Format, mp5Method, mp5Ind35, mp5Ind36 }, qRPJ.qIN.get(37));
@@ -501,11 +501,11 @@ public class MPAP30A_P extends RPJProgram {
 
 		// Translations are loaded only when a language code is set; a blank one keeps the Italian
 		// defaults declared on net and txt.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRoutine.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -518,7 +518,7 @@ public class MPAP30A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("NET");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -536,7 +536,7 @@ public class MPAP30A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

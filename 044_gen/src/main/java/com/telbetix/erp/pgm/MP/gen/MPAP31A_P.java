@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP31AV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class MPAP31A_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -59,11 +59,11 @@ public class MPAP31A_P extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP31AV> mpap31av;
@@ -339,7 +339,7 @@ public class MPAP31A_P extends RPJProgram {
 		this.mp4Pgm.cat("MPGP03L", this.mp4Lock, 0, true);
 		// When ££b£2j is "1", the call passes indicator 37 as its error indicator. Otherwise 37 is
 		// switched off first, so the check below cannot see a stale value.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp435Ind.eval(OFF);
 			this.mp436Ind.eval(OFF);
 			this.qRPJ.qCall(this.mp4Pgm.s(),
@@ -377,7 +377,7 @@ public class MPAP31A_P extends RPJProgram {
 	 * Same pattern as £mp04, but with the fixed program MPFG03B and its ten-parameter interface.
 	 */
 	public void £mp05() {
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp535Ind.eval(OFF);
 			this.mp536Ind.eval(OFF);
 			this.qRPJ.qCall("MPFG03B",

@@ -5,20 +5,19 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0A;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
-import com.telbetix.erp.file.dbf.MP.gen.MPPIAN7L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -66,10 +65,10 @@ public class MPAP32 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -78,25 +77,25 @@ public class MPAP32 extends RPJProgram {
 	private ua3M5D m5dModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3M5T m5tModule;
+	private MaterialTransferModule m5tModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -109,7 +108,7 @@ public class MPAP32 extends RPJProgram {
 
 	protected transient QKSDataSet<MPPIAN0A> mppiana;
 
-	protected transient QKSDataSet<MPPIAN7L> mppian7;
+	protected transient QKSDataSet<MPPIAN0F> mppian7;
 
 	@FileDef(userOpen = true)
 	protected transient QRRDataSet<M5CONS0F> m5consr;
@@ -452,10 +451,10 @@ public class MPAP32 extends RPJProgram {
 
 	@PostConstruct
 	public void _init() {
-		cdPiCode.assign(((MPPIAN7L) (Object) mppian7.get()).mpcdpi);
-		typeProc.assign(((MPPIAN7L) (Object) mppian7.get()).mptprc);
-		code01.assign(((MPPIAN7L) (Object) mppian7.get()).mpcd01);
-		code02.assign(((MPPIAN7L) (Object) mppian7.get()).mpcd02);
+		cdPiCode.assign(((MPPIAN0F) (Object) mppian7.get()).mpcdpi);
+		typeProc.assign(((MPPIAN0F) (Object) mppian7.get()).mptprc);
+		code01.assign(((MPPIAN0F) (Object) mppian7.get()).mpcd01);
+		code02.assign(((MPPIAN0F) (Object) mppian7.get()).mpcd02);
 	}
 
 	@Main
@@ -1182,7 +1181,7 @@ public class MPAP32 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		label01.eval(labels.get(1).qTrim());
@@ -1258,7 +1257,7 @@ public class MPAP32 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programCode);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

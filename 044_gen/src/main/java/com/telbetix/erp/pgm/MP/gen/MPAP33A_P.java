@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP33AV;
-import com.telbetix.erp.module.Abase.gen.ABModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5fModule;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,22 +54,22 @@ public class MPAP33A_P extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private M5fModule m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
 	private M5Module m5Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -78,10 +78,10 @@ public class MPAP33A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	// --------------------------------------------------------------------
 	// Files
@@ -371,7 +371,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C PARM IN36
 		// C EVAL *IN36 = IN36
 		// C EVAL *IN35 = IN35
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// 35 and 36 are reset before the call so stale values from an earlier call are not
 			// copied back into *IN35 and *IN36.
 			ind35_04.eval(Specials.OFF);
@@ -450,7 +450,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C PARM IN36
 		// C EVAL *IN36 = IN36
 		// C EVAL *IN35 = IN35
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Same pattern as MP04: indicator 37 is passed to receive the call error only when
 			// ££b£2j is '1'.
 			ind35_05.eval(Specials.OFF);
@@ -546,11 +546,11 @@ public class MPAP33A_P extends RPJProgram {
 		// C EXSR INIZTR
 		// C ENDIF
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// C EVAL DMSRL = '02.00' /* IMPOSTA RELEASE FUNZIONE DMS
 		// C EVAL DMSPT = *BLANKS /* IMPOSTA PERCORSO DMS
 		// C ENDSR
@@ -575,7 +575,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C EVAL ABICO = PGMNM
 		abModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C EVAL ABILI = B2I
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C EVAL ABIDT = '£FEM'
 		abModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		// C EVAL ABID1 = 'INP'
@@ -606,7 +606,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C EVAL ABICO = PGMNM
 		abModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C EVAL ABILI = B2I
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C EVAL ABIDT = '£FEM'
 		abModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		// C EVAL ABID1 = 'TIR'
@@ -637,7 +637,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C EVAL ABICO = PGMNM
 		abModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C EVAL ABILI = B2I
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C EVAL ABIDT = '£FEM'
 		abModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		// C EVAL ABID1 = 'ACC'
@@ -668,7 +668,7 @@ public class MPAP33A_P extends RPJProgram {
 		// C EVAL ABICO = PGMNM
 		abModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// C EVAL ABILI = B2I
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// C EVAL ABIDT = 'TXT'
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// C EVAL ABID1 = 'TXT'

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,16 +51,16 @@ public class MPAP33B extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -279,7 +279,7 @@ public class MPAP33B extends RPJProgram {
 
 		// The KOU texts are reloaded only when ££b£2i is not blank. Otherwise kouValues keeps the
 		// defaults from its DataDef.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// This must run after £iniztr, so the slots hold the reloaded texts and not the defaults.
@@ -308,7 +308,7 @@ public class MPAP33B extends RPJProgram {
 
 		smoValues.get(4).movel(dataArea.smo004);
 
-		m5fModule.£mg.get(1).movel(bModule.b£2$ds.££magd);
+		m5fModule.£mg.get(1).movel(bModule.paramsDs.££magd);
 
 		// Each of the four smo codes from the data area selects one MPD entry. idxA is its
 		// position, and pcfo stores that position in tipValues.
@@ -455,7 +455,7 @@ public class MPAP33B extends RPJProgram {
 
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 

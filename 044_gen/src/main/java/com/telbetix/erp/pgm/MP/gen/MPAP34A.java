@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.ABModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -52,16 +52,16 @@ public class MPAP34A extends RPJProgram {
 	// --------------------------------------------------------------
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private CirModule cirModule;
+	@Inject private BaseModule bModule;
+	@Inject private CirDispatcher cirModule;
 	@Inject private BrtModule brtModule;
 	@Inject private BrModule brModule;
-	@Inject private FunModule funModule;
-	@Inject private ABModule abModule;
-	@Inject private DecModule decModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private IfartModule ifartModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3Aua3B abModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3IFART ifartModule;
+	@Inject private DateConverter da8Module;
 	
 	protected transient QKSDataSet<MPPIAN0L> mppianr;
 	
@@ -293,7 +293,7 @@ public class MPAP34A extends RPJProgram {
 	public void £cirt() {
 		// Only this branch passes indicator 37 to the call, so it can come back on. The other
 		// branch clears 37 first, so the check after the call sees it off.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£ICIRT", new QData[] {cirfu, cirme, cirsp, cri, crb, crf,
 				cirik, cirnc, cirbj, cirit, ciria, circg,
 				cirup, ciriz, ciriq, ciriv, ciris, cirio,
@@ -346,7 +346,7 @@ public class MPAP34A extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language code is set. Otherwise the built-in texts are
 		// used.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		trText01.eval(trText.get(1).qTrim());
@@ -410,7 +410,7 @@ public class MPAP34A extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

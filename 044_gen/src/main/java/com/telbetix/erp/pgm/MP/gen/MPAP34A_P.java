@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP34AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class MPAP34A_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -68,7 +68,7 @@ public class MPAP34A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
 	private ua3FEM femFormatter;
@@ -405,7 +405,7 @@ public class MPAP34A_P extends RPJProgram {
 		mp4pg.cat("MPGP03L",mp4lc,Integer.valueOf(0),true);
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise 37 is forced off first
 		// and the call is made without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			//-------------------------------------------------------
 			mp435.eval(RPJProgramSupport.Specials.OFF);
 			mp436.eval(RPJProgramSupport.Specials.OFF);
@@ -448,7 +448,7 @@ public class MPAP34A_P extends RPJProgram {
 
 	public void £mp05() {
 		//-------------------------------------------------------
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			//-------------------------------------------------------
 			mp535.eval(RPJProgramSupport.Specials.OFF);
 			mp536.eval(RPJProgramSupport.Specials.OFF);
@@ -502,11 +502,11 @@ public class MPAP34A_P extends RPJProgram {
 			mpap34av.open();
 		}
 		// The translation step in £iniztr runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		//-------------------------------------------------------
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		//-------------------------------------------------------
 		dmsrl.movel("02.00",true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS,true);
@@ -519,7 +519,7 @@ public class MPAP34A_P extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

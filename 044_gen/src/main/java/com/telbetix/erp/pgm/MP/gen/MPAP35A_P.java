@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP35AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class MPAP35A_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
@@ -55,7 +55,7 @@ public class MPAP35A_P extends RPJProgram {
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DMS dmsModule;
 
@@ -380,7 +380,7 @@ public class MPAP35A_P extends RPJProgram {
 		// When ££b£2j is "1", a failing call sets indicator 37 instead of stopping the program. In
 		// the other branch 37 is forced off first, so the block at the bottom only runs after a
 		// captured failure.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(Specials.OFF);
 			mp4Ind36.eval(Specials.OFF);
 
@@ -425,7 +425,7 @@ public class MPAP35A_P extends RPJProgram {
 	public void £mp05() {
 		// Same pattern as £mp04. It returns the description in mp5Dv, two info texts, and a
 		// message and message file for the error in indicator 35.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp5Ind35.eval(Specials.OFF);
 			mp5Ind36.eval(Specials.OFF);
 

@@ -12,15 +12,15 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class MPAP36A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G40 g40Module;
@@ -64,7 +64,7 @@ public class MPAP36A extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3GMD gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -425,7 +425,7 @@ public class MPAP36A extends RPJProgram {
 		if (muDs.u$cdmg.ne(BLANKS)) {
 			nr_m.eval(nr_m.i() + 1);
 			sk_cdmg.get(nr_m).eval(muDs.u$cdmg);
-		} else if (!bModule.b£2$ds.££magd.ne(BLANKS)) {
+		} else if (!bModule.paramsDs.££magd.ne(BLANKS)) {
 			ritesModule.£ritst.eval("MAG");
 			ritesModule.£ritel.eval(" ");
 			ritesModule.£ritrs.eval("P");
@@ -441,7 +441,7 @@ public class MPAP36A extends RPJProgram {
 			}
 		} else {
 			nr_m.eval(nr_m.i() + 1);
-			sk_cdmg.get(nr_m).eval(bModule.b£2$ds.££magd);
+			sk_cdmg.get(nr_m).eval(bModule.paramsDs.££magd);
 		}
 
 		mpCdpi.eval(muDs.u$cdpi);

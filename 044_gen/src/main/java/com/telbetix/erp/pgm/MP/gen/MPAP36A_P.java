@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP36AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class MPAP36A_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -55,7 +55,7 @@ public class MPAP36A_P extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -427,7 +427,7 @@ public class MPAP36A_P extends RPJProgram {
 		// Appends mp4Lc to the program name; mp4Lc is blanked after each call.
 		mp4Pg.cat("MPGP03L", mp4Lc, 0, true);
 		// Con ££b£2j = "1" un errore della chiamata accende l'indicatore 37
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(Specials.OFF);
 			mp4Ind36.eval(Specials.OFF);
 			qRPJ.qCall(mp4Pg.s(), new QData[] { mp4Pi, mp4Vi, mp4C1, mp4C2, mp4Cm, mp4Ind35, mp4Ind36 },
@@ -460,7 +460,7 @@ public class MPAP36A_P extends RPJProgram {
 	// Richiama il programma MPFG03B
 	public void £mp05() {
 		// Con ££b£2j = "1" un errore della chiamata accende l'indicatore 37
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp5Ind35.eval(Specials.OFF);
 			mp5Ind36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B",

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARDT1L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,11 +42,11 @@ public class MPAP40 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	protected transient QKSDataSet<BRARDT1L> brardtr;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	public static class QTADS extends MPPIAN0F {
 
@@ -64,13 +64,13 @@ public class MPAP40 extends RPJProgram {
 
 	protected transient QKSDataSet<MPPIAN0L> mppianr;
 	@Inject
-	private ua3M5R m5rModule;
+	private DataLoader m5rModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@DataDef(value = "MPAP40    ", length = 10)

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP45AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class MPAP45A_P extends RPJProgram {
 	// Modules Section
 	// --------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// --------------------------------------------------
 	// External Services Section
 	// --------------------------------------------------
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -73,7 +73,7 @@ public class MPAP45A_P extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -523,7 +523,7 @@ public class MPAP45A_P extends RPJProgram {
 		// the result.
 		if (this.formatStruct.w$risc.ne(Specials.BLANKS)) {
 
-			this.pdsNumber.eval(this.£Mub.pdsData.£pdsnp);
+			this.pdsNumber.eval(this.£Mub.£mu_£pds_1.£pdsnp);
 
 			this.qRPJ.qCall("B£MDV5", new QData[] {
 
@@ -782,7 +782,7 @@ public class MPAP45A_P extends RPJProgram {
 		// When the flag is "1", the call is made with indicator 37 as its error indicator;
 		// otherwise 37 is cleared first and the call is made without it. Either way, 35 and 36
 		// reset to off before the call and are then copied from what it returns.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 
 			this.mp435.eval(Specials.OFF);
 
@@ -837,7 +837,7 @@ public class MPAP45A_P extends RPJProgram {
 	// --------------------------------------------------
 	public void £mp05() {
 
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 
 			this.mp535.eval(Specials.OFF);
 

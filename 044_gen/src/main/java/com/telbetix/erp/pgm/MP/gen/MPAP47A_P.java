@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP47AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,15 +41,15 @@ public class MPAP47A_P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ; 	/* RPG IV runtime support */
 	@Inject private RPJDisplaySupport qDSP; 	/* Inject DSPF (Display File) Support */
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiAccess;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3RITES ritesModule;
 	@FileDef(userOpen = true, info = "dssf01") protected QDisplay<MPAP47AV> mpap47av;
 	@DataDef(length = 10, value = "MPAP47A_P ")
@@ -379,7 +379,7 @@ public class MPAP47A_P extends RPJProgram {
 		// CALLMDV
 		//inizia
 		if (format1.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval(£Mub.muPds1.£pdsnp);
+			pdsNumber.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] {
 					pdsNumber, format1.w$risc, £Mdv.£mdvto, indicator35 });
 			format1.w$risc.eval(Specials.BLANKS);
@@ -577,7 +577,7 @@ public class MPAP47A_P extends RPJProgram {
 	public void £mp04 () {
 		//FORMATTAZIONE ARRAY DI PASSAGGIO
     	mp4Pg.cat("MPGP03L", mp4Lc, 0, true);
-		if (bModule.b£2$ds.££b£2j.eq("1")){
+		if (bModule.paramsDs.££b£2j.eq("1")){
 			mp435.eval(Specials.OFF);
 			mp436.eval(Specials.OFF);
 			qRPJ.qCall(mp4Pg.s(), new QData[] { mp4Pi, mp4Vi, mp4C1, mp4C2, mp4Cm,
@@ -617,7 +617,7 @@ public class MPAP47A_P extends RPJProgram {
 	}
 
 	public void £mp05 () { 
-		if (bModule.b£2$ds.££b£2j.eq("1")){
+		if (bModule.paramsDs.££b£2j.eq("1")){
 			mp535.eval(Specials.OFF);
 			mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5Vi, mp5Dv, mp5T1,

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP48V;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,19 +42,19 @@ public class MPAP48A_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP48V> mpap48v;
@@ -362,7 +362,7 @@ public class MPAP48A_P extends RPJProgram {
 		// the call, so every later call uses the base name unless it is set again first.
 		callProgram.cat("MPGP03L", libraryCode, 0, true);
 		// * Tipo Processo Batch?
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// * Batch
 			flag35.eval(Specials.OFF);
 			flag36.eval(Specials.OFF);
@@ -407,7 +407,7 @@ public class MPAP48A_P extends RPJProgram {
 	public void £mp05() {
 
 		// * Tipo Processo Batch?
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// * Batch
 			flag35b.eval(Specials.OFF);
 			flag36b.eval(Specials.OFF);
@@ -462,7 +462,7 @@ public class MPAP48A_P extends RPJProgram {
 			navProgram.movel(muModule.programStatus.£pdsnp);
 		}
 		// * Tipo Processo Batch?
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// * Batch
 			// * F2?
 			if (qDSP.qINKB.eq(Specials.ON)) {

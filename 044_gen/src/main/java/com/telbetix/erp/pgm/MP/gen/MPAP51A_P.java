@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP51V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class MPAP51A_P extends RPJProgram {
 	// modules
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -63,7 +63,7 @@ public class MPAP51A_P extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 
 	// displays
@@ -462,7 +462,7 @@ public class MPAP51A_P extends RPJProgram {
 		pgmName.cat("MPGP03L", lastCode, 0, true);
 		// When ££b£2j is "1", call failures set indicator 37 rather than stopping the program. In
 		// the other branch 37 is forced off before the call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			ind35Out.eval(Specials.OFF);
 			ind36Out.eval(Specials.OFF);
 			programSupport.qCall(pgmName.s(), new QData[] { pgmItem, pgmValue, code1, code2, compareCode, ind35Out,
@@ -497,7 +497,7 @@ public class MPAP51A_P extends RPJProgram {
 	 * id/file to use on error, with the same 35/36/37 meaning as £mp04.
 	 */
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			ind35Out5.eval(Specials.OFF);
 			ind36Out5.eval(Specials.OFF);
 			programSupport.qCall("MPFG03B", new QData[] { value5, displayValue5, text5a, text5b, item5a, item5b,
@@ -541,7 +541,7 @@ public class MPAP51A_P extends RPJProgram {
 		if (navAction.eq(Specials.BLANKS)) {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAction, navReturn }, programSupport.qIN.get(35));

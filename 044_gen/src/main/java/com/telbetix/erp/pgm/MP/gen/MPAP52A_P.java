@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP52V;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,19 +44,19 @@ public class MPAP52A_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP52V> mpap52v;
 
@@ -249,7 +249,7 @@ public class MPAP52A_P extends RPJProgram {
 		pgmName4.cat("MPGP03L", lastChar, Integer.valueOf(0), true);
 		// When ££b£2j is "1", the call passes indicator 37 as its error indicator; otherwise 37 is
 		// forced off, so the error report below only runs in the first mode.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Both output flags are reset before each call so that a flag from an earlier call is
 			// not read back into indicators 35 and 36.
 			outFlag35.eval(Specials.OFF);
@@ -287,7 +287,7 @@ public class MPAP52A_P extends RPJProgram {
 
 	// Section: Call MP05
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			outFlag35b.eval(Specials.OFF);
 			outFlag36b.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { valueIn5, dataValue, text1, text2, item5a, item5b, fileName,
@@ -333,7 +333,7 @@ public class MPAP52A_P extends RPJProgram {
 		if (navTarget.eq(Specials.BLANKS)) {
 			navTarget.movel(muModule.pdsData1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on; when ££b£2j is not "1", indicator 35 is
 			// still forced off first.
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP53V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class MPAP53A_P extends RPJProgram {
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAP53V> mpap53v;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -59,7 +59,7 @@ public class MPAP53A_P extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	
 	@Entry
 	public QData[] _params() {
@@ -151,7 +151,7 @@ public class MPAP53A_P extends RPJProgram {
 		// When ££b£2j is "1", indicator 37 records a call failure, and on failure the loop below
 		// calls B£GGP0 exactly once with the name of the program that failed. Otherwise 37 is
 		// forced off and a failure is not caught.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			flagIndicator35.eval(Specials.OFF);
 			flagIndicator36.eval(Specials.OFF);
 			qRPJ.qCall(callProgram.s(), new QData[] { pdsInfo, valueIn, code1, code2, comment, flagIndicator35, flagIndicator36 }, qRPJ.qIN.get(37));
@@ -179,7 +179,7 @@ public class MPAP53A_P extends RPJProgram {
 	}
 
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			secondFlag35.eval(Specials.OFF);
 			secondFlag36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { valueCode5, dataValue, text1, text2, item1, item2, fileName, messageId, secondFlag35, secondFlag36 }, qRPJ.qIN.get(37));
@@ -216,9 +216,9 @@ public class MPAP53A_P extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navCode.eq(Specials.BLANKS)) {
-			navCode.movel(£Mub.muPds1.£pdsnp);
+			navCode.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navCode, navReturn }, qRPJ.qIN.get(35));
@@ -259,7 +259,7 @@ public class MPAP53A_P extends RPJProgram {
 		// A non-blank w$risc starts a lookup through B£MDV5 into £mdvto. It is then blanked so it
 		// runs once, and indicator 10 is set so the screen is shown again.
 		if (formatStruct.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval(£Mub.muPds1.£pdsnp);
+			pdsNumber.eval(£Mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, formatStruct.w$risc, £Mdv.£mdvto, indicator35 });
 			formatStruct.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);

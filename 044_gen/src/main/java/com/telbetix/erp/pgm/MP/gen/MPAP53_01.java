@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,17 +40,17 @@ public class MPAP53_01 extends RPJProgram {
 	
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B abModule;
 	
 	// EXT Fields
 	@Inject
-	private ua3DIB dib;
+	private DibProgram dib;
 
 	@DataDef(length = 10, value = "MPAP53_01 ")
 	private QCharacter pgmName;
@@ -391,7 +391,7 @@ public class MPAP53_01 extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when the language code is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {    
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {    
 			£iniztr();
 		}
 	}
@@ -403,7 +403,7 @@ public class MPAP53_01 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 	   	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 	   	abModule.£a£bdsi.£a£bi_co.eval(pgmName);
-	   	abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+	   	abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 	   	abModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,77");
 	   	abModule.£a£bdsi.£a£bi_d1.eval("INT"); 
 	   	abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

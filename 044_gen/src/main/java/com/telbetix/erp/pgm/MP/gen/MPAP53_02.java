@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
-import com.telbetix.erp.module.text.gen.ABModule;
-import com.telbetix.erp.module.base.gen.BModule;
-import com.telbetix.erp.module.base.gen.G56Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ArrayTransferModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,9 +35,9 @@ public class MPAP53_02 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private ABModule abModule;
-	@Inject private G56Module g56Module;
+	@Inject private BaseModule bModule;
+	@Inject private ua3Aua3B abModule;
+	@Inject private ArrayTransferModule g56Module;
 	
 	@DataDef(length=10, value="MPAP53_02 ") private QCharacter programName;
 	@DataDef(length=10, value="MPSRC     ") private QCharacter sourceFile;
@@ -181,7 +181,7 @@ public class MPAP53_02 extends RPJProgram {
 	{
 		// Message texts are translated only when a language code is set; otherwise the built-in
 		// texts stand.
-		if ( bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) this.£iniztr();
+		if ( bModule.paramsDs.££b£2i.ne(Specials.BLANK)) this.£iniztr();
 	}
 	
 	public void £iniztr()
@@ -191,7 +191,7 @@ public class MPAP53_02 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,77");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,15 +8,15 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class MPAP55A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3V5V £V5v;
+	private DocumentPostingModule £V5v;
 
 	@Inject
 	private ua3V5 £V5;
@@ -85,7 +85,7 @@ public class MPAP55A extends RPJProgram {
 	protected transient QKSDataSet<MPPIAN1L> mppian1;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@Inject
 	private ua3DA8 £Da8;
@@ -735,7 +735,7 @@ public class MPAP55A extends RPJProgram {
 	 */
 	public void £mp04() {
 		£mp4pg.cat("MPGP03L", £mp4lc, 0, true);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp435.eval(RPJProgramSupport.Specials.OFF);
 			£mp436.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(£mp4pg.s(), new QData[] { £mp4pi, £mp4vi, £mp4c1, £mp4c2, £mp4cm, £mp435, £mp436 },
@@ -768,7 +768,7 @@ public class MPAP55A extends RPJProgram {
 	 * flags.
 	 */
 	public void £mp05() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp535.eval(RPJProgramSupport.Specials.OFF);
 			£mp536.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { £mp5vi, £mp5dv, £mp5t1, £mp5t2, £mp5i1, £mp5i2, £mp5fm, £mp5me,
@@ -1070,7 +1070,7 @@ public class MPAP55A extends RPJProgram {
 		// Element 6 of the £5w result is taken as the value.
 		$$valo.eval((QNumeric) £V5v.£5w.get(6));
 		// Converts the value when the price currency differs from the default one
-		if ($$valu.ne(£B£.b£2$ds.££b£2d)) {
+		if ($$valu.ne(£B£.paramsDs.££b£2d)) {
 			if (£mu_mpap55a_1.u$tica.eq("") || £mu_mpap55a_1.u$tica.eq("1")) {
 				£Fun.£funfu.eval("CA");
 				£Fun.£funme.eval("CAMBIO");
@@ -1204,7 +1204,7 @@ public class MPAP55A extends RPJProgram {
 	 * "Ente" plus 11 spaces fills 15 as well.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1238,7 +1238,7 @@ public class MPAP55A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class MPAP57A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3CKO cko;
 	
@@ -248,7 +248,7 @@ public class MPAP57A extends RPJProgram {
 	public void £inizi() {
 		// Parameters are copied into the data area only when the program was called with a
 		// positive parameter count.
-		if (muModule.pds1.£pdspr.gt(0))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0))
 		{
 			muData.cdpi.movel(cdpiCode);
 			muData.tprc.movel(tprcCode);

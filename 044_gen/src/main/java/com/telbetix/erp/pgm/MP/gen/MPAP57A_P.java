@@ -5,17 +5,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP57AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class MPAP57A_P extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
@@ -302,7 +302,7 @@ public class MPAP57A_P extends RPJProgram {
 		// sets indicator 10, so the screen shows again.
 		if (ufmt1.w$risc.ne("")) { 
 
-			pdsNp.eval(muModule.muPds1.£pdsnp);
+			pdsNp.eval(muModule.£mu_£pds_1.£pdsnp);
 			// in35 gets its value back from B£MDV5, but this code never reads it.
 			qRPJ.qCall("B\u00a3MDV5",
 					new QData[] { pdsNp, ufmt1.w$risc, mdvModule.£mdvto, in35});

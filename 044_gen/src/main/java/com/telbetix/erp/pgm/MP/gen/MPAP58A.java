@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G56;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class MPAP58A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G56 £G56;
 	@Inject
@@ -420,7 +420,7 @@ public class MPAP58A extends RPJProgram {
 
 		/* prepare input event parameters */
 
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£mp535.eval(RPJProgramSupport.Specials.OFF);
 			this.£mp536.eval(RPJProgramSupport.Specials.OFF);
 			/* event mp05/ext */
@@ -613,8 +613,8 @@ public class MPAP58A extends RPJProgram {
 
 		// The warehouse from the B£2 data structure takes precedence over the one in the MPP table
 		// element; if both are empty xxcdmg stays blank and the run is stopped.
-		if (this.£B£.b£2$ds.££magd.ne("")) {
-			this.xxcdmg.eval(this.£B£.b£2$ds.££magd);
+		if (this.£B£.paramsDs.££magd.ne("")) {
+			this.xxcdmg.eval(this.£B£.paramsDs.££magd);
 		} else {
 
 			if (this.mppDataStruct.t$maga.ne("")) {

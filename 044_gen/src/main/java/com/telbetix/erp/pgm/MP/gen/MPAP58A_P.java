@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP58V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,14 +47,14 @@ public class MPAP58A_P extends RPJProgram {
 		return new QData[] {funNp, funFu, funMe, funMs, funFi, funCm, funModule.£funw1, funModule.£funw2};
 	}
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3UIA uiAccess;
-	@Inject protected ua3MDV mdvLink;
+	@Inject protected MdvModule mdvLink;
 
 	// *VARIABILI
 	@FileDef(userOpen = true, info = "dssf01")
@@ -237,7 +237,7 @@ public class MPAP58A_P extends RPJProgram {
 		callPgm.cat("MPGP03L", lastCall, 0, true);
 		// When ££b£2j is "1" the call is made with indicator 37 set on failure; if 37 is on
 		// afterwards, B£GGP0 runs once with the failing program name.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			ind35.eval(Specials.OFF);
 			ind36.eval(Specials.OFF);
 			qRPJ.qCall(callPgm.s(), new QData[] { pgmIn, pgmVi, pgmC1, pgmC2, pgmCm, ind35, ind36 },
@@ -266,7 +266,7 @@ public class MPAP58A_P extends RPJProgram {
 	}
 
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			fg3Ind35.eval(Specials.OFF);
 			fg3Ind36.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B",
@@ -309,7 +309,7 @@ public class MPAP58A_P extends RPJProgram {
 		
 		// Without ££b£2j equal to "1" the B£NAV0 call has no error indicator, so 35 is switched
 		// off first and cannot keep an old value.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

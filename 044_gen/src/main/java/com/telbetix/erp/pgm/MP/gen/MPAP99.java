@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class MPAP99 extends RPJProgram {
 	}
 
 	//--- Wrappers interfaccia ---//
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
 	//--- Definizione moduli chiamati ---//
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B abModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
@@ -139,7 +139,7 @@ public class MPAP99 extends RPJProgram {
 	// Start program log
 	public void £inizi(){
 		// The trace is only written when a trace value is set in ££b£2i.
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)){
 			£iniztr();
 		}
 	}
@@ -151,7 +151,7 @@ public class MPAP99 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

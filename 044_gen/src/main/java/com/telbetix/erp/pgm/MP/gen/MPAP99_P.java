@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAP99V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class MPAP99_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;	
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B ab;
 	@Inject
@@ -61,7 +61,7 @@ public class MPAP99_P extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3IFMGA ifmga;
 	@Inject
@@ -320,7 +320,7 @@ public class MPAP99_P extends RPJProgram {
 	    if(mu.£inzds.£inzjt.eq("I")) {
 	      mpap99v.open();
 	    }
-	    if(b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	    if(b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	      this.£iniztr();
 	    }
 	}	
@@ -335,7 +335,7 @@ public class MPAP99_P extends RPJProgram {
 	    this.ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    this.ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    this.ab.£a£bdsi.£a£bi_co.eval(this.pgmName);
-	    this.ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+	    this.ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 	    this.ab.£a£bdsi.£a£bi_dt.eval("£FEM");
 	    this.ab.£a£bdsi.£a£bi_d1.eval("DTP");
 	    this.ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -352,7 +352,7 @@ public class MPAP99_P extends RPJProgram {
 	    this.ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    this.ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    this.ab.£a£bdsi.£a£bi_co.eval(this.pgmName);
-	    this.ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+	    this.ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 	    this.ab.£a£bdsi.£a£bi_dt.eval("£FEM");
 	    this.ab.£a£bdsi.£a£bi_d1.eval("MTP");
 	    this.ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -367,7 +367,7 @@ public class MPAP99_P extends RPJProgram {
 	    this.ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    this.ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    this.ab.£a£bdsi.£a£bi_co.eval(this.pgmName);
-	    this.ab.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i);
+	    this.ab.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i);
 	    this.ab.£a£bdsi.£a£bi_dt.eval("TXT");
 	    this.ab.£a£bdsi.£a£bi_d1.eval("TXT");
 	    this.ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.MP.gen.MPAPP5V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class MPAPP5C_P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -67,7 +67,7 @@ public class MPAPP5C_P extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -388,7 +388,7 @@ public class MPAPP5C_P extends RPJProgram {
 		£mp4pg.cat("MPGP03L", £mp4lc, 0, true);
 		// When ££b£2j is "1", the call is made with indicator 37 as its error indicator. Otherwise
 		// indicator 37 is set off first, so an error from the call is not caught there.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp435.eval(Specials.OFF);
 			£mp436.eval(Specials.OFF);
 			qRPJ.qCall(£mp4pg.s(), new QData[] { £mp4pi, £mp4vi, £mp4c1, £mp4c2, £mp4cm, £mp435, £mp436 }, (QIndicator) qRPJ.qIN.get(Integer.valueOf(37)));
@@ -415,7 +415,7 @@ public class MPAPP5C_P extends RPJProgram {
 	}
 
 	public void £mp05() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp535.eval(Specials.OFF);
 			£mp536.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { £mp5vi, £mp5dv, £mp5t1, £mp5t2, £mp5i1, £mp5i2, £mp5fm, £mp5me, £mp535, £mp536 },
@@ -443,7 +443,7 @@ public class MPAPP5C_P extends RPJProgram {
 	}
 
 	public void £p5o() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£p5oms.eval(Specials.BLANK);
 			£p5ofi.eval(Specials.BLANK);
 			£p5o35.eval(Specials.OFF);

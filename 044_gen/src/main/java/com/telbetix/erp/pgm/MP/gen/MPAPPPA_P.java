@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAPPPV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,18 +42,18 @@ public class MPAPPPA_P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiAccess;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPAPPPV> mpapppv;
@@ -360,7 +360,7 @@ public class MPAPPPA_P extends RPJProgram {
 		detailProgram.cat("MPGP03L", detailLocation, 0, true);
 		// Only when this setting is "1" is indicator 37 passed as the call's error indicator.
 		// Otherwise 37 is forced off, so the follow-up call below never runs.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			detailIndicator35.eval(RPJProgramSupport.Specials.OFF);
 			detailIndicator36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(detailProgram.s(), new QData[] { detailInput, detailValue, detailCode1, detailCode2,
@@ -394,7 +394,7 @@ public class MPAPPPA_P extends RPJProgram {
 	 * and a message id plus file for the error text.
 	 */
 	public void £mp05() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			indicator35Five.eval(RPJProgramSupport.Specials.OFF);
 			indicator36Five.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { valueInput5, dataValue5, text5First, text5Second, item5First,

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAPPVV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class MPAPPVA_P extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3RITES rites;
 	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
@@ -288,7 +288,7 @@ public class MPAPPVA_P extends RPJProgram {
 	mp4pg.cat("MPGP03L",mp4lc,Integer.valueOf(0),true);
 	// When ££b£2j is "1" indicator 37 is passed to catch a call failure; otherwise 37 is cleared
 	// first so a stale value cannot trigger the error handling below.
-	if (bModule.b£2$ds.££b£2j.eq("1"))
+	if (bModule.paramsDs.££b£2j.eq("1"))
 	{
 	mp435.eval(RPJProgramSupport.Specials.OFF);
 	mp436.eval(RPJProgramSupport.Specials.OFF);
@@ -328,7 +328,7 @@ public class MPAPPVA_P extends RPJProgram {
 	*-------------------------------------------------------------------------------
 	*/
 	public void  £mp05() {
-	if (bModule.b£2$ds.££b£2j.eq("1"))
+	if (bModule.paramsDs.££b£2j.eq("1"))
 	{
 	mp535.eval(RPJProgramSupport.Specials.OFF);
 	mp536.eval(RPJProgramSupport.Specials.OFF);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.QSYSPRT;
-import com.telbetix.erp.module.A.gen.ABModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,11 +44,11 @@ public class MPAPREA extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	protected transient QKSDataSet<MPPIAN0L> mppian0;
 	protected QPrint<QSYSPRT> qsysprt;
@@ -202,7 +202,7 @@ public class MPAPREA extends RPJProgram {
 	public void £inizi() {
 		
 		// Load the translated captions when ££B£2I is not blank
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Translation runs first so that the trimming below uses the translated texts.
 			£iniztr();
 		}
@@ -251,7 +251,7 @@ public class MPAPREA extends RPJProgram {
 
 
 		// EVAL      dsiLI  = B2line
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 
 
 		// EVAL      dsiDT  = 'TXT'

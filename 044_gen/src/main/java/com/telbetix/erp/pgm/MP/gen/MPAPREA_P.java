@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPAPREV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class MPAPREA_P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -52,7 +52,7 @@ public class MPAPREA_P extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3RITES ritesModule;
 	// --------------------------------------------------
@@ -363,7 +363,7 @@ public class MPAPREA_P extends RPJProgram {
 		// When ££b£2j is "1" the call passes indicator 37 to be set on an error; otherwise 37 is
 		// turned off first, so a stale value from the previous call cannot start the error
 		// handling.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp435.eval(RPJProgramSupport.Specials.OFF);
 			this.mp436.eval(RPJProgramSupport.Specials.OFF);
 			this.programSupport.qCall(this.mp4pg.s(), new QData[] { this.mp4pi, this.mp4vi, this.mp4c1, this.mp4c2, this.mp4cm, this.mp435, this.mp436 },
@@ -395,7 +395,7 @@ public class MPAPREA_P extends RPJProgram {
 	}
 
 	public void £mp05() {
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.mp535.eval(RPJProgramSupport.Specials.OFF);
 			this.mp536.eval(RPJProgramSupport.Specials.OFF);
 			this.programSupport.qCall("MPFG03B",

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dspf.MP.gen.MPAPV5CV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
@@ -12,11 +12,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5A;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule2;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ private RPJProgramSupport programSupport;
 @Inject
 private RPJDisplaySupport displaySupport;
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 @Inject
-private ua3Bua3 bModule;
+private BaseModule bModule;
 @Inject
 private ua3DMS dmsModule;
 @Inject
-private ua3V5A v5aModule;
+private DocumentSearchModule2 v5aModule;
 @Inject
 private ua3V5 v5Module;
 @Inject
@@ -73,7 +73,7 @@ private ua3G73 g73Module;
 @Inject
 private ua3UIA uiAccess;
 @Inject
-protected ua3MDV mdvLink;
+protected MdvModule mdvLink;
 @Inject
 private ua3RITES ritesModule;
 @Inject
@@ -433,7 +433,7 @@ public enum TAG { G9CTF1, S1MAIN }
 		pgmName.cat("MPGP03L", lineCode, 0, true);
 		// When ££b£2j is "1" the call is made with indicator 37 as error indicator, so a failing
 		// call turns 37 on instead of stopping the program.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Flags are set off before the call so a called program that does not set them leaves
 			// them off.
 			flag35.eval(RPJProgramSupport.Specials.OFF);
@@ -473,7 +473,7 @@ public enum TAG { G9CTF1, S1MAIN }
 	public void £mp05() {
 		// Same error-handling rule as £mp04: only with ££b£2j "1" is indicator 37 used to catch a
 		// failing call.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			flag35b.eval(RPJProgramSupport.Specials.OFF);
 			flag36b.eval(RPJProgramSupport.Specials.OFF);
 			programSupport.qCall("MPFG03B", new QData[] {visParam5, dvValue, text1, text2, item1, item2, formatName, messageText, flag35b, flag36b}, (QIndicator)programSupport.qIN.get(37));
@@ -522,7 +522,7 @@ public enum TAG { G9CTF1, S1MAIN }
 		}
 		// Translated texts are loaded only when ££b£2i is not blank; otherwise txt and ten keep
 		// the values in their declarations.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// The two £G73 fields are cleared here; pgmprz passes them to the called programs later.
@@ -568,7 +568,7 @@ public enum TAG { G9CTF1, S1MAIN }
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -587,7 +587,7 @@ public enum TAG { G9CTF1, S1MAIN }
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("TEN");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

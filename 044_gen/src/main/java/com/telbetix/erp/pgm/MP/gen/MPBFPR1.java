@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPBFPR1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G41;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class MPBFPR1 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -76,7 +76,7 @@ public class MPBFPR1 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
 	private ua3CTXT contextModule;
@@ -457,7 +457,7 @@ public class MPBFPR1 extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT0", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			fmt0Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt0Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt0Data.w$funz00.movel(mdvToData.w$funz);
 			fmt0Data.wçparz00.movel(mdvToData.wçparz);
 			fmt0Data.wçperi00.movel(mdvToData.wçperi);
@@ -465,7 +465,7 @@ public class MPBFPR1 extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			fmt0Data.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt0Data.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt0Data.£rasdi00);
 			mdvToData.w$funz.movel(fmt0Data.w$funz00);
 			mdvToData.wçparz.movel(fmt0Data.wçparz00);
 			mdvToData.wçperi.movel(fmt0Data.wçperi00);
@@ -918,10 +918,10 @@ public class MPBFPR1 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			mpbfpr1v.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRole.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		mdvLink.£mdvcs.movel("*HIVAL");
@@ -980,7 +980,7 @@ public class MPBFPR1 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		abModule.£a£bdsi.£a£bi_d1.eval("SCF");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -996,7 +996,7 @@ public class MPBFPR1 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		abModule.£a£bdsi.£a£bi_d1.eval("OPE");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1012,7 +1012,7 @@ public class MPBFPR1 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1052,7 +1052,7 @@ public class MPBFPR1 extends RPJProgram {
 		if (navProgram.eq(Specials.BLANKS)) {
 			navProgram.movel(pdsName);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navProgram, navReturnCode },

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPBMPR0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G47;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class MPBMPR0 extends RPJProgram {
 
 	// UTIL
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -79,7 +79,7 @@ public class MPBMPR0 extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -435,14 +435,14 @@ public class MPBMPR0 extends RPJProgram {
 		qRPJ.qIN.get(44).eval(Specials.OFF);
 		// The first parameter overrides the key only when at least one parameter was passed and it
 		// is not blank. Indicator 44 records that it was used.
-		if (£Mub.pdsParams.£pdspr.gt(0) && cdpiCode.ne(Specials.BLANKS)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0) && cdpiCode.ne(Specials.BLANKS)) {
 			mdvTo.w$cdpi.eval(cdpiCode);
 			qRPJ.qIN.get(44).eval(Specials.ON);
 		}
 
 		qRPJ.qIN.get(45).eval(Specials.OFF);
 		// The second parameter is taken only when at least two were passed.
-		if (£Mub.pdsParams.£pdspr.gt(1) && tprcCode.ne(Specials.BLANKS)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(1) && tprcCode.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(45).eval(Specials.ON);
 			mdvTo.w$tprc.eval(tprcCode);
 		}
@@ -492,7 +492,7 @@ public class MPBMPR0 extends RPJProgram {
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mpbmpr0v.get().rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl.w$cdpi00.movel(mdvTo.w$cdpi);
 			subfileControl.w$tprc00.movel(mdvTo.w$tprc);
 			subfileControl.w$cd0100.movel(mdvTo.w$cd01);
@@ -513,7 +513,7 @@ public class MPBMPR0 extends RPJProgram {
 			// Keeps the subfile record number returned by the UI layer for later positioning.
 			dssf01.nrrsfl.eval(uiAccess.£uiads.£uianr);
 			mpbmpr0v.get().rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mdvTo.w$cdpi.movel(subfileControl.w$cdpi00);
 			mdvTo.w$tprc.movel(subfileControl.w$tprc00);
 			mdvTo.w$cd01.movel(subfileControl.w$cd0100);
@@ -587,7 +587,7 @@ public class MPBMPR0 extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("SFC1", true);
 				uiAccess.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(mpbmpr0v.get().rrn01);
-				subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				subfileControl.w$cdpi00.movel(mdvTo.w$cdpi);
 				subfileControl.w$tprc00.movel(mdvTo.w$tprc);
 				subfileControl.w$cd0100.movel(mdvTo.w$cd01);
@@ -607,7 +607,7 @@ public class MPBMPR0 extends RPJProgram {
 				subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 				dssf01.nrrsfl.eval(uiAccess.£uiads.£uianr);
 				mpbmpr0v.get().rrn01.movel(subfileControl.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				mdvTo.w$cdpi.movel(subfileControl.w$cdpi00);
 				mdvTo.w$tprc.movel(subfileControl.w$tprc00);
 				mdvTo.w$cd01.movel(subfileControl.w$cd0100);
@@ -676,7 +676,7 @@ public class MPBMPR0 extends RPJProgram {
 		// A resume-condition code calls B£MDV5 to change the condition codes. On failure (35) the
 		// codes are restored from the MDV data. The field is blanked so it is processed only once.
 		if (subfileControl.w$risc.ne(Specials.BLANKS)) {
-			pdsProgramName.eval(£Mub.pdsParams.£pdsnp);
+			pdsProgramName.eval(£Mub.£mu_£pds_1.£pdsnp);
 			indicator35Temp.eval(Specials.OFF);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsProgramName, subfileControl.w$risc, mdvActionData, indicator35Temp });
 			qRPJ.qIN.get(35).eval(indicator35Temp);
@@ -735,7 +735,7 @@ public class MPBMPR0 extends RPJProgram {
 		g08Module.£g08fu.movel("07", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(£Mub.pdsParams.£pdsnp, true);
+		g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(cmd, true);
 		g08Module.£g08();
 		dssf01.£key.movel(g08Module.£g08cm);
@@ -872,7 +872,7 @@ public class MPBMPR0 extends RPJProgram {
 		g08Module.£g08fu.movel("06", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(£Mub.pdsParams.£pdsnp, true);
+		g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(dateFormatText);
 		g08Module.£g08co.movel(mdvActionData.w$az01, true);
 		g08Module.£g08();
@@ -1200,7 +1200,7 @@ public class MPBMPR0 extends RPJProgram {
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mpbmpr0v.get().rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl.w$cdpi00.movel(mdvTo.w$cdpi);
 			subfileControl.w$tprc00.movel(mdvTo.w$tprc);
 			subfileControl.w$cd0100.movel(mdvTo.w$cd01);
@@ -1221,7 +1221,7 @@ public class MPBMPR0 extends RPJProgram {
 			uiAccess.£uia();
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			mpbmpr0v.get().rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mdvTo.w$cdpi.movel(subfileControl.w$cdpi00);
 			mdvTo.w$tprc.movel(subfileControl.w$tprc00);
 			mdvTo.w$cd01.movel(subfileControl.w$cd0100);
@@ -1775,7 +1775,7 @@ public class MPBMPR0 extends RPJProgram {
 		g47Module.£g47fu.movel("VIS", true);
 		g47Module.£g47me.movel("COM", true);
 		g47Module.£g47mo.movel(Specials.BLANKS, true);
-		g47Module.£g47am.movel(£Mub.pdsParams.£pdsnp, true);
+		g47Module.£g47am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g47Module.£g47tp.movel("D8", true);
 		g47Module.£g47pa.movel("*DMYY", true);
 		g47Module.£g47si.movel(txt.get(10), true);
@@ -1819,9 +1819,9 @@ public class MPBMPR0 extends RPJProgram {
 			mpbmpr0v.open();
 
 		// Texts are translated only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1834,7 +1834,7 @@ public class MPBMPR0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("AZ1");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1852,7 +1852,7 @@ public class MPBMPR0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		abModule.£a£bdsi.£a£bi_d1.eval("CMD");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1868,7 +1868,7 @@ public class MPBMPR0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1943,7 +1943,7 @@ public class MPBMPR0 extends RPJProgram {
 		callProgram.cat("MPGP03L", lastCall, 0, true);
 		// When ££b£2j is "1" a failed call sets 37 instead of stopping, and B£GGP0 is called once
 		// with the program name.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			indicator35Flag.eval(Specials.OFF);
 			indicator36Flag.eval(Specials.OFF);
 			qRPJ.qCall(callProgram.s(), new QData[] { mp4Cdpi, mp4Tprc, mp4Cd1, mp4Cd2, mp4Command, indicator35Flag, indicator36Flag }, qRPJ.qIN.get(37));
@@ -1973,7 +1973,7 @@ public class MPBMPR0 extends RPJProgram {
 	 */
 	public void £mp05() {
 		// Same error handling as £mp04, for MPFG03B.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			indicator35Flag05.eval(Specials.OFF);
 			indicator36Flag05.eval(Specials.OFF);
 			qRPJ.qCall("MPFG03B",
@@ -2005,8 +2005,8 @@ public class MPBMPR0 extends RPJProgram {
 	public void £nav() {
 		// The navigation action defaults to the calling program name.
 		if (navAction.eq(Specials.BLANKS))
-			navAction.movel(£Mub.pdsParams.£pdsnp);
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+			navAction.movel(£Mub.£mu_£pds_1.£pdsnp);
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAction, navReturnCode }, qRPJ.qIN.get(35));

@@ -4,19 +4,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.Cpound.gen.CostListFile;
 import com.telbetix.erp.file.dspf.MP.gen.MPBMPR1V;
-import com.telbetix.erp.module.Apound.gen.ABModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemFormatter;
-import com.telbetix.erp.module.Bpound.gen.FunModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G55Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CostListModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,25 +53,25 @@ public class MPBMPR1 extends RPJProgram
   protected MuModule muModule;
 
   @Inject
-  private BModule bModule;
+  private BaseModule bModule;
 
   @Inject
-  private DmsModule dmsModule;
+  private ua3DMS dmsModule;
 
   @Inject
   private G08Module g08Module;
 
   @Inject
-  private CostListModule costListModule;
+  private ua3Cua3L costListModule;
 
   @Inject
-  private G55Module g55Module;
+  private ua3G55 g55Module;
 
   @Inject
-  private FunModule funModule;
+  private FunData funModule;
 
   @Inject
-  private ABModule abModule;
+  private ua3Aua3B abModule;
 
   @Inject
   private KeyModule keyModule;
@@ -80,13 +80,13 @@ public class MPBMPR1 extends RPJProgram
   private ua3UIA uiAccess;
 
   @Inject
-  protected MdvLink mdvLink;
+  protected MdvModule mdvLink;
 
   @Inject
-  private FemFormatter femFormatter;
+  private ua3FEM femFormatter;
 
   @Inject
-  private RitesModule ritesModule;
+  private ua3RITES ritesModule;
 
   // DISPLAY FILES
   @FileDef(userOpen = true, info = "dssf01")
@@ -412,7 +412,7 @@ public class MPBMPR1 extends RPJProgram
     if (navCode.eq(BLANKS)) navCode.movel(muModule.pdsParams.£pdsnp);
     // The navigation call passes indicator 35 only when ££b£2j is "1"; otherwise 35 is forced off
     // first so it cannot carry a stale value.
-    if (bModule.b£2$ds.££b£2j.eq("1"))
+    if (bModule.paramsDs.££b£2j.eq("1"))
     {
       if (qDSP.qINKB.eq(ON))
       {
@@ -960,8 +960,8 @@ public class MPBMPR1 extends RPJProgram
       mpbmpr1v.open();
 
     // Translations
-    if (bModule.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
-    bModule.b£2$ds.££b£2i.ne(BLANKS);
+    if (bModule.paramsDs.££b£2i.ne(BLANK)) £iniztr();
+    bModule.paramsDs.££b£2i.ne(BLANKS);
     dmsRelease.movel("02.00", true);
     dmsPath.movel(BLANKS, true);
 
@@ -979,7 +979,7 @@ public class MPBMPR1 extends RPJProgram
     abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     abModule.£a£bdsi.£a£bi_co.eval(programName);
-    abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     abModule.£a£bdsi.£a£bi_d1.eval("£FE0");
     abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -996,7 +996,7 @@ public class MPBMPR1 extends RPJProgram
     abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     abModule.£a£bdsi.£a£bi_co.eval(programName);
-    abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     abModule.£a£bdsi.£a£bi_dt.eval("TXT");
     abModule.£a£bdsi.£a£bi_d1.eval("TXT");
     abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1013,7 +1013,7 @@ public class MPBMPR1 extends RPJProgram
     abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     abModule.£a£bdsi.£a£bi_co.eval(programName);
-    abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     abModule.£a£bdsi.£a£bi_d1.eval("SC1");
     abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1030,7 +1030,7 @@ public class MPBMPR1 extends RPJProgram
     abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     abModule.£a£bdsi.£a£bi_co.eval(programName);
-    abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+    abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
     abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     abModule.£a£bdsi.£a£bi_d1.eval("SC2");
     abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

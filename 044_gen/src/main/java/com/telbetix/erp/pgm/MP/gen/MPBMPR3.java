@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPBMPR3V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,12 +35,12 @@ public class MPBMPR3 extends RPJProgram {
 	// ***************************************************************************
 	// **Moduli SMOpen utilizzati dal programma                              **
 	// ***************************************************************************
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiAccess; 
-	@Inject protected ua3MDV £Mdv; 
+	@Inject protected MdvModule £Mdv; 
 	// **File display MPBMPR3V                    **
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MPBMPR3V> mpbmpr3v;
@@ -219,11 +219,11 @@ public class MPBMPR3 extends RPJProgram {
 		// * Default passaggio modulo
 		// * Lettura prossimo programma
 		if( navAz.eq(RPJProgramSupport.Specials.BLANKS) ) {
-			 navAz.movel(£Mub.pdsOverlay.£pdsnp); 
+			 navAz.movel(£Mub.£mu_£pds_1.£pdsnp); 
 		}
 		// When ££b£2j is "1" the call passes indicator 35 to B£NAV0; otherwise 35 is cleared first
 		// and the call is made without it.
-		if( bModule.b£2$ds.££b£2j.eq("1")  ) {
+		if( bModule.paramsDs.££b£2j.eq("1")  ) {
 			if( MPBMPR3.this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON) ) {
 				 navRc.eval(RPJProgramSupport.Specials.BLANKS); 
 				 qRPJ.qCall("B£NAV0", new QData[] {navAz,navRc}, (QIndicator)qRPJ.qIN.get(new Integer(35)));	
@@ -286,7 +286,7 @@ public class MPBMPR3 extends RPJProgram {
 			qRPJ.qCall( "B£MDV6", new QData[] {
 				mdvSf,
 				£Mub.£pdsnu,
-				£Mub.pdsOverlay.£pdsnp,
+				£Mub.£mu_£pds_1.£pdsnp,
 				£Mdv.£mdvto, 
 				mdv35 } );
 			// Testata non trovata
@@ -364,7 +364,7 @@ public class MPBMPR3 extends RPJProgram {
 			qRPJ.qCall( "B£MDV6", new QData[] {
 				mdvSf,
 				£Mub.£pdsnu,
-				£Mub.pdsOverlay.£pdsnp,
+				£Mub.£mu_£pds_1.£pdsnp,
 				£Mdv.£mdvto, 
 				mdv35 } );
 			//* Eseguo controlli di esistenza elementi maschera fisiologici

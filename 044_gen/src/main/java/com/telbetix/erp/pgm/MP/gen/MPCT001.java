@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPCT001V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class MPCT001 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -74,10 +74,10 @@ public class MPCT001 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3FUN funModule;
@@ -89,7 +89,7 @@ public class MPCT001 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -293,7 +293,7 @@ public class MPCT001 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Data.w$dtcf00.movel(muData.w$dtcf);
 				fmt1Data.w$cope00.movel(muData.w$cope);
 				fmt1Data.w$valo00.movel(muData.w$valo);
@@ -320,7 +320,7 @@ public class MPCT001 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				muData.w$dtcf.movel(fmt1Data.w$dtcf00);
 				muData.w$cope.movel(fmt1Data.w$cope00);
 				muData.w$valo.movel(fmt1Data.w$valo00);
@@ -415,7 +415,7 @@ public class MPCT001 extends RPJProgram {
 
 		mp4Program.cat("MPGP03L", mp4Lc, 0, true);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			mp4Ind35.eval(RPJProgramSupport.Specials.OFF);
 			mp4Ind36.eval(RPJProgramSupport.Specials.OFF);
@@ -462,7 +462,7 @@ public class MPCT001 extends RPJProgram {
 	 */
 	public void £mp05() {
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			mp5Ind35.eval(RPJProgramSupport.Specials.OFF);
 			mp5Ind36.eval(RPJProgramSupport.Specials.OFF);
@@ -531,9 +531,9 @@ public class MPCT001 extends RPJProgram {
 		// Defaults the navigation area only on the first call. After that it keeps its value
 		// between calls.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS))
-			navAz.movel(£Mub.muPds1.£pdsnp);
+			navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
@@ -665,7 +665,7 @@ public class MPCT001 extends RPJProgram {
 
 		if (fmt1Data.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
-			pdsNp.eval(£Mub.muPds1.£pdsnp);
+			pdsNp.eval(£Mub.£mu_£pds_1.£pdsnp);
 
 			qRPJ.qCall("B£MDV5",
 					new QData[] { pdsNp, fmt1Data.w$risc, £Mdv.£mdvto, indicator35 });
@@ -968,7 +968,7 @@ public class MPCT001 extends RPJProgram {
 				g08Module.£g08fu.movel("06", true);
 				g08Module.£g08me.movel("R", true);
 				g08Module.£g08mo.movel("A", true);
-				g08Module.£g08am.movel(£Mub.muPds1.£pdsnp, true);
+				g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 				g08Module.£08a.movel(scoTable);
 				g08Module.£g08co.movel(muData.w$sc01, true);
 				g08Module.£g08();
@@ -989,7 +989,7 @@ public class MPCT001 extends RPJProgram {
 				g08Module.£g08fu.movel("06", true);
 				g08Module.£g08me.movel("R", true);
 				g08Module.£g08mo.movel("A", true);
-				g08Module.£g08am.movel(£Mub.muPds1.£pdsnp, true);
+				g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 				g08Module.£08a.movel(scoTable);
 				g08Module.£g08co.movel(muData.w$sc02, true);
 				g08Module.£g08();
@@ -1207,7 +1207,7 @@ public class MPCT001 extends RPJProgram {
 
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			mpct001v.open();
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		da8Module.£da8sp.eval("/");
@@ -1232,7 +1232,7 @@ public class MPCT001 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("SCO");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1249,7 +1249,7 @@ public class MPCT001 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -8,16 +8,16 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class MPGP01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -77,7 +77,7 @@ public class MPGP01D extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -498,7 +498,7 @@ public class MPGP01D extends RPJProgram {
 	public void £mp05() {
 		// When ££b£2j is "1", MPFG03B is called with IN37 as its error indicator. Otherwise IN37
 		// is forced off, so the B£GGP0 call below never runs.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp535.eval(OFF);
 			mp536.eval(OFF);
 			qRPJ.qCall("MPFG03B", new QData[] { mp5vi, mp5dv, mp5t1, mp5t2, mp5i1,
@@ -566,7 +566,7 @@ public class MPGP01D extends RPJProgram {
 					uiAccess.£uiads.£uiatf.movel("C", true);
 					subfileC3.relrcd00.movel(((MPGP01DV) mpgp01dv.get()).relrcd);
 					subfileC3.rigsfl00.movel(((MPGP01DV) mpgp01dv.get()).rigsfl);
-					subfileC3.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					subfileC3.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					subfileC3.w$moda00.movel(mdvto.w$moda);
 					subfileC3.£mp5t100.movel(mp5t1);
 					subfileC3.£mp5t200.movel(mp5t2);
@@ -581,7 +581,7 @@ public class MPGP01D extends RPJProgram {
 					subfileC3.movel(uiAccess.£uiads.£uiad1, true);
 					((MPGP01DV) mpgp01dv.get()).relrcd.movel(subfileC3.relrcd00);
 					((MPGP01DV) mpgp01dv.get()).rigsfl.movel(subfileC3.rigsfl00);
-					bModule.b£1$ds.£rasdi.movel(subfileC3.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(subfileC3.£rasdi00);
 					mdvto.w$moda.movel(subfileC3.w$moda00);
 					mp5t1.movel(subfileC3.£mp5t100);
 					mp5t2.movel(subfileC3.£mp5t200);
@@ -604,7 +604,7 @@ public class MPGP01D extends RPJProgram {
 					uiAccess.£uiads.£uiatf.movel("C", true);
 					subfileC31.relrcd01.movel(((MPGP01DV) mpgp01dv.get()).relrcd);
 					subfileC31.rigsfl01.movel(((MPGP01DV) mpgp01dv.get()).rigsfl);
-					subfileC31.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+					subfileC31.£rasdi01.movel(bModule.settingsDs.£rasdi);
 					subfileC31.w$cdpi00.movel(subfileC3.w$cdpi);
 					subfileC31.w£cdpi00.movel(subfileC3.w£cdpi);
 					subfileC31.w$tprc00.movel(subfileC3.w$tprc);
@@ -629,7 +629,7 @@ public class MPGP01D extends RPJProgram {
 					subfileC31.movel(uiAccess.£uiads.£uiad1, true);
 					((MPGP01DV) mpgp01dv.get()).relrcd.movel(subfileC31.relrcd01);
 					((MPGP01DV) mpgp01dv.get()).rigsfl.movel(subfileC31.rigsfl01);
-					bModule.b£1$ds.£rasdi.movel(subfileC31.£rasdi01);
+					bModule.settingsDs.£rasdi.movel(subfileC31.£rasdi01);
 					subfileC3.w$cdpi.movel(subfileC31.w$cdpi00);
 					subfileC3.w£cdpi.movel(subfileC31.w£cdpi00);
 					subfileC3.w$tprc.movel(subfileC31.w$tprc00);
@@ -888,7 +888,7 @@ public class MPGP01D extends RPJProgram {
 					uiAccess.£uiads.£uiatf.movel("C", true);
 					subfileC3.relrcd00.movel(((MPGP01DV) mpgp01dv.get()).relrcd);
 					subfileC3.rigsfl00.movel(((MPGP01DV) mpgp01dv.get()).rigsfl);
-					subfileC3.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+					subfileC3.£rasdi00.movel(bModule.settingsDs.£rasdi);
 					subfileC3.w$moda00.movel(mdvto.w$moda);
 					subfileC3.£mp5t100.movel(mp5t1);
 					subfileC3.£mp5t200.movel(mp5t2);
@@ -899,7 +899,7 @@ public class MPGP01D extends RPJProgram {
 					subfileC3.movel(uiAccess.£uiads.£uiad1, true);
 					((MPGP01DV) mpgp01dv.get()).relrcd.movel(subfileC3.relrcd00);
 					((MPGP01DV) mpgp01dv.get()).rigsfl.movel(subfileC3.rigsfl00);
-					bModule.b£1$ds.£rasdi.movel(subfileC3.£rasdi00);
+					bModule.settingsDs.£rasdi.movel(subfileC3.£rasdi00);
 					mdvto.w$moda.movel(subfileC3.w$moda00);
 					mp5t1.movel(subfileC3.£mp5t100);
 					mp5t2.movel(subfileC3.£mp5t200);
@@ -919,7 +919,7 @@ public class MPGP01D extends RPJProgram {
 					uiAccess.£uiads.£uiatf.movel("C", true);
 					subfileC31.relrcd01.movel(((MPGP01DV) mpgp01dv.get()).relrcd);
 					subfileC31.rigsfl01.movel(((MPGP01DV) mpgp01dv.get()).rigsfl);
-					subfileC31.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+					subfileC31.£rasdi01.movel(bModule.settingsDs.£rasdi);
 					subfileC31.w$cdpi00.movel(subfileC3.w$cdpi);
 					subfileC31.w£cdpi00.movel(subfileC3.w£cdpi);
 					subfileC31.w$tprc00.movel(subfileC3.w$tprc);
@@ -940,7 +940,7 @@ public class MPGP01D extends RPJProgram {
 					subfileC31.movel(uiAccess.£uiads.£uiad1, true);
 					((MPGP01DV) mpgp01dv.get()).relrcd.movel(subfileC31.relrcd01);
 					((MPGP01DV) mpgp01dv.get()).rigsfl.movel(subfileC31.rigsfl01);
-					bModule.b£1$ds.£rasdi.movel(subfileC31.£rasdi01);
+					bModule.settingsDs.£rasdi.movel(subfileC31.£rasdi01);
 					subfileC3.w$cdpi.movel(subfileC31.w$cdpi00);
 					subfileC3.w£cdpi.movel(subfileC31.w£cdpi00);
 					subfileC3.w$tprc.movel(subfileC31.w$tprc00);
@@ -1535,7 +1535,7 @@ public class MPGP01D extends RPJProgram {
 			mpgp01dv.open();
 		}
 		// The option, mode and text arrays are translated only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
@@ -1551,7 +1551,7 @@ public class MPGP01D extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1569,7 +1569,7 @@ public class MPGP01D extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("MOD");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1585,7 +1585,7 @@ public class MPGP01D extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

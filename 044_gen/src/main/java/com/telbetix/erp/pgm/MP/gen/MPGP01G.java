@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,16 +47,16 @@ public class MPGP01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -71,7 +71,7 @@ public class MPGP01G extends RPJProgram {
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -224,7 +224,7 @@ public class MPGP01G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatOne.w$opzi00.movel(mdvData.w$opzi);
 			formatOne.w$cdpi00.movel(mdvData.w$cdpi);
 			formatOne.w$tprc00.movel(mdvData.w$tprc);
@@ -236,7 +236,7 @@ public class MPGP01G extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			formatOne.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvData.w$opzi.movel(formatOne.w$opzi00);
 			mdvData.w$cdpi.movel(formatOne.w$cdpi00);
 			mdvData.w$tprc.movel(formatOne.w$tprc00);
@@ -263,7 +263,7 @@ public class MPGP01G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatOne.w$opzi00.movel(mdvData.w$opzi);
 			formatOne.w$cdpi00.movel(mdvData.w$cdpi);
 			formatOne.w$tprc00.movel(mdvData.w$tprc);
@@ -275,7 +275,7 @@ public class MPGP01G extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			formatOne.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvData.w$opzi.movel(formatOne.w$opzi00);
 			mdvData.w$cdpi.movel(formatOne.w$cdpi00);
 			mdvData.w$tprc.movel(formatOne.w$tprc00);
@@ -696,7 +696,7 @@ public class MPGP01G extends RPJProgram {
 		// When ££b£2j is "1", a failing call is caught into indicator 37. Otherwise indicator 37
 		// is forced off and call errors are not trapped. Both flags are reset before the call so
 		// that the indicators reflect only this call.
-		if(bModule.b£2$ds.££b£2j.eq("1"))
+		if(bModule.paramsDs.££b£2j.eq("1"))
 		{
 			mp4Flag35.eval(RPJProgramSupport.Specials.OFF);
 			mp4Flag36.eval(RPJProgramSupport.Specials.OFF);
@@ -734,7 +734,7 @@ public class MPGP01G extends RPJProgram {
 	 * description, the two code types and the error message.
 	 */
 	public void £mp05() {
-		if(bModule.b£2$ds.££b£2j.eq("1"))
+		if(bModule.paramsDs.££b£2j.eq("1"))
 		{
 			mp5Flag35.eval(RPJProgramSupport.Specials.OFF);
 			mp5Flag36.eval(RPJProgramSupport.Specials.OFF);

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP02GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class MPGP02G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -62,9 +62,9 @@ public class MPGP02G extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3PRZ przModule;
 
@@ -216,7 +216,7 @@ public class MPGP02G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatBuffer.wicdpi00.movel(screenInput.wicdpi);
 			formatBuffer.wfcdpi00.movel(screenInput.wfcdpi);
 			formatBuffer.witprc00.movel(screenInput.witprc);
@@ -226,7 +226,7 @@ public class MPGP02G extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			formatBuffer.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			screenInput.wicdpi.movel(formatBuffer.wicdpi00);
 			screenInput.wfcdpi.movel(formatBuffer.wfcdpi00);
 			screenInput.witprc.movel(formatBuffer.witprc00);
@@ -274,7 +274,7 @@ public class MPGP02G extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatBuffer.wicdpi00.movel(screenInput.wicdpi);
 				formatBuffer.wfcdpi00.movel(screenInput.wfcdpi);
 				formatBuffer.witprc00.movel(screenInput.witprc);
@@ -284,7 +284,7 @@ public class MPGP02G extends RPJProgram {
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				formatBuffer.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				screenInput.wicdpi.movel(formatBuffer.wicdpi00);
 				screenInput.wfcdpi.movel(formatBuffer.wfcdpi00);
 				screenInput.witprc.movel(formatBuffer.witprc00);
@@ -324,7 +324,7 @@ public class MPGP02G extends RPJProgram {
 		calledProgram.cat("MPGP03L", lastChar, 0, true);
 		// When ££b£2j is "1", the call also passes *in37, which is set ON when the call fails.
 		// Otherwise *in37 is forced OFF, so the B£GGP0 step after the call never runs.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			flag35.eval(RPJProgramSupport.Specials.OFF);
 			flag36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(calledProgram.s(), new QData[] { pageInput, valueInput, code1, code2, commandMode, flag35, flag36 },
@@ -364,9 +364,9 @@ public class MPGP02G extends RPJProgram {
 
 	public void £inizi() {
 		uiAccess.£uia00();
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -420,7 +420,7 @@ public class MPGP02G extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPGP03PV;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.PrzModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvLink;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,31 +52,31 @@ public class MPGP03P extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3UIA uiAccess;
 
 	@Inject
-	protected MdvLink mdvLink;
+	protected MdvModule mdvLink;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private PrzModule przModule;
+	private ua3PRZ przModule;
 
 	@Inject
 	private ua3HEX hexModule;
@@ -604,7 +604,7 @@ public class MPGP03P extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT2", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			fmt2.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt2.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt2.wicod100.movel(muMpgp03p1.wicod1);
 			fmt2.wfcod100.movel(muMpgp03p1.wfcod1);
 			fmt2.wicod200.movel(muMpgp03p1.wicod2);
@@ -626,7 +626,7 @@ public class MPGP03P extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uia();
 			fmt2.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt2.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt2.£rasdi00);
 			muMpgp03p1.wicod1.movel(fmt2.wicod100);
 			muMpgp03p1.wfcod1.movel(fmt2.wfcod100);
 			muMpgp03p1.wicod2.movel(fmt2.wicod200);

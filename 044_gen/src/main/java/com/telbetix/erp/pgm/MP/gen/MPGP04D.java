@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP04DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ public class MPGP04D extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Dichiarazione dei moduli
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
@@ -226,14 +226,14 @@ public class MPGP04D extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("SFL3      SFC3      ");
 			uiAccess.£uiads.£uiaid.movel("SFC3", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
-			subfileControl3.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl3.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl3, true);
 			// Indicator 92 was just set ON, so this path always sends CLEAR, never WRITE.
 			if (((QIndicator)programSupport.qIN.get(92)).eq(Specials.OFF)) uiAccess.£uiads.£uiaop.movel("WRITE", true);
 			if (((QIndicator)programSupport.qIN.get(92)).eq(Specials.ON)) uiAccess.£uiads.£uiaop.movel("CLEAR", true);
 			uiAccess.£uia();
 			subfileControl3.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(subfileControl3.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl3.£rasdi00);
 		}
 		((QIndicator)programSupport.qIN.get(92)).eval(Specials.OFF);
 		((QIndicator)programSupport.qIN.get(93)).eval(Specials.OFF);
@@ -404,13 +404,13 @@ public class MPGP04D extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("SFL3      SFC3      ");
 			uiAccess.£uiads.£uiaid.movel("SFC3", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
-			subfileControl3.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl3.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl3, true);
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uiads.£uianr.eval(recordNumber);
 			uiAccess.£uia();
 			subfileControl3.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(subfileControl3.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl3.£rasdi00);
 		}
 		// The key pressed is returned to the caller through the command parameter.
 		command.movel(dssf01.£key);
@@ -538,7 +538,7 @@ public class MPGP04D extends RPJProgram {
 	public void £nav() {
 		// The navigation area defaults to the program-status value only when it is blank.
 		if (navArea.eq(Specials.BLANKS)) navArea.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				// Only this branch passes indicator 35 to the call. The other branch sets 35 OFF

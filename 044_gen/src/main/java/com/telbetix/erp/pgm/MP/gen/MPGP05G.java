@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPGP05GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class MPGP05G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3DMS dms;
@@ -60,7 +60,7 @@ public class MPGP05G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3FUN fun;
@@ -253,7 +253,7 @@ public class MPGP05G extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(b.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(b.settingsDs.£rasdi);
 			fmt1Record.w$cdpi00.movel(screenOverlay.w$cdpi);
 			fmt1Record.w$azio00.movel(screenOverlay.w$azio);
 			uia.£uiads.£uiad1.movel(fmt1Record, true);
@@ -261,7 +261,7 @@ public class MPGP05G extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1Record.movel(uia.£uiads.£uiad1, true);
-			b.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			b.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			screenOverlay.w$cdpi.movel(fmt1Record.w$cdpi00);
 			screenOverlay.w$azio.movel(fmt1Record.w$azio00);
 		}
@@ -284,7 +284,7 @@ public class MPGP05G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(b.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(b.settingsDs.£rasdi);
 				fmt1Record.w$cdpi00.movel(screenOverlay.w$cdpi);
 				fmt1Record.w$azio00.movel(screenOverlay.w$azio);
 				uia.£uiads.£uiad1.movel(fmt1Record, true);
@@ -292,7 +292,7 @@ public class MPGP05G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1Record.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				b.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				screenOverlay.w$cdpi.movel(fmt1Record.w$cdpi00);
 				screenOverlay.w$azio.movel(fmt1Record.w$azio00);
 			}
@@ -339,7 +339,7 @@ public class MPGP05G extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritAm.eval(mu.pds1.£pdsnp);
+			ritAm.eval(mu.£mu_£pds_1.£pdsnp);
 		}
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -384,7 +384,7 @@ public class MPGP05G extends RPJProgram {
 		mp4Pg.cat("MPGP03L", mp4Lc, 0, true);
 		// When ££b£2j is "1", indicator 37 is passed to the call and set by it; otherwise 37 is
 		// forced off first, so the B£GGP0 step below only runs in the first case.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(RPJProgramSupport.Specials.OFF);
 			mp4Ind36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(mp4Pg.s(), new QData[] { mp4Pi, mp4Vi, mp4C1, mp4C2, mp4Cm, mp4Ind35, mp4Ind36 },
@@ -424,9 +424,9 @@ public class MPGP05G extends RPJProgram {
 		// Blank navAz defaults to £pdsnp before B£NAV0 is called; the call happens only when qINKB
 		// is on.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(mu.pds1.£pdsnp);
+			navAz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

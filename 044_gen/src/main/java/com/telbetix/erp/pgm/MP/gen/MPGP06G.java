@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPGP06GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -33,12 +33,12 @@ public class MPGP06G extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiAccess;
-	@Inject protected ua3MDV mdvLink;
+	@Inject protected MdvModule mdvLink;
 	@Inject private ua3FUN funModule;
 
 	@FileDef(userOpen=true, info="dssf01")
@@ -124,7 +124,7 @@ public class MPGP06G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1",true);
 			uiAccess.£uiads.£uiatf.movel("R",true);
-			fmt1Record.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt1Record.w$cdpi00.movel(mpgp06gArea2.w$cdpi);
 			fmt1Record.w$azio00.movel(mpgp06gArea2.w$azio);
 			uiAccess.£uiads.£uiad1.movel(fmt1Record,true);
@@ -133,7 +133,7 @@ public class MPGP06G extends RPJProgram {
 			// The record is copied back from the UI area after the call, so the values the user
 			// typed replace the working fields before the loop tests the key.
 			fmt1Record.movel(uiAccess.£uiads.£uiad1,true);
-			bModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mpgp06gArea2.w$cdpi.movel(fmt1Record.w$cdpi00);
 			mpgp06gArea2.w$azio.movel(fmt1Record.w$azio00);
 		}
@@ -153,14 +153,14 @@ public class MPGP06G extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1",true);
 				uiAccess.£uiads.£uiatf.movel("R",true);
-				fmt1Record.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Record.w$cdpi00.movel(mpgp06gArea2.w$cdpi);
 				fmt1Record.w$azio00.movel(mpgp06gArea2.w$azio);
 				uiAccess.£uiads.£uiad1.movel(fmt1Record,true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT",true);
 				uiAccess.£uia();
 				fmt1Record.movel(uiAccess.£uiads.£uiad1,true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mpgp06gArea2.w$cdpi.movel(fmt1Record.w$cdpi00);
 				mpgp06gArea2.w$azio.movel(fmt1Record.w$azio00);
 			}
@@ -243,7 +243,7 @@ public class MPGP06G extends RPJProgram {
 		mp4pg.cat("MPGP03L",mp4lc,0,true);
 		// When ££b£2j is "1" the call can set indicator 37; otherwise 37 is forced off first, so
 		// the follow-up below cannot run.
-		if (bModule.b£2$ds.££b£2j.eq("1"))
+		if (bModule.paramsDs.££b£2j.eq("1"))
 		{
 			mp435.eval(RPJProgramSupport.Specials.OFF);
 			mp436.eval(RPJProgramSupport.Specials.OFF);
@@ -286,7 +286,7 @@ public class MPGP06G extends RPJProgram {
 
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bModule.b£2$ds.££b£2j.eq("1"))
+		if (bModule.paramsDs.££b£2j.eq("1"))
 		{
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{
@@ -319,7 +319,7 @@ public class MPGP06G extends RPJProgram {
 			mpgp06gv.open();
 		dmsrl.movel("01.00",true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS,true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 
 	}
 	public void gef1(){

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP07LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class MPGP07L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -625,7 +625,7 @@ public class MPGP07L extends RPJProgram {
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			control.relrcd00.movel(mpgp07lv.get().relrcd);
 			control.rigsfl00.movel(mpgp07lv.get().rigsfl);
-			control.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			control.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			control.t$kyc100.movel(contextDs.t$kyc1);
 			control.t$par100.movel(contextDs.t$par1);
 			control.t$kyc200.movel(contextDs.t$kyc2);
@@ -641,7 +641,7 @@ public class MPGP07L extends RPJProgram {
 			control.movel(uiAccess.£uiads.£uiad1, true);
 			mpgp07lv.get().relrcd.movel(control.relrcd00);
 			mpgp07lv.get().rigsfl.movel(control.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(control.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(control.£rasdi00);
 			contextDs.t$kyc1.movel(control.t$kyc100);
 			contextDs.t$par1.movel(control.t$par100);
 			contextDs.t$kyc2.movel(control.t$kyc200);
@@ -960,7 +960,7 @@ public class MPGP07L extends RPJProgram {
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			control.relrcd00.movel(mpgp07lv.get().relrcd);
 			control.rigsfl00.movel(mpgp07lv.get().rigsfl);
-			control.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			control.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			control.t$kyc100.movel(contextDs.t$kyc1);
 			control.t$par100.movel(contextDs.t$par1);
 			control.t$kyc200.movel(contextDs.t$kyc2);
@@ -972,7 +972,7 @@ public class MPGP07L extends RPJProgram {
 			control.movel(uiAccess.£uiads.£uiad1, true);
 			mpgp07lv.get().relrcd.movel(control.relrcd00);
 			mpgp07lv.get().rigsfl.movel(control.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(control.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(control.£rasdi00);
 			contextDs.t$kyc1.movel(control.t$kyc100);
 			contextDs.t$par1.movel(control.t$par100);
 			contextDs.t$kyc2.movel(control.t$kyc200);
@@ -1201,11 +1201,11 @@ public class MPGP07L extends RPJProgram {
 		}
 
 		// Texts are loaded through £A£B only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -1227,7 +1227,7 @@ public class MPGP07L extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1286,7 +1286,7 @@ public class MPGP07L extends RPJProgram {
 
 		// The navigation call returns its result in indicator 35 only when flag ££b£2j is "1".
 		// Otherwise 35 is forced off.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRecord.eval(Specials.BLANKS);
 

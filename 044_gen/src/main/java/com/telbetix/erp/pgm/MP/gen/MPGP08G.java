@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP08GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class MPGP08G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,7 +60,7 @@ public class MPGP08G extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES ritesModule;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -279,7 +279,7 @@ public class MPGP08G extends RPJProgram {
 			this.uiAccess.£uiads.£uiaks.eval("                    ");
 			this.uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			this.uiAccess.£uiads.£uiatf.movel("R", true);
-			this.format1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+			this.format1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 			this.format1.w$cod600.movel(this.mdvToData.w$cod6);
 			this.format1.w$cod700.movel(this.mdvToData.w$cod7);
 			this.format1.t$kyc100.movel(this.programControlData.t$kyc1);
@@ -290,7 +290,7 @@ public class MPGP08G extends RPJProgram {
 			this.uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiAccess.£uia();
 			this.format1.movel(this.uiAccess.£uiads.£uiad1, true);
-			this.bModule.b£1$ds.£rasdi.movel(this.format1.£rasdi00);
+			this.bModule.settingsDs.£rasdi.movel(this.format1.£rasdi00);
 			this.mdvToData.w$cod6.movel(this.format1.w$cod600);
 			this.mdvToData.w$cod7.movel(this.format1.w$cod700);
 			this.programControlData.t$kyc1.movel(this.format1.t$kyc100);
@@ -322,7 +322,7 @@ public class MPGP08G extends RPJProgram {
 				this.uiAccess.£uiads.£uiaks.eval("                    ");
 				this.uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				this.uiAccess.£uiads.£uiatf.movel("R", true);
-				this.format1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.format1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.format1.w$cod600.movel(this.mdvToData.w$cod6);
 				this.format1.w$cod700.movel(this.mdvToData.w$cod7);
 				this.format1.t$kyc100.movel(this.programControlData.t$kyc1);
@@ -333,7 +333,7 @@ public class MPGP08G extends RPJProgram {
 				this.uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiAccess.£uia();
 				this.format1.movel(this.uiAccess.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(this.format1.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.format1.£rasdi00);
 				this.mdvToData.w$cod6.movel(this.format1.w$cod600);
 				this.mdvToData.w$cod7.movel(this.format1.w$cod700);
 				this.programControlData.t$kyc1.movel(this.format1.t$kyc100);
@@ -712,7 +712,7 @@ public class MPGP08G extends RPJProgram {
 		}
 		// When ££b£2j is "1", call errors are caught through indicator 35; otherwise 35 is forced
 		// off and the call runs without an error indicator.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP08LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,13 +54,13 @@ public class MPGP08L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY keys;
 	@Inject
@@ -449,7 +449,7 @@ public class MPGP08L extends RPJProgram {
 	    // service may change them.
 	    subfileControlData.relrcd00.movel(mpgp08lv.get().relrcd); 
 	    subfileControlData.rigsfl00.movel(mpgp08lv.get().rigsfl); 
-	    subfileControlData.£rasdi00.movel(b.b£1$ds.£rasdi); 
+	    subfileControlData.£rasdi00.movel(b.settingsDs.£rasdi); 
 	    subfileControlData.t$kyc100.movel(programControlData.t$kyc1); 
 	    subfileControlData.t$par100.movel(programControlData.t$par1); 
 	    subfileControlData.t$kyc200.movel(programControlData.t$kyc2); 
@@ -463,7 +463,7 @@ public class MPGP08L extends RPJProgram {
 	    subfileControlData.movel(uia.£uiads.£uiad1, true); 
 	    mpgp08lv.get().relrcd.movel(subfileControlData.relrcd00); 
 	    mpgp08lv.get().rigsfl.movel(subfileControlData.rigsfl00); 
-	    b.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00); 
+	    b.settingsDs.£rasdi.movel(subfileControlData.£rasdi00); 
 	    programControlData.t$kyc1.movel(subfileControlData.t$kyc100); 
 	    programControlData.t$par1.movel(subfileControlData.t$par100); 
 	    programControlData.t$kyc2.movel(subfileControlData.t$kyc200); 
@@ -660,7 +660,7 @@ public class MPGP08L extends RPJProgram {
 	    uia.£uiads.£uiatf.movel("C", true); 
 	    subfileControlData.relrcd00.movel(mpgp08lv.get().relrcd); 
 	    subfileControlData.rigsfl00.movel(mpgp08lv.get().rigsfl); 
-	    subfileControlData.£rasdi00.movel(b.b£1$ds.£rasdi); 
+	    subfileControlData.£rasdi00.movel(b.settingsDs.£rasdi); 
 	    subfileControlData.t$kyc100.movel(programControlData.t$kyc1); 
 	    subfileControlData.t$par100.movel(programControlData.t$par1); 
 	    subfileControlData.t$kyc200.movel(programControlData.t$kyc2); 
@@ -672,7 +672,7 @@ public class MPGP08L extends RPJProgram {
 	    subfileControlData.movel(uia.£uiads.£uiad1, true); 
 	    mpgp08lv.get().relrcd.movel(subfileControlData.relrcd00); 
 	    mpgp08lv.get().rigsfl.movel(subfileControlData.rigsfl00); 
-	    b.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00); 
+	    b.settingsDs.£rasdi.movel(subfileControlData.£rasdi00); 
 	    programControlData.t$kyc1.movel(subfileControlData.t$kyc100); 
 	    programControlData.t$par1.movel(subfileControlData.t$par100); 
 	    programControlData.t$kyc2.movel(subfileControlData.t$kyc200); 
@@ -891,7 +891,7 @@ public class MPGP08L extends RPJProgram {
 			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		// In one mode the navigator call sets indicator 35 as its error indicator; in the other,
 		// 35 is switched off first and the call does not change it.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

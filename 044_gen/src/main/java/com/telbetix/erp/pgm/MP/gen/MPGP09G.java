@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.MP.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class MPGP09G extends RPJProgram {
 	
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -44,7 +44,7 @@ public class MPGP09G extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3FUN funModule;
 		
@@ -262,7 +262,7 @@ public class MPGP09G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			fmt1Fields.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt1Fields.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt1Fields.w$cdpi00.movel(workFields.w$cdpi);
 			fmt1Fields.w$azio00.movel(workFields.w$azio);
 			uiAccess.£uiads.£uiad1.movel(fmt1Fields, true);
@@ -271,7 +271,7 @@ public class MPGP09G extends RPJProgram {
 			// The returned buffer overwrites the whole format structure, so every field edited on
 			// screen reaches the work fields only through the three moves below.
 			fmt1Fields.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(fmt1Fields.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt1Fields.£rasdi00);
 			workFields.w$cdpi.movel(fmt1Fields.w$cdpi00);
 			workFields.w$azio.movel(fmt1Fields.w$azio00);
 		}
@@ -291,14 +291,14 @@ public class MPGP09G extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
-				fmt1Fields.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Fields.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Fields.w$cdpi00.movel(workFields.w$cdpi);
 				fmt1Fields.w$azio00.movel(workFields.w$azio);
 				uiAccess.£uiads.£uiad1.movel(fmt1Fields, true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				fmt1Fields.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1Fields.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Fields.£rasdi00);
 				workFields.w$cdpi.movel(fmt1Fields.w$cdpi00);
 				workFields.w$azio.movel(fmt1Fields.w$azio00);
 			}
@@ -345,7 +345,7 @@ public class MPGP09G extends RPJProgram {
 			}
 		}
 		if (ambiValue.eq(RPJProgramSupport.Specials.BLANK)) {
-			ambiValue.eval(muModule.pds1.£pdsnp);
+			ambiValue.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -390,7 +390,7 @@ public class MPGP09G extends RPJProgram {
 		mp4Pgm.cat("MPGP03L", mp4Lc, 0, true);
 		// When flag B£2J is "1", the call passes indicator 37 to receive a failure of the called
 		// program; otherwise 37 is cleared first and a call error is not trapped.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mp4Ind35.eval(RPJProgramSupport.Specials.OFF);
 			mp4Ind36.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(mp4Pgm.s(), new QData[]{mp4Pi, mp4Vi, mp4C1, mp4C2, mp4Cm, mp4Ind35, mp4Ind36}, qRPJ.qIN.get(37));
@@ -426,9 +426,9 @@ public class MPGP09G extends RPJProgram {
 	}
 	public void £nav() {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(muModule.pds1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// Navigation runs only when the keyboard indicator is on. Under flag B£2J, call errors
 			// go to indicator 35; otherwise 35 is cleared first.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {

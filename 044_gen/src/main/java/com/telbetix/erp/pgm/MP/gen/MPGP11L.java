@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP11LV;
-import com.telbetix.erp.module.Aua3.gen.ABModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class MPGP11L extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private BModule bModule;
+	@Inject private BaseModule bModule;
 	
-	@Inject private ABModule abModule; // Traduzioni
+	@Inject private ua3Aua3B abModule; // Traduzioni
 	
-	@Inject private DmsModule dmsModule; // Messaggi
+	@Inject private ua3DMS dmsModule; // Messaggi
 	
 	@Inject private KeyModule keyModule; // Controllo tasti funzione
 	
-	@Inject private DecModule decModule; // Decodifica
+	@Inject private ua3DEC decModule; // Decodifica
 	
-	@Inject private FunModule funModule;
+	@Inject private ua3FUN funModule;
 	
 	@Inject private ua3UIA uiAccess;
 	
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<MPPIAN0L> mppianr;
 	
@@ -401,7 +401,7 @@ public class MPGP11L extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl.c$disp00.movel(mpgp11lv.get().c$disp);
 			subfileControl.t$kyc100.movel(programControlData.t$kyc1);
 			subfileControl.t$par100.movel(programControlData.t$par1);
@@ -416,7 +416,7 @@ public class MPGP11L extends RPJProgram {
 			}
 			uiAccess.£uia();
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mpgp11lv.get().c$disp.movel(subfileControl.c$disp00);
 			programControlData.t$kyc1.movel(subfileControl.t$kyc100);
 			programControlData.t$par1.movel(subfileControl.t$par100);
@@ -707,7 +707,7 @@ public class MPGP11L extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl.c$disp00.movel(mpgp11lv.get().c$disp);
 			subfileControl.t$kyc100.movel(programControlData.t$kyc1);
 			subfileControl.t$par100.movel(programControlData.t$par1);
@@ -718,7 +718,7 @@ public class MPGP11L extends RPJProgram {
 			uiAccess.£uiads.£uianr.eval(relativeRecordNumber);
 			uiAccess.£uia();
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mpgp11lv.get().c$disp.movel(subfileControl.c$disp00);
 			programControlData.t$kyc1.movel(subfileControl.t$kyc100);
 			programControlData.t$par1.movel(subfileControl.t$par100);
@@ -773,11 +773,11 @@ public class MPGP11L extends RPJProgram {
 		}
 		
 		// Translates the header texts only when ££b£2i is filled.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true); // 2-Number, 2-Number
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -790,7 +790,7 @@ public class MPGP11L extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -833,7 +833,7 @@ public class MPGP11L extends RPJProgram {
 		}
 		// Only when ££b£2j is 1 does the call report an error through 35; otherwise 35 is forced
 		// off.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall(PGM_B5NAV0, new QData[] { navUser, navRc }, qRPJ.qIN.get(35));

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP08GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class MPGP13G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -53,7 +53,7 @@ public class MPGP13G extends RPJProgram {
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -271,7 +271,7 @@ public class MPGP13G extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT1", true);
 			uiAccess.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatOne.w$cod600.movel(mdvOutput.w$cod6);
 			formatOne.w$cod700.movel(mdvOutput.w$cod7);
 			formatOne.t$kyc100.movel(mpcData.t$kyc1);
@@ -288,7 +288,7 @@ public class MPGP13G extends RPJProgram {
 			// moves the edits would stay in formatOne and never reach the working areas used by
 			// con1 and nav3.
 			formatOne.movel(uiAccess.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvOutput.w$cod6.movel(formatOne.w$cod600);
 			mdvOutput.w$cod7.movel(formatOne.w$cod700);
 			mpcData.t$kyc1.movel(formatOne.t$kyc100);
@@ -318,7 +318,7 @@ public class MPGP13G extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatOne.w$cod600.movel(mdvOutput.w$cod6);
 				formatOne.w$cod700.movel(mdvOutput.w$cod7);
 				formatOne.t$kyc100.movel(mpcData.t$kyc1);
@@ -329,7 +329,7 @@ public class MPGP13G extends RPJProgram {
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				formatOne.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$cod6.movel(formatOne.w$cod600);
 				mdvOutput.w$cod7.movel(formatOne.w$cod700);
 				mpcData.t$kyc1.movel(formatOne.t$kyc100);
@@ -797,7 +797,7 @@ public class MPGP13G extends RPJProgram {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPGP15LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,19 +44,19 @@ public class MPGP15L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV mdvLink;
+	protected MdvModule mdvLink;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -234,14 +234,14 @@ public class MPGP15L extends RPJProgram {
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((MPGP15LV) mpgp15lv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uiads.£uianr.eval(((MPGP15LV) mpgp15lv.get()).rrn01);
 			uiAccess.£uia();
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			((MPGP15LV) mpgp15lv.get()).rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 
 		// Each pass clears indicators 60-79, handles the key, then shows the screen again. A
@@ -273,14 +273,14 @@ public class MPGP15L extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("SFC1", true);
 				uiAccess.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(((MPGP15LV) mpgp15lv.get()).rrn01);
-				subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uiads.£uianr.eval(((MPGP15LV) mpgp15lv.get()).rrn01);
 				uiAccess.£uia();
 				subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 				((MPGP15LV) mpgp15lv.get()).rrn01.movel(subfileControl.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 
@@ -321,14 +321,14 @@ public class MPGP15L extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("SFC1", true);
 				uiAccess.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(((MPGP15LV) mpgp15lv.get()).rrn01);
-				subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uiads.£uianr.eval(((MPGP15LV) mpgp15lv.get()).rrn01);
 				uiAccess.£uia();
 				subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 				((MPGP15LV) mpgp15lv.get()).rrn01.movel(subfileControl.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 
 		}
@@ -381,7 +381,7 @@ public class MPGP15L extends RPJProgram {
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((MPGP15LV) mpgp15lv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 			// On the "L" path the operation is chosen from indicator 92, which was set on just
 			// above, so this call always sends CLEAR here.
@@ -394,7 +394,7 @@ public class MPGP15L extends RPJProgram {
 			uiAccess.£uia();
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			((MPGP15LV) mpgp15lv.get()).rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 
 		((QIndicator) qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
@@ -1545,7 +1545,7 @@ public class MPGP15L extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MP.gen.MPGQ01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,19 +43,19 @@ public class MPGQ01G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY keyCodes;
 	@Inject
 	private ua3UIA uiAccess;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES rites;
 
@@ -314,7 +314,7 @@ public class MPGQ01G extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1.w$opzi00.movel(mdvTo.w$opzi);
 				fmt1.w$cdpi00.movel(mdvTo.w$cdpi);
 				fmt1.w$tprc00.movel(mdvTo.w$tprc);
@@ -326,7 +326,7 @@ public class MPGQ01G extends RPJProgram {
 				// The whole returned buffer overlays fmt1. The next lines copy the edited fields
 				// back into the working structures that the rest of the program reads.
 				fmt1.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTo.w$opzi.movel(fmt1.w$opzi00);
 				mdvTo.w$cdpi.movel(fmt1.w$cdpi00);
 				mdvTo.w$tprc.movel(fmt1.w$tprc00);
@@ -668,7 +668,7 @@ public class MPGQ01G extends RPJProgram {
 		}
 		// When the B£2 flag is "1", a failing call to B£NAV0 sets indicator 35. Otherwise 35 is
 		// cleared first and the call carries no error indicator.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navCode, navReturnCode }, qRPJ.qIN.get(35));

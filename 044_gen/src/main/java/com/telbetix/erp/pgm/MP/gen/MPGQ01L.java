@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.MP.gen.MPQTYP0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPQTYP0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPQTYP1L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGQ01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class MPGQ01L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -1042,7 +1042,7 @@ public class MPGQ01L extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
 
-				formatBuffer.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+				formatBuffer.£rasdi01.movel(bModule.settingsDs.£rasdi);
 				formatBuffer.w$nu0100.movel(nuData.w$nu01);
 				formatBuffer.w$na0100.movel(naData.w$na01);
 				formatBuffer.w$nl0100.movel(nlData.w$nl01);
@@ -1079,7 +1079,7 @@ public class MPGQ01L extends RPJProgram {
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				formatBuffer.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatBuffer.£rasdi01);
+				bModule.settingsDs.£rasdi.movel(formatBuffer.£rasdi01);
 				nuData.w$nu01.movel(formatBuffer.w$nu0100);
 				naData.w$na01.movel(formatBuffer.w$na0100);
 				nlData.w$nl01.movel(formatBuffer.w$nl0100);
@@ -1403,7 +1403,7 @@ public class MPGQ01L extends RPJProgram {
 
 			subfileControl.relrcd00.movel(mpgq01lv.get().relrcd);
 			subfileControl.rigsfl00.movel(mpgq01lv.get().rigsfl);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 		
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
@@ -1422,7 +1422,7 @@ public class MPGQ01L extends RPJProgram {
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			mpgq01lv.get().relrcd.movel(subfileControl.relrcd00);
 			mpgq01lv.get().rigsfl.movel(subfileControl.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			qRPJ.qIN.get(96).move(Specials.OFF);
 			
 			// On the "L" path, a page-down key marks 96 so that the next load continues the list
@@ -1547,7 +1547,7 @@ public class MPGQ01L extends RPJProgram {
 
 			subfileControl.relrcd00.movel(mpgq01lv.get().relrcd);
 			subfileControl.rigsfl00.movel(mpgq01lv.get().rigsfl);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uiads.£uianr.eval(relativeRecordNumber);
@@ -1555,7 +1555,7 @@ public class MPGQ01L extends RPJProgram {
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			mpgq01lv.get().relrcd.movel(subfileControl.relrcd00);
 			mpgq01lv.get().rigsfl.movel(subfileControl.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				
@@ -2433,7 +2433,7 @@ public class MPGQ01L extends RPJProgram {
 			navAccount.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAccount, navReturn }, qRPJ.qIN.get(35));

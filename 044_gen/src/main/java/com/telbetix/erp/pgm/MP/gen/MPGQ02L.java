@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.MP.gen.MPQTYP0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPQTYP1L;
 import com.telbetix.erp.file.dspf.MP.gen.MPGQ02LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class MPGQ02L extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject 
@@ -293,7 +293,7 @@ public class MPGQ02L extends RPJProgram {
 			uiAccess.£uiads.£uiatf.movel("C",true);
 			subfileControl.relrcd00.movel (mpgq02lv.get().relrcd);
 			subfileControl.rigsfl00.movel (mpgq02lv.get().rigsfl);
-			subfileControl.£rasdi00.movel (bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel (bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 			// Indicator 92 was set on above, so the request sent here is CLEAR.
 			if (((QIndicator)qRPJ.qIN.get(92)).eq(Specials.OFF)) {
@@ -306,7 +306,7 @@ public class MPGQ02L extends RPJProgram {
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			mpgq02lv.get().relrcd.movel(subfileControl.relrcd00);
 			mpgq02lv.get().rigsfl.movel(subfileControl.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((QIndicator)qRPJ.qIN.get(96)).move(Specials.OFF);
 			if (((QIndicator)qRPJ.qIN.get(96)).eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator)qRPJ.qIN.get(96)).move(Specials.ON);
@@ -384,7 +384,7 @@ public class MPGQ02L extends RPJProgram {
 			uiAccess.£uiads.£uiatf.movel("C",true);
 			subfileControl.relrcd00.movel (mpgq02lv.get().relrcd);
 			subfileControl.rigsfl00.movel (mpgq02lv.get().rigsfl);
-			subfileControl.£rasdi00.movel (bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel (bModule.settingsDs.£rasdi);
 			uiAccess.£uiads.£uiad1.movel(subfileControl, true);
 			uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 			uiAccess.£uiads.£uianr.eval(relativeRecordNumber);
@@ -392,7 +392,7 @@ public class MPGQ02L extends RPJProgram {
 			subfileControl.movel(uiAccess.£uiads.£uiad1, true);
 			mpgq02lv.get().relrcd.movel(subfileControl.relrcd00);
 			mpgq02lv.get().rigsfl.movel(subfileControl.rigsfl00);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator)qRPJ.qIN.get(96)).eval(Specials.ON);
 			} else {
@@ -733,7 +733,7 @@ public class MPGQ02L extends RPJProgram {
 		if (navCode.eq(Specials.BLANKS)) {
 			navCode.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navCode,navReturn},(QIndicator)qRPJ.qIN.get(35));			

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPGQ04PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,15 +42,15 @@ public class MPGQ04P extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiAccess;
-	@Inject protected ua3MDV mdvLink;
+	@Inject protected MdvModule mdvLink;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
@@ -136,7 +136,7 @@ public class MPGQ04P extends RPJProgram {
 			uiAccess.£uiads.£uiaks.eval("                    ");
 			uiAccess.£uiads.£uiaid.movel("FMT2",true);
 			uiAccess.£uiads.£uiatf.movel("R",true);
-			fmt2Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			fmt2Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			fmt2Data.wicod100.movel(muFields.wicod1);
 			fmt2Data.wfcod100.movel(muFields.wfcod1);
 			fmt2Data.wicod200.movel(muFields.wicod2);
@@ -149,7 +149,7 @@ public class MPGQ04P extends RPJProgram {
 			uiAccess.£uiads.£uiaop.movel("EXFMT",true);
 			uiAccess.£uia();
 			fmt2Data.movel(uiAccess.£uiads.£uiad1,true);
-			bModule.b£1$ds.£rasdi.movel(fmt2Data.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(fmt2Data.£rasdi00);
 			muFields.wicod1.movel(fmt2Data.wicod100);
 			muFields.wfcod1.movel(fmt2Data.wfcod100);
 			muFields.wicod2.movel(fmt2Data.wicod200);

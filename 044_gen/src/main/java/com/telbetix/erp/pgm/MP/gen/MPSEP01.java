@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPSEP01V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class MPSEP01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B abModule;
@@ -271,12 +271,12 @@ public class MPSEP01 extends RPJProgram {
 				uiAccess.£uiads.£uiaks.eval("                    ");
 				uiAccess.£uiads.£uiaid.movel("FMT1", true);
 				uiAccess.£uiads.£uiatf.movel("R", true);
-				ufmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				ufmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				uiAccess.£uiads.£uiad1.movel(ufmt1Data, true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
 				uiAccess.£uia();
 				ufmt1Data.movel(uiAccess.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(ufmt1Data.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(ufmt1Data.£rasdi00);
 			}
 			// F03 and F12 both end the program by jumping to G9MAIN.
 			if (dssf01.£key.eq(keyModule.£f03.byteValue()) ||				//->fine elab
@@ -322,7 +322,7 @@ public class MPSEP01 extends RPJProgram {
 				uiAccess.£uiads.£uiaid.movel("SFC1", true);
 				uiAccess.£uiads.£uiatf.movel("C", true);
 				usfc1Data.rrn0100.movel(( ( MPSEP01V ) mpsep01v.get() ).rrn01);
-				usfc1Data.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+				usfc1Data.£rasdi01.movel(bModule.settingsDs.£rasdi);
 				usfc1Data.u$oper00.movel(fuwData.u$oper);
 				uiAccess.£uiads.£uiad1.movel(usfc1Data, true);
 				uiAccess.£uiads.£uiaop.movel("EXFMT", true);
@@ -333,7 +333,7 @@ public class MPSEP01 extends RPJProgram {
 				usfc1Data.movel(uiAccess.£uiads.£uiad1, true);
 				dssf01.nrrsfl.eval(uiAccess.£uiads.£uianr);
 				( ( MPSEP01V ) mpsep01v.get() ).rrn01.movel(usfc1Data.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(usfc1Data.£rasdi01);
+				bModule.settingsDs.£rasdi.movel(usfc1Data.£rasdi01);
 				fuwData.u$oper.movel(usfc1Data.u$oper00);
 			}
 			// In funz01, F03 and F12 only go back to vid01, where the first format is shown again.
@@ -528,7 +528,7 @@ public class MPSEP01 extends RPJProgram {
 			uiAccess.£uiads.£uiaid.movel("SFC1", true);
 			uiAccess.£uiads.£uiatf.movel("C", true);
 			usfc1Data.rrn0100.movel(( ( MPSEP01V ) mpsep01v.get() ).rrn01);
-			usfc1Data.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+			usfc1Data.£rasdi01.movel(bModule.settingsDs.£rasdi);
 			usfc1Data.u$oper00.movel(fuwData.u$oper);
 			uiAccess.£uiads.£uiad1.movel(usfc1Data, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF))	{
@@ -540,7 +540,7 @@ public class MPSEP01 extends RPJProgram {
 			uiAccess.£uia();
 			usfc1Data.movel(uiAccess.£uiads.£uiad1, true);
 			( ( MPSEP01V ) mpsep01v.get() ).rrn01.movel(usfc1Data.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(usfc1Data.£rasdi01);
+			bModule.settingsDs.£rasdi.movel(usfc1Data.£rasdi01);
 			fuwData.u$oper.movel(usfc1Data.u$oper00);
 		}
 		qRPJ.qIN.get(92).eval(Specials.OFF);
@@ -697,7 +697,7 @@ public class MPSEP01 extends RPJProgram {
 			mpsep01v.open();
 		}
 		// The choice and action texts are translated only when a language is set.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))	{
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))	{
 			£iniztr();
 		}
 	}
@@ -710,7 +710,7 @@ public class MPSEP01 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -727,7 +727,7 @@ public class MPSEP01 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		abModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

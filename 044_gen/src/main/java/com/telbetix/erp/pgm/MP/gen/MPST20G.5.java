@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dspf.MP.gen.MPST20GV;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class MPST20G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -54,7 +54,7 @@ public class MPST20G extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3Cua33 £C£3;
@@ -316,8 +316,8 @@ public class MPST20G extends RPJProgram {
 		if (£mu_mpst20g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 			return;
 		}
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("MPST20CL", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("MPST20CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		// £Gpe runs with program name MPST20CL and code 198. Only indicators KL or KC afterwards
 		// start the deletion.
 		£Gpe.£gpe();

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.MP.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.MP.gen.MPST20GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class MPST20G extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject 
 	private ua3DMS £Dms;
@@ -292,12 +292,12 @@ public class MPST20G extends RPJProgram {
            gotoTarget.clear();                                        
            implda();     
            if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) return;
-           ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel($$NPGCL,true);           
-           ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);                 
+           ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel($$NPGCL,true);           
+           ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);                 
            £Mub.£udlda.out();                                        
            // The next program is called only when £pdspr is 1 or $$slda is blank.
            if (£Mub.programStatus.£pdspr.eq(1) || $$slda.eq(RPJProgramSupport.Specials.BLANK)) { 
-              qRPJ.qCall(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.s());      
+              qRPJ.qCall(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.s());      
            }                                          
            gotoTarget.eval("G9MAIN"); 
            return;                    

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.file.dspf.MP.gen.MPST20XP;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class MPST20X_P extends RPJProgram {
 	
    @Inject private RPJProgramSupport qRPJ;
    @Inject private RPJDisplaySupport qDSP;
-   @Inject protected ua3MUB £Mub;
-   @Inject private ua3Bua3 bModule;
+   @Inject protected MuModule £Mub;
+   @Inject private BaseModule bModule;
    @Inject private ua3DMS dms;
    @Inject private ua3KEY key;
    @Inject private ua3UIA uiAccess;
    @Inject private ua3FUN fun;
-   @Inject protected ua3MDV £Mdv;
+   @Inject protected MdvModule £Mdv;
    
    // files
    @FileDef(userOpen=true, info="dssf01")

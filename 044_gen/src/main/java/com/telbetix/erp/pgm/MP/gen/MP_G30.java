@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MP.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,10 +29,10 @@ public class MP_G30 extends RPJProgram {
     private RPJDisplaySupport qDSP;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bModule;
+    private BaseModule bModule;
 
     @Inject
     private ua3Aua3B aBModule;
@@ -210,13 +210,13 @@ public class MP_G30 extends RPJProgram {
     public void £inizi() {
         // The lists are passed to £iniztr for overriding only when ££b£2i is set; with it blank,
         // the built-in p01 to p05 values are used unchanged.
-        if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         // * =================================
         // * Personalizzazioni
         // *
-        if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+        if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
         }
     }
 
@@ -236,7 +236,7 @@ public class MP_G30 extends RPJProgram {
         // The lookup is keyed on this program's own id and on ££b£2i, so different ££b£2i values
         // can yield different lists.
         aBModule.£a£bdsi.£a£bi_co.eval(programId);
-        aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aBModule.£a£bdsi.£a£bi_d1.eval("P01");
         aBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -257,7 +257,7 @@ public class MP_G30 extends RPJProgram {
         aBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aBModule.£a£bdsi.£a£bi_co.eval(programId);
-        aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aBModule.£a£bdsi.£a£bi_d1.eval("P02");
         aBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -274,7 +274,7 @@ public class MP_G30 extends RPJProgram {
         aBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aBModule.£a£bdsi.£a£bi_co.eval(programId);
-        aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aBModule.£a£bdsi.£a£bi_d1.eval("P03");
         aBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -291,7 +291,7 @@ public class MP_G30 extends RPJProgram {
         aBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aBModule.£a£bdsi.£a£bi_co.eval(programId);
-        aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aBModule.£a£bdsi.£a£bi_d1.eval("P04");
         aBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -308,7 +308,7 @@ public class MP_G30 extends RPJProgram {
         aBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aBModule.£a£bdsi.£a£bi_co.eval(programId);
-        aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+        aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
         aBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         aBModule.£a£bdsi.£a£bi_d1.eval("P05");
         aBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

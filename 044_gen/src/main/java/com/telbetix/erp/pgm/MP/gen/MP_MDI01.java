@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class MP_MDI01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -71,9 +71,9 @@ public class MP_MDI01 extends RPJProgram {
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private ua3UIC uicModule;
+	private PromptInquiryC uicModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -320,7 +320,7 @@ public class MP_MDI01 extends RPJProgram {
 				}
 				// With ££b£2j set to "1" the call passes indicator 37 so the call result is
 				// reported there; otherwise 37 is switched off first and the plain call is used.
-				if (bModule.b£2$ds.££b£2j.eq("1")) {
+				if (bModule.paramsDs.££b£2j.eq("1")) {
 					funzOut.eval("ADD");
 					qRPJ.qCall("C£MDI0", new QData[] { funzOut, metoOut, modiData },
 							(QIndicator) qRPJ.qIN.get(37));
@@ -688,7 +688,7 @@ public class MP_MDI01 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language code is present.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 
@@ -702,7 +702,7 @@ public class MP_MDI01 extends RPJProgram {
 
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		// The verb table is translated as 60-character text pieces of each entry; the returned
 		// array replaces mdiVerbs.
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
@@ -721,7 +721,7 @@ public class MP_MDI01 extends RPJProgram {
 
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		abModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("KTXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -764,7 +764,7 @@ public class MP_MDI01 extends RPJProgram {
 	 * Inizializzazioni di apertura
 	 */
 	public void £mdiic() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionOut.eval("INI");
 			qRPJ.qCall("C£MDI0", new QData[] { mdiFunctionOut, mdiMethodOut, modiData },
 					(QIndicator) qRPJ.qIN.get(37));
@@ -786,7 +786,7 @@ public class MP_MDI01 extends RPJProgram {
 	 * Salvataggio records
 	 */
 	public void £mdisv() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionOut.eval("SAV");
 			qRPJ.qCall("C£MDI0", new QData[] { mdiFunctionOut, mdiMethodOut, modiData },
 					(QIndicator) qRPJ.qIN.get(37));
@@ -801,7 +801,7 @@ public class MP_MDI01 extends RPJProgram {
 	 * Cancellazione records
 	 */
 	public void £mdidl() {
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionOut.eval("DEL");
 			qRPJ.qCall("C£MDI0", new QData[] { mdiFunctionOut, mdiMethodOut, modiData },
 					(QIndicator) qRPJ.qIN.get(37));
