@@ -125,6 +125,11 @@ public interface QNumeric extends QBufferedElement {
 
 	QDecimal qMult(QNumeric value);
 
+	/** A number times an array: a new array of each element times the number. */
+	default <D extends QBufferedElement> QArray<D> qMult(QArray<D> value) {
+		return value.qMult(this);
+	}
+
 	QDecimal qDiv(long value);
 
 	QDecimal qDiv(double value);
