@@ -272,7 +272,7 @@ public class MPAP01F_P extends RPJProgram{
  }
  // ritam falls back to the program name when it is still blank.
  if (ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-  ritam.eval(mub.programStatus.£pdsnp);
+  ritam.eval(mub.£mu_£pds_1.£pdsnp);
  }
  ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
  ((QIndicator) programSupport.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);
@@ -390,7 +390,7 @@ public void ctf1(){
  // A non-blank w$risc is a search request. B£MDV5 may rewrite £mdvto. The request is then cleared
  // and indicator 10 forces the screen to be shown again.
  if (ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-  pdsNp.eval(mub.programStatus.£pdsnp);
+  pdsNp.eval(mub.£mu_£pds_1.£pdsnp);
   programSupport.qCall("B\u00a3MDV5", new QData[] { pdsNp, ufmt1.w$risc, mdvLink.£mdvto, indicator35 });
   ufmt1.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
   ((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);

@@ -488,7 +488,7 @@ public class MPAP02F extends RPJProgram {
 					if (lc8Module.q£no.get(slotIndex).gt(ZEROS)) {
 						lc8Module.q£orar.get(lc8Module.q£no.get(slotIndex));
 					}
-				} while (!(qRPJ.qRunnable() && ((ua3LC8.OrarRecord) lc8Module.q£orar.current()).q£htot.ne(ZEROS)));
+				} while (!(qRPJ.qRunnable() && ((ua3LC8.Qua3ORAR) lc8Module.q£orar.current()).q£htot.ne(ZEROS)));
 
 				// A day counts only when it lies inside the source plan's span, unless u$csca or
 				// u$colt let days before the first period or after the last one through; with

@@ -553,7 +553,7 @@ public class MPAP02F_P extends RPJProgram {
 		// does not run again, and the screen is shown again.
 		if (formatData.w$risc.ne(BLANKS)) {
 
-			pdsName.eval(muModule.programStatus.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, formatData.w$risc, mdvLink.£mdvto, indicator35 });
 			formatData.w$risc.movel(BLANKS);
 			qRPJ.qIN.get(10).eval(ON);

@@ -635,7 +635,7 @@ public class MPAP06A_P extends RPJProgram {
 	}
 	
 	// F22 jumps straight to the end label, skipping all validation.
-	if(displayKeyIs(keys.£f22.byteValue()))
+	if(dssf01.£key.eq(keys.£f22.byteValue()))
 	{
 		dms.£dmsc3();
 

@@ -478,7 +478,7 @@ public class MPAP09C_P extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval(muModule.pdsOverlay.£pdsnp);
+			ritAm.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 		qRPJ.qIN.get(35).eval(Specials.OFF);
 		qRPJ.qIN.get(36).eval(Specials.OFF);
@@ -636,7 +636,7 @@ public class MPAP09C_P extends RPJProgram {
 		// A non-blank w$risc is passed to B£MDV5 together with the MDV area, then cleared so the
 		// request is handled once; the screen is shown again to reflect the result.
 		if (format1.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval(muModule.pdsOverlay.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, format1.w$risc, mdvLink.£mdvto, indicator35 });
 			format1.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);

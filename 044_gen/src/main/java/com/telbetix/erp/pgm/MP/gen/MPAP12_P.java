@@ -574,7 +574,7 @@ public class MPAP12_P extends RPJProgram {
     // communication area, then blanked so it runs only once; indicator 10 forces the format to be
     // shown again.
     if (this.£ufmt1.w$risc.ne(Specials.BLANKS)) {
-      this.pdsName.eval(((MuModule.UserDataArea) this.£Mub.£udlda.get()).£udnpg);
+      this.pdsName.eval(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg);
       this.qRPJ.qCall("B£MDV5",
           new QData[] { this.pdsName, this.£ufmt1.w$risc, this.£Mdv.£mdvto, this.indicator35 });
       this.£ufmt1.w$risc.movel(Specials.BLANKS);

@@ -587,7 +587,7 @@ public class MPAP15A_P extends RPJProgram {
 		// 10 forces another screen cycle, so the result is shown before the user confirms.
 		if (formatRecord.w$risc.ne(Specials.BLANKS)) {
 
-			pdsNp.eval(muModule.muPds1.£pdsnp);
+			pdsNp.eval(muModule.£mu_£pds_1.£pdsnp);
 
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNp, formatRecord.w$risc, mdvLink.£mdvto, in35 });
 
@@ -806,7 +806,7 @@ public class MPAP15A_P extends RPJProgram {
 
 		g08Module.£g08mo.movel("A", true);
 
-		g08Module.£g08am.movel(muModule.muPds1.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g08Module.£08a.movel(sca);
 
@@ -847,7 +847,7 @@ public class MPAP15A_P extends RPJProgram {
 
 		g08Module.£g08mo.movel("A", true);
 
-		g08Module.£g08am.movel(muModule.muPds1.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g08Module.£08a.movel(olt);
 

@@ -454,7 +454,7 @@ public class MPAP31A_P extends RPJProgram {
 		// A non-blank w$risc asks B£MDV5 to load a stored setting into £mdvto. The field is
 		// cleared afterwards so the load runs only once, and the screen is shown again.
 		if (this.format1.w$risc.ne(BLANKS)) {
-			this.pdsName.eval(this.muModule.pdsBuffer1.£pdsnp);
+			this.pdsName.eval(this.muModule.£mu_£pds_1.£pdsnp);
 			this.qRPJ.qCall("B£MDV5",
 					new QData[] { this.pdsName, this.format1.w$risc, this.mdvLink.£mdvto, this.indicator35 });
 			this.format1.w$risc.movel(BLANKS);

@@ -733,7 +733,7 @@ public class MPAP33A_P extends RPJProgram {
 			// B£MDV5 gets the program name from the local data area, the request code and the live
 			// MDV, and may change the MDV in place. Indicator 10 is then set so the changed values
 			// are redisplayed.
-			pdsName.eval(((MuModule.UdldaStruct) muModule.£udlda.get()).£udnpg);
+			pdsName.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, ufmt1.w$risc, mdvLink.£mdvto, indicator35 });
 			// The request is cleared so it is not sent again on the next pass.
 			ufmt1.w$risc.movel(Specials.BLANKS);
@@ -793,7 +793,7 @@ public class MPAP33A_P extends RPJProgram {
 		g08Module.£g08mo.movel("A", true);
 		// Every £g08 check uses function '06', method 'R' and mode 'A', with the program status
 		// name as the caller.
-		g08Module.£g08am.movel(muModule.programStatus.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(inp);
 		g08Module.£g08co.movel(mdvOverlay.w$inpu, true);
 
@@ -940,7 +940,7 @@ public class MPAP33A_P extends RPJProgram {
 		g08Module.£g08fu.movel("06", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.programStatus.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(tir);
 		g08Module.£g08co.movel(mdvOverlay.w$tiri, true);
 
@@ -1053,7 +1053,7 @@ public class MPAP33A_P extends RPJProgram {
 		g08Module.£g08fu.movel("06", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.programStatus.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(acc);
 		g08Module.£g08co.movel(mdvOverlay.w$acco, true);
 

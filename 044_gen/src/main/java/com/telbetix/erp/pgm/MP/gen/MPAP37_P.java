@@ -549,7 +549,7 @@ public class MPAP37_P extends RPJProgram {
 		// A recalculation request goes to B£MDV5 with the current £mdvto. The request is cleared
 		// so it runs only once, and the screen is forced back.
 		if (screenFormat.w$risc.ne(Specials.BLANKS)) {
-			pdsProgramName.eval(muModule.pdsStruct.£pdsnp);
+			pdsProgramName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsProgramName, screenFormat.w$risc, mdvLink.£mdvto, indicator35 });
 			screenFormat.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -951,7 +951,7 @@ public class MPAP37_P extends RPJProgram {
 		g08Module.£g08fu.movel("06");
 		g08Module.£g08me.movel("R");
 		g08Module.£g08mo.movel("A");
-		g08Module.£g08am.movel(muModule.pdsStruct.£pdsnp);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp);
 		g08Module.£g08te.eval(choiceText1.qTrim());
 		g08Module.£g08in.eval(choiceText2.qTrim());
 		g08Module.£08b.clear();

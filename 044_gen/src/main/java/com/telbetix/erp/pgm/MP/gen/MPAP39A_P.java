@@ -292,7 +292,7 @@ public class MPAP39A_P extends RPJProgram {
 		// When w$risc is not blank, B£MDV5 is called with it and with £mdvto. The field is then
 		// blanked so the call is not repeated, and indicator 10 forces a redisplay.
 		if (fmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval(muModule.muPds1.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, fmt1.w$risc, mdvLink.£mdvto, indicator35 });
 			fmt1.w$risc.eval(RPJProgramSupport.Specials.BLANKS);
 			((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);

@@ -729,7 +729,7 @@ public void _main() {
 		// When ££b£2j is "1", the call passes IN37 as the error indicator, so a failed call sets
 		// IN37 instead of raising. In the other branch IN37 is cleared first and a failure is not
 		// caught.
-		if(£B£. b£2$ds. ££b£2j.eq( "1"))
+		if(£B£. paramsDs. ££b£2j.eq( "1"))
 		{
 			 £mp435.eval( RPJProgramSupport.Specials.OFF);
 			 £mp436.eval( RPJProgramSupport.Specials.OFF);
@@ -781,7 +781,7 @@ public void _main() {
 	public void £mp05() 
 {
 
-if( £B£. b£2$ds. ££b£2j.eq( "1"))
+if( £B£. paramsDs. ££b£2j.eq( "1"))
 {
  £mp535.eval( RPJProgramSupport.Specials.OFF );
  £mp536.eval( RPJProgramSupport.Specials.OFF );

@@ -459,7 +459,7 @@ public class MPAP48A_P extends RPJProgram {
 		if (navProgram.eq(Specials.BLANKS)) {
 			// When no target is set, navigation defaults to the current program name taken from
 			// the program status.
-			navProgram.movel(muModule.programStatus.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// * Tipo Processo Batch?
 		if (bModule.paramsDs.££b£2j.eq("1")) {
@@ -518,7 +518,7 @@ public class MPAP48A_P extends RPJProgram {
 		if (formatRecord.w$risc.ne(Specials.BLANKS)) {
 			// B£MDV5 can change £mdvto. w$risc is then blanked so the call happens once per entry,
 			// and indicator 10 forces a redisplay of the updated data.
-			pdsProgram.eval(muModule.programStatus.£pdsnp);
+			pdsProgram.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsProgram, formatRecord.w$risc,
 					mdvLink.£mdvto, indicator35 });
 			formatRecord.w$risc.movel(Specials.BLANKS);

@@ -331,7 +331,7 @@ public class MPAP52A_P extends RPJProgram {
 		// A blank target falls back to £pdsnp; a target already set is kept for the next
 		// navigation.
 		if (navTarget.eq(Specials.BLANKS)) {
-			navTarget.movel(muModule.pdsData1.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on; when ££b£2j is not "1", indicator 35 is
@@ -377,7 +377,7 @@ public class MPAP52A_P extends RPJProgram {
 		// A search value in w$risc is resolved by B£MDV5 into £mdvto and then blanked, so it runs
 		// once; the format is shown again to display the result.
 		if (fmtData.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval(muModule.pdsData1.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, fmtData.w$risc, mdvLink.£mdvto, indicator35 });
 			fmtData.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);

@@ -324,7 +324,7 @@ public class MPAP55A_P extends RPJProgram {
 		// A non-blank w$risc loads values through B£MDV5 into £mdvto; it is blanked afterwards so
 		// the load runs once, and 10 forces a redisplay with the loaded values.
 		if (ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval(muModule.pdsDs.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsName, ufmt1.w$risc, mdvLink.£mdvto, indicator35 });
 			ufmt1.w$risc.eval(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);

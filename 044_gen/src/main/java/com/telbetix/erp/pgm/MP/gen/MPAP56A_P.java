@@ -239,7 +239,7 @@ public class MPAP56A_P extends RPJProgram {
 				// A non-blank request field calls B£MDV5 once, is cleared so the call does not
 				// repeat, and forces redisplay.
 				if (formatBuffer.risc.ne(Specials.BLANKS)) {
-				pdsNumber.eval(muModule.pdsOverlay.£pdsnp);
+				pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 				qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, formatBuffer.risc, mdvLink.£mdvto, indicator35 });
 				formatBuffer.risc.eval(Specials.BLANKS);
 				qRPJ.qIN.get(10).eval(Specials.ON);

@@ -314,7 +314,7 @@ public class MPAPPPA_P extends RPJProgram {
 			}
 		}
 		if (returnAmount.eq(RPJProgramSupport.Specials.BLANK)) {
-			returnAmount.eval(muModule.muPds1.£pdsnp);
+			returnAmount.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -453,7 +453,7 @@ public class MPAPPPA_P extends RPJProgram {
 		// A non-blank search field is resolved into the link area by B£MDV5. The field is then
 		// cleared and the screen is forced to show again, so the user sees the result.
 		if (formatData.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNumber.eval(muModule.muPds1.£pdsnp);
+			pdsNumber.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, formatData.w$risc, mdvLink.£mdvto, indicator35 });
 			formatData.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
-import com.telbetix.erp.file.dbf.Cpound.gen.CostListFile;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dspf.MP.gen.MPBMPR1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
@@ -156,7 +156,7 @@ public class MPBMPR1 extends RPJProgram
 
   private MPC$DS typeCodesDs;
 
-  private CostListFile costList;
+  private Cua3LIST0F costList;
 
   /**
    * Campi di lavoro
@@ -409,7 +409,7 @@ public class MPBMPR1 extends RPJProgram
   public void £nav()
   {
     // A blank navigation code defaults to the program parameter value.
-    if (navCode.eq(BLANKS)) navCode.movel(muModule.pdsParams.£pdsnp);
+    if (navCode.eq(BLANKS)) navCode.movel(muModule.£mu_£pds_1.£pdsnp);
     // The navigation call passes indicator 35 only when ££b£2j is "1"; otherwise 35 is forced off
     // first so it cannot carry a stale value.
     if (bModule.paramsDs.££b£2j.eq("1"))
@@ -540,7 +540,7 @@ public class MPBMPR1 extends RPJProgram
       qRPJ.qCall("B£MDV6", new QData[] {
         mdvSelection,
         muModule.£pdsnu,
-        muModule.pdsParams.£pdsnp,
+        muModule.£mu_£pds_1.£pdsnp,
         mdvLink.£mdvto,
         mdvResult
       });
@@ -590,7 +590,7 @@ public class MPBMPR1 extends RPJProgram
     g08Module.£g08fu.movel("06", true);
     g08Module.£g08me.movel("R", true);
     g08Module.£g08mo.movel("A", true);
-    g08Module.£g08am.movel(muModule.pdsParams.£pdsnp, true);
+    g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
     g08Module.£g08te.movel((QBufferedElement) txt.get(6), true);
     g08Module.£08a.movel(sc2);
     g08Module.£g08co.movel(calcParams.w$tipv, true);
@@ -1073,7 +1073,7 @@ public class MPBMPR1 extends RPJProgram
       qRPJ.qCall("B£MDV6", new QData[] {
         mdvSelection,
         muModule.£pdsnu,
-        muModule.pdsParams.£pdsnp,
+        muModule.£mu_£pds_1.£pdsnp,
         mdvLink.£mdvto,
         mdvResult
       });

@@ -702,7 +702,7 @@ public class MPGP03P extends RPJProgram {
 		// A search key typed on the screen is resolved into £mdvto, cleared, and the screen is
 		// forced to show again so the loaded values can be seen.
 		if (fmt2.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval(muModule.pdsOverlay.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			rpjSupport.qCall("B£MDV5", new QData[] { pdsName, fmt2.w$risc, mdvLink.£mdvto, indicator35 });
 
 			fmt2.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1084,9 +1084,9 @@ public class MPGP03P extends RPJProgram {
 
 		// Fast path: when more than 8 parameters were passed and a search key is given, the key is
 		// resolved and validated without showing the screen.
-		if ((muModule.pdsOverlay.£pdspr.gt(Integer.valueOf(8))) && (uRisc.ne(RPJProgramSupport.Specials.BLANKS))) {
+		if ((muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(8))) && (uRisc.ne(RPJProgramSupport.Specials.BLANKS))) {
 			uDmdv.move(RPJProgramSupport.Specials.BLANK);
-			pdsName.eval(muModule.pdsOverlay.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			indicator35.eval(RPJProgramSupport.Specials.OFF);
 			rpjSupport.qCall("B£MDV5", new QData[] { pdsName, uRisc, mdvLink.£mdvto, indicator35 });
 			((QIndicator) rpjSupport.qIN.get(Integer.valueOf(35))).eval(indicator35);

@@ -609,7 +609,7 @@ public class MPGP20 extends RPJProgram {
 		// A non-blank request field loads the plan, view and operator through B£MDV5. The field is
 		// then cleared so the load runs only once, and the screen is redisplayed.
 		if (ufmtData.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval(muModule.pdsData.£pdsnp);
+			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", new QData[] {
 				pdsName, 
 				ufmtData.w$risc, 
@@ -693,7 +693,7 @@ public class MPGP20 extends RPJProgram {
 			g08Module.£g08fu.eval("06");
 			g08Module.£g08me.eval("R");
 			g08Module.£g08mo.eval("A");
-			g08Module.£g08am.eval(muModule.pdsData.£pdsnp);
+			g08Module.£g08am.eval(muModule.£mu_£pds_1.£pdsnp);
 			g08Module.£g08te.eval(texts.get(Integer.valueOf(1)));
 			g08Module.£g08in.eval(texts.get(Integer.valueOf(2)));
 			g08Module.£08a.clear();

@@ -463,7 +463,7 @@ public class MPST20G extends RPJProgram {
 
 	// Overlays the local data area
 	@Overlay(name = "\u00a3udlda")
-	private MuMpst20gRecord udldaArea;
+	private ua3MU_MPST20G_1 udldaArea;
 
 	@DataDef(length = 256)
 	private $PARM1 $parm1;
@@ -636,7 +636,7 @@ public class MPST20G extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter £mp4lc;
 	@DataDef(precision = 11, packed = true)
-	private QDecimal mp04Number;
+	private QDecimal £mu_£mp04_1;
 	@DataDef(length = 10)
 	private QCharacter £ggpnp;
 	@DataDef(length = 10)
@@ -664,7 +664,7 @@ public class MPST20G extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter £mp536;
 	@DataDef(precision = 11, packed = true)
-	private QDecimal mp05Number;
+	private QDecimal £mu_£mp05_1;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal £rits1;
 	@DataDef(precision = 5, packed = true)
@@ -696,7 +696,7 @@ public class MPST20G extends RPJProgram {
 	private static final String VS_V = "V";
     
     @Overlay(name="\u00a3udlda")
-    private MpstOverlayData mpstOverlayData;
+    private ua3MU_MPST20G_1 mpstOverlayData;
     
     @DataDef(precision=11, packed=true)
 	private QDecimal recordCount;
@@ -730,14 +730,14 @@ public class MPST20G extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$tist00.movel(£mdvto.w$tist);
 			£ufmt1.w$inte00.movel(£mdvto.w$inte);
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$tist.movel(£ufmt1.w$tist00);
 			£mdvto.w$inte.movel(£ufmt1.w$inte00);
 		}
@@ -794,14 +794,14 @@ public class MPST20G extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$tist00.movel(£mdvto.w$tist);
 				£ufmt1.w$inte00.movel(£mdvto.w$inte);
 				£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$tist.movel(£ufmt1.w$tist00);
 				£mdvto.w$inte.movel(£ufmt1.w$inte00);
 			}
@@ -1529,6 +1529,83 @@ public class MPST20G extends RPJProgram {
 		£ufmt2.w$mesw.movel(£Dms.£dms1m);
 	}
 
+	public void ctf4() {
+
+		£Dms.£dmsc1();
+
+		£mp4pi.movel(£ufmt1.w$cdpi);
+
+		£mp4vi.movel(£mdvto.w$tpr3);
+
+		£mp04();
+
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
+			£mdvto.w$tpr3.movel(£mp4vi);
+		}
+
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
+			((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
+		}
+
+		£mp5vi.movel(£mdvto.w$tpr3);
+
+		£mp05();
+
+		£mdvto.w$tpr3.movel(£mp5vi);
+		£ufmt4.wçtp13.movel(£mp5i1);
+		£ufmt4.wçtp23.movel(£mp5i2);
+
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
+			((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
+		}
+
+		£Rites.£ritst.movel("MPC", true);
+		£Rites.£ritel.movel(£mdvto.w$tpr3, true);
+
+		£Rites.£rites();
+
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
+			((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
+		}
+
+		mpc$ds.movel(£Rites.£ritli);
+		£mdvto.w$tpr3.movel(£Rites.£ritel);
+		£ufmt4.w£tpr3.movel(£Rites.£ritds);
+
+		£riti1.eval(Integer.valueOf(61));
+
+		£riter();
+
+		ççordi.movel(£mdvto.wçord3);
+		ç$ordi.movel(£ufmt4.w$ord3);
+		ççparm.movel(£mdvto.wçpar3);
+		ç$parm.movel(£ufmt4.w$par3);
+		ç$grup.movel(£mdvto.w$grp3);
+		ç$sche.movel(£mdvto.w$sch3);
+		ç$tprc.movel(£mdvto.w$tpr3);
+		ç$tp01.movel(£ufmt4.wçtp13);
+		ç$tp02.movel(£ufmt4.wçtp23);
+
+		ctrc();
+
+		£mdvto.wçord3.movel(ççordi);
+		£mdvto.wçpar3.movel(ççparm);
+		£mdvto.w$grp3.movel(ç$grup);
+		£ufmt4.w£grp3.movel(ç£grup);
+		£mdvto.w$sch3.movel(ç$sche);
+		£ufmt4.w£sch3.movel(ç£sche);
+
+		£ufmt4.w£ord3.movel(ç£ordi);
+		£ufmt4.w£par3.movel(ç£parm);
+
+		£ufmt4.w$ord3.movel(RPJProgramSupport.Specials.BLANK);
+		£ufmt4.w$par3.movel(RPJProgramSupport.Specials.BLANK);
+
+		£Dms.£dmsc4();
+
+		£ufmt2.w$mesw.movel(£Dms.£dms1m);
+	}
+
 	/**
 	 * Checks and decodes the header fields, then rebuilds their descriptions. Indicator 60 means
 	 * an error, and indicator 10 is switched on whenever a lookup changes or flags a value.
@@ -1922,6 +1999,13 @@ public class MPST20G extends RPJProgram {
 						u$fies, 
 						wwin41 });
 		((QIndicator) qRPJ.qIN.get(41)).eval(wwin41);
+	}
+
+	private void workLineFrom(int line, QCharacter key, QCharacter parameter) {
+		aaa055.movel((QBufferedElement) u$c.get(line), true);
+		aaa012.cat(key, parameter, 0, true);
+		aaa055.move(aaa012);
+		((QCharacter) u$c.get(line)).movel(aaa055, true);
 	}
 
 	public void win5() {
@@ -2383,7 +2467,7 @@ public class MPST20G extends RPJProgram {
            } else if ($s.eq(5)) {               
               medav.md£dat.eval($parm3.qSubst(271,270));
            }
-           medav.md£pgm.movel(£Mub.programStatus.£pdsnp,true);
+           medav.md£pgm.movel(£Mub.£mu_£pds_1.£pdsnp,true);
            // The key search restarts from zero for every slice, so freed low keys are reused
            // first.
            $l.eval(RPJProgramSupport.Specials.ZEROS);                               
@@ -2417,7 +2501,7 @@ public class MPST20G extends RPJProgram {
 	public void £inizi() 
 	{
         £Uia.£uia00();
-        if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {   
+        if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {   
            £iniztr();
         }  
         £Dms.£dmsvs.movel(VS_V);             
@@ -2431,10 +2515,10 @@ public class MPST20G extends RPJProgram {
         £Da8.£da8();                             
         // Positions on this program's records; reade stops with indicator 55 on at the first
         // record with another program key.
-        medav2.setll(£Mub.programStatus.£pdsnp);        
+        medav2.setll(£Mub.£mu_£pds_1.£pdsnp);        
         recordCount.eval(1);                           
         while (qRPJ.qRunnable()) { 
-           medav2.reade(£Mub.programStatus.£pdsnp,qRPJ.qIN.get(55)); 
+           medav2.reade(£Mub.£mu_£pds_1.£pdsnp,qRPJ.qIN.get(55)); 
            if (qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON)) break; 
            // Delete numeric-keyed records older than the computed date
            aaa004.movel(medav.md£ute);
@@ -2448,10 +2532,10 @@ public class MPST20G extends RPJProgram {
         }                                             
         // The batch path runs only with parameters and a nonblank $$memo; otherwise the display is
         // prepared instead.
-        if (£Mub.programStatus.£pdspr.gt(0) && $$memo.ne(RPJProgramSupport.Specials.BLANKS)) {  
+        if (£Mub.£mu_£pds_1.£pdspr.gt(0) && $$memo.ne(RPJProgramSupport.Specials.BLANKS)) {  
            £ufmt1.w$cdpi.movel(mpstOverlayData.u$cdpi,true); 
            qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
-           $pdsnp.eval(£Mub.programStatus.£pdsnp);                               
+           $pdsnp.eval(£Mub.£mu_£pds_1.£pdsnp);                               
            $1memo.eval($$memo);      
            // B£MDV5 fills £mdvto and reports in $in35; indicator 35 on ends the run.
            qRPJ.qCall("B\u00a3MDV5", $pdsnp,$1memo,£mdvto,$in35);
@@ -2491,7 +2575,7 @@ public class MPST20G extends RPJProgram {
            ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);                 
            £Mub.£udlda.out();                                        
            // The next program is called only when £pdspr is 1 or $$slda is blank.
-           if (£Mub.programStatus.£pdspr.eq(1) || $$slda.eq(RPJProgramSupport.Specials.BLANK)) { 
+           if (£Mub.£mu_£pds_1.£pdspr.eq(1) || $$slda.eq(RPJProgramSupport.Specials.BLANK)) { 
               qRPJ.qCall(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.s());      
            }                                          
            gotoTarget.eval("G9MAIN"); 
@@ -2520,7 +2604,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2537,7 +2621,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TRI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2552,7 +2636,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DIV");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2567,7 +2651,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("FST");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2582,7 +2666,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2597,7 +2681,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2612,7 +2696,7 @@ public class MPST20G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2657,7 +2741,7 @@ public class MPST20G extends RPJProgram {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// When ££b£2j is "1", indicator 35 is given to the call. Otherwise it is set off
@@ -2707,7 +2791,7 @@ public class MPST20G extends RPJProgram {
 	public void £mp04() {
 		// The program name is "MPGP03L" followed directly by £mp4lc, with no blanks between them.
 		£mp4pg.cat("MPGP03L", £mp4lc, Integer.valueOf(0), true);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp435.eval(RPJProgramSupport.Specials.OFF);
 			£mp436.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall(£mp4pg.s(), new QData[] { £mp4pi, £mp4vi, £mp4c1, £mp4c2, £mp4cm, £mp435, £mp436 },
@@ -2742,7 +2826,7 @@ public class MPST20G extends RPJProgram {
 	 * Follows the same indicator handling as £mp04, but with the fixed program name MPFG03B.
 	 */
 	public void £mp05() {
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£mp535.eval(RPJProgramSupport.Specials.OFF);
 			£mp536.eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qCall("MPFG03B",
