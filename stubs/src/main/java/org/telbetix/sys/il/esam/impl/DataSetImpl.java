@@ -158,8 +158,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	/**
 	 * Files of one record format are read and written through the same fields, as the program
 	 * names them once: they share one record, when the record of one of them is of the record
-	 * class of every other; else (logical files of one physical file) the records of the same
-	 * fields share one storage.
+	 * class of every other.
 	 */
 	@SuppressWarnings("unchecked")
 	private static void shareFormats(List<DataSetImpl<?>> files) {
@@ -184,25 +183,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 			if (shared != null)
 				for (DataSetImpl<?> member : group)
 					((DataSetImpl<Object>) member).record = shared;
-			else
-				for (DataSetImpl<?> member : group)
-					if (member != file && member.record instanceof QBufferedData && file.record instanceof QBufferedData
-							&& layout(member.recordClass).equals(layout(file.recordClass)))
-						((QBufferedData) member.record).assign((QBufferedData) file.record);
 		}
-	}
-
-	/** The record fields of a record class, in order: name and definition. */
-	private static List<String> layout(Class<?> recordClass) {
-		List<String> fields = new ArrayList<>();
-		for (Class<?> c = recordClass; c != null && c != Object.class; c = c.getSuperclass()) {
-			List<String> own = new ArrayList<>();
-			for (Field field : c.getDeclaredFields())
-				if (!Modifier.isStatic(field.getModifiers()) && field.getAnnotation(DataDef.class) != null)
-					own.add(field.getName().toLowerCase() + " " + field.getAnnotation(DataDef.class));
-			fields.addAll(0, own);
-		}
-		return fields;
 	}
 
 	/**
