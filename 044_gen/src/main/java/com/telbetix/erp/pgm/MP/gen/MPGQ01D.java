@@ -165,7 +165,9 @@ public class MPGQ01D extends RPJProgram {
 			&& qRPJ.qRunnable()
 			&& qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.OFF)
 		) {
-			// riem reads its values from the mpqtypr record buffer even on this path.
+			// riem reads the fields of the record format through mpqtypr, so the record read here
+			// fills them.
+			mpqtypr.get().eval(mpqtyp1.get());
 			riem();
 			mpqtyp1.reade(new QBufferedData[] { xxcod1, xxcod2, xxcod3 }, qRPJ.qIN.get(45));
 		}

@@ -118,8 +118,8 @@ class MpProgramsTest {
 		insert(MPQTYP0F.class, quantity, "PIANO1", "OTH", "ITEM1", "PLANTA", 80, 8, 9);
 
 		assertEquals("30.00 3.00 11.00", totals("ITEM1", ""));
-		// by the second code the program reads the view in that order (MPQTYP1L) and adds the
-		// fields of the record format, which the two views share
+		// by the second code the program reads the view in that order (MPQTYP1L) and totals the
+		// records read there
 		assertEquals("50.00 5.00 12.00", totals("", "PLANTA"));
 		assertEquals("40.00 4.00 7.00", totals("ITEM2", "PLANTA"));
 	}
