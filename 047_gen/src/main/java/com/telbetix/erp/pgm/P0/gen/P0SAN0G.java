@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SAN0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class P0SAN0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -55,13 +55,13 @@ public class P0SAN0G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P0SAN0GV> p0san0gv;
@@ -232,7 +232,7 @@ public class P0SAN0G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 				ufmt1.w$opzi00.movel(mdvto.w$opzi);
 				ufmt1.wicdes00.movel(mdvto.wicdes);
 				ufmt1.wfcdes00.movel(mdvto.wfcdes);
@@ -242,7 +242,7 @@ public class P0SAN0G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				b.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$opzi.movel(ufmt1.w$opzi00);
 				mdvto.wicdes.movel(ufmt1.wicdes00);
 				mdvto.wfcdes.movel(ufmt1.wfcdes00);
@@ -373,7 +373,7 @@ public class P0SAN0G extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 also receives indicator 35; otherwise 35 is switched off
 		// first.
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

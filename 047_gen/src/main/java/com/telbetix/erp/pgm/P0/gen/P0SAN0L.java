@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.P0.gen;
 import com.telbetix.erp.file.dbf.P0.gen.P0SESA3L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SAN0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,16 +51,16 @@ public class P0SAN0L extends RPJProgram {
 	// modules
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY keyCodes;
@@ -204,14 +204,14 @@ public class P0SAN0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(p0san0lv.get().rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(p0san0lv.get().rrn01);
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			p0san0lv.get().rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 		// The screen is redisplayed until F12 is pressed or the program stops being runnable. F03
 		// inside ges1 leaves through the G9MAIN jump instead.
@@ -254,14 +254,14 @@ public class P0SAN0L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.rrn0100.movel(p0san0lv.get().rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(p0san0lv.get().rrn01);
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				p0san0lv.get().rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			}
 		}
 		// Jump target for F03. Setting RT returns control without ending the program.
@@ -293,7 +293,7 @@ public class P0SAN0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(p0san0lv.get().rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -304,7 +304,7 @@ public class P0SAN0L extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			p0san0lv.get().rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 		qRPJ.qIN.get(92).eval(Specials.OFF);
 		qRPJ.qIN.get(56).eval(Specials.ON);
@@ -775,7 +775,7 @@ public class P0SAN0L extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

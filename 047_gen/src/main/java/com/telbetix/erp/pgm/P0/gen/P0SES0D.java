@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SESA0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SESA0L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SES0DV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -69,16 +69,16 @@ public class P0SES0D extends RPJProgram {
 
 	// Copies
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	
 	@Inject
 	private ua3KEY key;
@@ -281,7 +281,7 @@ public class P0SES0D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt3.w$dtre00.movel(display.get().w$dtre);
 			ufmt3.w$dtee00.movel(display.get().w$dtee);
 			ufmt3.t$taes00.movel(p0eDs.t$taes);
@@ -289,7 +289,7 @@ public class P0SES0D extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 			display.get().w$dtre.movel(ufmt3.w$dtre00);
 			display.get().w$dtee.movel(ufmt3.w$dtee00);
 			p0eDs.t$taes.movel(ufmt3.t$taes00);
@@ -351,7 +351,7 @@ public class P0SES0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					ufmt3.w$dtre00.movel(display.get().w$dtre);
 					ufmt3.w$dtee00.movel(display.get().w$dtee);
 					ufmt3.t$taes00.movel(p0eDs.t$taes);
@@ -359,7 +359,7 @@ public class P0SES0D extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi00);
 					display.get().w$dtre.movel(ufmt3.w$dtre00);
 					display.get().w$dtee.movel(ufmt3.w$dtee00);
 					p0eDs.t$taes.movel(ufmt3.t$taes00);
@@ -988,7 +988,7 @@ public class P0SES0D extends RPJProgram {
 		 
 		// Only when ££b£2j is "1" is B£NAV0 called with indicator 35 for errors. Otherwise 35 is
 		// turned off first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);   
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SESA1L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SESA2L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SES0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -55,9 +55,9 @@ public class P0SES0L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -69,7 +69,7 @@ public class P0SES0L extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3SCN £Scn;
 	@Inject
@@ -463,7 +463,7 @@ public class P0SES0L extends RPJProgram {
 			// £UIA works on the £usfc1 image, so the relative record number and the cursor field
 			// go in before the call. They are copied back after it.
 			£usfc1.rrn0100.movel(((P0SES0LV) this.p0ses0lv.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(((P0SES0LV) this.p0ses0lv.get()).rrn01);
@@ -471,7 +471,7 @@ public class P0SES0L extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			((P0SES0LV) this.p0ses0lv.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			// The net effect is that 96 mirrors whether PAGEDOWN was pressed. It is first set from
 			// the key, then forced off, then turned on again on the same condition.
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -533,7 +533,7 @@ public class P0SES0L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(((P0SES0LV) this.p0ses0lv.get()).rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(((P0SES0LV) this.p0ses0lv.get()).rrn01);
@@ -541,7 +541,7 @@ public class P0SES0L extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				((P0SES0LV) this.p0ses0lv.get()).rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 					((QIndicator) qRPJ.qIN.get(96)).eval(RPJProgramSupport.Specials.ON);
 				} else {
@@ -587,7 +587,7 @@ public class P0SES0L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(((P0SES0LV) this.p0ses0lv.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			// Indicator 92 chooses CLEAR over WRITE. Because 92 was just set on, this call always
 			// clears.
@@ -600,7 +600,7 @@ public class P0SES0L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((P0SES0LV) this.p0ses0lv.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			((QIndicator) qRPJ.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) qRPJ.qIN.get(96)).eq(RPJProgramSupport.Specials.OFF)
 					&& dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -1656,7 +1656,7 @@ public class P0SES0L extends RPJProgram {
 		}
 		// With ££b£2j "1", call errors are caught into 35. Otherwise the call runs without an
 		// error indicator and 35 is cleared first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only when qINKB is on.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);

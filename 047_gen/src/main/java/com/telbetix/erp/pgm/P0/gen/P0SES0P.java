@@ -6,14 +6,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SES0PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class P0SES0P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -65,7 +65,7 @@ public class P0SES0P extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -216,7 +216,7 @@ public class P0SES0P extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// The screen record and £mdvto lay their fields out in a different order, so each
 			// field is copied by name. A single whole-record move would misalign them.
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(£mdvto.w$ordi);
 			£ufmt2.wicdvi00.movel(£mdvto.wicdvi);
 			£ufmt2.wfcdvi00.movel(£mdvto.wfcdvi);
@@ -242,7 +242,7 @@ public class P0SES0P extends RPJProgram {
 			// The reply buffer is moved back whole into £ufmt2 before fields are copied out. This
 			// keeps the layout sent to the EXFMT request and the layout read back the same.
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.w$ordi.movel(£ufmt2.w$ordi00);
 			£mdvto.wicdvi.movel(£ufmt2.wicdvi00);
 			£mdvto.wfcdvi.movel(£ufmt2.wfcdvi00);
@@ -591,7 +591,7 @@ public class P0SES0P extends RPJProgram {
 
 		// Indicator 35 is passed to B£NAV0 only when this flag is "1"; otherwise it is switched
 		// off first. In both cases the call happens only while qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

@@ -4,17 +4,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SGE0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUB.ua3UDLDA;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MuModule.UserDataAreaDataStruct;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class P0SGE0G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -58,13 +58,13 @@ public class P0SGE0G extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
 	private ua3HEX £Hex;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
 	private ua3DA8 £Da8;
 
@@ -286,8 +286,8 @@ public class P0SGE0G extends RPJProgram {
 			// type 198 and left to £gpe. Otherwise it is called directly and control loops back to
 			// S1MAIN to show the format again.
 			if (£ufmt2.w$emis.eq("E")) {
-				((ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("P0SGE0L", true);
-				((ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+				((UserDataAreaDataStruct) £Mub.£udlda.get()).£udnpg.movel("P0SGE0L", true);
+				((UserDataAreaDataStruct) £Mub.£udlda.get()).£udtps.eval(198);
 				£Gpe.£gpe();
 			} else {
 				£Mub.£udlda.out();
@@ -334,7 +334,7 @@ public class P0SGE0G extends RPJProgram {
 		£mdvto.wfmans.movel("*");
 		£mdvto.wfrisc.movel("*");
 
-		((ua3UDLDA) £Mub.£udlda.get()).clear();
+		((UserDataAreaDataStruct) £Mub.£udlda.get()).clear();
 	}
 
 	
@@ -361,7 +361,7 @@ public class P0SGE0G extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$anti00.movel(£mdvto.w$anti);
 			£ufmt2.w$dtlp00.movel(£mdvto.w$dtlp);
 			£ufmt2.w$tpvi00.movel(£mdvto.w$tpvi);
@@ -377,7 +377,7 @@ public class P0SGE0G extends RPJProgram {
 			// The returned block overwrites all of £ufmt2, including the message and emission
 			// fields, before the single fields are copied back into £mdvto.
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.w$anti.movel(£ufmt2.w$anti00);
 			£mdvto.w$dtlp.movel(£ufmt2.w$dtlp00);
 			£mdvto.w$tpvi.movel(£ufmt2.w$tpvi00);
@@ -550,7 +550,7 @@ public class P0SGE0G extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, ((QIndicator)qRPJ.qIN.get(35)));

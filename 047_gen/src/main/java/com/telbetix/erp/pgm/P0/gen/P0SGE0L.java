@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SESA0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SGE0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P0.gen.ua3P0;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P0.gen.P0Module;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,19 +56,19 @@ public class P0SGE0L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B aBModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3P0 p0Module;
+	private P0Module p0Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -325,14 +325,14 @@ public class P0SGE0L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((P0SGE0LV)p0sge0lv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(((P0SGE0LV)p0sge0lv.get()).rrn01);
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((P0SGE0LV)p0sge0lv.get()).rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		// *....ciclo sino a f3 o f12
 		while (qRPJ.qRunnable() && dssf01.£key.ne(keyModule.£f12.byteValue())) {
@@ -392,14 +392,14 @@ public class P0SGE0L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(((P0SGE0LV)p0sge0lv.get()).rrn01);
-				subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(((P0SGE0LV)p0sge0lv.get()).rrn01);
 				uiaModule.£uia();
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				((P0SGE0LV)p0sge0lv.get()).rrn01.movel(subfileControl.rrn0100);
-				bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
@@ -432,7 +432,7 @@ public class P0SGE0L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((P0SGE0LV)p0sge0lv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (((QIndicator)qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -443,7 +443,7 @@ public class P0SGE0L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((P0SGE0LV)p0sge0lv.get()).rrn01.movel(subfileControl.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		// *....Reimposto indicatori e numero record
 		((QIndicator)qRPJ.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
@@ -825,10 +825,10 @@ public class P0SGE0L extends RPJProgram {
 		// *****************************************************************************
 		// * se è un trasporto : inizializzo trasporto
 		// *****************************************************************************
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 	}
 
@@ -841,7 +841,7 @@ public class P0SGE0L extends RPJProgram {
 		aBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aBModule.£a£bdsi.£a£bi_co.eval(programName);
-		aBModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aBModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		// The text array is sent through £a£b and replaced by the result, which holds the "ERRORE"
@@ -1062,7 +1062,7 @@ public class P0SGE0L extends RPJProgram {
 		}
 		// When ££b£2j is "1", the call reports errors in indicator 35; otherwise 35 is turned off
 		// first and the call is made without an error indicator.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator)qRPJ.qIN.get(35));

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.P0.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SPE0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class P0SPE0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubMod;
+	protected MuModule mubMod;
 
 	@Inject
-	private ua3Bua3 bMod;
+	private BaseModule bMod;
 
 	@Inject
 	private ua3Aua3B aMod;
@@ -76,10 +76,10 @@ public class P0SPE0G extends RPJProgram {
 	private ua3HEX hexMod;
 
 	@Inject
-	protected ua3MDV mdvMod;
+	protected MdvModule mdvMod;
 
 	@Inject
-	private ua3GPE gpeMod;
+	private JobPrintOverrideModule gpeMod;
 
 	@Inject
 	private ua3RITES ritesMod;
@@ -274,9 +274,9 @@ public class P0SPE0G extends RPJProgram {
 		// interface module.
 		if(mubMod.£inzds.£inzjt.eq("I"))
 			p0spe0gv.open();
-		if(bMod.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bMod.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bMod.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bMod.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		dmsMod.£dmsvs.movel("V");
@@ -289,7 +289,7 @@ public class P0SPE0G extends RPJProgram {
 		aMod.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aMod.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aMod.£a£bdsi.£a£bi_co.eval(pgmName);
-		aMod.£a£bdsi.£a£bi_li.eval(bMod.b£2$ds.££b£2i);
+		aMod.£a£bdsi.£a£bi_li.eval(bMod.paramsDs.££b£2i);
 		aMod.£a£bdsi.£a£bi_dt.eval("TXT");
 		aMod.£a£bdsi.£a£bi_d1.eval("SGS");
 		aMod.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -328,7 +328,7 @@ public class P0SPE0G extends RPJProgram {
 			uiaMod.£uiads.£uiaks.eval("                    ");
 			uiaMod.£uiads.£uiaid.movel("FMT1", true);
 			uiaMod.£uiads.£uiatf.movel("R", true);
-			formatDs.£rasdi00.movel(bMod.b£1$ds.£rasdi);
+			formatDs.£rasdi00.movel(bMod.settingsDs.£rasdi);
 			formatDs.w$cdes00.movel(mdvtoDs.w$cdes);
 			formatDs.w$dtes00.movel(mdvtoDs.w$dtes);
 			formatDs.w$hin100.movel(p0spe0gv.get().w$hin1);
@@ -346,7 +346,7 @@ public class P0SPE0G extends RPJProgram {
 			uiaMod.£uiads.£uiaop.movel("EXFMT", true);
 			uiaMod.£uia();
 			formatDs.movel(uiaMod.£uiads.£uiad1, true);
-			bMod.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+			bMod.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 			mdvtoDs.w$cdes.movel(formatDs.w$cdes00);
 			mdvtoDs.w$dtes.movel(formatDs.w$dtes00);
 			p0spe0gv.get().w$hin1.movel(formatDs.w$hin100);
@@ -647,7 +647,7 @@ public class P0SPE0G extends RPJProgram {
 
 		/**
 		 * Controllo navigazione */
-		if(bMod.b£2$ds.££b£2j.eq("1")) {
+		if(bMod.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only when a keyboard-driven indicator is on.
 			if(qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SPE0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class P0SPE0G_C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -71,9 +71,9 @@ public class P0SPE0G_C extends RPJProgram {
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -357,7 +357,7 @@ public class P0SPE0G_C extends RPJProgram {
 
 			uia.£uiads.£uiatf.movel("R", true);
 
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			ufmt1.w$cdes00.movel(mdvto.w$cdes);
 
@@ -400,7 +400,7 @@ public class P0SPE0G_C extends RPJProgram {
 			// In batch these fields are copied back in the same order they were sent at 337-363,
 			// so the values returned by EXFMT replace both the screen fields and the stored
 			// values.
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 
 			mdvto.w$cdes.movel(ufmt1.w$cdes00);
 
@@ -809,7 +809,7 @@ public class P0SPE0G_C extends RPJProgram {
 		// *------------------------------------------------------------------------
 		// *- In apertura call al pgm. di navigazione => esco dal pgm.
 		// *------------------------------------------------------------------------
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			// The navigation program is called only when qINKB is on.
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -13,17 +13,17 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS1L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SPR0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,16 +68,16 @@ public class P0SPR0L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -324,14 +324,14 @@ public class P0SPR0L extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC1", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.usfc1.rrn0100.movel(((P0SPR0LV) p0spr0lv.get()).rrn01);
-			this.usfc1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.usfc1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.usfc1, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uiads.£uianr.eval(((P0SPR0LV) p0spr0lv.get()).rrn01);
 			this.uia.£uia();
 			this.usfc1.movel(this.uia.£uiads.£uiad1, true);
 			((P0SPR0LV) p0spr0lv.get()).rrn01.movel(this.usfc1.rrn0100);
-			this.bua3.b£1$ds.£rasdi.movel(this.usfc1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.usfc1.£rasdi00);
 		}
 
 		// The loop ends on F12. F15 selects every loaded row and redisplays. F06 writes the chosen
@@ -393,14 +393,14 @@ public class P0SPR0L extends RPJProgram {
 				this.uia.£uiads.£uiaid.movel("SFC1", true);
 				this.uia.£uiads.£uiatf.movel("C", true);
 				this.usfc1.rrn0100.movel(((P0SPR0LV) p0spr0lv.get()).rrn01);
-				this.usfc1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.usfc1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.uia.£uiads.£uiad1.movel(this.usfc1, true);
 				this.uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.uia.£uiads.£uianr.eval(((P0SPR0LV) p0spr0lv.get()).rrn01);
 				this.uia.£uia();
 				this.usfc1.movel(this.uia.£uiads.£uiad1, true);
 				((P0SPR0LV) p0spr0lv.get()).rrn01.movel(this.usfc1.rrn0100);
-				this.bua3.b£1$ds.£rasdi.movel(this.usfc1.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.usfc1.£rasdi00);
 			} // ENDIF;
 		} // ENDDO;
 
@@ -434,7 +434,7 @@ public class P0SPR0L extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("SFC1", true);
 			this.uia.£uiads.£uiatf.movel("C", true);
 			this.usfc1.rrn0100.movel(((P0SPR0LV) p0spr0lv.get()).rrn01);
-			this.usfc1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.usfc1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.uia.£uiads.£uiad1.movel(this.usfc1, true);
 			if (this.qRPJ.qIN.get(92).eq(OFF)) {
 				this.uia.£uiads.£uiaop.movel("WRITE", true);
@@ -447,7 +447,7 @@ public class P0SPR0L extends RPJProgram {
 			this.uia.£uia();
 			this.usfc1.movel(this.uia.£uiads.£uiad1, true);
 			((P0SPR0LV) p0spr0lv.get()).rrn01.movel(this.usfc1.rrn0100);
-			this.bua3.b£1$ds.£rasdi.movel(this.usfc1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.usfc1.£rasdi00);
 		} // ENDIF;
 
 		this.qRPJ.qIN.get(92).eval(OFF);
@@ -835,11 +835,11 @@ public class P0SPR0L extends RPJProgram {
 			p0spr0lv.open();
 		} // ENDIF;
 
-		if (this.bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(BLANK)) {
 			this.£iniztr();
 		} // ENDIF;
 
-		this.bua3.b£2$ds.££b£2i.ne(BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(BLANKS);
 
 		this.dms.£dmsvs.movel("V");
 
@@ -855,7 +855,7 @@ public class P0SPR0L extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -874,7 +874,7 @@ public class P0SPR0L extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1189,7 +1189,7 @@ public class P0SPR0L extends RPJProgram {
 			this.navaz.movel(this.mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(ON)) {
 				this.navrc.eval(BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navaz, this.navrc }, this.qRPJ.qIN.get(35));

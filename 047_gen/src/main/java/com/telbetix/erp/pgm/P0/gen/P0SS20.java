@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SS200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class P0SS20 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -60,7 +60,7 @@ public class P0SS20 extends RPJProgram {
 	private ua3UIA uia;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3PRZ prz;
@@ -69,7 +69,7 @@ public class P0SS20 extends RPJProgram {
 	private ua3HEX hex;
 	
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	
 	
 	@FileDef(userOpen = true,info = "dssf01")
@@ -423,7 +423,7 @@ public void gef1() {
 			uia.£uiads.£uiatf.movel("R", true);
 			// Screen fields are copied in before EXFMT and back out after it, so every field added
 			// to mdvto needs both a copy-in line and a copy-out line.
-			fmt2Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt2Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt2Data.w$ordi00.movel(mdvto.w$ordi);
 			fmt2Data.w$tpst00.movel(mdvto.w$tpst);
 			fmt2Data.wicdvi00.movel(mdvto.wicdvi);
@@ -444,7 +444,7 @@ public void gef1() {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2Data.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2Data.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt2Data.£rasdi00);
 			mdvto.w$ordi.movel(fmt2Data.w$ordi00);
 			mdvto.w$tpst.movel(fmt2Data.w$tpst00);
 			mdvto.wicdvi.movel(fmt2Data.wicdvi00);
@@ -484,8 +484,8 @@ public void gef1() {
 		// first because lda1 completes the fields that ctf1 does not set.
 		if(dssf01.£key.eq(keys.£f06.byteValue()) || dssf01.£key.eq(keys.£f11.byteValue())) {
 			lda1();
-			((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("P0SS20CL", true);
-			((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA)mub.£udlda.get()).£udnpg.movel("P0SS20CL", true);
+			((MuModule.ua3UDLDA)mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 			// After the hand-off, key L goes back to the screen instead of ending.
 			if(qDSP.qINKL.eq(ON)) {
@@ -680,7 +680,7 @@ public void £nav() {
 		if(navaz.eq(BLANKS)) navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", the call to B£NAV0 returns indicator 35. Otherwise indicator 35 is
 		// turned off and the call is made without it.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, ((QIndicator)qRPJ.qIN.get(35)));

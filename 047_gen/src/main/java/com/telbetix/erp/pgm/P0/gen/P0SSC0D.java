@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA1L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SESA0L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SSC0DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class P0SSC0D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms; 
@@ -207,7 +207,7 @@ public class P0SSC0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					ufmt1.w$dtrv00.movel(p0ssc0dv.get().w$dtrv);
 					ufmt1.w$dtev00.movel(p0ssc0dv.get().w$dtev);
 					ufmt1.w$peri00.movel(p0ssc0dv.get().w$peri);
@@ -217,7 +217,7 @@ public class P0SSC0D extends RPJProgram {
 					// The returned buffer overwrites ufmt1 as a whole, then the named fields are
 					// copied back to the screen and shared areas.
 					ufmt1.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 					p0ssc0dv.get().w$dtrv.movel(ufmt1.w$dtrv00);
 					p0ssc0dv.get().w$dtev.movel(ufmt1.w$dtev00);
 					p0ssc0dv.get().w$peri.movel(ufmt1.w$peri00);
@@ -273,7 +273,7 @@ public class P0SSC0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt3.£rasdi02.movel(bua3.b£1$ds.£rasdi);
+					ufmt3.£rasdi02.movel(bua3.settingsDs.£rasdi);
 					// Header fields shared with format 1 travel with this format too and are
 					// copied back into ufmt1 afterwards.
 					ufmt3.w£dipe01.movel(ufmt1.w£dipe);
@@ -295,7 +295,7 @@ public class P0SSC0D extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi02);
+					bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi02);
 					ufmt1.w£dipe.movel(ufmt3.w£dipe01);
 					ufmt1.w$dipe.movel(ufmt3.w$dipe01);
 					ufmt1.w£mans.movel(ufmt3.w£mans01);
@@ -380,7 +380,7 @@ public class P0SSC0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT4", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt4.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					ufmt4.£rasdi01.movel(bua3.settingsDs.£rasdi);
 					ufmt4.w£dipe00.movel(ufmt1.w£dipe);
 					ufmt4.w$dipe00.movel(ufmt1.w$dipe);
 					ufmt4.w£mans00.movel(ufmt1.w£mans);
@@ -390,7 +390,7 @@ public class P0SSC0D extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt4.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt4.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(ufmt4.£rasdi01);
 					ufmt1.w£dipe.movel(ufmt4.w£dipe00);
 					ufmt1.w$dipe.movel(ufmt4.w$dipe00);
 					ufmt1.w£mans.movel(ufmt4.w£mans00);
@@ -822,7 +822,7 @@ public class P0SSC0D extends RPJProgram {
 		}
 		// When the flag is 1, the call reports failure through indicator 35; otherwise 35 is
 		// cleared first and the call has no error indicator.
-		if( bua3.b£2$ds.££b£2j.eq("1") ) {
+		if( bua3.paramsDs.££b£2j.eq("1") ) {
 			if( qDSP.qINKB.eq(Specials.ON) ) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

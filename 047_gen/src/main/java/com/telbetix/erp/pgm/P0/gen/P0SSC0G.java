@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SSC0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,7 +62,7 @@ public class P0SSC0G extends RPJProgram {
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);// (*) tipo display
 			// (*) UF I/O da mode L FMT1   
-			fmt1Ds.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1Ds.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1Ds.w$cdvi00.movel(mdvTo.w$cdvi);
 			fmt1Ds.w$elab00.movel(mdvTo.w$elab);// (*) Elaborato
 			fmt1Ds.w$opz100.movel(mdvTo.w$opz1);// (*) opzione 1
@@ -77,7 +77,7 @@ public class P0SSC0G extends RPJProgram {
 			// (*) UF I/O FMT1  
 			fmt1Ds.movel(uia.£uiads.£uiad1, true);
 			// (*) UF I/O FMT1  da mode L
-			bua3.b£1$ds.£rasdi.movel(fmt1Ds.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1Ds.£rasdi00);
 			mdvTo.w$cdvi.movel(fmt1Ds.w$cdvi00);
 			mdvTo.w$elab.movel(fmt1Ds.w$elab00);// (*) Elaborato
 			mdvTo.w$opz1.movel(fmt1Ds.w$opz100);// (*) opzione 1
@@ -121,7 +121,7 @@ public class P0SSC0G extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);// (*) tipo display
 				// (*) UF I/O da mode L FMT1   
-				fmt1Ds.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1Ds.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1Ds.w$cdvi00.movel(mdvTo.w$cdvi);
 				fmt1Ds.w$elab00.movel(mdvTo.w$elab);// (*) Elaborato
 				fmt1Ds.w$opz100.movel(mdvTo.w$opz1);// (*) opzione 1
@@ -136,7 +136,7 @@ public class P0SSC0G extends RPJProgram {
 				// (*) UF I/O FMT1  
 				fmt1Ds.movel(uia.£uiads.£uiad1, true);
 				// (*) UF I/O FMT1  da mode L
-				bua3.b£1$ds.£rasdi.movel(fmt1Ds.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1Ds.£rasdi00);
 				mdvTo.w$cdvi.movel(fmt1Ds.w$cdvi00);
 				mdvTo.w$elab.movel(fmt1Ds.w$elab00);// (*) Elaborato
 				mdvTo.w$opz1.movel(fmt1Ds.w$opz100);// (*) opzione 1
@@ -350,7 +350,7 @@ public class P0SSC0G extends RPJProgram {
 
 		// Only in this branch is indicator 35 given to the call as its error indicator; the other
 		// branch clears it and calls without one.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -508,7 +508,7 @@ public class P0SSC0G extends RPJProgram {
 	
 	// START MODULI DS DEFINITIONS
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	public static class ua3MU_P0SSC0G_1 extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -549,7 +549,7 @@ public class P0SSC0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -567,9 +567,9 @@ public class P0SSC0G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	// END INJECTION PROPERTIES
 }

@@ -7,17 +7,17 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SVI0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,16 +63,16 @@ public class P0SVI0D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3Aua3B aua3b;
@@ -274,12 +274,12 @@ public class P0SVI0D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(fmt3, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 		}
 
 		// When 12 or 15 is ON and w$coll is not blank, P0SES0L is called with action D for the
@@ -345,12 +345,12 @@ public class P0SVI0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					uia.£uiads.£uiad1.movel(fmt3, true);
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					fmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 				}
 
 				if (qRPJ.qIN.get(12).eq(Specials.ON) || qRPJ.qIN.get(15).eq(Specials.ON)) {
@@ -413,11 +413,11 @@ public class P0SVI0D extends RPJProgram {
 			p0svi0dv.open();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dms.£dmsvs.movel("V");
 
@@ -430,7 +430,7 @@ public class P0SVI0D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -993,7 +993,7 @@ public class P0SVI0D extends RPJProgram {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS1L;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS2L;
 import com.telbetix.erp.file.dspf.P0.gen.P0SVI0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -49,14 +49,14 @@ public class P0SVI0L extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3DMS dms; 
 	@Inject private ua3UIA uia; 
 	@Inject private ua3KEY keys; 
-	@Inject private ua3AUA aua;  
+	@Inject private AuaProgram aua;  
 	@Inject private ua3SCN scn;
 	@Inject private ua3INVD8 invd8;
 
@@ -132,7 +132,7 @@ public class P0SVI0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1",true);	
 			uia.£uiads.£uiatf.movel("C",true);
 			subfileControl.rrn0100.movel(p0svi0lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl,true);	
 			uia.£uiads.£uiaop.movel("EXFMT",true);	
 			uia.£uiads.£uianr.eval(p0svi0lv.get().rrn01);
@@ -140,7 +140,7 @@ public class P0SVI0L extends RPJProgram {
 			subfileControl.movel(uia.£uiads.£uiad1,true);
 			dssf01.rrn01s.eval(uia.£uiads.£uianr);		
 			p0svi0lv.get().rrn01.movel(subfileControl.rrn0100); 
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00); 
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00); 
 			if(dssf01.£key.eq(keys.£pagdn.byteValue()))
 				programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 			else
@@ -206,7 +206,7 @@ public class P0SVI0L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1",true);	
 				uia.£uiads.£uiatf.movel("C",true);
 				subfileControl.rrn0100.movel(p0svi0lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(subfileControl,true);	
 				uia.£uiads.£uiaop.movel("EXFMT",true);	
 				uia.£uiads.£uianr.eval(p0svi0lv.get().rrn01);
@@ -214,7 +214,7 @@ public class P0SVI0L extends RPJProgram {
 				subfileControl.movel(uia.£uiads.£uiad1,true);
 				dssf01.rrn01s.eval(uia.£uiads.£uianr);		
 				p0svi0lv.get().rrn01.movel(subfileControl.rrn0100); 
-				bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00); 
+				bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00); 
 				if(dssf01.£key.eq(keys.£pagdn.byteValue()))
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 				else
@@ -608,7 +608,7 @@ public class P0SVI0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1",true);	
 			uia.£uiads.£uiatf.movel("C",true);
 			subfileControl.rrn0100.movel(p0svi0lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl,true);	
 
 			// Only one of these two lines applies, since 92 was set on just above; CLEAR is the
@@ -619,7 +619,7 @@ public class P0SVI0L extends RPJProgram {
 
 			subfileControl.movel(uia.£uiads.£uiad1,true);
 			p0svi0lv.get().rrn01.movel(subfileControl.rrn0100); 
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00); 
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00); 
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF); 
 			if(programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(keys.£pagdn.byteValue()))
 				programSupport.qIN.get(96).move(RPJProgramSupport.Specials.ON);
@@ -1399,7 +1399,7 @@ public class P0SVI0L extends RPJProgram {
 	{
 		if(navAction.eq(RPJProgramSupport.Specials.BLANKS))
 			navAction.movel(mub.£mu_£pds_1.£pdsnp);
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navAction, navReturnCode }, programSupport.qIN.get(35));

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0SVI0PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class P0SVI0P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b1;
+	private BaseModule b1;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -55,7 +55,7 @@ public class P0SVI0P extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -382,7 +382,7 @@ public class P0SVI0P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2",true);
 			uia.£uiads.£uiatf.movel("R",true);
-			ufmt2.£rasdi00.movel(b1.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(b1.settingsDs.£rasdi);
 			ufmt2.w$ordi00.movel(mdvTo.w$ordi);
 			ufmt2.wicdvi00.movel(mdvTo.wicdvi);
 			ufmt2.wfcdvi00.movel(mdvTo.wfcdvi);
@@ -402,7 +402,7 @@ public class P0SVI0P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT",true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1,true);
-			b1.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			b1.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			mdvTo.w$ordi.movel(ufmt2.w$ordi00);
 			mdvTo.wicdvi.movel(ufmt2.wicdvi00);
 			mdvTo.wfcdvi.movel(ufmt2.wfcdvi00);
@@ -652,7 +652,7 @@ public class P0SVI0P extends RPJProgram {
 		// navaz keeps its first value on later calls; it is filled from £pdsnp only while blank.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
-		if (b1.b£2$ds.££b£2j.eq("1")) {
+		if (b1.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

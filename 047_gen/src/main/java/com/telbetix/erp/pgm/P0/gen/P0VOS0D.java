@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.P0.gen.P0VOS00F;
 import com.telbetix.erp.file.dbf.P0.gen.P0VOS00L;
 import com.telbetix.erp.file.dspf.P0.gen.P0VOS0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class P0VOS0D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -75,7 +75,7 @@ public class P0VOS0D extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -202,7 +202,7 @@ public class P0VOS0D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt3.w$cate00.movel(mduData.w$cate);
 			fmt3.w$tiap00.movel(mduData.w$tiap);
 			fmt3.w$codt00.movel(mduData.w$codt);
@@ -212,7 +212,7 @@ public class P0VOS0D extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 			mduData.w$cate.movel(fmt3.w$cate00);
 			mduData.w$tiap.movel(fmt3.w$tiap00);
 			mduData.w$codt.movel(fmt3.w$codt00);
@@ -267,7 +267,7 @@ public class P0VOS0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					fmt3.w$cate00.movel(mduData.w$cate);
 					fmt3.w$tiap00.movel(mduData.w$tiap);
 					fmt3.w$codt00.movel(mduData.w$codt);
@@ -277,7 +277,7 @@ public class P0VOS0D extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					fmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 					mduData.w$cate.movel(fmt3.w$cate00);
 					mduData.w$tiap.movel(fmt3.w$tiap00);
 					mduData.w$codt.movel(fmt3.w$codt00);
@@ -838,10 +838,10 @@ public class P0VOS0D extends RPJProgram {
 		}
 		// When b£2i is not blank, the txt array is passed through aua3b with function "TRA", keyed
 		// by program name and b£2i, and the result is copied back.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dms.£dmsvs.movel("V");
 
 	}
@@ -853,7 +853,7 @@ public class P0VOS0D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1113,7 +1113,7 @@ public class P0VOS0D extends RPJProgram {
 		}
 		// When b£2j is "1", B£NAV0 can report through indicator 35. Otherwise 35 is forced off
 		// first, so it cannot signal anything from this call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator) qRPJ.qIN.get(35)));

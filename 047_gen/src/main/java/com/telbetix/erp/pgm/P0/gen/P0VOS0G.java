@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.P0.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VOS0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -106,16 +106,16 @@ public class P0VOS0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY key;
@@ -124,7 +124,7 @@ public class P0VOS0G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P0VOS0GV> p0vos0gv;
@@ -206,14 +206,14 @@ public class P0VOS0G extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$opzi00.movel(mdvTo.w$opzi);
 			ufmt1.w$codv00.movel(mdvTo.w$codv);
 			uia.£uiads.£uiad1.movel(ufmt1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true); 
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00); 
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00); 
 			mdvTo.w$opzi.movel(ufmt1.w$opzi00); 
 			mdvTo.w$codv.movel(ufmt1.w$codv00);
 		}
@@ -243,14 +243,14 @@ public class P0VOS0G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$opzi00.movel(mdvTo.w$opzi);
 				ufmt1.w$codv00.movel(mdvTo.w$codv);
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true); 
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00); 
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00); 
 				mdvTo.w$opzi.movel(ufmt1.w$opzi00); 
 				mdvTo.w$codv.movel(ufmt1.w$codv00);
 			}
@@ -584,7 +584,7 @@ public class P0VOS0G extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed with the call to B£NAV0; otherwise 35 is
 		// switched off first and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.P0.gen.P0VOS01L;
 import com.telbetix.erp.file.dbf.P0.gen.P0VOS02L;
 import com.telbetix.erp.file.dbf.P0.gen.P0VOS03L;
 import com.telbetix.erp.file.dspf.P0.gen.P0VOS0LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,15 +52,15 @@ public class P0VOS0L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject 
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject 
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	// Messages routine
 	@Inject 
 	private ua3DMS dms;
 	// Autorizations routine
 	@Inject 
-	private ua3AUA aua;
+	private AuaProgram aua;
 	// Function keys
 	@Inject 
 	private ua3KEY key;
@@ -374,7 +374,7 @@ public class P0VOS0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(((P0VOS0LV)display.get()).rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(((P0VOS0LV)display.get()).rrn01);
@@ -382,7 +382,7 @@ public class P0VOS0L extends RPJProgram {
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uia.£uiads.£uianr);
 			((P0VOS0LV)display.get()).rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			if ( dssf01.£key.eq(key.£pagdn.byteValue()) ) {
 				qRPJ.qIN.get(96).eval(Specials.ON);
 			} else {
@@ -444,7 +444,7 @@ public class P0VOS0L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.rrn0100.movel(((P0VOS0LV)display.get()).rrn01);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(((P0VOS0LV)display.get()).rrn01);
@@ -452,7 +452,7 @@ public class P0VOS0L extends RPJProgram {
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uia.£uiads.£uianr);
 				((P0VOS0LV)display.get()).rrn01.movel(usfc1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				if ( dssf01.£key.eq(key.£pagdn.byteValue()) ) {
 					qRPJ.qIN.get(96).eval(Specials.ON);
 				} else {
@@ -489,14 +489,14 @@ public class P0VOS0L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(((P0VOS0LV)display.get()).rrn01);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if ( qRPJ.qIN.get(92).eq(Specials.OFF) ) uia.£uiads.£uiaop.movel("WRITE", true);
 			if ( qRPJ.qIN.get(92).eq(Specials.ON) ) uia.£uiads.£uiaop.movel("CLEAR", true);
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
 			((P0VOS0LV)display.get()).rrn01.movel(usfc1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			qRPJ.qIN.get(96).move(Specials.OFF);
 			if ( qRPJ.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(key.£pagdn.byteValue()) ) {
 				qRPJ.qIN.get(96).move(Specials.ON);
@@ -1382,7 +1382,7 @@ public class P0VOS0L extends RPJProgram {
 		//  Se navaz blank uso il valore del programma
 		if ( navaz.eq(Specials.BLANKS) ) navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		//  Chiamo navigatore
-		if ( bua3.b£2$ds.££b£2j.eq("1") ) {
+		if ( bua3.paramsDs.££b£2j.eq("1") ) {
 			// The navigator is only called when qINKB is on. In this branch a call error sets
 			// indicator 35.
 			if ( qDSP.qINKB.eq(Specials.ON) ) {

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.P0.gen.P0VVI00F;
 import com.telbetix.erp.file.dbf.P0.gen.P0VVI00L;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class P0VVI0D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -80,7 +80,7 @@ public class P0VVI0D extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -274,7 +274,7 @@ public class P0VVI0D extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT3", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt3.w$tipv00.movel(mu1.w$tipv);
 			fmt3.w$tiap00.movel(mu1.w$tiap);
 			fmt3.w$stat00.movel(mu1.w$stat);
@@ -285,7 +285,7 @@ public class P0VVI0D extends RPJProgram {
 			// display the format through the UI adapter and read the fields back
 			uia.£uia();
 			fmt3.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 			mu1.w$tipv.movel(fmt3.w$tipv00);
 			mu1.w$tiap.movel(fmt3.w$tiap00);
 			mu1.w$stat.movel(fmt3.w$stat00);
@@ -344,7 +344,7 @@ public class P0VVI0D extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt3.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					fmt3.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					fmt3.w$tipv00.movel(mu1.w$tipv);
 					fmt3.w$tiap00.movel(mu1.w$tiap);
 					fmt3.w$stat00.movel(mu1.w$stat);
@@ -355,7 +355,7 @@ public class P0VVI0D extends RPJProgram {
 					// display the format through the UI adapter and read the fields back
 					uia.£uia();
 					fmt3.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 					mu1.w$tipv.movel(fmt3.w$tipv00);
 					mu1.w$tiap.movel(fmt3.w$tiap00);
 					mu1.w$stat.movel(fmt3.w$stat00);
@@ -1044,10 +1044,10 @@ public class P0VVI0D extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			p0vvi0dv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dms.£dmsvs.movel("V");
 	}
@@ -1062,7 +1062,7 @@ public class P0VVI0D extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1122,7 +1122,7 @@ public class P0VVI0D extends RPJProgram {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// When b£2j is "1", call errors turn indicator 35 on. Otherwise 35 is forced off.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(Integer.valueOf(35)));

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.P0.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class P0VVI0G extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
 
   @Inject
   private ua3DMS dms;
 
   @Inject
-  private ua3AUA aua;
+  private AuaProgram aua;
 
   @Inject
   private ua3KEY keyDefs;
@@ -67,7 +67,7 @@ public class P0VVI0G extends RPJProgram {
   private ua3UIA uia;
 
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
 
  
   @FileDef(userOpen=true, info="dssf01")
@@ -250,7 +250,7 @@ public class P0VVI0G extends RPJProgram {
       uia.£uiads.£uiaks.eval( "                    " );
       uia.£uiads.£uiaid.movel( "FMT1", true );
       uia.£uiads.£uiatf.movel( "R", true );
-      fmt1Data.£rasdi00.movel( bua3.b£1$ds.£rasdi );
+      fmt1Data.£rasdi00.movel( bua3.settingsDs.£rasdi );
       fmt1Data.w$opzi00.movel( mdvTo.w$opzi );
       fmt1Data.w$covi00.movel( mdvTo.w$covi );
       fmt1Data.w$nome00.movel( mdvTo.w$nome );
@@ -263,7 +263,7 @@ public class P0VVI0G extends RPJProgram {
       // The values read back overwrite mdvTo, so whatever the user typed is what ctf1 processes
       // next.
       fmt1Data.movel( uia.£uiads.£uiad1, true );
-      bua3.b£1$ds.£rasdi.movel( fmt1Data.£rasdi00 );
+      bua3.settingsDs.£rasdi.movel( fmt1Data.£rasdi00 );
       mdvTo.w$opzi.movel( fmt1Data.w$opzi00 );
       mdvTo.w$covi.movel( fmt1Data.w$covi00 );
       mdvTo.w$nome.movel( fmt1Data.w$nome00 );
@@ -290,7 +290,7 @@ public class P0VVI0G extends RPJProgram {
         uia.£uiads.£uiaks.eval( "                    " );
         uia.£uiads.£uiaid.movel( "FMT1", true );
         uia.£uiads.£uiatf.movel( "R", true );
-        fmt1Data.£rasdi00.movel( bua3.b£1$ds.£rasdi );
+        fmt1Data.£rasdi00.movel( bua3.settingsDs.£rasdi );
         fmt1Data.w$opzi00.movel( mdvTo.w$opzi );
         fmt1Data.w$covi00.movel( mdvTo.w$covi );
         fmt1Data.w$nome00.movel( mdvTo.w$nome );
@@ -301,7 +301,7 @@ public class P0VVI0G extends RPJProgram {
         uia.£uiads.£uiaop.movel( "EXFMT", true);
         uia.£uia();
         fmt1Data.movel( uia.£uiads.£uiad1, true );
-        bua3.b£1$ds.£rasdi.movel( fmt1Data.£rasdi00 );
+        bua3.settingsDs.£rasdi.movel( fmt1Data.£rasdi00 );
         mdvTo.w$opzi.movel( fmt1Data.w$opzi00 );
         mdvTo.w$covi.movel( fmt1Data.w$covi00 );
         mdvTo.w$nome.movel( fmt1Data.w$nome00 );
@@ -704,7 +704,7 @@ public class P0VVI0G extends RPJProgram {
     }
     // Both branches call B£NAV0 only when qINKB is on; the branch with ££b£2j "1" also passes
     // indicator 35 as its error indicator.
-    if (bua3.b£2$ds.££b£2j.eq("1")) {
+    if (bua3.paramsDs.££b£2j.eq("1")) {
       if (qDSP.qINKB.eq(Specials.ON)) {
         navRc.eval(Specials.BLANKS);
         qRPJ.qCall( "B\u00A3NAV0", new QData[]{navIn, navRc}, qRPJ.qIN.get(35) );

@@ -8,19 +8,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
 import com.telbetix.erp.file.dbf.P0.gen.P0VVI00L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI01L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI02L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI03L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI04L;
+import com.telbetix.erp.file.dbf.P0.gen.P0VVI00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -69,16 +66,16 @@ public class P0VVI0L extends RPJProgram {
   private RPJDisplaySupport qDSP;
   
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   
   @Inject
   private ua3DMS dms;
   
   @Inject
-  private ua3AUA aua;
+  private AuaProgram aua;
   
   @Inject
   private ua3Aua3B aua3b;
@@ -96,14 +93,14 @@ public class P0VVI0L extends RPJProgram {
   
   protected transient QKSDataSet<P0VVI00L> dataSet0;
   
-  protected transient QKSDataSet<P0VVI01L> dataSet1; // P0VVI01L
+  protected transient QKSDataSet<P0VVI00F> dataSet1; // P0VVI00F
   
-  protected transient QKSDataSet<P0VVI02L> dataSet2; // P0VVI02L
+  protected transient QKSDataSet<P0VVI00F> dataSet2; // P0VVI00F
   
-  protected transient QKSDataSet<P0VVI03L> dataSet3; // P0VVI03L
+  protected transient QKSDataSet<P0VVI00F> dataSet3; // P0VVI00F
   
   @FileDef(info = "dsrn01")
-  protected transient QKSDataSet<P0VVI04L> dataSet4;
+  protected transient QKSDataSet<P0VVI00F> dataSet4;
   
   @FileDef(userOpen = true, info = "dssf01")
   protected QDisplay<P0VVI0LV> display;
@@ -302,7 +299,7 @@ public class P0VVI0L extends RPJProgram {
       uia.£uiads.£uiaid.movel("SFC1", true);
       uia.£uiads.£uiatf.movel("C", true);
       usfc1.rrn0100.movel(display.get().rrn01);
-      usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+      usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
       uia.£uiads.£uiad1.movel(usfc1, true);
       uia.£uiads.£uiaop.movel("EXFMT", true);
       uia.£uiads.£uianr.eval(display.get().rrn01);
@@ -310,7 +307,7 @@ public class P0VVI0L extends RPJProgram {
       usfc1.movel(uia.£uiads.£uiad1, true);
       dssf01.rrn01s.eval(uia.£uiads.£uianr);
       display.get().rrn01.movel(usfc1.rrn0100);
-      bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+      bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
       // Indicator 96 is set only for page down. In that case car1 continues from the saved
       // position and does not reposition on the keys.
       if (dssf01.£key.eq(keyCodes.£pagdn)) {
@@ -362,7 +359,7 @@ public class P0VVI0L extends RPJProgram {
         uia.£uiads.£uiaid.movel("SFC1", true);
         uia.£uiads.£uiatf.movel("C", true);
         usfc1.rrn0100.movel(display.get().rrn01);
-        usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+        usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
         uia.£uiads.£uiad1.movel(usfc1, true);
         uia.£uiads.£uiaop.movel("EXFMT", true);
         uia.£uiads.£uianr.eval(display.get().rrn01);
@@ -370,7 +367,7 @@ public class P0VVI0L extends RPJProgram {
         usfc1.movel(uia.£uiads.£uiad1, true);
         dssf01.rrn01s.eval(uia.£uiads.£uianr);
         display.get().rrn01.movel(usfc1.rrn0100);
-        bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+        bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
         if (dssf01.£key.eq(keyCodes.£pagdn)) {
           qRPJ.qIN.get(96).eval(ON);
         } else {
@@ -411,7 +408,7 @@ public class P0VVI0L extends RPJProgram {
       uia.£uiads.£uiaid.movel("SFC1", true);
       uia.£uiads.£uiatf.movel("C", true);
       usfc1.rrn0100.movel(display.get().rrn01);
-      usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+      usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
       uia.£uiads.£uiad1.movel(usfc1, true);
       if (qRPJ.qIN.get(92).eq(OFF)) {
         uia.£uiads.£uiaop.movel("WRITE", true);
@@ -422,7 +419,7 @@ public class P0VVI0L extends RPJProgram {
       uia.£uia();
       usfc1.movel(uia.£uiads.£uiad1, true);
       display.get().rrn01.movel(usfc1.rrn0100);
-      bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+      bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
       qRPJ.qIN.get(96).move(OFF);
       if (qRPJ.qIN.get(96).eq(OFF) && dssf01.£key.eq(keyCodes.£pagdn)) {
         qRPJ.qIN.get(96).move(ON);
@@ -1673,10 +1670,10 @@ public class P0VVI0L extends RPJProgram {
       display.open();
     }
     // Texts are translated only when a language is set in ££b£2i.
-    if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(BLANK)) {
       £iniztr();
     }
-    bua3.b£2$ds.££b£2i.ne(BLANKS);
+    bua3.paramsDs.££b£2i.ne(BLANKS);
     dms.£dmsvs.movel("V");
   }
 
@@ -1690,7 +1687,7 @@ public class P0VVI0L extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1855,7 +1852,7 @@ public class P0VVI0L extends RPJProgram {
     }
     // With ££b£2j = "1", a failed navigation call is reported in 35. Otherwise 35 is cleared and a
     // failure is not tracked.
-    if (bua3.b£2$ds.££b£2j.eq("1")) {
+    if (bua3.paramsDs.££b£2j.eq("1")) {
       if (qDSP.qINKB.eq(ON)) {
         navrc.eval(BLANKS);
         qRPJ.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -7,13 +7,13 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI1GV;
 import com.telbetix.erp.file.prtf.P0.gen.P0VVI1GP;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,13 +46,13 @@ public class P0VVI1G extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3DA8 £Da8;
 	protected transient QKSDataSet<P0VVI00L> b£xxx00l;
 	protected transient QKSDataSet<P0VOS00L> p0vos0r;
@@ -231,7 +231,7 @@ public class P0VVI1G extends RPJProgram {
 						£Uia.£uiads.£uiatf.movel("R", true);
 						
 						// MOVEL *ALIAS UFMT1.$$RASDI
-						£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						
 						// MOVEL *ALIAS UFMT1.W$HRIV
 						£ufmt1.w$hriv00.movel(((P0VVI1GV)(Object)(p0vvi1gv.get())).w$hriv);
@@ -252,7 +252,7 @@ public class P0VVI1G extends RPJProgram {
 						£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 						
 						// MOVEL *ALIAS UFMT1.$$RASDI
-						£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 						
 						// MOVEL *ALIAS UFMT1.W$HRIV
 						((P0VVI1GV)(Object)(p0vvi1gv.get())).w$hriv.movel(£ufmt1.w$hriv00);
@@ -298,7 +298,7 @@ public class P0VVI1G extends RPJProgram {
 						£Uia.£uiads.£uiatf.movel("R", true);
 						
 						// MOVEL *ALIAS UFMT1.$$RASDI
-						£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						
 						// MOVEL *ALIAS UFMT1.W$HRIV
 						£ufmt1.w$hriv00.movel(((P0VVI1GV)(Object)(p0vvi1gv.get())).w$hriv);
@@ -319,7 +319,7 @@ public class P0VVI1G extends RPJProgram {
 						£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 						
 						// MOVEL *ALIAS UFMT1.$$RASDI
-						£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 						
 						// MOVEL *ALIAS UFMT1.W$HRIV
 						((P0VVI1GV)(Object)(p0vvi1gv.get())).w$hriv.movel(£ufmt1.w$hriv00);
@@ -877,7 +877,7 @@ public class P0VVI1G extends RPJProgram {
 		
 		// %CONDITION** IF
 		// CALL '£INIZTR'
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			// Routine: £iniztr
 			£iniztr();//TODO: check on return
@@ -885,7 +885,7 @@ public class P0VVI1G extends RPJProgram {
 		
 		// The result of this comparison is discarded; only the preceding IF decides whether
 		// £iniztr runs.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		// MOVE '1' $$ENUS
 		$$enus.movel("1");
@@ -919,7 +919,7 @@ public class P0VVI1G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
 		// MOVE B£2I £A£BDSI.£A£BI_LI
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		
 		// MOVE 'TXT' £A£BDSI.£A£BI_DT
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -970,7 +970,7 @@ public class P0VVI1G extends RPJProgram {
 		}
 		
 		// %CONDITION** IF
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			// %CONDITION** IF
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.P0.gen.P0VOS00L;
 import com.telbetix.erp.file.dbf.P0.gen.P0VVI00L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI05L;
+import com.telbetix.erp.file.dbf.P0.gen.P0VVI00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI2GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class P0VVI2G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b2;
+	private BaseModule b2;
 
 	@Inject
 	private ua3DMS dms;
@@ -72,7 +72,7 @@ public class P0VVI2G extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -86,7 +86,7 @@ public class P0VVI2G extends RPJProgram {
 	// Database files
 	protected transient QKSDataSet<P0VOS00L> p0vos0r;
 	protected transient QKSDataSet<P0VVI00L> b£xxx00l;
-	protected transient QKSDataSet<P0VVI05L> p0vvi0r;
+	protected transient QKSDataSet<P0VVI00F> p0vvi0r;
 
 	// Display files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -424,10 +424,10 @@ public class P0VVI2G extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			p0vvi2gv.open();
 		}
-		if (b2.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b2.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		b2.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		b2.paramsDs.££b£2i.ne(Specials.BLANKS);
 		/* Inizializza schermo */
 		fmt1Ds.w$codi.movel(Specials.BLANKS);
 		fmt1Ds.w$nome.movel(nome);
@@ -499,7 +499,7 @@ public class P0VVI2G extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(programName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("TST");
 		a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -514,7 +514,7 @@ public class P0VVI2G extends RPJProgram {
 		a3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		a3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		a3b.£a£bdsi.£a£bi_co.eval(programName);
-		a3b.£a£bdsi.£a£bi_li.eval(b2.b£2$ds.££b£2i);
+		a3b.£a£bdsi.£a£bi_li.eval(b2.paramsDs.££b£2i);
 		a3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		a3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

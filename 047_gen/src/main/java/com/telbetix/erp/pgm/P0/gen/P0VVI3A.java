@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI3AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class P0VVI3A extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	/* BRIDJE */
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
-	@Inject private ua3GPE gpe;
+	@Inject protected MdvModule mdv;
+	@Inject private JobPrintOverrideModule gpe;
 	
 	/* Inline definitions */	
 	@FileDef(userOpen = true)
@@ -144,7 +144,7 @@ public class P0VVI3A extends RPJProgram {
 			 uia.£uiads.£uiatf.movel("R", true); // INIZIALIZZO
 			 
 			 /*ON-CALL*/
-			 fmt1Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			 fmt1Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			 fmt1Data.stdett00.movel(mdvtoDs.stdett);
 			 fmt1Data.stsubt00.movel(mdvtoDs.stsubt);
 			 fmt1Data.sttota00.movel(mdvtoDs.sttota);
@@ -158,7 +158,7 @@ public class P0VVI3A extends RPJProgram {
 			 
 			 /*O-CAL*/
 			 fmt1Data.movel(uia.£uiads.£uiad1, true);
-			 bua3.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+			 bua3.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 			 mdvtoDs.stdett.movel(fmt1Data.stdett00);
 			 mdvtoDs.stsubt.movel(fmt1Data.stsubt00);
 			 mdvtoDs.sttota.movel(fmt1Data.sttota00);

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
 import com.telbetix.erp.file.dbf.P0.gen.P0VVI00L;
-import com.telbetix.erp.file.dbf.P0.gen.P0VVI05L;
+import com.telbetix.erp.file.dbf.P0.gen.P0VVI00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P0.gen.P0VVI4GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class P0VVI4G extends RPJProgram {
 
 	// System modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -56,13 +56,13 @@ public class P0VVI4G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 da8;
 
 	// Files
 	protected transient QKSDataSet<P0VVI00L> b£xxx00l;
-	protected transient QKSDataSet<P0VVI05L> p0vvi0r;
+	protected transient QKSDataSet<P0VVI00F> p0vvi0r;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P0VVI4GV> p0vvi4gv;
 
@@ -147,14 +147,14 @@ public class P0VVI4G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$hrfv00.movel(p0vvi4gv.get().w$hrfv);
 				ufmt1.w$dfnv00.movel(p0vvi4gv.get().w$dfnv);
 				uia.£uiads.£uiad1.movel(ufmt1,true);
 				uia.£uiads.£uiaop.movel("EXFMT",true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1,true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				p0vvi4gv.get().w$hrfv.movel(ufmt1.w$hrfv00);
 				p0vvi4gv.get().w$dfnv.movel(ufmt1.w$dfnv00);
 			}						
@@ -411,7 +411,7 @@ public class P0VVI4G extends RPJProgram {
 		}
 		// When flag ££b£2j is "1", the B£NAV0 call reports errors through indicator 35. Otherwise
 		// 35 is cleared first and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0",new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.P0.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTP003V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTP003V;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class TSTP003 extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
   @Inject
   private ua3DMS £Dms;
   @Inject
@@ -56,7 +56,7 @@ public class TSTP003 extends RPJProgram {
   @Inject
   private ua3FUN £Fun;
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
   @Inject
   private ua3VEDSR £Vedsr;
   @FileDef(userOpen=true, info="dssf01")
@@ -119,7 +119,7 @@ public class TSTP003 extends RPJProgram {
         £Uia.£uiads.£uiaks.eval("                    ");
         £Uia.£uiads.£uiaid.movel("FMT1", true);
         £Uia.£uiads.£uiatf.movel("R", true);
-        £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+        £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
         £ufmt1.w$dt0100.movel(£mdvto.w$dt01);
         £ufmt1.w$hr0100.movel(£mdvto.w$hr01);
         £ufmt1.w$tipc00.movel(£mdvto.w$tipc);
@@ -134,7 +134,7 @@ public class TSTP003 extends RPJProgram {
         £ufmt1.movel(£Uia.£uiads.£uiad1, true);
         // Copying back must follow the £Uia call, otherwise the fields would keep the values sent
         // rather than those returned.
-        £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+        £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
         £mdvto.w$dt01.movel(£ufmt1.w$dt0100);
         £mdvto.w$hr01.movel(£ufmt1.w$hr0100);
         £mdvto.w$tipc.movel(£ufmt1.w$tipc00);
@@ -267,7 +267,7 @@ public class TSTP003 extends RPJProgram {
     }
     // In mode "1", B£NAV0 reports failure on indicator 35. Otherwise 35 is forced off and the call
     // is made without it.
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
       if (qDSP.qINKB.eq(Specials.ON)) {
         £navrc.eval(Specials.BLANKS);
         qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, ((QIndicator)qRPJ.qIN.get(35)));
@@ -285,7 +285,7 @@ public class TSTP003 extends RPJProgram {
   public void £tim() {
     // With a count of 1 the timer is never called, so a single test is not timed.
     if (£timne.ne(1)) {
-      if (£B£.b£2$ds.££b£2j.eq("1")) {
+      if (£B£.paramsDs.££b£2j.eq("1")) {
         qRPJ.qCall("B£TIM0", new QData[]{£timne}, ((QIndicator)qRPJ.qIN.get(37)));
       } else {
         ((QIndicator)qRPJ.qIN.get(37)).eval(Specials.OFF);

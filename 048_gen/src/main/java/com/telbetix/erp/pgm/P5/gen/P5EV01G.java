@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5EV01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -438,9 +438,9 @@ public class P5EV01G extends RPJProgram {
 
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -452,7 +452,7 @@ public class P5EV01G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -549,7 +549,7 @@ public class P5EV01G extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$ordi00.movel(mdvto.w$ordi);
 				ufmt1.w$asde00.movel(mdvto.w$asde);
 				ufmt1.w$tev100.movel(mdvto.w$tev1);
@@ -588,7 +588,7 @@ public class P5EV01G extends RPJProgram {
 				uia.£uia();
 
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$ordi.movel(ufmt1.w$ordi00);
 				mdvto.w$asde.movel(ufmt1.w$asde00);
 				mdvto.w$tev1.movel(ufmt1.w$tev100);
@@ -635,7 +635,7 @@ public class P5EV01G extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$ordi00.movel(mdvto.w$ordi);
 				ufmt1.w$asde00.movel(mdvto.w$asde);
 				ufmt1.w$tev100.movel(mdvto.w$tev1);
@@ -675,7 +675,7 @@ public class P5EV01G extends RPJProgram {
 				uia.£uia();
 
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$ordi.movel(ufmt1.w$ordi00);
 				mdvto.w$asde.movel(ufmt1.w$asde00);
 				mdvto.w$tev1.movel(ufmt1.w$tev100);
@@ -1574,7 +1574,7 @@ public class P5EV01G extends RPJProgram {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {	
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);	
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);	
 				this.qRPJ.qCall("B\u00a3NAV0", new QData[]{navaz, navrc}, 

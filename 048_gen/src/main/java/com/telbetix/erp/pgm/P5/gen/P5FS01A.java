@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5FS01AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class P5FS01A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -62,10 +62,10 @@ public class P5FS01A extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P5FS01AV> p5fs01av;
@@ -158,7 +158,7 @@ public class P5FS01A extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// The field order here must match the layout of ua3UFMT1, because the whole
 				// structure is moved as one block into £uiad1.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$nord00.movel(£mdvto.w$nord);
 				£ufmt1.w$mate00.movel(£mdvto.w$mate);
 				£ufmt1.w$riso00.movel(£mdvto.w$riso);
@@ -169,7 +169,7 @@ public class P5FS01A extends RPJProgram {
 				// Copies the returned buffer back and then spreads it into the working fields,
 				// mirroring the copy made before the request.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$nord.movel(£ufmt1.w$nord00);
 				£mdvto.w$mate.movel(£ufmt1.w$mate00);
 				£mdvto.w$riso.movel(£ufmt1.w$riso00);
@@ -338,7 +338,7 @@ public class P5FS01A extends RPJProgram {
 		{
 			// Only the "1" branch passes indicator 35 to the call for its error; the other branch
 			// turns 35 off first and ignores the outcome.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				{
 					if (qDSP.qINKB.eq(Specials.ON)) {
 						{

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class P5FS12T extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 
@@ -82,7 +82,7 @@ public class P5FS12T extends RPJProgram {
 		£mu_p5fs12t_1.u$riso.movel(£Fun.£fund1.£funps.qSubst(1, 1));
 		£mu_p5fs12t_1.u$mate.movel(£Fun.£fund1.£funps.qSubst(2, 1));
 		// * Magazzino di default e articolo vuoto
-		£mu_p5fs12t_1.u$cdmg.movel(£B£.b£2$ds.££magd);
+		£mu_p5fs12t_1.u$cdmg.movel(£B£.paramsDs.££magd);
 		// A blank article makes P5FS12C scan all articles in the default warehouse.
 		£mu_p5fs12t_1.u$arti.clear();
 

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class P5G37_ua3I extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3G37 g37;
 	@Inject private ua3FUN fun;
@@ -332,14 +332,14 @@ public class P5G37_ua3I extends RPJProgram {
 	 */
 	public void £inizi() {
 		//C                   IF        £B£2I <> ' '
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			//C                   EXSR      INIZTR
 			£iniztr();
 			//C                   ENDIF
 		}
 		//C*
 		//C                   IF        £B£2I <> *BLANKS
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		//C                   MOVE      '02.00'       DMSRL
 		dmsrl.movel("02.00", true);
 		//C                   MOVE      *BLANKS       DMSPT
@@ -376,7 +376,7 @@ public class P5G37_ua3I extends RPJProgram {
 		//C                   EVAL      £A£BI_CO = U13MB
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
 		//C                   EVAL      £A£BI_LI = £B£2I
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		//C                   EVAL      £A£BI_DT = 'TXT_S01,30'
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		//C                   EVAL      £A£BI_D1 = 'DV1'
@@ -411,7 +411,7 @@ public class P5G37_ua3I extends RPJProgram {
 		//C                   EVAL      £A£BI_CO = U13MB
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
 		//C                   EVAL      £A£BI_LI = £B£2I
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		//C                   EVAL      £A£BI_DT = 'TXT_S01,30'
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		//C                   EVAL      £A£BI_D1 = 'DV2'
@@ -446,7 +446,7 @@ public class P5G37_ua3I extends RPJProgram {
 		//C                   EVAL      £A£BI_CO = U13MB
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
 		//C                   EVAL      £A£BI_LI = £B£2I
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		//C                   EVAL      £A£BI_DT = 'TXT_S01,30'
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		//C                   EVAL      £A£BI_D1 = 'DRC'

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,21 +11,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3IE3;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class P5K9E3 extends RPJProgram {
 
 
 	@Inject 
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject 
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject 
 	private ua3JAX jax;
 	@Inject 
@@ -77,17 +77,17 @@ public class P5K9E3 extends RPJProgram {
 	@Inject 
 	private ua3G61 g61;
 	@Inject 
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject 
 	private ua3JA ja;
 	@Inject 
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject 
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject 
 	private ua3G96 g96;
 	@Inject 
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject 
 	private ua3DMS dms;
 	@Inject 
@@ -95,7 +95,7 @@ public class P5K9E3 extends RPJProgram {
 	@Inject 
 	private ua3FUN fun;
 	@Inject 
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject 
 	private ua3RITES rites;
 	@Inject 
@@ -107,13 +107,13 @@ public class P5K9E3 extends RPJProgram {
 	@Inject 
 	private ua3IAP iap;
 	@Inject 
-	private ua3G20 g20;
+	private G20Module g20;
 	@Inject 
 	private ua3G42 g42;
 	@Inject 
 	private ua3TNU tnu;
 	@Inject 
-	private ua3IE3 ie3Module;
+	private EventDetailProgram ie3Module;
 
 	protected transient QKSDataSet<P5EVEN0L> p5evenr;
 
@@ -1917,7 +1917,7 @@ public class P5K9E3 extends RPJProgram {
      */
     public void £inizi() {
 
-    	if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    	if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
     		this.£iniztr();
     	}
 
@@ -1970,7 +1970,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
-    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		// The "TXT_Snn,mm" descriptor gives the start and length of the translatable text in each
 		// element. Example: "TXT_S04,40" for ie3tx covers columns 4-43 of each title row.
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
@@ -1988,7 +1988,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
-    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("IE3TX");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2004,7 +2004,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
-    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("AGGSTAT");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2020,7 +2020,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
-    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("IE3");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2036,7 +2036,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
-    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+    	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

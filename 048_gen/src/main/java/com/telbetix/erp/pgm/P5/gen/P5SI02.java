@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dspf.P5.gen.P5SI020V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class P5SI02 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -64,17 +64,17 @@ public class P5SI02 extends RPJProgram {
 	@Inject
 	private ua3KEY keys;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3DEC dec;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3P5 p5;
+	private OrderProcessingModule p5;
 	@Inject
-	private ua3G20 g20;
+	private G20Module g20;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -437,14 +437,14 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$nord00.movel(mdvto.w$nord);
 				ufmt1.w$sce100.movel(mdvto.w$sce1);
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$nord.movel(ufmt1.w$nord00);
 				mdvto.w$sce1.movel(ufmt1.w$sce100);
 			}
@@ -581,7 +581,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT2", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt2.£rasdi03.movel(bua3.b£1$ds.£rasdi);
+				ufmt2.£rasdi03.movel(bua3.settingsDs.£rasdi);
 				ufmt2.w$nord03.movel(mdvto.w$nord);
 				ufmt2.w$tord02.movel(ufmt1.w$tord);
 				ufmt2.w£tord02.movel(ufmt1.w£tord);
@@ -593,7 +593,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt2.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi03);
+				bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi03);
 				mdvto.w$nord.movel(ufmt2.w$nord03);
 				ufmt1.w$tord.movel(ufmt2.w$tord02);
 				ufmt1.w£tord.movel(ufmt2.w£tord02);
@@ -717,7 +717,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT3", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt3.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+				ufmt3.£rasdi01.movel(bua3.settingsDs.£rasdi);
 				ufmt3.w$nord01.movel(mdvto.w$nord);
 				ufmt3.w$tord00.movel(ufmt1.w$tord);
 				ufmt3.w£tord00.movel(ufmt1.w£tord);
@@ -733,7 +733,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt3.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt3.£rasdi01);
+				bua3.settingsDs.£rasdi.movel(ufmt3.£rasdi01);
 				mdvto.w$nord.movel(ufmt3.w$nord01);
 				ufmt1.w$tord.movel(ufmt3.w$tord00);
 				ufmt1.w£tord.movel(ufmt3.w£tord00);
@@ -900,7 +900,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT4", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt4.£rasdi02.movel(bua3.b£1$ds.£rasdi);
+				ufmt4.£rasdi02.movel(bua3.settingsDs.£rasdi);
 				ufmt4.w$nord02.movel(mdvto.w$nord);
 				ufmt4.w$tord01.movel(ufmt1.w$tord);
 				ufmt4.w£tord01.movel(ufmt1.w£tord);
@@ -917,7 +917,7 @@ public class P5SI02 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt4.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt4.£rasdi02);
+				bua3.settingsDs.£rasdi.movel(ufmt4.£rasdi02);
 				mdvto.w$nord.movel(ufmt4.w$nord02);
 				ufmt1.w$tord.movel(ufmt4.w$tord01);
 				ufmt1.w£tord.movel(ufmt4.w£tord01);
@@ -1159,7 +1159,7 @@ public class P5SI02 extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT5", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					ufmt5.£rasdi04.movel(bua3.b£1$ds.£rasdi);
+					ufmt5.£rasdi04.movel(bua3.settingsDs.£rasdi);
 					ufmt5.w$nord04.movel(mdvto.w$nord);
 					ufmt5.w$tord03.movel(ufmt1.w$tord);
 					ufmt5.w£tord03.movel(ufmt1.w£tord);
@@ -1171,7 +1171,7 @@ public class P5SI02 extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					ufmt5.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(ufmt5.£rasdi04);
+					bua3.settingsDs.£rasdi.movel(ufmt5.£rasdi04);
 					mdvto.w$nord.movel(ufmt5.w$nord04);
 					ufmt1.w$tord.movel(ufmt5.w$tord03);
 					ufmt1.w£tord.movel(ufmt5.w£tord03);
@@ -1416,7 +1416,7 @@ public class P5SI02 extends RPJProgram {
 		}
 		// Indicator 53 follows the "S2" setting. It allows P51 loading and gives the option 3
 		// scenario to P5FURIL.
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			qRPJ.qIN.get(53).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(53).eval(Specials.OFF);
@@ -1532,7 +1532,7 @@ public class P5SI02 extends RPJProgram {
 
 		// With flag "1", indicator 35 receives the call's error state; otherwise 35 is cleared
 		// first and the call errors are not tracked.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
