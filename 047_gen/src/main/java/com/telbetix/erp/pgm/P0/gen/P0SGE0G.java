@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.MU.gen.MuModule.UserDataAreaDataStruct;
+import com.telbetix.erp.module.MU.gen.MuModule.ua3UDLDA;
 import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.operations.gen.ua3KEY;
@@ -286,8 +286,8 @@ public class P0SGE0G extends RPJProgram {
 			// type 198 and left to £gpe. Otherwise it is called directly and control loops back to
 			// S1MAIN to show the format again.
 			if (£ufmt2.w$emis.eq("E")) {
-				((UserDataAreaDataStruct) £Mub.£udlda.get()).£udnpg.movel("P0SGE0L", true);
-				((UserDataAreaDataStruct) £Mub.£udlda.get()).£udtps.eval(198);
+				((ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("P0SGE0L", true);
+				((ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 				£Gpe.£gpe();
 			} else {
 				£Mub.£udlda.out();
@@ -334,7 +334,7 @@ public class P0SGE0G extends RPJProgram {
 		£mdvto.wfmans.movel("*");
 		£mdvto.wfrisc.movel("*");
 
-		((UserDataAreaDataStruct) £Mub.£udlda.get()).clear();
+		((ua3UDLDA) £Mub.£udlda.get()).clear();
 	}
 
 	

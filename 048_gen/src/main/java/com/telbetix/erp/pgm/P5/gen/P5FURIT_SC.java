@@ -41,13 +41,13 @@ public class P5FURIT_SC extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule mub;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3;
 
 	@Inject
-	private com.telbetix.erp.module.BR.gen.ua3BRT brt;
+	private com.telbetix.erp.module.BR.gen.BrtModule brt;
 
 	@Inject
 	private com.telbetix.erp.module.BR.gen.ua3BR br;
@@ -56,7 +56,7 @@ public class P5FURIT_SC extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN fun;
 
 	@Inject
-	private com.telbetix.erp.module.P5.gen.ua3P5 p5;
+	private com.telbetix.erp.module.P5.gen.OrderProcessingModule p5;
 
 	@Inject
 	private com.telbetix.erp.module.SF.gen.ua3SF sf;

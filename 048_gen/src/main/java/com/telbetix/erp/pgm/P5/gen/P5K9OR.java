@@ -1187,8 +1187,8 @@ public class P5K9OR extends RPJProgram {
 	 * "K9" one, or both, in the order given by its return codes.
 	 */
 	public void com_set() {
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("P5ORDI");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("P5ORDI");
 
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();

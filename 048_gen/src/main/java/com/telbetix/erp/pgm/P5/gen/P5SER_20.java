@@ -1953,7 +1953,7 @@ public class P5SER_20 extends RPJProgram {
 			if (!brrisor.get().cçdept.ne(£Uib.£uibds.£uibk1) || !£Uib.£uibds.£uibk1.ne("**")
 					|| !£Uib.£uibds.£uibk1.ne("")) {
 				$tm.plus(1);
-				phevenr.get().o£azie.eval(£B£.b£2$ds.££b£2a);
+				phevenr.get().o£azie.eval(£B£.paramsDs.££b£2a);
 				phevenr.get().o£tpog.eval("RIMAC");
 				phevenr.get().o£cdog.eval(brrisor.get().cçriso);
 				phevenr.get().o£trec.eval("LAV");
@@ -2017,7 +2017,7 @@ public class P5SER_20 extends RPJProgram {
 			hrfin.eval(£G54.£g54hr);
 		}
 		kteve.eval(tipeve);
-		kazie.eval(£B£.b£2$ds.££b£2a);
+		kazie.eval(£B£.paramsDs.££b£2a);
 		ktpo3.eval(tipris.s() + parris.s());
 		kcdo3.eval(codris);
 		ktpo1.eval("");
@@ -2152,7 +2152,7 @@ public class P5SER_20 extends RPJProgram {
 			this.semct1.eval(this.semros);
 			this.semafo.eval(this.semgri);
 			//.Ultimo evento LAV della risorsa
-			this.phevenr.get().o£azie.eval(this.£B£.b£2$ds.££b£2a);
+			this.phevenr.get().o£azie.eval(this.£B£.paramsDs.££b£2a);
 			this.phevenr.get().o£tpog.eval("RIMAC");
 			this.phevenr.get().o£cdog.eval(this.brrisor.get().cçriso);
 			this.phevenr.get().o£trec.eval("LAV");
@@ -2193,7 +2193,7 @@ public class P5SER_20 extends RPJProgram {
 			}
 			
 			//.Quantità buona dall'ultimo evento CNB
-			this.phevenr.get().o£azie.eval(this.£B£.b£2$ds.££b£2a);
+			this.phevenr.get().o£azie.eval(this.£B£.paramsDs.££b£2a);
 			this.phevenr.get().o£tpog.eval("RIMAC");
 			this.phevenr.get().o£cdog.eval(this.brrisor.get().cçriso);
 			this.phevenr.get().o£trec.eval("CNB");
@@ -2545,7 +2545,7 @@ public class P5SER_20 extends RPJProgram {
 			£G42.£g42ds.£g42i3.eval(£Tnu.£tnup_a2n(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "GPR(", "", null, null).s()).d()*-1.0);
 			£G42.£g42ds.£g42es.eval("10");
 			£G42.£g42ds.£g42td.eval("C");
-			£G42.£g42ds.£g42mg.eval(£B£.b£2$ds.££magd);
+			£G42.£g42ds.£g42mg.eval(£B£.paramsDs.££magd);
 			£G42.£g42ds.£g42tr.eval("AZI");
 			£G42.£g42ds.£g42cr.eval("01");
 			£G42.£g42();
@@ -2649,7 +2649,7 @@ public class P5SER_20 extends RPJProgram {
 		£G43.£g43rc.eval(";;;;;;;;;");
 		£G43.£g43cs.eval(";");
 		£G43.£g43();
-		phevenr.get().o£azie.eval(£B£.b£2$ds.££b£2a);
+		phevenr.get().o£azie.eval(£B£.paramsDs.££b£2a);
 		phevenr.get().o£tpog.eval("SE SUB.A37");
 		phevenr.get().o£cdog.eval("AG.RF1.R01");
 		// setgt followed by readpe reads the last record for the azie/tpog/cdog key.
@@ -2736,7 +2736,7 @@ public class P5SER_20 extends RPJProgram {
 	public void perava() {
 		qtabuo.eval(0);
 		/* Carico quantità buono di prelievo */
-		((PHEVEN2L) phevenr.get()).o£azie.eval(£B£.b£2$ds.££b£2a);
+		((PHEVEN2L) phevenr.get()).o£azie.eval(£B£.paramsDs.££b£2a);
 		((PHEVEN2L) phevenr.get()).o£tpog.eval("RIMAC");
 		((PHEVEN2L) phevenr.get()).o£cdog.eval(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "MAC(", "", null, null));
 		((PHEVEN2L) phevenr.get()).o£trec.eval("CNB");
@@ -2844,7 +2844,7 @@ public class P5SER_20 extends RPJProgram {
 		£Gmh.£gmhfu.eval("DET");
 		£Gmh.£gmhme.eval("");
 		£Gmh.£gmhms.eval("");
-		£Gmh.£gmhds.£gmhmg.eval(£B£.b£2$ds.££magd);
+		£Gmh.£gmhds.£gmhmg.eval(£B£.paramsDs.££magd);
 		£Gmh.£gmhds.£gmhar.eval(£Iar.brarti.açarti);
 		£Gmh.£gmhds.£gmhag.eval("11");
 		£Gmh.£gmhds.£gmhtg.eval("01");
@@ -3867,7 +3867,7 @@ public class P5SER_20 extends RPJProgram {
 	public void aggres() {
 		ççcot1.eval("TA");
 		// The employee object parameter is "DIP" followed by the B£2 field.
-		ççcop1.eval("DIP" + £B£.b£2$ds.££b£2a.s());
+		ççcop1.eval("DIP" + £B£.paramsDs.££b£2a.s());
 		ççcok1.eval(£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "VALIN1(", "", null, null));
 		setdip();
 		£G54.£g54();
@@ -3920,7 +3920,7 @@ public class P5SER_20 extends RPJProgram {
 			letlsteve();
 			// dipendente
 			ççcot1.eval("TA");
-			ççcop1.eval("DIP" + £B£.b£2$ds.££b£2a.s());
+			ççcop1.eval("DIP" + £B£.paramsDs.££b£2a.s());
 			ççcok1.eval(nnresp);
 			setdip();
 			ççcot1.eval("IR");
@@ -4508,7 +4508,7 @@ public class P5SER_20 extends RPJProgram {
 			setris();
 		} else if (ççcot1.eq("TA") && ççcop1.eq( //
 				new StringBuilder("DIP") //
-						.append(£B£.b£2$ds.££b£2a.s()) //
+						.append(£B£.paramsDs.££b£2a.s()) //
 						.toString())) {
 			codsce.eval("RES");
 			setdip();
@@ -4711,7 +4711,7 @@ public class P5SER_20 extends RPJProgram {
 
 	public void getpez() {
 		qtabuo.eval(0);
-		phevenr.get().o£azie.eval(£B£.b£2$ds.££b£2a);
+		phevenr.get().o£azie.eval(£B£.paramsDs.££b£2a);
 		phevenr.get().o£tpog.eval("RIMAC");
 		phevenr.get().o£cdog
 				.eval(£Jax
@@ -4738,7 +4738,7 @@ public class P5SER_20 extends RPJProgram {
 	 */
 	public void stamac() {
 
-		((PHEVEN2L) (Object) phevenr.get()).o£azie.eval(£B£.b£2$ds.££b£2a);
+		((PHEVEN2L) (Object) phevenr.get()).o£azie.eval(£B£.paramsDs.££b£2a);
 		((PHEVEN2L) (Object) phevenr.get()).o£tpog.eval("RIMAC");
 		((PHEVEN2L) (Object) phevenr.get()).o£cdog.eval(£Uib.£uibds.£uibk1);
 		((PHEVEN2L) (Object) phevenr.get()).o£trec.eval("LAV");
@@ -5109,7 +5109,7 @@ public class P5SER_20 extends RPJProgram {
 	public void £inizi() {
 
 		// £iniztr runs only when the ££b£2i flag is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -5164,7 +5164,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// The first two blocks pass "TXT_S11,29" here, while all later blocks pass the other
 		// constant. Keep each block's value when copying a block as a template.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
@@ -5193,7 +5193,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKEVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5209,7 +5209,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// From here on every block passes this constant instead of "TXT_S11,29".
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		// As in every block, the d1 name and the array in the next lines must be the same field.
@@ -5229,7 +5229,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKINPPRO");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5245,7 +5245,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKRIE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5261,7 +5261,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKVAL");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5277,7 +5277,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKTPE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5293,7 +5293,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKLOT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5309,7 +5309,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDOC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5325,7 +5325,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		// Same sequence for lisdoc. The d1 string again follows the field name in uppercase.
 		£A£b.£a£bdsi.£a£bi_d1.eval("LISDOC");
@@ -5342,7 +5342,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INDDOC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5358,7 +5358,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("OPTPUL");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5374,7 +5374,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("OPTFUN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5390,7 +5390,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("LABPUL");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5406,7 +5406,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("LABFUN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5422,7 +5422,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		// SETLABTMP and SETLABDEF go through the exchange separately, so each can be replaced
 		// independently of the other.
@@ -5440,7 +5440,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SETLABDEF");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5456,7 +5456,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKLME");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5472,7 +5472,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKMAC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5488,7 +5488,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		// The exchanged txt array has 99 slots, so up to 99 rows can come back from £a£bio.
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -5505,7 +5505,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKASS");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5521,7 +5521,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKREP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5537,7 +5537,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		// swklib has dimension 1, so the element count passed here is 1 and at most one row is
 		// copied back.
@@ -5555,7 +5555,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5571,7 +5571,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXTDAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5587,7 +5587,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKORD");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -5603,7 +5603,7 @@ public class P5SER_20 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKTAG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
