@@ -76,7 +76,8 @@ public class ua3PHG extends RPJModule {
 
 	/**
 	 * A row: ten alphanumeric values (30 each, together ds_alfa), then ten numeric values (together
-	 * ds_nume). A blank alphanumeric part with a numeric part not above zero ends the list.
+	 * ds_nume); the single values are named by their digit, 0 for the tenth. A blank alphanumeric
+	 * part with a numeric part not above zero ends the list.
 	 */
 	public static class PhgRow extends QDataStructWrapper {
 
@@ -84,7 +85,9 @@ public class ua3PHG extends RPJModule {
 
 		@DataDef(length = 300) @Overlay(position = 1) public QCharacter ds_alfa;
 		@DataDef(dimension = 10, length = 30) @Overlay(position = 1) public QArray<QCharacter> ds_alf;
+		@DataDef(length = 30) @Overlay(position = 31) public QCharacter ds_alf2;
 		@DataDef(length = 150) @Overlay(position = 301) public QCharacter ds_nume;
 		@DataDef(dimension = 10, precision = 15, scale = 5) @Overlay(position = 301) public QArray<QDecimal> ds_num;
+		@DataDef(precision = 15, scale = 5) @Overlay(position = 436) public QDecimal ds_num0;
 	}
 }

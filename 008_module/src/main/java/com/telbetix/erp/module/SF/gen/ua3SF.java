@@ -20,7 +20,7 @@ public class ua3SF extends RPJModule {
 	public SF1$DS sf1$ds;
 
 	/**
-	 * Resource types (3 each), then the one-character flags: S in t$gmac, t$sf1u, t$sf1s, t$sf1a and t$gefc switches the matching handling on, t$sfas is the assignment mode (blank, 1, 2); t$luna is the length of the code and t$dgcl the kind of difference.
+	 * Resource types (3 each), then the one-character flags: S in t$gmac, t$sf1u, t$sf1s, t$sf1a, t$gefc, t$ghat and t$geat switches the matching handling on, t$sfas is the assignment mode (blank, 1, 2); t$luna is the length of the code and t$dgcl the kind of difference.
 	 */
 	public static class SF1$DS extends QDataStructWrapper {
 
@@ -36,5 +36,7 @@ public class ua3SF extends RPJModule {
 		@DataDef(length = 1) @Overlay(position = 12) public QCharacter t$gefc;
 		@DataDef(precision = 2) @Overlay(position = 13) public QDecimal t$luna;
 		@DataDef(length = 1) @Overlay(position = 15) public QCharacter t$dgcl;
+		@DataDef(length = 1) @Overlay(position = 16) public QCharacter t$ghat;
+		@DataDef(length = 1) @Overlay(position = 17) public QCharacter t$geat;
 	}
 }
