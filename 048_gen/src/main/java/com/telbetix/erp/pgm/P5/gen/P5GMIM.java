@@ -177,6 +177,7 @@ public class P5GMIM extends RPJProgram {
 		if (trands.mçtimo.ne("PP") && trands.mçtimo.ne("PE")) {
 			// Other movement types leave P5IMPE0L untouched.
 			qRPJ.qJump(TAG.G9ELB2);
+			return;
 		}
 		//C                   ENDIF
 		//C*
@@ -220,6 +221,7 @@ public class P5GMIM extends RPJProgram {
 		if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 			//C                   GOTO      ELB2E
 			qRPJ.qJump(TAG.G9ELB2);
+			return;
 		}
 		//C                   ENDIF
 		//C*

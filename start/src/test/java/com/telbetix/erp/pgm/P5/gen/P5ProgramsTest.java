@@ -1,0 +1,154 @@
+package com.telbetix.erp.pgm.P5.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
+import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
+import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of P5 called by name in jobs of a booted host, on rows made here: P5GMIM takes a
+ * warehouse movement off the commitment it fulfils, the UI service P5SER_20 gives the quantity left
+ * to make of an order phase.
+ */
+class P5ProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:p5;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, P5IMPE0F.class);
+		database.ensureFile(job, S5IRIS0F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> rows(String query) throws Exception {
+		List<String> rows = new ArrayList<>();
+		try (PreparedStatement select = connection.prepareStatement(query); ResultSet result = select.executeQuery()) {
+			while (result.next())
+				rows.add(result.getString(1).trim());
+		}
+		return rows;
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	private static void call(String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, program, parameters);
+	}
+
+	/** P5GMIM with action 02 and a movement of the given type and quantity on order ORD 0000000012, row 0010. */
+	private String move(String type, long quantity) {
+		GMTRAN0F movement = factory.createDataStruct(GMTRAN0F.class, 0, true);
+		movement.mçtimo.eval(type);
+		movement.mçtio1.eval("ORD");
+		movement.mçnro1.eval("0000000012");
+		movement.mçres1.eval("00100001");
+		movement.mçarti.eval("BOLT8");
+		movement.mçoper.eval("000020");
+		movement.mçqtum.eval(quantity);
+		QCharacter returnCode = text(7, "");
+		call("P5GMIM", text(2, "02"), text(2, ""), text(6, ""), text(60, ""), movement,
+				factory.createDataStruct(GMQUAN0F.class, 0, true), returnCode);
+		return returnCode.s().trim();
+	}
+
+	@Test
+	void aMovementTakesItsQuantityOffTheCommitmentUntilNoneIsLeft() throws Exception {
+		insert(P5IMPE0F.class, new String[] { "qçtori", "qçtdoc", "qçndoc", "qçusr1", "qçarti", "qçusr2", "qçoper", "qçquan", "qçcoef" },
+				"PP", "ORD", "0000000012", "0010", "BOLT8", "0001", "000020", 10, 1);
+		String quantity = "SELECT \"Q§QUAN\" FROM P5IMPE0F WHERE \"Q§ARTI\" = 'BOLT8'";
+
+		assertEquals("", move("PP", 4));
+		assertEquals(List.of("6.000"), rows(quantity));
+		// a movement of another type leaves the commitment alone
+		move("CA", 4);
+		assertEquals(List.of("6.000"), rows(quantity));
+		move("PP", 6);
+		assertEquals(List.of(), rows(quantity));
+	}
+
+	/** P5SER_20 with a method and its free data (£uibd1, from 1,001): the XML that comes back in £uibd1. */
+	private String service(String method, String data) {
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 40 + method.length(), method);
+		uibds.replace(1000, 1000 + data.length(), data);
+		QCharacter ds = text(31000, uibds.toString());
+		call("P5SER_20", ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				text(512, ""));
+		assertEquals("FINE", ds.s().substring(389, 396).trim());
+		return ds.s().substring(1000).trim();
+	}
+
+	@Test
+	void theServiceGivesWhatIsLeftToMakeOfAnOrderPhase() throws Exception {
+		insert(S5IRIS0F.class, new String[] { "s6scen", "s6tori", "s6tdoc", "s6ndoc", "s6nrig", "s6oper", "s6qtor" },
+				"**", "VP", "", "ORD0042", 0, "010", 37.8);
+
+		assertEquals("<Oggetto Tipo=\"NR\" Parametro=\"\" Codice=\"37\" Testo=\"\"/>", service("LET.RES", "CODORD(ORD0042) CODFAS(010)"));
+		assertEquals("", service("LET.RES", "CODORD(ORD0042) CODFAS(020)"));
+	}
+}
