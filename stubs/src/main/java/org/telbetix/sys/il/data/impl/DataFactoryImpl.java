@@ -37,6 +37,7 @@ import org.telbetix.sys.il.data.QScroller;
 import org.telbetix.sys.il.data.QStroller;
 import org.telbetix.sys.il.data.SortDirection;
 import org.telbetix.sys.il.data.annotation.DataDef;
+import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Overlay;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.il.data.def.DatetimeType;
@@ -198,6 +199,8 @@ public class DataFactoryImpl implements QDataFactory {
 			DataDef def = f.getAnnotation(DataDef.class);
 			Overlay ov = f.getAnnotation(Overlay.class);
 			BufferedDataImpl over = ov == null ? null : byName.get(ov.name().toLowerCase());
+			if (over == null && ov != null && !ov.name().isEmpty() && named(owner, ov.name(), true) instanceof BufferedDataImpl)
+				over = (BufferedDataImpl) named(owner, ov.name(), true);
 			BufferedDataImpl pointer = def == null || def.based().isEmpty() ? null : byName.get(def.based().toLowerCase());
 			if (pointer instanceof PointerImpl)
 				d.bindBased((PointerImpl) pointer);
@@ -228,6 +231,37 @@ public class DataFactoryImpl implements QDataFactory {
 			set(e.getKey(), owner, e.getValue());
 		}
 		stringConstants(owner);
+	}
+
+	/**
+	 * The data that the name stands for in the owner, as one name is one field: its own data field,
+	 * a subfield of one of its data structures or, with modules, the same in a copy module that it
+	 * injects (a data area by its data); null when there is none.
+	 */
+	public static QData named(Object owner, String name, boolean modules) {
+		List<Object> structs = new ArrayList<>();
+		for (Field f : dataFields(owner.getClass(), owner instanceof QDataStructWrapper ? QDataStructWrapper.class : null)) {
+			Object value = get(f, owner);
+			if (value instanceof DataAreaImpl)
+				value = ((DataAreaImpl<?>) value).data;
+			if (f.getName().equalsIgnoreCase(name) && value != null)
+				return (QData) value;
+			if (value instanceof QDataStructWrapper)
+				structs.add(value);
+		}
+		for (Class<?> c = owner.getClass(); modules && c != null && c != Object.class; c = c.getSuperclass())
+			for (Field f : c.getDeclaredFields())
+				if (f.isAnnotationPresent(Inject.class) && f.getType().isAnnotationPresent(Module.class)) {
+					f.setAccessible(true);
+					if (get(f, owner) != null)
+						structs.add(get(f, owner));
+				}
+		for (Object inner : structs) {
+			QData d = named(inner, name, false);
+			if (d != null)
+				return d;
+		}
+		return null;
 	}
 
 	/**
