@@ -13,7 +13,10 @@ import java.util.Map;
 
 import org.telbetix.sys.il.core.ctx.impl.ContextImpl;
 import org.telbetix.sys.il.data.QBinary;
+import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.QIndicator;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
@@ -67,6 +70,8 @@ public class DisplayImpl<D> implements QDisplay<D> {
 			throw new IllegalStateException("Cannot make the record of display file " + this.name + ": " + recordClass.getName(), e);
 		}
 		factory.buildFields(record);
+		if (owner != null)
+			share(record);
 		for (Class<?> c = recordClass; c != null && c != Object.class; c = c.getSuperclass())
 			for (Field field : c.getDeclaredFields()) {
 				if (Modifier.isStatic(field.getModifiers()) || field.getType() != QDisplayFormatWrapper.class
@@ -93,6 +98,26 @@ public class DisplayImpl<D> implements QDisplay<D> {
 			}
 		}
 		open = factory.createIndicator(true);
+	}
+
+	/**
+	 * One name is one field: a field of the record is the owner's data of that name (its own, a
+	 * subfield of its data structures or of a copy module's) where both are defined alike.
+	 */
+	private void share(D record) {
+		for (Class<?> c = record.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+			for (Field field : c.getDeclaredFields())
+				try {
+					field.setAccessible(true);
+					Object own = field.get(record);
+					QData named = own instanceof QBufferedData ? DataFactoryImpl.named(owner, field.getName(), true) : null;
+					if (named instanceof QDecimal && own instanceof QDecimal
+							? ((QDecimal) named).getPrecision() == ((QDecimal) own).getPrecision() && ((QDecimal) named).getScale() == ((QDecimal) own).getScale()
+							: named != null && named.getClass() == own.getClass() && ((QBufferedData) named).getSize() == ((QBufferedData) own).getSize())
+						field.set(record, named);
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
 	}
 
 	/**
