@@ -46,6 +46,7 @@ public class ProgramRegistry {
 	private final Map<String, List<Class<?>>> duplicates = new TreeMap<>();
 
 	public ProgramRegistry(ClassLoader loader) {
+		JumpWeaver.install();
 		if (loader == null)
 			loader = ProgramRegistry.class.getClassLoader();
 		Map<String, List<Class<?>>> found = new TreeMap<>();
@@ -134,7 +135,7 @@ public class ProgramRegistry {
 	private static void scanDirectory(Path root, Set<String> classNames) throws IOException {
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator)
-				if (file.toString().endsWith(".class") && marked(Files.readAllBytes(file))) {
+				if (file.toString().endsWith(".class") && marked(Files.readAllBytes(file), MARK)) {
 					String relative = root.relativize(file).toString().replace(File.separatorChar, '/');
 					classNames.add(relative.substring(0, relative.length() - 6).replace('/', '.'));
 				}
@@ -152,7 +153,7 @@ public class ProgramRegistry {
 				if (!name.endsWith(".class") || name.startsWith("META-INF/"))
 					continue;
 				try (InputStream in = jar.getInputStream(entry)) {
-					if (marked(in.readAllBytes()))
+					if (marked(in.readAllBytes(), MARK))
 						classNames.add(name.substring(0, name.length() - 6).replace('/', '.'));
 				}
 			}
@@ -171,10 +172,10 @@ public class ProgramRegistry {
 		return more;
 	}
 
-	private static boolean marked(byte[] bytes) {
-		outer: for (int i = 0; i + MARK.length <= bytes.length; i++) {
-			for (int j = 0; j < MARK.length; j++)
-				if (bytes[i + j] != MARK[j])
+	static boolean marked(byte[] bytes, byte[] mark) {
+		outer: for (int i = 0; i + mark.length <= bytes.length; i++) {
+			for (int j = 0; j < mark.length; j++)
+				if (bytes[i + j] != mark[j])
 					continue outer;
 			return true;
 		}

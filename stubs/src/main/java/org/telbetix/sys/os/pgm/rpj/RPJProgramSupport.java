@@ -35,9 +35,11 @@ import org.telbetix.sys.os.pgm.impl.Activation;
  * The runtime side of one program activation: its indicators, the flow (jumps to labels, the
  * end of loops), calls of other programs, and the built-in functions.
  * <p>
- * A jump ({@link #qJump}) leaves the label pending: {@link #qRunnable()} is false while it is,
- * so the loops around end, and {@link #qLabel} of that label takes it off. The pending jump is
- * dropped when the method that jumped has returned or the call of the program ends.
+ * A jump ({@link #qJump}) to a label of its own method is a branch there (JumpWeaver rewrites it
+ * as its class is loaded). One to a label elsewhere leaves the label pending: {@link #qRunnable()}
+ * is false while it is, so the loops around end, and {@link #qLabel} of that label takes it off.
+ * The pending jump is dropped when the method that jumped has returned or the call of the program
+ * ends.
  */
 public class RPJProgramSupport {
 
