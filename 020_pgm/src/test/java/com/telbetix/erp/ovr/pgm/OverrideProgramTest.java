@@ -103,7 +103,8 @@ class OverrideProgramTest {
 		QDataQueueManager queues = host.getService(QDataQueueManager.class);
 		queues.writeDataQueue(capability, "SMEUPUIDQ", "B£QQ01", key,
 				"CRTDTAARA DTAARA(TBXDTA/QQ01RUN) TYPE(*CHAR) LEN(10) VALUE('DONE')");
-		queues.writeDataQueue(capability, "SMEUPUIDQ", "B£QQ01", key, "***ENDJOB_B£QQ01***");
+		// the end marker as B£QQ01CL sends it, padded to the length of its command
+		queues.writeDataQueue(capability, "SMEUPUIDQ", "B£QQ01", key, String.format("%-3000s", "***ENDJOB_B£QQ01***"));
 
 		// Environment, uuid, job queue (blank: the answers are sent), answer queue, check, mode 2.
 		call(job, "B£QQ01R", text(10, ""), text(36, uuid), text(20, ""), text(10, "QQ01ANSW"), text(1, ""), text(1, "2"));

@@ -55,11 +55,11 @@ class Aua3ProgramsTest {
 		Connection connection = host.getService(DatabaseManagerImpl.class).getConnection(job);
 		List<String> rows = new ArrayList<>();
 		try (Statement query = connection.createStatement();
-				ResultSet found = query.executeQuery("SELECT TTELEM, TTDESC, TTLIBE FROM TABEL0F WHERE TTSETT = 'B\u00a3P'")) {
+				ResultSet found = query.executeQuery("SELECT TTELEM, TTDESC, TTLIBE FROM TABEL00F WHERE TTSETT = 'B\u00a3P'")) {
 			while (found.next())
 				rows.add(found.getString(1).trim() + "|" + found.getString(2).trim() + "|" + found.getString(3).substring(10, 16));
 		}
-		// the element UP of table B£P: its text and its structure (AZ, SINO) from position 11
+		// the element UP of table B£P (of group 0, as the data file defines the set): its text and its structure (AZ, SINO) from position 11
 		assertEquals(List.of("UP|Richiamo funzioni SME_UP (UP)|AZSINO"), rows);
 		rows.clear();
 		try (Statement query = connection.createStatement();
