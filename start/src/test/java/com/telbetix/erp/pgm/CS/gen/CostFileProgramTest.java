@@ -1,6 +1,8 @@
 package com.telbetix.erp.pgm.CS.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
 import com.telbetix.erp.file.dbf.XX.gen.COSARC0F;
@@ -23,16 +25,19 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * A batch program of CS run by name in a job of a booted host: CS0FS6 deletes the records of a
- * cost type and article from the cost files its action letters choose.
+ * Programs of CS run by name in a job of a booted host: CS0FS6 deletes the records of a cost type
+ * and article from the cost files its action letters choose; CS0FS1CL has CS0FS2 delete the cost
+ * records that the selection in the local data area chooses; CS0RI0 shows an article's cost types.
  */
 class CostFileProgramTest {
 
@@ -70,6 +75,15 @@ class CostFileProgramTest {
 		}
 	}
 
+	/** The cost file, empty, on the job's connection. */
+	private static Connection emptyCosts(QJob job) throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, COSAR00F.class);
+		Connection connection = database.getConnection(job);
+		connection.createStatement().executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(COSAR00F.class)));
+		return connection;
+	}
+
 	private static List<String> keys(Connection connection, Class<?> file, String columns) throws Exception {
 		List<String> keys = new ArrayList<>();
 		try (ResultSet result = connection.createStatement().executeQuery(
@@ -90,10 +104,9 @@ class CostFileProgramTest {
 	void deletesTheKeyFromTheChosenFilesOnly() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		database.ensureFile(job, COSAR00F.class);
+		Connection connection = emptyCosts(job);
 		database.ensureFile(job, COSARC0F.class);
 		database.ensureFile(job, COSARL0F.class);
-		Connection connection = database.getConnection(job);
 		String costs = columns('C', "FASE"), centres = columns('R', "CDL"), classes = columns('L', "TREK");
 		// Costs of the article (letter 0): every phase of the cost type goes, the other cost type and article stay.
 		insert(connection, COSAR00F.class, costs, "ART1", "", "STD");
@@ -113,5 +126,49 @@ class CostFileProgramTest {
 		assertEquals(List.of("ART1//ULT", "ART2//STD"), keys(connection, COSAR00F.class, costs));
 		assertEquals(List.of(), keys(connection, COSARC0F.class, centres));
 		assertEquals(List.of("ART1/T/STD"), keys(connection, COSARL0F.class, classes));
+	}
+
+	@Test
+	void deletesTheCostRecordsSelectedInTheLocalDataArea() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		Connection connection = emptyCosts(job);
+		String costs = columns('C', "FASE");
+		for (String[] row : new String[][] { { "ART1", "", "STD" }, { "ART1", "F1", "STD" }, { "ART1", "G1", "STD" },
+				{ "ART1", "", "ULT" }, { "ART2", "", "STD" }, { "ART3", "", "STD" } })
+			insert(connection, COSAR00F.class, costs, row);
+		// action 2 with deletion 1, cost type STD, articles ART1 to ART2, phases blank to F9, library TBXDTA
+		StringBuilder lda = new StringBuilder(" ".repeat(1024));
+		lda.replace(0, 11, "20000000 1 ").replace(19, 22, "STD").replace(63, 73, "TBXDTA    ").replace(100, 130, String.format("%-15s%-15s", "ART1", "ART2"))
+				.replace(130, 138, "    F9  ").replace(200, 205, "00000");
+		DataAreaImpl.write("*LDA", lda.toString().getBytes("IBM280"));
+		try {
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "CS0FS1CL", new QData[0]);
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		assertEquals(List.of("ART1//ULT", "ART1/G1/STD", "ART3//STD"), keys(connection, COSAR00F.class, costs));
+	}
+
+	@Test
+	void showsTheCostTypesOfAnArticleWithoutItsPhases() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		Connection connection = emptyCosts(job);
+		String costs = columns('C', "FASE");
+		insert(connection, COSAR00F.class, costs, "ART1", "", "STD");
+		insert(connection, COSAR00F.class, costs, "ART1", "F1", "STD");
+		insert(connection, COSAR00F.class, costs, "ART1", "", "ULT");
+		DisplayDevices.script(job, List.of("ENTER"));
+
+		DataFactoryImpl factory = new DataFactoryImpl();
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "CS0RI0",
+				new QData[] { text(factory, 15, "ART1"), text(factory, 3, "") });
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		// the header and the rows are the program's structures, whose fields the formats name
+		assertTrue(screens.contains("W$ICO1: Articolo\nW$COD: ART1"), screens);
+		assertTrue(screens.contains("1. S$SCEL:  | S$COD: STD") && screens.contains("2. S$SCEL:  | S$COD: ULT"), screens);
+		// the record of a phase is skipped: its routine jumps to its end
+		assertFalse(screens.contains("3. S$SCEL"), screens);
 	}
 }
