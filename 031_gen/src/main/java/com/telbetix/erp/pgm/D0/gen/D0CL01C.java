@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.D0.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class D0CL01C extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bModule;
 	@Inject private ua3D5C d5c;
-	@Inject private ua3D5 d5;
+	@Inject private D5Module d5;
 	@Inject private ua3FUN fun;
 	@Inject private ua3PE8 pe8;
 	@Inject private ua3RITES rites;
@@ -164,7 +164,7 @@ public class D0CL01C extends RPJProgram {
 				d5c.d5coso.d$usin.movel(mub.£pdsnu);
 				d5c.d5coso.d$dtin.eval(mub.£inzds.£udsmg);
 				d5c.d5coso.d$orin.eval(ora);
-				d5c.d5coso.d$prin.movel(mub.pdsDs.£pdsnp);
+				d5c.d5coso.d$prin.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 			
 			// The change stamps and the cost array are set on both paths, so a new record and an
@@ -173,7 +173,7 @@ public class D0CL01C extends RPJProgram {
 			d5c.d5coso.d$usag.movel(mub.£pdsnu);
 			d5c.d5coso.d$dtag.eval(mub.£inzds.£udsmg);
 			d5c.d5coso.d$orag.eval(ora);
-			d5c.d5coso.d$prag.movel(mub.pdsDs.£pdsnp);
+			d5c.d5coso.d$prag.movel(mub.£mu_£pds_1.£pdsnp);
 			
 			// "AGG" writes a new record or updates the existing one, chosen by the chain result in
 			// indicator 50. Any other function leaves the file unchanged and reads the cost back
@@ -285,7 +285,7 @@ public class D0CL01C extends RPJProgram {
 		}
 	}
 
-	protected transient QKSDataSet<com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L> cqlott;
+	protected transient QKSDataSet<com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF> cqlott;
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.D5.gen.D5COSO0L> d5cosor;
 	@DataDef(length = 10, value = "D0CL01C   ")
 	private QCharacter pgmName; // name of this program

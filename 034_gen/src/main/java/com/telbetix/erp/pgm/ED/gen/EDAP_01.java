@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,21 +51,21 @@ public class EDAP_01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3KEY key;
 
 	@Inject
-	private ua3EDT edt;
+	private EdTransferProgram edt;
 	@Inject
-	private ua3ED ed;
+	private EdProgramData ed;
 
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 
@@ -133,11 +133,11 @@ public class EDAP_01 extends RPJProgram {
 
 		// Method "C" with function "L" runs after all "S" writes, so the batch opened by inzlot is
 		// closed with the rows already sent.
-		edt.£edtd2.£edtmm.movel($docu, true);
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
-		edt.£edtfu.movel("C", true);
-		edt.£edtme.movel("L", true);
-		edt.£edt();
+		edt.data2.message.movel($docu, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
+		edt.function.movel("C", true);
+		edt.member.movel("L", true);
+		edt.run();
 
 		// Sets the flag before the "AGG" exception output, so the header record is rewritten with
 		// tçfl11 at "1" only after a successful chain.
@@ -154,16 +154,16 @@ public class EDAP_01 extends RPJProgram {
 
 		inzlot();
 
-		edt.£edtd2.£edtc1.movel(v5tdoc.tçtdoc, true);
-		edt.£edtd2.£edtc2.movel(v5tdoc.tçcdcl, true);
-		edt.£edtd2.£edtc3.movel(v5tdoc.tçndoc, true);
-		edt.£edtd2.£edtln.eval(xxlunt);
-		edt.£edtd2.£edttt.movel("FIL", true);
-		edt.£edtd2.£edtts.movel("V5TDOC0F", true);
-		edt.£edtfu.movel("S", true);
-		edt.£edtme.movel("R", true);
-		edt.£edtds.movel(v5tdoc, true);
-		edt.£edt();
+		edt.data2.code1.movel(v5tdoc.tçtdoc, true);
+		edt.data2.code2.movel(v5tdoc.tçcdcl, true);
+		edt.data2.code3.movel(v5tdoc.tçndoc, true);
+		edt.data2.lineNumber.eval(xxlunt);
+		edt.data2.titleText.movel("FIL", true);
+		edt.data2.titleStatus.movel("V5TDOC0F", true);
+		edt.function.movel("S", true);
+		edt.member.movel("R", true);
+		edt.transferData.movel(v5tdoc, true);
+		edt.run();
 
 	}
 
@@ -204,16 +204,16 @@ public class EDAP_01 extends RPJProgram {
 
 			// Uses the row record length from imp1, not the header length, because £edtds now
 			// carries a V5RDOC0F record.
-			edt.£edtd2.£edtln.eval(xxlunr);
-			edt.£edtd2.£edtc1.movel(v5rdoc.rçtdoc, true);
-			edt.£edtd2.£edtc2.movel(v5rdoc.rçcdcl, true);
-			edt.£edtd2.£edtc3.movel(v5rdoc.rçndoc, true);
-			edt.£edtd2.£edttt.movel("FIL", true);
-			edt.£edtd2.£edtts.movel("V5RDOC0F", true);
-			edt.£edtfu.movel("S", true);
-			edt.£edtme.movel("R", true);
-			edt.£edtds.movel(v5rdoc, true);
-			edt.£edt();
+			edt.data2.lineNumber.eval(xxlunr);
+			edt.data2.code1.movel(v5rdoc.rçtdoc, true);
+			edt.data2.code2.movel(v5rdoc.rçcdcl, true);
+			edt.data2.code3.movel(v5rdoc.rçndoc, true);
+			edt.data2.titleText.movel("FIL", true);
+			edt.data2.titleStatus.movel("V5RDOC0F", true);
+			edt.function.movel("S", true);
+			edt.member.movel("R", true);
+			edt.transferData.movel(v5rdoc, true);
+			edt.run();
 
 			counter.plus(1);
 		}
@@ -225,11 +225,11 @@ public class EDAP_01 extends RPJProgram {
 
 	public void inzlot() {
 
-		edt.£edtd2.£edtmm.movel($docu, true);
-		edt.£edtd2.£edtin.movel(edt$ds.t$edti, true);
-		edt.£edtfu.movel("I", true);
-		edt.£edtme.movel("L", true);
-		edt.£edt();
+		edt.data2.message.movel($docu, true);
+		edt.data2.input.movel(edt$ds.t$edti, true);
+		edt.function.movel("I", true);
+		edt.member.movel("L", true);
+		edt.run();
 
 	}
 

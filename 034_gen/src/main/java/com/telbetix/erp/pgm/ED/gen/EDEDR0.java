@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class EDEDR0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
@@ -58,9 +58,9 @@ public class EDEDR0 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3EDR £Edr;
+	private EdRecordProgram £Edr;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 	@Inject
 	private ua3RITES £Rites;
  /**
@@ -387,7 +387,7 @@ public class EDEDR0 extends RPJProgram {
 		//*****************************************************************
 		//*   RECUPERO CHIAVE DALLA INIZIO PROGRAMMA.
 		//*****************************************************************
-		£Edr.£edrds.movel(£Fun.£fund1.£funps,true);
+		£Edr.recordData.movel(£Fun.£fund1.£funps,true);
 		if (£Fun.£fund1.£funnr.ne(0)) {
 			
 			// rilegge il record solo se il numero funzione e' cambiato
@@ -401,7 +401,7 @@ public class EDEDR0 extends RPJProgram {
 			}
 	         // Indicator 41 on means a function number was given.
 	         qRPJ.qIN.get(41).eval(Specials.ON);
-			£Edr.£edrd2.£edrmm.movel(((EDRECI0F)edreci0.get()).r$mess,true);
+			£Edr.data2.message.movel(((EDRECI0F)edreci0.get()).r$mess,true);
 			if (((EDRECI0F)edreci0.get()).r$ende.ne(wwende)) {
 					
 					£ritst.movel("EDI",true);
@@ -423,16 +423,16 @@ public class EDEDR0 extends RPJProgram {
 			qRPJ.qIN.get(41).eval(Specials.OFF);
 			
 		}
-		if (£Edr.£edrd2.£edrmm.ne(wwmess)) {
+		if (£Edr.data2.message.ne(wwmess)) {
 				
 				£ritst.movel("EDR",true);
-				£ritel.movel(£Edr.£edrd2.£edrmm,true);
+				£ritel.movel(£Edr.data2.message,true);
 				
 				£Rites.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 					{
 						edr$ds.movel(£ritli);
-						wwmess.movel(£Edr.£edrd2.£edrmm);
+						wwmess.movel(£Edr.data2.message);
 					}
 					
 				} else {

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class EDFUC0A extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3G08 £G08;
@@ -61,7 +61,7 @@ public class EDFUC0A extends RPJProgram {
   private ua3DMS £Dms;
 
   @Inject
-  private ua3AUA £Aua;
+  private AuaProgram £Aua;
 
   @Inject
   private ua3Aua3B £A£b;
@@ -73,13 +73,13 @@ public class EDFUC0A extends RPJProgram {
   private ua3FUN £Fun;
 
   @Inject
-  private ua3ED £Ed;
+  private EdProgramData £Ed;
 
   @Inject
-  private ua3EDR £Edr;
+  private EdRecordProgram £Edr;
 
   @Inject
-  private ua3EDT £Edt;
+  private EdTransferProgram £Edt;
 
   @Inject
   private ua3DEC £Dec;
@@ -264,12 +264,12 @@ public class EDFUC0A extends RPJProgram {
   public void _entry() {
     // The incoming £funw2 is copied into £edpds before the main routine runs. _exit copies it back
     // after the main routine, so any changes prenav makes to £edpds reach the caller.
-    £Ed.£edpds.eval(£Fun.£funw2);
+    £Ed.programData.eval(£Fun.£funw2);
   }
 
   @PostMain
   public void _exit() {
-    £Fun.£funw2.eval(£Ed.£edpds);
+    £Fun.£funw2.eval(£Ed.programData);
   }
 
   @Main
@@ -356,10 +356,10 @@ public class EDFUC0A extends RPJProgram {
     if ((((((aaa001.eq("V")) || (aaa001.eq("M"))) || (aaa001.eq("T"))) || (aaa001.eq("A"))) || (aaa001.eq("F")))
         || (aaa001.eq("C")) || (aaa001.eq("U")) || (aaa001.eq("E"))) {
       //* parametri operazione
-      £Edt.£edtfu.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-      £Edt.£edtme.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
-      £Edr.£edrfu.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-      £Edr.£edrme.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
+      £Edt.function.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
+      £Edt.member.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
+      £Edr.function.eval(xxopzi.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
+      £Edr.member.eval(xxopzi.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
       £Fun.£fund1.£funnr.eval(xxnrec);
       //* richiesta conferma annullamento
       if (aaa001.eq("A")) {
@@ -376,10 +376,10 @@ public class EDFUC0A extends RPJProgram {
         }
       }
       if (qRPJ.qINU1.eq(RPJProgramSupport.Specials.OFF)) {
-        £Edr.£edr();
+        £Edr.run();
       }
       if (qRPJ.qINU1.eq(RPJProgramSupport.Specials.ON)) {
-        £Edt.£edt();
+        £Edt.run();
       }
     }
     // ">" in xxopzi tells the caller the operation went through without a message.
@@ -452,21 +452,21 @@ public class EDFUC0A extends RPJProgram {
     aaa001.movel(£G08.£g08co.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
     if (aaa001.eq("M")) {
       //*  codice messaggio
-      £Ed.£edpds.£edpmm.movel(((EDRECI0F) (Object) edreci0.get()).r$mess);
+      £Ed.programData.module.movel(((EDRECI0F) (Object) edreci0.get()).r$mess);
     } else if (aaa001.eq("I")) {
       //*  indirizzo origine
-      £Ed.£edpds.£edpio.movel(((EDRECI0F) (Object) edreci0.get()).r$enor);
+      £Ed.programData.inputOutput.movel(((EDRECI0F) (Object) edreci0.get()).r$enor);
     } else if (aaa001.eq("D")) {
       //*  indirizzo destinazione
-      £Ed.£edpds.£edpid.movel(((EDRECI0F) (Object) edreci0.get()).r$ende);
+      £Ed.programData.idName.movel(((EDRECI0F) (Object) edreci0.get()).r$ende);
     } else if (aaa001.eq("C")) {
       //*  codice ricerca
-      £Ed.£edpds.£edpc1.movel(((EDRECI0F) (Object) edreci0.get()).r$cd01);
+      £Ed.programData.code1.movel(((EDRECI0F) (Object) edreci0.get()).r$cd01);
     } else if (aaa001.eq("L")) {
       //*  livello tipo elaborazione
-      £Ed.£edpds.£edplv.movel(((EDRECI0F) (Object) edreci0.get()).r$live);
+      £Ed.programData.level.movel(((EDRECI0F) (Object) edreci0.get()).r$live);
       //*  stato di elaborazione
-      £Ed.£edpds.£edpst.movel(RPJProgramSupport.Specials.BLANKS);
+      £Ed.programData.status.movel(RPJProgramSupport.Specials.BLANKS);
     }
     //*messaggio esecutivo
     xxmess.movel(xxopzi, true);
@@ -529,12 +529,12 @@ public class EDFUC0A extends RPJProgram {
 
   public void £inizi() {
     // Texts are translated only when a language code is set.
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       //* traduzione dei testi
       £iniztr();
     }
     // This comparison has no effect; its result is discarded.
-    £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     £dmsrl.movel("02.00", true);
     £dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
   }
@@ -550,7 +550,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     //*chiave
@@ -574,7 +574,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave
@@ -598,7 +598,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave
@@ -622,7 +622,7 @@ public class EDFUC0A extends RPJProgram {
     //*codice oggetto
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
     //*codice lingua
-    £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     //*tipo dettaglio
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,40");
     //*chiave

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.ED.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.ED.gen.EDFUC0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.ED.gen.ua3ED;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class EDFUC0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G08 £G08;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -66,7 +66,7 @@ public class EDFUC0G extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -74,7 +74,7 @@ public class EDFUC0G extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<EDFUC0GV> edfuc0gv;
@@ -358,7 +358,7 @@ public class EDFUC0G extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$funz00.movel(£mdvto.w$funz);
 				£ufmt1.w$meto00.movel(£mdvto.w$meto);
 				£ufmt1.£uddmb00.movel(£Mub.£udlda.get().£uddmb);
@@ -366,7 +366,7 @@ public class EDFUC0G extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$funz.movel(£ufmt1.w$funz00);
 				£mdvto.w$meto.movel(£ufmt1.w$meto00);
 				£Mub.£udlda.get().£uddmb.movel(£ufmt1.£uddmb00);
@@ -485,10 +485,10 @@ public class EDFUC0G extends RPJProgram {
 			prefmt();
 		// * Ricerca elemento
 		£Bar.£4b.movea(Specials.BLANKS);
-		£Bar.£4b.get(6).movel(£Ed.£edpds.£edptm);
-		if (£Ed.£edpds.£edptm.eq("RIC"))
+		£Bar.£4b.get(6).movel(£Ed.programData.time);
+		if (£Ed.programData.time.eq("RIC"))
 			£Bar.£barpg.movel("EDRECI_B");
-		else if (£Ed.£edpds.£edptm.eq("TRA"))
+		else if (£Ed.programData.time.eq("TRA"))
 			£Bar.£barpg.movel("EDSEND_B");
 		£Bar.£barfu.movel("INT");
 		£Bar.£barme.movel(xbmeto);
@@ -541,43 +541,43 @@ public class EDFUC0G extends RPJProgram {
 		if (£mdvto.w$funz.eq("M")) {
 			n.eval(1);
 			xbmeto.movel("0L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("I")) {
 			n.eval(2);
 			xbmeto.movel("1L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(6).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(6).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("D")) {
 			n.eval(3);
 			xbmeto.movel("2L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpid, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpio, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(5).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(6).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.idName, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.inputOutput, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(5).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(6).movel(£Ed.programData.noteText, true);
 		} else if (£mdvto.w$funz.eq("C")) {
 			n.eval(4);
 			xbmeto.movel("3L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edpmm, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpc1, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpc2, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpc3, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.module, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.code1, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.code2, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.code3, true);
 		} else if (£mdvto.w$funz.eq("L")) {
 			n.eval(5);
 			xbmeto.movel("4L");
-			£Bar.£1b.get(1).movel(£Ed.£edpds.£edplv, true);
-			£Bar.£1b.get(2).movel(£Ed.£edpds.£edpst, true);
-			£Bar.£1b.get(3).movel(£Ed.£edpds.£edpnl, true);
-			£Bar.£1b.get(4).movel(£Ed.£edpds.£edpnt, true);
+			£Bar.£1b.get(1).movel(£Ed.programData.level, true);
+			£Bar.£1b.get(2).movel(£Ed.programData.status, true);
+			£Bar.£1b.get(3).movel(£Ed.programData.nameList, true);
+			£Bar.£1b.get(4).movel(£Ed.programData.noteText, true);
 		}
 		// Picks out the block of numele labels in ttc for preset n. With n = 3 and numele = 6 the
 		// labels run from position 13 to position 18.
@@ -619,46 +619,46 @@ public class EDFUC0G extends RPJProgram {
 		qRPJ.qLabel(TAG.S1ESEF);
 		// The key fields in £1b go back into £edpds in the same order riecam used for this n.
 		if (n.eq(1)) {
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(5));
+			£Ed.programData.module.movel(£Bar.£1b.get(1));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(2));
+			£Ed.programData.idName.movel(£Bar.£1b.get(3));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(4));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(5));
 		} else if (n.eq(2)) {
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(6));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(1));
+			£Ed.programData.module.movel(£Bar.£1b.get(2));
+			£Ed.programData.idName.movel(£Bar.£1b.get(3));
+			£Ed.programData.level.movel(£Bar.£1b.get(4));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(5));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(6));
 		} else if (n.eq(3)) {
-			£Ed.£edpds.£edpid.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpio.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(4));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(5));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(6));
+			£Ed.programData.idName.movel(£Bar.£1b.get(1));
+			£Ed.programData.module.movel(£Bar.£1b.get(2));
+			£Ed.programData.inputOutput.movel(£Bar.£1b.get(3));
+			£Ed.programData.level.movel(£Bar.£1b.get(4));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(5));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(6));
 		} else if (n.eq(4)) {
-			£Ed.£edpds.£edpmm.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpc1.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpc2.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpc3.movel(£Bar.£1b.get(4));
+			£Ed.programData.module.movel(£Bar.£1b.get(1));
+			£Ed.programData.code1.movel(£Bar.£1b.get(2));
+			£Ed.programData.code2.movel(£Bar.£1b.get(3));
+			£Ed.programData.code3.movel(£Bar.£1b.get(4));
 		} else if (n.eq(5)) {
-			£Ed.£edpds.£edplv.movel(£Bar.£1b.get(1));
-			£Ed.£edpds.£edpst.movel(£Bar.£1b.get(2));
-			£Ed.£edpds.£edpnl.movel(£Bar.£1b.get(3));
-			£Ed.£edpds.£edpnt.movel(£Bar.£1b.get(4));
+			£Ed.programData.level.movel(£Bar.£1b.get(1));
+			£Ed.programData.status.movel(£Bar.£1b.get(2));
+			£Ed.programData.nameList.movel(£Bar.£1b.get(3));
+			£Ed.programData.noteText.movel(£Bar.£1b.get(4));
 		}
 		£Fun.£funpg.movel("EDFUC0L", true);
 		£Fun.£funfu.movel(£mdvto.w$funz, true);
 		£Fun.£funme.movel(£mdvto.w$meto, true);
-		£Fun.£fund2.movel(£Ed.£edpds);
+		£Fun.£fund2.movel(£Ed.programData);
 		£Fun.£funms.clear();
 		£Fun.£funfi.clear();
 		// The shared data area is written out before the call, so EDFUC0L sees the current values.
 		£Mub.£udlda.out();
 		£Fun.£fun02();
-		£Ed.£edpds.movel(£Fun.£fund2);
+		£Ed.programData.movel(£Fun.£fund2);
 		// F03 pressed in the called function is passed on to this program, which then ends the
 		// gef1 cycle.
 		if (£Fun.£funcm.eq(£Key.£f03.byteValue()))
@@ -693,18 +693,18 @@ public class EDFUC0G extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			edfuc0gv.open();
 		// svf and ttc are translated only when a language code is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// The table parameter is used only if at least one parameter was passed, and the type
 		// parameter only if two were passed.
 		if (£Mub.£mu_£pds_1.£pdspr.eq(1))
-			£Ed.£edpds.£edptm.movel(u$tabe);
+			£Ed.programData.time.movel(u$tabe);
 		if (£Mub.£mu_£pds_1.£pdspr.eq(2))
 			w$tipo.movel(u$tipo);
-		£Ed.£edpds.£edpnv.movel("S");
+		£Ed.programData.numberValue.movel("S");
 		£uimdv();
 		// A non-blank type turns on indicator 11. That makes ctfs compact the function list and
 		// clears the method.
@@ -712,7 +712,7 @@ public class EDFUC0G extends RPJProgram {
 			qRPJ.qIN.get(11).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(11).eval(Specials.OFF);
-		£Ed.£edpds.£edptp.movel(w$tipo);
+		£Ed.programData.type.movel(w$tipo);
 		if (qRPJ.qIN.get(11).eq(Specials.ON))
 			£mdvto.w$meto.clear();
 		// These counts must match the ttc layout: 5 presets of 6 labels each, 30 entries in all.
@@ -728,7 +728,7 @@ public class EDFUC0G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SVF");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -743,7 +743,7 @@ public class EDFUC0G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TTC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -763,7 +763,7 @@ public class EDFUC0G extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When the flag is "1", an error from B£NAV0 sets indicator 35; otherwise 35 is switched
 		// off and errors are not caught.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, qRPJ.qIN.get(35));
@@ -826,7 +826,7 @@ public class EDFUC0G extends RPJProgram {
 	 */
 	public void £sce() {
 		£scecm.eval(dssf01.£key);
-		£sceat.eval(£B£.b£2$ds.££b£2s);
+		£sceat.eval(£B£.paramsDs.££b£2s);
 		£scecs.eval(£Mub.£udlda.get().£udmbr);
 		£sceds.eval(£Mub.£udlda.get().£uddmb);
 		// The results come back in £sce35 and £sce36 and are copied into indicators 35 and 36 for

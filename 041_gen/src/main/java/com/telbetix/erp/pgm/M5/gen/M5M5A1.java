@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.M5.gen;
 
-import com.telbetix.erp.module.Apound.gen.ListDialogModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramDataModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DisplayMessageModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionsModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AModule;
-import com.telbetix.erp.module.MU.gen.MenuModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,27 +40,27 @@ public class M5M5A1  extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected MenuModule £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ProgramDataModule programData;
+	private BaseModule programData;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private ListDialogModule listDialog;
+	private ua3Aua3B listDialog;
 	@Inject
-	private FunctionsModule functions;
+	private ua3FUN functions;
 	@Inject
-	private M5AModule m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DisplayMessageModule displayMessage;
+	private ua3DMS displayMessage;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "M5M5A1    ")
 	private QCharacter u13mb;
@@ -223,14 +223,14 @@ public class M5M5A1  extends RPJProgram {
 	public void esefus() {
 		// The three policies and the three allocation percentages move together as one group. If
 		// any of them is set, all six are copied, zero or blank ones included.
-		if (m5aModule.£m5adx.£m5app.ne("") || m5aModule.£m5adx.£m5apa.ne("") || m5aModule.£m5adx.£m5apl.ne("") || m5aModule.£m5adx.£m5aap.ne(0)
-				|| m5aModule.£m5adx.£m5aaa.ne(0) || m5aModule.£m5adx.£m5aal.ne(0)) {
-			m5aModule.£m5ads.£m5app.eval(m5aModule.£m5adx.£m5app);
-			m5aModule.£m5ads.£m5apa.eval(m5aModule.£m5adx.£m5apa);
-			m5aModule.£m5ads.£m5apl.eval(m5aModule.£m5adx.£m5apl);
-			m5aModule.£m5ads.£m5aap.eval(m5aModule.£m5adx.£m5aap);
-			m5aModule.£m5ads.£m5aaa.eval(m5aModule.£m5adx.£m5aaa);
-			m5aModule.£m5ads.£m5aal.eval(m5aModule.£m5adx.£m5aal);
+		if (m5aModule.£m5adx.xm5app.ne("") || m5aModule.£m5adx.xm5apa.ne("") || m5aModule.£m5adx.xm5apl.ne("") || m5aModule.£m5adx.xm5aap.ne(0)
+				|| m5aModule.£m5adx.xm5aaa.ne(0) || m5aModule.£m5adx.xm5aal.ne(0)) {
+			m5aModule.£m5ads.£m5app.eval(m5aModule.£m5adx.xm5app);
+			m5aModule.£m5ads.£m5apa.eval(m5aModule.£m5adx.xm5apa);
+			m5aModule.£m5ads.£m5apl.eval(m5aModule.£m5adx.xm5apl);
+			m5aModule.£m5ads.£m5aap.eval(m5aModule.£m5adx.xm5aap);
+			m5aModule.£m5ads.£m5aaa.eval(m5aModule.£m5adx.xm5aaa);
+			m5aModule.£m5ads.£m5aal.eval(m5aModule.£m5adx.xm5aal);
 			// Marker positions match the rows of articleSpecs and the output slots: 5-7 are the
 			// policies and 29-31 the percentages.
 			attrMarkers.get(5).movel(">");
@@ -240,94 +240,94 @@ public class M5M5A1  extends RPJProgram {
 			attrMarkers.get(30).movel(">");
 			attrMarkers.get(31).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5apf.ne("")) {
-			m5aModule.£m5ads.£m5apf.eval(m5aModule.£m5adx.£m5apf);
+		if (m5aModule.£m5adx.xm5apf.ne("")) {
+			m5aModule.£m5ads.£m5apf.eval(m5aModule.£m5adx.xm5apf);
 			// Row 8 is the policy by-date flag. Rows 9-17 are lead times, 18 its flag, 19-27
 			// quantities, 28 its flag and 32 the percentage flag.
 			attrMarkers.get(8).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aaf.ne("")) {
-			m5aModule.£m5ads.£m5aaf.eval(m5aModule.£m5adx.£m5aaf);
+		if (m5aModule.£m5adx.xm5aaf.ne("")) {
+			m5aModule.£m5ads.£m5aaf.eval(m5aModule.£m5adx.xm5aaf);
 			attrMarkers.get(32).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at1.ne(0)) {
-			m5aModule.£m5ads.£m5at1.eval(m5aModule.£m5adx.£m5at1);
+		if (m5aModule.£m5adx.xm5at1.ne(0)) {
+			m5aModule.£m5ads.£m5at1.eval(m5aModule.£m5adx.xm5at1);
 			attrMarkers.get(9).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at2.ne(0)) {
-			m5aModule.£m5ads.£m5at2.eval(m5aModule.£m5adx.£m5at2);
+		if (m5aModule.£m5adx.xm5at2.ne(0)) {
+			m5aModule.£m5ads.£m5at2.eval(m5aModule.£m5adx.xm5at2);
 			attrMarkers.get(10).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at3.ne(0)) {
-			m5aModule.£m5ads.£m5at3.eval(m5aModule.£m5adx.£m5at3);
+		if (m5aModule.£m5adx.xm5at3.ne(0)) {
+			m5aModule.£m5ads.£m5at3.eval(m5aModule.£m5adx.xm5at3);
 			attrMarkers.get(11).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at4.ne(0)) {
-			m5aModule.£m5ads.£m5at4.eval(m5aModule.£m5adx.£m5at4);
+		if (m5aModule.£m5adx.xm5at4.ne(0)) {
+			m5aModule.£m5ads.£m5at4.eval(m5aModule.£m5adx.xm5at4);
 			attrMarkers.get(12).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at5.ne(0)) {
-			m5aModule.£m5ads.£m5at5.eval(m5aModule.£m5adx.£m5at5);
+		if (m5aModule.£m5adx.xm5at5.ne(0)) {
+			m5aModule.£m5ads.£m5at5.eval(m5aModule.£m5adx.xm5at5);
 			attrMarkers.get(13).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at6.ne(0)) {
-			m5aModule.£m5ads.£m5at6.eval(m5aModule.£m5adx.£m5at6);
+		if (m5aModule.£m5adx.xm5at6.ne(0)) {
+			m5aModule.£m5ads.£m5at6.eval(m5aModule.£m5adx.xm5at6);
 			attrMarkers.get(14).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at7.ne(0)) {
-			m5aModule.£m5ads.£m5at7.eval(m5aModule.£m5adx.£m5at7);
+		if (m5aModule.£m5adx.xm5at7.ne(0)) {
+			m5aModule.£m5ads.£m5at7.eval(m5aModule.£m5adx.xm5at7);
 			attrMarkers.get(15).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at8.ne(0)) {
-			m5aModule.£m5ads.£m5at8.eval(m5aModule.£m5adx.£m5at8);
+		if (m5aModule.£m5adx.xm5at8.ne(0)) {
+			m5aModule.£m5ads.£m5at8.eval(m5aModule.£m5adx.xm5at8);
 			attrMarkers.get(16).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5at9.ne(0)) {
-			m5aModule.£m5ads.£m5at9.eval(m5aModule.£m5adx.£m5at9);
+		if (m5aModule.£m5adx.xm5at9.ne(0)) {
+			m5aModule.£m5ads.£m5at9.eval(m5aModule.£m5adx.xm5at9);
 			attrMarkers.get(17).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5atf.ne("")) {
-			m5aModule.£m5ads.£m5atf.eval(m5aModule.£m5adx.£m5atf);
+		if (m5aModule.£m5adx.xm5atf.ne("")) {
+			m5aModule.£m5ads.£m5atf.eval(m5aModule.£m5adx.xm5atf);
 			attrMarkers.get(18).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq1.ne(0)) {
-			m5aModule.£m5ads.£m5aq1.eval(m5aModule.£m5adx.£m5aq1);
+		if (m5aModule.£m5adx.xm5aq1.ne(0)) {
+			m5aModule.£m5ads.£m5aq1.eval(m5aModule.£m5adx.xm5aq1);
 			attrMarkers.get(19).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq2.ne(0)) {
-			m5aModule.£m5ads.£m5aq2.eval(m5aModule.£m5adx.£m5aq2);
+		if (m5aModule.£m5adx.xm5aq2.ne(0)) {
+			m5aModule.£m5ads.£m5aq2.eval(m5aModule.£m5adx.xm5aq2);
 			attrMarkers.get(20).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq3.ne(0)) {
-			m5aModule.£m5ads.£m5aq3.eval(m5aModule.£m5adx.£m5aq3);
+		if (m5aModule.£m5adx.xm5aq3.ne(0)) {
+			m5aModule.£m5ads.£m5aq3.eval(m5aModule.£m5adx.xm5aq3);
 			attrMarkers.get(21).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq4.ne(0)) {
-			m5aModule.£m5ads.£m5aq4.eval(m5aModule.£m5adx.£m5aq4);
+		if (m5aModule.£m5adx.xm5aq4.ne(0)) {
+			m5aModule.£m5ads.£m5aq4.eval(m5aModule.£m5adx.xm5aq4);
 			attrMarkers.get(22).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq5.ne(0)) {
-			m5aModule.£m5ads.£m5aq5.eval(m5aModule.£m5adx.£m5aq5);
+		if (m5aModule.£m5adx.xm5aq5.ne(0)) {
+			m5aModule.£m5ads.£m5aq5.eval(m5aModule.£m5adx.xm5aq5);
 			attrMarkers.get(23).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq6.ne(0)) {
-			m5aModule.£m5ads.£m5aq6.eval(m5aModule.£m5adx.£m5aq6);
+		if (m5aModule.£m5adx.xm5aq6.ne(0)) {
+			m5aModule.£m5ads.£m5aq6.eval(m5aModule.£m5adx.xm5aq6);
 			attrMarkers.get(24).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq7.ne(0)) {
-			m5aModule.£m5ads.£m5aq7.eval(m5aModule.£m5adx.£m5aq7);
+		if (m5aModule.£m5adx.xm5aq7.ne(0)) {
+			m5aModule.£m5ads.£m5aq7.eval(m5aModule.£m5adx.xm5aq7);
 			attrMarkers.get(25).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq8.ne(0)) {
-			m5aModule.£m5ads.£m5aq8.eval(m5aModule.£m5adx.£m5aq8);
+		if (m5aModule.£m5adx.xm5aq8.ne(0)) {
+			m5aModule.£m5ads.£m5aq8.eval(m5aModule.£m5adx.xm5aq8);
 			attrMarkers.get(26).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aq9.ne(0)) {
-			m5aModule.£m5ads.£m5aq9.eval(m5aModule.£m5adx.£m5aq9);
+		if (m5aModule.£m5adx.xm5aq9.ne(0)) {
+			m5aModule.£m5ads.£m5aq9.eval(m5aModule.£m5adx.xm5aq9);
 			attrMarkers.get(27).movel(">");
 		}
-		if (m5aModule.£m5adx.£m5aqf.ne("")) {
-			m5aModule.£m5ads.£m5aqf.eval(m5aModule.£m5adx.£m5aqf);
+		if (m5aModule.£m5adx.xm5aqf.ne("")) {
+			m5aModule.£m5ads.£m5aqf.eval(m5aModule.£m5adx.xm5aqf);
 			attrMarkers.get(28).movel(">");
 		}
 	}
@@ -461,10 +461,10 @@ public class M5M5A1  extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		programData.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		programData.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Reads the M51 table. Indicator 35 ON means no entry was found, and the structure is then
@@ -515,7 +515,7 @@ public class M5M5A1  extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		listDialog.£a£bdsi.£a£bi_d1.eval("AP1");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -530,7 +530,7 @@ public class M5M5A1  extends RPJProgram {
 		listDialog.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listDialog.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listDialog.£a£bdsi.£a£bi_co.eval(u13mb);
-		listDialog.£a£bdsi.£a£bi_li.eval(programData.b£2$ds.££b£2i);
+		listDialog.£a£bdsi.£a£bi_li.eval(programData.paramsDs.££b£2i);
 		listDialog.£a£bdsi.£a£bi_dt.eval("TXT");
 		listDialog.£a£bdsi.£a£bi_d1.eval("INT");
 		listDialog.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -157,6 +157,38 @@ public class DataFactoryImpl implements QDataFactory {
 		return fields;
 	}
 
+	/**
+	 * Data fields over a field that their own object does not hold (a program's structure over a
+	 * field of one of its copy modules, as £MUB's local data area £udlda) overlay that field of
+	 * another of the objects given (of a data area, its data), at their position within it.
+	 */
+	public void overlayOtherFields(List<Object> objects) {
+		Map<String, BufferedDataImpl> byName = new HashMap<>();
+		for (Object object : objects)
+			for (Field f : dataFields(object.getClass(), null)) {
+				Object value = get(f, object);
+				if (value instanceof DataAreaImpl)
+					value = ((DataAreaImpl<?>) value).get();
+				if (value instanceof BufferedDataImpl)
+					byName.putIfAbsent(f.getName().toLowerCase(), (BufferedDataImpl) value);
+			}
+		for (Object object : objects) {
+			List<Field> fields = dataFields(object.getClass(), null);
+			List<String> own = new ArrayList<>();
+			for (Field f : fields)
+				own.add(f.getName().toLowerCase());
+			for (Field f : fields) {
+				Overlay ov = f.getAnnotation(Overlay.class);
+				if (ov == null || ov.name().isEmpty() || own.contains(ov.name().toLowerCase()))
+					continue;
+				BufferedDataImpl over = byName.get(ov.name().toLowerCase());
+				Object value = get(f, object);
+				if (over != null && value instanceof BufferedDataImpl && value != over)
+					((BufferedDataImpl) value).bind(over, Math.max(ov.position(), 1) - 1);
+			}
+		}
+	}
+
 	/** The static data fields of a program class and its superclasses: made once, with their values. */
 	public void buildStaticFields(Class<?> klass) {
 		synchronized (klass) {
@@ -199,8 +231,6 @@ public class DataFactoryImpl implements QDataFactory {
 			DataDef def = f.getAnnotation(DataDef.class);
 			Overlay ov = f.getAnnotation(Overlay.class);
 			BufferedDataImpl over = ov == null ? null : byName.get(ov.name().toLowerCase());
-			if (over == null && ov != null && !ov.name().isEmpty() && named(owner, ov.name(), true) instanceof BufferedDataImpl)
-				over = (BufferedDataImpl) named(owner, ov.name(), true);
 			BufferedDataImpl pointer = def == null || def.based().isEmpty() ? null : byName.get(def.based().toLowerCase());
 			if (pointer instanceof PointerImpl)
 				d.bindBased((PointerImpl) pointer);
@@ -324,6 +354,18 @@ public class DataFactoryImpl implements QDataFactory {
 		return QCharacter.class;
 	}
 
+	/** A numeric initial value that names a constant of the owner (INZ(NAME)) is the constant's value. */
+	private static String initial(Object outer, String value) {
+		if (outer != null && value.matches("[A-Za-z_][A-Za-z_0-9]*"))
+			for (Class<?> c = outer.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+				for (Field f : c.getDeclaredFields()) {
+					DataDef constant = f.getAnnotation(DataDef.class);
+					if (f.getName().equalsIgnoreCase(value) && constant != null && constant.constant() && constant.value().length > 0)
+						return constant.value()[0];
+				}
+		return value;
+	}
+
 	/** An unbound data item for a field of this type and definition. */
 	static QData create(Type type, DataDef def, Object outer) {
 		return create(type, def, outer, null);
@@ -390,7 +432,7 @@ public class DataFactoryImpl implements QDataFactory {
 		else
 			return null;
 		if (def != null && def.value().length > 0 && !(d instanceof PointerImpl))
-			d.initValue = def.value()[0];
+			d.initValue = d instanceof NumericImpl ? initial(outer, def.value()[0]) : def.value()[0];
 		if (dim > 0 && !element && c.isAssignableFrom(ArrayImpl.class)) {
 			ArrayImpl<?> a = new ArrayImpl<>(d, dim, d.getSize(), 0);
 			for (int i = 0; i < Math.min(def.values().length, dim); i++)
