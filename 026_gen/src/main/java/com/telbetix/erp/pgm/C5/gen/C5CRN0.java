@@ -102,8 +102,8 @@ public class C5CRN0 extends RPJProgram {
 	
 	public void elab()
 	{
-		// Only the OG.E4 class gets its code rebuilt first; every class still reaches the £crn
-		// call.
+		// Only the OG.E4 element is turned into the company's and numbered through £crn; any other
+		// element jumps past the call.
 		if(crn.£crnb.eq("OG.E4"))
 		{
 			num1(); 

@@ -28,10 +28,11 @@ import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * C5CRN0, called by name with the numbering fields of £CRN, hands the request to £crn, whose
- * numerator program reads the numerator element of table "CRN" + subsystem through £RITES (B£AR10)
- * and builds the number from its layout: prefix, separators, date parts, then the progressive in
- * the last positions up to the length.
+ * C5CRN0, called by name with the numbering fields of £CRN and a company, turns the element OG.E4
+ * into the company's (OG.E4.01) and hands the request to £crn, whose numerator program reads the
+ * numerator element of table "CRN" + subsystem through £RITES (B£AR10) and builds the number from
+ * its layout: prefix, separators, date parts, then the progressive in the last positions up to the
+ * length.
  */
 class CrnModuleTest {
 
@@ -60,17 +61,17 @@ class CrnModuleTest {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		writeTable(job, "CRN", "C5");
 		// Prefix "NR", no separators or date parts, progressive 122, length 8.
-		writeElement(job, "CRNC5", "NR1.01.01", "NR" + " ".repeat(10) + "0000000122" + "08" + "   " + "000");
+		writeElement(job, "CRNC5", "OG.E4.01", "NR" + " ".repeat(10) + "0000000122" + "08" + "   " + "000");
 		// Prefix "AB", separator "-", progressive 37, length 10, step 5.
-		writeElement(job, "CRNC5", "AB1.01.01", "AB  -" + " ".repeat(7) + "0000000037" + "10" + "   " + "005");
+		writeElement(job, "CRNC5", "OG.E4.02", "AB  -" + " ".repeat(7) + "0000000037" + "10" + "   " + "005");
 
-		assertEquals("NR000123", number(job, "I", "NR1.01.01"));
-		assertEquals("NR000124", number(job, "I", "NR1.01.01"));
+		assertEquals("NR000123", number(job, "I", "01"));
+		assertEquals("NR000124", number(job, "I", "01"));
 		// P shows the next number and leaves the progressive as it is: the next draw gives it.
-		assertEquals("NR000125", number(job, "P", "NR1.01.01"));
-		assertEquals("NR000125", number(job, "I", "NR1.01.01"));
-		assertEquals("AB-0000042", number(job, "I", "AB1.01.01"));
-		assertEquals("AB-0000047", number(job, "I", "AB1.01.01"));
+		assertEquals("NR000125", number(job, "P", "01"));
+		assertEquals("NR000125", number(job, "I", "01"));
+		assertEquals("AB-0000042", number(job, "I", "02"));
+		assertEquals("AB-0000047", number(job, "I", "02"));
 	}
 
 	/** The table "CRN" + subsystem in the list of tables, its elements in the table file of group 0. */
@@ -104,14 +105,14 @@ class CrnModuleTest {
 		}
 	}
 
-	private static String number(QJob job, String request, String element) {
-		String[] result = call(job, request, element);
-		assertEquals("", result[1], request + " " + element);
+	private static String number(QJob job, String request, String company) {
+		String[] result = call(job, request, company);
+		assertEquals("", result[1], request + " " + company);
 		return result[0];
 	}
 
-	/** The number (£crn1) and the message code (£crn2) returned. */
-	private static String[] call(QJob job, String request, String element) {
+	/** The number (£crn1) and the message code (£crn2) returned for element OG.E4 of the company. */
+	private static String[] call(QJob job, String request, String company) {
 		DataFactoryImpl factory = new DataFactoryImpl();
 		QCharacter function = factory.createCharacter(10, false, true);
 		QCharacter mode = factory.createCharacter(1, false, true);
@@ -122,10 +123,12 @@ class CrnModuleTest {
 		function.eval("FUN");
 		mode.eval(request);
 		subsystem.eval("C5");
-		code.eval(element);
+		code.eval("OG.E4");
+		QCharacter companyCode = factory.createCharacter(2, false, true);
+		companyCode.eval(company);
 		QData[] params = { function, mode, subsystem, code, factory.createDecimal(8, 0, DecimalType.PACKED, true),
 				factory.createCharacter(3, false, true), number, message, factory.createCharacter(1, false, true),
-				factory.createCharacter(2, false, true) };
+				companyCode };
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "C5CRN0", params);
 		return new String[] { number.s().trim(), message.s().trim() };
 	}
